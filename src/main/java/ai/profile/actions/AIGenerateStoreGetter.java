@@ -1,0 +1,27 @@
+package ai.profile.actions;
+
+import com.meldelin.ixdatra.activity.ai.AIGenerateActivity;
+
+import wakotl.jvm.functions.Function0;
+
+public final class AIGenerateStoreGetter implements Function0 {
+    public final int kind;
+    public final AIGenerateActivity activity;
+
+    public AIGenerateStoreGetter(AIGenerateActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 returns the ViewModel store; any other kind returns the default creation extras.
+        // Both are read at call time.
+        switch (this.kind) {
+            case 0:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

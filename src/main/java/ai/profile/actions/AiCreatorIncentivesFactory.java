@@ -1,0 +1,20 @@
+package ai.profile.actions;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.meldelin.ixdatra.activity.ai.AiCreatorIncentivesActivity;
+
+import wakotl.jvm.functions.Function0;
+
+public final class AiCreatorIncentivesFactory implements Function0<ViewModelProvider.Factory> {
+    public final AiCreatorIncentivesActivity activity;
+
+    public AiCreatorIncentivesFactory(AiCreatorIncentivesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // wakotl.jvm.functions.Function0
+    public final ViewModelProvider.Factory invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

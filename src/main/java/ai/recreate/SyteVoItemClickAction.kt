@@ -1,0 +1,88 @@
+package ai.recreate
+
+import analytics.AnalyticsReporter
+import analytics.EventTracker
+import collect.BehaviorUtils
+import com.meldelin.ixdatra.event.VideoSourcesClickEvent
+import com.meldelin.ixdatra.fragment.ai.AIPostListFragment
+import com.meldelin.ixdatra.model.resp.ai.RemakeList
+import com.meldelin.ixdatra.model.resp.ai.WorkListItem
+import playback.IgniteVersionParser
+import wakotl.jvm.functions.Function2
+
+/**
+ * Reports every click, but opens the item only when the fragment has a host activity and
+ * sort_priority is 0.
+ */
+class SyteVoItemClickAction(
+    private val fragment: AIPostListFragment,
+    private val sourceTag: String,
+    private val refTag: String
+) : Function2<WorkListItem, Int, Unit> {
+    override fun invoke(item: WorkListItem, position: Int) {
+        // Reported positions are 1-based, so adapter position 0 is sent as "1".
+        val actualPosition = position + 1
+        
+        // sub_type is empty when categoryId is 3, otherwise it is the category id as text.
+        AnalyticsReporter.trackBannerClick(
+            VideoSourcesClickEvent(
+                top_type = "AI创作页",
+                sub_position = sourceTag,
+                video_id = item.id.toString(),
+                drama_id = item.playlet_id.toString(),
+                drama_title = item.playlet_title,
+                position = actualPosition.toString(),
+                sub_type = if (fragment.viewModel.categoryId != 3) fragment.viewModel.categoryId.toString() else "",
+                refer_page2 = refTag,
+            )
+        )
+        
+        EventTracker.instance.setReferPageDetails(
+            top_type = "AI创作页"
+        )
+        
+        val activity = fragment.hostActivity
+        val categoryId = fragment.viewModel.categoryId
+        
+        // A click that fails this check is still reported above, but nothing is opened.
+        if (activity != null && item.sort_priority == 0) {
+            // An item without remakes is played as a one-entry remake list of itself
+            val processedItem =
+                if (item.remake_list.isNullOrEmpty()) {
+                    val fakeRemake =
+                        RemakeList(
+                            chapter_id = item.chapter_id,
+                            chapter_num = item.chapter_num,
+                            first_frame_image = item.first_frame_image,
+                            full_user_prompt = item.full_user_prompt,
+                            hls_time_left = item.hls_time_left,
+                            hls_timeout = item.hls_timeout,
+                            hls_url = item.hls_url,
+                            id = item.id,
+                            is_praise = item.is_praise,
+                            link = item.link,
+                            pid = item.pid,
+                            playlet_id = item.playlet_id,
+                            playlet_title = item.playlet_title,
+                            praise_num = item.praise_num,
+                            remake_num = item.remake_num,
+                            user_prompt = item.user_prompt,
+                            index = item.index
+                        )
+                    // Only remake_list is replaced; every other field of the item is kept.
+                    item.copy(remake_list = listOf(fakeRemake))
+                } else item
+            // All of these fields are set before startCreationVideo runs: a one-item list, a null
+            // map, a total of 0, and this click's category and source.
+            IgniteVersionParser.sta12List = listOf(processedItem)
+            IgniteVersionParser.sta1Map = null
+            // The index comes from the item's own index, not from the clicked position.
+            IgniteVersionParser.sta12Idx = processedItem.index
+            IgniteVersionParser.sta12Total = 0
+            IgniteVersionParser.sta12Cat = categoryId
+            IgniteVersionParser.sta12Src = sourceTag
+            IgniteVersionParser.sta12Ref = "AI创作页"
+            BehaviorUtils.startCreationVideo(activity)
+        }
+    }
+}

@@ -1,0 +1,476 @@
+package androidx.room
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.util.Pair
+
+import androidx.appcompat.widget.AppCompatSeekBar
+import androidx.core.text.TextUtilsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
+import androidx.work.impl.WorkerWrapper
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.utils.WorkForegroundRunnable
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.workers.ConstraintTrackingWorker
+
+import app.callbacks.PurNewChaseListener
+import app.callbacks.PurNewChaseTask
+
+import com.alivc.player.playerkits.shortvideolist.component.ParentSeekbar
+import com.applovin.adview.AppLovinFullscreenActivity
+import com.applovin.impl.r2
+import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl
+import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener
+import com.applovin.sdk.AppLovinAd
+import com.facebook.AccessToken
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventsLogger.FlushBehavior
+import com.facebook.appevents.FlushReason
+import com.facebook.appevents.h
+import com.facebook.appevents.o
+import com.facebook.f_2
+import com.facebook.n
+import com.facebook.t
+import com.facebook.u
+import com.google.common.util.concurrent.ListenableFuture
+import com.tapjoy.TJCorePlacement
+import com.tapjoy.TJCurrency
+import com.tapjoy.TJError
+import com.tapjoy.TJGetCurrencyBalanceListener
+import com.tapjoy.TJOfferwallDiscoverView
+import com.tapjoy.TJPlacement
+import com.tapjoy.TJTaskHandler
+import com.tapjoy.TapjoyPluginAPI
+import com.tapjoy.c0
+import com.meldelin.ixdatra.activity.ActorActivity
+import com.meldelin.ixdatra.activity.PurNewChaseActivity
+import com.meldelin.ixdatra.databinding.ActivityPurchaseNewBinding
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType1Dialog
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType2Dialog
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType5BottomDialog
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType6BottomDialog
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
+import com.meldelin.ixdatra.util.HorizontalSpaceItemDecoration
+import com.meldelin.ixdatra.util.VerticalItemDecoration
+
+import events.EventSettings
+
+import safety.CrashGuard
+
+import textstyle.setAutoSizeText
+
+import ui.ViewClickBinder
+
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * One Runnable for many unrelated tasks: b picks the task, and c and d are cast to that task's
+ * argument types, so a mismatch throws ClassCastException when the task runs.
+ */
+class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
+    @SuppressLint("RestrictedApi")
+    override fun run() {
+        when (this.b) {
+            0 -> {
+                TransactionExecutor.a(this.c as Runnable, this.d as TransactionExecutor)
+                return
+            }
+            1 -> {
+                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(this.c as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper, this.d as WindowLayoutInfo)
+                return
+            }
+            2 -> {
+                WorkerWrapper.a(this.c as WorkerWrapper, this.d as ListenableFuture<*>)
+                return
+            }
+            3 -> {
+                // Here c is the list and d the tracker, the reverse of the owner-first order used
+                // by the other cases.
+                ConstraintTracker.a(this.c as List<*>, this.d as ConstraintTracker)
+                return
+            }
+            4 -> {
+                WorkForegroundRunnable.a(this.c as WorkForegroundRunnable, this.d as SettableFuture<*>)
+                return
+            }
+            5 -> {
+                (this.c as ActorActivity.PlayletAdapter.PlayletVH).bindItems(this.d as List<*>)
+                return
+            }
+            6 -> {
+                val activity = this.c as PurNewChaseActivity
+                val template = this.d as RechargeTemplateModel
+                val templateType = activity.templateType
+                val recyclerView = (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView
+                // With zero durations and no change animations, refreshSelection and submitList
+                // redraw items in place without animating them.
+                recyclerView.itemAnimator?.addDuration = 0L
+                recyclerView.itemAnimator?.changeDuration = 0L
+                recyclerView.itemAnimator?.moveDuration = 0L
+                recyclerView.itemAnimator?.removeDuration = 0L
+                (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
+                // Guarded because this can run again for the same list; each extra decoration
+                // would add its spacing again.
+                if ((activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.itemDecorationCount == 0) {
+                    val decoration: RecyclerView.ItemDecoration = if (templateType != 3 && templateType != 4) {
+                        VerticalItemDecoration(androidx.room.coroutines.c_2.a(10, 1).toInt(), 2)
+                    } else {
+                        HorizontalSpaceItemDecoration(androidx.room.coroutines.c_2.a(10, 1).toInt())
+                    }
+                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.addItemDecoration(decoration)
+                }
+                // Types 3 and 4 show the products in a horizontal row, the others in a vertical list
+                if (templateType != 3 && templateType != 4) {
+                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
+                } else {
+                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+                }
+                (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.isNestedScrollingEnabled = false
+                // There is no break, so if several items have is_selected == 1 the last one wins
+                // and the update calls run once per match; if none match, selectedIndex and
+                // selectedProduct keep their earlier values.
+                val size = template.cycle_list.size
+                for (index in 0 until size) {
+                    val model = template.cycle_list.get(index)
+                    if (model.is_selected == 1) {
+                        activity.selectedIndex = index
+                        activity.selectedProduct = model
+                        activity.updateSelectionViews()
+                        activity.updatePayInfo()
+                    }
+                }
+                // Template types other than 2, 3 and 4 get a layout manager and decoration but no
+                // adapter from this code.
+                if (templateType == 2) {
+                    activity.getVerticalAdapter().setOnItemClickListener(PurNewChaseListener(activity, 3))
+                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getVerticalAdapter()
+                    // Style and selected position are set before submitList so the submitted items
+                    // bind with the current selection.
+                    activity.getVerticalAdapter().itemStyle = activity.itemStyle
+                    activity.getVerticalAdapter().selectedPosition = activity.selectedIndex
+                    activity.getVerticalAdapter().refreshSelection()
+                    activity.getVerticalAdapter().submitList(template.cycle_list)
+                } else if (templateType == 3 || templateType == 4) {
+                    activity.getHorizontalAdapter().setOnItemClickListener(PurNewChaseListener(activity, 2))
+                    // Type 3 binds the bottom member text and type 4 the middle one; only one of
+                    // the two gets a click handler.
+                    if (templateType == 3) {
+                        val tvBottomMember = (activity.getBinding() as ActivityPurchaseNewBinding).tvBottomMember
+                        ViewClickBinder.bindClick(tvBottomMember, PurNewChaseTask(activity, 0))
+                    } else if (templateType == 4) {
+                        val tvMiddleMember = (activity.getBinding() as ActivityPurchaseNewBinding).tvMiddleMember
+                        ViewClickBinder.bindClick(tvMiddleMember, PurNewChaseTask(activity, 1))
+                    }
+                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getHorizontalAdapter()
+                    activity.getHorizontalAdapter().itemStyle = activity.itemStyle
+                    activity.getHorizontalAdapter().selectedPosition = activity.selectedIndex
+                    activity.getHorizontalAdapter().refreshSelection()
+                    activity.getHorizontalAdapter().submitList(template.cycle_list)
+                }
+                return
+            }
+            7 -> {
+                ConstraintTrackingWorker.b(this.c as ConstraintTrackingWorker, this.d as ListenableFuture<*>)
+                return
+            }
+            8 -> {
+                (this.c as TJCorePlacement).b(this.d as TJPlacement)
+                return
+            }
+            9 -> {
+                (this.c as TJCorePlacement).a(this.d as Intent)
+                return
+            }
+            10 -> {
+                (this.c as TJCurrency).a(this.d as TJGetCurrencyBalanceListener)
+                return
+            }
+            11 -> {
+                (this.c as TJOfferwallDiscoverView).a(this.d as String)
+                return
+            }
+            12 -> {
+                TapjoyPluginAPI.a(this.c as Activity, this.d as DisplayMetrics)
+                return
+            }
+            13 -> {
+                (this.c as c0).a(this.d as TJError)
+                return
+            }
+            14 -> {
+                (this.c as c0).a(this.d as TJTaskHandler)
+                return
+            }
+            15 -> {
+                val dialog = this.c as VIPPayType1Dialog
+                val title = this.d as String
+                val mContext = dialog.mContext
+                // Text direction 3 is LTR, 4 is RTL
+                if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
+                    dialog.binding.tvTitle.textDirection = 3
+                } else {
+                    dialog.binding.tvTitle.textDirection = 4
+                }
+                val tvTitle = dialog.binding.tvTitle
+                // The five dialogs differ only in the numbers passed to setAutoSizeText; the
+                // direction must be set on tvTitle before the text is applied.
+                setAutoSizeText(tvTitle, title, 2, 0.0f, 12)
+                return
+            }
+            16 -> {
+                val dialog = this.c as VIPPayType2Dialog
+                val title = this.d as String
+                val mContext = dialog.mContext
+                if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
+                    dialog.binding.tvTitle.textDirection = 3
+                } else {
+                    dialog.binding.tvTitle.textDirection = 4
+                }
+                val tvTitle = dialog.binding.tvTitle
+                setAutoSizeText(tvTitle, title, 2, 30.0f, 8)
+                return
+            }
+            17 -> {
+                val dialog = this.c as VIPPayType4Dialog
+                val title = this.d as String
+                val mContext = dialog.mContext
+                if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
+                    dialog.binding.tvTitle.textDirection = 3
+                } else {
+                    dialog.binding.tvTitle.textDirection = 4
+                }
+                val tvTitle = dialog.binding.tvTitle
+                setAutoSizeText(tvTitle, title, 2, 22.0f, 8)
+                return
+            }
+            18 -> {
+                val dialog = this.c as VIPPayType5BottomDialog
+                val title = this.d as String
+                val mContext = dialog.mContext
+                if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
+                    dialog.binding.tvTitle.textDirection = 3
+                } else {
+                    dialog.binding.tvTitle.textDirection = 4
+                }
+                val tvTitle = dialog.binding.tvTitle
+                setAutoSizeText(tvTitle, title, 2, 20.0f, 8)
+                return
+            }
+            19 -> {
+                val dialog = this.c as VIPPayType6BottomDialog
+                val title = this.d as String
+                val mContext = dialog.mContext
+                // This dialog gets its direction from c_2.b(0, mContext) but applies the same
+                // rule: only a result of 1 selects right-to-left.
+                if (mContext == null || androidx.room.coroutines.c_2.b(0, mContext) != 1) {
+                    dialog.binding.tvTitle.textDirection = 3
+                } else {
+                    dialog.binding.tvTitle.textDirection = 4
+                }
+                val tvTitle = dialog.binding.tvTitle
+                setAutoSizeText(tvTitle, title, 2, 20.0f, 8)
+                return
+            }
+            20 -> {
+                ParentSeekbar.a(this.c as AppCompatSeekBar, this.d as ParentSeekbar)
+                return
+            }
+            21 -> {
+                AppLovinFullscreenActivity.e(this.c as AppLovinFullscreenActivity, this.d as Long)
+                return
+            }
+            22 -> {
+                AppLovinFullscreenActivity.f(this.c as AppLovinFullscreenActivity, this.d as r2)
+                return
+            }
+            23 -> {
+                com.applovin.impl.sdk.nativeAd.b_2.e(this.c as com.applovin.impl.sdk.nativeAd.b_2, this.d as AppLovinNativeAdImpl)
+                return
+            }
+            24 -> {
+                AppLovinAdapterAdViewListener.a(this.c as AppLovinAdapterAdViewListener, this.d as AppLovinAd)
+                return
+            }
+            25 -> {
+                // Delivers each request's response, then runs the batch callbacks that refresh the current access token
+                @Suppress("UNCHECKED_CAST")
+                val callbacks = this.c as ArrayList<Pair<n, u>>
+                val task = this.d as t
+                var callbackIndex = 0
+                val size = callbacks.size
+                // Every request's pair is delivered before any batch callback runs.
+                while (callbackIndex < size) {
+                    val objdlock = callbacks.get(callbackIndex);
+                    callbackIndex += 1
+                    (objdlock.first).a(objdlock.second);
+                }
+                // Each batch entry is cast to com.facebook.c_2; an entry of another type throws
+                // before the loop ends.
+                val batchCallbacks = task.e
+                val batchCallbackCount = batchCallbacks.size
+                var batchIndex = 0
+                while (batchIndex < batchCallbackCount) {
+                    val objdlock2 = batchCallbacks.get(batchIndex) as com.facebook.c_2;
+                    batchIndex += 1
+                    val jxobject = objdlock2.a;
+                    val newToken = objdlock2.b;
+                    val dAtomicBoolean =objdlock2.c
+                    val it2 = objdlock2.d;
+                    val it3 = objdlock2.e;
+                    val it4 = objdlock2.f;
+                    val mTokenManager = objdlock2.g
+                    val dAtomicBoolean2 = mTokenManager.d;
+                    val ivalu1 = jxobject.a;
+                    val ivalu2 = jxobject.c;
+                    val lvLong = jxobject.e as Long?;
+                    val str = jxobject.b;
+                    try{
+                        val tokenManagerHolder = f_2.f
+                        if (tokenManagerHolder.h().c != null) {
+                            val currentToken = tokenManagerHolder.h().c
+                            // The token is rebuilt only when the current token's j_2 is the same
+                            // object as newToken's (identity, not equals) and the refresh produced
+                            // something: the flag is set, ivalu1 is non-null or ivalu2 is
+                            // non-zero.
+                            if (currentToken?.j_2 === newToken.j_2 && (dAtomicBoolean.get() || ivalu1 != null || ivalu2 != 0)) {
+                                var dateHelper = newToken.b
+                                // Expiry takes c as absolute epoch seconds before d as seconds
+                                // from now; for example c = 1,700,000,000 gives
+                                // Date(1,700,000,000,000), and d = 3600 gives now plus 3,600,000
+                                // ms. With both zero the old expiry is kept.
+                                if (jxobject.c != 0) {
+                                    // Multiplying by 1000L widens to Long first, so large second
+                                    // counts do not overflow Int.
+                                    dateHelper = Date(jxobject.c * 1000L)
+                                } else if (jxobject.d != 0) {
+                                    val time = Date().time
+                                    dateHelper = Date(jxobject.d * 1000L + time)
+                                }
+                                val token = AccessToken(
+                                    ivalu1 ?: newToken.f,
+                                    newToken.i,
+                                    newToken.j_2,
+                                    if (!dAtomicBoolean.get()) newToken.c else it2,
+                                    if (!dAtomicBoolean.get()) newToken.d else it3,
+                                    if (!dAtomicBoolean.get()) newToken.e else it4,
+                                    newToken.g,
+                                    dateHelper,
+                                    Date(),
+                                    if (lvLong != null) Date(lvLong * 1000L) else newToken.k,
+                                    str ?: newToken.l_2
+                                )
+                                tokenManagerHolder.h().c(token, true)
+                            }
+                        }
+                    }finally{
+                        // The flag on mTokenManager is cleared in every outcome: token replaced,
+                        // skipped, or an exception thrown.
+                        dAtomicBoolean2.set(false);
+                    }
+                }
+                return
+            }
+            26 -> {
+                val accessTokenAppId = this.c as AccessTokenAppIdPair
+                val appEvent = this.d as AppEvent
+                // When CrashGuard has disabled this class the event is dropped without notice.
+                if (!CrashGuard.isDisabled(com.facebook.appevents.e::class.java)) {
+                    try {
+                        val eventCollection = com.facebook.appevents.e.a
+                        // The collection is locked only while the event is added; the count and
+                        // scheduling below run outside the lock.
+                        synchronized(eventCollection) {
+                            val sessionState = eventCollection.stateFor(accessTokenAppId)
+                            sessionState?.a(appEvent)
+                        }
+                        // Flush right away once enough events are queued, otherwise schedule a delayed flush
+                        if (EventSettings.flushBehavior() != FlushBehavior.EXPLICIT_ONLY && com.facebook.appevents.e.a.eventCount() > 100) {
+                            com.facebook.appevents.e.d(FlushReason.EVENT_THRESHOLD)
+                        } else if (com.facebook.appevents.e.c == null) {
+                            // A delayed flush is scheduled only when none is pending, so at most
+                            // one waits at a time.
+                            com.facebook.appevents.e.c = com.facebook.appevents.e.b.schedule(com.facebook.appevents.e.d, 15L, TimeUnit.SECONDS)
+                        }
+                    } catch (throwable: Throwable) {
+                        // Any throwable goes to CrashGuard instead of propagating out of run().
+                        CrashGuard.handleThrowable(com.facebook.appevents.e::class.java, throwable)
+                    }
+                }
+                return
+            }
+            27 -> {
+                val accessTokenAppId = this.c as AccessTokenAppIdPair
+                val accessTokenAppId2 = this.d as o
+                if (!CrashGuard.isDisabled(com.facebook.appevents.e::class.java)) {
+                    try {
+                        com.facebook.appevents.f_2.n(accessTokenAppId, accessTokenAppId2)
+                    } catch (throwable: Throwable) {
+                        CrashGuard.handleThrowable(com.facebook.appevents.e::class.java, throwable)
+                    }
+                }
+                return
+            }
+            28 -> {
+                // Records which SDK kits are on the classpath and logs it when the set changes
+                val applicationContext = this.c as Context
+                val logger = this.d as h
+                val bundle = Bundle()
+                val kitClassNames = arrayOf("com.facebook.core.Core", "com.facebook.login.Login", "com.facebook.share.Share", "com.facebook.places.Places", "com.facebook.messenger.Messenger", "com.facebook.applinks.AppLinks", "com.facebook.marketing.Marketing", "com.facebook.gamingservices.GamingServices", "com.facebook.all.All", "com.android.billingclient.api.BillingClient", "com.android.vending.billing.IInAppBillingService")
+                val kitKeys = arrayOf("core_lib_included", "login_lib_included", "share_lib_included", "places_lib_included", "messenger_lib_included", "applinks_lib_included", "marketing_lib_included", "gamingservices_lib_included", "all_lib_included", "billing_client_lib_included", "billing_service_lib_included")
+                var kitsBitmask = 0
+                // The range 0..10 must match the 11 entries of both arrays; index i sets bit i, so
+                // finding only Core and Login gives 0b11 = 3.
+                for (kitIndex in 0..10) {
+                    val className = kitClassNames[kitIndex]
+                    val key = kitKeys[kitIndex]
+                    try {
+                        // A missing class throws ClassNotFoundException and leaves its key out of
+                        // the bundle rather than putting 0; other linkage errors are not caught
+                        // here.
+                        Class.forName(className)
+                        bundle.putInt(key, 1)
+                        kitsBitmask = kitsBitmask or (1 shl kitIndex)
+                    } catch (ignored: ClassNotFoundException) {
+                    }
+                }
+                // Mode 0 is MODE_PRIVATE.
+                val sharedPreferences = applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                // The stored default is 0, so a first run logs unless no kit is found; after that
+                // it logs only when the set of kits changes.
+                if (sharedPreferences.getInt("kitsBitmask", 0) != kitsBitmask) {
+                    sharedPreferences.edit().putInt("kitsBitmask", kitsBitmask).apply()
+                    logger.g(bundle, "fb_sdk_initialize")
+                }
+                return
+            }
+            else -> {
+                // Every b not matched above ends here, including negative values.
+                val loginLogger = this.c as com.facebook.login.o
+                val bundle2 = this.d as Bundle
+                if (!CrashGuard.isDisabled(com.facebook.login.o::class.java)) {
+                    try {
+                        // When CrashGuard has disabled this class the heartbeat is skipped.
+                        loginLogger.b.a(bundle2, "fb_mobile_login_heartbeat")
+                        return
+                    } catch (throwable: Throwable) {
+                        CrashGuard.handleThrowable(com.facebook.login.o::class.java, throwable)
+                        return
+                    }
+                } else {
+                    return
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package androidx.room.support;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.heartbeat.ContextStore;
+
+import network.RequestConfig;
+
+import com.inmobi.media.N2;
+import com.inmobi.media.q_2;
+import com.meldelin.ixdatra.model.ai.Mention;
+import com.meldelin.ixdatra.viewmodel.ai.AIRecreateViewModel;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function1;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.text.Regex;
+
+// One of several long-capturing functions, picked by variant.
+public final class ItemSubscribeItemProvider implements Function1 {
+    public final int variant;
+    public final long value;
+
+    public ItemSubscribeItemProvider(long value, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = true;
+        long value = this.value;
+        switch (this.variant) {
+            case 0:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(value, (SupportSQLiteDatabase) obj);
+            case 1:
+                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.i(value, (SupportSQLiteDatabase) obj);
+            case 2:
+                return com.moloco.sdk.acm.http.f_2.a(value, (RequestConfig) obj);
+            case 3:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.core.a_2.a(value, (RequestConfig) obj);
+            case 4:
+                ((MutablePreferences) obj).set(ContextStore.longKey, value);
+                return null;
+            case 5:
+                return q_2.a(value, (N2) obj);
+            case 6:
+                SQLiteConnection _connection = (SQLiteConnection) obj;
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
+                // Deletes every user event strictly older than the captured value; rows whose
+                // timestamp equals it are kept.
+                final SQLiteStatement _stmt = _connection.prepare("DELETE FROM user_events WHERE timestamp < ?");
+                try {
+                    _stmt.bindLong(1, value);
+                    _stmt.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    _stmt.close();
+                }
+            // Every variant outside 0 to 6 lands here. It returns true only when the mention's
+            // role id equals the captured value.
+            default:
+                Mention it = (Mention) obj;
+                Regex regex = AIRecreateViewModel.mentionRegex;
+                // Throws on a null mention before its id is read.
+                Intrinsics.checkNotNullParameter(it, "it");
+                if (it.getRoleId() != value) {
+                    z = false;
+                }
+                return z;
+        }
+    }
+}

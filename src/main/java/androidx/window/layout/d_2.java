@@ -1,0 +1,156 @@
+package androidx.window.layout;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+import client.HttpRequestConfig;
+import client.PluginConfig;
+
+import com.moloco.sdk.internal.ortb.model.B;
+import com.moloco.sdk.internal.publisher.H;
+import com.moloco.sdk.internal.publisher.J;
+import com.moloco.sdk.internal.q_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity$d;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.l$a;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.x;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.g_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.y;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.x$f$a;
+import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
+import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
+import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
+
+import config.HttpClientSettings;
+
+import event.SdkEvent;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import plugin.PluginBuilder;
+
+import app.envcheck.AppUtil2;
+
+import wakotl.jvm.internal.Intrinsics;
+
+// Runs one of several unrelated lambda bodies, chosen by b.
+public final class d_2 implements wakotl.jvm.functions.Function1 {
+    /**
+     * Selects the lambda body. Values 0 to 28 have their own case, and any other value runs the
+     * mute_button branch.
+     */
+    public final int b;
+
+    public d_2(int i) {
+        this.b = i;
+    }
+
+    /**
+     * Same as d_2(5). No field keeps the activity.
+     */
+    public d_2(AIInspirationDetailActivity activity) {
+        this.b = 5;
+    }
+
+    @Override // wakotl.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.b) {
+            case 0:
+                // The argument must be a WindowMetricsCalculator, here and in case 1. Anything
+                // else throws ClassCastException.
+                return WindowMetricsCalculator.Companion.b((WindowMetricsCalculator) obj);
+            case 1:
+                return WindowMetricsCalculator.Companion.a((WindowMetricsCalculator) obj);
+            case 2:
+                String str = (String) obj;
+                int i = MemberShipManagementActivity.ZERO_FLAG;
+                // A null message is skipped, but an empty one still reaches the toast, unlike case
+                // 5.
+                if (str != null) {
+                    AppUtil2.showShortToast(str);
+                }
+                return wakotl.Unit.INSTANCE;
+            case 3:
+                // This only checks that the connection is non-null. It changes nothing and always
+                // returns Unit.
+                Intrinsics.checkNotNullParameter((HttpsURLConnection) obj, "it");
+                return wakotl.Unit.INSTANCE;
+            case 4:
+                // Same as case 3 for a plain HttpURLConnection: a null receiver throws, otherwise
+                // nothing happens.
+                Intrinsics.checkNotNullParameter((HttpURLConnection) obj, "<this>");
+                return wakotl.Unit.INSTANCE;
+            case 5:
+                String str2 = (String) obj;
+                int i2 = AIInspirationDetailActivity.DEFAULT_INT;
+                // Both null and empty messages are skipped, so an empty string never shows a
+                // toast.
+                if (str2 != null && str2.length() != 0) {
+                    AppUtil2.showShortToast(str2);
+                }
+                return wakotl.Unit.INSTANCE;
+            case 6:
+                wakotl.Unit it = (wakotl.Unit) obj;
+                String str3 = AIProfileActivity.lastTabTag;
+                return wakotl.Unit.INSTANCE;
+            case 7:
+                PluginBuilder createClientPlugin = (PluginBuilder) obj;
+                // Beyond the receiver check, the next line throws on a null pluginConfig and on
+                // one that is not a PluginConfig.
+                Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
+                ((PluginConfig) createClientPlugin.pluginConfig).getClass();
+                io.ktor.client.plugins.d_2.a().k();
+                return wakotl.Unit.INSTANCE;
+            case 8:
+                return com.moloco.sdk.acm.http.c_2.a((HttpClientSettings) obj);
+            case 9:
+                return com.moloco.sdk.internal.http.a_2.a((HttpRequestConfig) obj);
+            case 10:
+                return H.a((B) obj);
+            case 11:
+                return J.a((B) obj);
+            case 12:
+                return q_2.a((SdkEvent) obj);
+            case 13:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.B.a("Watermark Overlay", (SemanticsPropertyReceiver) obj);
+            case 14:
+                return j.b((File) obj);
+            case 15:
+                return MraidActivity$d.a((com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) obj);
+            case 16:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.e.b((String) obj);
+            case 17:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.e.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.errors.d_2) obj);
+            case 18:
+                return FullscreenWebviewActivity.a((OnBackPressedCallback) obj);
+            case 19:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a_2.a("Ad Badge", (SemanticsPropertyReceiver) obj);
+            case 20:
+                return l$a.a((String) obj);
+            case 21:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a_2.a("rewarded_countdown_timer", (SemanticsPropertyReceiver) obj);
+            case 22:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a_2.b("rewarded_countdown_timer_custom", (SemanticsPropertyReceiver) obj);
+            case 23:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.b_2.a("custom_countdown_timer_text", (SemanticsPropertyReceiver) obj);
+            case 24:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.b_2.b("custom_timer_container", (SemanticsPropertyReceiver) obj);
+            case 25:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.c_2.a("timer_container", (SemanticsPropertyReceiver) obj);
+            case 26:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.c_2.b("countdown_timer_text", (SemanticsPropertyReceiver) obj);
+            case 27:
+                return x.a((ContentDrawScope) obj);
+            case 28:
+                return g_2.a((y) obj);
+            default:
+                // Also reached by any b outside 0 to 28.
+                return x$f$a.a("mute_button", (SemanticsPropertyReceiver) obj);
+        }
+    }
+}

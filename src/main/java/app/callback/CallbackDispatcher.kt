@@ -1,0 +1,212 @@
+package app.callback
+
+import android.text.TextUtils
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.PlatformFontVariationSettings_androidKt
+import androidx.compose.ui.unit.Density
+import androidx.core.view.isVisible
+import androidx.credentials.exceptions.CreateCredentialException
+import androidx.credentials.exceptions.GetCredentialException
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import androidx.navigationevent.NavigationEventDispatcher
+import androidx.navigationevent.NavigationEventTransitionState
+import androidx.navigationevent.compose.NavigationEventHandlerKt
+import androidx.navigationevent.compose.NavigationEventState
+import androidx.navigationevent.compose.RememberNavigationEventDispatcherOwnerKt
+import androidx.room.CoroutinesRoom
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomConnectionManager
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteDatabase
+import app.envcheck.AppUtil2
+import app.image.ImageLoadHelper
+import consent.MandatoryConsent
+import httpclient.InstallBuilder
+import httpclient.Logging
+import engine.EngineHolder
+import token.TokenRequest
+import coroutines.JobHandle
+import coroutines.DisposableHandle
+import coroutines.CancellableJob
+import coroutines.CompletableJob
+import coroutines.CompletedWithError
+import com.ironsource.w8_2
+import com.meldelin.ixdatra.R
+import com.meldelin.ixdatra.activity.ActorActivity
+import com.meldelin.ixdatra.activity.PopularActivity
+import com.meldelin.ixdatra.dialog.VelvaTroPurchaseDialog
+import com.meldelin.ixdatra.dialog.UserBindAccountLoginDialog
+import com.meldelin.ixdatra.model.resp.ActorDetailData
+import com.meldelin.ixdatra.netlib.bean.req.FbLoginReqBean
+import com.meldelin.ixdatra.netlib.bean.resp.HotRankRespBean
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.ProgressSubscriber
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
+import java.util.Locale
+import java.util.concurrent.Callable
+
+/**
+ * Shared single-argument callback; [kind] selects which action runs against [receiver].
+ */
+class CallbackDispatcher(
+    val receiver: Any,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        // Each kind fixes the types of receiver and p1. A mismatch makes the cast throw, and any
+        // kind above 28 falls to the else branch.
+        when (kind) {
+            // The consent listener is replaced as given, and p1 may be null.
+            0 -> (receiver as VelvaTroPurchaseDialog).listener = p1 as MandatoryConsent?
+            1 -> {
+                val dialog = receiver as UserBindAccountLoginDialog
+                val token = p1 as String
+                val context = dialog.hostContext
+
+                // An empty token means the sign-in produced nothing. The user sees a cancel toast
+                // and no login request is sent.
+                if (TextUtils.isEmpty(token)) {
+                    AppUtil2.showShortToast(context.resources.getString(R.string.operation_cancel))
+                    return Unit
+                }
+
+                val fragment = dialog.fragment
+                // A detached fragment has no activity, and requireActivity below would throw, so
+                // the login is dropped.
+                if (fragment.activity == null) return Unit
+
+                // The platform is recorded before the request so the login callback sees which
+                // provider was used.
+                dialog.platform = "google"
+                val bean = FbLoginReqBean()
+                bean.id_token = token
+                // The request runs on the IO schedulers. ProgressSubscriber reports the result to
+                // dialog.loginCallback.
+                RetrofitUtil.service.loginWithGoogle(bean)
+                    .compose(SchedulersCompat.applyIoSchedulers())
+                    .subscribe(ProgressSubscriber(fragment.requireActivity(), dialog.loginCallback))
+            }
+            2 -> return SnapshotStateObserver.c(receiver as SnapshotStateObserver, p1)
+            3 -> return PlatformFontVariationSettings_androidKt.a(receiver as Density, p1 as FontVariation.Setting)
+            4 -> return CredentialProviderBeginSignInController.q(
+                receiver as CredentialProviderBeginSignInController, p1 as GetCredentialException
+            )
+            5 -> return CredentialProviderCreatePasswordController.h(
+                receiver as CredentialProviderCreatePasswordController, p1 as CreateCredentialException
+            )
+            6 -> return CredentialProviderCreatePublicKeyCredentialController.o(
+                receiver as CredentialProviderCreatePublicKeyCredentialController, p1 as CreateCredentialException
+            )
+            7 -> return CredentialProviderGetSignInIntentController.r(
+                receiver as CredentialProviderGetSignInIntentController, p1 as GetCredentialException
+            )
+            8 -> return CreateDigitalCredentialController.i(
+                receiver as CreateDigitalCredentialController, p1 as CreateCredentialException
+            )
+            9 -> return CreatePasswordCredentialController.i(
+                receiver as CreatePasswordCredentialController, p1 as CreateCredentialException
+            )
+            10 -> return CreatePublicKeyCredentialController.m(
+                receiver as CreatePublicKeyCredentialController, p1 as CreateCredentialException
+            )
+            11 -> return NavigationEventHandlerKt.j(receiver as NavigationEventState, p1 as NavigationEventTransitionState)
+            12 -> return RememberNavigationEventDispatcherOwnerKt.a(receiver as NavigationEventDispatcher, p1 as DisposableEffectScope)
+            13 -> return CoroutinesRoom.Companion.a(receiver as Callable<*>, p1 as SQLiteConnection)
+            14 -> return RoomConnectionManager.a(receiver as RoomConnectionManager, p1 as SupportSQLiteDatabase)
+            15 -> return RoomDatabase.c(receiver as RoomDatabase, p1 as DatabaseConfiguration)
+            16 -> return RoomSQLiteQuery.b(receiver as RoomSQLiteQuery, p1 as SQLiteStatement)
+            17 -> return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.f(receiver as Locale?, p1 as SupportSQLiteDatabase)
+            18 -> {
+                val activity = receiver as ActorActivity
+                // A null payload leaves the screen as it is.
+                val data = p1 as ActorDetailData? ?: return Unit
+                // An empty name keeps whatever text the view already shows.
+                if (data.getActor_name().isNotEmpty()) {
+                    activity.binding.actorNameText.text = data.getActor_name()
+                }
+                // An empty avatar URL skips the image load and keeps the current image.
+                if (data.getActor_avatar().isNotEmpty()) {
+                    ImageLoadHelper.loadCoverImage(activity, activity.binding.actorAvatar, data.getActor_avatar())
+                }
+                val list = data.getPlaylet_list()
+                // A null or empty list hides both the heading and the list.
+                activity.binding.tvFeaturedIn.isVisible = !list.isNullOrEmpty()
+                activity.binding.rvPlaylets.isVisible = !list.isNullOrEmpty()
+                val adapter = activity.playletAdapter
+                // The items are replaced wholesale, so a null list empties the adapter. That full
+                // replacement is why the whole data set is refreshed below.
+                adapter.items.clear()
+                adapter.items.addAll(list ?: emptyList())
+                adapter.notifyDataSetChanged()
+            }
+            19 -> {
+                val activity = receiver as PopularActivity
+                // A null or unmatched rank type leaves the background unchanged.
+                when (p1 as Int?) {
+                    HotRankRespBean.HotRankListBean.RankTypeEnum.HOT.value ->
+                        activity.binding.rootFrame.setBackgroundResource(R.drawable.bg_hot_playlet)
+                    HotRankRespBean.HotRankListBean.RankTypeEnum.NEW.value ->
+                        activity.binding.rootFrame.setBackgroundResource(R.drawable.bg_new_playlet_rank)
+                    HotRankRespBean.HotRankListBean.RankTypeEnum.SEARCH.value ->
+                        activity.binding.rootFrame.setBackgroundResource(R.drawable.bg_top_search)
+                }
+            }
+            20 -> (receiver as com.moloco.sdk.internal.http.b_2).invoke(p1 as InstallBuilder)
+            21 -> (receiver as JobHandle).complete()
+            22 -> {
+                val job = receiver as CompletableJob
+                val cause = p1 as Throwable?
+                if (cause != null) {
+                    Logging.logger.log("Cancelling request because engine Job failed with error: $cause")
+                    // When the engine job fails, the request job is cancelled with the same cause
+                    // so the error reaches it.
+                    kotlinx.coroutines.a_2.e(job, "Engine failed", cause)
+                } else {
+                    Logging.logger.log("Cancelling request because engine Job completed")
+                    // When the engine job ends normally, the request job completes instead of
+                    // being cancelled.
+                    job.complete()
+                }
+            }
+            23 -> (receiver as DisposableHandle).dispose()
+            24 -> {
+                val holder = receiver as EngineHolder
+                val cause = p1 as Throwable?
+                if (cause != null) {
+                    // A failure completes the holder's job with the error wrapped in
+                    // CompletedWithError. A null cause completes it normally.
+                    holder.job.makeCompleting(CompletedWithError(cause, false))
+                } else {
+                    holder.job.complete()
+                }
+            }
+            25 -> (receiver as CancellableJob).cancel(null)
+            26 -> return com.ironsource.sdk.controller.v.a(receiver as com.ironsource.sdk.controller.v, p1 as w8_2)
+            27 -> return com.moloco.sdk.internal.publisher.nativead.ui.c_2.a(
+                receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.h,
+                p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2
+            )
+            28 -> return com.moloco.sdk.internal.publisher.w.a(receiver as com.moloco.sdk.internal.publisher.w, p1 as Long)
+            else -> return com.moloco.sdk.internal.services.bidtoken.c_2.a(
+                receiver as com.moloco.sdk.internal.services.bidtoken.c_2, p1 as TokenRequest
+            )
+        }
+        // Branches that do not return a value end here, so this callback yields Unit for them.
+        return Unit
+    }
+
+}

@@ -1,0 +1,185 @@
+package app.callback;
+
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResultCallerLauncher;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.coroutines.PassthroughConnectionPool;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import androidx.window.core.Version;
+
+import com.meldelin.ixdatra.activity.ActorActivity;
+import com.meldelin.ixdatra.activity.PointsRecordActivity;
+import com.meldelin.ixdatra.activity.PopularActivity;
+import com.meldelin.ixdatra.activity.WelfareActivity;
+import com.meldelin.ixdatra.databinding.ActivityPointsRecordBinding;
+import com.meldelin.ixdatra.databinding.DialogVelvaTroPurchaseBinding;
+import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog;
+import com.meldelin.ixdatra.dialog.ExpireSubscribedDialog;
+import com.meldelin.ixdatra.dialog.ExpireUnsubscribedDialog;
+import com.meldelin.ixdatra.dialog.FactorSetDialog;
+import com.meldelin.ixdatra.dialog.InputEmailDialog;
+import com.meldelin.ixdatra.dialog.PointsRulesDialog;
+import com.meldelin.ixdatra.dialog.RewardsDescDialog;
+import com.meldelin.ixdatra.dialog.SignInGuideDialog;
+import com.meldelin.ixdatra.dialog.VelvaTroPurchaseDialog;
+import com.meldelin.ixdatra.dialog.WatchAdGuideDialog;
+import com.meldelin.ixdatra.dialog.ai.InspirationRechargeDialog;
+import com.meldelin.ixdatra.viewmodel.home.PopularViewModel;
+
+import java.util.concurrent.Callable;
+
+import listener.ActionClickListener;
+import listener.CloseClickListener;
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Reflection;
+
+// Function0 whose body is picked by type; target is the object the action works on.
+public final class DeferredAction implements Function0 {
+    /**
+     * Selects which body invoke runs. Values outside 0 to 28 fall to the default branch.
+     */
+    public final int type;
+    /**
+     * Its runtime class must match the cast used by the selected branch, otherwise invoke throws a
+     * ClassCastException.
+     */
+    public final Object target;
+
+    public DeferredAction(Object obj, int type) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    /**
+     * Side-effect branches return Unit.INSTANCE. The others return the object they build or look
+     * up, so callers must know which type they created.
+     */
+    @Override
+    public final java.lang.Object invoke() {
+        switch (type) {
+            case 0: {
+                // With no listener set, the click is ignored but Unit is still returned.
+                ActionClickListener listener = ((DownLoadVipTipsDialog) this.target).actionClickListener;
+                if (listener != null) {
+                    listener.onActionClick();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                // The listener runs before the click is tracked. Tracking happens even when no
+                // listener is set.
+                ExpireSubscribedDialog dialog = (ExpireSubscribedDialog) this.target;
+                ActionClickListener listener = dialog.actionClickListener;
+                if (listener != null) {
+                    listener.onActionClick();
+                }
+                dialog.trackClick("\u8fc7\u671f\u672a\u9000\u8ba2-\u8ba2\u9605\u7ba1\u7406");
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ExpireUnsubscribedDialog dialog = (ExpireUnsubscribedDialog) this.target;
+                // The order here is: c(true), then tracking, then the close listener. The listener
+                // is called last and only when it is non-null.
+                dialog.c(true);
+                dialog.trackClick("close");
+                CloseClickListener listener = dialog.closeClickListener;
+                if (listener != null) {
+                    listener.onCloseClick();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3:
+                ((FactorSetDialog) this.target).onFactorSet.invoke();
+                return Unit.INSTANCE;
+            case 4:
+                ((InputEmailDialog) this.target).c(true);
+                return Unit.INSTANCE;
+            case 5:
+                ((PointsRulesDialog) this.target).c(true);
+                return Unit.INSTANCE;
+            case 6:
+                ((RewardsDescDialog) this.target).c(true);
+                return Unit.INSTANCE;
+            case 7:
+                // Each call creates a new dialog for the given Activity. Nothing is cached between
+                // calls.
+                return new SignInGuideDialog((Activity) this.target);
+            case 8:
+                ((SignInGuideDialog) this.target).c(true);
+                return Unit.INSTANCE;
+            case 9:
+                DialogVelvaTroPurchaseBinding mBinding;
+                // mBinding must already be set on the dialog, or reading payTemplateView throws a
+                // NullPointerException.
+                mBinding = ((VelvaTroPurchaseDialog) this.target).mBinding;
+
+                return mBinding.payTemplateView;
+            case 10:
+                ((WatchAdGuideDialog) this.target).c(true);
+                return Unit.INSTANCE;
+            case 11:
+                return ActivityResultCallerLauncher.a((ActivityResultCallerLauncher) this.target);
+            case 12:
+                return SnapshotStateObserver.b((SnapshotStateObserver) this.target);
+            case 13:
+                return CredentialProviderBeginSignInController.h((CredentialProviderBeginSignInController) this.target);
+            case 14:
+                return CredentialProviderCreatePasswordController.e((CredentialProviderCreatePasswordController) this.target);
+            case 15:
+                return CredentialProviderCreatePublicKeyCredentialController.h((CredentialProviderCreatePublicKeyCredentialController) this.target);
+            case 16:
+                return CredentialProviderGetSignInIntentController.d((CredentialProviderGetSignInIntentController) this.target);
+            case 17:
+                return CreateDigitalCredentialController.n((CreateDigitalCredentialController) this.target);
+            case 18:
+                // For this branch target must be a Runnable, and for the next one a Callable,
+                // rather than an instance of the class being called.
+                return RoomDatabase.d((Runnable) this.target);
+            case 19:
+                return RoomDatabase.b((Callable) this.target);
+            case 20:
+                return SharedSQLiteStatement.a((SharedSQLiteStatement) this.target);
+            case 21:
+                return PassthroughConnectionPool.b((PassthroughConnectionPool) this.target);
+            case 22:
+                return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.target);
+            case 23:
+                return FrameworkSQLiteOpenHelper.b((FrameworkSQLiteOpenHelper) this.target);
+            case 24:
+                return Version.a((Version) this.target);
+            case 25:
+                // Builds a new inner-class instance bound to the given ActorActivity on every
+                // call.
+                return ((ActorActivity) this.target).new PlayletAdapter();
+            case 26:
+                // Inflates a new binding on each call using the activity's own LayoutInflater.
+                return ActivityPointsRecordBinding.inflate(((PointsRecordActivity) this.target).getLayoutInflater());
+            case 27:
+                // ViewModelProvider returns the instance already held in the activity's
+                // ViewModelStore when one exists. Repeated calls therefore share one
+                // PopularViewModel until that store is cleared.
+                return (PopularViewModel) new ViewModelProvider((PopularActivity) this.target)
+                        .get(Reflection.getOrCreateKotlinClass(PopularViewModel.class));
+            case 28:
+                ((WelfareActivity) this.target).finish();
+                return Unit.INSTANCE;
+            // Any type not listed above, including negative values, treats target as an
+            // InspirationRechargeDialog.
+            default:
+                ((InspirationRechargeDialog) this.target).c(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

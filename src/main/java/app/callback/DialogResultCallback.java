@@ -1,0 +1,76 @@
+package app.callback;
+
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+
+import com.meldelin.ixdatra.dialog.ReservedDramaInfoDialog;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function1;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Two unrelated callbacks share this class. The constructor used sets kind, and the Object fields
+ * hold different things for each kind.
+ */
+public final class DialogResultCallback implements Function1 {
+    public final Object contract;
+    public final Object holder;
+    public final int kind;
+    public final String mode;
+    public final Object registry;
+    public final Object state;
+
+    public DialogResultCallback(ActivityResultLauncherHolder activityResultLauncherHolder, ActivityResultRegistry activityResultRegistry, String key, ActivityResultContract activityResultContract, State state) {
+        this.kind = 1;
+        this.holder = activityResultLauncherHolder;
+        this.registry = activityResultRegistry;
+        this.mode = key;
+        this.contract = activityResultContract;
+        this.state = state;
+    }
+
+    /**
+     * For kind 0, state holds the dialog, holder holds the event title, registry holds the
+     * description and contract holds the remind id.
+     */
+    public DialogResultCallback(String mode, ReservedDramaInfoDialog reservedDramaInfoDialog, String eventTitle, String eventDescription, String remindId) {
+        this.kind = 0;
+        this.mode = mode;
+        this.state = reservedDramaInfoDialog;
+        this.holder = eventTitle;
+        this.registry = eventDescription;
+        this.contract = remindId;
+    }
+
+    @Override // wakotl.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // With the literal first, a null mode takes the cancel branch instead of throwing.
+                // Only "1" adds a reminder.
+                if (Intrinsics.areEqual("1", this.mode)) {
+                    // The Boolean argument only gates the calendar change. The remind call runs
+                    // whether it is true or false.
+                    if (((Boolean) obj).booleanValue()) {
+                        ((ReservedDramaInfoDialog) this.state).addCalendarEvent((String) this.holder, (String) this.registry);
+                    }
+                    ((ReservedDramaInfoDialog) this.state).joinRemind2((String) this.contract);
+                } else {
+                    if (((Boolean) obj).booleanValue()) {
+                        ((ReservedDramaInfoDialog) this.state).removeCalendarEvent((String) this.holder, (String) this.registry);
+                    }
+                    ((ReservedDramaInfoDialog) this.state).cancelRemind2((String) this.contract);
+                }
+                return Unit.a;
+            // Kind 1 passes the stored launcher inputs and the DisposableEffectScope argument to
+            // ActivityResultRegistryKt.b and returns its result.
+            default:
+                return ActivityResultRegistryKt.b((ActivityResultLauncherHolder) this.holder, (ActivityResultRegistry) this.registry, this.mode, (ActivityResultContract) this.contract, (State) this.state, (DisposableEffectScope) obj);
+        }
+    }
+}

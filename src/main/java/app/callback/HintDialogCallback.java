@@ -1,0 +1,41 @@
+package app.callback;
+
+import com.meldelin.ixdatra.dialog.CommonHintDialog;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+
+/**
+ * Option 0 runs the right-button action, option 1 the left one, and any other value only calls
+ * c(true).
+ */
+public final class HintDialogCallback implements Function0 {
+    public final int option;
+    public final CommonHintDialog dialog;
+
+    public HintDialogCallback(CommonHintDialog dialog, int option) {
+        this.option = option;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        int option = this.option;
+        CommonHintDialog commonHintDialog = this.dialog;
+        switch (option) {
+            case 0:
+                // If the action throws, c(true) is not reached.
+                commonHintDialog.onRightClick.invoke();
+                commonHintDialog.c(true);
+                return Unit.INSTANCE;
+            case 1:
+                commonHintDialog.onLeftClick.invoke();
+                commonHintDialog.c(true);
+                return Unit.INSTANCE;
+            default:
+                int i = CommonHintDialog.DEFAULT_INT;
+                commonHintDialog.c(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

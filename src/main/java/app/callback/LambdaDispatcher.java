@@ -1,0 +1,303 @@
+package app.callback;
+
+import ai.velvatro.sdk.VelvaTro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
+import androidx.core.os.BundleKt;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.GetCredentialUnknownException;
+import androidx.credentials.exceptions.GetCredentialUnsupportedException;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
+import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController;
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.window.reflection.ReflectionUtils;
+
+import analytics.SensorsTracker;
+import app.campaign.SupportedLanguages;
+import app.callbacks.EnvironmentItem;
+import app.config.ConfigStore;
+import app.logging.Logger2;
+import com.moloco.sdk.internal.D;
+import com.moloco.sdk.publisher.MolocoInitStatus;
+import com.moloco.sdk.publisher.MolocoInitializationListener;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$a;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$a$a;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$b;
+import com.safedk.android.utils.Logger;
+import com.meldelin.base.util.language.LanguageUtil;
+import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.activity.LanguageActivity;
+import com.meldelin.ixdatra.activity.UrlTestActivity;
+import com.meldelin.ixdatra.dialog.InputCaptchaDialog;
+import com.meldelin.ixdatra.dialog.InputEmailDialog;
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType3Dialog;
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import wakotl.Pair;
+import wakotl.Unit;
+import wakotl.collections.EmptyList;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.Ref;
+import wakotl.text.StringsKt;
+
+public final class LambdaDispatcher implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public LambdaDispatcher(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+    public LambdaDispatcher(View v, Object item, int kind) {
+        this.kind = kind;
+        this.second = v;
+        this.first = item;
+    }
+
+    public static void startActivitySafely(Context context, Intent intent) {Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) return;
+        context.startActivity(intent);
+    }
+
+    public final Object invoke() {
+
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (kind) {
+            case 0: {
+                BasePopupWindow popup = (InputEmailDialog) first;
+                View errorView = (View) second;
+
+                int defaultInt = InputEmailDialog.defaultInt;
+                EditText editText = (EditText) popup.d(R$id.et_edit_text);
+                String email = editText.getText().toString();
+
+                Pattern emailPattern = Pattern.compile("");
+                boolean isEmailFormatted = emailPattern.matcher(email).matches();
+
+                if (isEmailFormatted) {
+                    popup.c(true);
+                    Activity context = popup.e_3;
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                    new InputCaptchaDialog(context, email).p();
+                } else {
+                    Intrinsics.checkNotNull(errorView);
+                    errorView.setVisibility(View.VISIBLE);
+                }
+
+                return Unit.a;
+            }
+            case 1:
+                return ComposerImpl.a((ComposerImpl) first, (MovableContentStateReference) second);
+            case 2:
+                return Recomposer.d((MutableScatterSet) first, (ControlledComposition) second);
+            case 3:
+                return CompositionErrorContextImpl.a((CompositionErrorContextImpl) first, second);
+            case 4:
+                return CredentialProviderBeginSignInController.o((CredentialProviderBeginSignInController) first, (GetCredentialResponse) second);
+            case 5:
+                return CredentialProviderBeginSignInController.k((CredentialProviderBeginSignInController) first, (Ref.ObjectRef) second);
+            case 6:
+                return CredentialProviderBeginSignInController.s((CredentialProviderBeginSignInController) first, (GetCredentialUnknownException) second);
+            case 7:
+                return CredentialProviderCreatePasswordController.n((CredentialProviderCreatePasswordController) first, (CreateCredentialException) second);
+            case 8:
+                return CredentialProviderCreatePasswordController.m((CredentialProviderCreatePasswordController) first, (CreateCredentialResponse) second);
+            case 9:
+                return CredentialProviderCreatePublicKeyCredentialController.u((CredentialProviderCreatePublicKeyCredentialController) first, (CreateCredentialResponse) second);
+            case 10:
+                return CredentialProviderGetSignInIntentController.l((CredentialProviderGetSignInIntentController) first, (GetCredentialResponse) second);
+            case 11:
+                return CredentialProviderGetSignInIntentController.t((CredentialProviderGetSignInIntentController) first, (Ref.ObjectRef) second);
+            case 12:
+                return CredentialProviderGetSignInIntentController.c((CredentialProviderGetSignInIntentController) first, (GetCredentialUnknownException) second);
+            case 13:
+                return CredentialProviderGetSignInIntentController.g((CredentialProviderGetSignInIntentController) first, (GetCredentialUnsupportedException) second);
+            case 14:
+                return CreateDigitalCredentialController.o((CreateDigitalCredentialController) first, (CreateCredentialException) second);
+            case 15:
+                return CreateDigitalCredentialController.k((CreateDigitalCredentialController) first, (CreateCredentialResponse) second);
+            case 16:
+                return CreatePasswordCredentialController.g((CreatePasswordCredentialController) first, (CreateCredentialResponse) second);
+            case 17:
+                return CreatePasswordCredentialController.e((CreatePasswordCredentialController) first, (CreateCredentialException) second);
+            case 18:
+                return CreatePublicKeyCredentialController.d((CreatePublicKeyCredentialController) first, (CreateCredentialResponse) second);
+            case 19:
+                return CreatePublicKeyCredentialController.q((CreatePublicKeyCredentialController) first, (CreateCredentialException) second);
+            case 20:
+                return PreferenceDataStoreSingletonDelegate.a((Context) first, (PreferenceDataStoreSingletonDelegate) second);
+            case 21:
+                return ReflectionUtils.a((Class) first, (Method) second);
+            case 22: {
+                String languageName = (String) first;
+                LanguageActivity activity = (LanguageActivity) second;
+                int defaultInt = LanguageActivity.defaultInt;
+                Integer position = (Integer) ((HashMap) LanguageUtil.languageIndexMap).get(languageName);
+                int index;
+                if (position != null) {
+                    index = position;
+                } else {
+                    index = 0;
+                }
+                LanguageUtil.getInstance();
+                ArrayList languageCodes = LanguageUtil.languageCodes;
+                String code = (String) languageCodes.get(index);
+                Locale locale = LanguageUtil.getLocale(code);
+                LanguageUtil.getInstance();
+                String savedCode = (String) languageCodes.get(index);
+                LanguageUtil.saveLanguage(savedCode);
+                LanguageUtil.getInstance();
+                LanguageUtil.applyLocale(activity, locale);
+                String language = locale.getLanguage();
+                Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
+                Intrinsics.checkNotNullParameter(language, "language");
+                boolean loggingEnabled = Logger2.enabled;
+                // Pick the last supported campaign language that is a prefix of, or prefixed by, the chosen one
+                ArrayList supported = SupportedLanguages.languages;
+                int size = supported.size();
+                String matched = "";
+                int i = 0;
+                while (i < size) {
+                    Object item = supported.get(i);
+                    i++;
+                    String candidate = (String) item;
+                    if (!StringsKt.F(language, candidate, false) && !StringsKt.F(candidate, language, false)) {
+                        continue;
+                    }
+                    matched = candidate;
+                }
+                boolean loggingEnabledAfter = Logger2.enabled;
+                VelvaTro.Campaign.setLang(matched);
+                com.dylanc.longan.a_2.b();
+                Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                Intent intent = new Intent(activity, MainActivity.class).putExtras(bundle);
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
+                Unit unit = Unit.a;
+                startActivitySafely(activity, intent);
+                return Unit.a;
+            }
+            case 23: {
+                UrlTestActivity activity = (UrlTestActivity) first;
+                EnvironmentItem environment = (EnvironmentItem) second;
+                int defaultInt = UrlTestActivity.defaultInt;
+                activity.switchEnvironment(environment.url);
+                return Unit.a;
+            }
+            case 24: {
+                VIPPayType3Dialog dialog = (VIPPayType3Dialog) first;
+                RechargeTemplateModel.ProductListModel model = (SmartVipPopProductData) second;
+                int defaultInt = VIPPayType3Dialog.defaultInt;
+                Intrinsics.checkNotNullParameter(model, "item");
+                SmartVipPopRespData popData = dialog.popData;
+                String templateSuffix;
+                String templatePrefix;
+                if (popData.getTemplate_id() != null && !TextUtils.isEmpty(popData.getTemplate_id())) {
+                    // Split the template id on "_" and drop trailing empty parts
+                    String templateId = popData.getTemplate_id();
+                    List parts = androidx.room.coroutines.c_2.s(templateId, "_", templateId);
+                    Collection trimmed;
+                    trim: {
+                        if (!parts.isEmpty()) {
+                            ListIterator iterator = parts.listIterator(parts.size());
+                            while (iterator.hasPrevious()) {
+                                if (((String) iterator.previous()).length() != 0) {
+                                    trimmed = com.mbridge.msdk.dycreator.baseview.a_2.o(iterator, 1, parts);
+                                    break trim;
+                                }
+                            }
+                        }
+                        trimmed = EmptyList.b;
+                    }
+                    String[] pieces = (String[]) trimmed.toArray(new String[0]);
+                    if (pieces.length >= 2) {
+                        templatePrefix = pieces[0];
+                        templateSuffix = pieces[1];
+                    } else {
+                        templatePrefix = "";
+                        templateSuffix = "";
+                    }
+                } else {
+                    templatePrefix = "";
+                    templateSuffix = "";
+                }
+                RechargeTemplateModel.Offer offer = model.getOffer();
+                String offerAmount;
+                Double parsedAmount;
+                double amount;
+                if (offer != null && (offerAmount = offer.getOffer_amount()) != null
+                        && (parsedAmount = wakotl.text.v.f(offerAmount)) != null) {
+                    amount = parsedAmount;
+                } else {
+                    amount = model.getAmount();
+                }
+                SensorsTracker tracker = SensorsTracker.INSTANCE;
+                ExposureSensorsDataUtil$ExposureResourcesPageName pageName = dialog.pageName;
+                String productType = "" + model.getType();
+                String priceId = String.valueOf(model.getPrice_id());
+                Integer coin = model.getCoin();
+                Integer freeCoin = model.getFree_coin();
+                Integer productKind = model.getProduct_type();
+                SensorsTracker.trackProductClick(pageName, amount, coin, freeCoin, productKind, productType, priceId, model.getProduct_id(), templatePrefix, templateSuffix, "",
+                        "", ConfigStore.getString("e_vip_popup_type", ""));
+                dialog.getProductClickListener().onProductSelected(model);
+                return Unit.a;
+            }
+            case 25:
+                return D.a((View) second, (D) first);
+            case 26:
+                return com.moloco.sdk.internal.publisher.y.b((MolocoInitializationListener) first, (MolocoInitStatus) second);
+            case 27:
+                return T$a.a((View) second, (T$a$a) first);
+            case 28:
+                return T$b.a((Lifecycle) first, (androidx.savedstate.internal.a_2) second);
+            default:
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2.a((String) first,
+                        (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2) second);
+        }
+    }
+
+}

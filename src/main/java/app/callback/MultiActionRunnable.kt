@@ -1,0 +1,188 @@
+package app.callback
+
+import ai.velvatro.sdk.campaign.CampaignWebviewActivity
+import ai.velvatro.sdk.device.DeviceInfo
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.compose.material.ripple.RippleHostView
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.constraintlayout.helper.widget.Carousel
+import androidx.core.util.Consumer
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
+import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
+import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
+import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
+import androidx.media3.exoplayer.source.ads.AdsMediaSource
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.room.RoomTrackingLiveData
+import androidx.room.`RoomTrackingLiveData$observer$1`
+import androidx.room.coroutines.c_2
+import androidx.window.area.WindowAreaControllerImpl
+import androidx.window.area.WindowAreaPresentationSessionCallback
+import androidx.window.area.WindowAreaSessionCallback
+import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0
+import androidx.work.CoroutineWorker
+import app.dialog.actions.DialogActionHandler
+import lifecycle.Counter
+import lifecycle.FragmentDelegate
+import host.DismissTarget
+import host.HostFragment
+import dispatch.PendingDispatch
+import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
+import app.util2.AndroidUtils
+import app.envcheck.AppUtil2
+
+/**
+ * Runnable shared by several screens and libraries; [kind] selects which action runs on [instance].
+ */
+class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int) : Runnable {
+  /**
+   * Any kind outside 0..28 treats instance as a PendingDispatch.
+   */
+  override fun run() {
+    when (kind) {
+      0 -> {
+        val dialog = instance as com.meldelin.ixdatra.dialog.PointsRewardDialog
+        if (dialog.e()) dialog.c(true)
+      }
+      1 -> {
+        val dialog = instance as com.meldelin.ixdatra.dialog.RechargeStyleDialog
+        // Only attach the tip view once
+        if (dialog.tipView?.getParent() == null) {
+          val bindingInternal = dialog.binding
+          if (bindingInternal != null) {
+            val contentLayout = bindingInternal.contentLayout
+            // The tip view is added to the FrameLayout three levels above contentLayout; a
+            // different view tree makes this cast throw.
+            val parent = contentLayout.getParent().getParent().getParent() as FrameLayout
+            // Half the free height, e.g. parent 2000 px and root 1200 px gives 400, which lines
+            // the tip up with the top of a vertically centred root.
+            val containerHeight = (parent.getHeight() - bindingInternal.rootLayout.getHeight()) / 2
+            // MATCH_PARENT width, WRAP_CONTENT height, centred horizontally, with 20-unit side
+            // margins.
+            val layoutParams = FrameLayout.LayoutParams(-1, -2)
+            layoutParams.gravity = 1
+            layoutParams.leftMargin = c_2.a(20f, 1).toInt()
+            layoutParams.rightMargin = c_2.a(20f, 1).toInt()
+            layoutParams.topMargin = containerHeight
+            dialog.tipView?.setLayoutParams(layoutParams)
+            dialog.tipView?.setGravity(17)
+            val parentFrame = contentLayout.getParent().getParent().getParent() as FrameLayout
+            parentFrame.addView(dialog.tipView)
+          }
+        }
+      }
+      2 -> {
+        val dialog = instance as com.meldelin.ixdatra.dialog.RecommendVideoDialog
+        // The container is resized to the full screen height before the players are reset.
+        val layoutParams = ViewGroup.LayoutParams(-1, AppUtil2.getScreenHeight())
+        dialog.binding?.coninaterLayout?.setLayoutParams(layoutParams)
+        dialog.resetPlayers()
+      }
+      3 -> {
+        val bindingInternal = instance as com.meldelin.ixdatra.databinding.DialogReservedDramaInfoBinding
+        bindingInternal.topBgAnimation.f()
+      }
+      4 -> {
+        val dialog = instance as com.meldelin.ixdatra.dialog.SignInCoinDialog
+        if (dialog.e()) {
+          val ctx = dialog.e_3
+          // A missing context still dismisses; only a finishing or destroyed activity blocks it.
+          // Kind 7 checks isDestroyed only.
+          if (ctx == null || (!ctx.isFinishing() && !ctx.isDestroyed())) dialog.c(true)
+        }
+      }
+      5 -> {
+        val dialog = instance as com.meldelin.ixdatra.dialog.SignInDialog
+        if (dialog.e()) dialog.b()
+      }
+      6 -> {
+        val dialog = instance as com.meldelin.ixdatra.dialog.VelvaTroPurchaseDialog
+        // Recharge groups load only while no template is set, so runs after it is loaded do
+        // nothing.
+        if (dialog.rechargeTemplate == null) {
+          val loading = dialog.mBinding.lottieLoadingView
+          // The loading view is made visible and started only when loading.f.j() is false.
+          if (!loading.f.j()) {
+            dialog.mBinding.lottieLoadingView.setVisibility(0)
+            dialog.mBinding.lottieLoadingView.f()
+          }
+          val req = PlayReqBean()
+          req.scene_type = "5"
+          // The request runs on IO schedulers, and RequestStartAction runs when it is subscribed.
+          val request = RetrofitUtil.getService().rechargeGroupList(req)
+            .compose(SchedulersCompat.applyIoSchedulers())
+            .doOnSubscribe(DialogActionHandler(RequestStartAction(dialog, 0), 23))
+          request.subscribe(
+            CommonSubscriber(
+              dialog.e_3,
+              com.meldelin.ixdatra.dialog.VelvaTroPurchaseListener(dialog)
+            )
+          )
+        }
+      }
+      7 -> {
+        val dialog = instance as com.meldelin.ixdatra.dialog.WelfareCoinDialog
+        if (dialog.e()) {
+          val ctx = dialog.e_3
+          if (ctx == null || !ctx.isDestroyed()) dialog.c(true)
+        }
+      }
+      // Kinds 8 to 25 pass instance, cast to the library type, to that type's static helper.
+      8 -> CampaignWebviewActivity.r(instance as WebView)
+      9 -> DeviceInfo.a(instance as DeviceInfo)
+      10 -> RippleHostView.a(instance as RippleHostView)
+      11 -> AndroidContentCaptureManager.a(instance as AndroidContentCaptureManager)
+      12 -> TextInputServiceAndroid.a(instance as TextInputServiceAndroid)
+      13 -> Carousel.a(instance as Carousel)
+      14 -> CredentialProviderBeginSignInController.j(instance as CredentialProviderBeginSignInController)
+      15 -> CredentialProviderCreatePasswordController.l(instance as CredentialProviderCreatePasswordController)
+      16 -> CredentialProviderGetSignInIntentController.p(instance as CredentialProviderGetSignInIntentController)
+      17 -> CreateDigitalCredentialController.p(instance as CreateDigitalCredentialController)
+      18 -> DefaultAnalyticsCollector.R(instance as DefaultAnalyticsCollector)
+      19 -> AdsMediaSource.d(instance as AdsMediaSource)
+      20 -> DefaultTrackSelector.c(instance as DefaultTrackSelector)
+      21 -> `RoomTrackingLiveData$observer$1`.a(instance as RoomTrackingLiveData<*>)
+      22 -> WindowAreaControllerImpl.c(instance as WindowAreaPresentationSessionCallback)
+      23 -> WindowAreaControllerImpl.b(instance as WindowAreaSessionCallback)
+      24 -> WindowAreaControllerImpl.RearDisplaySessionConsumer.b(instance as WindowAreaControllerImpl.RearDisplaySessionConsumer)
+      25 -> ExtensionWindowBackendApi0.a(instance as Consumer<*>)
+      26 -> {
+        val worker = instance as CoroutineWorker
+        CoroutineWorker.a(worker)
+      }
+      27 -> {
+        val holder = instance as FragmentDelegate
+        val owner = holder.position
+        // Dismissal happens only while the fragment is added, not being removed, and its activity
+        // is not gone; otherwise the disposable is kept.
+        if ((owner as HostFragment).isAdded() &&
+          !owner.isRemoving() &&
+          !AndroidUtils.isActivityGone(owner.getActivity())
+        ) {
+          val active = holder.disposable
+          // The field is cleared before release, so a later run finds null and does not release
+          // again; handled is set before dismiss.
+          holder.disposable = null
+          active?.release()
+          holder.handled = true
+          (owner as DismissTarget).dismiss()
+        }
+      }
+      28 -> {
+        val counter = instance as Counter
+        counter.count++
+      }
+      else -> {
+        val value = instance as PendingDispatch
+        value.dispatch()
+      }
+    }
+  }
+}

@@ -1,0 +1,794 @@
+package app.callback
+
+import ai.velvatro.sdk.VelvaTro
+import android.app.ActivityManager
+import android.app.BroadcastOptions
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import androidx.core.content.ContextCompat
+import ads.NativeAdLoader
+import app.callback2.CallbackRouter
+import app.dispatch.DispatchCallback
+import app.envcheck.AppUtil2
+import app.task.TaskDispatcher
+import block.BlockFunction
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.PersistedEvents
+import com.facebook.appevents.o
+import com.facebook.p
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor
+import com.google.android.gms.measurement.internal.zzfy
+import com.google.android.gms.measurement.internal.zzic
+import com.google.android.gms.measurement.internal.zzoc
+import com.vungle.ads.nativead.NativeVideoListener
+import com.meldelin.ixdatra.R
+import com.meldelin.ixdatra.activity.DiscountNewActivity
+import com.meldelin.ixdatra.activity.MemberShipManagementActivity
+import com.meldelin.ixdatra.activity.MembershipActivity
+import com.meldelin.ixdatra.activity.PurNewChaseActivity
+import com.meldelin.ixdatra.activity.download.DownLoadCompleteActivity
+import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy
+import com.meldelin.ixdatra.activity.message.MessageInfoDetailActivity
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.RefreshGridThreeAdapter
+import com.meldelin.ixdatra.dialog.RechargeStyleDialog
+import com.meldelin.ixdatra.dialog.VelvaTroPurchaseDialog
+import com.meldelin.ixdatra.event.eventbus.RechargeSuccessEvent
+import com.meldelin.ixdatra.global.instance.AccountManager
+import com.meldelin.ixdatra.global.instance.AppConfig
+import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent
+import com.meldelin.ixdatra.model.resp.account.AccountDeleteResp
+import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribeInfoResp
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
+import com.meldelin.ixdatra.netlib.bean.data.RefreshUserData
+import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean
+import com.meldelin.ixdatra.netlib.bean.resp.RefreshUserBean
+import com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean
+import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.NavigationColumnLastRespBean
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+import com.meldelin.ixdatra.room.entity.ChapterInfoData
+import com.meldelin.ixdatra.ui.activity.AccountDeleteActivity
+import com.meldelin.ixdatra.ui.activity.PurChaseActivity
+import com.meldelin.ixdatra.ui.activity.RechargeRecordsActivity
+import com.meldelin.ixdatra.ui.fragment.VideoFragment
+import com.meldelin.ixdatra.ui.model.AccountDeleteEntity
+import com.meldelin.ixdatra.viewmodel.CommonViewModel
+import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
+import compat.BroadcastCompat
+import cover.applyDynamicPlayLimit
+import crash.CrashGuard
+import download.task.ExtendedTaskInfo
+import download.task.TaskInfo
+import download.task.TaskInfoFactory
+import events.register
+import functional.ObjectBiFunction
+import functional.ObjectConsumer
+import functional.ObjectFunction
+import functional.ObjectPredicate
+import inject.CachedProvider
+import inject.ContextProvider
+import io.reactivex.internal.util.NotificationLite
+import listener.CloseClickListener
+import listener.DismissListener
+import measurement.DeepLinkResponseListener
+import notification.NotificationHolder
+import objects.ObjectChecks
+import refresh.RefreshListener
+import app.refresh.LayoutProvider
+import java.io.File
+import java.io.IOException
+import java.net.URLEncoder
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.HashSet
+import java.util.Locale
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Each callback method casts target to the one type it needs. The constructor and type chosen must
+ * match the methods that will be called, or the cast throws ClassCastException. In onNext, type
+ * picks both the expected response class and the expected target.
+ */
+class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListener, CloseClickListener, p, EbmlProcessor,
+    DeepLinkResponseListener, DismissListener, ObjectFunction, ObjectPredicate, ObjectConsumer, TaskInfoFactory, RefreshListener,
+    NativeVideoListener
+{
+
+    // The object this callback works on; its kind depends on [type].
+    var target: Any? = null
+
+    constructor(
+        type: Int
+    ) : this(type, false) {
+        // The accumulator methods (getAccumulator, getOrCreateAccumulator, getAccessTokenKeys,
+        // getEventCount) cast target to HashMap. So they only work on an instance built with type
+        // 9. Every other type gets a HashSet here.
+        target = if (type == 9) HashMap<Any, Any>() else HashSet<Any>()
+    }
+
+    constructor(
+        clickListener: Any,
+        listener: Int
+    ) : this(listener, false){
+        // The caller must pass a target whose class matches what the methods for this type cast it
+        // to.
+        target = clickListener
+    }
+
+    constructor(context: Context, listener: Int) : this(listener, false){
+        // The no-backup marker file is missing while the preferences still hold entries. That
+        // means the preferences came back without the marker, so the stored state is wiped.
+        if (listener == 12) {
+            val sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+            target = sharedPreferences
+            val noBackupFilesDir = ContextCompat.getNoBackupFilesDir(context)
+            val file = File(noBackupFilesDir, "com.google.android.gms.appid-no-backup")
+            if (!file.exists()) {
+                try {
+                    // createNewFile returns true only when it makes the file. The wipe can
+                    // therefore happen once, on the call that creates the marker. Later calls find
+                    // the file and skip it.
+                    if (file.createNewFile()) {
+                        val empty = synchronized(this) { sharedPreferences.all.isEmpty() }
+                        if (!empty) {
+                            Log.i("FirebaseMessaging", "App restored, clearing state")
+                            synchronized(this) {
+                                sharedPreferences.edit().clear().commit()
+                            }
+                        }
+                    }
+                } catch (e: IOException) {
+                    // On an IOException the marker is not created and nothing is cleared, so the
+                    // check runs again on the next construction.
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        val message = e.message
+                    }
+                }
+            }
+        }else{
+            // Any other type gets a cached provider chain, not preferences. The task dispatcher is
+            // built from the context, integrity and service providers, and then wrapped in a
+            // CallbackRouter.
+            val contextProvider = ContextProvider(context)
+            val integrityProvider = CachedProvider.of(com.google.android.play.core.integrity.j.b)
+            val serviceProvider = com.google.android.play.core.integrity.b_2(contextProvider)
+            val dispatcherProvider = CachedProvider.of(TaskDispatcher(contextProvider, integrityProvider, serviceProvider))
+            target = CachedProvider.of(CallbackRouter(dispatcherProvider, 12))
+        }
+    }
+
+    // A BlockFunction target always uses type 2.
+    constructor(block: BlockFunction) : this(2, false){
+        target = block
+    }
+
+    override fun onResponse(status: Int, error: Throwable?, body: ByteArray?) {
+        val client = target as zzic
+        val log = client.g
+        // Only HTTP 200, 204 and 304 count as success. Any other status is logged and the body is
+        // never read.
+        if (status != 200 && status != 204 && status != 304) {
+            zzic.l(log)
+            log.k.c(status, error, "Network Request for Deferred Deep Link failed. response, exception")
+            return
+        }
+        if (error != null) {
+            zzic.l(log)
+            log.k.c(status, error, "Network Request for Deferred Deep Link failed. response, exception")
+            return
+        }
+        val settings = client.f
+        zzic.j(settings)
+        // This flag is set before the body is checked. A response that is empty, lacks a deep link
+        // or fails to parse still marks the request as done.
+        settings.v.b(true)
+        if (body == null || body.isEmpty()) {
+            zzic.l(log)
+            log.o.a("Deferred Deep Link response empty.")
+            return
+        }
+        val response = String(body)
+        try {
+            val json = JSONObject(response)
+            val deepLink = json.optString("deeplink", "")
+            if (TextUtils.isEmpty(deepLink)) {
+                zzic.l(log)
+                log.o.a("Deferred Deep Link is empty.")
+                return
+            }
+            val gclid = json.optString("gclid", "")
+            val gbraid = json.optString("gbraid", "")
+            val gadSource = json.optString("gad_source", "")
+            // If timestamp is missing it defaults to 0.0 and is stored as that.
+            val timestamp = json.optDouble("timestamp", 0.0)
+            val bundle = Bundle()
+            val deepLinkHandler = client.j
+            zzic.j(deepLinkHandler)
+            val owner = deepLinkHandler.c as zzic
+            if (!TextUtils.isEmpty(deepLink)) {
+                val appContext = owner.b
+                // The deep link is used only if some activity resolves a VIEW intent for it.
+                // Otherwise it falls through to the validation-failed log below.
+                val activities = appContext.packageManager
+                    .queryIntentActivities(Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0)
+                if (activities != null && !activities.isEmpty()) {
+                    // gbraid and gad_source are added only when non-empty. gclid is always added,
+                    // even when empty.
+                    if (!TextUtils.isEmpty(gbraid)) {
+                        bundle.putString("gbraid", gbraid)
+                    }
+                    if (!TextUtils.isEmpty(gadSource)) {
+                        bundle.putString("gad_source", gadSource)
+                    }
+                    bundle.putString("gclid", gclid)
+                    bundle.putString("_cis", "ddp")
+                    client.n.C(bundle, "auto", "_cmp")
+                    if (!TextUtils.isEmpty(deepLink)) {
+                        try {
+                            val editor = appContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
+                            editor.putString("deeplink", deepLink)
+                            // The double is stored as its raw bits so it fits a long preference.
+                            // It must be read back with Double.fromBits to get the value.
+                            editor.putLong("timestamp", timestamp.toRawBits())
+                            // The broadcast is sent only after the link is persisted. A failed
+                            // commit or a RuntimeException returns without broadcasting.
+                            if (!editor.commit()) {
+                                return
+                            }
+                        } catch (e: RuntimeException) {
+                            val handlerLog = (deepLinkHandler.c as zzic).g
+                            zzic.l(handlerLog)
+                            handlerLog.h.b(e, "Failed to persist Deferred Deep Link. exception")
+                            return
+                        }
+                        val intent = Intent("android.google.analytics.action.DEEPLINK_ACTION")
+                        val broadcastContext = owner.b
+                        // Below API 34 a plain broadcast is sent. From 34 on, it goes out with a
+                        // BroadcastOptions bundle.
+                        if (Build.VERSION.SDK_INT < 34) {
+                            broadcastContext.sendBroadcast(intent)
+                            return
+                        }
+                        BroadcastCompat.sendBroadcast(
+                            broadcastContext,
+                            intent,
+                            com.bumptech.glide.load.resource.bitmap.a_2.e(BroadcastOptions.makeBasic()).toBundle()
+                        )
+                    }
+                    return
+                }
+            }
+            zzic.l(log)
+            log.k.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink)
+        } catch (e: JSONException) {
+            zzic.l(log)
+            log.h.b(e, "Failed to parse the Deferred Deep Link response. exception")
+        }
+    }
+
+    override fun onCloseClick() {
+        val purNewChaseActivity = target as PurNewChaseActivity
+        purNewChaseActivity.finish()
+    }
+
+    override fun onNext(t: Any?) {
+        when(type){
+            0->{
+                val uploadOrderRespBean = t as UploadOrderRespBean
+                val rechargeStyleDialog = target as RechargeStyleDialog
+                com.blankj.utilcode.util.c_2.a().toJson(uploadOrderRespBean)
+                // On success the wallet refresh event is always posted. The second event is posted
+                // only when the previous template id is "2".
+                if (uploadOrderRespBean.isNotSuccessful) {
+                    AppUtil2.showShortToast(rechargeStyleDialog.context?.getString(R.string.payment_failure))
+                } else {
+                    AppUtil2.showShortToast(rechargeStyleDialog.context?.getString(R.string.payment_success))
+                    register(DelayUpdateWalletEvent())
+                    if("2" == rechargeStyleDialog.prevTemplateId){
+                        register(RechargeSuccessEvent())
+                    }
+                    val fragment = rechargeStyleDialog.videoFragment
+                    if (fragment is VideoFragment) {
+                        fragment.onRechargeSuccess()
+                    }
+                    val activity = rechargeStyleDialog.activity
+                    if (activity != null) {
+                        val commonViewModel = rechargeStyleDialog.commonViewModel.value
+                        commonViewModel.refresh(activity)
+                    }
+                    rechargeStyleDialog.resumeCallback.invoke()
+                    // The dismiss reason is set before dismissing so that dismiss handling sees
+                    // it.
+                    rechargeStyleDialog.dismissReason = 1
+                    rechargeStyleDialog.dismissAllowingStateLoss()
+                }
+            }
+            1->{
+                // A null or unsuccessful wallet response is ignored with no message.
+                val walletRespBean = t as WalletRespBean?
+                val velvaTroPurchaseDialog = target as VelvaTroPurchaseDialog
+                if(walletRespBean != null && walletRespBean.isSuccessful){
+                    // A new VIP end time is trusted only when none was recorded yet. If one
+                    // already exists, the coin balance alone decides.
+                    val vipEndTime = if (!AppConfig.hasVipEndTime()) walletRespBean.data?.vip_end_time else null
+                    if (vipEndTime == null || vipEndTime.isEmpty()) {
+                        // With no new VIP time, the purchase counts as landed only if the coin
+                        // balance went up. For example, cached 100 and returned 100 shows the
+                        // delay tip and stops; returned 150 goes on to handlePay.
+                        if (walletRespBean.data.surplus_coin <= AppConfig.getWallet().surplus_coin) {
+                            AppUtil2.showTopToast(velvaTroPurchaseDialog.activityContext.getString(R.string.payment_delay_tip))
+                            return
+                        }
+                    }
+                    velvaTroPurchaseDialog.handlePay(true)
+                    VelvaTro.Campaign.reLoadUrl()
+                    VelvaTroPurchaseDialog.loadMyWallet(velvaTroPurchaseDialog)
+                }
+            }
+            4->{
+                val uploadOrderRespBean = t as UploadOrderRespBean
+                val activity = target as MemberShipManagementActivity
+                if (uploadOrderRespBean.isNotSuccessful) {
+                    AppUtil2.showShortToast(activity.resources.getString(R.string.payment_failure))
+                } else {
+                    AppUtil2.showShortToast(activity.resources.getString(R.string.payment_success))
+                    activity.memberShipViewModel.loadMemberInfo(activity, true)
+                    register(DelayUpdateWalletEvent())
+                }
+            }
+            5->{
+                val refreshUserBean = t as RefreshUserBean
+                val refreshUserData: RefreshUserData? = refreshUserBean.data
+                // Both a missing payload and a failed response leave the stored user as it was.
+                if (refreshUserData == null || refreshUserBean.isNotSuccessful) {
+                    return
+                }
+                val user = AccountManager.getInstance().user
+                user.is_bind_account = refreshUserData.is_bind_account
+                // Null name or avatar is saved as "", so the saved user never holds null for these
+                // fields.
+                user.account_name = refreshUserData.account_name ?: ""
+                user.avatar = refreshUserData.avatar ?: ""
+                AccountManager.getInstance().saveUser(user)
+                val activity = target as MembershipActivity
+                activity.bindUserInfo(
+                    user.account_name,
+                    user.avatar
+                )
+            }
+            3-> {
+                val createOrderRespBean = t as CreateOrderRespBean?
+                val activity = target as DiscountNewActivity
+                when {
+                    // A null order response skips the error toast and goes on to the billing
+                    // check.
+                    createOrderRespBean!= null && createOrderRespBean.isNotSuccessful -> {
+                        AppUtil2.showShortToast(createOrderRespBean.msg)
+                    }
+                    // startCheckEnvironment returning false shows the billing tip. If
+                    // createOrderReq is null, nothing happens at all.
+                    GooglePurchaseWrapper.getInstance().startCheckEnvironment(activity) -> {
+                       activity.createOrderReq?.let {
+                            // One-time products are looked up by basePlanId and subscriptions by
+                            // subscription_id.
+                            val productId =
+                                if (RechargeTemplateModel.ProductListModel.isOneTimeProduct(it.type)) it.basePlanId
+                                else it.subscription_id
+                            GooglePurchaseWrapper.getInstance()
+                                .startQueryProductDetailsCallback(
+                                    it.type,
+                                    productId,
+                                    DispatchCallback(activity, it, 4, createOrderRespBean)
+                                )
+                        }
+                    }
+                    else -> {
+                        AppUtil2.showShortToast(activity.resources.getString(R.string.billingClient_tips))
+                    }
+                }
+            }
+            19->{
+                val columnLastRespBean = t as NavigationColumnLastRespBean?
+
+                if(columnLastRespBean?.isSuccessful!!){
+                    val adapter = target as RefreshGridThreeAdapter
+                    val list: List<HomeNavigationColumnDataBean> = columnLastRespBean.data.list
+                    // The adapter list is replaced, not merged. The play limit is applied to the
+                    // new list before the redraw.
+                    adapter.getList().clear()
+                    adapter.getList().addAll(list)
+                    applyDynamicPlayLimit(adapter.getList(), adapter.entity.dynamicCoverEnabled)
+                    adapter.notifyDataSetChanged()
+                }
+
+
+            }
+            24->{
+                val resp = t as SubscribeInfoResp?
+                val activity = target as MessageInfoDetailActivity
+                if(resp != null && resp.isSuccessful){
+                    activity.subscribeInfoData = resp.data
+                    // The button is shown only for renew_status 2 or 3. Any other value leaves its
+                    // text and visibility as they were.
+                    if(activity.subscribeInfoData != null && activity.subscribeInfoData!!.renew_status == 2){
+                        activity.binding.tvSureBtn.text = activity.getString(R.string.reactivate_membership)
+                        activity.binding.tvSureBtn.visibility = View.VISIBLE
+                    }else if(activity.subscribeInfoData != null && activity.subscribeInfoData!!.renew_status == 3){
+                        activity.binding.tvSureBtn.text = activity.getString(R.string.subscription_management)
+                        activity.binding.tvSureBtn.visibility = View.VISIBLE
+                    }
+                }
+            }
+            25 ->{
+                val resp = t as AccountDeleteResp?
+                val activity = target as AccountDeleteActivity
+                // Late responses for a closing activity are dropped before the response is
+                // touched.
+                if (activity.isDestroyed || activity.isFinishing) return
+                if (resp!!.isSuccessful) {
+                    activity.setContentVisible(true)
+                    activity.accountInfo = resp
+                    // With null data the content is already shown, but the list is not rebuilt.
+                    val data = resp.getData()?:return
+                    val items: MutableList<AccountDeleteEntity> = activity.items
+                    // The list is rebuilt from scratch: the head entry first, then the
+                    // following-list entry.
+                    if (items.isNotEmpty()) items.clear()
+                    val headEntity = AccountDeleteEntity.createHeadEntity()
+                    headEntity.subDes = data.notice_document.notice_description
+                    items.add(headEntity)
+                    val bottomEntity = AccountDeleteEntity()
+                    bottomEntity.setTitle(data.notice_document.following_title)
+                    bottomEntity.setData(data.notice_document.following_list)
+                    items.add(bottomEntity)
+                    activity.adapter.notifyItemChanged(0, items.size)
+                    activity.startCountdown()
+                } else {
+                    AccountDeleteActivity.showError(activity)
+                }
+            }
+            else->{
+                // This default branch covers every type without its own case. It expects a
+                // non-null SubscribeInfoResp and a PurChaseActivity target.
+                val resp = t as SubscribeInfoResp
+                val activity = target as PurChaseActivity
+                if (!activity.isFinishing && !activity.isDestroyed && resp.isSuccessful){
+                    activity.subscribeInfo = resp.data
+                }
+            }
+        }
+    }
+
+    override fun onFailure(msg: String?) {
+        when(type){
+            // These types, and any type not listed below, ignore failures with no message.
+            19, 5, 24->{}
+            25->{
+                val activity = target as AccountDeleteActivity
+                if (!activity.isDestroyed && !activity.isFinishing) {
+                    AccountDeleteActivity.showError(activity)
+                }
+            }
+            0->{
+                val rechargeStyleDialog = target as RechargeStyleDialog
+                AppUtil2.showToast(R.string.loading_network_error, rechargeStyleDialog.context)
+            }
+            1->{
+                val velvaTroPurchaseDialog = target as VelvaTroPurchaseDialog
+                AppUtil2.showTopToast(velvaTroPurchaseDialog.activityContext.getString(R.string.loading_network_error))
+            }
+            3 ->{
+                val activity = target as DiscountNewActivity
+                AppUtil2.showToast(R.string.loading_network_error, activity)
+            }
+            4 ->{
+                val activity = target as MemberShipManagementActivity
+                AppUtil2.showToast(R.string.loading_network_error, activity)
+            }
+        }
+    }
+
+    // Only the value is URL-encoded; the key is used as is. For example, key "q" and value "a b"
+    // give "q=a+b".
+    override fun b(key: String, value: String) {
+        val params = target as ArrayList<String>
+        params.add(
+            String.format(
+                Locale.US,
+                "%s=%s",
+                key,
+                URLEncoder.encode(value, "UTF-8")
+            )
+        )
+    }
+
+    override fun binaryElement(id: Int, contentSize: Int, input: ExtractorInput?) {
+        (target as MatroskaExtractor).binaryElement(id, contentSize, input)
+    }
+
+    override fun apply(t: Any?): Any? {
+        val values = t as Array<*>
+        // Only two-element arrays are accepted; they are passed on as the two arguments.
+        if (values.size != 2) throw IllegalArgumentException("Array of size 2 expected but got " + values.size)
+        return (target as ObjectBiFunction).apply(values[0], values[1])
+    }
+
+    override fun startMasterElement(id: Int, contentPosition: Long, contentSize: Long) {
+        (target as MatroskaExtractor).startMasterElement(id, contentPosition, contentSize)
+    }
+
+    override fun showDownloadVipTips() {
+        val downLoadCompleteActivity = target as DownLoadCompleteActivity
+        downLoadCompleteActivity.vipTipsDialogLazy.value.show(true)
+        CommonViewModel.openPurchase(downLoadCompleteActivity.commonViewModel, downLoadCompleteActivity, "4", 12)
+    }
+
+    override fun test(t: Any?): Boolean {
+        return ObjectChecks.equal(t, target)
+    }
+
+    override fun accept(t: Any?) {
+        val error = t as Throwable?
+        val consumer = target as ObjectConsumer
+        // The error must be non-null. It is wrapped as a notification before being handed on.
+        ObjectChecks.requireNonNull(error, "error is null")
+        consumer.accept(NotificationHolder(NotificationLite.e(error)))
+    }
+
+    override fun endMasterElement(id: Int) {
+        (target as MatroskaExtractor).endMasterElement(id)
+    }
+
+    // Every accumulator method synchronizes on this instance, so map reads and writes never
+    // overlap.
+    @Synchronized
+    fun getAccumulator(accessTokenAppIdPair: AccessTokenAppIdPair): o? {
+        val hashMap = target as HashMap<AccessTokenAppIdPair, o>
+        return hashMap.get(accessTokenAppIdPair)
+    }
+
+    override fun getElementType(id: Int): Int {
+        return (target as MatroskaExtractor).getElementType(id)
+    }
+
+    @Synchronized
+    fun getOrCreateAccumulator(accessTokenAppIdPair: AccessTokenAppIdPair): o? {
+        val appEventsKey = target as HashMap<AccessTokenAppIdPair, o>
+        var accumulator = appEventsKey[accessTokenAppIdPair]
+        // No accumulator is created when attribution identifiers are unavailable. Then null is
+        // returned and the map is left unchanged.
+        if (accumulator == null) {
+            val applicationContext: Context = com.facebook.l.a()
+            val attributionIdentifiers = com.facebook.internal.a_2.a(applicationContext)
+            if (attributionIdentifiers != null) {
+                accumulator = o(attributionIdentifiers, com.facebook.appevents.g_2.a(applicationContext))
+            }
+        }
+        if (accumulator == null) {
+            return null
+        }
+        appEventsKey[accessTokenAppIdPair] = accumulator
+        return accumulator
+    }
+
+
+    override fun integerElement(id: Int, value: Long) {
+        (target as MatroskaExtractor).integerElement(id, value)
+    }
+
+    override fun create(index: Int): TaskInfo? {
+        return ExtendedTaskInfo(index)
+    }
+
+    override fun onRefresh2(lyRefresh: LayoutProvider?) {
+        val rechargeRecordsActivity = target as RechargeRecordsActivity
+        rechargeRecordsActivity.loadRecords(false)
+    }
+
+    @Synchronized
+    fun getAccessTokenKeys(): MutableSet<AccessTokenAppIdPair> {
+        val hashMap = target as HashMap<AccessTokenAppIdPair, o>
+        return hashMap.keys
+    }
+
+    // The range is inclusive: start 3 and end 7 cover 5 items. It expects start <= end.
+    fun updateSelection(start: Int, end: Int, isSelected: Boolean) {
+        Log.i("VideoDragSelect","updateSelection--$start  ---- $end")
+        val videoPlayerDownLoadActivity = target as VideoPlayerDownLoadActiviy
+        val adapter = videoPlayerDownLoadActivity.adapter
+        val selectedPositions = adapter.selectedPositions
+        for (i in start..end) {
+           val videoInfoData: ChapterInfoData? = adapter.getItem(i) as ChapterInfoData?
+            if (videoInfoData != null && videoInfoData.download_status == 0) {
+                if (isSelected) {
+                    selectedPositions.add(i)
+                } else {
+                    selectedPositions.remove(i)
+                }
+                Log.i("VideoDragSelect","$isSelected--$i")
+            }
+        }
+        adapter.notifyItemRangeChanged(start, end - start + 1)
+    }
+
+    @Synchronized
+    fun getEventCount(): Int {
+        val hashMap = target as HashMap<*, *>
+        var count = 0
+        for (obj in hashMap.values) {
+            val accumulator = obj as o
+            synchronized(accumulator) {
+                // An accumulator that is disabled or throws while being read counts as 0 events.
+                count += if (CrashGuard.isDisabled(accumulator)) {
+                    0
+                } else {
+                    try {
+                        accumulator.c.size
+                    } catch (th: Throwable) {
+                        CrashGuard.onThrowable(accumulator, th)
+                        0
+                    }
+                }
+            }
+        }
+        return count
+    }
+
+    @Synchronized
+    fun sendPersistedEvents(persistedEvents: PersistedEvents) {
+        val disabled = CrashGuard.isDisabled(persistedEvents)
+        var set: Set<Map.Entry<AccessTokenAppIdPair, List<AppEvent>>>? = null
+        if (!disabled) {
+            try {
+                set = persistedEvents.b.entries
+            } catch (th: Throwable) {
+                CrashGuard.onThrowable(persistedEvents, th)
+            }
+        }
+        // Events whose key has no obtainable accumulator are dropped.
+        for ((key, appEventList) in set!!) {
+            val accumulator = getOrCreateAccumulator(key)
+            if (accumulator != null) {
+                for (appEvent in appEventList) {
+                    accumulator.a(appEvent)
+                }
+            }
+        }
+    }
+
+    fun checkForegroundSession() {
+        val session = target as zzoc
+        session.v()
+        val client = session.c as zzic
+        val settings = client.f
+        zzic.j(settings)
+        val clock = client.l
+        // When the time check passes, a pending-session flag is set. A session starts now only if
+        // the process is in the foreground (importance 100); otherwise the flag stays set.
+        if (settings.E(clock.currentTimeMillis())) {
+            val currentSettings = client.f
+            zzic.j(currentSettings)
+            currentSettings.n.b(true)
+            val info = ActivityManager.RunningAppProcessInfo()
+            ActivityManager.getMyMemoryState(info)
+            if (info.importance == 100) {
+                val log = client.g
+                zzic.l(log)
+                log.p.a("Detected application was in foreground")
+                // Elapsed realtime is passed only when the feature check allows it; otherwise 0 is
+                // sent.
+                startSession(clock.currentTimeMillis(), if (client.e.G(null, zzfy.e1)) clock.elapsedRealtime() else 0L)
+            }
+        }
+    }
+
+    override fun floatElement(id: Int, value: Double) {
+        (target as MatroskaExtractor).floatElement(id, value)
+    }
+
+    override fun stringElement(id: Int, value: String?) {
+        (target as MatroskaExtractor).stringElement(id, value)
+    }
+
+    override fun isLevel1Element(id: Int): Boolean {
+        return (target as MatroskaExtractor).isLevel1Element(id)
+    }
+
+    override fun onVideoMute() {
+        val loader = target as NativeAdLoader
+        loader.adCallback.onVideoMute()
+    }
+
+    override fun onVideoUnmute() {
+        val loader = target as NativeAdLoader
+        loader.adCallback.onVideoUnmute()
+    }
+
+    override fun onVideoPlay() {
+        val loader = target as NativeAdLoader
+        loader.adCallback.onVideoPlay()
+    }
+
+    override fun onVideoPause() {
+        val loader = target as NativeAdLoader
+        loader.adCallback.onVideoPause()
+    }
+
+    override fun onVideoEnd() {
+        val loader = target as NativeAdLoader
+        loader.adCallback.onVideoComplete()
+    }
+
+    fun onAppForeground(timeMillis: Long, elapsedRealtime: Long) {
+        val session = target as zzoc
+        session.v()
+        session.z()
+        val client = session.c as zzic
+        val settings = client.f
+        zzic.j(settings)
+        // The last-foreground time is recorded after the check, so the check sees the previous
+        // value.
+        if (settings.E(timeMillis)) {
+            zzic.j(settings)
+            settings.n.b(true)
+            client.q().A()
+        }
+        zzic.j(settings)
+        settings.r.b(timeMillis)
+        // A session starts if the flag is set, whether it was set just now or left pending
+        // earlier. startSession clears it.
+        if (settings.n.a()) {
+            startSession(timeMillis, elapsedRealtime)
+        }
+    }
+
+    fun startSession(timeMillis: Long, elapsedRealtime: Long) {
+        val session = target as zzoc
+        session.v()
+        val client = session.c as zzic
+        // No session is started unless client.c() holds. The flag and times then stay unchanged.
+        if (client.c()) {
+            val settings = client.f
+            zzic.j(settings)
+            settings.r.b(timeMillis)
+            val startedAt = client.l.elapsedRealtime()
+            val log = client.g
+            zzic.l(log)
+            log.p.b(startedAt, "Session started, time")
+            // The session id is the start time in whole seconds. For example, 12_345 ms gives 12.
+            val sessionId = timeMillis / 1000L
+            val eventLogger = client.n
+            zzic.k(eventLogger)
+            eventLogger.G(timeMillis, sessionId, "auto", "_sid")
+            zzic.j(settings)
+            settings.s.b(sessionId)
+            // Clearing the pending flag here stops onAppForeground from starting a second session
+            // for the same one.
+            settings.n.b(false)
+            val bundle = Bundle()
+            bundle.putLong("_sid", sessionId)
+            zzic.k(eventLogger)
+            eventLogger.D(timeMillis, elapsedRealtime, bundle, "auto", "_s")
+            val referrer = settings.x.a()
+            // The referrer event is logged only when a stored referrer exists.
+            if (!TextUtils.isEmpty(referrer)) {
+                val referrerBundle = Bundle()
+                referrerBundle.putString("_ffr", referrer)
+                zzic.k(eventLogger)
+                eventLogger.D(timeMillis, elapsedRealtime, referrerBundle, "auto", "_ssr")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.callback;
+
+import com.meldelin.ixdatra.dialog.ReservedTipsDialog;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+
+/**
+ * hashCode only selects a branch. Both branches make the same c(true) call, so every value behaves
+ * alike.
+ */
+public final class PopupDismissAction implements Function0 {
+    public final int hashCode;
+    public final ReservedTipsDialog popup;
+
+    public PopupDismissAction(ReservedTipsDialog reservedTipsDialog, int i) {
+        this.hashCode = i;
+        this.popup = reservedTipsDialog;
+    }
+
+    @Override // wakotl.jvm.functions.Function0
+    public final Object invoke() {
+        BasePopupWindow popup = this.popup;
+        switch (this.hashCode) {
+            case 0:
+                popup.c(true);
+                break;
+            default:
+                popup.c(true);
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,338 @@
+package app.callback
+
+import adapters.FunctionAdapter
+import android.app.Activity
+import android.os.CancellationSignal
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CreatePublicKeyCredentialRequest
+import androidx.credentials.CredentialManagerCallback
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
+import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
+import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController
+import app.envcheck.AppUtil2
+import com.android.billingclient.api.ProductDetails
+import com.google.android.gms.tasks.OnFailureListener
+import com.meldelin.ixdatra.R
+import com.meldelin.ixdatra.activity.PurNewChaseActivity
+import com.meldelin.ixdatra.dialog.RechargeStyleDialog
+import com.meldelin.ixdatra.dialog.ai.InspirationRechargeDialog
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
+import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean
+import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean
+import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
+import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback
+import functional.ObjectFunction
+import operators.FlowStep
+import operators.FlowToMaybe
+import proto.ProductListResponse
+import purchase.OrderPurchaseHelper
+import purchase.TemplatePurchaseHelper
+import reactive.FlowStream
+import repository.ProductLookup
+import repository.ProductRepository
+import repository.ProductStepFunction
+import repository.ProductTransformer
+import validation.ArgumentChecks
+import java.io.Serializable
+import java.util.concurrent.Executor
+
+/**
+ * Holds the values captured by one of several callbacks; [kind] selects which
+ * of them runs when a product query, a failure or a mapping step arrives.
+ */
+class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFunction {
+
+    /**
+     * Selects the branch each callback runs. Product queries use 0, 5, 6, 7 and any other value
+     * for the template helper. Failures use 1, 2, 3 and any other value for the credential
+     * request.
+     */
+    @JvmField
+    val kind: Int
+
+    /**
+     * The five slots are untyped, and each branch casts them to its own types. The constructor and
+     * kind must match that branch, or a ClassCastException is thrown when the callback fires.
+     */
+    @JvmField
+    val owner: Any?
+
+    @JvmField
+    val key: Any?
+
+    @JvmField
+    val response: Any?
+
+    @JvmField
+    val request: Any?
+
+    @JvmField
+    val extra: Any?
+
+    constructor(
+        owner: InspirationRechargeDialog?, key: String?, response: Activity?,
+        request: CreateOrderReqBean?, extra: String?
+    ) {
+        // Fixes kind 6. Here response holds the Activity that starts the payment, and extra holds
+        // the order id.
+        kind = 6
+        this.owner = owner
+        this.key = key
+        this.response = response
+        this.request = request
+        this.extra = extra
+    }
+
+    /**
+     * Argument order differs from field order: extra comes third and response fourth.
+     */
+    constructor(owner: Any?, key: Any?, extra: Any?, response: Any?, request: Any?, kind: Int) {
+        this.kind = kind
+        this.owner = owner
+        this.key = key
+        this.extra = extra
+        this.response = response
+        this.request = request
+    }
+
+    constructor(
+        owner: Any?, key: String?, response: CreateOrderRespBean?, extra: Serializable?,
+        request: CreateOrderReqBean?, kind: Int
+    ) {
+        this.kind = kind
+        this.owner = owner
+        this.key = key
+        this.response = response
+        this.extra = extra
+        this.request = request
+    }
+
+    constructor(
+        owner: OrderPurchaseHelper?, key: String?, extra: String?, request: CreateOrderReqBean?,
+        response: CreateOrderRespBean?
+    ) {
+        // Fixes kind 7, the OrderPurchaseHelper branch.
+        kind = 7
+        this.owner = owner
+        this.key = key
+        this.extra = extra
+        this.request = request
+        this.response = response
+    }
+
+    /**
+     * Reads the slots as repository, key, step function, lookup and transformer whatever kind
+     * holds. The value must be a ProductListResponse.
+     */
+    override fun apply(value: Any?): Any? {
+        val repository = owner as ProductRepository
+        val keyText = key as String?
+        val stepFunction = extra as ProductStepFunction?
+        val lookup = response as ProductLookup?
+        val transformer = request as ProductTransformer?
+        val listResponse = value as ProductListResponse
+        val list = listResponse.productsList
+        // A null product list is rejected here, before any stream is built.
+        ArgumentChecks.requireNonNull(list, "source is null")
+        val source = io.reactivex.internal.operators.flowable.b_2(list, 2)
+        val mapped = FlowStep(source, ProductStepFunction(repository, 2), 0)
+        // The key step runs after the per-product mapping. Then come stepFunction, lookup and
+        // transformer in that order, so reordering changes what each later step receives.
+        val keyFilter = androidx.constraintlayout.core.state.a_2(keyText, 5)
+        val combined: FlowStream =
+            FlowStep(mapped, keyFilter, 0).compose(stepFunction).compose(lookup).compose(transformer)
+        val mapper = io.bidmachine.media3.datasource.cache.a_2(6)
+        val wrapped = io.reactivex.internal.operators.flowable.h(combined)
+        val adapter = FunctionAdapter(mapper, 21)
+        val flattened = FlowStep(wrapped, adapter, 1)
+        val bufferSize = FlowStream.bufferSize
+        // A zero or negative buffer size is rejected before buffering.
+        ArgumentChecks.verifyPositive(bufferSize, "bufferSize")
+        val buffered = io.reactivex.internal.operators.flowable.e(flattened, bufferSize)
+        val maybe = FlowToMaybe(buffered)
+        // Built from the same repository and key, and passed along with the Maybe as its second
+        // source.
+        val fallback = ProductLookup(repository, keyText, 0)
+        return io.reactivex.internal.operators.maybe.d_2(maybe, fallback, 0)
+    }
+
+    override fun onQueryProductIdSuccess(
+        duration: Int, productDetails: ProductDetails?, subscriptionOfferDetails: MutableList<*>?,
+        type: String?
+    ) {
+        // A negative result means the query failed, zero means the product is not configured
+        when (kind) {
+            // Success needs non-null orderResponse and orderRequest. Both are only dereferenced
+            // when duration is positive.
+            0 -> {
+                val dialog = owner as RechargeStyleDialog
+                val pid = key as String?
+                val orderResponse = response as CreateOrderRespBean?
+                val productType = extra as String?
+                val orderRequest = request as CreateOrderReqBean?
+                if (duration < 0) {
+                    AppUtil2.showShortToast(
+                        dialog.context?.getString(R.string.query_google_product_fail_tips)
+                    )
+                } else if (duration == 0) {
+                    val msg = dialog.context?.getString(
+                        R.string.query_google_product_not_config_tips, pid
+                    )
+                    AppUtil2.showShortToast(msg)
+                } else {
+                    val orderId = orderResponse!!.data.order_id
+                    dialog.productType = productType
+                    // Uses the dialog's context when it is an Activity; otherwise the activity
+                    // comes from the utility call.
+                    val activity: Activity? = if (dialog.context is Activity) {
+                        dialog.context as Activity
+                    } else {
+                        com.blankj.utilcode.util.k.e()
+                    }
+                    // No payment starts and nothing is shown when the activity is missing,
+                    // finishing or destroyed.
+                    if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
+                        GooglePurchaseWrapper.getInstance().startGooglePay(
+                            activity, productType, orderRequest!!.basePlanId,
+                            productDetails, orderId, orderRequest.offerCode,
+                            dialog.purchaseListener
+                        )
+                    }
+                }
+            }
+            5 -> {
+                val activity = owner as PurNewChaseActivity
+                val pid = key as String?
+                val orderResponse = response as CreateOrderRespBean?
+                val productType = extra as String?
+                val orderRequest = request as CreateOrderReqBean?
+                if (duration < 0) {
+                    AppUtil2.showShortToast(
+                        activity.resources.getString(R.string.query_google_product_fail_tips)
+                    )
+                } else if (duration == 0) {
+                    val msg = activity.resources.getString(
+                        R.string.query_google_product_not_config_tips, pid
+                    )
+                    AppUtil2.showShortToast(msg)
+                } else {
+                    val orderId = orderResponse!!.data.order_id
+                    GooglePurchaseWrapper.getInstance().startGooglePay(
+                        activity, productType, orderRequest!!.basePlanId,
+                        productDetails, orderId, orderRequest.offerCode,
+                        activity.purchaseListener
+                    )
+                }
+            }
+            // The product type here is always "inapp". The order id comes from extra rather than
+            // from an order response.
+            6 -> {
+                val dialog = owner as InspirationRechargeDialog
+                val pid = key as String?
+                val activity = response as Activity?
+                val orderRequest = request as CreateOrderReqBean?
+                val orderId = extra as String?
+                if (duration < 0) {
+                    // The failure toast is shown against the host activity, not the Activity held
+                    // in response.
+                    AppUtil2.showToast(R.string.query_google_product_fail_tips, dialog.hostActivity)
+                } else if (duration == 0) {
+                    val msg = dialog.hostActivity.resources.getString(
+                        R.string.query_google_product_not_config_tips, pid
+                    )
+                    AppUtil2.showShortToast(msg)
+                } else {
+                    GooglePurchaseWrapper.getInstance().startGooglePay(
+                        activity, "inapp", orderRequest!!.basePlanId,
+                        productDetails, orderId, orderRequest.offerCode,
+                        dialog.clickHandler
+                    )
+                }
+            }
+            7 -> {
+                val helper = owner as OrderPurchaseHelper
+                val context = helper.context
+                val pid = key as String?
+                val productType = extra as String?
+                val orderRequest = request as CreateOrderReqBean?
+                val orderResponse = response as CreateOrderRespBean?
+                if (duration < 0) {
+                    AppUtil2.showShortToast(context.getString(R.string.query_google_product_fail_tips))
+                } else if (duration == 0) {
+                    val msg = context.getString(R.string.query_google_product_not_config_tips, pid)
+                    AppUtil2.showShortToast(msg)
+                } else {
+                    // helper.context must be an Activity on success, or the cast throws.
+                    val activity = context as Activity
+                    GooglePurchaseWrapper.getInstance().startGooglePay(
+                        activity, productType, orderRequest!!.basePlanId,
+                        productDetails, orderResponse!!.data.order_id,
+                        orderRequest.offerCode, helper.purchaseListener
+                    )
+                }
+            }
+            else -> {
+                // Every kind not matched above lands here, so owner must be a
+                // TemplatePurchaseHelper.
+                val helper = owner as TemplatePurchaseHelper
+                val pid = key as String?
+                val orderResponse = response as CreateOrderRespBean?
+                val model = extra as RechargeTemplateModel.ProductListModel?
+                val orderRequest = request as CreateOrderReqBean?
+                val orderId: String = orderResponse!!.data.order_id
+                val context = helper.context
+                if (duration < 0) {
+                    AppUtil2.showToast(R.string.query_google_product_fail_tips, context)
+                } else if (duration == 0) {
+                    val msg = context.resources.getString(
+                        R.string.query_google_product_not_config_tips, pid
+                    )
+                    AppUtil2.showShortToast(msg)
+                } else {
+                    // The product type comes from the template model, not from the key.
+                    val productType: String = model!!.type
+                    val instance = GooglePurchaseWrapper.getInstance()
+                    // The helper's context must be an Activity here as well.
+                    instance.startGooglePay(
+                        context as Activity, productType, orderRequest!!.basePlanId,
+                        productDetails, orderId, orderRequest.offerCode, helper.purchaseListener
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards the failure to the matching credential handler. Slot roles differ by kind: for 3
+     * and the default, owner holds the request and key holds the controller.
+     */
+    override fun onFailure(e: Exception) {
+        when (kind) {
+            // Kind 1 passes the clear-state request, cancellation signal, executor and callback
+            // along with the exception.
+            1 -> CredentialProviderPlayServicesImpl.`$r8$lambda$1UTL_i4hwhJk_BYM4Zcx0ZRJ19w`(
+                owner as CredentialProviderPlayServicesImpl,
+                key as ClearCredentialStateRequest, extra as CancellationSignal,
+                response as Executor, request as CredentialManagerCallback<*, *>, e
+            )
+            2 -> CreatePasswordCredentialController.f(
+                owner as CreatePasswordCredentialController, key as CreatePasswordRequest,
+                extra as CredentialManagerCallback<*, *>, response as Executor,
+                request as CancellationSignal, e
+            )
+            3 -> CreatePublicKeyCredentialController.k(
+                owner as CreatePublicKeyCredentialRequest,
+                key as CreatePublicKeyCredentialController, extra as CredentialManagerCallback<*, *>,
+                response as Executor, request as CancellationSignal, e
+            )
+            else -> GetCredentialController.g(
+                owner as GetCredentialRequest, key as GetCredentialController,
+                extra as CredentialManagerCallback<*, *>, response as Executor,
+                request as CancellationSignal, e
+            )
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.callback;
+
+import android.widget.LinearLayout;
+
+import analytics.EventTracker;
+import app.dispatch.GuideClickListener;
+
+import com.meldelin.ixdatra.databinding.DialogSignInBinding;
+import com.meldelin.ixdatra.dialog.SignInDialog;
+import com.meldelin.ixdatra.event.SignClickEvent;
+import com.meldelin.ixdatra.netlib.bean.resp.SignIndexData;
+import com.meldelin.ixdatra.ui.model.CalendarEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import razerdp.basepopup.m;
+import wakotl.collections.CollectionsKt;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Handles close and dismiss for the sign-in dialog. def is stored, but both branches of c behave
+ * the same.
+ */
+public final class SignInDialogCallback implements GuideClickListener, m {
+    public final SignInDialog dialog;
+    public final int def;
+
+    public SignInDialogCallback(SignInDialog signInDialog, int action) {
+        this.def = action;
+        this.dialog = signInDialog;
+    }
+
+    /**
+     * Marks the dialog shown and runs the close callback first, so these happen even when sign
+     * data or the binding is missing. The exposure event is sent only when both exist.
+     */
+    @Override // app.dispatch.GuideClickListener
+    public void a() {
+        SignInDialog.sShown = true;
+        this.dialog.update(null);
+        this.dialog.onCloseCallback.invoke();
+        SignIndexData signIndexData = this.dialog.signData;
+        DialogSignInBinding dialogSignInBinding = this.dialog.binding;
+        LinearLayout linearLayout = dialogSignInBinding != null ? dialogSignInBinding.rootContainer : null;
+        if (signIndexData == null || linearLayout == null) {
+            return;
+        }
+        SignClickEvent event = new SignClickEvent(null, null, 0, 0, 0, null, 0, null, 0, null, 1023, null);
+        event.setReferPageName("\u7b7e\u5230\u5f39\u7a97");
+        event.setAccumulativeDays(signIndexData.getE_accumulative_days());
+        event.setConsecutiveDays(signIndexData.getSign_days());
+        int vipDays = 0;
+        int sign_days = signIndexData.getSign_days();
+        // Index of the calendar entry to report, clamped to the sign-in period
+        if (signIndexData.getToday_is_sign() == 1) {
+            sign_days--;
+            if (sign_days < 0) {
+                sign_days = 0;
+            }
+            if (sign_days >= signIndexData.getSign_period() - 1) {
+                sign_days = signIndexData.getSign_period() - 1;
+            }
+        }
+        // Skips the event when the index is past the end of the list, so a short list never reads
+        // out of range.
+        if (sign_days < signIndexData.getList().size()) {
+            List<CalendarEntity> list = signIndexData.getList();
+            Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
+            CalendarEntity calendarEntity = (CalendarEntity) CollectionsKt.T(sign_days, list);
+            event.setBonusNum(calendarEntity != null ? calendarEntity.free_coin : 0);
+            event.setCheckInCycle(signIndexData.getSign_period());
+            List<CalendarEntity> list2 = signIndexData.getList();
+            Intrinsics.checkNotNullExpressionValue(list2, "getList(...)");
+            CalendarEntity calendarEntity2 = (CalendarEntity) CollectionsKt.T(sign_days, list2);
+            // Reward type 2 reports as "vip". Any other type, or a missing entry, reports the
+            // other label.
+            event.setCheckInRewardType(calendarEntity2 != null && calendarEntity2.reward_type == 2 ? "vip" : "\u8d60\u5e01");
+            List<CalendarEntity> list3 = signIndexData.getList();
+            Intrinsics.checkNotNullExpressionValue(list3, "getList(...)");
+            CalendarEntity calendarEntity3 = (CalendarEntity) CollectionsKt.T(sign_days, list3);
+            if (calendarEntity3 != null) {
+                vipDays = calendarEntity3.getVip_days();
+            }
+            event.setVipsNum(vipDays);
+            event.setCheckInId(signIndexData.getSign_id());
+            EventTracker.exposeSignInTask(linearLayout, event, EventTracker.exposureCache);
+        }
+    }
+
+    @Override // razerdp.basepopup.m
+    public void c(ArrayList grantedList, ArrayList deniedList) {
+        switch (this.def) {
+            case 0: {
+                boolean shown = SignInDialog.sShown;
+                Intrinsics.checkNotNullParameter(grantedList, "grantedList");
+                Intrinsics.checkNotNullParameter(deniedList, "deniedList");
+                this.dialog.onDismiss();
+                return;
+            }
+            default: {
+                boolean shown = SignInDialog.sShown;
+                Intrinsics.checkNotNullParameter(grantedList, "grantedList");
+                Intrinsics.checkNotNullParameter(deniedList, "deniedList");
+                this.dialog.onDismiss();
+                return;
+            }
+        }
+    }
+}

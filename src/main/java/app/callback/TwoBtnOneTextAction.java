@@ -1,0 +1,51 @@
+package app.callback;
+
+import analytics.SensorsTracker;
+import app.helpers.AppUtils;
+import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+
+/**
+ * Kinds 0 and 1 both call onPrepare and differ only in the tracked button label. Any other kind
+ * calls onUpdate.
+ */
+public final class TwoBtnOneTextAction implements Function0 {
+    public final int kind;
+    public final TwoBtnOneTextDialog dialog;
+
+    public TwoBtnOneTextAction(TwoBtnOneTextDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                TwoBtnOneTextDialog dialog2 = this.dialog;
+                // Each branch calls c(true) before tracking. A null callback leaves only the
+                // tracking.
+                dialog2.c(true);
+                SensorsTracker.trackPopupButtonClick("取消");
+                AppUtils callback2 = dialog2.callback;
+                if (callback2 != null) { callback2.onPrepare(); }
+                return Unit.a;
+            case 1:
+                TwoBtnOneTextDialog dialog3 = this.dialog;
+                dialog3.c(true);
+                SensorsTracker.trackPopupButtonClick("close");
+                AppUtils callback3 = dialog3.callback;
+                if (callback3 != null) { callback3.onPrepare(); }
+                return Unit.a;
+            default:
+                TwoBtnOneTextDialog dialog = this.dialog;
+                dialog.c(true);
+                SensorsTracker.trackPopupButtonClick("确认");
+                AppUtils callback = dialog.callback;
+                if (callback != null) { callback.onUpdate(); }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.callback;
+
+import ai.velvatro.sdk.campaign.VelvaTroCampaignLayout;
+
+import android.view.View;
+
+import com.alivc.player.playerkits.shortvideolist.component.AUIShortVideoError;
+import com.applovin.mediation.nativeAds.MaxNativeAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdView;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.ui.R;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.material.button.MaterialButtonGroup;
+import com.google.android.material.snackbar.Snackbar;
+import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView;
+import com.mbridge.msdk.config.dynamic.baseview.cusview.SoundImageView;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.meldelin.ixdatra.activity.AccountInfoActivity;
+import com.meldelin.ixdatra.activity.ActorActivity;
+import com.meldelin.ixdatra.activity.PointsRecordActivity;
+import com.meldelin.ixdatra.activity.PopularActivity;
+import com.meldelin.ixdatra.activity.RewardRecordActivity;
+import com.meldelin.ixdatra.activity.UrlTestActivity;
+import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog;
+import com.meldelin.ixdatra.dialog.ExpireSubscribedDialog;
+import com.meldelin.ixdatra.dialog.ExpireUnsubscribedDialog;
+import com.meldelin.ixdatra.dialog.FactorSetDialog;
+import com.meldelin.ixdatra.dialog.PrivilegePurchaseDialog;
+import com.meldelin.ixdatra.dialog.VelvaTroPurchaseDialog;
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType5BottomDialog;
+import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
+
+import app.listener.CloseClickListener;
+import app.listener.DismissListener;
+
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * One listener serves many unrelated click targets. kind picks the branch, and target must be the
+ * type that branch casts to, or the cast throws ClassCastException on the first click.
+ */
+public final class ViewClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * kind is fixed here. A value outside 0 to 28 falls through to the default branch.
+     */
+    public ViewClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every branch returns right after its action. Cases 2 to 5, 7 to 13 and 16 call
+     * trackViewOnClick after their action; all other cases do no tracking here.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                DownLoadVipTipsDialog downLoadVipTipsDialog = (DownLoadVipTipsDialog) this.target;
+                int tipsDefault = DownLoadVipTipsDialog.DEFAULT_INT;
+                downLoadVipTipsDialog.c(true);
+                return;
+            case 1:
+                ExpireSubscribedDialog expireSubscribedDialog = (ExpireSubscribedDialog) this.target;
+                int subscribedIndex = ExpireSubscribedDialog.DEFAULT_INDEX;
+                // The order is close, then report "close", then notify expireCallback. With no
+                // callback set, the close and the report still happen.
+                expireSubscribedDialog.c(true);
+                expireSubscribedDialog.reportClick("close");
+                CloseClickListener closeClickListener = expireSubscribedDialog.expireCallback;
+                if (closeClickListener != null) {
+                    closeClickListener.onCloseClick();
+                    return;
+                }
+                return;
+            case 2:
+                ExpireUnsubscribedDialog expireUnsubscribedDialog = (ExpireUnsubscribedDialog) this.target;
+                DismissListener dismissListener = expireUnsubscribedDialog.eventListener;
+                // The restart listener is optional; the report and the tracking below run whether
+                // or not it is set.
+                if (dismissListener != null) {
+                    dismissListener.onRestartClick();
+                }
+                expireUnsubscribedDialog.reportExpireClick("临期已退订-重启会员");
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 3:
+                FactorSetDialog factorSetDialog = (FactorSetDialog) this.target;
+                FactorItem factorItem = FactorSetDialog.normalSpeed;
+                factorSetDialog.c(true);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 4:
+                PrivilegePurchaseDialog privilegePurchaseDialog = (PrivilegePurchaseDialog) this.target;
+                boolean purchaseDialogShown = PrivilegePurchaseDialog.isPurchaseDialogShown;
+                privilegePurchaseDialog.c(true);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 5:
+                VelvaTroPurchaseDialog velvaTroPurchaseDialog = (VelvaTroPurchaseDialog) this.target;
+                int velvaTroFlag = VelvaTroPurchaseDialog.defaultFlag;
+                velvaTroPurchaseDialog.c(true);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 6:
+                VelvaTroCampaignLayout.a((VelvaTroCampaignLayout) this.target, view);
+                return;
+            case 7:
+                AccountInfoActivity accountInfoActivity = (AccountInfoActivity) this.target;
+                int accountState = AccountInfoActivity.DEFAULT_STATE;
+                // This goes through the back-press dispatcher rather than finish(), so back
+                // callbacks registered on the activity still get to run.
+                accountInfoActivity.getOnBackPressedDispatcher().onBackPressed();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 8:
+                ActorActivity actorActivity = (ActorActivity) this.target;
+                int actorIndex = ActorActivity.defaultIndex;
+                actorActivity.finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 9:
+                PointsRecordActivity pointsRecordActivity = (PointsRecordActivity) this.target;
+                int pointsInitialValue = PointsRecordActivity.initialValue;
+                // Paging state is reset before the reload; swapping these two calls would make the
+                // reload use the old paging state.
+                pointsRecordActivity.getPageReqBean().reset();
+                pointsRecordActivity.loadRecords(true);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 10:
+                PopularActivity popularActivity = (PopularActivity) this.target;
+                int popularPosition = PopularActivity.defaultPosition;
+                popularActivity.finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 11:
+                RewardRecordActivity rewardRecordActivity = (RewardRecordActivity) this.target;
+                int rewardTab = RewardRecordActivity.defaultTab;
+                ((RewardRecordViewModel) rewardRecordActivity.viewModel.getValue()).refresh();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 12:
+                UrlTestActivity urlTestActivity = (UrlTestActivity) this.target;
+                int urlTestValue = UrlTestActivity.defaultValue;
+                urlTestActivity.finish();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 13:
+                VIPPayType5BottomDialog vIPPayType5BottomDialog = (VIPPayType5BottomDialog) this.target;
+                int vipPayFlag = VIPPayType5BottomDialog.DEFAULT_FLAG;
+                vIPPayType5BottomDialog.closeDialog();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 14:
+                AUIShortVideoError.a((AUIShortVideoError) this.target, view);
+                return;
+            case 15:
+                MaxNativeAdView.b((MaxNativeAd) this.target, view);
+                return;
+            case 16:
+                com.facebook.internal.o0_2 internalDialog = (com.facebook.internal.o0_2) this.target;
+                Intrinsics.checkNotNullParameter(internalDialog, "this$0");
+                internalDialog.cancel();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 17:
+                StyledPlayerControlView.b((StyledPlayerControlView) this.target, view);
+                return;
+            case 18:
+                // The audio "auto" row does nothing when the control view has no player.
+                com.google.android.exoplayer2.ui.o audioTrackAdapter = (com.google.android.exoplayer2.ui.o) this.target;
+                StyledPlayerControlView styledPlayerControlView = audioTrackAdapter.k;
+                Player player = styledPlayerControlView.player;
+                if (player != null) {
+                    // Track type 1 is audio. All manual audio overrides are dropped and audio is
+                    // re-enabled, then the settings popup is closed.
+                    TrackSelectionParameters trackSelectionParameters = player.getTrackSelectionParameters();
+                    ((Player) Util.castNonNull(styledPlayerControlView.player)).setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
+                    com.google.android.exoplayer2.ui.u settingsAdapter = styledPlayerControlView.settingsAdapter;
+                    String string = styledPlayerControlView.getResources().getString(R.string.exo_track_selection_auto);
+                    settingsAdapter.j[1] = string;
+                    styledPlayerControlView.settingsWindow.dismiss();
+                    return;
+                }
+                return;
+            case 19:
+                com.google.android.exoplayer2.ui.t settingViewHolder = (com.google.android.exoplayer2.ui.t) this.target;
+                settingViewHolder.f.onSettingViewClicked(settingViewHolder.getAdapterPosition());
+                return;
+            case 20:
+                StyledPlayerControlView styledPlayerControlView2 = ((com.google.android.exoplayer2.ui.w) this.target).k;
+                Player player2 = styledPlayerControlView2.player;
+                if (player2 != null) {
+                    TrackSelectionParameters trackSelectionParameters2 = player2.getTrackSelectionParameters();
+                    // Track type 3 is text. -3 equals ~2, so every text selection flag except the
+                    // bit with value 2 (the forced flag) is ignored.
+                    styledPlayerControlView2.player.setTrackSelectionParameters(trackSelectionParameters2.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build());
+                    styledPlayerControlView2.settingsWindow.dismiss();
+                    return;
+                }
+                return;
+            case 21:
+                com.google.android.exoplayer2.ui.d0_2 layoutManager = (com.google.android.exoplayer2.ui.d0_2) this.target;
+                // g() runs on every click, before the id check. A view that is neither overflow
+                // button gets only that call.
+                layoutManager.g();
+                if (view.getId() == R.id.exo_overflow_show) {
+                    layoutManager.q.start();
+                    return;
+                } else {
+                    if (view.getId() == R.id.exo_overflow_hide) {
+                        layoutManager.r.start();
+                        return;
+                    }
+                    return;
+                }
+            case 22:
+                MaterialButtonGroup.c((MaterialButtonGroup) this.target, view);
+                return;
+            case 23:
+                Snackbar.b((Snackbar) this.target, view);
+                return;
+            case 24:
+                MoreOfferContainerView.c((MoreOfferContainerView) this.target, view);
+                return;
+            case 25:
+                SoundImageView.b((SoundImageView) this.target, view);
+                return;
+            case 26:
+                com.moloco.sdk.internal.w.a((com.moloco.sdk.internal.w) this.target, view);
+                return;
+            case 27:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.b_2.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.b_2) this.target, view);
+                return;
+            case 28:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.q_2.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.q_2) this.target, view);
+                return;
+            // Any kind from 29 up, and any negative kind, lands here, so target must then be the s
+            // type.
+            default:
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.s) this.target, view);
+                return;
+        }
+    }
+}

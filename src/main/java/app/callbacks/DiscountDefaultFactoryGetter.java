@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.meldelin.ixdatra.activity.DiscountNewActivity;
+
+import wakotl.jvm.functions.Function0;
+
+/**
+ * Returns the activity's default ViewModelProvider.Factory each time it is invoked. View models
+ * built from it use this activity's defaults.
+ */
+public final class DiscountDefaultFactoryGetter implements Function0 {
+    public final DiscountNewActivity activity;
+
+    public DiscountDefaultFactoryGetter(DiscountNewActivity discountNewActivity) {
+        this.activity = discountNewActivity;
+    }
+
+    @Override // wakotl.jvm.functions.Function0
+    public final Object invoke() {
+        ViewModelProvider.Factory factory;
+        factory = activity.getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

@@ -1,0 +1,18 @@
+package app.callbacks;
+
+import com.meldelin.ixdatra.activity.MembershipActivity;
+
+import wakotl.jvm.functions.Function0;
+
+public final class MembershipFactorySupplier implements Function0 {
+    public final MembershipActivity activity;
+
+    public MembershipFactorySupplier(MembershipActivity membershipActivity) {
+        this.activity = membershipActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,69 @@
+package app.callbacks;
+
+import com.meldelin.base.util.gson.JsonUtil;
+import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.activity.PurNewChaseActivity;
+import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+import com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
+
+import app.dialog.CloseClickListener;
+import app.envcheck.AppUtil2;
+import app.zenvitra.connection.AppHelpers;
+import app.logging.Logger2;
+import app.subscriber.SubscriberCallbacks;
+
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Handles the order-upload result for the chase purchase screen, and the close button of its
+ * dialog.
+ */
+public final class PurchaseResultListener implements OnSubscriberNextListener, CloseClickListener {
+    public final PurNewChaseActivity activity;
+
+    public PurchaseResultListener(PurNewChaseActivity purNewChaseActivity) {
+        this.activity = purNewChaseActivity;
+    }
+
+    @Override // app.dialog.CloseClickListener
+    public void onCloseClick() {
+        this.activity.finish();
+    }
+
+    @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+    public void onFailure(String str) {
+        // A network failure only shows a toast. The screen stays open and the order is kept.
+        AppUtil2.of(R$string.loading_network_error, this.activity);
+    }
+
+    @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+    public void onNext(Object obj) {
+        BaseRespBean uploadOrderRespBean = (UploadOrderRespBean) obj;
+        Intrinsics.checkNotNullParameter(uploadOrderRespBean, "uploadOrderRespBean");
+        JsonUtil.toJson2(uploadOrderRespBean);
+        boolean debug = Logger2.debug;
+        // On an unsuccessful response only the failure toast is shown. Wallet, currentOrder and
+        // the screen are left as they are.
+        if (uploadOrderRespBean.isNotSuccessful()) {
+            AppUtil2.showToast(this.activity.getResources().getString(R$string.payment_failure));
+            return;
+        }
+        AppUtil2.showToast(this.activity.getResources().getString(R$string.payment_success));
+        AppHelpers.register(new DelayUpdateWalletEvent());
+        // The order is cleared before the wallet reload starts. The reload runs on IO schedulers,
+        // and SubscriberCallbacks(4) receives its result after this screen may already be
+        // finished.
+        this.activity.currentOrder = null;
+        RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(this.activity, new SubscriberCallbacks(4)));
+        this.activity.notifyPaySuccess();
+        this.activity.refreshPayState();
+        // finish comes last, after the pay-success notice and the pay-state refresh.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,75 @@
+package app.callbacks;
+
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.meldelin.ixdatra.activity.SearchActivity;
+import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
+import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
+import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil$SearchKeyWordType;
+import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil$SearchPageName;
+
+import analytics.SensorsTracker;
+import ui.ViewClickBinder;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.text.StringsKt;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final int kind;
+    public final Object target;
+
+    public SearchEditorActionListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean z = false;
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                SearchActivity searchActivity = (SearchActivity) obj;
+                if (i == 3) {
+                    z = true;
+                    if (searchActivity.canSearch) {
+                        searchActivity.canSearch = false;
+                        ClickSensorsDataUtil$SearchKeyWordType clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil$SearchKeyWordType.HAND;
+                        searchActivity.keyWordType = clickSensorsDataUtil$SearchKeyWordType;
+                        // empty input: search for the hint keyword instead
+                        if (TextUtils.isEmpty(StringsKt.l0(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString())) {
+                            if (TextUtils.isEmpty(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getHint().toString())) {
+                                return z;
+                            }
+                            searchActivity.searchByHint = true;
+                            ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.setText(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getHint());
+                            clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil$SearchKeyWordType.HOT;
+                            searchActivity.keyWordType = clickSensorsDataUtil$SearchKeyWordType;
+                        }
+                        EditText editText = ((ActivitySearchBinding) searchActivity.getBinding()).searchInput;
+                        Intrinsics.checkNotNullExpressionValue(editText, "etSearch");
+                        ViewClickBinder.hideKeyboard(searchActivity.getWindow(), editText);
+                        searchActivity.prepareSearch();
+                        searchActivity.getViewModel().search(searchActivity, StringsKt.l0(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString());
+                        ClickSensorsDataUtil$SearchPageName searchPageName = ClickSensorsDataUtil$SearchPageName.HOME;
+                        SensorsTracker.INSTANCE.trackSearch(StringsKt.l0(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString(), searchActivity.keyWordType);
+                    }
+                } else {
+                    int index = SearchActivity.defaultIndex;
+                }
+                return z;
+            default:
+                InputMethodManager inputMethodManager = (InputMethodManager) obj;
+                String str = AIProfileActivity.lastTabTag;
+                if (i == 6) {
+                    inputMethodManager.hideSoftInputFromWindow(textView.getWindowToken(), 0);
+                    textView.clearFocus();
+                    z = true;
+                }
+                return z;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.callbacks2;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.viewmodel.HomeCommonInitDataViewModel;
+
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Receives Firebase Analytics id tasks. Action 0 expects a Long session id, and any other action
+ * expects a String app instance id.
+ */
+public final class FirebaseIdListener implements OnCompleteListener {
+    public final int action;
+    public final MainActivity activity;
+
+    public FirebaseIdListener(MainActivity mainActivity, int i) {
+        this.action = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        switch (this.action) {
+            case 0:
+                Long l = (Long) task.getResult();
+                Log.i("FirebaseAnalytics.getInstance", l + "    getSessionId");
+                MainActivity mainActivity = this.activity;
+                HomeCommonInitDataViewModel homeCommonInitDataViewModel = mainActivity.homeInitViewModel;
+                // A null id or a missing view model skips both storing and reporting.
+                if (homeCommonInitDataViewModel != null && l != null) {
+                    String l2 = l.toString();
+                    homeCommonInitDataViewModel.getClass();
+                    Intrinsics.checkNotNullParameter(l2, "<set-?>");
+                    homeCommonInitDataViewModel.firebaseEventParam = l2;
+                    // Each id reports separately, so reportFirebaseIds runs once per completed
+                    // task and may run before the other id is set.
+                    mainActivity.homeInitViewModel.reportFirebaseIds(mainActivity);
+                    return;
+                }
+                return;
+            default:
+                String str = (String) task.getResult();
+                Log.i("FirebaseAnalytics.getInstance", str + "    getAppInstanceId");
+                MainActivity mainActivity2 = this.activity;
+                HomeCommonInitDataViewModel homeCommonInitDataViewModel2 = mainActivity2.homeInitViewModel;
+                if (homeCommonInitDataViewModel2 != null && str != null) {
+                    homeCommonInitDataViewModel2.getClass();
+                    Intrinsics.checkNotNullParameter(str, "<set-?>");
+                    homeCommonInitDataViewModel2.firebaseEventName = str;
+                    mainActivity2.homeInitViewModel.reportFirebaseIds(mainActivity2);
+                    return;
+                }
+                return;
+        }
+    }
+}

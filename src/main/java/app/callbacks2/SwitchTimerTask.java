@@ -1,0 +1,197 @@
+package app.callbacks2;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import app.callback3.MainThread;
+import app.dialog.BuyingDialog;
+import app.dispatch3.SwitchRunnable;
+import app.zenvitra.connection.DispatchTask;
+import com.google.android.gms.internal.ads.j7_2;
+import com.meldelin.ixdatra.ui.activity.PurChaseActivity;
+import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
+import crashguard.CrashGuard;
+import indexing.IndexingConfig;
+import indexing.ScreenIndexer;
+import screenshot.ScreenshotTask;
+import viewtree.ViewSerializer;
+import viewutil.IgniteVersionParser;
+
+import java.lang.ref.Reference;
+import java.util.TimerTask;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The payload type depends on kind: 0 is PurChaseActivity, 1 is BuyingDialog, 2 is
+ * TabHomeFragment, 3 is ScreenIndexer, and anything else is j7_2. Runs on the timer thread, so UI
+ * updates are posted through MainThread.
+ */
+public final class SwitchTimerTask extends TimerTask {
+    public final int kind;
+    public final Object payload;
+
+    public SwitchTimerTask(Object payload, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                // The end time is compared against the current time in seconds, so it must hold
+                // epoch seconds. The difference is the remaining seconds.
+                final int remainSeconds = (int) ((((PurChaseActivity) this.payload).enterTime - System.currentTimeMillis() / 1000L));
+                // At or past the end, the timer is cancelled and the countdown is hidden (8 is
+                // View.GONE).
+                if (remainSeconds <= 0) {
+                    ((PurChaseActivity) this.payload).timer.cancel();
+                    ((PurChaseActivity) this.payload).binding.layoutCountdown.setVisibility(8);
+                    return;
+                }
+                // Example: 3725 s gives 1 h, 2 min and 5 s. Hours are not capped at 24.
+                final int hour = remainSeconds / 3600;
+                final int minute = remainSeconds / 60 % 60;
+                final int second = remainSeconds % 60;
+                MainThread.post(new CountdownDisplayRunnable(this, hour, minute, second, 0));
+                return;
+            case 1:
+                final int remainSeconds2 = (int) ((((BuyingDialog) this.payload).countdownEndMillis - System.currentTimeMillis() / 1000L));
+                if (remainSeconds2 > 0) {
+                    final int hour2 = remainSeconds2 / 3600;
+                    final int minute2 = remainSeconds2 / 60 % 60;
+                    final int second2 = remainSeconds2 % 60;
+                    MainThread.post(new CountdownDisplayRunnable(this, hour2, minute2, second2, 1));
+                    return;
+                }
+                // When the dialog countdown runs out, SwitchRunnable kind 15 is posted. This timer
+                // is not cancelled here.
+                MainThread.post(new SwitchRunnable(this, 15));
+                return;
+            case 2:
+                // The tab advances only while the page is visible and the list is non-null and
+                // non-empty. Otherwise the tick does nothing.
+                if (((TabHomeFragment) this.payload).isPageVisible && ((TabHomeFragment) this.payload).fragmentList != null && !((TabHomeFragment) this.payload).fragmentList.isEmpty()) {
+                    // The index wraps around: with 3 entries it goes 1, 2, 0.
+                    if (++((TabHomeFragment) this.payload).currentTabIndex >= ((TabHomeFragment) this.payload).fragmentList.size()) {
+                        ((TabHomeFragment) this.payload).currentTabIndex = 0;
+                    }
+                    final String adapter2 = (String) ((TabHomeFragment) this.payload).fragmentList.get(((TabHomeFragment) this.payload).currentTabIndex);
+                    MainThread.post(new DispatchTask(2, this, false, adapter2));
+                    return;
+                }
+                return;
+            case 3: {
+                ScreenIndexer indexer = (ScreenIndexer) this.payload;
+                try {
+                    Reference activityReference = null;
+                    // Each read of an indexer field goes through CrashGuard. When ScreenIndexer is
+                    // disabled, the field is never read and stays null.
+                    if (!CrashGuard.isDisabled(ScreenIndexer.class)) {
+                        try {
+                            activityReference = indexer.activityReference;
+                        } catch (Throwable t) {
+                            CrashGuard.handleCrash(ScreenIndexer.class, t);
+                        }
+                    }
+                    Activity activity = (Activity) activityReference.get();
+                    final View rootView = IgniteVersionParser.findRootView(activity);
+                    // Returns quietly when the activity is gone or has no root view.
+                    if (activity == null || rootView == null) {
+                        return;
+                    }
+                    final String simpleName = activity.getClass().getSimpleName();
+                    boolean indexingEnabled = false;
+                    if (!CrashGuard.isDisabled(IndexingConfig.class)) {
+                        try {
+                            indexingEnabled = IndexingConfig.enabled.get();
+                        } catch (Throwable t) {
+                            CrashGuard.handleCrash(IndexingConfig.class, t);
+                        }
+                    }
+                    // Indexing is skipped unless IndexingConfig.enabled is true. A guarded failure
+                    // counts as disabled.
+                    if (!indexingEnabled) {
+                        return;
+                    }
+                    // The screenshot runs on the indexer's handler and is awaited for at most 1
+                    // second. On a timeout or an error, an empty string is sent instead.
+                    final FutureTask futureTask = new FutureTask<>(new ScreenshotTask(rootView));
+                    Handler handler = null;
+                    if (!CrashGuard.isDisabled(ScreenIndexer.class)) {
+                        try {
+                            handler = indexer.handler;
+                        } catch (Throwable t) {
+                            CrashGuard.handleCrash(ScreenIndexer.class, t);
+                        }
+                    }
+                    handler.post(futureTask);
+
+                    String screenshot = "";
+                    try {
+                        screenshot = (String) futureTask.get(1L, TimeUnit.SECONDS);
+                    }
+                    catch (Exception e4) {
+                        Log.e(ScreenIndexer.getTag(), "Failed to take screenshot.", e4);
+                    }
+                    final JSONObject json = new JSONObject();
+                    try {
+                        json.put("screenname", simpleName);
+                        json.put("screenshot", screenshot);
+                        final JSONArray children = new JSONArray();
+                        final JSONObject viewTree = ViewSerializer.serialize(rootView);
+                        children.put(viewTree);
+                        json.put("view", children);
+                    }
+                    catch (JSONException e) {
+                        Log.e(ScreenIndexer.getTag(), "Failed to create JSONObject");
+                    }
+                    // A JSONException is only logged, and the partly filled object is still sent.
+                    final String viewTreeStr = json.toString();
+                    if (CrashGuard.isDisabled(ScreenIndexer.class)) {
+                        return;
+                    }
+                    // hand the view tree to the executor; failures go to the crash guard
+                    try {
+                        // Both the class and this instance must be enabled in CrashGuard before
+                        // the tree is handed to the executor.
+                        if (CrashGuard.isDisabled(indexer)) {
+                            return;
+                        }
+                        try {
+                            com.facebook.l.c().execute(new io.bidmachine.rendering.ad.view.c_2(14, viewTreeStr, indexer));
+                        } catch (Throwable t2) {
+                            CrashGuard.handleCrash(indexer, t2);
+                        }
+                    } catch (Throwable t3) {
+                        CrashGuard.handleCrash(ScreenIndexer.class, t3);
+                    }
+                }
+                catch (Exception e2) {
+                    Log.e(ScreenIndexer.getTag(), "UI Component tree indexing failure!", e2);
+                }
+                return;
+            }
+            default: {
+                final Handler ignitevalidationhandler_mIngiteMessenger = (android.support.v4.media.a_2) ((j7_2) this.payload).d;
+                // A fixed message code is sent only if the handler exists. Send failures are
+                // ignored.
+                if (ignitevalidationhandler_mIngiteMessenger != null) {
+                    try {
+                        ignitevalidationhandler_mIngiteMessenger.obtainMessage(23566124).sendToTarget();
+                    }
+                    catch (Exception ignored) {
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

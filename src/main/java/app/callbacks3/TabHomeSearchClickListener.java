@@ -1,0 +1,54 @@
+package app.callbacks3;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.meldelin.ixdatra.model.event.WelfareEvent;
+import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import app.zenvitra.connection.AppHelpers;
+import mc.IntentResolver;
+import analytics.EventTracker;
+
+public final class TabHomeSearchClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final TabHomeFragment fragment;
+
+    public TabHomeSearchClickListener(TabHomeFragment tabHomeFragment, int i) {
+        this.type = i;
+        this.fragment = tabHomeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        TabHomeFragment tabHomeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                tabHomeFragment.reportTabChange(tabHomeFragment.currentNavigationName, "");
+                AppHelpers.register(new WelfareEvent());
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            default:
+                EventTracker.instance.setReferPage("");
+                if (tabHomeFragment.currentTabIndex < 0 || tabHomeFragment.fragmentList.isEmpty()) {
+                    IntentResolver.start(tabHomeFragment.activity, "", new ArrayList<>());
+                } else {
+                    IntentResolver.start(tabHomeFragment.activity, (String) tabHomeFragment.fragmentList.get(tabHomeFragment.currentTabIndex), tabHomeFragment.fragmentList);
+                }
+                try {
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("e_page_name", "");
+                    SensorsDataAPI.sharedInstance().track("search_click", jsonObject);
+                } catch (Exception e) {
+                }
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.callbacks3;
+
+import android.animation.Animator;
+
+import com.meldelin.ixdatra.ui.fragment.VideoFragment;
+
+/**
+ * Type 0 drives the like animation and type 1 the collect animation. Any other type only acts on
+ * repeat, for the loading view.
+ */
+public final class VideoFragmentAnimatorListener implements Animator.AnimatorListener {
+    public final int type;
+    public final VideoFragment fragment;
+
+    private void onAnimationFrame(Animator animator) {
+    }
+
+    private void onAnimationPause(Animator animator) {
+    }
+
+    private void onAnimationResume(Animator animator) {
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animator) {
+        int kind = this.type;
+        VideoFragment videoFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
+                videoFragment.binding.likeIcon.setVisibility(0);
+                videoFragment.binding.likeButton.setEnabled(true);
+                return;
+            case 1:
+                videoFragment.binding.collectIcon.setVisibility(0);
+                // INVISIBLE (4) hides the animation view but keeps its layout space.
+                videoFragment.binding.collectAnimView.setVisibility(4);
+                videoFragment.binding.collectButton.setEnabled(true);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        int kind = this.type;
+        VideoFragment videoFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                videoFragment.binding.likeIcon.setVisibility(0);
+                videoFragment.binding.likeButton.setEnabled(true);
+                return;
+            case 1:
+                videoFragment.binding.collectIcon.setVisibility(0);
+                videoFragment.binding.collectAnimView.setVisibility(4);
+                videoFragment.binding.collectButton.setEnabled(true);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animator) {
+        int kind = this.type;
+        VideoFragment videoFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                videoFragment.binding.likeButton.setEnabled(true);
+                return;
+            case 1:
+                videoFragment.binding.collectButton.setEnabled(true);
+                return;
+            default:
+                // The loading view is hidden on a repeat only once loadingVisible is false. While
+                // it is true, nothing changes.
+                if (!videoFragment.loadingVisible) {
+                    videoFragment.binding.loadingView.setVisibility(8);
+                    videoFragment.binding.loadingView.e();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        int kind = this.type;
+        VideoFragment videoFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                // The like icon is hidden only when not yet liked. The button stays disabled until
+                // the animation ends or is cancelled.
+                if (!videoFragment.liked) {
+                    videoFragment.binding.likeIcon.setVisibility(4);
+                }
+                videoFragment.binding.likeButton.setEnabled(false);
+                return;
+            case 1:
+                // collected is static on VideoFragment, so one value is shared by every fragment
+                // instance.
+                boolean collected = VideoFragment.collected;
+                if (!collected) {
+                    videoFragment.binding.collectIcon.setVisibility(4);
+                }
+                videoFragment.binding.collectButton.setEnabled(false);
+                return;
+            default:
+                return;
+        }
+    }
+
+    public VideoFragmentAnimatorListener(VideoFragment videoFragment, int type) {
+        this.type = type;
+        this.fragment = videoFragment;
+    }
+}

@@ -1,0 +1,208 @@
+package app.callbacks4;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.inmobi.media.E3;
+import com.inmobi.media.F1;
+import com.inmobi.media.Fi;
+import com.inmobi.media.N2;
+import com.inmobi.media.ai_2;
+import com.inmobi.media.ch_2;
+import com.inmobi.media.fg_2;
+import com.inmobi.media.gf_2;
+import com.inmobi.media.l6;
+import com.inmobi.media.mh_2;
+import com.inmobi.media.nh_2;
+import com.inmobi.media.vk_2;
+import com.inmobi.media.xi_2;
+import com.inmobi.media.z7_2;
+import com.inmobi.unification.sdk.model.initialization.TimeoutConfigurations;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomeBackgroundGridAdapter;
+import com.meldelin.ixdatra.model.HomeNewEntity;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
+
+import descriptors.DescriptorBuilder;
+
+import app.dispatch5.SwitchedSupplier;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+
+import jsonserializers.DeferredDescriptor;
+
+import jsontext.StringQuoting;
+
+import okio.internal.ResourceFileSystem;
+import okio.internal.ZipEntry;
+import okio.internal.ZipFilesKt;
+
+import org.json.JSONObject;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function1;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * One function object whose behavior is chosen by kind. The argument is cast to the type each kind
+ * expects, so a mismatched argument fails with ClassCastException.
+ */
+public final class HolderExtractor implements Function1 {
+    public final int kind;
+
+    public HolderExtractor(int i) {
+        this.kind = i;
+    }
+
+    @Override // wakotl.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        RecyclerView.ViewHolder viewHolder;
+        HomeBackgroundGridAdapter.ContentViewHolder viewHolder2;
+        ShapeableImageView shapeableImageView;
+        HomeNavigationColumnDataBean homeNavigationColumnDataBean;
+        HomeNewEntity homeNewEntity;
+        switch (this.kind) {
+            case 0:
+                viewHolder = (RecyclerView.ViewHolder) obj;
+                // The holder must be non-null. A holder of any other class returns null rather
+                // than failing.
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
+                if (viewHolder instanceof HomeBackgroundGridAdapter.ContentViewHolder) {
+                    viewHolder2 = (HomeBackgroundGridAdapter.ContentViewHolder) viewHolder;
+                } else {
+                    viewHolder2 = null;
+                }
+                if (viewHolder2 != null) {
+                    return viewHolder2.item;
+                }
+                return null;
+            case 1:
+                viewHolder = (RecyclerView.ViewHolder) obj;
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
+                // Returns null when the holder's view has no child with this id.
+                return (ImageView) viewHolder.itemView.findViewById(R.id.item_horizon_riv);
+            case 2:
+                // Kinds 2 to 20 and kind 26 only pass the argument to a static helper and return
+                // its result.
+                return ResourceFileSystem.b((ZipEntry) obj);
+            case 3:
+                return ZipFilesKt.b((ZipEntry) obj);
+            case 4:
+                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                // Kinds 4 and 5 only check the receiver is non-null and return Unit.
+                Intrinsics.checkNotNullParameter(builder, "<this>");
+                return Unit.INSTANCE;
+            case 5:
+                DescriptorBuilder builder2 = (DescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(builder2, "<this>");
+                return Unit.INSTANCE;
+            case 6:
+                return E3.a((N2) obj);
+            case 7:
+                return F1.a((AppSetIdInfo) obj);
+            case 8:
+                return ai_2.a((N2) obj);
+            case 9:
+                return ch_2.a((String) obj);
+            case 10:
+                return ch_2.b((String) obj);
+            case 11:
+                return fg_2.a((WeakReference) obj);
+            case 12:
+                return gf_2.a((Map.Entry) obj);
+            case 13:
+                return l6.a(((Integer) obj).intValue());
+            case 14:
+                return mh_2.a((nh_2) obj);
+            case 15:
+                return vk_2.a((N2) obj);
+            case 16:
+                return xi_2.a((Fi) obj);
+            case 17:
+                return xi_2.b((Fi) obj);
+            case 18:
+                return xi_2.c((Fi) obj);
+            case 19:
+                return xi_2.a((JSONObject) obj);
+            case 20:
+                return z7_2.a((xi_2) obj);
+            case 21:
+                viewHolder = (RecyclerView.ViewHolder) obj;
+                Intrinsics.checkNotNullParameter(viewHolder, "holder");
+                // Kinds 21 to 23 read from a GridThreeViewHolder and return null for a holder of
+                // any other class.
+                GridThreeAdapter.GridThreeViewHolder gridThreeViewHolder = viewHolder instanceof GridThreeAdapter.GridThreeViewHolder ? (GridThreeAdapter.GridThreeViewHolder) viewHolder : null;
+                if (gridThreeViewHolder != null) {
+                    shapeableImageView = gridThreeViewHolder.binding.itemHorizonRiv;
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "itemHorizonRiv");
+                } else {
+                    shapeableImageView = null;
+                }
+                return shapeableImageView;
+            case 22:
+                Object obj3 = (RecyclerView.ViewHolder) obj;
+                Intrinsics.checkNotNullParameter(obj3, "holder");
+                GridThreeAdapter.GridThreeViewHolder gridThreeViewHolder2 = obj3 instanceof GridThreeAdapter.GridThreeViewHolder ? (GridThreeAdapter.GridThreeViewHolder) obj3 : null;
+                if (gridThreeViewHolder2 != null) {
+                    homeNewEntity = gridThreeViewHolder2.homeEntity;
+                } else {
+                    homeNewEntity = null;
+                }
+                return homeNewEntity;
+            case 23:
+                Object obj4 = (RecyclerView.ViewHolder) obj;
+                Intrinsics.checkNotNullParameter(obj4, "holder");
+                GridThreeAdapter.GridThreeViewHolder gridThreeViewHolder3 = obj4 instanceof GridThreeAdapter.GridThreeViewHolder ? (GridThreeAdapter.GridThreeViewHolder) obj4 : null;
+                if (gridThreeViewHolder3 != null) {
+                    homeNavigationColumnDataBean = gridThreeViewHolder3.columnData;
+                } else {
+                    homeNavigationColumnDataBean = null;
+                }
+                return homeNavigationColumnDataBean;
+            case 24:
+                ((Boolean) obj).booleanValue();
+                return Unit.INSTANCE;
+            case 25:
+                ((Boolean) obj).booleanValue();
+                return Unit.INSTANCE;
+            case 26:
+                return TimeoutConfigurations.a((JSONObject) obj);
+            case 27:
+                DescriptorBuilder builder3 = (DescriptorBuilder) obj;
+                // Adds the five JSON element kinds. The call order fixes each element's position
+                // in the descriptor.
+                Intrinsics.checkNotNullParameter(builder3, "$this$buildSerialDescriptor");
+                SwitchedSupplier switchedSupplier = new SwitchedSupplier(18);
+                // Each element gets its own DeferredDescriptor, with supplier codes 18 to 22 in
+                // the same order as the names.
+                DescriptorBuilder.addElement(builder3, "JsonPrimitive", new DeferredDescriptor(switchedSupplier));
+                SwitchedSupplier switchedSupplier2 = new SwitchedSupplier(19);
+                DescriptorBuilder.addElement(builder3, "JsonNull", new DeferredDescriptor(switchedSupplier2));
+                SwitchedSupplier switchedSupplier3 = new SwitchedSupplier(20);
+                DescriptorBuilder.addElement(builder3, "JsonLiteral", new DeferredDescriptor(switchedSupplier3));
+                SwitchedSupplier switchedSupplier4 = new SwitchedSupplier(21);
+                DescriptorBuilder.addElement(builder3, "JsonObject", new DeferredDescriptor(switchedSupplier4));
+                SwitchedSupplier switchedSupplier5 = new SwitchedSupplier(22);
+                DescriptorBuilder.addElement(builder3, "JsonArray", new DeferredDescriptor(switchedSupplier5));
+                return Unit.INSTANCE;
+            case 28:
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
+                // Formats one entry as the quoted key, a colon, then the value's string form.
+                String str = (String) entry.getKey();
+                kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                StringQuoting.appendQuoted(str, sb);
+                return sb.append(':').append(element).toString();
+            default:
+                // Any kind not listed returns Unit with no effect.
+                Unit unit = Unit.INSTANCE;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.category;
+
+import app.callback.MultiTypeCallback;
+
+import com.meldelin.ixdatra.adapter.category.ClassificationLoadMoreAdapter;
+import com.meldelin.ixdatra.fragment.ClassificationFragment;
+
+import loadstate.LoadStateHolder;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+
+public final class ClassificationLoadMoreCallback implements Function0 {
+
+    public final int kind;
+
+    public ClassificationLoadMoreCallback(ClassificationLoadMoreAdapter classificationLoadMoreAdapter, int i) {
+        this.kind = i;
+        this.adapter = classificationLoadMoreAdapter;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                adapter.setLoadState(LoadStateHolder.LOADING);
+                MultiTypeCallback listener = adapter.listener;
+                if (listener != null) {
+                    // The listener holds the owning fragment
+                    ((ClassificationFragment) listener.target).getViewModel().loadMore();
+                }
+                return Unit.a;
+            default:
+                adapter.loadMore();
+                return Unit.a;
+        }
+    }
+    public final ClassificationLoadMoreAdapter adapter;
+}

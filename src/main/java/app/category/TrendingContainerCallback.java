@@ -1,0 +1,41 @@
+package app.category;
+
+import app.dispatch3.ClassificationClickHandler;
+
+import com.meldelin.ixdatra.adapter.category.TrendingContainerAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.functions.Function2;
+
+public final class TrendingContainerCallback implements Function0 {
+
+    public final int kind;
+
+    public TrendingContainerCallback(ClassificationClickHandler classificationClickHandler, int i, ArrayList arrayList, int i2) {
+        this.kind = i2;
+        this.callback = classificationClickHandler;
+        this.index = i;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int i = TrendingContainerAdapter.ContainerVH.DEFAULT_INDEX;
+                callback.invoke(Integer.valueOf(index), items.get(index));
+                return Unit.a;
+            default:
+                int i2 = TrendingContainerAdapter.ContainerVH.DEFAULT_INDEX;
+                callback.invoke(Integer.valueOf(index), items.get(index));
+                return Unit.a;
+        }
+    }
+    public final Function2 callback;
+    public final int index;
+    public final List items;
+}

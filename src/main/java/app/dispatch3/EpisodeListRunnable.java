@@ -1,0 +1,40 @@
+package app.dispatch3;
+
+import com.meldelin.ixdatra.fragment.EpisodeListFragment;
+
+/**
+ * Runnable posted for EpisodeListFragment. Mode 0 and mode 1 scroll to the item at selectedTab.
+ * Any other mode ends scroll syncing.
+ */
+public final class EpisodeListRunnable implements Runnable {
+    public final int mode;
+    public final EpisodeListFragment fragment;
+
+    public EpisodeListRunnable(EpisodeListFragment episodeListFragment, int i) {
+        this.mode = i;
+        this.fragment = episodeListFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                this.fragment.getBinding().recyclerView.scrollToPosition(this.fragment.selectedTab);
+                if (this.fragment.viewReady) {
+                    // Integer division gives the tab page, e.g. item 37 with pageSize 30 selects
+                    // tab 1. A pageSize of 0 throws.
+                    this.fragment.selectTab(this.fragment.selectedTab / this.fragment.pageSize);
+                    return;
+                }
+                return;
+            case 1:
+                this.fragment.getBinding().recyclerView.scrollToPosition(this.fragment.selectedTab);
+                // Mode 1 always selects the first tab, whatever the scroll position.
+                this.fragment.selectTab(0);
+                return;
+            default:
+                this.fragment.scrollSyncing = false;
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dispatch3;
+
+import com.meldelin.ixdatra.fragment.HomeNewFragment;
+import com.meldelin.ixdatra.netlib.bean.req.NavigationColumnReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
+
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Pull-to-refresh callbacks for the home fragment. e appends the next column page, and h reloads
+ * the navigation from scratch.
+ */
+public final class HomeRefreshListener implements yd.e, yd.d_2 {
+    public final HomeNewFragment fragment;
+
+    public HomeRefreshListener(HomeNewFragment homeNewFragment) {
+        this.fragment = homeNewFragment;
+    }
+
+    @Override // yd.e
+    public void e(wd.e it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        HomeNewFragment homeNewFragment = this.fragment;
+        // The fragment's own request bean is modified in place, so the increase carries over to
+        // the next load-more call.
+        NavigationColumnReqBean reqBean = homeNewFragment.columnReqBean;
+        reqBean.increase();
+        // The column id is copied on every call so a load-more follows the column currently shown.
+        reqBean.column_config_id = homeNewFragment.columnConfigId;
+        RetrofitUtil.INSTANCE.getService().navigationColumnLast(reqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(homeNewFragment.activity, new HomeColumnLoadListener(homeNewFragment)));
+    }
+
+    @Override // yd.d_2
+    public void h(wd.e it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.fragment.requestNavigationData();
+    }
+}

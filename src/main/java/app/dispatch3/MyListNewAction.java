@@ -1,0 +1,92 @@
+package app.dispatch3;
+
+import android.content.Context;
+
+import com.meldelin.ixdatra.databinding.FragmentMyListNewBinding;
+import com.meldelin.ixdatra.databinding.FragmentMyListNewStubBinding;
+import com.meldelin.ixdatra.fragment.MyListNewFragment;
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
+import com.meldelin.ixdatra.viewmodel.CollectionViewModel;
+import com.meldelin.ixdatra.viewmodel.CommonViewModel;
+
+import app.callback.ActivityPopupDialog;
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Zero-argument actions for MyListNewFragment, picked by mode. Mode 4 builds the view binding.
+ * Mode 5 and any higher value show the smart operation popup.
+ */
+public final class MyListNewAction implements Function0 {
+    public final int mode;
+    public final MyListNewFragment fragment;
+
+    public MyListNewAction(MyListNewFragment myListNewFragment, int i) {
+        this.mode = i;
+        this.fragment = myListNewFragment;
+    }
+
+    @Override // wakotl.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.mode;
+        MyListNewFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                ((CollectionViewModel) fragment.collectionViewModelLazy.getValue()).setLoading(true);
+                return Unit.a;
+            case 1:
+                FragmentMyListNewStubBinding fragmentMyListNewStubBinding = fragment.stubBinding;
+                if (fragmentMyListNewStubBinding == null) {
+                    // This call throws, so the null assignment below is never reached.
+                    Intrinsics.throwUninitializedPropertyAccessException("stubBinding");
+                    fragmentMyListNewStubBinding = null;
+                }
+                // Re-enables swiping between pages before loading is cleared.
+                fragmentMyListNewStubBinding.viewPager.setUserInputEnabled(true);
+                ((CollectionViewModel) fragment.collectionViewModelLazy.getValue()).setLoading(false);
+                return Unit.a;
+            case 2:
+                // Modes 2 and 3 differ only in the label they report before opening the same VIP
+                // dialog.
+                fragment.reportTabClick("vip限时优惠-享折扣");
+                CommonViewModel.showVipDialog$default(fragment.getCommonViewModel(), fragment.context, "6", 12);
+                return Unit.a;
+            case 3:
+                fragment.reportTabClick("开通VIP解锁所有剧集");
+                CommonViewModel.showVipDialog$default(fragment.getCommonViewModel(), fragment.context, "6", 12);
+                return Unit.a;
+            case 4:
+                return FragmentMyListNewBinding.inflate(fragment.getLayoutInflater());
+            default:
+                // Skipped once the fragment is detached, because requireContext below would throw.
+                if (fragment.isAdded()) {
+                    SmartOperationChildData smartOperationChildData = fragment.getCommonViewModel().smartOperationData;
+                    if (smartOperationChildData != null) {
+                        // Only type 6, or type 7 for users without VIP, shows the popup
+                        if (smartOperationChildData.getType() != 6) {
+                            if (smartOperationChildData.getType() != 7) {
+                                return Unit.a;
+                            }
+                            AccountManager.getInstance();
+                            if (AccountManager.isVip()) {
+                                return Unit.a;
+                            }
+                        }
+                        FragmentMyListNewStubBinding fragmentMyListNewStubBinding4 = fragment.stubBinding;
+                        if (fragmentMyListNewStubBinding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("stubBinding");
+                            fragmentMyListNewStubBinding4 = null;
+                        }
+                        // Page 0 reports the first label and any other page the second.
+                        String pageName = fragmentMyListNewStubBinding4.viewPager.getCurrentItem() == 0 ? "最近观看页" : "收藏页";
+                        Context context = fragment.requireContext();
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+                        new ActivityPopupDialog(context, smartOperationChildData.getActivity_id(), smartOperationChildData.getActivity_name(), false, pageName, "out_vip_center", smartOperationChildData.getPop_image(), smartOperationChildData.getThird_link(), smartOperationChildData.getOperation_id(), smartOperationChildData.getType()).show();
+                    }
+                }
+                return Unit.a;
+        }
+    }
+}

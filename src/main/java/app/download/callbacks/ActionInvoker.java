@@ -1,0 +1,125 @@
+package app.download.callbacks;
+
+import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
+import com.meldelin.ixdatra.adapter.category.ClassificationGridAdapter;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
+import com.meldelin.ixdatra.room.entity.ChapterInfoData;
+import com.meldelin.ixdatra.util.download.DownLoadUtil;
+import com.meldelin.ixdatra.viewmodel.VideoDownLoadViewModel;
+
+import downloader.Downloader;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import okhttp3.internal.http2.Http2Connection;
+
+import qm.e1;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.functions.Function2;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * A zero-argument action holding up to two objects and an int. kind picks the branch, and the two
+ * specialised constructors fix kind at 2 and 3.
+ */
+public final class ActionInvoker implements Function0 {
+    public final int kind;
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    public ActionInvoker(Http2Connection http2Connection, int i, List list) {
+        this.kind = 2;
+        this.first = http2Connection;
+        this.index = i;
+        this.second = list;
+    }
+
+    /**
+     * Arguments come in the order first, second, index, kind.
+     */
+    public ActionInvoker(Object first, Object second, int index, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.index = index;
+    }
+
+    public ActionInvoker(int i, String str, qm.z zVar) {
+        this.kind = 3;
+        this.index = i;
+        this.first = str;
+        this.second = zVar;
+    }
+
+    // kind selects which deferred action this instance runs
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        int position = this.index;
+        switch (i) {
+            case 0:
+                Function0 function0 = (Function0) first;
+                VideoPlayerDownLoadActiviy videoPlayerDownLoadActiviy = (VideoPlayerDownLoadActiviy) second;
+                int INVALID_POSITION = VideoPlayerDownLoadActiviy.INVALID_POSITION;
+                // The wrapped action always runs before any queueing.
+                function0.invoke();
+                // With stored chapter rows, the tapped chapters are marked, persisted and queued
+                // at once, and the selection is cleared.
+                if (videoPlayerDownLoadActiviy.enableDownloadFlag) {
+                    ArrayList markChaptersQueued = videoPlayerDownLoadActiviy.markChaptersQueued(position);
+                    videoPlayerDownLoadActiviy.adapter.selectedPositions.clear();
+                    ChapterInfoData[] queuedChapters = (ChapterInfoData[]) markChaptersQueued.toArray(new ChapterInfoData[0]);
+                    videoPlayerDownLoadActiviy.getDownloadViewModel().updateChapter(Arrays.copyOf(queuedChapters, queuedChapters.length));
+                    Downloader downloader = DownLoadUtil.INSTANCE;
+                    Intrinsics.checkNotNullParameter(markChaptersQueued, "downData");
+                    DownLoadUtil.taskList.addAll(markChaptersQueued);
+                    DownLoadUtil.startFirstTask();
+                    videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
+                    videoPlayerDownLoadActiviy.adapter.notifyDataSetChanged();
+                } else {
+                    // Without stored rows, the playlet and chapter data are saved first. The
+                    // position is kept in the selection, with -1 adding none, and firstLoad is
+                    // cleared so the next chapter list in ResultHandler kind 0 queues it.
+                    videoPlayerDownLoadActiviy.getDownloadViewModel().savePlayletData(videoPlayerDownLoadActiviy.getSourceTag(), (String) videoPlayerDownLoadActiviy.pageTitleLazy.getValue(), (String) videoPlayerDownLoadActiviy.chapterListLazy.getValue());
+                    if (position != -1) {
+                        videoPlayerDownLoadActiviy.adapter.selectedPositions.add(position);
+                    }
+                    videoPlayerDownLoadActiviy.markChaptersQueued(position);
+                    videoPlayerDownLoadActiviy.firstLoad = false;
+                    VideoDownLoadViewModel downloadViewModel = videoPlayerDownLoadActiviy.getDownloadViewModel();
+                    downloadViewModel.saveChapterData(videoPlayerDownLoadActiviy.getSourceTag(), videoPlayerDownLoadActiviy.chapters);
+                }
+                return Unit.a;
+            case 1:
+                ClassificationGridAdapter classificationGridAdapter = (ClassificationGridAdapter) first;
+                HomeNavigationColumnDataBean homeNavigationColumnDataBean = (HomeNavigationColumnDataBean) second;
+                Function2 function2 = classificationGridAdapter.onItemAction;
+                // Without a listener the click is dropped.
+                if (function2 != null) {
+                    function2.invoke(homeNavigationColumnDataBean, Integer.valueOf(position));
+                }
+                return Unit.a;
+            case 2:
+                return Http2Connection.b((Http2Connection) first, position, (List) second);
+            default:
+                String str = (String) first;
+                e1 descriptor = (qm.z) second;
+                SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[position];
+                // Builds index descriptors, each named str + "." + the entry of descriptor.e at
+                // that position. index must not exceed the length of that array.
+                for (int elementIndex = 0; elementIndex < position; elementIndex++) {
+                    serialDescriptorArr[elementIndex] = w8.d_2.g(str + '.' + descriptor.e[elementIndex], om.j.g, new SerialDescriptor[0]);
+                }
+                return serialDescriptorArr;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.download.callbacks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
+
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.activity.download.DownLoadManagerActivity;
+import com.meldelin.ixdatra.databinding.ActivityDownLoadBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.envcheck.AppUtil2;
+import app.envcheck.ResponseHandler;
+import wakotl.Unit;
+import wakotl.jvm.functions.Function1;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Function1 whose behaviour depends on action: 0 receives the chapter list, 1 the total size as a
+ * Long, any other value a Boolean delete result. Every branch returns Unit.a.
+ */
+public final class DownloadListCallback implements Function1 {
+    // Selects which callback body invoke() runs.
+    public final int action;
+    public final DownLoadManagerActivity activity;
+
+    public DownloadListCallback(DownLoadManagerActivity downLoadManagerActivity, int value) {
+        this.action = value;
+        this.activity = downLoadManagerActivity;
+    }
+
+    @Override // wakotl.jvm.functions.Function1
+    public final Object invoke(Object object) {
+        DownLoadManagerActivity downLoadManagerActivity = this.activity;
+        
+        int _flag_ = DownLoadManagerActivity.DEFAULT_FLAG;
+        switch (this.action) {
+            case 0 -> {
+                List chapterIds = (List) object;
+                // An empty list forces the normal toolbar whatever editMode holds. A fresh empty
+                // list goes to the adapter, and the edit button stays visible but disabled, with
+                // the unedit icon.
+                if (chapterIds.isEmpty()) {
+                    downLoadManagerActivity.getAdapter().q(new ArrayList());
+                    // Inflated with a null parent, so no layout params from a parent apply to the
+                    // empty view.
+                    View emptyView = LayoutInflater.from(downLoadManagerActivity).inflate(R.layout.item_empty, null);
+                    ((TextView) emptyView.findViewById(R.id.tv_empty)).setText(downLoadManagerActivity.getResources().getString(R.string.no_videos_data));
+                    downLoadManagerActivity.getAdapter().setEmptyView(emptyView);
+                    View tvTopTips = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvTopTips;
+                    Intrinsics.checkNotNullExpressionValue(tvTopTips, "tvTopTips");
+                    // 8 is View.GONE and 0 is View.VISIBLE, here and below.
+                    tvTopTips.setVisibility(8);
+                    ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setEnabled(false);
+                    View imgEdit = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit;
+                    Intrinsics.checkNotNullExpressionValue(imgEdit, "edit");
+                    imgEdit.setVisibility(0);
+                    View tvClose = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).close;
+                    Intrinsics.checkNotNullExpressionValue(tvClose, "close");
+                    tvClose.setVisibility(8);
+                    downLoadManagerActivity.updateDownloadState();
+                    Group selectGroup = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).selectGroup;
+                    Intrinsics.checkNotNullExpressionValue(selectGroup, "selectGroup");
+                    selectGroup.setVisibility(8);
+                    View backView = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.getBackView();
+                    Intrinsics.checkNotNullExpressionValue(backView, "getBackView(...)");
+                    backView.setVisibility(0);
+                    ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.setTitle(ContextCompat.getString(downLoadManagerActivity, R.string.download_text));
+                    ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setImageResource(R.drawable.icon_download_unedit);
+                    downLoadManagerActivity.updateBottomInfo();
+                } else {
+                    // The adapter always gets the new list. The toolbar is reset only outside edit
+                    // mode, so a refresh does not undo a selection in progress.
+                    downLoadManagerActivity.getAdapter().q(chapterIds);
+                    if (!downLoadManagerActivity.getAdapter().editMode) {
+                        View tvTopTips2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvTopTips;
+                        Intrinsics.checkNotNullExpressionValue(tvTopTips2, "tvTopTips");
+                        tvTopTips2.setVisibility(0);
+                        ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setEnabled(true);
+                        View imgEdit2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit;
+                        Intrinsics.checkNotNullExpressionValue(imgEdit2, "edit");
+                        imgEdit2.setVisibility(0);
+                        View tvClose2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).close;
+                        Intrinsics.checkNotNullExpressionValue(tvClose2, "close");
+                        tvClose2.setVisibility(8);
+                        downLoadManagerActivity.updateDownloadState();
+                        Group selectGroup2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).selectGroup;
+                        Intrinsics.checkNotNullExpressionValue(selectGroup2, "selectGroup");
+                        selectGroup2.setVisibility(8);
+                        View backView2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.getBackView();
+                        Intrinsics.checkNotNullExpressionValue(backView2, "getBackView(...)");
+                        backView2.setVisibility(0);
+                        ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.setTitle(ContextCompat.getString(downLoadManagerActivity, R.string.download_text));
+                        ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setImageResource(R.drawable.icon_download_edit);
+                        downLoadManagerActivity.updateBottomInfo();
+                    }
+                }
+                return Unit.a;
+            }
+            case 1 -> {
+                Long totalSize = (Long) object;
+                // In edit mode the size label keeps its old text.
+                if (!downLoadManagerActivity.getAdapter().editMode) {
+                    TextView tvSize = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvSize;
+                    // The Long is unboxed, so a null size throws here before formatSize is
+                    // reached.
+                    Intrinsics.checkNotNull(totalSize);
+                    tvSize.setText(ResponseHandler.formatSize(totalSize.longValue()));
+                }
+                return Unit.a;
+            }
+            default -> {
+                // Only true shows the delete toast and false does nothing. A null Boolean throws
+                // on unboxing.
+                Boolean clearCache = (Boolean) object;
+                if (!clearCache)return Unit.a;
+                AppUtil2.showShortToast(downLoadManagerActivity.getResources().getString(R.string.zw_delete_tips));
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package app.download.callbacks;
+
+import androidx.core.content.ContextCompat;
+
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.activity.download.DownloadingActivity;
+import com.meldelin.ixdatra.adapter.download.DownLoadingAdapter;
+import com.meldelin.ixdatra.databinding.ActivityDownloadingBinding;
+import com.meldelin.ixdatra.dialog.CommonHintDialog;
+import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog;
+import com.meldelin.ixdatra.room.entity.ChapterInfoData;
+import com.meldelin.ixdatra.util.download.DownLoadUtil;
+import com.meldelin.ixdatra.viewmodel.DownLoadCompleteViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+import app.download2.DownloadTask;
+import app.listener.CallbackDispatcher;
+import app.ixdatra.dao.ChapterInfoDao;
+import razerdp.basepopup.BasePopupWindow;
+
+import wakotl.Unit;
+import wakotl.collections.CollectionsKt;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Runs one action of the downloading screen: 0 leaves edit mode, 1 toggles select all, 2 asks to
+ * confirm deletion, 3 starts or pauses everything, 4 deletes the selection, 5 builds the VIP tips
+ * dialog, any other value enters edit mode. Only 5 returns something other than Unit.a.
+ */
+public final class DownloadingActionRunner implements Function0 {
+    // Selects which action invoke() runs.
+    public final int action;
+    public final DownloadingActivity activity;
+
+    public DownloadingActionRunner(DownloadingActivity downloadingActivity, int value) {
+        this.action = value;
+        this.activity = downloadingActivity;
+    }
+
+    @Override // wakotl.jvm.functions.Function0
+    public final Object invoke() {
+        DownloadingActivity downloadingActivity = this.activity;
+        switch (this.action) {
+            case 0 -> {
+                DownLoadingAdapter dwnloadingAdapter = downloadingActivity.adapter;
+                // Leaves edit mode on both the adapter and the activity and drops every selected
+                // id.
+                dwnloadingAdapter.editMode = false;
+                dwnloadingAdapter.selectedIds.clear();
+                dwnloadingAdapter.notifyDataSetChanged();
+                dwnloadingAdapter.selectedIds.clear();
+                dwnloadingAdapter.notifyDataSetChanged();
+                downloadingActivity.setEditMode(false);
+                downloadingActivity.updateSelectButtons();
+            }
+            case 1 -> {
+                DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
+                // Compares selected ids with row count. With 3 rows and 3 ids it clears the
+                // selection. With 2 of 3 it selects every row.
+                if (downLoadingAdapter.selectedIds.size() == downLoadingAdapter.q.size()) {
+                    downLoadingAdapter.selectedIds.clear();
+                    downLoadingAdapter.notifyDataSetChanged();
+                } else {
+                    int i = 0;
+                    for (int size = downLoadingAdapter.q.size(); i < size; i++) {
+                        ChapterInfoData chapterInfoData = (ChapterInfoData) downLoadingAdapter.getItem(i);
+                        // Rows without an item are skipped and add no id.
+                        if (chapterInfoData != null) {
+                            downLoadingAdapter.selectedIds.add(chapterInfoData.getChapter_id());
+                        }
+                    }
+                    downLoadingAdapter.notifyDataSetChanged();
+                    downloadingActivity.updateSelectButtons();
+                    downloadingActivity.updateSelectState();
+                }
+            }
+            case 2 -> {
+                
+                int _flag_ = DownloadingActivity.INITIAL_VALUE;
+                
+                int deleteConfirm = R.string.delete_confirm;
+                int cancel = R.string.zw_cancel;
+                int confirm = R.string.zw_confirm;
+                // Action 4 is built here but runs only from the dialog's left-button callback.
+                DownloadingActionRunner deleteAction = new DownloadingActionRunner(downloadingActivity, 4);
+                CommonHintDialog commonHintDialog = downloadingActivity.hintDialog = new CommonHintDialog(downloadingActivity, ContextCompat.getString(downloadingActivity, R.string.tips_text), ContextCompat.getString(downloadingActivity, deleteConfirm), ContextCompat.getString(downloadingActivity, cancel), ContextCompat.getString(downloadingActivity, confirm));
+                com.unity3d.ads.core.data.datasource.b_2 callback = new com.unity3d.ads.core.data.datasource.b_2(deleteAction, 12);
+                Intrinsics.checkNotNullParameter(callback, "callback");
+                commonHintDialog.onLeftClick = callback;
+                BasePopupWindow basePopupWindow = downloadingActivity.hintDialog;
+                if (basePopupWindow != null) {
+                    basePopupWindow.p();
+                }
+            }
+            case 3 -> {
+                
+                int _flag_ = DownloadingActivity.INITIAL_VALUE;
+                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).startPauseLayout.performHapticFeedback(16);
+                // isEditMode picks start-all; otherwise every task is paused.
+                if (downloadingActivity.isEditMode) {
+                    int size2 = DownLoadUtil.taskList.size();
+                    // The first VIP chapter that is not accessible opens the VIP tips dialog and
+                    // returns at once. Nothing starts, the rows are not redrawn and no scroll is
+                    // posted.
+                    for (int i2 = 0; i2 < size2; i2++) {
+                        Object obj = DownLoadUtil.taskList.get(i2);
+                        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+                        if (((ChapterInfoData) obj).is_vip_chapter() && !downloadingActivity.isChapterAccessible(i2)) {
+                            downloadingActivity.getVipTipsDialog().callback = new CallbackDispatcher(downloadingActivity, 16);
+                            downloadingActivity.getVipTipsDialog().p();
+                            return Unit.a;
+                        }
+                    }
+                    ChapterInfoDao repository = DownLoadUtil.repository;
+                    DownLoadUtil.startAll();
+                } else {
+                    ChapterInfoDao repository = DownLoadUtil.repository;
+                    DownLoadUtil.pauseAll();
+                }
+                // Redraws every row so each start or pause state is current, then posts
+                // scrollRunnable after 100 ms.
+                downloadingActivity.adapter.notifyItemRangeChanged(0, downloadingActivity.adapter.q.size());
+                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.scrollRunnable, 100L);
+            }
+            case 4 -> {
+                
+                int _flag_ = DownloadingActivity.INITIAL_VALUE;
+                // Gathers the selected rows first. The same objects are removed from the list and
+                // then passed to the view model.
+                ArrayList arrayList = new ArrayList();
+                DownLoadingAdapter downLoadingAdapter2 = downloadingActivity.adapter;
+                List data = downLoadingAdapter2.q;
+                HashSet hashSet = downLoadingAdapter2.selectedIds;
+                for (Object obj2 : data) {
+                    if (hashSet.contains(((ChapterInfoData) obj2).getChapter_id())) {
+                        arrayList.add(obj2);
+                    }
+                }
+                ChapterInfoData chapterInfoData2 = DownLoadUtil.currentChapter;
+                // If the chapter now downloading is in the selection, its task is cancelled before
+                // the rows are removed.
+                if (CollectionsKt.J(hashSet, chapterInfoData2 != null ? chapterInfoData2.getChapter_id() : null)) {
+                    DownloadTask task = DownLoadUtil.currentTask;
+                    if (task != null) {
+                        task.cancel();
+                    }
+                }
+                // The list is changed in memory before deleteDownloadingChapters is called. The
+                // two updates are separate.
+                downLoadingAdapter2.q.removeAll((Collection) CollectionsKt.s0(arrayList));
+                downLoadingAdapter2.editMode = false;
+                downLoadingAdapter2.selectedIds.clear();
+                downLoadingAdapter2.notifyDataSetChanged();
+                downLoadingAdapter2.selectedIds.clear();
+                downLoadingAdapter2.notifyDataSetChanged();
+                downloadingActivity.updateSelectButtons();
+                downloadingActivity.setEditMode(false);
+                DownLoadCompleteViewModel downLoadCompleteViewModel = (DownLoadCompleteViewModel) downloadingActivity.downLoadCompleteViewModel.getValue();
+                // An empty selection passes an empty array.
+                ChapterInfoData[] chapterInfoDataArr = (ChapterInfoData[]) arrayList.toArray(new ChapterInfoData[0]);
+                downLoadCompleteViewModel.deleteDownloadingChapters(Arrays.copyOf(chapterInfoDataArr, chapterInfoDataArr.length));
+            }
+            case 5 -> {
+                
+                int _flag_ = DownloadingActivity.INITIAL_VALUE;
+                return new DownLoadVipTipsDialog(downloadingActivity);
+            }
+            default -> {
+                // Enters edit mode on the adapter first, then on the activity, and keeps the
+                // current selection.
+                DownLoadingAdapter downLoadingAdapter3 = downloadingActivity.adapter;
+                downLoadingAdapter3.editMode = true;
+                downLoadingAdapter3.notifyDataSetChanged();
+                downloadingActivity.setEditMode(true);
+                downloadingActivity.updateSelectState();
+            }
+        }
+        return Unit.a;
+    }
+}

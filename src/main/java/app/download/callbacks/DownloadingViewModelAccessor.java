@@ -1,0 +1,37 @@
+package app.download.callbacks;
+
+import com.meldelin.ixdatra.activity.download.DownloadingActivity;
+
+import wakotl.jvm.functions.Function0;
+
+public final class DownloadingViewModelAccessor implements Function0 {
+    public final int index;
+
+    public DownloadingViewModelAccessor(DownloadingActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indices 0, 2 and 4 return the activity's ViewModelStore; every other index, negatives
+        // included, returns its default creation extras.
+        switch (this.index) {
+            case 0:
+                // Each call reads the activity again, so nothing is cached here.
+                return ((DownloadingActivity) this.activity).getViewModelStore();
+            case 1:
+                return ((DownloadingActivity) this.activity).getDefaultViewModelCreationExtras();
+            case 2:
+                return ((DownloadingActivity) this.activity).getViewModelStore();
+            case 3:
+                return ((DownloadingActivity) this.activity).getDefaultViewModelCreationExtras();
+            case 4:
+                return ((DownloadingActivity) this.activity).getViewModelStore();
+            default:
+                return ((DownloadingActivity) this.activity).getDefaultViewModelCreationExtras();
+        }
+    }
+
+    public final DownloadingActivity activity;
+}

@@ -1,0 +1,194 @@
+package app.download.callbacks;
+
+import android.view.View;
+
+import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
+import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter;
+import com.meldelin.ixdatra.databinding.ActivityVideoDownloadBinding;
+import com.meldelin.ixdatra.dialog.DownLoadTipsDialog;
+import com.meldelin.ixdatra.model.resp.download.DownDataList;
+import com.meldelin.ixdatra.model.resp.download.DownUrlData;
+import com.meldelin.ixdatra.netlib.bean.data.ChapterListItem;
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
+import com.meldelin.ixdatra.netlib.bean.data.WalletData;
+import com.meldelin.ixdatra.room.entity.ChapterInfoData;
+import com.meldelin.ixdatra.util.download.DownLoadUtil;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
+import com.meldelin.ixdatra.viewmodel.CommonViewModel;
+
+import downloader.Downloader;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.TreeSet;
+
+import preferences.SpUtils;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function1;
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * A single Function1 that serves several observers of the download screen. The int given at
+ * construction picks the branch, and every branch returns Unit.
+ */
+public final class ResultHandler implements Function1 {
+    public final int kind;
+    public final VideoPlayerDownLoadActiviy activity;
+
+    public ResultHandler(VideoPlayerDownLoadActiviy videoPlayerDownLoadActiviy, int i) {
+        this.kind = i;
+        this.activity = videoPlayerDownLoadActiviy;
+    }
+
+    // kind selects which observer of the download screen this instance serves
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        VideoPlayerDownLoadActiviy videoPlayerDownLoadActiviy = this.activity;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                int INVALID_POSITION = VideoPlayerDownLoadActiviy.INVALID_POSITION;
+                ArrayList changeChapters = new ArrayList();
+                changeChapters.addAll(list);
+                VideoDownLoadAdapter videoDownLoadAdapter = videoPlayerDownLoadActiviy.adapter;
+                // An empty list means no chapter rows are stored yet. Placeholder chapters are
+                // built from the chapter list the screen opened with, and downloading stays
+                // disabled until real rows arrive.
+                if (changeChapters.isEmpty()) {
+                    videoPlayerDownLoadActiviy.enableDownloadFlag = false;
+                    Iterator it = ((ArrayList) videoPlayerDownLoadActiviy.layoutTypeLazy.getValue()).iterator();
+                    Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
+                        ChapterListItem chapterListItem = (ChapterListItem) next;
+                        // Null ids and covers become empty strings. Quality defaults to "720P",
+                        // and is_vip_episode counts as VIP only when it equals 1.
+                        changeChapters.add(new ChapterInfoData(0L, videoPlayerDownLoadActiviy.getSourceTag(), chapterListItem.chapter_id == null ? "" : chapterListItem.chapter_id, chapterListItem.chapter_num, chapterListItem.is_lock, chapterListItem.chapter_cover == null ? "" : chapterListItem.chapter_cover, "", "", "", 0L, 0, 0, chapterListItem.down_file_size, 0L, "", "720P", chapterListItem.is_vip_episode == 1, 0L, "", false));
+                    }
+                } else {
+                    videoPlayerDownLoadActiviy.enableDownloadFlag = true;
+                }
+                videoPlayerDownLoadActiviy.chapters = changeChapters;
+                videoPlayerDownLoadActiviy.refreshBottomBar();
+                // While firstLoad is false, this is the list awaited after a download tap on
+                // placeholder data, because ActionInvoker kind 0 clears the flag then. The
+                // positions selected at that tap are queued now. While the flag is true, a list
+                // only resubmits chapter ids.
+                if (videoPlayerDownLoadActiviy.firstLoad) {
+                    videoPlayerDownLoadActiviy.submitChapterIds();
+                } else {
+                    videoPlayerDownLoadActiviy.firstLoad = true;
+                    // Each selected position indexes the new chapters list and must be below its
+                    // size. TreeSet iteration queues the positions in ascending order.
+                    TreeSet selectedPositions = videoDownLoadAdapter.selectedPositions;
+                    Iterator positionIterator = selectedPositions.iterator();
+                    Intrinsics.checkNotNullExpressionValue(positionIterator, "iterator(...)");
+                    while (positionIterator.hasNext()) {
+                        Object nextPosition = positionIterator.next();
+                        Intrinsics.checkNotNullExpressionValue(nextPosition, "next(...)");
+                        int intValue = ((Number) nextPosition).intValue();
+                        Downloader downloader = DownLoadUtil.INSTANCE;
+                        Object chapterObj = videoPlayerDownLoadActiviy.chapters.get(intValue);
+                        Intrinsics.checkNotNullExpressionValue(chapterObj, "get(...)");
+                        ChapterInfoData downData = (ChapterInfoData) chapterObj;
+                        Intrinsics.checkNotNullParameter(downData, "downData");
+                        DownLoadUtil.taskList.add(downData);
+                    }
+                    selectedPositions.clear();
+                    DownLoadUtil.startFirstTask();
+                    videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
+                    selectedPositions.clear();
+                    videoDownLoadAdapter.setData(videoPlayerDownLoadActiviy.chapters);
+                }
+                videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
+                return Unit.a;
+            case 1:
+                Boolean bool = (Boolean) obj;
+                int INVALID_POSITION2 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
+                // Only true switches to the error layout. False leaves both views as they were.
+                if (bool.booleanValue()) {
+                    View content = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).content;
+                    Intrinsics.checkNotNullExpressionValue(content, "content");
+                    content.setVisibility(8);
+                    View errorLayout = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).error.errorLayout;
+                    Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
+                    errorLayout.setVisibility(0);
+                }
+                return Unit.a;
+            case 2:
+                DownUrlData downUrlData = (DownUrlData) obj;
+                int INVALID_POSITION3 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
+                // Fresh URL data always shows the content again and hides the error layout.
+                View content2 = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).content;
+                Intrinsics.checkNotNullExpressionValue(content2, "content");
+                content2.setVisibility(0);
+                View errorLayout2 = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).error.errorLayout;
+                Intrinsics.checkNotNullExpressionValue(errorLayout2, "errorLayout");
+                errorLayout2.setVisibility(8);
+                Intrinsics.checkNotNull(downUrlData);
+                // down_expire_time is relative seconds and becomes an absolute epoch-millisecond
+                // deadline. For example, 600 gives now + 600,000 ms.
+                long currentTimeMillis = (downUrlData.getDown_expire_time() * 1000) + System.currentTimeMillis();
+                Iterator<DownDataList> urlIterator = downUrlData.getList().iterator();
+                Intrinsics.checkNotNullExpressionValue(urlIterator, "iterator(...)");
+                while (urlIterator.hasNext()) {
+                    Object nextUrl = urlIterator.next();
+                    Intrinsics.checkNotNullExpressionValue(nextUrl, "next(...)");
+                    DownDataList downDataList = (DownDataList) nextUrl;
+                    // chapter_num is 1-based, and the list is taken to be ordered by it, so
+                    // chapter 1 maps to index 0. Numbers past the end of the list are skipped.
+                    int chapter_num = downDataList.getChapter_num() - 1;
+                    // Only chapters with download_status 0 take the new URL, size, file name and
+                    // deadline. Others keep their current values.
+                    if (chapter_num < videoPlayerDownLoadActiviy.chapters.size() && videoPlayerDownLoadActiviy.chapters.get(chapter_num).getDownload_status() == 0) {
+                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setDownload_video_url(downDataList.getDown_url());
+                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setMemory(downDataList.getDown_file_size());
+                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setDownload_file_name(downDataList.getOrigin_down_url());
+                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setDownload_video_url_invalid_time(currentTimeMillis);
+                    }
+                }
+                videoPlayerDownLoadActiviy.adapter.setData(videoPlayerDownLoadActiviy.chapters);
+                // The tips dialog appears while "show_download_tips" is true or has never been
+                // set.
+                if (SpUtils.getBoolean(videoPlayerDownLoadActiviy, "show_download_tips", true)) {
+                    ((DownLoadTipsDialog) videoPlayerDownLoadActiviy.networkDialogLazy.getValue()).showDialog();
+                }
+                // A missing "vip_end_at" reads as 0.
+                long vipEndAt = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);
+                Intrinsics.checkNotNull(Long.valueOf(vipEndAt));
+                videoPlayerDownLoadActiviy.updateUnvipState(vipEndAt);
+                return Unit.a;
+            case 3:
+                Boolean bool2 = (Boolean) obj;
+                int INVALID_POSITION4 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
+                // The stored VIP end time is re-read only on true.
+                if (bool2.booleanValue()) {
+                    long vipEndAt2 = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);
+                    Intrinsics.checkNotNull(Long.valueOf(vipEndAt2));
+                    videoPlayerDownLoadActiviy.updateUnvipState(vipEndAt2);
+                }
+                return Unit.a;
+            case 4:
+                WalletData walletData = (WalletData) obj;
+                int INVALID_POSITION5 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
+                // vip_end_at is unboxed here, so it must be non-null.
+                videoPlayerDownLoadActiviy.updateUnvipState(walletData.vip_end_at.longValue());
+                return Unit.a;
+            default:
+                RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
+                int INVALID_POSITION6 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
+                VideoPlayerDownLoadActiviy videoPlayerDownLoadActiviy2 = this.activity;
+                CommonViewModel commonViewModel = videoPlayerDownLoadActiviy2.getCommonViewModel();
+                Intrinsics.checkNotNull(rechargeTemplateModel);
+                // Opens the purchase dialog with no preselected item, tagged with the
+                // member-download exposure page, and hands it an ActivityCallback of kind 7 on
+                // this activity.
+                commonViewModel.showPurchaseDialogWithoutItem(videoPlayerDownLoadActiviy2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new ActivityCallback(videoPlayerDownLoadActiviy2, 7));
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.download.dispatch;
+
+import app.download2.DownloadTask;
+
+import java.util.Map;
+
+/**
+ * Kind 0 calls connectEnd on the owner's listener and every other kind calls connectStart. arg1
+ * and map are passed as given.
+ */
+public final class MapCallbackRunnable implements Runnable {
+    public final int kind;
+    public final DownloadTask owner;
+    public final int arg1;
+    public final Map map;
+
+
+    public MapCallbackRunnable(int arg1, int kind, Map map, DownloadTask owner) {
+        this.kind = kind;
+        this.owner = owner;
+        this.arg1 = arg1;
+        this.map = map;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0: {
+                owner.listener.connectEnd(owner, arg1, map);
+                return;
+            }
+            default: {
+                owner.listener.connectStart(owner, arg1, map);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.flags;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class AdFlags {
+    /**
+     * Static and volatile, so every thread sees a replaced flag.
+     */
+    public static volatile AtomicBoolean busy = new AtomicBoolean(false);
+}

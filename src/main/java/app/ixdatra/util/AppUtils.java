@@ -1,0 +1,482 @@
+package app.ixdatra.util;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.internal.ads.s4_2;
+import com.meldelin.base.base.BaseApp;
+import com.meldelin.ixdatra.model.ai.AICharacter;
+import com.meldelin.ixdatra.model.ai.Mention;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.download2.DownloadListener;
+import app.download2.DownloadTask;
+import app.push.PushUtils;
+import app.util2.AndroidUtils;
+import callbacks.ListenerAction;
+import callbacks.PairedCallback;
+import checks.ObjectChecks;
+import forwarding.ChannelEndCallback;
+import forwarding.ChannelProgressCallback;
+import forwarding.CombinedCallback;
+import forwarding.ForwardingAction;
+import forwarding.ForwardingCallback;
+import forwarding.ForwardingFunction;
+import functional.ObjectFunction;
+import functions.IndexedCallback;
+import listenerbase.ModelListenerBase;
+import listenerbase.SimpleListenerBase;
+import listenerbase.TerminalListenerBase;
+import listenerfactory.ListenerFactory;
+import listenermodel.ModelHandler;
+import listeners.FullListener;
+import listeners.ListenerCallback;
+import listeners.ModelListener;
+import listeners.SimpleListener;
+import download.callback.SpeedListener;
+import listeners.TerminalListener;
+import reactive.RxCompletable;
+import reactive.RxCompletableObserver;
+import reactive.RxCompletableSource;
+import reactive.RxFlowableSubscriber;
+import reactive.RxMaybe;
+import reactive.RxMaybeObserver;
+import reactive.RxMaybeSource;
+import reactive.RxObserver;
+import reactive.RxSingle;
+import reactive.RxSingleObserver;
+import reactive.RxSingleSource;
+import streams.RxPublisher;
+
+import wakotl.jvm.internal.Intrinsics;
+
+public abstract class AppUtils {
+  public static final Mention toMention(AICharacter aICharacter) {
+    // Only is_actor() == 1 counts as an actor. Any other value gives false.
+    return new Mention(aICharacter.getRole_id(), aICharacter.getRole_name(), aICharacter.is_actor() == 1, aICharacter.getRole_avatar());
+  }
+
+  // Per row of three items at most one plays its dynamic cover, and a column plays for at most two rows in a row.
+  public static void applyDynamicPlayLimit(List<HomeNavigationColumnDataBean> items, boolean selectionEnabled) {
+    if (items == null || items.isEmpty()) return;
+    int windowSize = 3;
+    // With selection off, every item is cleared, so none keeps a flag from an earlier pass.
+    if (!selectionEnabled) {
+      Iterator<HomeNavigationColumnDataBean> iterator = items.iterator();
+      while (iterator.hasNext()) {
+        iterator.next().playDynamic = false;
+      }
+      return;
+    }
+    int playLimit = 2;
+    int[] streaks = new int[3];
+    int next;
+    for (int start = 0; start < items.size(); start = next) {
+      boolean[] selected = new boolean[3];
+      next = start + windowSize;
+      int end = Math.min(next, items.size());
+      boolean picked = false;
+      for (int column = 0; column < windowSize; column++) {
+        int index = start + column;
+        // The last row may hold fewer than three items. Its missing columns count as not selected,
+        // so their streaks reset.
+        if (index >= end) {
+          break;
+        }
+        String dynamicCover = items.get(index).dynamic_cover;
+        // Only the first column in the row that has a non-empty dynamic cover and a streak below
+        // playLimit is picked. A blocked column lets the next eligible one play instead.
+        if (dynamicCover != null && dynamicCover.length() != 0 && streaks[column] < playLimit && !picked) {
+          selected[column] = true;
+          picked = true;
+        }
+      }
+      for (int column = 0; column < windowSize; column++) {
+        // Streaks count the consecutive rows in which a column played, and reset to 0 whenever it
+        // did not. With covers everywhere, column 0 plays rows 0 and 1, column 1 takes row 2, and
+        // column 0 plays again in row 3.
+        streaks[column] = selected[column] ? streaks[column] + 1 : 0;
+      }
+      for (int column = 0; column < windowSize; column++) {
+        int index = start + column;
+        if (index >= end) {
+          break;
+        }
+        items.get(index).playDynamic = selected[column];
+      }
+    }
+  }
+
+  /**
+   * Expects the chunks in order, holding at least totalLength bytes, with only the last one partly
+   * used. The chunks are consumed. If the deque runs short, remove() throws
+   * NoSuchElementException.
+   */
+  public static byte[] joinChunks(ArrayDeque<byte[]> arrayDeque, int totalLength) {
+    if (arrayDeque.isEmpty()) return new byte[0];
+
+    byte[] bArrRemove = arrayDeque.remove();
+    // A single chunk of exactly the right size is returned as is, without copying.
+    if (bArrRemove.length == totalLength) return bArrRemove;
+
+    int length = totalLength - bArrRemove.length;
+    // copyOf pads or truncates the first chunk to totalLength. For example, chunks of 128 and 512
+    // with totalLength 300 give 128 bytes from the first and 172 from the second. With totalLength
+    // 0 the result is empty.
+    byte[] bArrCopyOf = Arrays.copyOf(bArrRemove, totalLength);
+    while (length > 0) {
+      byte[] bArrRemove2 = arrayDeque.remove();
+      int iMin = Math.min(length, bArrRemove2.length);
+      System.arraycopy(bArrRemove2, 0, bArrCopyOf, totalLength - length, iMin);
+      length -= iMin;
+    }
+    return bArrCopyOf;
+  }
+
+  public static AdError createMintegralAdError(int errorCode, String errorMessage) {
+    // The third argument is the AdError domain.
+    return new AdError(errorCode, errorMessage, "com.google.ads.mediation.mintegral");
+  }
+
+  public static void ensureParentDirectory(File file) throws IOException {
+    // The canonical form resolves relative paths and "..", so a bare name such as "a.txt" still
+    // has a parent to create.
+    File canonicalFile = file.getCanonicalFile();
+    File parentFile = canonicalFile.getParentFile();
+    // A file at the filesystem root has no parent, so nothing is created.
+    if (parentFile != null) {
+      parentFile.mkdirs();
+      // The result of mkdirs is ignored. Checking isDirectory afterwards also accepts a directory
+      // that already existed or was made concurrently.
+      if (!parentFile.isDirectory()) {
+        throw new IOException(androidx.compose.ui.graphics.f_2.n(file, "Unable to create parent directories of "));
+      }
+    }
+  }
+
+  public static AdError createMbridgeAdError(int errorCode, String errorMessage) {
+    return new AdError(errorCode, errorMessage, "com.mbridge.msdk");
+  }
+
+  public static BaseApp getApp() {
+    BaseApp app = BaseApp.app;
+    if (app != null) {
+      return app;
+    }
+    Intrinsics.throwUninitializedPropertyAccessException("app");
+    return null;
+  }
+
+  public static final void logSlf4jWarning(String msg) {
+    System.err.println("SLF4J: " + msg);
+  }
+
+  public static final void logReportedException(String message, Throwable th) {
+    System.err.println(message);
+    System.err.println("Reported exception:");
+    th.printStackTrace();
+  }
+
+  // Replaces the task's listener with one that also reports progress into the returned channel.
+  public static final kotlinx.coroutines.channels.a_2 toChannel(DownloadTask downloadTask) {
+    Intrinsics.checkNotNullParameter(downloadTask, "<this>");
+    kotlinx.coroutines.channels.a_2 channel = PushUtils.createChannel(-1, 6, null);
+    // The task's current listener is read before it is replaced, so its callbacks are rebuilt and
+    // kept in the combined listener below.
+    DownloadListener existingListener = downloadTask.listener;
+    // One flag is shared by the progress callback and the end callback of the same channel.
+    AtomicBoolean closed = new AtomicBoolean(false);
+    SimpleListener simpleListener = ListenerFactory.createSimpleListener(null, null, null,
+        new ChannelProgressCallback(0, closed, channel), new ChannelEndCallback(closed, channel), 7);
+    DownloadListener progressListener = simpleListener;
+    ModelHandler modelHandler = (ModelHandler) simpleListener.assist.modelHandler;
+    // A value already set on the handler is kept. Only an unset one becomes TRUE.
+    if (modelHandler.alwaysRecover == null) {
+      modelHandler.alwaysRecover = Boolean.TRUE;
+    }
+    Intrinsics.checkNotNullParameter(progressListener, "progressListener");
+    if (existingListener != null) {
+      Intrinsics.checkNotNullParameter(existingListener, "<this>");
+      DownloadListener wrapped;
+      // The first matching type decides which callbacks are forwarded. Reordering these checks
+      // changes the result for a listener that matches several of them.
+      if (existingListener instanceof SpeedListener) {
+        ListenerCallback onTaskStart = new ListenerCallback(existingListener, 0);
+        ForwardingCallback onConnectStart = new ForwardingCallback(existingListener, 4);
+        ForwardingFunction onConnectEnd = new ForwardingFunction(existingListener, 4);
+        ForwardingFunction onInfoReady = new ForwardingFunction(existingListener, 6);
+        ForwardingFunction onProgressBlock = new ForwardingFunction(existingListener, 7);
+        ForwardingFunction onProgress = new ForwardingFunction(existingListener, 8);
+        ForwardingFunction onTaskEndWithSpeed = new ForwardingFunction(existingListener, 9);
+        Intrinsics.checkNotNullParameter(onTaskEndWithSpeed, "onTaskEndWithSpeed");
+        wrapped = new SpeedListener(onTaskStart, onInfoReady, onProgressBlock, onProgress, onTaskEndWithSpeed,
+            onConnectStart, onConnectEnd);
+      } else if (existingListener instanceof ModelListenerBase) {
+        ListenerCallback onTaskStart = new ListenerCallback(existingListener, 2);
+        ForwardingCallback onConnectStart = new ForwardingCallback(existingListener, 12);
+        ForwardingFunction onConnectEnd = new ForwardingFunction(existingListener, 10);
+        ForwardingFunction onInfoReady = new ForwardingFunction(existingListener, 3);
+        ForwardingCallback onProgressBlock = new ForwardingCallback(existingListener, 11);
+        ForwardingCallback onProgress = new ForwardingCallback(existingListener, 13);
+        ForwardingFunction onTaskEndWithListener4Model = new ForwardingFunction(existingListener, 11);
+        Intrinsics.checkNotNullParameter(onTaskEndWithListener4Model, "onTaskEndWithListener4Model");
+        wrapped = new ModelListener(onTaskStart, onInfoReady, onProgressBlock, onProgress, onTaskEndWithListener4Model,
+            onConnectStart, onConnectEnd);
+      } else if (existingListener instanceof TerminalListenerBase) {
+        ListenerCallback onProgress = new ListenerCallback(existingListener, 3);
+        ForwardingFunction onConnected = new ForwardingFunction(existingListener, 12);
+        ListenerCallback onCompleted = new ListenerCallback(existingListener, 4);
+        ListenerCallback onCanceled = new ListenerCallback(existingListener, 5);
+        ListenerCallback onStarted = new ListenerCallback(existingListener, 6);
+        ForwardingAction onRetry = new ForwardingAction(existingListener, 1);
+        ForwardingAction onError = new ForwardingAction(existingListener, 2);
+        IndexedCallback onTerminal = new IndexedCallback(5);
+        Intrinsics.checkNotNullParameter(onTerminal, "onTerminal");
+        wrapped = new TerminalListener(onStarted, onTerminal, onRetry, onConnected, onProgress, onCompleted, onCanceled,
+            onError);
+      } else if (existingListener instanceof SimpleListenerBase) {
+        wrapped = ListenerFactory.createSimpleListener(new ForwardingAction(existingListener, 3),
+            new ForwardingAction(existingListener, 4), new ForwardingFunction(existingListener, 1), null,
+            new ForwardingFunction(existingListener, 2), 8);
+      } else {
+        ListenerCallback onTaskStart = new ListenerCallback(existingListener, 1);
+        ForwardingAction onConnectTrialStart = new ForwardingAction(existingListener, 5);
+        ForwardingCallback onConnectTrialEnd = new ForwardingCallback(existingListener, 5);
+        ForwardingCallback onDownloadFromBeginning = new ForwardingCallback(existingListener, 6);
+        ForwardingAction onDownloadFromBreakpoint = new ForwardingAction(existingListener, 6);
+        ForwardingCallback onConnectStart = new ForwardingCallback(existingListener, 7);
+        ForwardingFunction onConnectEnd = new ForwardingFunction(existingListener, 5);
+        ForwardingCallback onFetchStart = new ForwardingCallback(existingListener, 8);
+        ForwardingCallback onFetchEnd = new ForwardingCallback(existingListener, 9);
+        ForwardingCallback onTaskEnd = new ForwardingCallback(existingListener, 10);
+        Intrinsics.checkNotNullParameter(onTaskEnd, "onTaskEnd");
+        wrapped = new FullListener(onTaskStart, onConnectTrialStart, onConnectTrialEnd, onDownloadFromBeginning,
+            onDownloadFromBreakpoint, onConnectStart, onConnectEnd, onFetchStart, null, onFetchEnd, onTaskEnd);
+      }
+      // progressListener still refers to simpleListener here. The callbacks below pair it with the
+      // rebuilt listener, and fetch progress is built from progressListener alone.
+      PairedCallback onTaskStart = new PairedCallback(24, wrapped, progressListener);
+      ForwardingAction onConnectTrialStart = new ForwardingAction(wrapped, 0);
+      ForwardingCallback onConnectTrialEnd = new ForwardingCallback(wrapped, 2);
+      CombinedCallback onDownloadFromBeginning = new CombinedCallback(wrapped, simpleListener, 1);
+      androidx.compose.runtime.d_2 onDownloadFromBreakpoint = new androidx.compose.runtime.d_2(8, wrapped, progressListener);
+      ForwardingCallback onConnectStart = new ForwardingCallback(wrapped, 3);
+      ForwardingFunction onConnectEnd = new ForwardingFunction(wrapped, 0);
+      ForwardingCallback onFetchStart = new ForwardingCallback(wrapped, 0);
+      ListenerAction onFetchProgress = new ListenerAction(progressListener, 3);
+      ForwardingCallback onFetchEnd = new ForwardingCallback(wrapped, 1);
+      CombinedCallback onTaskEnd = new CombinedCallback(wrapped, simpleListener, 0);
+      Intrinsics.checkNotNullParameter(onTaskEnd, "onTaskEnd");
+      progressListener = new FullListener(onTaskStart, onConnectTrialStart, onConnectTrialEnd, onDownloadFromBeginning,
+          onDownloadFromBreakpoint, onConnectStart, onConnectEnd, onFetchStart, onFetchProgress, onFetchEnd, onTaskEnd);
+    }
+    // Without an existing listener, the task gets simpleListener directly.
+    downloadTask.listener = progressListener;
+    return channel;
+  }
+
+  public static byte[] readAllBytes(s4_2 inputStream) throws IOException {
+    ArrayDeque<byte[]> chunks = new ArrayDeque<>(20);
+    // highestOneBit(0) is 0, so the first chunk is always 128 bytes.
+    int chunkSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
+    int total = 0;
+    // 2147483639 is Integer.MAX_VALUE minus 8 and is the largest total kept in one array. Each
+    // chunk is cut to what remains below it.
+    while (total < 2147483639) {
+      int size = Math.min(chunkSize, 2147483639 - total);
+      byte[] chunk = new byte[size];
+      chunks.add(chunk);
+      int offset = 0;
+      while (offset < size) {
+        int read = inputStream.read(chunk, offset, size - offset);
+        // At end of stream, total counts only the bytes actually read. joinChunks copies the
+        // filled part of the last chunk and drops its unused tail.
+        if (read == -1) {
+          return joinChunks(chunks, total);
+        }
+        offset += read;
+        total += read;
+      }
+      // Sizes grow fourfold below 4096 and double from there, giving 128, 512, 2048, 8192, 16384
+      // and so on. The product is taken as a long so it cannot wrap before the clamp below.
+      long nextSize = (long) chunkSize * (chunkSize < 4096 ? 4 : 2);
+      if (nextSize > 2147483647L) {
+        chunkSize = Integer.MAX_VALUE;
+        continue;
+      }
+      if (nextSize < -2147483648L) {
+        chunkSize = Integer.MIN_VALUE;
+        continue;
+      }
+      chunkSize = (int) nextSize;
+    }
+    // The cap was reached exactly, so one more byte means the input cannot fit.
+    if (inputStream.read() != -1) {
+      throw new OutOfMemoryError("input is too large to fit in a byte array");
+    }
+    return joinChunks(chunks, 2147483639);
+  }
+
+  public static boolean callableToCompletable(Object maybeCallable, ObjectFunction mapper, RxCompletableObserver observer) {
+    EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
+    // Returns false when the source is not a Callable, so the caller subscribes the usual way.
+    // Otherwise the observer is finished here and true is returned.
+    if (maybeCallable instanceof Callable) {
+      Callable callable = (Callable) maybeCallable;
+      RxCompletableSource completableSource;
+      try {
+        Object objCall = callable.call();
+        // A null from call() completes empty without running the mapper. A null from the mapper
+        // ends in onError, because the check runs inside the try.
+        if (objCall != null) {
+          Object objApply = mapper.apply(objCall);
+          ObjectChecks.requireNonNull(objApply, "The mapper returned a null CompletableSource");
+          completableSource = (RxCompletableSource) objApply;
+        } else {
+          completableSource = null;
+        }
+      } catch (Throwable throwable) {
+        // Fatal throwables are rethrown. Others reach onError only after onSubscribe, keeping the
+        // subscribe-first order.
+        AndroidUtils.rethrowIfFatal(throwable);
+        observer.onSubscribe(disposableInstance);
+        observer.onError(throwable);
+        return true;
+      }
+      if (completableSource == null) {
+        observer.onSubscribe(disposableInstance);
+        observer.onComplete();
+        return true;
+      }
+      ((RxCompletable) completableSource).subscribe(observer);
+      return true;
+    }
+    return false;
+  }
+
+  public static boolean callableToMaybe(Object maybeCallable, ObjectFunction mapper, RxObserver observer) {
+    EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
+    if (maybeCallable instanceof Callable) {
+      Callable callable = (Callable) maybeCallable;
+      RxMaybeSource maybeSource;
+      try {
+        Object objCall = callable.call();
+        if (objCall != null) {
+          Object objApply = mapper.apply(objCall);
+          ObjectChecks.requireNonNull(objApply, "The mapper returned a null MaybeSource");
+          maybeSource = (RxMaybeSource) objApply;
+        } else {
+          maybeSource = null;
+        }
+      } catch (Throwable throwable) {
+        AndroidUtils.rethrowIfFatal(throwable);
+        observer.onSubscribe(disposableInstance);
+        observer.onError(throwable);
+        return true;
+      }
+      if (maybeSource == null) {
+        observer.onSubscribe(disposableInstance);
+        observer.onComplete();
+        return true;
+      }
+      RxMaybeObserver maybeObserver = io.reactivex.internal.operators.maybe.g_2.d(observer);
+      ((RxMaybe) maybeSource).subscribe(maybeObserver);
+      return true;
+    }
+    return false;
+  }
+
+  public static boolean callableToSingle(Object singleCallable, ObjectFunction mapper, RxObserver observer) {
+    EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
+    if (singleCallable instanceof Callable) {
+      Callable callable = (Callable) singleCallable;
+      RxSingleSource singleSource;
+      try {
+        Object objCall = callable.call();
+        if (objCall != null) {
+          Object objApply = mapper.apply(objCall);
+          ObjectChecks.requireNonNull(objApply, "The mapper returned a null SingleSource");
+          singleSource = (RxSingleSource) objApply;
+        } else {
+          singleSource = null;
+        }
+      } catch (Throwable throwable) {
+        AndroidUtils.rethrowIfFatal(throwable);
+        observer.onSubscribe(disposableInstance);
+        observer.onError(throwable);
+        return true;
+      }
+      if (singleSource == null) {
+        observer.onSubscribe(disposableInstance);
+        observer.onComplete();
+        return true;
+      }
+      RxSingleObserver singleObserver = io.reactivex.internal.operators.single.b_2.d(observer);
+      ((RxSingle) singleSource).subscribe(singleObserver);
+      return true;
+    }
+    return false;
+  }
+
+  public static boolean callableToFlowable(RxPublisher callable, RxFlowableSubscriber subscriber, ObjectFunction mapper) {
+    // This has the same outcomes as the other variants, but the call and the mapper get separate
+    // try blocks.
+    if (callable instanceof Callable) {
+      Object objCall;
+      try {
+        objCall = ((Callable) callable).call();
+      } catch (Throwable throwable) {
+        AndroidUtils.rethrowIfFatal(throwable);
+        EmptySubscription.d(throwable, subscriber);
+        return true;
+      }
+      if (objCall == null) {
+        EmptySubscription.c(subscriber);
+        return true;
+      }
+      RxPublisher flowableSource;
+      try {
+        Object objApply = mapper.apply(objCall);
+        ObjectChecks.requireNonNull(objApply, "The mapper returned a null Publisher");
+        flowableSource = (RxPublisher) objApply;
+      } catch (Throwable throwable) {
+        AndroidUtils.rethrowIfFatal(throwable);
+        EmptySubscription.d(throwable, subscriber);
+        return true;
+      }
+      // A mapped publisher that is itself a Callable is read right away. Its value is delivered
+      // through a ScalarSubscription instead of subscribing to the publisher, and a null value
+      // ends empty.
+      if (flowableSource instanceof Callable) {
+        Object objCall2;
+        try {
+          objCall2 = ((Callable) flowableSource).call();
+        } catch (Throwable throwable) {
+          AndroidUtils.rethrowIfFatal(throwable);
+          EmptySubscription.d(throwable, subscriber);
+          return true;
+        }
+        if (objCall2 == null) {
+          EmptySubscription.c(subscriber);
+          return true;
+        }
+        subscriber.onSubscribe(new ScalarSubscription<>(objCall2, subscriber));
+        return true;
+      }
+      flowableSource.subscribe(subscriber);
+      return true;
+    }
+    return false;
+  }
+}

@@ -1,0 +1,55 @@
+package app.listener2;
+
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.resp.FirstLookPlayletResp;
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+
+import com.meldelin.base.util.gson.JsonUtil;
+import app.storage.SpUtils;
+
+public final class FirstLookPlayletListener implements OnSubscriberNextListener {
+   public final int kind;
+
+   private void playletHookOne(String label) {
+   }
+
+   private void playletHookTwo(String label) {
+   }
+
+   public FirstLookPlayletListener(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public void onFailure(String why) {
+   }
+
+   @Override
+   public void onNext(Object response) {
+      switch(this.kind) {
+      case 0:
+         BaseRespBean resp = (BaseRespBean)response;
+         break;
+      default:
+         FirstLookPlayletResp withItem = (FirstLookPlayletResp)response;
+         // Reading getPage_name() throws if the data or the page name is null. Only a non-empty
+         // page name gets recorded.
+         if (withItem != null && withItem.isSuccessful() && withItem.getData().getPage_name().length() > 0) {
+            AccountManager manager = AccountManager.getInstance();
+            String playletId = withItem.getData().getPlaylet_id();
+            String pageName = withItem.getData().getPage_name();
+            // The map is created lazily on first use.
+            if (manager.firstPlaySource == null) {
+               manager.initFirstPlaySource();
+            }
+
+            // A later response for the same playlet id replaces its page name. The whole map is
+            // then saved as JSON, so the stored copy matches memory.
+            manager.firstPlaySource.getVideoMap().put(playletId, pageName);
+            SpUtils.putString(manager.context, "first_play_source", JsonUtil.toJson(manager.firstPlaySource));
+         }
+      }
+
+   }
+}

@@ -1,0 +1,319 @@
+package app.messaging;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.datatransport.Priority;
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.source.ads.AdPlaybackState;
+import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties;
+import com.meldelin.base.base.BaseApp;
+import com.meldelin.base.base.BaseBottomSheetDialog;
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.base.base.BaseKtActivity;
+import com.meldelin.ixdatra.adapter.viewholder.DiscountItemVH;
+import com.meldelin.ixdatra.adapter.viewholder.ItemSubscribeDiscountViewHolder;
+import com.meldelin.ixdatra.global.MyApplication;
+import com.meldelin.ixdatra.model.event.SubsDowntimeEvent;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+import analytics.AnalyticsReporter;
+import app.base.AppContextProvider;
+import app.envcheck.DeviceEnvironment;
+import app.envcheck.EnvironmentSnapshot;
+import app.envcheck.TimeUtils;
+import q9.n2_2;
+import util.SpUtils;
+
+/**
+ * One class serves many callback interfaces. The `kind` value picks the branch in each method, and
+ * any kind a method does not list falls to its default branch.
+ */
+public final class Observer2 implements ck.o, ck.f_2, ck.n, Bundleable.Creator, j5.d_2, ck.a_2, com.facebook.internal.p, t5.f_2,
+        com.vungle.ads.internal.util.m, OnApplyWindowInsetsListener, h9.f_2, SensorsDataDynamicSuperProperties {
+    public final int kind;
+
+    @Override
+    public void c(boolean enabled) {
+        // Both values go through the same check-then-set. A Throwable from the set is handed to
+        // e4.a_2.a and not rethrown.
+        if (enabled) {
+            l3.d_2 instance = l3.d_2.a;
+            if (e4.a_2.b(l3.d_2.class)) {
+                return;
+            }
+            try {
+                l3.d_2.f.set(true);
+                return;
+            } catch (Throwable th) {
+                e4.a_2.a(l3.d_2.class, th);
+                return;
+            }
+        }
+        l3.d_2 instance2 = l3.d_2.a;
+        if (e4.a_2.b(l3.d_2.class)) {
+            return;
+        }
+        try {
+            l3.d_2.f.set(false);
+        } catch (Throwable th2) {
+            e4.a_2.a(l3.d_2.class, th2);
+        }
+    }
+
+    @Override
+    public ObjectInputStream a(InputStream inputStream) throws IOException {
+        ObjectInputStream objectInputStream;
+        objectInputStream = com.vungle.ads.internal.util.n.a(inputStream);
+        return objectInputStream;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 3:
+                qb.f_2 item = (qb.f_2) obj;
+                int ordinal = item.b().f().ordinal();
+                // Ordinals 0 to 3 go to yj.i.b. Any other ordinal yields the shared jk.b_2.b
+                // value.
+                if (ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3) {
+                    return yj.i.b(item);
+                }
+                return jk.b_2.b;
+            case 13:
+                // Only a cast: a value that is not a byte[] throws ClassCastException.
+                return (byte[]) obj;
+            case 18:
+                ArrayList arrayList = new ArrayList();
+                Cursor cursor = (Cursor) obj;
+                // Columns read are 1 (backend name, required), 2 (priority int) and 3 (optional
+                // Base64 extras). A null name throws and discards the rows already collected.
+                while (cursor.moveToNext()) {
+                    String string = cursor.getString(1);
+                    if (string == null) {
+                        throw new NullPointerException("Null backendName");
+                    }
+                    Priority priority = w5.a_2.b(cursor.getInt(2));
+                    String encodedExtras = cursor.getString(3);
+                    // A null extras column stays null. Malformed Base64 makes decode throw
+                    // IllegalArgumentException.
+                    arrayList.add(new m5.i(string, encodedExtras == null ? null : Base64.decode(encodedExtras, 0), priority));
+                }
+                return arrayList;
+            default:
+                n2_2 report = (n2_2) obj;
+                // The serialized report is returned as UTF-8 bytes.
+                return r9.a_2.a.f(report).getBytes(Charset.forName("UTF-8"));
+        }
+    }
+
+    @Override
+    public Bundleable fromBundle(Bundle bundle) {
+        switch (this.kind) {
+            // Kind 11 restores the whole playback state. Every other kind restores a single ad
+            // group.
+            case 11:
+                AdPlaybackState adPlaybackState;
+                adPlaybackState = AdPlaybackState.a(bundle);
+                return adPlaybackState;
+            default:
+                AdPlaybackState.AdGroup adGroup;
+                adGroup = AdPlaybackState.AdGroup.a(bundle);
+                return adGroup;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 1:
+                rb.o response = (rb.o) obj;
+                return;
+            case 2:
+                // getMessage() may be null, which is logged as the text "null".
+                com.facebook.appevents.d_2.l("Cache read error: " + ((Throwable) obj).getMessage());
+                return;
+            case 4:
+                com.facebook.appevents.d_2.l("Impressions store read fail: " + ((Throwable) obj).getMessage());
+                return;
+            case 14:
+                Throwable error = (Throwable) obj;
+                int discountState = DiscountItemVH.DEFAULT_STATE;
+                return;
+            case 16:
+                Throwable error2 = (Throwable) obj;
+                int subscribeState = ItemSubscribeDiscountViewHolder.DEFAULT_STATE;
+                return;
+            default:
+                Throwable error3 = (Throwable) obj;
+                return;
+        }
+    }
+
+    @Override
+    public JSONObject getDynamicSuperProperties() {
+        // Any exception below, such as a null cached language, drops every property for this call
+        // and returns null.
+        Long defaultTimestamp = 0L;
+        try {
+            JSONObject properties = new JSONObject();
+            properties.put("p_is_VIP", AnalyticsReporter.isVip);
+            String currentLanguage = AnalyticsReporter.currentLanguage;
+            // An empty cached language is resolved once and stored back, so later calls skip the
+            // lookup.
+            if (currentLanguage.length() == 0) {
+                currentLanguage = AnalyticsReporter.getSupportedLanguage();
+                AnalyticsReporter.currentLanguage = currentLanguage;
+            }
+            properties.put("p_language", currentLanguage);
+            long lastReportTime = AnalyticsReporter.lastReportTime;
+            // A stored 0 keeps the cache at 0, so the preference is read again on the next call.
+            if (lastReportTime <= 0) {
+                Number registerTimestamp = SpUtils.getLongByKey(MyApplication.instance, "register_day_timestamp", defaultTimestamp);
+                lastReportTime = registerTimestamp.longValue();
+                AnalyticsReporter.lastReportTime = lastReportTime;
+            }
+            // Stored timestamps are in seconds
+            properties.put("p_is_register_day", TimeUtils.isSameDay(lastReportTime * 1000, System.currentTimeMillis()));
+            long lastSyncTime = AnalyticsReporter.lastSyncTime;
+            long lastSyncMillis;
+            // Seconds go to milliseconds: a stored 1,000 s is compared as 1,000,000 ms.
+            if (lastSyncTime > 0) {
+                lastSyncMillis = lastSyncTime * 1000;
+            } else {
+                Number attributionTimestamp = SpUtils.getLongByKey(MyApplication.instance, "attribution_timestamp", defaultTimestamp);
+                AnalyticsReporter.lastSyncTime = attributionTimestamp.longValue();
+                lastSyncMillis = 1000 * AnalyticsReporter.lastSyncTime;
+            }
+            properties.put("p_is_attribution_day", TimeUtils.isSameDay(lastSyncMillis, System.currentTimeMillis()));
+            properties.put("p_is_push_into", AnalyticsReporter.isEnabled);
+            EnvironmentSnapshot cachedSnapshot = DeviceEnvironment.snapshot;
+            EnvironmentSnapshot rootSnapshot = DeviceEnvironment.snapshot;
+            boolean frida = false;
+            boolean rooted;
+            // On a missing or invalid snapshot, refresh runs, but the flag is still read from the
+            // reference taken before the refresh. With no earlier snapshot it reports false. The
+            // three checks below follow the same rule.
+            if (rootSnapshot != null && DeviceEnvironment.isValid(rootSnapshot)) {
+                rooted = rootSnapshot.rooted;
+            } else {
+                BaseApp baseApp = BaseApp.instance;
+                DeviceEnvironment.refresh(AppContextProvider.get());
+                rooted = rootSnapshot != null ? rootSnapshot.rooted : false;
+            }
+            properties.put("p_is_rooted", rooted);
+            properties.put("p_is_emulator", DeviceEnvironment.isEmulator());
+            MyApplication app = MyApplication.instance;
+            properties.put("p_is_debuggable", DeviceEnvironment.isDebuggable(app));
+            EnvironmentSnapshot proxySnapshot = DeviceEnvironment.snapshot;
+            boolean vpnOrProxy;
+            if (proxySnapshot != null && DeviceEnvironment.isValid(proxySnapshot)) {
+                vpnOrProxy = proxySnapshot.vpnOrProxy;
+            } else {
+                BaseApp baseApp = BaseApp.instance;
+                DeviceEnvironment.refresh(AppContextProvider.get());
+                vpnOrProxy = proxySnapshot != null ? proxySnapshot.vpnOrProxy : false;
+            }
+            properties.put("p_is_vpnorproxy", vpnOrProxy);
+            EnvironmentSnapshot hookSnapshot = DeviceEnvironment.snapshot;
+            boolean hooked;
+            if (hookSnapshot != null && DeviceEnvironment.isValid(hookSnapshot)) {
+                hooked = hookSnapshot.hooked;
+            } else {
+                BaseApp baseApp = BaseApp.instance;
+                DeviceEnvironment.refresh(AppContextProvider.get());
+                hooked = hookSnapshot != null ? hookSnapshot.hooked : false;
+            }
+            properties.put("p_is_hooked", hooked);
+            EnvironmentSnapshot fridaSnapshot = DeviceEnvironment.snapshot;
+            if (fridaSnapshot != null && DeviceEnvironment.isValid(fridaSnapshot)) {
+                frida = fridaSnapshot.frida;
+            } else {
+                BaseApp baseApp = BaseApp.instance;
+                DeviceEnvironment.refresh(AppContextProvider.get());
+                if (fridaSnapshot != null) {
+                    frida = fridaSnapshot.frida;
+                }
+            }
+            properties.put("p_is_frida", frida);
+            return properties;
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        // Kinds 21 to 23 add only the navigation-bar height as bottom padding and keep the other
+        // padding as it was.
+        switch (this.kind) {
+            case 21:
+                int bottomSheetDefault = BaseBottomSheetDialog.defaultValue;
+                Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars());
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets.bottom);
+                return windowInsetsCompat;
+            case 22:
+                Insets insets2 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars());
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets2.bottom);
+                return windowInsetsCompat;
+            case 23:
+                int dialogDefault = BaseDialog.defaultValue;
+                Insets insets3 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars());
+                view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), insets3.bottom);
+                return windowInsetsCompat;
+            default:
+                // The default branch pads left, right and bottom by the system bars and forces top
+                // padding to 0.
+                int activityFlags = BaseKtActivity.defaultFlags;
+                Insets insets4 = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars());
+                view.setPadding(insets4.left, 0, insets4.right, insets4.bottom);
+                // The insets are returned unchanged, so child views still receive them.
+                return windowInsetsCompat;
+        }
+    }
+
+    @Override
+    public Object f(t9.c_2 container) {
+        switch (this.kind) {
+            // Kind 28 and every other kind both use TransportRegistrar, through c and b.
+            case 26:
+                return FirebaseInstallationsRegistrar.a(container);
+            case 28:
+                return TransportRegistrar.c(container);
+            default:
+                return TransportRegistrar.b(container);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Passes only false values. A null argument throws NullPointerException on unboxing.
+        return !((Boolean) obj).booleanValue();
+    }
+
+    public Observer2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        int discountState = DiscountItemVH.DEFAULT_STATE;
+        // Each run posts a new SubsDowntimeEvent instance.
+        xm.d_2.b().e(new SubsDowntimeEvent());
+    }
+}

@@ -1,0 +1,7 @@
+package app.recharge;
+
+import com.meldelin.ixdatra.netlib.bean.resp.ClassicalPlayletResp;
+
+public interface PlayletSelectListener {
+    void onPlayletSelected(ClassicalPlayletResp.ClassicalPlayletBean bean);
+}

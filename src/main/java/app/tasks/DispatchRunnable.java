@@ -1,0 +1,585 @@
+package app.tasks;
+
+import app.anim.FadeAnimationHelper;
+import app.anim.FadeAnimatorListener;
+import app.anim.FadeUpdateListener;
+import app.callback.MultiAnimatorListener;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bytedance.sdk.openadsdk.core.jr.oo.gm_2;
+import com.fyber.inneractive.sdk.ignite.k;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.ads.k9_2;
+import com.google.android.gms.internal.appset.zzl;
+import com.google.android.gms.internal.measurement.q3_2;
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.meldelin.ixdatra.databinding.ItemStoreDiscountLimitSubsBinding;
+import com.meldelin.ixdatra.databinding.ItemStoreDiscountLimitSubsStyleNewBinding;
+import com.meldelin.ixdatra.databinding.ItemStoreDiscountSubsBinding;
+import com.meldelin.ixdatra.databinding.ItemStoreDiscountSubsStyleNewBinding;
+import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountCardHolder;
+import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountCardStyleNewHolder;
+import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountLimitCardHolder;
+import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountLimitCardStyleNewHolder;
+
+import io.grpc.ChannelLogger$ChannelLogLevel;
+import io.grpc.ConnectivityState;
+import io.grpc.internal.h;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.logging.Level;
+
+import lk.g0_2;
+
+import oi.e;
+import oi.r0_2;
+
+import okio.Buffer;
+import okio.Sink;
+
+import pi.b0;
+import pi.e0_2;
+import pi.f1_2;
+import pi.h2_2;
+import pi.o;
+import pi.q1_2;
+import pi.q2_2;
+import pi.r3_2;
+import pi.s2_2;
+import pi.t1;
+import pi.t3_2;
+import pi.x;
+import pi.x1_2;
+import pi.y3_2;
+import pi.z1;
+
+import qi.g_2;
+import qi.j;
+
+import u1.l;
+
+import logging.QueueingLoggerFactory;
+
+// Runs one of several posted tasks against its target, selected by kind.
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target must be of the type that the chosen kind's branch casts to; otherwise run()
+     * throws ClassCastException.
+     */
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            // Cases 0 to 3 differ only in holder type and listener kind 1 to 4. A null binding
+            // means nothing is shown. The card is made visible before the animation starts, and a
+            // repeat count of 1 plays it twice.
+            case 0: {
+                ItemStoreDiscountSubsBinding binding = ((SubscriptionDiscountCardHolder) target).binding;
+                if (binding != null) {
+                    binding.animationView.setRepeatCount(1);
+                    binding.cardView.setVisibility(View.VISIBLE);
+                    binding.animationView.setVisibility(View.VISIBLE);
+                    binding.animationView.a(new MultiAnimatorListener(this, 1));
+                    binding.animationView.f();
+                }
+                return;
+            }
+            case 1: {
+                ItemStoreDiscountSubsStyleNewBinding binding = ((SubscriptionDiscountCardStyleNewHolder) target).binding;
+                if (binding != null) {
+                    binding.animationView.setRepeatCount(1);
+                    binding.cardView.setVisibility(View.VISIBLE);
+                    binding.animationView.setVisibility(View.VISIBLE);
+                    binding.animationView.a(new MultiAnimatorListener(this, 2));
+                    binding.animationView.f();
+                }
+                return;
+            }
+            case 2: {
+                ItemStoreDiscountLimitSubsBinding binding = ((SubscriptionDiscountLimitCardHolder) target).binding;
+                if (binding != null) {
+                    binding.animationView.setRepeatCount(1);
+                    binding.cardView.setVisibility(View.VISIBLE);
+                    binding.animationView.setVisibility(View.VISIBLE);
+                    binding.animationView.a(new MultiAnimatorListener(this, 3));
+                    binding.animationView.f();
+                }
+                return;
+            }
+            case 3: {
+                ItemStoreDiscountLimitSubsStyleNewBinding binding = ((SubscriptionDiscountLimitCardStyleNewHolder) target).binding;
+                if (binding != null) {
+                    binding.animationView.setRepeatCount(1);
+                    binding.cardView.setVisibility(View.VISIBLE);
+                    binding.animationView.setVisibility(View.VISIBLE);
+                    binding.animationView.a(new MultiAnimatorListener(this, 4));
+                    binding.animationView.f();
+                }
+                return;
+            }
+            case 4: {
+                g0_2 emitter = (g0_2) target;
+                // The finally block disposes e even when onComplete throws.
+                try {
+                    emitter.b.onComplete();
+                } finally {
+                    emitter.e.dispose();
+                }
+                return;
+            }
+            case 5: {
+                pi.a_2 writer = (pi.a_2) target;
+                try {
+                    // The counter grows by 2 only for an open stream. Any failure, including one
+                    // from the inner block, is passed to the writer's m() instead of escaping
+                    // run().
+                    xj.b_2.c();
+                    xj.a_2 span;
+                    try {
+                        span = xj.b_2.a;
+                        span.getClass();
+                        h stream = writer.a;
+
+                        if (!stream.isClosed()) {
+                            stream.n += 2;
+                            stream.d();
+                        }
+                    } catch (Throwable error) {
+                        try {
+                            xj.b_2.a.getClass();
+                        } catch (Throwable suppressed) {
+                            // Errors from the cleanup call are attached to the first error so that
+                            // it is not lost.
+                            error.addSuppressed(suppressed);
+                        }
+                        throw error;
+                    }
+                    span.getClass();
+                } catch (Throwable error) {
+                    ((g_2) writer).m(error);
+                }
+                return;
+            }
+            case 6: {
+                b0 creative = (b0) target;
+                creative.a.i();
+                return;
+            }
+            case 7: {
+                QueueingLoggerFactory factory = (QueueingLoggerFactory) target;
+                o listener = (o) factory.storage;
+                ((pi.o) listener).o();
+                return;
+            }
+            case 8: {
+                x transport = (x) target;
+                f1_2 subchannel = (f1_2) transport.c;
+                h2_2 listener = subchannel.r;
+                // Both fields are cleared before the listener is notified, so the callback already
+                // sees the subchannel without them.
+                subchannel.q = null;
+                subchannel.r = null;
+                oi.f1_2 error = oi.f1_2.m.h("InternalSubchannel closed transport due to address change");
+                listener.b(error);
+                return;
+            }
+            case 9: {
+                q3_2 refresher = (q3_2) target;
+                ((io.grpc.internal.g_2) refresher.a).h();
+                return;
+            }
+            case 10: {
+                io.grpc.internal.g_2 channel = (io.grpc.internal.g_2) target;
+                boolean isIdle = false;
+                Set inUseObjects;
+                // Nothing happens unless x is set. The order is: k(true), reset the delayed
+                // transport, log, then publish IDLE. h() runs only if C or the delayed transport
+                // is still in the in-use set.
+                if (channel.x != null) {
+                    channel.k(true);
+                    e0_2 delayedTransport = channel.E;
+                    delayedTransport.g(null);
+                    channel.N.i(ChannelLogger$ChannelLogLevel.INFO, "Entering IDLE state");
+                    channel.r.c(ConnectivityState.IDLE);
+                    Object[] states = new Object[]{channel.C, delayedTransport};
+                    b6.c_2 inUseState = channel.Z;
+                    inUseState.getClass();
+                    Object[] objectArray = states;
+                    int index;
+                    Object state;
+                    for (index = 0; index < 2; index++) {
+                        state = objectArray[index];
+                        inUseObjects = (Set) inUseState.c;
+                        if (inUseObjects.contains(state)) {
+                            isIdle = true;
+                            break;
+                        }
+                    }
+                    if (isIdle) {
+                        channel.h();
+                    }
+                }
+
+                return;
+            }
+            case 11: {
+                t1 stream = (t1) target;
+                io.grpc.internal.g_2 channel = stream.b;
+               // m.g() always runs; v.j() follows only while w is set.
+               channel.m.g();
+                if (channel.w) {
+                    channel.v.j();
+                }
+                return;
+            }
+            case 12: {
+                x1_2 stream = (x1_2) target;
+                stream.d.h();
+                return;
+            }
+            case 13: {
+                z1 call = (z1) target;
+                f1_2 transport = call.i;
+                oi.f1_2 error = io.grpc.internal.g_2.f0;
+                // The close is handed to the transport's executor k as an x task of kind 15 rather
+                // than run inline.
+                transport.k.execute(new x(15, transport, error));
+                return;
+            }
+            case 14: {
+                s2_2 call = (s2_2) target;
+                // k is cleared before h is checked, whatever h.b() returns.
+                call.k = null;
+                if (call.h.b()) {
+                    call.e();
+                }
+                return;
+            }
+            case 15: {
+                q2_2 task = (q2_2) target;
+                e listener = (e) task.c;
+                listener.n();
+                return;
+            }
+            case 16: {
+                q1_2 call = (q1_2) target;
+                q1_2 stream = (q1_2) call;
+                // o() is skipped once A is set.
+                if (!stream.A) {
+                    stream.v.o();
+                }
+                return;
+            }
+            case 17: {
+                r3_2 task = (r3_2) target;
+                q1_2 delegate = (q1_2) task.d.d;
+                t3_2 streamId = task.c;
+                r0_2 handler = q1_2.F;
+                delegate.p(streamId);
+                return;
+            }
+            case 18: {
+                y3_2 stream = (y3_2) target;
+                stream.j();
+                return;
+            }
+            case 19: {
+                zzl service = (zzl) target;
+                Context context = service.a;
+                android.content.SharedPreferences sharedPreferences = zzl.a(context);
+                // -1 means no time is stored; in that case the target stays -1 and nothing is
+                // cleared. For example, a stored 1000 gives a target of 1000 + 33696000000 =
+                // 33696001000.
+                long time = sharedPreferences.getLong("app_set_id_last_used_time", -1L);
+                long targetTime = -1L;
+                if (time != targetTime) {
+                    targetTime = time + 33696000000L;
+                }
+
+                if (targetTime != -1L) {
+                    DefaultClock clock = DefaultClock.getInstance();
+                    long currentTime = clock.currentTimeMillis();
+
+                    // Entries are kept until the current time is strictly past the target.
+                    if (currentTime <= targetTime) {
+                        return;
+                    }
+                    // The id is removed first, then the time. A failed first commit is only logged
+                    // and does not stop the second removal.
+                    boolean committed = zzl.a(context).edit().remove("app_set_id").commit();
+                    if (!committed) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0
+                                ? "Failed to clear app set ID generated for App ".concat(packageName)
+                                : new String("Failed to clear app set ID generated for App "));
+                    }
+                    // Mode 0 is Context.MODE_PRIVATE.
+                    committed = context.getSharedPreferences("app_set_id_storage", 0).edit()
+                            .remove("app_set_id_last_used_time").commit();
+                    if (!committed) {
+                        String packageName = String.valueOf(context.getPackageName());
+                        Log.e("AppSet", packageName.length() != 0
+                                ? "Failed to clear app set ID last used time for App ".concat(packageName)
+                                : new String("Failed to clear app set ID last used time for App "));
+                    }
+                }
+                return;
+            }
+            case 20: {
+                qi.c_2 reportable = (qi.c_2) target;
+                j listener = reportable.e;
+                Buffer buffer = reportable.c;
+                try {
+                    // Buffered bytes are written only when a sink exists and the buffer is
+                    // non-empty.
+                    if (reportable.j != null) {
+                        long count = buffer.size();
+                        if (count > 0) {
+                            Sink sink = reportable.j;
+                            sink.write(buffer, count);
+                        }
+                    }
+                } catch (IOException e) {
+                    listener.n(e);
+                }
+                // The buffer, sink and socket each close in their own step, so one IOException
+                // does not skip the later closes. Every failure goes to the listener's n().
+                buffer.close();
+                Object target = reportable.j;
+                try {
+                    if (target != null) {
+                        target = reportable.j;
+                        ((Sink) target).close();
+                    }
+                } catch (IOException e) {
+                    listener.n(e);
+                }
+                target = reportable.k;
+                try {
+                    if (target != null) {
+                        target = reportable.k;
+                        ((Socket) target).close();
+                    }
+                } catch (IOException e) {
+                    listener.n(e);
+                }
+                return;
+            }
+            case 21: {
+                k9_2 reportable = (k9_2) target;
+                long size = reportable.b;
+                // Doubling normally raises the limit, for example 1024 to 2048. If 2 * size
+                // overflows to a negative value, Math.max keeps size.
+                long newSize = Math.max(2 * size, size);
+                pi.d_2 allocator = (pi.d_2) reportable.c;
+                // The value is raised only if b still holds the size read above, so concurrent
+                // runs cannot double it twice from the same base.
+                boolean changed = allocator.b.compareAndSet(size, newSize);
+                if (changed) {
+                    pi.d_2.c.log(Level.WARNING, "Increased {0} to {1}", new Object[]{allocator.a, newSize});
+                }
+                return;
+            }
+            case 22: {
+                j handler = (j) target;
+                handler.getClass();
+                // t is handed to executor o outside the lock. C and s() are only touched while
+                // holding k.
+                handler.o.execute(handler.t);
+                synchronized (handler.k) {
+                    handler.C = Integer.MAX_VALUE;
+                    handler.s();
+                }
+                handler = (j) target;
+                handler.getClass();
+                return;
+            }
+            case 23: {
+                t2.a_2 callback = (t2.a_2) target;
+                callback.a.b();
+                return;
+            }
+            case 24: {
+                gm_2 call = (gm_2) target;
+                // Each tick needs pcc non-null. The position update also needs a positive lu(),
+                // wh() true, and sf not Long.MIN_VALUE.
+                if (l.pcc((gm_2) call) != null) {
+                    long mMaxPlayDuration = call.lu();
+                    if (mMaxPlayDuration > 0 && call.wh() && l.sf((gm_2) call) != Long.MIN_VALUE) {
+                        try {
+                            long mCurrentVideoPosition;
+                            if (l.sf((gm_2) call) == mMaxPlayDuration) {
+                                // The threshold of 400 is inclusive. Each tick adds vj to oo, for
+                                // example 400 + 200 = 600.
+                                if (!l.gm((gm_2) call) && l.oo((gm_2) call) >= 400) {
+                                    l.pcc((gm_2) call, 701, 800);
+                                    l.pcc((gm_2) call, true);
+                                }
+                                mCurrentVideoPosition = l.oo((gm_2) call);
+                                long mRefreshProgressInterval = l.vj((gm_2) call);
+                                long position = mCurrentVideoPosition + mRefreshProgressInterval;
+                                l.pcc((gm_2) call, (long) position);
+                            } else {
+                                if (l.gm((gm_2) call)) {
+                                    mCurrentVideoPosition = l.wh((gm_2) call);
+                                    long currentTime = l.oo((gm_2) call);
+                                    long position = currentTime + mCurrentVideoPosition;
+                                    l.sf((gm_2) call, (long) position);
+                                    l.pcc((gm_2) call, 702, 800);
+                                    l.wh((gm_2) call);
+                                    l.qf((gm_2) call);
+                                }
+
+                                // When sf differs from the limit, the counter and flag are always
+                                // reset to 0 and false, after any gm-side update.
+                                l.pcc((gm_2) call, 0L);
+                                l.pcc((gm_2) call, false);
+                            }
+                        } catch (Throwable error) {
+                            // Failures inside the update are swallowed so the tick can still
+                            // reschedule itself.
+                            error.getMessage();
+                        }
+                    }
+                    
+                    long duration = call.nac();
+                    // The limit is reported only for a positive nac().
+                    if (duration > 0) {
+                        if (l.sf((gm_2) call) != mMaxPlayDuration) {
+                            l.pcc((gm_2) call, mMaxPlayDuration, call.nac());
+                        }
+
+                        l.gm((gm_2) call, mMaxPlayDuration);
+                    }
+
+                    boolean playComplete = call.sf();
+                    // Until sf() reports completion, the same runnable is posted again after vj
+                    // ms, but only while kj is non-null. On completion, nac() is reported instead
+                    // and no further tick is scheduled.
+                    if (!playComplete) {
+                        if (l.kj((gm_2) call) != null) {
+                            l.kj((gm_2) call).postDelayed(this, l.vj((gm_2) call));
+                        }
+                    } else {
+                        duration = call.nac();
+                        l.pcc((gm_2) call, duration, call.nac());
+                    }
+                }
+                return;
+            }
+            case 25: {
+                Object obj = ((v2.b_2) target).m;
+                // Building and binding the intent happens while holding m. A null context skips
+                // the bind.
+                synchronized (obj) {
+                    Intent intent = new Intent();
+                    intent.setClassName(((v2.b_2) target).i, "com.digitalturbine.ignite.cl.IgniteRemoteService");
+                    v2.b_2 conn = (v2.b_2) target;
+                    Context context = conn.f;
+                    if (context != null) {
+                        try {
+                            // Flag 1 is Context.BIND_AUTO_CREATE.
+                            context.bindService(intent, conn, 1);
+                        } catch (Throwable error) {
+                            Object[] args = new Object[]{error};
+                            k logger = b3.a_2.b.a;
+                            if (logger != null) {
+                                logger.e("Failed to bind IgniteRemoteService", args);
+                            }
+                            // Every bind failure is logged when a logger exists. The error event
+                            // is sent unless the message contains "Too many bind requests", and
+                            // also when the message is null.
+                            if (error.getMessage() == null || !error.getMessage().contains("Too many bind requests")) {
+                                x2.a_2.b(com.digitalturbine.ignite.authenticator.events.d_2.ONE_DT_GENERAL_ERROR, mc.a_2.d(error, com.digitalturbine.ignite.authenticator.events.c_2.IGNITE_SERVICE_UNAVAILABLE));
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 26: {
+                com.google.ads.mediation.applovin.c_2 applovinView = (com.google.ads.mediation.applovin.c_2) target;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) applovinView.c;
+                ConstraintLayout constraintLayout = (ConstraintLayout) applovinView.b;
+                LinearLayout linearLayout = (LinearLayout) applovinView.d;
+                // All three views must be non-null, or nothing plays.
+                if (lottieAnimationView != null && constraintLayout != null) {
+                    if (linearLayout == null) {
+                        return;
+                    }
+                    
+                    // The listener gets the guide animation's views as its target before playback
+                    // starts.
+                    lottieAnimationView.setRepeatCount(1);
+                    lottieAnimationView.setAnimation("lottie/foru_guide.json");
+                    MultiAnimatorListener listener = new MultiAnimatorListener();
+                    listener.target = new androidx.datastore.core.h(applovinView, constraintLayout, 13, linearLayout);
+                    lottieAnimationView.a(listener);
+                    lottieAnimationView.f();
+                }
+                return;
+            }
+            case 27: {
+                FadeAnimationHelper slideView = (FadeAnimationHelper) target;
+                AnimatorSet animatorSet = slideView.animatorSet;
+                // The previous set is cancelled first so that two runs never animate the view at
+                // the same time.
+                if (animatorSet != null) {
+                    animatorSet.cancel();
+                }
+
+                ValueAnimator valueAnimator = ValueAnimator.ofInt(slideView.startValue, slideView.endValue);
+                valueAnimator.addUpdateListener(new FadeUpdateListener((Object) slideView, 1));
+                ValueAnimator alphaAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
+                alphaAnimator.addUpdateListener(new FadeUpdateListener((Object) slideView, 2));
+                AnimatorSet mergedAnimator = new AnimatorSet();
+                // The value from startValue to endValue and the alpha from 1 to 0 run together
+                // over 1000 ms.
+                mergedAnimator.playTogether(valueAnimator, alphaAnimator);
+                mergedAnimator.setDuration(1000L);
+                mergedAnimator.addListener(new FadeAnimatorListener((Object) slideView, 1));
+                mergedAnimator.start();
+                // The set is stored so the next run can cancel it.
+                slideView.animatorSet = mergedAnimator;
+                return;
+            }
+            case 28: {
+                ArrayList tasks = (ArrayList) target;
+                // The size is read once. Each download ends with EndCause.CANCELED and a null
+                // exception.
+                int size = tasks.size();
+                for (int index = 0; index < size; index++) {
+                    wc.c_2 download = (wc.c_2) tasks.get(index);
+                    download.h.e(download, EndCause.CANCELED, null);
+                }
+                return;
+            }
+            // Every kind above 28, and any negative kind, lands here with a wc.c_2 target.
+            default: {
+                wc.c_2 download = (wc.c_2) target;
+                download.h.g(download);
+                return;
+            }
+        }
+    }
+}

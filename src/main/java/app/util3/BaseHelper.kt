@@ -1,0 +1,370 @@
+package app.util3
+
+import analytics.SensorsTracker
+import android.app.Activity
+import android.content.Context
+import android.text.TextUtils
+import com.google.android.gms.internal.play_billing.h1_2
+import com.google.android.gms.internal.play_billing.m0_2
+import com.google.android.gms.internal.play_billing.zzo
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.meldelin.ixdatra.event.ButtonClickEvent
+import com.meldelin.ixdatra.event.PushClickEvent
+import processid.i
+import processid.n
+import h9.c_2
+import h9.j
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import org.json.JSONObject
+import qm.c1_2
+import qm.d_2
+import qm.f0_2
+import qm.j1_2
+import qm.r1_2
+import qm.s0_2
+import rm.h
+import rm.l
+import tm.e
+import wakotl.Pair
+import wakotl.Triple
+import wakotl.jvm.functions.Function0
+import wakotl.reflect.KClass
+import wakotl.reflect.KType
+import collect.f_2
+
+abstract class BaseHelper(@JvmField val kind: Int) {
+    abstract fun bindPair(first: h1_2?, second: h1_2?)
+
+    abstract fun checkPair(owner: zzo?, first: m0_2?, second: m0_2?): Boolean
+
+    abstract fun equalsValues(owner: zzo?, first: Any?, second: Any?): Boolean
+
+    abstract fun matchPair(owner: zzo?, first: h1_2?, second: h1_2?): Boolean
+
+    abstract fun onThreadEvent(holder: h1_2?, thread: Thread?)
+
+    // Kind 7 identifies itself by its class's simple name.
+    override fun hashCode(): Int {
+        return when (kind) {
+            // Kept in step with toString, so subclasses of the same class share a hash code.
+            7 -> toString().hashCode()
+            else -> super.hashCode()
+        }
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            // Throws for anonymous subclasses, whose simpleName is null.
+            7 -> this::class.simpleName!!
+            else -> super.toString()
+        }
+    }
+
+    companion object {
+        const val KIND_NONE: Int = 0
+
+        lateinit var sharedSessionRepository: com.google.firebase.sessions.d_2
+
+        @JvmStatic
+        fun asJsonDecoder(decoder: Decoder): h {
+            // Throws IllegalStateException for any format other than Json.
+            return decoder as? h
+                ?: error("This serializer can be used only with Json format." +
+                        "Expected Decoder to be JsonDecoder, got ${decoder::class}")
+        }
+
+        @JvmStatic
+        fun asJsonEncoder(encoder: Encoder): l {
+            // Throws IllegalStateException for any format other than Json.
+            return encoder as? l
+                ?: error("This serializer can be used only with Json format." +
+                        "Expected Encoder to be JsonEncoder, got ${encoder::class}")
+        }
+
+        @JvmStatic
+        fun createProxy(clazz: Class<*>?, invocationHandler: InvocationHandler?): Any? = invocationHandler?.let {
+            clazz!!.cast(Proxy.newProxyInstance(
+                BaseHelper::class.java.classLoader,
+                arrayOf(clazz),
+                invocationHandler
+            ))
+        }
+
+        @JvmStatic
+        fun checkNotNull(value: Any?, message: String?) {
+            // Throws NullPointerException with the given message, unlike Kotlin's checkNotNull,
+            // which throws IllegalStateException.
+            if (value == null) {
+                throw NullPointerException(message)
+            }
+        }
+
+        @JvmStatic
+        fun createAiComponent(parameter: String?, scriptPathSuffix: String?): c_2<*>? {
+            // The instance is created at once, before the builder, and handed to h9.a_2 as
+            // builder.f.
+            var instance = cb.a_2(parameter, scriptPathSuffix)
+            var builder = c_2.b(cb.a_2::class.java)
+            builder.e = 1
+            builder.f = h9.a_2(
+                instance,
+                0
+            )
+            return builder.b()
+        }
+
+        @JvmStatic
+        fun createContextComponent(parameter: String?, providerContext: a7.d_2?): c_2<*>? {
+            var builder = c_2.b(cb.a_2::class.java)
+            builder.e = 1
+            // Declares Context as a dependency of the component.
+            builder.a(j.b(Context::class.java))
+            builder.f = androidx.credentials.playservices.controllers.identityauth.beginsignin.c_2(
+                18, parameter, providerContext
+            )
+            return builder.b()
+        }
+
+        @JvmStatic
+        fun flushSharedSession() {
+            try {
+                // Resolved once and then reused; if the lookup throws, the field stays
+                // uninitialized and the next call tries again.
+                if (!this::sharedSessionRepository.isInitialized) {
+                    var app = a9.h.c()
+                    sharedSessionRepository = (app.b(n::class.java) as i).o.get()
+                        as com.google.firebase.sessions.d_2
+                }
+                // b() runs only while i is set; every exception here is swallowed.
+                if (sharedSessionRepository.i) {
+                    sharedSessionRepository.b()
+                }
+            } catch (_: Exception) {
+            }
+        }
+
+        // Built-in serializers for standard collections, maps, pairs and triples; other classes
+        // fall back to an array serializer or the generic lookup.
+        @JvmStatic
+        fun createSerializer(
+            mainClass: KClass<Any>,
+            serializers: ArrayList<KSerializer<Any?>>,
+            elementClassifierIfArray: Function0<KClass<Any>?>
+        ): KSerializer<Any?>? {
+            // The number of serializers must fit the shape: one for collections and arrays, two
+            // for maps, entries and pairs, three for triples, or indexing throws.
+            var serializer = when (mainClass) {
+                in setOf(Collection::class, List::class, MutableList::class, ArrayList::class) ->
+                    d_2(serializers[0], 0)
+
+                HashSet::class -> {
+                    d_2(serializers[0], 1)
+                }
+
+                in setOf(Set::class, MutableSet::class, LinkedHashSet::class) ->
+                    d_2(serializers[0], 2)
+
+                HashMap::class -> {
+                    f0_2(serializers[0], serializers[1], 0)
+                }
+
+                in setOf(Map::class, MutableMap::class, LinkedHashMap::class) ->
+                    f0_2(serializers[0], serializers[1], 1)
+
+                Map.Entry::class -> {
+                    s0_2(serializers[0], serializers[1], 0)
+                }
+
+                Pair::class -> {
+                    s0_2(serializers[0], serializers[1], 1)
+                }
+                Triple::class ->
+                    r1_2(serializers[0], serializers[1], serializers[2])
+
+                else -> {
+                    // The element classifier is asked for only when mainClass is an array.
+                    if (t3.d_2.h(mainClass).isArray) {
+                        mc.a_2.a(
+                            elementClassifierIfArray() as KClass<Any>,
+                            serializers[0]
+                        )
+                    } else {
+                        null
+                    }
+                }
+            }
+            // When nothing above matched, the generic lookup gets every type-argument serializer.
+            return serializer ?: c1_2.d(mainClass, *serializers.toTypedArray())
+        }
+
+        @JvmStatic
+        fun trackAiProductCreatePageClick(
+            eTabName: String?,
+            eReferReelId: String?,
+            eReferReelEpisode: String?,
+            eReferReelEpisodeNum: String?,
+            eAiReferReelName: String?
+        ) {
+            try {
+                var jsonObject = JSONObject()
+                // A null eTabName throws inside the try and is swallowed, so no event is tracked;
+                // an empty one is only left out of the properties.
+                if (eTabName!!.isNotEmpty()) {
+                    jsonObject.put("e_tab_name", eTabName)
+                }
+                // Null or empty values are left out rather than sent as empty properties.
+                if (!eReferReelId.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_reel_id", eReferReelId)
+                }
+                if (!eReferReelEpisode.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_reel_episode", eReferReelEpisode)
+                }
+                if (!eReferReelEpisodeNum.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_reel_episode_num", eReferReelEpisodeNum)
+                }
+                if (!eAiReferReelName.isNullOrEmpty()) {
+                    jsonObject.put("e_ai_refer_reel_name", eAiReferReelName)
+                }
+                // Any failure building or sending the event is swallowed; tracking never reaches
+                // the caller.
+                SensorsDataAPI.sharedInstance().track("AI_product_creat_page_click", jsonObject)
+            } catch (_: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun serializerOf(module: e, type: KType): KSerializer<Any> {
+            return f_2.q(module, type, true) ?: c1_2.j(c1_2.i(type))
+        }
+
+        @JvmStatic
+        fun serializerOrNull(kc: KClass<Any>): KSerializer<Any?>? {
+            // c1_2.d wins; the j1_2.a table is used only when it has nothing, and null comes back
+            // if neither knows kc.
+            return c1_2.d(kc) ?: j1_2.a[kc] as KSerializer<Any?>?
+        }
+
+        @JvmStatic
+        fun trackAiProductOperation(
+            eOperateType: String?,
+            eAiProductId: String?,
+            eReferReelId: String?,
+            eReferReelEpisode: String?,
+            eReferReelEpisodeNum: String?,
+            eAiReferReelName: String?,
+            eReferPageName: String?,
+            eReferNavigationName: String?
+        ) {
+            try {
+                var jsonObject = JSONObject()
+                // A null eOperateType throws inside the try and is swallowed, so no event is
+                // tracked; an empty one is only left out of the properties.
+                if (eOperateType!!.isNotEmpty()) {
+                    jsonObject.put("e_operate_type", eOperateType)
+                }
+                if (!eAiProductId.isNullOrEmpty()) {
+                    jsonObject.put("e_ai_product_id", eAiProductId)
+                }
+                if (!eReferReelId.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_reel_id", eReferReelId)
+                }
+                if (!eReferReelEpisode.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_reel_episode", eReferReelEpisode)
+                }
+                if (!eReferReelEpisodeNum.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_reel_episode_num", eReferReelEpisodeNum)
+                }
+                if (!eAiReferReelName.isNullOrEmpty()) {
+                    jsonObject.put("e_ai_refer_reel_name", eAiReferReelName)
+                }
+                if (!eReferPageName.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_page_name", eReferPageName)
+                }
+                if (!eReferNavigationName.isNullOrEmpty()) {
+                    jsonObject.put("e_refer_navigation_name", eReferNavigationName)
+                }
+                SensorsDataAPI.sharedInstance().track("AI_product_operation", jsonObject)
+            } catch (_: Exception) {
+            }
+        }
+
+        @JvmStatic
+        fun trackRealtimePushClick(
+            notificationId: String,
+            pageName: String
+        ) {
+            var pushClickEvent = PushClickEvent()
+            pushClickEvent.realtimePushId = notificationId
+            pushClickEvent.pageName = pageName
+            try {
+                var jsonObject = JSONObject()
+                if (!TextUtils.isEmpty(pushClickEvent.pageName)) {
+                    jsonObject.put("e_page_name", pushClickEvent.pageName)
+                }
+                // The refer page is always realtime_push. pushId and pushName are not assigned
+                // here, so they are sent only if PushClickEvent fills them itself.
+                jsonObject.put("e_refer_page_name", "realtime_push")
+                if (!TextUtils.isEmpty(pushClickEvent.pushId)) {
+                    jsonObject.put("e_push_id", pushClickEvent.pushId)
+                }
+                if (!TextUtils.isEmpty(pushClickEvent.realtimePushId)) {
+                    jsonObject.put("e_realtime_push_id", pushClickEvent.realtimePushId)
+                }
+                if (!TextUtils.isEmpty(pushClickEvent.pushName)) {
+                    jsonObject.put("e_push_name", pushClickEvent.pushName)
+                }
+                SensorsDataAPI.sharedInstance().track("page_show", jsonObject)
+            } catch (_: Exception) {
+            }
+        }
+
+        // Returns null as soon as one type argument has no serializer, unless a missing one must throw.
+        @JvmStatic
+        fun typeArgumentSerializers(
+            module: e,
+            typeArguments: List<KType>,
+            isMarkedNullable: Boolean
+        ): ArrayList<KSerializer<*>>? {
+            // With isMarkedNullable every argument goes through serializerOf, which falls back to
+            // c1_2 when f_2.q finds nothing, so this branch never returns null.
+            return if (isMarkedNullable) {
+                typeArguments.map {
+                    serializerOf(module, it)
+                }.toCollection(ArrayList())
+            } else {
+                // The return inside map leaves the whole function, so the first type argument that
+                // f_2.q cannot resolve makes the result null and skips the rest.
+                typeArguments.map { f_2.q(module, it, false) ?: return null }
+                    .toCollection(
+                        ArrayList()
+                    )
+            }
+        }
+
+        @JvmStatic
+        fun Activity.dpToPx(dp: Int): Int {
+            // Adding 0.5 before truncating rounds to nearest for non-negative dp: 10 dp at density
+            // 2.75 gives 27.5 + 0.5 = 28 px.
+            return (dp * this.resources.displayMetrics.density + 0.5f).toInt()
+        }
+
+        @JvmStatic
+        fun Activity.screenHeightPx(): Int {
+            // Converts the configuration's screen height from dp, so it carries the same rounding
+            // as dpToPx.
+            return this.dpToPx(this.resources.configuration.screenHeightDp)
+        }
+
+        @JvmStatic
+        fun trackButtonClick(pagName: String, tabName: String) {
+            var buttonClickEvent = ButtonClickEvent()
+            buttonClickEvent.pageName = pagName
+            buttonClickEvent.tabName = tabName
+            SensorsTracker.trackTabClick(buttonClickEvent)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.vip.payment;
+
+public interface VipPayDialogCallback {
+    void onRetry();
+
+    void onLoadFinished();
+}

@@ -1,0 +1,51 @@
+package app.vip.payment;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.envcheck.AppUtil2;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType3Dialog;
+import com.meldelin.ixdatra.global.instance.DeepLinkReporter;
+import com.meldelin.ixdatra.ui.web.WebViewActivity;
+
+public final class VipPayType3AgreementClickListener implements View.OnClickListener {
+    public final int action;
+    public final VIPPayType3Dialog dialog;
+
+    public VipPayType3AgreementClickListener(VIPPayType3Dialog vIPPayType3Dialog, int i) {
+        action = i;
+        dialog = vIPPayType3Dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                VIPPayType3Dialog termsDialog = dialog;
+                int termsCode = VIPPayType3Dialog.DEFAULT_CODE;
+
+                Intent intent = new Intent(termsDialog.context, WebViewActivity.class);
+                WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
+                AppUtil2.startActivitySlideIn(termsDialog.context, intent);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 1:
+                VIPPayType3Dialog privacyDialog = dialog;
+                int privacyCode = VIPPayType3Dialog.DEFAULT_CODE;
+
+                Intent privacyIntent = new Intent(privacyDialog.context, WebViewActivity.class);
+                WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
+                AppUtil2.startActivitySlideIn(privacyDialog.context, privacyIntent);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            default:
+                VIPPayType3Dialog closeDialog = dialog;
+                int closeCode = VIPPayType3Dialog.DEFAULT_CODE;
+
+                closeDialog.cancelTimers();
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+    }
+}

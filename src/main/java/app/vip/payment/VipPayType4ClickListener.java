@@ -1,0 +1,53 @@
+package app.vip.payment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog;
+import com.meldelin.ixdatra.global.instance.DeepLinkReporter;
+import com.meldelin.ixdatra.ui.web.WebViewActivity;
+
+import app.envcheck.AppUtil2;
+
+/**
+ * Click handler for VIPPayType4Dialog. Value 0 calls b(), 1 opens the user agreement, and any
+ * other value opens the privacy agreement.
+ */
+public final class VipPayType4ClickListener implements View.OnClickListener {
+    public final int switching_field;
+    public final VIPPayType4Dialog dialog;
+
+    public VipPayType4ClickListener(VIPPayType4Dialog dialog, int i) {
+        this.switching_field = i;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.switching_field;
+        VIPPayType4Dialog dialog = this.dialog;
+        switch (i) {
+            case 0:
+                int closeCode = VIPPayType4Dialog.DEFAULT_CODE;
+                dialog.b();
+                // Tracking comes after the action, so a click whose action throws is not tracked.
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            case 1:
+                int userAgreementCode = VIPPayType4Dialog.DEFAULT_CODE;
+                // The link is handed to buildUrl before the activity starts. The Intent itself
+                // carries no extras.
+                WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
+                AppUtil2.startActivitySlideIn(dialog.e_3, new Intent(dialog.e_3, WebViewActivity.class));
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+            default:
+                int privacyCode = VIPPayType4Dialog.DEFAULT_CODE;
+                WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
+                AppUtil2.startActivitySlideIn(dialog.e_3, new Intent(dialog.e_3, WebViewActivity.class));
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.meldelin.base.base;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.messaging.CallbackDispatcher;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+/* compiled from: BaseBottomSheetDialog.kt */
+@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0016\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/base/base/BaseBottomSheetDialog;", "Lcom/google/android/material/bottomsheet/BottomSheetDialog;", "BaseModel_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension("SMAP\nBaseBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseBottomSheetDialog.kt\ncom/meldelin/base/base/BaseBottomSheetDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,81:1\n161#2,8:82\n*S KotlinDebug\n*F\n+ 1 BaseBottomSheetDialog.kt\ncom/meldelin/base/base/BaseBottomSheetDialog\n*L\n70#1:82,8\n*E\n")
+public class BaseBottomSheetDialog extends BottomSheetDialog {
+    public static final int defaultValue;
+    public Boolean draggable;
+    public Integer sheetHeight;
+    public boolean applyWindowInsets;
+
+    static {
+        defaultValue = 0;
+    }
+
+    public BaseBottomSheetDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    public void setupBehavior(FrameLayout frameLayout) {
+        Intrinsics.checkNotNullParameter(frameLayout, "view");
+        BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
+        from.setHideable(true);
+        from.setSkipCollapsed(true);
+        from.setState(3);
+        from.setPeekHeight(0);
+        Boolean bool = this.draggable;
+        from.setDraggable(bool != null ? bool.booleanValue() : true);
+    }
+
+    @Override
+    public final void setContentView(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.setContentView(view);
+        if (this.applyWindowInsets) {
+            ViewCompat.setOnApplyWindowInsetsListener(view, new CallbackDispatcher(21));
+        }
+    }
+
+    @Override
+    public final void show() {
+        if (!isShowing()) {
+            super.show();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.design_bottom_sheet);
+        if (frameLayout != null) {
+            ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
+            if (layoutParams != null) {
+                Integer num = this.sheetHeight;
+                layoutParams.height = num != null ? num.intValue() : -2;
+            }
+            frameLayout.setBackgroundColor(0);
+            setupBehavior(frameLayout);
+        }
+    }
+}

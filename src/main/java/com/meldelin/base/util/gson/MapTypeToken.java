@@ -1,0 +1,12 @@
+package com.meldelin.base.util.gson;
+
+import java.util.Map;
+
+/**
+ * Fixes the type argument to Map<String, Object>. JsonUtil registers LenientObjectAdapter under
+ * its getType().
+ */
+class MapTypeToken extends pb.a_2<Map<String, Object>> {
+    public MapTypeToken() {
+    }
+}

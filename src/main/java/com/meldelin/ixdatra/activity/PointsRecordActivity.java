@@ -1,0 +1,124 @@
+package com.meldelin.ixdatra.activity;
+
+import app.callback.DeferredAction;
+import app.callback.ObserverAdapter;
+
+import al.LazyValue2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.window.embedding.t;
+
+import app.callbacks.PointsRecordFactoryProvider;
+import app.callbacks.PointsRecordRefreshListener;
+import app.callbacks.PointsRecordResultHandler;
+import app.callbacks.PointsRecordStoreProvider;
+
+import com.mivivio.ads.ListBannerInstaller;
+import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.adapter.PointsRecordAdapter;
+import com.meldelin.ixdatra.databinding.ActivityPointsRecordBinding;
+import com.meldelin.ixdatra.netlib.bean.req.PageReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.IRetrofitService;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
+import com.meldelin.ixdatra.ui.activity.BaseActivity;
+import com.meldelin.ixdatra.util.SingleLiveEvent;
+import com.meldelin.ixdatra.viewmodel.PointsRecordViewModel;
+
+import app.envcheck.EdgeToEdgeUtils;
+
+import app.ads.ironsource.ResponseHandler;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Reflection;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/activity/PointsRecordActivity;",
+        "Lcom/meldelin/ixdatra/ui/activity/BaseActivity;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2,
+        2, 0}, xi = 48)
+@SourceDebugExtension("SMAP\nPointsRecordActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PointsRecordActivity.kt\ncom/meldelin/ixdatra/activity/PointsRecordActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,142:1\n70#2,11:143\n*S KotlinDebug\n*F\n+ 1 PointsRecordActivity.kt\ncom/meldelin/ixdatra/activity/PointsRecordActivity\n*L\n28#1:143,11\n*E\n")
+public final class PointsRecordActivity extends BaseActivity {
+    public static final int DEFAULT;
+    public boolean isRefreshing;
+    public final LazyValue2 bindingLazy = wakotl.a_2.b(new DeferredAction(this, 26));
+    public final ViewModelLazy viewModelLazy;
+    public final LazyValue2 adapterLazy;
+    public final LazyValue2 pageReqBeanLazy;
+
+    static {
+        DEFAULT = 0;
+    }
+
+    public PointsRecordActivity() {
+        PointsRecordFactoryProvider factoryProvider = new PointsRecordFactoryProvider(this);
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PointsRecordViewModel.class),
+                new PointsRecordStoreProvider(this, 0), factoryProvider, new PointsRecordStoreProvider(this, 1));
+        adapterLazy = wakotl.a_2.b(new t(7));
+        pageReqBeanLazy = wakotl.a_2.b(new t(8));
+    }
+
+    public final void loadRecords(boolean refresh) {
+        if (refresh) {
+            this.isRefreshing = true;
+            showLoading(false);
+        }
+        getPageReqBean().increase();
+        PointsRecordViewModel viewModel = (PointsRecordViewModel) this.viewModelLazy.getValue();
+        BaseActivity context = this.context;
+        PageReqBean pageReqBean = getPageReqBean();
+        Object service = viewModel.serviceLazy.getValue();
+        ((IRetrofitService) service).getPointRecordList(pageReqBean).compose(SchedulersCompat.applyIoSchedulers())
+                .subscribe(new CommonSubscriber(context, new ResponseHandler(viewModel, 8)));
+    }
+
+    public final PageReqBean getPageReqBean() {
+        return (PageReqBean) this.pageReqBeanLazy.getValue();
+    }
+
+    @Override
+    public final boolean needsWindowInsets() {
+        return false;
+    }
+
+    @Override
+    public final View inflateContentView() {
+        ConstraintLayout constraintLayout = getBinding().rootView;
+        return constraintLayout;
+    }
+
+    @Override
+    public final void initData() {
+        getPageReqBean().reset();
+        loadRecords(true);
+    }
+
+    @Override
+    public final void initView() {
+        RecyclerView recyclerView = getBinding().recyclerView;
+        EdgeToEdgeUtils.applyInsets(recyclerView);
+        getBinding().titleView.setTitle(getString(R$string.points_record));
+        RecyclerView recyclerView2 = getBinding().recyclerView;
+        recyclerView2.setAdapter((PointsRecordAdapter) this.adapterLazy.getValue());
+        ListBannerInstaller.install(recyclerView2);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+        getBinding().recyclerView.setLayoutManager(linearLayoutManager);
+        getBinding().refreshLayout.c0 = new PointsRecordRefreshListener(this);
+        getBinding().refreshLayout.z(new PointsRecordRefreshListener(this));
+        LazyValue2 viewModelLazy = this.viewModelLazy;
+        SingleLiveEvent loadingEvent = ((PointsRecordViewModel) viewModelLazy.getValue()).loadingEvent;
+        PointsRecordResultHandler loadingHandler = new PointsRecordResultHandler(this, 0);
+        loadingEvent.observe(this, new ObserverAdapter(loadingHandler, 5));
+        SingleLiveEvent resultEvent = ((PointsRecordViewModel) viewModelLazy.getValue()).resultEvent;
+        PointsRecordResultHandler resultHandler = new PointsRecordResultHandler(this, 1);
+        resultEvent.observe(this, new ObserverAdapter(resultHandler, 5));
+    }
+
+    public final ActivityPointsRecordBinding getBinding() {
+        return (ActivityPointsRecordBinding) this.bindingLazy.getValue();
+    }
+}

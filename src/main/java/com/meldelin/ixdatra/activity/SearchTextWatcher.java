@@ -1,0 +1,64 @@
+package com.meldelin.ixdatra.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
+
+import coroutine.CoroutineLauncher;
+
+import java.util.ArrayList;
+
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.text.StringsKt;
+
+public final class SearchTextWatcher implements TextWatcher {
+    public final SearchActivity activity;
+
+    public SearchTextWatcher(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+
+    @Override
+
+    public final void afterTextChanged(Editable s) {
+    }
+
+    @Override
+
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        SearchActivity searchActivity = this.activity;
+        View deleteIcon = ((ActivitySearchBinding) searchActivity.getBinding()).ivDeleteSearchContent;
+        Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDeleteSearchContent");
+        // The delete icon is VISIBLE (0) for any non-empty text and GONE (8) otherwise. This
+        // happens before the skip check, so it also follows text that is set in code.
+        deleteIcon.setVisibility(true ^ TextUtils.isEmpty(s) ? 0 : 8);
+        // The flag suppresses exactly one change and is cleared here. The change after it is
+        // handled normally.
+        if (searchActivity.skipNextTextChange) {
+            searchActivity.skipNextTextChange = false;
+            return;
+        }
+        // An empty result returns to page 0 and clears the suggestions without starting a search.
+        if (StringsKt.l0(String.valueOf(s)).toString().length() <= 0) {
+            searchActivity.switchPage(0);
+            searchActivity.getSuggestAdapter().setItems(new ArrayList<>());
+        } else if (System.currentTimeMillis() - searchActivity.lastSearchTime >= searchActivity.searchInterval) {
+            // Throttled: only search once per interval
+            searchActivity.lastSearchTime = System.currentTimeMillis();
+            // Edits inside the interval start no search. For example, with a 500 ms interval, a
+            // change 300 ms after the last search launches nothing. The jobs are kept in
+            // searchJobs.
+            searchActivity.searchJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), null, null, new SearchActivity$initEditText$2$job$1(searchActivity, null), 3));
+        }
+    }
+}

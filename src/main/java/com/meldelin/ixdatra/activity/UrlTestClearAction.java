@@ -1,0 +1,42 @@
+package com.meldelin.ixdatra.activity;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import coroutine.CoroutineLauncher;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function0;
+
+/**
+ * Mode 0 calls clearAll with false. Any other mode calls it with true.
+ */
+public final class UrlTestClearAction implements Function0 {
+    public final int mode;
+    public final UrlTestActivity activity;
+
+    public UrlTestClearAction(UrlTestActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                UrlTestActivity activity = this.activity;
+                int objE = UrlTestActivity.defaultValue;
+                // The launch uses the activity's lifecycle scope, so the work is cancelled if the
+                // activity is destroyed.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new UrlTestActivity$clearAll$1(activity, false, null), 3);
+                return Unit.a;
+            }
+            default: {
+                UrlTestActivity activity2 = this.activity;
+                int objE2 = UrlTestActivity.defaultValue;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new UrlTestActivity$clearAll$1(activity2, true, null), 3);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,496 @@
+package com.meldelin.ixdatra.activity.download
+
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.text.Html
+import com.bumptech.glide.Glide
+import com.mivivio.ads.ListBannerInstaller
+import com.dylanc.longan.dp
+import com.dylanc.longan.topActivity
+import com.google.android.gms.internal.ads.eh_2
+import com.meldelin.base.base.BaseKtActivity
+import com.meldelin.ixdatra.R
+import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter
+import com.meldelin.ixdatra.databinding.ActivityVideoDownloadBinding
+import com.meldelin.ixdatra.dialog.CommonHintDialog
+import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog
+import com.meldelin.ixdatra.event.ButtonClickEvent
+import com.meldelin.ixdatra.event.PopupWindowClickEvent
+import com.meldelin.ixdatra.event.PopupWindowShowEvent
+import com.meldelin.ixdatra.event.VideoPlayerDownLoadRefreshNotityEvent
+import com.meldelin.ixdatra.model.event.SubsDowntimeEvent
+import com.meldelin.ixdatra.room.entity.ChapterInfoData
+import com.meldelin.ixdatra.util.GridSpacingDecoration
+import com.meldelin.ixdatra.util.NetworkUtils
+import com.meldelin.ixdatra.util.download.DownLoadUtil
+import com.meldelin.ixdatra.viewmodel.CommonViewModel
+import com.meldelin.ixdatra.viewmodel.VideoDownLoadViewModel
+import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectTouchListener
+import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectionProcessor
+import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectionProcessor.Mode
+import ext.click
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listener.EmptyTaskListener
+import org.greenrobot.eventbus.EventBus
+import app.listener.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import prefs.SpUtils
+import storage.SizeFormatUtils
+import storage.StorageUtils
+import tracker.ClickTracker
+import tracker.ExposureTracker
+
+class VideoPlayerDownLoadActiviy :
+    BaseKtActivity<ActivityVideoDownloadBinding>() {
+    var selectMode = false
+
+
+    var enableDownloadFlag = false
+
+    private var hintDialog: CommonHintDialog? = null
+
+    lateinit var mDragSelectTouchListener: DragSelectTouchListener
+
+    lateinit var mDragSelectionProcessor: eh_2
+
+    private val adapter = VideoDownLoadAdapter()
+
+    private val sourceTag: String by lazy { getSource() }
+
+    private val pageTitleLazy by lazy { getTitle() }
+
+    private val chapterListLazy by lazy { getCids() }
+
+    private val hideDownloadManagerLazy: Boolean by lazy { getHide() }
+
+    private val layoutTypeLazy by lazy { getOpenType() }
+
+    private val columnCountLazy: Int by lazy { getTitleType() }
+
+    /**
+     * -1 means the per-episode average has not been computed yet; see updateBottomView.
+     */
+    var averageMemory: Long = -1
+
+
+    private val downloadViewModel by viewModels<VideoDownLoadViewModel>()
+
+    private val commonViewModel by viewModels<CommonViewModel>()
+
+    var chapters = ArrayList<ChapterInfoData>()
+
+    var firstLoad = true
+
+    private val vipTipsDialog by lazy { DownLoadVipTipsDialog(this) }
+
+    /**
+     * Sum of the cached memory of every selected episode; a position with no item counts as 0, and
+     * an empty selection gives 0.
+     */
+    val selectedMemory: Long
+        get() {
+            return adapter.selectedPositions.fold(0L) { acc, index ->
+                acc + (adapter.getItem(index)?.memory ?: 0L)
+            }
+        }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setStatusBarColor2(ContextCompat.getColor(this, R.color.transparent), false)
+        binding.tvDownloadManager.isVisible = !hideDownloadManagerLazy
+        EventBus.getDefault().register(this)
+
+        // These hooks refresh the grid as queued tasks start. onDestroy swaps them for no-ops and
+        // onResume installs them again.
+        DownLoadUtil.setStartNextFunction { adapter.notifyDataSetChanged() }
+        DownLoadUtil.setStartAllFunction { adapter.notifyDataSetChanged() }
+
+        // The column count must match the span of 6 given to GridSpacingDecoration below.
+        binding.downloadList.layoutManager = GridLayoutManager(this, 6)
+        binding.downloadList.addItemDecoration(
+            GridSpacingDecoration(
+                6,
+                6.dp.toInt(),
+                6.dp.toInt(),
+                8
+            )
+        )
+        val downloadList = binding.downloadList
+        downloadList.adapter = adapter
+        ListBannerInstaller.install(downloadList)
+        adapter.onItemClick = { }
+        adapter.setProgressUpdater { updateBottomView() }
+        adapter.setSpeedUpdater { updateBottomView() }
+
+        // Drag over the grid to select a range of episodes
+        mDragSelectionProcessor = eh_2().apply {
+            d = object : DragSelectionProcessor.ISelectionHandler {
+                override fun getSelection(): Set<Int> = adapter.selectedPositions.toSet()
+
+                override fun isSelected(index: Int): Boolean = adapter.selectedPositions.contains(index)
+
+                override fun updateSelection(
+                    start: Int,
+                    end: Int,
+                    isSelected: Boolean,
+                    calledFromOnStart: Boolean
+                ) {
+                    // The range is inclusive at both ends. The contains check keeps a position
+                    // from being added twice when a drag passes back over it.
+                    for (index in start..end) {
+                        if (isSelected) {
+                            if (!adapter.selectedPositions.contains(index)) adapter.selectedPositions.add(index)
+                        } else {
+                            adapter.selectedPositions.remove(index)
+                        }
+                    }
+                    // The count covers both ends, e.g. start 2, end 5 refreshes 4 items.
+                    adapter.notifyItemRangeChanged(start, end - start + 1)
+                    updateBottomView()
+                }
+            }
+            c = Mode.FirstItemDependent
+            e_3 = object : DragSelectionProcessor.ISelectionStartFinishedListener {
+                override fun onSelectionStarted(start: Int, originalSelectionState: Boolean) {
+                }
+
+                override fun onSelectionFinished(end: Int) {
+                    updateBottomView()
+                }
+            }
+        }
+
+        mDragSelectTouchListener = DragSelectTouchListener().withSelectListener(mDragSelectionProcessor)
+        binding.downloadList.addOnItemTouchListener(mDragSelectTouchListener)
+
+        // Once any chapter list has arrived, later errors no longer show the full-page error view.
+        downloadViewModel.chaptersLiveData.observe(this) { list ->
+            firstLoad = false
+            // The selected positions index into this list, so it is replaced as a whole on each
+            // load.
+            chapters = ArrayList(list)
+            adapter.submitList(chapters)
+            updateBottomView()
+            submitChapterIds()
+        }
+        downloadViewModel.errorLiveData.observe(this) {
+            if (firstLoad) {
+                binding.error.root.isVisible = true
+            }
+        }
+        downloadViewModel.statusLiveData.observe(this) {
+            adapter.notifyDataSetChanged()
+            updateBottomView()
+        }
+        commonViewModel.rechargeEvent.observe(this) {
+            commonViewModel.requestWallet(this)
+        }
+        commonViewModel.walletEvent.observe(this) {
+            updateVipBanner(getSharedPreferences(packageName, Context.MODE_PRIVATE).getLong("vip_end_at", 0L))
+        }
+        commonViewModel.groupListEvent.observe(this) {
+            adapter.notifyDataSetChanged()
+        }
+        commonViewModel.requestWallet(this)
+
+
+        binding.tvBtnSure.click {
+            commonViewModel.loadRechargeInfo(this@VideoPlayerDownLoadActiviy, "4")
+        }
+        binding.error.btnNetworkTryAgain.click {
+            binding.error.root.isVisible = false
+            downloadViewModel.getChapters(sourceTag)
+        }
+        binding.close.click {
+            finish()
+        }
+        binding.tvSelect.click {
+            // The click is tracked with the button's label before select mode hides it.
+            trackButtonClick(binding.tvSelect.text.toString())
+            selectMode = true
+            updateBottomView()
+            adapter.notifyDataSetChanged()
+        }
+        binding.tvCancel.click {
+            selectMode = false
+            adapter.selectedPositions.clear()
+            updateBottomView()
+            adapter.notifyDataSetChanged()
+        }
+        binding.tvDownloadStart.click {
+            startDownload()
+        }
+        binding.tvDownloadManager.click {
+            startActivity(Intent(this@VideoPlayerDownLoadActiviy, DownLoadManagerActivity::class.java))
+        }
+
+        adapter.playingChapterNum = columnCountLazy
+
+        // This runs before the chapter list is requested, so tasks queued earlier resume right
+        // away.
+        DownLoadUtil.startFirstTask()
+
+        ExposureTracker.setPageInfo(14, "下载页", null, null)
+        ExposureTracker.trackPageShow()
+
+        // The request is sent last, after every observer is registered.
+        downloadViewModel.getChapters(sourceTag)
+    }
+
+    private fun trackPopupClick(popupName: String, buttonName: String) {
+        val event = PopupWindowClickEvent("下载页", "", popupName, "弹窗(popup)", "", "", buttonName)
+        ClickTracker.trackPopupClick(event)
+    }
+
+    private fun trackButtonClick(tabName: String) {
+        val event = ButtonClickEvent()
+        event.pageName = "下载页"
+        event.tabName = tabName
+        ClickTracker.trackButtonClick(event)
+    }
+
+    private fun trackPopupShow(popupName: String) {
+        val event = PopupWindowShowEvent("下载页", "", popupName, "弹窗(popup)", "", "", "")
+        ExposureTracker.trackPopupShow(event)
+    }
+
+    fun updateVipBanner(vipEndAt: Long) {
+        // With no items loaded, the banner state is left as it is.
+        if (adapter.items.size <= 0) {
+            return
+        }
+        // vip_end_at is in epoch seconds, and a missing key reads as 0, so it counts as expired.
+        // The banner appears after a 500 ms delay.
+        if (System.currentTimeMillis() / 1000 > vipEndAt) {
+            binding.unvipContainer.postDelayed({ binding.unvipContainer.isVisible = true }, 500L)
+            return
+        }
+        binding.unvipContainer.isVisible = false
+        Glide.with(this).clear(binding.ivSweepLight)
+        binding.ivSweepLight.isVisible = false
+    }
+
+    fun submitChapterIds() {
+        downloadViewModel.getDownloadStatus(this, chapters.map { it.chapter_id })
+    }
+
+    private fun startDownload(position: Int = -1, onStart: () -> Unit = {}) {
+        val downloadUnlimited =
+            this.getSharedPreferences(packageName, Context.MODE_PRIVATE).getLong("vip_end_at", 0L)
+        // VIP holds only while now is strictly before vip_end_at; at equal seconds it has expired.
+        val userVip = System.currentTimeMillis() / 1000 < downloadUnlimited
+        // -1 means the whole selection. One VIP episode in it, for a user without VIP, stops the
+        // entire batch and opens the VIP tips dialog.
+        if (position == -1) {
+            for (selectedPosition in adapter.selectedPositions) {
+                if (chapters[selectedPosition].is_vip_chapter && !userVip) {
+                    this.vipTipsDialog.callback = { commonViewModel.loadRechargeInfo(this, "4") }
+                    this.vipTipsDialog.p()
+                    return
+                }
+            }
+        } else {
+            if (chapters[position].is_vip_chapter && !userVip) {
+                this.vipTipsDialog.callback = { commonViewModel.loadRechargeInfo(this, "4") }
+                this.vipTipsDialog.p()
+                return
+            }
+        }
+        // Queueing is deferred so it runs only after the VIP, storage and network checks below all
+        // pass.
+        val nextDispatch = {
+            onStart()
+            downloadViewModel.addDownloadQueue(this, buildDownloadList(position))
+        }
+        // At least 500000 bytes must remain after the selection. For example, 1,200,000 available
+        // minus 800,000 selected leaves 400,000, so the dialog shows instead.
+        if (StorageUtils.getAvailableSize() - selectedMemory < 500000) {
+            showHintDialog(
+                R.string.insufficient_memory,
+                R.string.zw_cancel,
+                R.string.go_to_admin,
+                leftBlock@{
+                    trackPopupClick("内存检测弹窗", getString(R.string.zw_cancel))
+                },
+                right@{
+                    trackPopupClick("内存检测弹窗", getString(R.string.go_to_admin))
+                    startActivity(Intent(this, DownLoadManagerActivity::class.java))
+                },
+            )
+            this@VideoPlayerDownLoadActiviy.trackPopupShow("内存检测弹窗")
+            return
+        }
+        val sharedPreferences = SpUtils.getBoolean(this, "can_use_traffic", false)
+        val connectivityManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetwork = connectivityManager.activeNetwork
+        // WIFI is tested before CELLULAR, so a network with both transports counts as WIFI.
+        val networkType = if (activeNetwork == null) {
+            NetworkUtils.NetworkType.DISCONNECTED
+        } else {
+            val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
+            when {
+                capabilities == null -> NetworkUtils.NetworkType.DISCONNECTED
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkUtils.NetworkType.WIFI
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkUtils.NetworkType.CELLULAR
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> NetworkUtils.NetworkType.ETHERNET
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN) -> NetworkUtils.NetworkType.VPN
+                else -> NetworkUtils.NetworkType.UNKNOWN
+            }
+        }
+        // Only cellular is gated by the "can_use_traffic" setting. DISCONNECTED, UNKNOWN and the
+        // other types fall through to queueing.
+        if (networkType == NetworkUtils.NetworkType.CELLULAR && !sharedPreferences) {
+            showHintDialog(
+                R.string.traffic_download_detected,
+                R.string.no_open,
+                R.string.go_to_setting,
+                leftBlock2@{
+                    trackPopupClick("流量检测弹窗", getString(R.string.no_open))
+                },
+                right2@{
+                    trackPopupClick("流量检测弹窗", getString(R.string.go_to_setting))
+                },
+            )
+            this@VideoPlayerDownLoadActiviy.trackPopupShow("流量检测弹窗")
+            return
+        }
+
+        nextDispatch()
+    }
+
+
+    fun showHintDialog(
+        titleId: Int,
+        cancelId: Int,
+        confirmId: Int,
+        onCancel: () -> Unit,
+        onConfirm: () -> Unit
+    ) {
+        val titleStr = getString(R.string.tips_text)
+        val messageStr = getString(titleId)
+        val cancelStr = getString(cancelId)
+        val confirmStr = getString(confirmId)
+
+        val dialog = CommonHintDialog(this, titleStr, messageStr, cancelStr, confirmStr)
+        // Only the most recent hint dialog is kept in hintDialog.
+        hintDialog = dialog
+        dialog.setLeftClickCallback { onCancel() }
+        hintDialog?.setRightClickCallback { onConfirm() }
+        hintDialog?.p()
+    }
+
+    fun buildDownloadList(position: Int): ArrayList<ChapterInfoData> {
+        val list = ArrayList<ChapterInfoData>()
+        if (position != -1) {
+            // This marks the shared chapter objects in place with status 3 and a queue time, so
+            // the adapter sees the change through the same instances.
+            chapters[position].download_status = 3
+            chapters[position].add_download_queue_time = System.currentTimeMillis()
+            list.add(chapters[position])
+            return list
+        }
+        for (index in adapter.selectedPositions) {
+            chapters[index].download_status = 3
+            chapters[index].add_download_queue_time = System.currentTimeMillis()
+            list.add(chapters[index])
+        }
+        return list
+    }
+
+    fun updateDownLoadNumber(downloadCount: Int) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            binding.tvDownloadNumber.apply {
+                // Posted to the main thread so callers on any thread can update the badge; a count
+                // of 0 hides it.
+                visibility = if (downloadCount > 0) View.VISIBLE else View.GONE
+                text = downloadCount.toString()
+            }
+        }
+    }
+
+    fun updateBottomView() {
+        binding.bottomContainer.setBackgroundResource(if (selectMode) R.color.c26FCDB00 else R.color.c141414)
+        binding.tvDownloadTips.text = ContextCompat.getString(
+            this,
+            if (selectMode) R.string.download_select_context else R.string.download_ecpected_context
+        )
+        binding.tvDownloadSize.text = if (selectMode) {
+            SizeFormatUtils.format(selectedMemory)
+        } else {
+            // The average is computed once, as integer division: 10,000,000 bytes over 3 episodes
+            // gives 3,333,333. It is not recomputed if the chapters change later. A total of 0
+            // shows "0B" and leaves the cache at -1, so the next call tries again.
+            val sizeText = if (averageMemory == -1L) {
+                var total = 0L
+                for (chapter in chapters) {
+                    total += chapter.memory
+                }
+                if (total == 0L) {
+                    "0B"
+                } else {
+                    averageMemory = total / chapters.size
+                    SizeFormatUtils.format(averageMemory)
+                }
+            } else {
+                SizeFormatUtils.format(averageMemory)
+            }
+            "$sizeText/EP"
+        }
+        binding.selectGroup.isVisible = selectMode
+        binding.tvSelect.isVisible = !selectMode
+        // The manager entry stays hidden in select mode and whenever the caller asked to hide it.
+        binding.tvDownloadManager.isVisible = !selectMode && !hideDownloadManagerLazy
+        binding.tvAvailableSpace.text = Html.fromHtml(
+            resources.getString(
+                R.string.download_available_context,
+                SizeFormatUtils.format(StorageUtils.getAvailableSize())
+            ),
+            Html.FROM_HTML_MODE_LEGACY
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveEvent(event: SubsDowntimeEvent) {
+        // This event is shared across pages; only events for this page trigger the recharge info
+        // request.
+        if (event.pageName != "下载页") {
+            return
+        }
+        commonViewModel.loadRechargeInfo(this, "4")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun receiveIEvent(event: VideoPlayerDownLoadRefreshNotityEvent) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // While the download manager screen is on top, its hooks and the current task's listener
+        // are left untouched.
+        if (topActivity !is DownLoadManagerActivity) {
+            DownLoadUtil.setStartNextFunction { }
+            DownLoadUtil.setStartAllFunction { }
+            DownLoadUtil.currentTask?.listener = EmptyTaskListener()
+        }
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        commonViewModel.dismissPurchaseDialog()
+        adapter.notifyDataSetChanged()
+        // The hooks are installed again on every resume, so this screen's grid refresh is in
+        // effect whenever it is visible.
+        DownLoadUtil.setStartNextFunction { adapter.notifyDataSetChanged() }
+        DownLoadUtil.setStartAllFunction { adapter.notifyDataSetChanged() }
+    }
+
+}

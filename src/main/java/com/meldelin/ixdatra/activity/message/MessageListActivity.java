@@ -1,0 +1,84 @@
+package com.meldelin.ixdatra.activity.message;
+
+import lazy.LazyValue2;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.x;
+import com.mivivio.ads.ListBannerInstaller;
+import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.services.core.di.g_2;
+import com.meldelin.base.base.BaseKtActivity;
+import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.adapter.MessageListAdapter;
+import com.meldelin.ixdatra.databinding.ActivityMessageListBinding;
+import com.meldelin.ixdatra.netlib.bean.req.PageReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
+
+import app.envcheck.AppUtil2;
+
+import wakotl.Metadata;
+import wakotl.a_2;
+
+import analytics.EventTracker;
+
+import clicks.ViewClickBinder;
+
+import messagelist.MessageListListener;
+
+@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/activity/message/MessageListActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityMessageListBinding;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class MessageListActivity extends BaseKtActivity<ActivityMessageListBinding> {
+    public static final int DEFAULT_VALUE = 0;
+    public final LazyValue2 adapter$delegate = a_2.b(new g_2(29));
+    public final PageReqBean pageReq = new PageReqBean();
+    
+    public MessageListActivity() {
+        super();
+    }
+    
+    public static final void showLoadError(MessageListActivity activity) {
+        AppUtil2.showToast(R$string.loading_network_error, activity);
+        if (activity.pageReq.isRefresh()) {
+            activity.getBinding().refreshLayout.o(true);
+            return;
+        }
+        activity.getBinding().refreshLayout.l(true);
+    }
+    
+    @java.lang.Override()
+    public final void initView(Bundle bundle) {
+        getBinding().titleView.setTitle(getResources().getString(R$string.zw_message_title));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        recyclerView.setAdapter(getAdapter());
+        ListBannerInstaller.install(recyclerView);
+        getAdapter().itemClickListener = new MessageListListener(this);
+        getBinding().refreshLayout.c0 = new MessageListListener(this);
+        getBinding().refreshLayout.z(new MessageListListener(this));
+        pageReq.reset();
+        loadMessages(true);
+        ImageView tvOneRead = getBinding().tvOneRead;
+        ViewClickBinder.bind(tvOneRead, new b_2(this, 20));
+        EventTracker tracker = EventTracker.INSTANCE;
+        EventTracker.setPageInfo(14, "\u7ad9\u5185\u4fe1\u9875", null, null);
+        EventTracker.trackPageView();
+    }
+    
+    public final MessageListAdapter getAdapter() {
+        return (MessageListAdapter) adapter$delegate.getValue();
+    }
+    
+    public final void loadMessages(boolean isRefresh) {
+        if (isRefresh) {
+            showLoading(false);
+        }
+        PageReqBean req = this.pageReq;
+        req.increase();
+        RetrofitUtil.INSTANCE.getService().getMessageList(req).compose(SchedulersCompat.applyIoSchedulers())
+                .subscribe(new CommonSubscriber(this, new x(isRefresh, this)));
+    }
+}

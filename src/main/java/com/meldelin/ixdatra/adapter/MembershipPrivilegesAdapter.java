@@ -1,0 +1,96 @@
+package com.meldelin.ixdatra.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+
+import app.image.ImageLoadHelper;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.enums.RightsTypeEnum;
+import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.model.resp.points.PointRuleData;
+import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
+import com.meldelin.ixdatra.model.resp.subcribeinfo.chargeStyle;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@Metadata(d1 = "\u0000\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00030\u0001¨\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/MembershipPrivilegesAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension({"SMAP\nMembershipPrivilegesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MembershipPrivilegesAdapter.kt\ncom/meldelin/ixdatra/adapter/MembershipPrivilegesAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,78:1\n257#2,2:79\n257#2,2:81\n*S KotlinDebug\n*F\n+ 1 MembershipPrivilegesAdapter.kt\ncom/meldelin/ixdatra/adapter/MembershipPrivilegesAdapter\n*L\n57#1:79,2\n58#1:81,2\n*E\n"})
+public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, BaseViewHolder> {
+    public final int bigCount;
+    public final boolean hasDrawnToday;
+    public final int labelColor;
+    public final int normalCount;
+    public final int pointStatus;
+    public boolean selected;
+    public boolean showIcon;
+    public final boolean vipPointEnabled;
+
+    public MembershipPrivilegesAdapter() {
+        this(0, 3);
+    }
+
+    public MembershipPrivilegesAdapter(boolean vipPointEnabled, int labelColor) {
+        super(R$layout.item_membership_privileges, null);
+        this.vipPointEnabled = vipPointEnabled;
+        this.labelColor = labelColor;
+        AppConfig instance = AppConfig.INSTANCE;
+        instance.getClass();
+        this.normalCount = 1;
+        instance.getClass();
+        this.bigCount = 1;
+        PointRuleData pointRule = instance.pointRule;
+        Integer today_has_draw = pointRule != null ? pointRule.getToday_has_draw() : null;
+        boolean drawnToday = false;
+        if (today_has_draw != null && today_has_draw.intValue() == 1) {
+            drawnToday = true;
+        }
+        this.hasDrawnToday = drawnToday;
+        this.pointStatus = instance.getVipPointShow();
+        this.showIcon = true;
+    }
+
+    @Override
+    public void e(BaseViewHolder baseViewHolder, Rights rights) {
+        if (baseViewHolder == null || rights == null) {
+            return;
+        }
+        baseViewHolder.h(R$id.tv_label, rights.getLabel());
+        baseViewHolder.i(R$id.tv_label, ContextCompat.getColor(this.n_2, this.labelColor));
+        ImageView imageView = (ImageView) baseViewHolder.f(R$id.iv_icon);
+        ImageView imageView2 = (ImageView) baseViewHolder.f(R$id.iv_icon_big);
+        boolean useBigIcon = (this.selected && this.bigCount > 1) || (!this.selected && this.normalCount > 1 && this.showIcon);
+        imageView2.setVisibility(useBigIcon ? 0 : 8);
+        imageView.setVisibility(useBigIcon ? 8 : 0);
+        if (useBigIcon) {
+            Context context = this.n_2;
+            chargeStyle charge_style = rights.getCharge_style();
+            ImageLoadHelper.loadCoverImage(context, imageView2, charge_style != null ? charge_style.getIcon_full() : null);
+        } else {
+            ImageLoadHelper.loadCoverImage(this.n_2, imageView, rights.getIcon());
+        }
+        baseViewHolder.j(R$id.iv_icon, true);
+        baseViewHolder.j(R$id.animation_vip_point, false);
+        baseViewHolder.j(R$id.iv_more, false);
+        if (Intrinsics.areEqual(rights.getType(), RightsTypeEnum.TYPE_VIP_POINT.getType()) && this.vipPointEnabled && this.pointStatus == 1 && !this.hasDrawnToday) {
+            baseViewHolder.j(R$id.iv_icon, false);
+            if (!useBigIcon) {
+                baseViewHolder.j(R$id.animation_vip_point, true);
+            }
+            baseViewHolder.j(R$id.iv_more, true);
+        }
+    }
+
+    // Bit 1 of flags enables the VIP point entry; bit 2 replaces labelColor with the default colour.
+    public MembershipPrivilegesAdapter(int labelColor, int flags) {
+        this((flags & 1) != 0, (flags & 2) != 0 ? R$color.cE5E5E5 : labelColor);
+    }
+}

@@ -1,0 +1,107 @@
+package com.meldelin.ixdatra.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.image.ImageLoadHelper;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.customview.SimpleProgressView;
+import com.meldelin.ixdatra.netlib.bean.data.SimpleChapterModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@Metadata(d1 = "\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007¢\u0006\u0004\b\u0004\u0010\u0005¨\u0006\u0006", d2 = {"Lcom/meldelin/ixdatra/adapter/MyCollectionAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/SimpleChapterModel;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension({"SMAP\nMyCollectionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyCollectionAdapter.kt\ncom/meldelin/ixdatra/adapter/MyCollectionAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,194:1\n1869#2,2:195\n257#3,2:197\n257#3,2:199\n257#3,2:201\n257#3,2:203\n*S KotlinDebug\n*F\n+ 1 MyCollectionAdapter.kt\ncom/meldelin/ixdatra/adapter/MyCollectionAdapter\n*L\n69#1:195,2\n152#1:197,2\n187#1:199,2\n188#1:201,2\n190#1:203,2\n*E\n"})
+public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterModel, QuickViewHolder> {
+    public boolean editMode;
+    public final HashSet<String> selectedIds = new HashSet<>();
+    public final ArrayList<SimpleChapterModel> selectedItems = new ArrayList<>();
+    public final HashSet<String> selectedKeys = new HashSet<>();
+    public boolean isSelectAll;
+
+    @Override
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return new QuickViewHolder(R$layout.item_collection_new, viewGroup);
+    }
+
+    @Override
+    public void onBindViewHolder(QuickViewHolder quickViewHolder, int i, SimpleChapterModel simpleChapterModel) {
+        Intrinsics.checkNotNullParameter(quickViewHolder, "helper");
+        if (simpleChapterModel == null) {
+            return;
+        }
+        ImageView cover = (ImageView) quickViewHolder.e(R$id.iv_cover);
+        SimpleProgressView watch_progress = (SimpleProgressView) quickViewHolder.e(R$id.watch_progress);
+        ImageLoadHelper.loadCoverImage(getContext(), cover, simpleChapterModel.getCover());
+        if (simpleChapterModel.getChapter_type() == 1) {
+            watch_progress.setProgress((simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
+            quickViewHolder.g(R$id.cur_episode, getContext().getResources().getString(R$string.zw_ep, 1));
+        } else {
+            watch_progress.setProgress(simpleChapterModel.getPercent());
+            quickViewHolder.g(R$id.cur_episode, getContext().getResources().getString(R$string.zw_ep, simpleChapterModel.getCurrent_chapter_num()));
+        }
+        boolean showProgress = true;
+        if (this.editMode || simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() == 2) {
+            showProgress = false;
+        }
+        watch_progress.setVisibility(showProgress ? 0 : 8);
+        quickViewHolder.g(R$id.tv_video_title, simpleChapterModel.getTitle());
+        quickViewHolder.g(R$id.all_episode, getContext().getResources().getString(R$string.all_ep, Integer.valueOf(simpleChapterModel.getUpload_num())));
+        quickViewHolder.f(R$id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
+        quickViewHolder.f(R$id.all_episode, !(simpleChapterModel.is_recommend() == 1));
+        quickViewHolder.f(R$id.teaser_date, !(simpleChapterModel.getPlaylet_play_type() == 2));
+        if (simpleChapterModel.getPlaylet_play_type() == 2) {
+            quickViewHolder.g(R$id.teaser_date, simpleChapterModel.getRelease_time());
+        }
+        CheckedTextView cb_select = (CheckedTextView) quickViewHolder.e(R$id.cb_select);
+        View mark = quickViewHolder.e(R$id.mark);
+        FrameLayout fl_mask = (FrameLayout) quickViewHolder.e(R$id.fl_mask);
+        TextView tv_recommend = (TextView) quickViewHolder.e(R$id.tv_recommend);
+        tv_recommend.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
+        cb_select.setVisibility(this.editMode ? 0 : 8);
+        cb_select.setChecked(this.selectedIds.contains(simpleChapterModel.getPlaylet_id()));
+        mark.setVisibility(cb_select.isChecked() ? 0 : 8);
+        cb_select.setClickable(false);
+    }
+
+    public final String[] getSelectedIds() {
+        HashSet<String> hashSet = this.selectedIds;
+        Object[] array = hashSet.toArray(new String[hashSet.size()]);
+        Intrinsics.checkNotNullExpressionValue(array, "toArray(...)");
+        return (String[]) array;
+    }
+
+    public final String[] getSelectedKeys() {
+        HashSet<String> hashSet = this.selectedKeys;
+        Object[] array = hashSet.toArray(new String[hashSet.size()]);
+        Intrinsics.checkNotNullExpressionValue(array, "toArray(...)");
+        return (String[]) array;
+    }
+
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+        if (!editMode) {
+            this.selectedIds.clear();
+            this.selectedItems.clear();
+            this.selectedKeys.clear();
+        }
+        notifyDataSetChanged();
+    }
+}

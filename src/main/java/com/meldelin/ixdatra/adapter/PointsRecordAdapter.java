@@ -1,0 +1,34 @@
+package com.meldelin.ixdatra.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.model.resp.points.PointRecordListData;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/PointsRecordAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/points/PointRecordListData;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class PointsRecordAdapter extends BaseQuickAdapter<PointRecordListData, BaseViewHolder> {
+    public PointsRecordAdapter() {
+        super(R.layout.item_points_record, null);
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public final void convert(BaseViewHolder baseViewHolder, PointRecordListData pointRecordListData) {
+        if (baseViewHolder == null || pointRecordListData == null) {
+            return;
+        }
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_time);
+        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_content);
+        textView.setText(pointRecordListData.getCreate_time());
+        textView2.setText(pointRecordListData.getContent());
+        if (Intrinsics.areEqual(pointRecordListData.getType(), "spent")) {
+            baseViewHolder.setText(R.id.tv_points, "-" + pointRecordListData.getPoint());
+            return;
+        }
+        baseViewHolder.setText(R.id.tv_points, "+" + pointRecordListData.getPoint());
+    }
+}

@@ -1,0 +1,106 @@
+package com.meldelin.ixdatra.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.customview.SimpleProgressView;
+import com.meldelin.ixdatra.netlib.bean.data.SimpleChapterModel;
+
+import app.image.ImageLoadHelper;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/RecentWatchPlayAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/SimpleChapterModel;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension({"SMAP\nRecentWatchPlayAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecentWatchPlayAdapter.kt\ncom/meldelin/ixdatra/adapter/RecentWatchPlayAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,195:1\n1869#2,2:196\n257#3,2:198\n257#3,2:200\n257#3,2:202\n257#3,2:204\n*S KotlinDebug\n*F\n+ 1 RecentWatchPlayAdapter.kt\ncom/meldelin/ixdatra/adapter/RecentWatchPlayAdapter\n*L\n69#1:196,2\n152#1:198,2\n188#1:200,2\n189#1:202,2\n191#1:204,2\n*E\n"})
+public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapterModel, QuickViewHolder> {
+
+    public boolean editMode;
+
+    public boolean allSelected;
+
+    public final HashSet selectedPlayletIds = new HashSet();
+
+    public final ArrayList selectedModels = new ArrayList();
+
+    public final HashSet selectedKeys = new HashSet();
+
+    public final String[] getSelectedKeys() {
+        HashSet hashSet = this.selectedKeys;
+        Object[] array = hashSet.toArray(new String[hashSet.size()]);
+        Intrinsics.checkNotNullExpressionValue(array, "toArray(...)");
+        return (String[]) array;
+    }
+
+    public final String[] getSelectedPlayletIds() {
+        HashSet hashSet = this.selectedPlayletIds;
+        Object[] array = hashSet.toArray(new String[hashSet.size()]);
+        Intrinsics.checkNotNullExpressionValue(array, "toArray(...)");
+        return (String[]) array;
+    }
+
+    // Leaving edit mode drops every selection.
+    public final void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+        if (!editMode) {
+            this.selectedPlayletIds.clear();
+            this.selectedModels.clear();
+            this.selectedKeys.clear();
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override // com.chad.library.adapter4.BaseQuickAdapter
+    public final void onBindViewHolder(QuickViewHolder quickViewHolder, int position, SimpleChapterModel simpleChapterModel) {
+        Intrinsics.checkNotNullParameter(quickViewHolder, "helper");
+        if (simpleChapterModel == null) {
+            return;
+        }
+        ImageView imageView = (ImageView) quickViewHolder.e(R.id.iv_cover);
+        SimpleProgressView simpleProgressView = (SimpleProgressView) quickViewHolder.e(R.id.watch_progress);
+        ImageLoadHelper.loadCoverImage(getContext(), imageView, simpleChapterModel.getCover());
+        if (simpleChapterModel.getChapter_type() == 1) {
+            simpleProgressView.setProgress((simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
+            quickViewHolder.g(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, 1));
+        } else {
+            simpleProgressView.setProgress(simpleChapterModel.getPercent());
+            quickViewHolder.g(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, Integer.valueOf(simpleChapterModel.getCurrent_chapter_num())));
+        }
+        simpleProgressView.setVisibility((this.editMode || simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() == 2) ? 8 : 0);
+        quickViewHolder.g(R.id.tv_video_title, simpleChapterModel.getTitle());
+        quickViewHolder.g(R.id.all_episode, getContext().getResources().getString(R.string.all_ep, simpleChapterModel.getUpload_num()));
+        quickViewHolder.f(R.id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
+        quickViewHolder.f(R.id.all_episode, simpleChapterModel.is_recommend() != 1);
+        if (simpleChapterModel.getPlaylet_play_type() == 2) {
+            quickViewHolder.g(R.id.teaser_date, simpleChapterModel.getRelease_time());
+        }
+        CheckedTextView checkBox = (CheckedTextView) quickViewHolder.e(R.id.cb_select);
+        View mark = quickViewHolder.e(R.id.mark);
+        TextView textView = (TextView) quickViewHolder.e(R.id.tv_recommend);
+        FrameLayout layout = (FrameLayout) quickViewHolder.e(R.id.fl_mask);
+        textView.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
+        checkBox.setVisibility(this.editMode ? 0 : 8);
+        checkBox.setChecked(this.selectedPlayletIds.contains(simpleChapterModel.getPlaylet_id()));
+        mark.setVisibility(checkBox.isChecked() ? 0 : 8);
+        checkBox.setClickable(false);
+    }
+
+    @Override // com.chad.library.adapter4.BaseQuickAdapter
+    public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new QuickViewHolder(R.layout.item_recently_watched_small, parent);
+    }
+}

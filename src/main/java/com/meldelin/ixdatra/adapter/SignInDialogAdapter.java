@@ -1,0 +1,84 @@
+package com.meldelin.ixdatra.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.databinding.ItemSignInDialogBinding;
+import com.meldelin.ixdatra.ui.model.CalendarEntity;
+
+import util.ColorHelper;
+import wakotl.Metadata;
+
+@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/SignInDialogAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/ui/model/CalendarEntity;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class SignInDialogAdapter extends com.chad.library.adapter4.BaseQuickAdapter<com.meldelin.ixdatra.ui.model.CalendarEntity, com.chad.library.adapter4.viewholder.QuickViewHolder> {
+    public int todayPosition;
+    public int currentDay = 0;
+    public int dayBase = 0;
+    
+    @Override
+    public final void onBindViewHolder(com.chad.library.adapter4.viewholder.QuickViewHolder holder, int position, com.meldelin.ixdatra.ui.model.CalendarEntity item) {
+        ItemSignInDialogBinding binding = ItemSignInDialogBinding.bind(holder.itemView);
+        if (item == null) {
+            return;
+        }
+        TextView tvCoin = binding.tvCoin;
+        ImageView ivCoin = binding.ivCoin;
+        View ivSignNode = binding.ivSignNode;
+        TextView tvDay = binding.tvDay;
+        tvCoin.setText(String.valueOf(item.free_coin));
+        String dayTemplate = getContext().getString(R$string.sign_day_date);
+        tvDay.setText(String.format(dayTemplate, Integer.valueOf(item.day)));
+        // dayBase == 0: today is the day after currentDay
+        boolean isToday;
+        if (dayBase == 0) {
+            if (item.day != currentDay + 1) {
+                isToday = false;
+            } else {
+                tvDay.setText(getContext().getString(R$string.sign_day_today));
+                isToday = true;
+            }
+        } else if (item.day != currentDay) {
+            isToday = false;
+        } else {
+            tvDay.setText(getContext().getString(R$string.sign_day_today));
+            isToday = true;
+        }
+        if (item.is_sign == 1) {
+            tvCoin.setTextColor(ColorHelper.getColor(R$color.c33E5E5E5, getContext()));
+            tvDay.setTextColor(ColorHelper.getColor(R$color.c33E5E5E5, getContext()));
+            ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.c_80ffffff, getContext()));
+            ivCoin.setImageResource(R$drawable.ic_watch_task_finished);
+            ivSignNode.setVisibility(View.GONE);
+            return;
+        }
+        ivCoin.setImageResource(R$drawable.ic_cat_coin);
+        ivSignNode.setVisibility(View.VISIBLE);
+        if (isToday) {
+            tvCoin.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
+            tvDay.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
+            ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.white, getContext()));
+            return;
+        }
+        tvCoin.setTextColor(ColorHelper.getColor(R$color.c808080, getContext()));
+        tvDay.setTextColor(ColorHelper.getColor(R$color.c808080, getContext()));
+        if (holder.getLayoutPosition() == todayPosition) {
+            ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.cF19EA9, getContext()));
+            return;
+        }
+        ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.c9E9192, getContext()));
+    }
+    
+    @Override
+    public final com.chad.library.adapter4.viewholder.QuickViewHolder onCreateViewHolder(android.content.Context context, android.view.ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R$layout.item_sign_in_dialog, parent);
+    }
+}

@@ -1,0 +1,83 @@
+package com.meldelin.ixdatra.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
+
+import app.envcheck.AppUtil2;
+
+import app.logging.Logger2;
+
+import textstyle.TextStyleKt;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/VipBenefitsAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;", "Lcom/meldelin/ixdatra/adapter/VipBenefitsAdapter$BenefitsViewHolder;", "BenefitsViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class VipBenefitsAdapter extends BaseQuickAdapter<Rights, VipBenefitsAdapter.BenefitsViewHolder> {
+    public final int layoutType;
+
+    public VipBenefitsAdapter() {
+        this(1);
+    }
+
+    public VipBenefitsAdapter(int i) {
+        this.layoutType = i;
+    }
+
+    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0086\u0004\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/VipBenefitsAdapter$BenefitsViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+    public final class BenefitsViewHolder extends RecyclerView.ViewHolder {
+
+        public final TextView benefitsText;
+
+        public final View iconView;
+
+        public BenefitsViewHolder(View view) {
+            Intrinsics.checkNotNullParameter(view, "itemView");
+            super(view);
+            this.iconView = view.findViewById(R.id.view_icon);
+            this.benefitsText = (TextView) view.findViewById(R.id.tv_vip_benefits);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(BenefitsViewHolder benefitsViewHolder, int i, Rights rights) {
+        Intrinsics.checkNotNullParameter(benefitsViewHolder, "holder");
+        if (rights != null) {
+            View view = benefitsViewHolder.iconView;
+            Intrinsics.checkNotNullParameter(rights, "data");
+            if (this.layoutType == 2) {
+                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+                layoutParams.width = AppUtil2.dpToPx(18);
+                layoutParams.height = AppUtil2.dpToPx(18);
+                view.setBackgroundResource(R.drawable.ic_right_yellow);
+            }
+            String label = rights.getLabel();
+            if (label != null) {
+                TextView textView = benefitsViewHolder.benefitsText;
+                Intrinsics.checkNotNullExpressionValue(textView, "benefitsTv");
+                TextStyleKt.setAutoSizeText$default(textView, label, 1, 15.0f, 8);
+                return;
+            }
+            return;
+        }
+        boolean debug = Logger2.debug;
+    }
+
+    @Override
+    public BenefitsViewHolder onCreateViewHolder(Context context, ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_recycler_benefits, viewGroup, false);
+        Intrinsics.checkNotNull(viewInflate);
+        return new BenefitsViewHolder(viewInflate);
+    }
+}

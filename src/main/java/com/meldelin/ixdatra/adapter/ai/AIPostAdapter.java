@@ -1,0 +1,205 @@
+package com.meldelin.ixdatra.adapter.ai;
+
+import ai.recreate.SyteVoItemClickAction;
+import ai.recreate.AiPostListAction;
+
+import app.callback.ClickDispatcher;
+import app.callbacks.ItemClickListener;
+import app.callbacks2.CallbackDispatcher;
+import app.envcheck.AppUtil2;
+import app.image.ImageLoadHelper;
+
+import analytics.EventTracker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e0_2;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
+import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+import ui.ViewClickBinder;
+
+@Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListItem;", "Lcom/meldelin/ixdatra/adapter/ai/AIPostAdapter$VH;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter.VH> {
+    public static final DiffUtil.ItemCallback<WorkListItem> DIFF = new DiffUtil.ItemCallback<WorkListItem>() {
+        @Override
+        public boolean areItemsTheSame(@NonNull WorkListItem oldItem, @NonNull WorkListItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return oldItem.getId() != 0 && oldItem.getId() == newItem.getId();
+        }
+
+        @Override
+        public boolean areContentsTheSame(@NonNull WorkListItem oldItem, @NonNull WorkListItem newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            return Intrinsics.areEqual(oldItem, newItem);
+        }
+    };
+    public final SyteVoItemClickAction onCardClick;
+    public final AiPostListAction onDeleteClick;
+    public final AiPostListAction onRetryClick;
+    public final String navigationName;
+    public final String navigationSubName;
+    public final int mode;
+
+    public AIPostAdapter(int mode, @NonNull SyteVoItemClickAction onCardClick, @NonNull AiPostListAction onRetryClick, @NonNull AiPostListAction onDeleteClick, @NonNull String navigationName, @NonNull String navigationSubName) {
+        super(DIFF);
+        Intrinsics.checkNotNullParameter(onCardClick, "onCardClick");
+        Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(navigationName, "navigationName");
+        Intrinsics.checkNotNullParameter(navigationSubName, "navigationSubName");
+        this.mode = mode;
+        this.onCardClick = onCardClick;
+        this.onRetryClick = onRetryClick;
+        this.onDeleteClick = onDeleteClick;
+        this.navigationName = navigationName;
+        this.navigationSubName = navigationSubName;
+    }
+
+    @Override
+    @NonNull
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ai_post, parent, false);
+        Intrinsics.checkNotNull(itemView);
+        return new VH(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH vh, final int position) {
+        Intrinsics.checkNotNullParameter(vh, "holder");
+        final WorkListItem item = (WorkListItem) getItem(position);
+        if (item == null) {
+            return;
+        }
+        View itemView = vh.itemView;
+        LinearLayout statusLayout = vh.statusLayout;
+        LinearLayout statsLayout = vh.statsLayout;
+        View bottomMask = vh.bottomMask;
+        RoundedImageView coverImage = vh.coverImage;
+        TextView statsText = vh.statsText;
+        TextView retryText = vh.retryText;
+        TextView auditReasonText = vh.auditReasonText;
+        ImageView statsIcon = vh.statsIcon;
+        TextView statusText = vh.statusText;
+        ImageView statusIcon = vh.statusIcon;
+        Context context = itemView.getContext();
+        final int mode = this.mode;
+        // 1: review failed, 2: generation failed, 3: in progress, others: finished
+        switch (item.getSort_priority()) {
+            case 1:
+            case 2:
+                coverImage.setImageResource(R.drawable.bg_ai_generating);
+                statusLayout.setVisibility(0);
+                statusIcon.setImageResource(R.drawable.ic_ai_post_close);
+                if (item.getSort_priority() == 1) {
+                    statusText.setText(context.getString(R.string.review_failed));
+                    auditReasonText.setVisibility(0);
+                    auditReasonText.setText(context.getString(R.string.content_risk));
+                    retryText.setVisibility(8);
+                } else {
+                    statusText.setText(context.getString(R.string.ai_profile_generation_failed));
+                    auditReasonText.setVisibility(8);
+                    retryText.setVisibility(0);
+                }
+                statusText.setVisibility(0);
+                statsLayout.setVisibility(8);
+                bottomMask.setVisibility(8);
+                statusIcon.setVisibility(0);
+                ViewClickBinder.setOnClick(statusIcon, new e0_2(9, this, item));
+                break;
+            case 3:
+                coverImage.setImageResource(R.drawable.bg_ai_generating);
+                statusLayout.setVisibility(0);
+                statusIcon.setImageResource(R.drawable.ic_inspiration_coin_white);
+                statusText.setText(context.getString(R.string.ai_profile_in_progress));
+                retryText.setVisibility(8);
+                auditReasonText.setVisibility(8);
+                statsLayout.setVisibility(8);
+                bottomMask.setVisibility(8);
+                statusText.setVisibility(0);
+                statusIcon.setVisibility(0);
+                break;
+            default:
+                statusIcon.setVisibility(8);
+                statusText.setVisibility(8);
+                auditReasonText.setVisibility(8);
+                ImageLoadHelper.loadImage(context, coverImage, item.getFirst_frame_image());
+                retryText.setVisibility(8);
+                bottomMask.setVisibility(0);
+                statsLayout.setVisibility(0);
+                if (item.getPraise_num() > 0) {
+                    statsIcon.setVisibility(0);
+                    statsText.setVisibility(0);
+                    if (mode == 3) {
+                        statsIcon.setImageResource(R.drawable.ic_ai_video_praise);
+                    } else {
+                        statsIcon.setImageResource(R.drawable.ic_ai_post_like);
+                    }
+                    statsText.setText(AppUtil2.formatCount(Long.valueOf(item.getPraise_num())));
+                } else if (item.getPlay_num() > 0) {
+                    statsIcon.setVisibility(0);
+                    statsText.setVisibility(0);
+                    statsIcon.setImageResource(R.drawable.ic_ai_play_icon);
+                    statsText.setText(AppUtil2.formatCount(Long.valueOf(item.getPlay_num())));
+                } else {
+                    statsIcon.setVisibility(8);
+                    statsText.setVisibility(8);
+                }
+                break;
+        }
+        vh.itemView.setOnClickListener(new ItemClickListener(this, item, position, 9));
+        retryText.setOnClickListener(new ClickDispatcher(16, this, item));
+        if (this.navigationName.length() > 0) {
+            VideoSourcesClickEvent event = new VideoSourcesClickEvent("AI\u521b\u4f5c\u9875", this.navigationName, null, null, null, null, null, String.valueOf(position + 1), String.valueOf(item.getPlaylet_id()), item.getPlaylet_title(), null, null, null, null, this.navigationSubName, mode != 3 ? String.valueOf(mode) : "", null, null, null, String.valueOf(item.getId()), null, 1510524, null);
+            EventTracker.track(vh.itemView, event, new CallbackDispatcher(23));
+        }
+    }
+
+    @Metadata(d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0004\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+    public final class VH extends RecyclerView.ViewHolder {
+        public final RoundedImageView coverImage;
+        public final LinearLayout statusLayout;
+        public final ImageView statusIcon;
+        public final TextView statusText;
+        public final TextView retryText;
+        public final TextView auditReasonText;
+        public final LinearLayout statsLayout;
+        public final ImageView statsIcon;
+        public final TextView statsText;
+        public final View bottomMask;
+
+        public VH(@NonNull View itemView) {
+            super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            this.coverImage = (RoundedImageView) itemView.findViewById(R.id.riv_cover);
+            this.statusLayout = (LinearLayout) itemView.findViewById(R.id.ll_status);
+            this.statusIcon = (ImageView) itemView.findViewById(R.id.iv_status);
+            this.statusText = (TextView) itemView.findViewById(R.id.tv_status);
+            this.retryText = (TextView) itemView.findViewById(R.id.tv_retry);
+            this.auditReasonText = (TextView) itemView.findViewById(R.id.tv_audit_reason);
+            this.statsLayout = (LinearLayout) itemView.findViewById(R.id.ll_stats);
+            this.statsIcon = (ImageView) itemView.findViewById(R.id.iv_stats);
+            this.statsText = (TextView) itemView.findViewById(R.id.tv_stats);
+            this.bottomMask = itemView.findViewById(R.id.v_bottom_mask);
+        }
+    }
+}

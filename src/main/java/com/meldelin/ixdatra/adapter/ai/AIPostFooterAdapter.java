@@ -1,0 +1,69 @@
+package com.meldelin.ixdatra.adapter.ai;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.datastore.preferences.core.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ai.recreate.AiPostListFactory;
+
+import com.meldelin.ixdatra.R;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+import ui.ViewClickBinder;
+
+@Metadata(d1 = {"\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter;", "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter$FooterViewHolder;", "FooterViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class AIPostFooterAdapter extends RecyclerView.Adapter<AIPostFooterAdapter.FooterViewHolder> {
+    public final AiPostListFactory onClick;
+    public boolean visible;
+
+    public AIPostFooterAdapter(@NonNull AiPostListFactory onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        this.onClick = onClick;
+    }
+
+    @Override
+    @NonNull
+    public FooterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ai_post_footer, parent, false);
+        Intrinsics.checkNotNull(itemView);
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
+        AiPostListFactory clickAction = this.onClick;
+        Intrinsics.checkNotNullParameter(clickAction, "onClick");
+        FooterViewHolder holder = new FooterViewHolder(itemView);
+        View exploreButton = itemView.findViewById(R.id.tv_explore);
+        Intrinsics.checkNotNullExpressionValue(exploreButton, "findViewById(...)");
+        ViewClickBinder.setOnClick(exploreButton, new a_2(5, clickAction));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull FooterViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.visible ? 1 : 0;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 1001;
+    }
+
+    @Metadata(d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter$FooterViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+    public static final class FooterViewHolder extends RecyclerView.ViewHolder {
+        public static final int DEFAULT_VALUE = 0;
+
+        public FooterViewHolder(@NonNull View view) {
+            super(view);
+        }
+    }
+}

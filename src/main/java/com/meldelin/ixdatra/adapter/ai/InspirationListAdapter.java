@@ -1,0 +1,78 @@
+package com.meldelin.ixdatra.adapter.ai;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
+
+import ai.recreate.AiInspirationCallback;
+import app.sytevo.ui.WorkItemCallback;
+import app.click.ViewClickBinder;
+import app.envcheck.AppUtil2;
+import app.image.ImageLoadHelper;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/ai/InspirationListAdapter;",
+        "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListItem;",
+        "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class InspirationListAdapter extends BaseQuickAdapter<WorkListItem, QuickViewHolder> {
+
+    public final AiInspirationCallback onCoverClick;
+
+    public final AiInspirationCallback onRecreateClick;
+
+    public InspirationListAdapter(AiInspirationCallback onCoverClick, AiInspirationCallback onRecreateClick) {
+        super();
+        Intrinsics.checkNotNullParameter(onCoverClick, "onCoverClick");
+        Intrinsics.checkNotNullParameter(onRecreateClick, "onRecreateClick");
+        this.onCoverClick = onCoverClick;
+        this.onRecreateClick = onRecreateClick;
+    }
+
+    @Override
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new QuickViewHolder(R$layout.item_ai_inspiration, parent);
+    }
+
+    @Override
+    public void onBindViewHolder(QuickViewHolder holder, int position, WorkListItem workListItem) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        if (workListItem == null) {
+            return;
+        }
+        ImageLoadHelper.loadCoverImage(getContext(), (ImageView) holder.e(R$id.riv_inspiration_cover), workListItem.getFirst_frame_image());
+        View statsLayout = holder.e(R$id.layout_inspiration_stats);
+        ImageView statsIcon = (ImageView) holder.e(R$id.iv_inspiration_stats);
+        // likes take precedence over plays; hide the stats when both are zero
+        int praise_num = workListItem.getPraise_num();
+        if (praise_num > 0) {
+            statsLayout.setVisibility(0);
+            statsIcon.setImageResource(R$drawable.ic_ai_inspiration_like);
+            holder.g(R$id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPraise_num()));
+        } else {
+            int play_num = workListItem.getPlay_num();
+            if (play_num > 0) {
+                statsLayout.setVisibility(0);
+                statsIcon.setImageResource(R$drawable.ic_ai_play_icon);
+                holder.g(R$id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPlay_num()));
+            } else {
+                statsLayout.setVisibility(8);
+            }
+        }
+        View coverView = holder.e(R$id.layout_inspiration_cover);
+        ViewClickBinder.bind(coverView, new WorkItemCallback(this, workListItem, 0));
+        View recreateView = holder.e(R$id.layout_inspiration_recreate);
+        ViewClickBinder.bind(recreateView, new WorkItemCallback(this, workListItem, 1));
+    }
+}

@@ -1,0 +1,76 @@
+package com.meldelin.ixdatra.adapter.ai;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.changelist.b_2;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.model.ai.AICharacter;
+
+import ai.recreate.RecreatePairHandler;
+
+import app.image.ImageLoadHelper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+import click.ViewClickBinder;
+
+@Metadata(d1 = {"\u0000\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/RoleChipAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/ai/AICharacter;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+
+public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickViewHolder> {
+   public final RecreatePairHandler onChipToggle;
+   public boolean limitReached;
+   public final LinkedHashSet<Long> selectedRoleIds;
+
+   public RoleChipAdapter(RecreatePairHandler onChipToggle) {
+      Intrinsics.checkNotNullParameter(onChipToggle, "onChipToggle");
+      this.onChipToggle = onChipToggle;
+      this.selectedRoleIds = new LinkedHashSet<>();
+   }
+
+   public final void setSelectedIds(ArrayList<Long> ids) {
+      Intrinsics.checkNotNullParameter(ids, "ids");
+      this.selectedRoleIds.clear();
+      this.selectedRoleIds.addAll(ids);
+      this.notifyDataSetChanged();
+   }
+
+   @Override
+   public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      return new QuickViewHolder(R.layout.item_ai_role_chip, parent);
+   }
+
+   @Override
+   public final void onBindViewHolder(QuickViewHolder helper, int position, AICharacter item) {
+      Intrinsics.checkNotNullParameter(helper, "helper");
+      if (item == null) {
+         return;
+      }
+
+      View root = helper.getView(R.id.layout_chip_root);
+      RoundedImageView avatar = (RoundedImageView)helper.getView(R.id.riv_chip_avatar);
+      helper.setText(R.id.tv_chip_name, item.getRole_name());
+      String roleAvatar = item.getRole_avatar();
+      if (roleAvatar != null && roleAvatar.length() != 0) {
+         ImageLoadHelper.loadCoverImage(this.getContext(), avatar, item.getRole_avatar());
+      } else {
+         avatar.setImageResource(R.drawable.ic_ai_avatar_no_upload);
+      }
+
+      boolean selected = this.selectedRoleIds.contains(item.getRole_id());
+      root.setAlpha(!this.limitReached && item.getRole_id() != -1L && selected ? 0.5F : 1.0F);
+      root.setSelected(selected);
+      ViewClickBinder.bind(root, new b_2(item, this, 8, root));
+   }
+}

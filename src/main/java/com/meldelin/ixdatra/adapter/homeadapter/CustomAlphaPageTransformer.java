@@ -1,0 +1,65 @@
+package com.meldelin.ixdatra.adapter.homeadapter;
+
+import calc.FloatCalc;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.youth.banner.transformer.BasePageTransformer;
+import com.meldelin.ixdatra.R$id;
+
+import java.util.WeakHashMap;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/CustomAlphaPageTransformer;",
+        "Lcom/youth/banner/transformer/BasePageTransformer;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class CustomAlphaPageTransformer extends BasePageTransformer {
+    public final float minAlpha;
+    public final WeakHashMap<View, ImageView> imageCache = new WeakHashMap<>();
+
+    public CustomAlphaPageTransformer() {
+        this(0.5F);
+    }
+
+    public CustomAlphaPageTransformer(float minAlpha) {
+        this.minAlpha = minAlpha;
+    }
+
+    // Fades the banner image towards minAlpha as the page moves away from the center.
+    @Override
+    public final void transformPage(View view, float v) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ImageView imageView = this.imageCache.get(view);
+        if (imageView == null) {
+            ImageView it = (ImageView)view.findViewById(R$id.item_banner_riv);
+            if (it != null) {
+                this.imageCache.put(view, it);
+                imageView = it;
+            }
+        }
+
+        if (imageView == null) {
+            return;
+        }
+
+        float minAlpha = this.minAlpha;
+
+        if (v < -1.0F) {
+            imageView.setAlpha(minAlpha);
+            return;
+        }
+
+        if (v <= (float)1) {
+            float param = v < 0.0F
+                    ? (1 + v) * ((float)1 - minAlpha) + minAlpha
+                    : FloatCalc.interpolate((float)1, v, (float)1 - minAlpha, minAlpha);
+
+            imageView.setAlpha(param);
+        } else {
+            imageView.setAlpha(minAlpha);
+        }
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.meldelin.ixdatra.adapter.homeadapter.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter;
+import com.meldelin.ixdatra.databinding.ItemHomeHeadImageBinding;
+import com.meldelin.ixdatra.model.HomeNewEntity;
+
+import app.color.ColorHelper;
+import app.image.ImageLoadHelper;
+
+import i1.k;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003¨\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractHomeAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter$VH;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter.VH> {
+    public final HomeNewEntity entity;
+
+    public HeadImageAdapter(HomeNewEntity homeNewEntity) {
+        Intrinsics.checkNotNullParameter(homeNewEntity, "entity");
+        this.entity = homeNewEntity;
+    }
+
+    @Override
+    public h1.e c() {
+        return new k();
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return 1568954;
+    }
+
+    @Override
+    public void onBindViewHolder(VH vh, int i) {
+        Intrinsics.checkNotNullParameter(vh, "holder");
+        VH vh2 = vh;
+        Context context = vh2.binding.getRoot().getContext();
+        ItemHomeHeadImageBinding itemHomeHeadImageBinding = vh2.binding;
+        // Fade the page color in from transparent towards each edge of the header image
+        View view = itemHomeHeadImageBinding.topMask;
+        GradientDrawable gradientDrawable = androidx.room.coroutines.c_2.d(0);
+        gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
+        int[] iArr = new int[2];
+        HomeNewEntity homeNewEntity = this.entity;
+        iArr[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        gradientDrawable.setColors(iArr);
+        gradientDrawable.setGradientType(0);
+        view.setBackground(gradientDrawable);
+        View view2 = itemHomeHeadImageBinding.bottomMask;
+        GradientDrawable gradientDrawable2 = androidx.room.coroutines.c_2.d(0);
+        gradientDrawable2.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
+        int[] iArr2 = new int[2];
+        iArr2[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr2[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        gradientDrawable2.setColors(iArr2);
+        gradientDrawable2.setGradientType(0);
+        view2.setBackground(gradientDrawable2);
+        ImageLoadHelper.loadImage(context, itemHomeHeadImageBinding.homeHead, homeNewEntity.getBackgroundImg());
+        ImageLoadHelper.loadImage(context, itemHomeHeadImageBinding.homeForeground, homeNewEntity.getForegroundImg());
+    }
+
+    @Override
+    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ItemHomeHeadImageBinding inflate = ItemHomeHeadImageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new VH(inflate);
+    }
+
+    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+    public static final class VH extends RecyclerView.ViewHolder {
+        public final ItemHomeHeadImageBinding binding;
+
+        public VH(ItemHomeHeadImageBinding itemHomeHeadImageBinding) {
+            super(itemHomeHeadImageBinding.getRoot());
+            this.binding = itemHomeHeadImageBinding;
+        }
+    }
+}

@@ -1,0 +1,258 @@
+package com.meldelin.ixdatra.adapter.homeadapter.adapter;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.LayoutInflater;
+import android.view.Surface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.aliyun.player.IPlayer;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.k0_2;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.adapter.homeadapter.HomePreviewPlayerView;
+import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter;
+import com.meldelin.ixdatra.customview.SimpleProgressView;
+import com.meldelin.ixdatra.databinding.ItemHomeHeadVideoBinding;
+import com.meldelin.ixdatra.model.HomeNewEntity;
+
+import app.callbacks4.MultiTaskFunction;
+import app.color.ColorHelper;
+import app.dispatch3.PresenterLifecycle;
+
+import i1.k;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0001\u0004¨\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractHomeAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH;", "Leg/t0;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter.VH> implements PresenterLifecycle {
+    public VH currentHolder;
+    public final HomeNewEntity entity;
+    public boolean firstBind = true;
+
+    public HeadVideoAdapter(HomeNewEntity homeNewEntity) {
+        Intrinsics.checkNotNullParameter(homeNewEntity, "entity");
+        this.entity = homeNewEntity;
+    }
+
+    @Override
+    public void onStart() {
+        VH vh = this.currentHolder;
+        if (vh != null) {
+            ItemHomeHeadVideoBinding itemHomeHeadVideoBinding = vh.binding;
+            if (itemHomeHeadVideoBinding != null) {
+                // Detach and release the player, keeping the surface
+                HomePreviewPlayerView homePreviewPlayerView = itemHomeHeadVideoBinding.videoContainer;
+                IPlayer iPlayer = homePreviewPlayerView.player;
+                if (iPlayer != null) {
+                    iPlayer.setSurface(null);
+                }
+                IPlayer iPlayer2 = homePreviewPlayerView.player;
+                if (iPlayer2 != null) {
+                    iPlayer2.release();
+                }
+                homePreviewPlayerView.player = null;
+            }
+        }
+        VH vh2 = this.currentHolder;
+        if (vh2 != null) {
+            ItemHomeHeadVideoBinding itemHomeHeadVideoBinding2 = vh2.binding;
+            if (itemHomeHeadVideoBinding2 != null) {
+                itemHomeHeadVideoBinding2.progress.setProgress(0);
+            }
+        }
+    }
+
+    @Override
+    public void onStop() {
+        VH vh = this.currentHolder;
+        if (vh != null) {
+            ItemHomeHeadVideoBinding itemHomeHeadVideoBinding = vh.binding;
+            if (itemHomeHeadVideoBinding != null) {
+                HomePreviewPlayerView homePreviewPlayerView = itemHomeHeadVideoBinding.videoContainer;
+                if (homePreviewPlayerView != null) {
+                    homePreviewPlayerView.resume();
+                    homePreviewPlayerView.setMute(true);
+                }
+            }
+        }
+        VH vh2 = this.currentHolder;
+        if (vh2 != null) {
+            ItemHomeHeadVideoBinding itemHomeHeadVideoBinding2 = vh2.binding;
+            if (itemHomeHeadVideoBinding2 != null) {
+                SimpleProgressView progressView = itemHomeHeadVideoBinding2.progress;
+                if (progressView != null) {
+                    progressView.setProgress(0);
+                }
+            }
+        }
+        VH vh3 = this.currentHolder;
+        if (vh3 != null) {
+            ItemHomeHeadVideoBinding itemHomeHeadVideoBinding3 = vh3.binding;
+            if (itemHomeHeadVideoBinding3 != null) {
+                ImageView imageView = itemHomeHeadVideoBinding3.mute;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.ic_mute);
+                }
+            }
+        }
+    }
+
+    @Override
+    public h1.e c() {
+        return new k();
+    }
+
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
+    @Override
+    public int getItemViewType(int i) {
+        return 1568955;
+    }
+
+    @Override
+    public void onBindViewHolder(VH vh, int i) {
+        Intrinsics.checkNotNullParameter(vh, "holder");
+        this.currentHolder = vh;
+        // On the first bind, forget any earlier url so the video is loaded again
+        if (this.firstBind) {
+            vh.currentUrl = null;
+            vh.binding.progress.setProgress(0);
+            this.firstBind = false;
+        }
+        int[] iArr = new int[2];
+        int[] iArr2 = new int[2];
+        HomeNewEntity homeNewEntity = this.entity;
+        ItemHomeHeadVideoBinding itemHomeHeadVideoBinding = vh.binding;
+        View topMask = itemHomeHeadVideoBinding.topMask;
+        ImageView muteView = itemHomeHeadVideoBinding.mute;
+        HomePreviewPlayerView playerView = itemHomeHeadVideoBinding.videoContainer;
+        GradientDrawable gradientDrawable = androidx.room.coroutines.c_2.d(0);
+        gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
+        iArr2[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr2[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        gradientDrawable.setColors(iArr2);
+        gradientDrawable.setGradientType(0);
+        topMask.setBackground(gradientDrawable);
+        View bottomMask = itemHomeHeadVideoBinding.bottomMask;
+        GradientDrawable gradientDrawable2 = androidx.room.coroutines.c_2.d(0);
+        gradientDrawable2.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
+        iArr[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        gradientDrawable2.setColors(iArr);
+        gradientDrawable2.setGradientType(0);
+        bottomMask.setBackground(gradientDrawable2);
+        String pageVideoUrl = homeNewEntity.getPageVideoUrl();
+        if (pageVideoUrl != null && pageVideoUrl.length() != 0) {
+            if (!Intrinsics.areEqual(pageVideoUrl, vh.currentUrl)) {
+                vh.currentUrl = pageVideoUrl;
+                playerView.playUrl(pageVideoUrl);
+                playerView.setMute(true);
+                vh.setLoadingVisible(true);
+            } else {
+                playerView.resume();
+            }
+        }
+        playerView.setOnPositionUpdateListener(new MultiTaskFunction(vh, 0));
+        playerView.setMOnPlayerEventListener(new HeadVideoPlayerEventListener(vh));
+        playerView.setMOnLoadingStatusListener(new HeadVideoLoadingStatusListener(vh));
+        // Without a player the preview counts as muted
+        IPlayer iPlayer = playerView.player;
+        muteView.setImageResource((iPlayer != null ? iPlayer.isMute() : true) ? R.drawable.ic_mute : R.drawable.ic_unmute);
+        muteView.setOnClickListener(new k0_2(vh, 25));
+    }
+
+    @Override
+    public VH onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ItemHomeHeadVideoBinding inflate = ItemHomeHeadVideoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return new VH(inflate);
+    }
+
+    @Override
+    public void onDestroy() {
+        VH vh = this.currentHolder;
+        if (vh != null) {
+            ItemHomeHeadVideoBinding itemHomeHeadVideoBinding = vh.binding;
+            if (itemHomeHeadVideoBinding != null) {
+                HomePreviewPlayerView homePreviewPlayerView = itemHomeHeadVideoBinding.videoContainer;
+                IPlayer iPlayer = homePreviewPlayerView.player;
+                if (iPlayer != null) {
+                    iPlayer.setSurface(null);
+                }
+                IPlayer iPlayer2 = homePreviewPlayerView.player;
+                if (iPlayer2 != null) {
+                    iPlayer2.release();
+                }
+                homePreviewPlayerView.player = null;
+                Surface surface = homePreviewPlayerView.surface;
+                if (surface != null) {
+                    surface.release();
+                }
+                homePreviewPlayerView.surface = null;
+            }
+        }
+        this.currentHolder = null;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(VH vh) {
+        Intrinsics.checkNotNullParameter(vh, "holder");
+        super.onViewAttachedToWindow(vh);
+        vh.binding.videoContainer.resume();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(VH vh) {
+        Intrinsics.checkNotNullParameter(vh, "holder");
+        super.onViewDetachedFromWindow(vh);
+        IPlayer iPlayer = vh.binding.videoContainer.player;
+        if (iPlayer != null) {
+            iPlayer.pause();
+        }
+    }
+
+    @Override
+    public void onViewRecycled(VH vh) {
+        Intrinsics.checkNotNullParameter(vh, "holder");
+        super.onViewRecycled(vh);
+        if (Intrinsics.areEqual((Object) this.currentHolder, (Object) vh)) {
+            this.currentHolder = null;
+        }
+    }
+
+    @SourceDebugExtension({"SMAP\nHeadVideoAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HeadVideoAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,201:1\n257#2,2:202\n*S KotlinDebug\n*F\n+ 1 HeadVideoAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH\n*L\n192#1:202,2\n*E\n"})
+    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+    public static final class VH extends RecyclerView.ViewHolder {
+        public String currentUrl;
+        public final ItemHomeHeadVideoBinding binding;
+
+        public VH(ItemHomeHeadVideoBinding itemHomeHeadVideoBinding) {
+            super(itemHomeHeadVideoBinding.getRoot());
+            this.binding = itemHomeHeadVideoBinding;
+        }
+
+        public final void setLoadingVisible(boolean z) {
+            ItemHomeHeadVideoBinding itemHomeHeadVideoBinding = this.binding;
+            View view = itemHomeHeadVideoBinding.loadingAnimationView;
+            LottieAnimationView lottieAnimationView = itemHomeHeadVideoBinding.loadingAnimationView;
+            Intrinsics.checkNotNullExpressionValue(view, "loadingAnimationView");
+            view.setVisibility(z ? 0 : 8);
+            if (z) {
+                lottieAnimationView.f();
+            } else {
+                lottieAnimationView.e();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.meldelin.ixdatra.adapter.homeadapter.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelin.ixdatra.adapter.homeadapter.BaseViewHolder;
+import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractTitleAdapter;
+import com.meldelin.ixdatra.model.HomeNewEntity;
+
+import app.envcheck.AppUtil2;
+
+import i1.j;
+import i1.k;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension({"SMAP\nTitleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TitleAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/TitleAdapter\n+ 2 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n*L\n1#1,34:1\n26#2:35\n26#2:36\n*S KotlinDebug\n*F\n+ 1 TitleAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/TitleAdapter\n*L\n20#1:35\n21#1:36\n*E\n"})
+@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/TitleAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractTitleAdapter;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class TitleAdapter extends AbstractTitleAdapter {
+    @Override
+    public h1.e c() {
+        j titleLayoutHelper = new k();
+        titleLayoutHelper.o(AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(16));
+        this.itemMargin = AppUtil2.dpToPx(10);
+        return titleLayoutHelper;
+    }
+
+    @Override
+    public int getDataCount() {
+        return 0;
+    }
+
+    @Override
+    public int getDataViewType() {
+        return 0;
+    }
+
+    @Override
+    public void bindDataViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+    }
+
+    // The title adapter shows no data rows; an empty view stands in as the holder
+    @Override
+    public RecyclerView.ViewHolder createDataViewHolder(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = new View(viewGroup.getContext());
+        Intrinsics.checkNotNullParameter(view, "view");
+        return new BaseViewHolder(view);
+    }
+
+    public TitleAdapter(HomeNewEntity homeNewEntity) {
+        super(homeNewEntity);
+    }
+}

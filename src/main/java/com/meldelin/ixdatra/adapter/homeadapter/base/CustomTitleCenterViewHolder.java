@@ -1,0 +1,41 @@
+package com.meldelin.ixdatra.adapter.homeadapter.base;
+
+import com.meldelin.ixdatra.databinding.ItemHomeTitleCustomCenterBinding;
+import com.meldelin.ixdatra.model.HomeNewEntity;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.CustomStyleConfig;
+
+import color.ColorHelper;
+
+import org.jetbrains.annotations.NotNull;
+
+import wakotl.Metadata;
+
+// =============================================
+// 具体的标题实现 - 居中对齐布局
+// =============================================
+@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/base/CustomTitleCenterViewHolder;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractTitleAdapter$TitleViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class CustomTitleCenterViewHolder extends AbstractTitleAdapter.TitleViewHolder {
+    @NotNull()
+    public final ItemHomeTitleCustomCenterBinding binding;
+
+    public CustomTitleCenterViewHolder(@NotNull()
+    com.meldelin.ixdatra.databinding.ItemHomeTitleCustomCenterBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    @Override
+    public final void bindTitle(@NotNull() HomeNewEntity entity, @NotNull() String title) {
+        binding.tvTitle.setText(title);
+        CustomStyleConfig customStyleConfig = entity.getCustomStyleConfig();
+        if (customStyleConfig != null) {
+            // colors fall back to opaque black when they cannot be parsed
+            binding.tvTitle.setGradientColor(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_color().getFrom()),
+                    ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_color().getTo()));
+            binding.titleBgStart.setGradientColors(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getFrom()),
+                    ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getTo()));
+            binding.titleBgEnd.setGradientColors(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getFrom()),
+                    ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getTo()));
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.meldelin.ixdatra.adapter.homeadapter.subAdapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.room.coroutines.ContextExtKt;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.chad.library.adapter4.viewholder.QuickViewHolder;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.ItemHomeGridChildRankBinding;
+import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
+import com.meldelin.ixdatra.model.HomeNewEntity;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationRankList;
+
+import app.callbacks2.CallbackDispatcher;
+
+import app.image.ImageLoadHelper;
+
+import home.preview.HomeTrackHelper;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+import analytics.EventTracker;
+
+@SourceDebugExtension({"SMAP\nHomeGridChildRankAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeGridChildRankAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeGridChildRankAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n*L\n1#1,67:1\n257#2,2:68\n257#2,2:70\n257#2,2:80\n24#3,8:72\n*S KotlinDebug\n*F\n+ 1 HomeGridChildRankAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeGridChildRankAdapter\n*L\n38#1:68,2\n39#1:70,2\n51#1:80,2\n45#1:72,8\n*E\n"})
+@Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeGridChildRankAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/resp/homeNavigation/HomeNavigationRankList;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class HomeGridChildRankAdapter extends BaseQuickAdapter<HomeNavigationRankList, QuickViewHolder> {
+    public HomeNewEntity homeEntity;
+    public HomeNavigationColumnDataBean columnData;
+    public int moduleIndex;
+
+    public HomeGridChildRankAdapter() {
+        super();
+    }
+
+    @Override
+    public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
+        return new QuickViewHolder(R.layout.item_home_grid_child_rank, parent);
+    }
+
+    @Override
+    public void onBindViewHolder(QuickViewHolder holder, int position, HomeNavigationRankList item) {
+        if (item != null) {
+            ItemHomeGridChildRankBinding binding = ItemHomeGridChildRankBinding.bind(holder.itemView);
+            TextView titleText = binding.titleText;
+            ImageView hotNumImage = binding.ivHotNum;
+            TextView hotNumText = binding.tvHotNum;
+            ShapeableImageView rankOrderImage = binding.ivRankOrder;
+            titleText.setText(item.getTitle());
+            hotNumText.setText(item.getHot_num());
+            String hot_num = item.getHot_num();
+            boolean gone = false;
+            if (hot_num == null || hot_num.length() == 0) {
+                gone = true;
+            }
+            hotNumText.setVisibility(gone ? 8 : 0);
+            hotNumImage.setVisibility(gone ? 8 : 0);
+            ImageLoadHelper.loadCoverImage(getContext(), hotNumImage, item.getHot_url());
+            ImageLoadHelper.loadCoverImage(getContext(), binding.coverImage, item.getCover());
+            Context context = getContext();
+            if (context != null) {
+                if (ContextExtKt.getScreenOrientation(0, context) == 1) {
+                    rankOrderImage.setScaleType(ImageView.ScaleType.FIT_END);
+                    rankOrderImage.setShapeAppearanceModel(rankOrderImage.getShapeAppearanceModel().toBuilder().setTopRightCorner(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().getDisplayMetrics())).setTopLeftCornerSize(0.0f).build());
+                    binding.titleText.setLineSpacing(0.0f, 0.7f);
+                }
+            }
+            String rank_url = item.getRank_url();
+            boolean visitable = !(rank_url == null || rank_url.length() == 0);
+            rankOrderImage.setVisibility(visitable ? 0 : 8);
+            ImageLoadHelper.loadCoverImage(getContext(), rankOrderImage, item.getRank_url());
+            String subPosition = String.valueOf(holder.getAbsoluteAdapterPosition() + 1);
+            HomeNewEntity homeEntity = this.homeEntity;
+            HomeNavigationColumnDataBean columnData = this.columnData;
+            View itemView = holder.itemView;
+            int moduleIndex = this.moduleIndex;
+            // Report the click of a rank entry only when the module data is bound
+            if (homeEntity != null && columnData != null) {
+                VideoSourcesClickEvent event = HomeTrackHelper.buildSourcesClickEvent(homeEntity, columnData, "\u699c\u5355\u5361", moduleIndex, false, 48);
+                event.setRecomAigoSource("\u699c\u5355\u63a8\u8350");
+                event.setBannerSubPosition(subPosition);
+                event.setReelId(String.valueOf(item.getPlaylet_id()));
+                String title = item.getTitle();
+                event.setReelName(title == null ? "" : title);
+                EventTracker.setClickEvent(itemView, event, new CallbackDispatcher(23));
+            }
+        }
+    }
+}

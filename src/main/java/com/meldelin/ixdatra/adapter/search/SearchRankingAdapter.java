@@ -1,0 +1,139 @@
+package com.meldelin.ixdatra.adapter.search;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.room.coroutines.c_2;
+
+import app.dispatch5.DispatchRunnable;
+import app.image.ImageLoadHelper;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.google.android.flexbox.FlexboxLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.model.resp.search.SearchVideoData;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import wakotl.Metadata;
+import wakotl.collections.CollectionsKt;
+import wakotl.collections.EmptyList;
+import wakotl.collections.IndexedValue;
+import wakotl.collections.e0_2;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007¢\u0006\u0004\b\u0004\u0010\u0005¨\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/search/SearchRankingAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/search/SearchVideoData;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension({"SMAP\nSearchRankingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchRankingAdapter.kt\ncom/meldelin/ixdatra/adapter/search/SearchRankingAdapter\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,140:1\n24#2,8:141\n257#3,2:149\n257#3,2:151\n1#4:153\n*S KotlinDebug\n*F\n+ 1 SearchRankingAdapter.kt\ncom/meldelin/ixdatra/adapter/search/SearchRankingAdapter\n*L\n40#1:141,8\n69#1:149,2\n72#1:151,2\n*E\n"})
+public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData, BaseViewHolder> {
+    public SearchRankingAdapter() {
+        super(R$layout.item_search_recommend, null);
+    }
+
+    // Adds tag views in order until the next one no longer fits on the single line
+    public static void addTagViews(List list, ViewGroup viewGroup, Context context) {
+        viewGroup.removeAllViews();
+        float density = context.getResources().getDisplayMetrics().density;
+        int padding = (int) (4 * density);
+        int margin = (int) (8 * density);
+        int height = (int) (18 * density);
+        int availableWidth = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
+        if (availableWidth <= 0) {
+            return;
+        }
+        Iterator iterator = list.iterator();
+        int usedWidth = 0;
+        int index = 0;
+        while (iterator.hasNext()) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                e0_2.o();
+                throw null;
+            }
+            IndexedValue indexedValue = new IndexedValue<>(index, iterator.next());
+            TextView textView = new TextView(context);
+            int position = indexedValue.a;
+            textView.setText((CharSequence) list.get(position));
+            textView.setTextSize(1, 12.0f);
+            textView.setMaxLines(1);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+            textView.setIncludeFontPadding(false);
+            textView.setGravity(17);
+            textView.setTextColor(ContextCompat.getColor(context, R$color.c979797));
+            textView.setBackgroundResource(R$drawable.bg_reel_detail_tag);
+            textView.setPadding(padding, 0, padding, 0);
+            textView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            int measuredWidth = textView.getMeasuredWidth();
+            if (position == 0) {
+                if (measuredWidth > availableWidth) {
+                    measuredWidth = availableWidth;
+                }
+                FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(measuredWidth, height);
+                layoutParams.setMargins(0, 0, margin, 0);
+                viewGroup.addView(textView, layoutParams);
+                usedWidth = measuredWidth + margin;
+            } else {
+                if (measuredWidth > availableWidth - usedWidth) {
+                    return;
+                }
+                FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, height);
+                layoutParams.setMargins(0, 0, margin, 0);
+                viewGroup.addView(textView, layoutParams);
+                usedWidth += measuredWidth + margin;
+            }
+            index = nextIndex;
+        }
+    }
+
+    @Override
+    public final void e(BaseViewHolder baseViewHolder, SearchVideoData searchVideoData) {
+        if (baseViewHolder == null || searchVideoData == null) {
+            return;
+        }
+        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.f(R$id.cover);
+        ImageView imageView = (ImageView) baseViewHolder.f(R$id.iv_ranking);
+        ImageLoadHelper.loadCoverImage(this.n_2, roundedImageView, searchVideoData.getCover());
+        ImageLoadHelper.loadImage(this.n_2, imageView, searchVideoData.getRank_url());
+        baseViewHolder.h(R$id.tv_video_title, searchVideoData.getTitle());
+        baseViewHolder.h(R$id.hot_value, searchVideoData.getHot_num());
+        baseViewHolder.h(R$id.all_ep, this.n_2.getResources().getString(R$string.all_ep, Integer.valueOf(searchVideoData.getUpload_num())));
+        Context context = this.n_2;
+        // Right-to-left layouts round the other corner and align the badge to the end
+        if (context != null && c_2.b(0, context) == 1 && (imageView instanceof RoundedImageView)) {
+            RoundedImageView roundedImageView2 = (RoundedImageView) imageView;
+            roundedImageView2.b(0.0f, c_2.a(8, 1), 0.0f, 0.0f);
+            roundedImageView2.setScaleType(ImageView.ScaleType.FIT_END);
+        }
+        Collection tag_name = searchVideoData.getTag_name();
+        FlexboxLayout flexboxLayout = (FlexboxLayout) baseViewHolder.f(R$id.fl_flag_container);
+        flexboxLayout.removeAllViews();
+        List tags = CollectionsKt.k0(2, tag_name == null ? EmptyList.b : tag_name);
+        if (tags.isEmpty()) {
+            Intrinsics.checkNotNull(flexboxLayout);
+            flexboxLayout.setVisibility(8);
+            return;
+        }
+        Intrinsics.checkNotNull(flexboxLayout);
+        flexboxLayout.setVisibility(0);
+        if (flexboxLayout.getWidth() > 0) {
+            Context context2 = baseViewHolder.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
+            addTagViews(tags, flexboxLayout, context2);
+        } else {
+            flexboxLayout.post(new DispatchRunnable(this, tags, flexboxLayout, baseViewHolder));
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.meldelin.ixdatra.adapter.search;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.model.resp.search.SearchVideoData;
+import com.meldelin.ixdatra.model.resp.search.SearchVideoTag;
+
+import app.image.ImageLoadHelper;
+import app.ixdatra.util.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.text.StringsKt;
+
+@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007¢\u0006\u0004\b\u0004\u0010\u0005¨\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/search/SearchResultAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/search/SearchVideoData;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData, BaseViewHolder> {
+    public String keyword = "";
+
+    public SearchResultAdapter() {
+        super(R$layout.item_search_result, null);
+    }
+
+    // Colours every case-insensitive occurrence of the keyword in the view's text
+    public final void highlightKeyword(TextView tv) {
+        CharSequence text = tv.getText();
+        SpannableString spannableString = new SpannableString(text);
+        String str = this.keyword;
+        int parseColor = Color.parseColor("#FCDB00");
+        ArrayList arrayList = new ArrayList();
+        if (str.isEmpty()) {
+            tv.setText(spannableString);
+            return;
+        }
+        String remaining = text.toString();
+        int offset = 0;
+        while (true) {
+            int index = StringsKt.K(0, remaining, str, true);
+            if (index == -1) {
+                break;
+            }
+            int start = offset + index;
+            arrayList.add(Integer.valueOf(start));
+            remaining = remaining.substring(str.length() + index);
+            offset = start + str.length();
+        }
+        int length = str.length();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            int intValue = ((Number) it.next()).intValue();
+            if (intValue > -1 && intValue + length <= text.length()) {
+                spannableString.setSpan(new ForegroundColorSpan(parseColor), intValue, intValue + length, 33);
+            }
+        }
+        tv.setText(spannableString);
+    }
+
+    @Override
+    public final void e(BaseViewHolder holder, SearchVideoData item) {
+        if (holder == null || item == null) {
+            return;
+        }
+        final RoundedImageView roundedImageView = (RoundedImageView) holder.f(R$id.cover);
+        ImageLoadHelper.loadCoverImage(this.n_2, roundedImageView, item.getCover());
+        final TextView textView = (TextView) holder.f(R$id.tv_video_title);
+        textView.setText(item.getTitle());
+        highlightKeyword(textView);
+        holder.h(R$id.all_ep, this.n_2.getResources().getString(R$string.all_ep, Integer.valueOf(item.getUpload_num())));
+        ArrayList<SearchVideoTag> tag_list = item.getTag_list();
+        holder.g(R$id.tv_flag_one, false);
+        holder.g(R$id.tv_flag_two, false);
+        if (tag_list == null) {
+            return;
+        }
+        for (int i = 0; i < tag_list.size(); i++) {
+            if (i == 0) {
+                holder.g(R$id.tv_flag_one, true);
+                holder.h(R$id.tv_flag_one, tag_list.get(i).getTag_name());
+                holder.i(R$id.tv_flag_one, AppUtils.getApp().getColor(R$color.c999999));
+                View flagOne = holder.f(R$id.tv_flag_one);
+                Intrinsics.checkNotNullExpressionValue(flagOne, "getView(...)");
+                highlightKeyword((TextView) flagOne);
+            }
+            if (i == 1) {
+                holder.g(R$id.tv_flag_two, true);
+                holder.h(R$id.tv_flag_two, tag_list.get(i).getTag_name());
+                holder.i(R$id.tv_flag_two, AppUtils.getApp().getColor(R$color.c999999));
+                View flagTwo = holder.f(R$id.tv_flag_two);
+                Intrinsics.checkNotNullExpressionValue(flagTwo, "getView(...)");
+                highlightKeyword((TextView) flagTwo);
+            }
+        }
+    }
+}

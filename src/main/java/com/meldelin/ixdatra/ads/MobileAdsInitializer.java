@@ -1,0 +1,56 @@
+package com.meldelin.ixdatra.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+
+import adinit.AdmobInitListener;
+
+import el.Continuation;
+
+import gl.DebugMetadata;
+
+import wakotl.Metadata;
+import wakotl.ResultKt;
+import wakotl.Unit;
+import wakotl.coroutines.jvm.internal.SuspendLambda;
+import wakotl.jvm.functions.Function2;
+
+import yl.CoroutineScope;
+
+/**
+ * 广告初始化对象
+ */
+@DebugMetadata(c = "com.meldelin.ixdatra.ads.AdsUtil$initAds$1", f = "AdsUtil.kt", l = {}, m = "invokeSuspend")
+@Metadata(d1 = "\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0010\u0002\u001a\u00020\u0001*\u00020\u0000H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003", d2 = {"Lyl/b0;", "", "<anonymous>", "(Lyl/b0;)V"}, k = 3, mv = {2, 2, 0})
+final class MobileAdsInitializer extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Context context;
+
+    public MobileAdsInitializer(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        return new MobileAdsInitializer(this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MobileAdsInitializer) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.b(obj);
+        try {
+            MobileAds.initialize(this.context, new AdmobInitListener());
+        } catch (Exception e) {
+            AdsUtil.initStarted.set(false);
+            Log.e("AdmobInit", "MobileAds initialize failed", e);
+        }
+        return Unit.a;
+    }
+}

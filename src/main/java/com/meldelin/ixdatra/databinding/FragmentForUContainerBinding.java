@@ -1,0 +1,162 @@
+package com.meldelin.ixdatra.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R$layout;
+
+/**
+ * Binding for fragment_for_u_container. Every field is non-null once built, because bind only
+ * constructs it after finding every required view.
+ */
+public final class FragmentForUContainerBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout llForuTab;
+
+  @NonNull
+  public final LinearLayout llTabExplore;
+
+  @NonNull
+  public final LinearLayout llTabForu;
+
+  @NonNull
+  public final TextView tvTabExplore;
+
+  @NonNull
+  public final TextView tvTabForu;
+
+  @NonNull
+  public final AppCompatImageView vIndicatorExplore;
+
+  @NonNull
+  public final AppCompatImageView vIndicatorForu;
+
+  @NonNull
+  public final ViewPager2 vpForu;
+
+  public FragmentForUContainerBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llForuTab, @NonNull LinearLayout llTabExplore,
+      @NonNull LinearLayout llTabForu, @NonNull TextView tvTabExplore,
+      @NonNull TextView tvTabForu, @NonNull AppCompatImageView vIndicatorExplore,
+      @NonNull AppCompatImageView vIndicatorForu, @NonNull ViewPager2 vpForu) {
+    this.rootView = rootView;
+    this.llForuTab = llForuTab;
+    this.llTabExplore = llTabExplore;
+    this.llTabForu = llTabForu;
+    this.tvTabExplore = tvTabExplore;
+    this.tvTabForu = tvTabForu;
+    this.vIndicatorExplore = vIndicatorExplore;
+    this.vIndicatorForu = vIndicatorForu;
+    this.vpForu = vpForu;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container and is not
+   * attached anywhere.
+   */
+  @NonNull
+  public static FragmentForUContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentForUContainerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is never asked to attach, so it returns the layout's own root rather than the
+    // parent. Attaching is done by hand below. If attachToParent is true, parent must be non-null
+    // or addView throws NullPointerException.
+    View root = inflater.inflate(R$layout.fragment_for_u_container, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up the required views under rootView in a fixed order. The first one missing ends the
+   * search, and its ID is named in the exception. rootView must be a ConstraintLayout, or the
+   * final cast throws ClassCastException.
+   */
+  @NonNull
+  public static FragmentForUContainerBinding bind(@NonNull View rootView) {
+    // Declared outside the labeled block so the failure path still knows which lookup came back
+    // null.
+    int id;
+    missingId: {
+      id = R$id.ll_foru_tab;
+      LinearLayout llForuTab = ViewBindings.findChildViewById(rootView, id);
+      if (llForuTab == null) {
+        break missingId;
+      }
+
+      id = R$id.ll_tab_explore;
+      LinearLayout llTabExplore = ViewBindings.findChildViewById(rootView, id);
+      if (llTabExplore == null) {
+        break missingId;
+      }
+
+      id = R$id.ll_tab_foru;
+      LinearLayout llTabForu = ViewBindings.findChildViewById(rootView, id);
+      if (llTabForu == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_tab_explore;
+      TextView tvTabExplore = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabExplore == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_tab_foru;
+      TextView tvTabForu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTabForu == null) {
+        break missingId;
+      }
+
+      id = R$id.v_indicator_explore;
+      AppCompatImageView vIndicatorExplore = ViewBindings.findChildViewById(rootView, id);
+      if (vIndicatorExplore == null) {
+        break missingId;
+      }
+
+      id = R$id.v_indicator_foru;
+      AppCompatImageView vIndicatorForu = ViewBindings.findChildViewById(rootView, id);
+      if (vIndicatorForu == null) {
+        break missingId;
+      }
+
+      id = R$id.vp_foru;
+      ViewPager2 vpForu = ViewBindings.findChildViewById(rootView, id);
+      if (vpForu == null) {
+        break missingId;
+      }
+
+      return new FragmentForUContainerBinding((ConstraintLayout) rootView, llForuTab, llTabExplore,
+          llTabForu, tvTabExplore, tvTabForu, vIndicatorExplore, vIndicatorForu, vpForu);
+    }
+    // Turns the numeric ID into its "package:type/name" form so the message is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

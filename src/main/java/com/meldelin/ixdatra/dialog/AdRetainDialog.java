@@ -1,0 +1,135 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.AdRetainAction;
+
+import uf.AdManager;
+
+import android.view.View;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.DialogAdRetainBinding;
+import com.meldelin.ixdatra.event.eventbus.AdWatchProgressSyncEvent;
+import com.meldelin.ixdatra.global.instance.RewardAdManager;
+import com.meldelin.ixdatra.netlib.bean.data.RewardConfigModel;
+import com.meldelin.ixdatra.ui.fragment.VideoFragment;
+
+import dialoghelpers.AdRetainClickHandler;
+import app.callback.PopupDismissHandler;
+
+import java.util.Collection;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+
+import app.dialog.actions.DialogActionHandler;
+
+import razerdp.basepopup.d_2;
+
+import viewclick.ViewClickBinder;
+
+import wakotl.Metadata;
+import wakotl.jvm.functions.Function0;
+
+import app.listener.j;
+
+@Metadata(d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0007¢\u0006\u0004\b\u0005\u0010\u0006¨\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/dialog/AdRetainDialog;", "Lcom/meldelin/base/base/BaseDialog;", "Lcom/meldelin/ixdatra/event/eventbus/AdWatchProgressSyncEvent;", "event", "", "onAdWatchProgressSync", "(Lcom/meldelin/ixdatra/event/eventbus/AdWatchProgressSyncEvent;)V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class AdRetainDialog extends BaseDialog {
+    public static boolean showing;
+    public DialogAdRetainBinding binding;
+    public final VideoFragment fragment;
+    public final String cover;
+    public Function0 onUnlockClick;
+    public Function0 onCloseClick;
+
+    public AdRetainDialog(VideoFragment fragment, String cover) {
+        super(fragment.requireActivity());
+        this.fragment = fragment;
+        this.cover = cover;
+        this.onUnlockClick = new AdRetainAction(3);
+        this.onCloseClick = new AdRetainAction(4);
+    }
+
+    public final void updateRewardTexts() {
+        DialogAdRetainBinding binding = this.binding;
+        if (binding != null) {
+            RewardAdManager manager = RewardAdManager.INSTANCE;
+            RewardConfigModel rewardConfig = manager.rewardConfig;
+            int adNum = rewardConfig.ad_num;
+            int freeNum = rewardConfig.free_num;
+            int watchedCount = manager.watchedCount;
+            Collection h5Links = rewardConfig.h5_links;
+            AdManager adManager = AdManager.INSTANCE;
+            // The website hint applies only when the check passes and there are links to visit
+            boolean useWebsite = false;
+            if (AdManager.isWatchedToday()) {
+                Intrinsics.checkNotNull(h5Links);
+                useWebsite = !h5Links.isEmpty();
+            }
+            String unlockText;
+            if (useWebsite) {
+                unlockText = context.getResources().getString(R.string.visit_the_website_unlock,
+                        Integer.valueOf(watchedCount), Integer.valueOf(adNum));
+            } else if (adNum == 1 && freeNum == 1) {
+                unlockText = context.getResources().getString(R.string.ad_unlock_watch1, Integer.valueOf(adNum),
+                        Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
+            } else if (adNum == 1) {
+                unlockText = context.getResources().getString(R.string.ad_unlock_watch2, Integer.valueOf(adNum),
+                        Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
+            } else if (freeNum == 1) {
+                unlockText = context.getResources().getString(R.string.ad_unlock_watch3, Integer.valueOf(adNum),
+                        Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
+            } else {
+                unlockText = context.getResources().getString(R.string.ad_unlock_watch, Integer.valueOf(adNum),
+                        Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
+            }
+            Intrinsics.checkNotNull(unlockText);
+            binding.vUnlockWatchByAdText.setText(unlockText);
+            if (manager.rewardConfig.is_show_num == 0) {
+                binding.vgUnlockWatchByAdChances.setVisibility(8);
+            }
+            binding.tvUnlockWatchByAdChances.setText(
+                    context.getResources().getString(R.string.chances, Integer.valueOf(rewardConfig.surplus_num)));
+        }
+    }
+
+    @j(threadMode = ThreadMode.MAIN)
+    public final void onAdWatchProgressSync(@NotNull AdWatchProgressSyncEvent event) {
+        updateRewardTexts();
+    }
+
+    @Override
+    public final View createContentView() {
+        DialogAdRetainBinding inflate = DialogAdRetainBinding.inflate(context.getLayoutInflater());
+        this.binding = inflate;
+        if (inflate != null) {
+            return inflate.rootLayout;
+        }
+        return null;
+    }
+
+    @Override
+    public final void initView() {
+        d_2 config = popupConfig;
+        // Gravity.CENTER
+        config.w = 17;
+        setMaskColor(R.color.black_per80);
+        shortenAnimations();
+        setOutsideCancelable(false);
+        config.u = new PopupDismissHandler(this, 0);
+        config.v = new DialogActionHandler(this, 2);
+        DialogAdRetainBinding dialogAdRetainBinding = this.binding;
+        if (dialogAdRetainBinding != null) {
+            ViewClickBinder.setClickListener(dialogAdRetainBinding.ivClose, new AdRetainClickHandler(this, 0));
+        }
+        DialogAdRetainBinding dialogAdRetainBinding2 = this.binding;
+        if (dialogAdRetainBinding2 != null) {
+            ViewClickBinder.setClickListener(dialogAdRetainBinding2.vUnlockWatchByAd, new AdRetainClickHandler(this, 1));
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 0;
+    }
+}

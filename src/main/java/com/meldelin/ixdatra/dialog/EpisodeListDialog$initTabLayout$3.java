@@ -1,0 +1,41 @@
+package com.meldelin.ixdatra.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.meldelin.ixdatra.R;
+
+import wakotl.Metadata;
+import wakotl.Unit;
+import wakotl.jvm.functions.Function2;
+import wakotl.jvm.internal.FunctionReferenceImpl;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(k = 3, mv = {2, 2, 0}, xi = 48)
+final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl implements Function2<TabLayout.Tab, Boolean, Unit> {
+    @Override // wakotl.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        TabLayout.Tab tab = (TabLayout.Tab) obj;
+        // True colours the title with cFCDB00, false with c979797.
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        Intrinsics.checkNotNullParameter(tab, "p0");
+        // The receiver is the dialog passed at construction, whose activity supplies the colour
+        // resources.
+        EpisodeListDialog episodeListDialog = (EpisodeListDialog) this.receiver;
+        int defaultIndex = EpisodeListDialog.DEFAULT_INDEX;
+        episodeListDialog.getClass();
+        View customView = tab.getCustomView();
+        // A tab without a custom view keeps its current colour; only the tab_title text inside a
+        // custom view is recoloured.
+        if (customView != null) {
+            ((TextView) customView.findViewById(R.id.tab_title)).setTextColor(episodeListDialog.activity.getResources().getColor(booleanValue ? R.color.cFCDB00 : R.color.c979797));
+        }
+        return Unit.a;
+    }
+
+    // Arity must stay 2 to match Function2's tab and flag arguments.
+    public EpisodeListDialog$initTabLayout$3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

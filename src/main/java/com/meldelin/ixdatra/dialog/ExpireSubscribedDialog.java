@@ -1,0 +1,139 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.DeferredAction;
+import app.dialog.actions.DialogActionHandler;
+
+import lazy.LazyValue2;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import analytics.SensorsTracker;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.DialogExpireSubscribedBinding;
+import com.meldelin.ixdatra.event.PopupWindowClickEvent;
+import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribrInfoData;
+import com.meldelin.ixdatra.ui.view.GradientTextableView;
+
+import popup.CloseClickListener;
+import popup.DismissListener;
+
+import razerdp.basepopup.d_2;
+
+import supplier.LazySupplier;
+
+import viewutil.ViewClickBinder;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/ExpireSubscribedDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class ExpireSubscribedDialog extends BaseDialog {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final String behavior;
+
+    public final String activityId;
+
+    public final String intelligentId;
+
+    public final String pageName;
+
+    public final String planId;
+
+    public CloseClickListener expireCallback;
+
+    public DismissListener expireListener;
+
+    public final LazyValue2 bindingLazy = wakotl.a_2.b(new LazySupplier(10));
+
+    public DialogExpireSubscribedBinding mBinding;
+
+    public ExpireSubscribedDialog(
+            Context context,
+            String behavior,
+            String intelligentId,
+            String activityId,
+            SubscribrInfoData subscribeData,
+            String pageName,
+            String planId) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(behavior, "behavior");
+        Intrinsics.checkNotNullParameter(intelligentId, "intelligentId");
+        Intrinsics.checkNotNullParameter(activityId, "activityId");
+        Intrinsics.checkNotNullParameter(subscribeData, "subscribeData");
+        Intrinsics.checkNotNullParameter(pageName, "pageName");
+        Intrinsics.checkNotNullParameter(planId, "planId");
+        this.behavior = behavior;
+        this.intelligentId = intelligentId;
+        this.activityId = activityId;
+        this.pageName = pageName;
+        this.planId = planId;
+    }
+
+    public final void reportClick(String buttonDesc) {
+        PopupWindowClickEvent event = new PopupWindowClickEvent(
+                this.pageName,
+                "",
+                "过期未退订",
+                "弹窗(popup)",
+                "",
+                "",
+                buttonDesc,
+                this.planId,
+                null, null, null,
+                1792,
+                null
+        );
+        SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
+        SensorsTracker.trackPopupClick(event);
+    }
+
+    @Override
+    public final View createContentView() {
+        DialogExpireSubscribedBinding inflate = DialogExpireSubscribedBinding.inflate(activity.getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        this.mBinding = inflate;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            inflate = null;
+        }
+        ConstraintLayout root = inflate.rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public final void initView() {
+        d_2 popupConfig = this.popupHelper;
+        popupConfig.w = 17;
+        DialogExpireSubscribedBinding dialogExpireSubscribedBinding = this.mBinding;
+        if (dialogExpireSubscribedBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            dialogExpireSubscribedBinding = null;
+        }
+        dialogExpireSubscribedBinding.subTitleView.setText(Html.fromHtml(activity.getString(R.string.membership_has_expired_tip), 0));
+        popupConfig.v = new DialogActionHandler(this, 6);
+
+        DialogExpireSubscribedBinding dialogExpireSubscribedBinding2 = this.mBinding;
+        if (dialogExpireSubscribedBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            dialogExpireSubscribedBinding2 = null;
+        }
+        GradientTextableView tvSureBtn = dialogExpireSubscribedBinding2.sureButton;
+        Intrinsics.checkNotNullExpressionValue(tvSureBtn, "tvSureBtn");
+
+        ViewClickBinder.setOnClick(tvSureBtn, new DeferredAction(this, 1));
+    }
+}

@@ -1,0 +1,54 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.PopupDismissHandler;
+
+import android.content.Context;
+import android.view.View;
+
+import app.dialog.actions.DialogActionHandler;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.databinding.DialogLoadingBinding;
+
+import wakotl.jvm.internal.Intrinsics;
+
+/**
+ * Centered loading overlay that cannot be cancelled, drawn over the black_per70 mask.
+ */
+public final class LoadingDialog extends BaseDialog {
+    public DialogLoadingBinding binding;
+
+    public LoadingDialog(Context context) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public final View createContentView() {
+        DialogLoadingBinding bindView = DialogLoadingBinding.inflate(context.getLayoutInflater());
+        binding = bindView;
+        // Returns null instead of throwing when inflate yields no binding.
+        return bindView != null ? bindView.root : null;
+    }
+
+    @Override
+    public final void initView() {
+        popupConfig.w = 17;
+        setCancelable(false);
+        popupConfig.k(4, false);
+        setMaskColor(R$color.black_per70);
+        popupConfig.u = new PopupDismissHandler(this, 2);
+        popupConfig.v = new DialogActionHandler(this, 11);
+    }
+
+    // The int argument is not used
+    public LoadingDialog(Context context, int style) {
+        super(context);
+    }
+}

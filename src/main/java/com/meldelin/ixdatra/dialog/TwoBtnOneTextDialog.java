@@ -1,0 +1,160 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.TwoBtnOneTextAction;
+import app.dialog.actions.DialogActionHandler;
+import app.helpers.AppUtils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.DialogTwoBtnOneTextBinding;
+import com.meldelin.ixdatra.ui.view.GradientButton;
+import com.meldelin.ixdatra.ui.view.GradientType;
+
+import gradientborder.GradientBorderDrawer;
+
+import razerdp.basepopup.d_2;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+import click.ViewClickBinder;
+
+@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/dialog/TwoBtnOneTextDialog;",
+        "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension("SMAP\nTwoBtnOneTextDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TwoBtnOneTextDialog.kt\ncom/meldelin/ixdatra/dialog/TwoBtnOneTextDialog\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n*L\n1#1,171:1\n24#2,8:172\n31#2:180\n31#2:181\n31#2:182\n31#2:183\n31#2:184\n31#2:185\n*S KotlinDebug\n*F\n+ 1 TwoBtnOneTextDialog.kt\ncom/meldelin/ixdatra/dialog/TwoBtnOneTextDialog\n*L\n40#1:172,8\n90#1:180\n91#1:181\n106#1:182\n136#1:183\n137#1:184\n152#1:185\n*E\n")
+public final class TwoBtnOneTextDialog extends BaseDialog {
+    public AppUtils callback;
+    public DialogTwoBtnOneTextBinding binding;
+    public final String oneText;
+    public static final int defaultCode;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public TwoBtnOneTextDialog(Context context, String oneText) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(oneText, "oneText");
+        this.oneText = oneText;
+    }
+
+    @Override
+    public final View createContentView() {
+        this.binding = DialogTwoBtnOneTextBinding.inflate(LayoutInflater.from(e_3));
+        DialogTwoBtnOneTextBinding dialogTwoBtnOneTextBinding = this.binding;
+        if (dialogTwoBtnOneTextBinding != null) {
+            return dialogTwoBtnOneTextBinding.getRoot();
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public final void initView() {
+        shortenAnimations();
+        setWidthPx((int) androidx.room.coroutines.c_2.a(304, 1));
+        d_2 popupConfig = this.d;
+        popupConfig.w = 17;
+        setBackPressEnabled(true);
+        popupConfig.k(4, true);
+        applyConfirmButtonStyle(false);
+
+        // Check if binding is initialized
+        DialogTwoBtnOneTextBinding dialogTwoBtnOneTextBinding = this.binding;
+        if (dialogTwoBtnOneTextBinding != null) {
+            ViewClickBinder.bindClick(dialogTwoBtnOneTextBinding.cancelButton, new TwoBtnOneTextAction(this, 0));
+        }
+
+        DialogTwoBtnOneTextBinding dialogTwoBtnOneTextBinding2 = this.binding;
+        if (dialogTwoBtnOneTextBinding2 != null) {
+            ViewClickBinder.bindClick(dialogTwoBtnOneTextBinding2.closeContainer, new TwoBtnOneTextAction(this, 1));
+        }
+
+        DialogTwoBtnOneTextBinding dialogTwoBtnOneTextBinding3 = this.binding;
+        if (dialogTwoBtnOneTextBinding3 != null) {
+            ViewClickBinder.bindClick(dialogTwoBtnOneTextBinding3.confirmButton, new TwoBtnOneTextAction(this, 2));
+        }
+
+        popupConfig.v = new DialogActionHandler(this, 24);
+    }
+
+    public final void applyConfirmButtonStyle(boolean isClose) {
+        DialogTwoBtnOneTextBinding dialogTwoBtnOneTextBinding = this.binding;
+        if (dialogTwoBtnOneTextBinding != null) {
+            GradientButton gradientButton = dialogTwoBtnOneTextBinding.cancelButton;
+
+            GradientBorderDrawer drawer = gradientButton.gradientHelper;
+            if (isClose) {
+                gradientButton.setCornerRadius(TypedValue.applyDimension(1, 24.0f, Resources.getSystem().getDisplayMetrics()));
+                gradientButton.setBorderWidth(TypedValue.applyDimension(1, 1.0f, Resources.getSystem().getDisplayMetrics()));
+                GradientButton gradientButton2 = gradientButton;
+                gradientButton2.setGradient(ContextCompat.getColor(e_3, R.color.cFCD901), ContextCompat.getColor(e_3, R.color.cFFA82E), 0);
+
+                int overlayStartColor = Color.parseColor("#99FFFFFF");
+                int overlayEndColor = Color.parseColor("#00FFFFFF");
+                drawer.overlayStartColor = overlayStartColor;
+                drawer.overlayEndColor = overlayEndColor;
+                drawer.overlayType = GradientType.RADIAL;
+                drawer.overlayOrientation = 0;
+                drawer.dirty = true;
+                drawer.view.invalidate();
+
+                int shadowColor = ContextCompat.getColor(e_3, R.color.cFFEDDB_60);
+                gradientButton2.setBorderColor(TypedValue.applyDimension(1, 12f, Resources.getSystem().getDisplayMetrics()), shadowColor);
+                gradientButton2.setTextColor(ContextCompat.getColor(e_3, R.color.button_text_color));
+                return;
+            }
+            GradientButton gradientButton3 = gradientButton;
+            gradientButton3.setGradient(0, 0, 0);
+            gradientButton3.setBackground(ContextCompat.getDrawable(e_3, R.drawable.bg_dialog_btn_unselect));
+            gradientButton3.setTextColor(ContextCompat.getColor(e_3, R.color.cE5E5E5));
+            gradientButton3.setCornerRadius(0.0f);
+            gradientButton3.setBorderWidth(0.0f);
+            drawer.overlayStartColor = 0;
+            drawer.overlayEndColor = 0;
+            drawer.overlayType = GradientType.LINEAR;
+            drawer.overlayOrientation = 0;
+            drawer.dirty = true;
+            drawer.view.invalidate();
+            gradientButton3.setBorderColor(0.0f, 0);
+        }
+    }
+
+    public final void resetCancelButtonStyle() {
+        DialogTwoBtnOneTextBinding dialogTwoBtnOneTextBinding = this.binding;
+        if (dialogTwoBtnOneTextBinding != null) {
+            GradientButton gradientButton = dialogTwoBtnOneTextBinding.confirmButton;
+
+            GradientButton gradientButton2 = gradientButton;
+            gradientButton2.setGradient(0, 0, 0);
+            gradientButton2.setBackground(ContextCompat.getDrawable(e_3, R.drawable.bg_dialog_btn_unselect));
+            gradientButton2.setTextColor(ContextCompat.getColor(e_3, R.color.cE5E5E5));
+            gradientButton2.setCornerRadius(0.0f);
+            gradientButton2.setBorderWidth(0.0f);
+
+            GradientBorderDrawer drawer = gradientButton2.gradientHelper;
+            drawer.overlayStartColor = 0;
+            drawer.overlayEndColor = 0;
+            drawer.overlayType = GradientType.LINEAR;
+            drawer.overlayOrientation = 0;
+            drawer.dirty = true;
+            drawer.view.invalidate();
+            gradientButton2.setBorderColor(0.0f, 0);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.ComposeInitAction;
+import app.callback.PopupDismissHandler;
+import app.callback.VideoExitClickListener;
+import app.dialog.actions.DialogActionHandler;
+
+import android.content.Context;
+import android.view.View;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.databinding.DialogVideoExitAlertStyleBinding;
+import com.meldelin.ixdatra.event.PopupWindowClickEvent;
+import com.meldelin.ixdatra.model.resp.PushConfigBean;
+
+import analytics.SensorsTracker;
+
+import razerdp.basepopup.d_2;
+
+import wakotl.Metadata;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/dialog/VideoExitAlertDialog;",
+        "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class VideoExitAlertDialog extends BaseDialog {
+    public final PushConfigBean pushConfig;
+    public Function0 onExit;
+    public boolean isExitEnabled;
+    public DialogVideoExitAlertStyleBinding binding;
+    public static final int defaultCode;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public VideoExitAlertDialog(Context context, PushConfigBean config) {
+        super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.pushConfig = config;
+        this.onExit = new ComposeInitAction(2);
+        this.isExitEnabled = true;
+    }
+
+    public final void trackExitClick(String buttonType) {
+        PopupWindowClickEvent event = new PopupWindowClickEvent("播放页退出", "", "push授权弹窗", "弹窗(popup)", "", "", buttonType, "", this.pushConfig.getQuit_play().getPush_style_type() == 1 ? "播放页退出-效果1" : "播放页退出-效果2", null, null, 1536, null);
+        SensorsTracker.trackPopupClick(event);
+    }
+
+    @Override
+    public final View createContentView() {
+        this.binding = DialogVideoExitAlertStyleBinding.inflate(e_3.getLayoutInflater());
+        DialogVideoExitAlertStyleBinding dialogVideoExitAlertStyleBinding = this.binding;
+        if (dialogVideoExitAlertStyleBinding != null) {
+            return dialogVideoExitAlertStyleBinding.getRoot();
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public final void initView() {
+        d_2 popupConfig = this.d;
+        popupConfig.w = 17;
+        DialogVideoExitAlertStyleBinding dialogVideoExitAlertStyleBinding = this.binding;
+        if (dialogVideoExitAlertStyleBinding != null) {
+            dialogVideoExitAlertStyleBinding.closeIcon.setOnClickListener(new VideoExitClickListener(this, 0));
+            dialogVideoExitAlertStyleBinding.enableButton.setOnClickListener(new VideoExitClickListener(this, 1));
+        }
+        popupConfig.u = new PopupDismissHandler(this, 5);
+        popupConfig.v = new DialogActionHandler(this, 27);
+    }
+}

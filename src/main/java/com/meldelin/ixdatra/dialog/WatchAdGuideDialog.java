@@ -1,0 +1,71 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.DeferredAction;
+import app.dialog.actions.DialogActionHandler;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.databinding.DialogWatchAdGuideBinding;
+
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.basepopup.d_2;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+import click.ViewClickBinder;
+
+@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/dialog/WatchAdGuideDialog;",
+        "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension("SMAP\nWatchAdGuideDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WatchAdGuideDialog.kt\ncom/meldelin/ixdatra/dialog/WatchAdGuideDialog\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n*L\n1#1,71:1\n24#2,8:72\n24#2,8:80\n*S KotlinDebug\n*F\n+ 1 WatchAdGuideDialog.kt\ncom/meldelin/ixdatra/dialog/WatchAdGuideDialog\n*L\n45#1:72,8\n47#1:80,8\n*E\n")
+public final class WatchAdGuideDialog extends BaseDialog {
+    public int guideState;
+    public DialogWatchAdGuideBinding binding;
+    public boolean isShown;
+    public static final int defaultValue10;
+
+    static {
+        defaultValue10 = 0;
+    }
+
+    public WatchAdGuideDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final View createContentView() {
+        this.binding = DialogWatchAdGuideBinding.inflate(e_3.getLayoutInflater());
+        DialogWatchAdGuideBinding dialogWatchAdGuideBinding = this.binding;
+        if (dialogWatchAdGuideBinding != null) {
+            return dialogWatchAdGuideBinding.getRoot();
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public final void initView() {
+        shortenAnimations();
+        setAnimationStyle(0);
+        setBackPressEnabled(true);
+        setOutsideTouchEnabled(true);
+        d_2 popupConfig = this.d;
+        popupConfig.g = BasePopupWindow.Priority.LOW;
+        popupConfig.v = new DialogActionHandler(this, 28);
+        DialogWatchAdGuideBinding dialogWatchAdGuideBinding = this.binding;
+        if (dialogWatchAdGuideBinding != null) {
+            ConstraintLayout constraintLayout = dialogWatchAdGuideBinding.guideLayout;
+            if (constraintLayout != null) {
+                ViewClickBinder.bindClick(constraintLayout, new DeferredAction(this, 10));
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.WatchDramaRewardAdDialogAction;
+
+import android.content.Context;
+import android.view.View;
+
+import app.dialog.actions.DialogActionHandler;
+import app.envcheck.AppUtil2;
+import app.zenvitra.connection.AppHelpers;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.databinding.DialogWatchDramaRewardAdBinding;
+import com.meldelin.ixdatra.event.eventbus.ShowAdGuideDialogEvent;
+import com.meldelin.ixdatra.global.instance.WatchAdRewardDialogCallback;
+import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
+
+import razerdp.basepopup.d_2;
+
+import wakotl.Metadata;
+
+import ui.ViewClickBinder;
+
+@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WatchDramaRewardAdDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class WatchDramaRewardAdDialog extends BaseDialog {
+    public DialogWatchDramaRewardAdBinding binding;
+    public boolean claimed;
+    public final boolean autoClose;
+    public final WatchAdRewardDialogCallback onClaimClick;
+    public final String popupType;
+    public final String scene;
+    public final TaskWelfareEntity welfareEntity;
+    public final int rewardType;
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+    
+    public WatchDramaRewardAdDialog(@org.jetbrains.annotations.NotNull()
+    Context context, int rewardType, boolean autoClose, @org.jetbrains.annotations.Nullable()
+    TaskWelfareEntity welfareEntity, @org.jetbrains.annotations.NotNull()
+    WatchAdRewardDialogCallback onClaimClick) {
+        super(context);
+        this.rewardType = rewardType;
+        this.autoClose = autoClose;
+        this.welfareEntity = welfareEntity;
+        scene = "benefit_page";
+        popupType = "\u57fa\u7840\u770b\u5267\u5956\u52b1\u5e7f\u544a\u5f39\u7a97";
+        this.onClaimClick = onClaimClick;
+    }
+    
+    @java.lang.Override()
+    public final void onDismiss() {
+        super.onDismiss();
+        if (!claimed) {
+            TaskWelfareEntity entity = this.welfareEntity;
+            if (entity != null && entity.getType() == 2) {
+                AppHelpers.postEvent(new ShowAdGuideDialogEvent());
+            }
+        }
+        binding = null;
+    }
+    
+    @java.lang.Override()
+    public final int getLayoutId() {
+        return 0;
+    }
+    
+    @org.jetbrains.annotations.Nullable()
+    @java.lang.Override()
+    public final View createContentView() {
+        DialogWatchDramaRewardAdBinding inflated = DialogWatchDramaRewardAdBinding.inflate(e_3.getLayoutInflater());
+        binding = inflated;
+        if (inflated != null) {
+            return inflated.getRoot();
+        }
+        return null;
+    }
+    
+    @java.lang.Override()
+    public final void initView() {
+        o(AppUtil2.dpToPx(280));
+        d_2 config = d;
+        config.w = 17;
+        l(false);
+        config.v = new DialogActionHandler(this, 29);
+        DialogWatchDramaRewardAdBinding current = this.binding;
+        if (current != null) {
+            ViewClickBinder.bind(current.claimButton, new WatchDramaRewardAdDialogAction(this, 0));
+        }
+        DialogWatchDramaRewardAdBinding currentAgain = this.binding;
+        if (currentAgain != null) {
+            ViewClickBinder.bind(currentAgain.closeButton, new WatchDramaRewardAdDialogAction(this, 1));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.meldelin.ixdatra.dialog;
+
+import app.callback.ActionDispatcher;
+import app.callback.WelfarePromptClickListener;
+
+import android.content.Context;
+import android.view.View;
+
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.databinding.DialogWelfarePromptStyleBinding;
+import com.meldelin.ixdatra.event.PopupWindowClickEvent;
+import com.meldelin.ixdatra.event.PopupWindowShowEvent;
+import com.meldelin.ixdatra.model.resp.PushConfigBean;
+import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
+
+import razerdp.basepopup.d_2;
+
+import wakotl.Metadata;
+
+import analytics.EventTracker;
+import analytics.SensorsTracker;
+
+@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WelfarePromptDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class WelfarePromptDialog extends BaseDialog {
+    public final PushConfigBean config;
+    public final SignCheckReqBean.Data data;
+    public DialogWelfarePromptStyleBinding binding;
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+    
+    public WelfarePromptDialog(@org.jetbrains.annotations.NotNull()
+    Context context, @org.jetbrains.annotations.NotNull()
+    PushConfigBean config, @org.jetbrains.annotations.Nullable()
+    SignCheckReqBean.Data data) {
+        super(context);
+        this.config = config;
+        this.data = data;
+    }
+    
+    public static void reportPopupClick(java.lang.String scene, java.lang.String action, java.lang.String extra) {
+        PopupWindowClickEvent event = new PopupWindowClickEvent(scene, "", "push\u6388\u6743\u5f39\u7a97",
+                "\u5f39\u7a97(popup)", "", "", action, "", extra, null, null, 1536, null);
+        EventTracker tracker = EventTracker.INSTANCE;
+        EventTracker.trackClick(event);
+    }
+    
+    public static void reportPopupShow(java.lang.String scene, java.lang.String extra) {
+        PopupWindowShowEvent event = new PopupWindowShowEvent(scene, "", "push\u6388\u6743\u5f39\u7a97",
+                "\u5f39\u7a97(popup)", "", "", "", extra, null, null, null, 1792, null);
+        SensorsTracker tracker = SensorsTracker.INSTANCE;
+        SensorsTracker.trackShow(event);
+    }
+    
+    @java.lang.Override()
+    public final int getLayoutId() {
+        return 0;
+    }
+    
+    @org.jetbrains.annotations.Nullable()
+    @java.lang.Override()
+    public final View createContentView() {
+        DialogWelfarePromptStyleBinding inflated = DialogWelfarePromptStyleBinding.inflate(e_3.getLayoutInflater());
+        binding = inflated;
+        if (inflated != null) {
+            return inflated.getRoot();
+        }
+        return null;
+    }
+    
+    @java.lang.Override()
+    public final void initView() {
+        d_2 popupConfig = d;
+        popupConfig.w = 17;
+        DialogWelfarePromptStyleBinding current = this.binding;
+        if (current != null) {
+            current.confirmButton.setOnClickListener(new WelfarePromptClickListener(this, 0));
+            current.closeButton.setOnClickListener(new WelfarePromptClickListener(this, 1));
+        }
+        popupConfig.v = new ActionDispatcher(this, 2);
+    }
+}

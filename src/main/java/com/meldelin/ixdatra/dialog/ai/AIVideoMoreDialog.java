@@ -1,0 +1,58 @@
+package com.meldelin.ixdatra.dialog.ai;
+
+import app.callback.ActionDispatcher;
+
+import android.content.Context;
+import android.view.View;
+
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e0_2;
+import com.meldelin.base.base.BaseDialog;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.DialogAiVideoMoreBinding;
+
+import ai.recreate.AiVideoDialogAction;
+
+/**
+ * More-actions menu; the delete and report actions sit in public fields for the caller to assign.
+ */
+public final class AIVideoMoreDialog extends BaseDialog {
+
+    public AiVideoDialogAction onDeleteClick;
+    public AiVideoDialogAction onReportClick;
+
+    public DialogAiVideoMoreBinding binding;
+    public e0_2 moreMenuAdapter;
+    public boolean isFullScreen;
+
+    public AIVideoMoreDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final int initLayoutId() {
+        // No layout resource id; the content view is the binding root inflated in initContentView.
+        return 0;
+    }
+
+    @Override
+    public final boolean isFactorSet() {
+        return true;
+    }
+
+    @Override
+    public final View initContentView() {
+        binding = DialogAiVideoMoreBinding.inflate(activity.getLayoutInflater());
+        return binding != null ? binding.rootLayout : null;
+    }
+
+    @Override
+    public final void initView() {
+        shortenAnimations();
+
+        popupConfig.w = 80;
+        setMaskColorRes(R.color.black_per70);
+        // Unlike the confirm and welcome dialogs, tapping outside closes this menu.
+        setOutsideDismiss(true);
+        popupConfig.v = new ActionDispatcher(this, 28);
+    }
+}

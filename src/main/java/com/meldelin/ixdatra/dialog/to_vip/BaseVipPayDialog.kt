@@ -1,0 +1,85 @@
+package com.meldelin.ixdatra.dialog.to_vip
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import app.zenvitra.connection.AppHelpers
+import callback.DialogCallback
+import com.meldelin.base.base.BaseDialog
+import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent
+import com.meldelin.ixdatra.model.event.RefreshPointEvent
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
+import logging.LogConfig
+import paystate.OrderPayDialogState
+import app.vip.payment.PayResultListener
+import app.vip.payment.VipPayDialogCallback
+
+/**
+ * VIP支付弹窗的基类，处理通用的支付逻辑、生命周期状态检查等。
+ */
+abstract class BaseVipPayDialog(mBaseContext: Context) : BaseDialog(mBaseContext), DialogCallback {
+
+    // --- 公共成员 ---
+    protected val className: String = this::class.java.name
+
+    @JvmField
+    protected val context: Context = mBaseContext
+
+    @JvmField
+    var countdownController: VipPayDialogCallback? = null
+
+    @JvmField
+    var paySuccess: Boolean = false
+
+    @JvmField
+    var productSelectListener: PayResultListener? = null
+
+    // --- 公共状态处理 ---
+
+    val dialogState: OrderPayDialogState by lazy {
+        OrderPayDialogState(this)
+    }
+
+    // --- 抽象方法 ---
+    protected abstract fun getDialogTitle(): String
+
+    // --- 公共方法 ---
+
+    protected open fun onPaySuccess(model: RechargeTemplateModel.ProductListModel) {
+        // 读取日志开关，结果未使用
+        @Suppress("UNUSED_VARIABLE")
+        val logEnabled = LogConfig.enabled
+        // The listener hears of the chosen product before the wallet and point refresh events are
+        // registered.
+        productSelectListener?.onProductChosen(model)
+        AppHelpers.register(DelayUpdateWalletEvent())
+        AppHelpers.register(RefreshPointEvent())
+
+        // Set before onDialogClose, which reads this flag to choose onLoadFinished over onRetry.
+        paySuccess = true
+        onDialogClose()
+    }
+
+    override fun onDialogClose() {
+        if (paySuccess) {
+            countdownController?.onLoadFinished()
+            // Reset after use so that a later close without a payment takes the onRetry branch.
+            paySuccess = false
+        } else {
+            countdownController?.onRetry()
+        }
+        dismissDialog(true)
+    }
+
+    /**
+     * Final: a ComponentActivity host must be at least RESUMED; any other host is always allowed.
+     */
+    final override fun canShow(): Boolean {
+        val currentActivity = hostActivity
+        return if (currentActivity is ComponentActivity) {
+            currentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+        } else {
+            true
+        }
+    }
+}

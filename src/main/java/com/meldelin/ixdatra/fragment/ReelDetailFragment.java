@@ -1,0 +1,499 @@
+package com.meldelin.ixdatra.fragment;
+
+import app.callback.ClickDispatcher;
+import app.callback.FunctionObserver;
+
+import app.lazy.LazyValue2;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivivio.ads.ListBannerInstaller;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.gms.internal.ads.rx;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.l0_2;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.FragmentReelDetailBinding;
+import com.meldelin.ixdatra.event.PageShowEvent;
+import com.meldelin.ixdatra.model.resp.DetailTag;
+import com.meldelin.ixdatra.model.resp.ReelDetail;
+import com.meldelin.ixdatra.netlib.bean.req.PlayletReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.IRetrofitService;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
+import com.meldelin.ixdatra.ui.base.BaseFragment;
+import com.meldelin.ixdatra.util.SingleLiveEvent;
+import com.meldelin.ixdatra.viewmodel.ReelDetailViewModel;
+
+import app.dispatch3.CastAdapter;
+import app.dispatch3.CompatUtils;
+import app.dispatch3.RecommendReelsAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import app.envcheck.ExpandLayoutChangeListener;
+import app.envcheck.ExpandLayoutWaitListener;
+import app.envcheck.ExpandableText;
+
+import wakotl.LazyThreadSafetyMode;
+import wakotl.Metadata;
+import wakotl.collections.CollectionsKt;
+import wakotl.collections.EmptyList;
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.Lambda;
+import wakotl.jvm.internal.Ref;
+import wakotl.jvm.internal.Reflection;
+import wakotl.jvm.internal.SourceDebugExtension;
+import wakotl.text.StringsKt;
+
+import analytics.EventTracker;
+
+import app.listener2.ResponseDispatchListener;
+
+@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001:\u0002\u000b\fB\u0007¢\u0006\u0004\b\u0002\u0010\u0003J!\u0010\t\u001a\u00020\b2\u0006\u0010\u0005\u001a\u00020\u00042\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0016¢\u0006\u0004\b\t\u0010\n¨\u0006\r", d2 = {"Lcom/meldelin/ixdatra/fragment/ReelDetailFragment;", "Lcom/meldelin/ixdatra/ui/base/BaseFragment;", "<init>", "()V", "Landroid/view/View;", "view", "Landroid/os/Bundle;", "savedInstanceState", "", "onViewCreated", "(Landroid/view/View;Landroid/os/Bundle;)V", "eg/p0", "eg/q0", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension({"SMAP\nReelDetailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReelDetailFragment.kt\ncom/meldelin/ixdatra/fragment/ReelDetailFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,471:1\n106#2,15:472\n257#3,2:487\n257#3,2:489\n257#3,2:491\n257#3,2:493\n257#3,2:495\n257#3,2:497\n257#3,2:499\n257#3,2:501\n257#3,2:503\n257#3,2:505\n*S KotlinDebug\n*F\n+ 1 ReelDetailFragment.kt\ncom/meldelin/ixdatra/fragment/ReelDetailFragment\n*L\n56#1:472,15\n180#1:487,2\n183#1:489,2\n268#1:491,2\n269#1:493,2\n273#1:495,2\n274#1:497,2\n283#1:499,2\n284#1:501,2\n288#1:503,2\n289#1:505,2\n*E\n"})
+public final class ReelDetailFragment extends BaseFragment {
+
+    public FragmentReelDetailBinding binding;
+
+    public final ExpandableText introduceState;
+
+    // Set when the introduction arrives before the fragment's view exists
+    public boolean needsIntroduceUpdate;
+
+    public final LazyValue2 viewModelLazy;
+
+    public ReelDetailFragment() {
+        ExpandableText expandableText = new ExpandableText();
+        expandableText.text = "";
+        introduceState = expandableText;
+        ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this);
+        LazyValue2 ownerLazy = wakotl.a_2.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerLazy(viewModelOwnerProvider));
+
+        // Uses the owner's default factory if it has one, otherwise the fragment's own
+        final class ViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+            public ViewModelFactoryLambda() {
+                super(0);
+            }
+
+            @Override
+            public final ViewModelProvider.Factory invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                HasDefaultViewModelProviderFactory factory;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factory = (HasDefaultViewModelProviderFactory) owner;
+                } else {
+                    factory = null;
+                }
+                if (factory != null) {
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                return ReelDetailFragment.this.getDefaultViewModelProviderFactory();
+            }
+        }
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReelDetailViewModel.class), new ViewModelStoreLambda(ownerLazy), new ViewModelExtrasLambda(ownerLazy), new ViewModelFactoryLambda());
+    }
+
+    @Override
+    public final View createView() {
+        FragmentReelDetailBinding inflatedBinding = FragmentReelDetailBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
+        binding = inflatedBinding;
+        if (inflatedBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            inflatedBinding = null;
+        }
+        NestedScrollView root = inflatedBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void setupViews() {
+        FragmentReelDetailBinding dataBinding = binding;
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding = null;
+        }
+        dataBinding.rvCast.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        FragmentReelDetailBinding dataBinding3 = binding;
+        if (dataBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding3 = null;
+        }
+        dataBinding3.rvCast.setHasFixedSize(true);
+        Ref.FloatRef floatRef = new Ref.FloatRef();
+        Ref.FloatRef floatRef2 = new Ref.FloatRef();
+        FragmentReelDetailBinding dataBinding4 = binding;
+        if (dataBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding4 = null;
+        }
+        dataBinding4.rvCast.addOnItemTouchListener(new CastScrollTouchListener(floatRef, floatRef2));
+        FragmentReelDetailBinding dataBinding5 = binding;
+        if (dataBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding5 = null;
+        }
+        dataBinding5.rvMoreLike.setLayoutManager(new GridLayoutManager(requireContext(), 3));
+        FragmentReelDetailBinding dataBinding6 = binding;
+        if (dataBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding6 = null;
+        }
+        dataBinding6.rvMoreLike.setHasFixedSize(true);
+        String string = getString(R.string.zw_more);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String string2 = getString(R.string.reel_detail_synopsis_less);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        int color = ContextCompat.getColor(requireContext(), R.color.cE5E5E5);
+        FragmentReelDetailBinding dataBinding7 = binding;
+        if (dataBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding7 = null;
+        }
+        TextView tvIntroduce = dataBinding7.tvIntroduce;
+        Intrinsics.checkNotNullExpressionValue(tvIntroduce, "tvIntroduce");
+        ExpandableText expandableText = introduceState;
+        expandableText.getClass();
+        Intrinsics.checkNotNullParameter(tvIntroduce, "tv");
+        Intrinsics.checkNotNullParameter(string, "moreLabel");
+        Intrinsics.checkNotNullParameter(string2, "lessLabel");
+        if (!expandableText.collapsible) {
+            expandableText.collapsible = true;
+            tvIntroduce.addOnLayoutChangeListener(new ExpandLayoutChangeListener(expandableText, tvIntroduce, string, string2, color));
+        }
+        Bundle arguments = getArguments();
+        ReelDetail playletDetail = arguments == null ? null : Build.VERSION.SDK_INT >= 33 ? (ReelDetail) CompatUtils.getPlayletDetail(arguments) : (ReelDetail) arguments.getParcelable("arg_playlet_detail");
+        if (binding != null) {
+            String introduce = playletDetail != null ? playletDetail.getIntroduce() : null;
+            String trimmedIntroduce = introduce != null ? StringsKt.l0(introduce).toString() : null;
+            expandableText.text = trimmedIntroduce == null ? "" : trimmedIntroduce;
+            expandableText.expanded = false;
+            if (getView() == null) {
+                needsIntroduceUpdate = true;
+            } else {
+                bindIntroduce();
+            }
+            List<DetailTag> tagList = playletDetail != null ? playletDetail.getTag_list() : null;
+            FragmentReelDetailBinding dataBinding8 = binding;
+            if (dataBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                dataBinding8 = null;
+            }
+            dataBinding8.flTags.removeAllViews();
+            List tags = CollectionsKt.k0(3, tagList != null ? tagList : EmptyList.b);
+            if (tags.isEmpty()) {
+                FragmentReelDetailBinding dataBinding9 = binding;
+                if (dataBinding9 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding9 = null;
+                }
+                View flTags = dataBinding9.flTags;
+                Intrinsics.checkNotNullExpressionValue(flTags, "flTags");
+                flTags.setVisibility(8);
+            } else {
+                FragmentReelDetailBinding dataBinding10 = binding;
+                if (dataBinding10 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding10 = null;
+                }
+                View flTags2 = dataBinding10.flTags;
+                Intrinsics.checkNotNullExpressionValue(flTags2, "flTags");
+                flTags2.setVisibility(0);
+                FragmentReelDetailBinding dataBinding11 = binding;
+                if (dataBinding11 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding11 = null;
+                }
+                if (dataBinding11.flTags.getWidth() > 0) {
+                    fillTags(tags);
+                } else {
+                    FragmentReelDetailBinding dataBinding12 = binding;
+                    if (dataBinding12 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        dataBinding12 = null;
+                    }
+                    dataBinding12.flTags.post(new l0_2(9, this, tags));
+                }
+            }
+            List actor_list = playletDetail != null ? playletDetail.getActor_list() : null;
+            if (actor_list == null) {
+                actor_list = EmptyList.b;
+            }
+            if (actor_list.isEmpty()) {
+                FragmentReelDetailBinding dataBinding13 = binding;
+                if (dataBinding13 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding13 = null;
+                }
+                View tvSectionCast = dataBinding13.tvSectionCast;
+                Intrinsics.checkNotNullExpressionValue(tvSectionCast, "tvSectionCast");
+                tvSectionCast.setVisibility(8);
+                FragmentReelDetailBinding dataBinding14 = binding;
+                if (dataBinding14 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding14 = null;
+                }
+                RecyclerView rvCast = dataBinding14.rvCast;
+                Intrinsics.checkNotNullExpressionValue(rvCast, "rvCast");
+                rvCast.setVisibility(8);
+                FragmentReelDetailBinding dataBinding15 = binding;
+                if (dataBinding15 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding15 = null;
+                }
+                RecyclerView recyclerView = dataBinding15.rvCast;
+                recyclerView.setAdapter(null);
+                ListBannerInstaller.install(recyclerView);
+            } else {
+                FragmentReelDetailBinding dataBinding16 = binding;
+                if (dataBinding16 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding16 = null;
+                }
+                View tvSectionCast2 = dataBinding16.tvSectionCast;
+                Intrinsics.checkNotNullExpressionValue(tvSectionCast2, "tvSectionCast");
+                tvSectionCast2.setVisibility(0);
+                FragmentReelDetailBinding dataBinding17 = binding;
+                if (dataBinding17 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding17 = null;
+                }
+                RecyclerView rvCast2 = dataBinding17.rvCast;
+                Intrinsics.checkNotNullExpressionValue(rvCast2, "rvCast");
+                rvCast2.setVisibility(0);
+                FragmentReelDetailBinding dataBinding18 = binding;
+                if (dataBinding18 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    dataBinding18 = null;
+                }
+                RecyclerView recyclerView2 = dataBinding18.rvCast;
+                recyclerView2.setAdapter(new CastAdapter(actor_list));
+                ListBannerInstaller.install(recyclerView2);
+            }
+            showMoreLike(null);
+        }
+        LazyValue2 lazyViewModel = viewModelLazy;
+        ReelDetailViewModel reelDetailViewModel = (ReelDetailViewModel) lazyViewModel.getValue();
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        Bundle arguments2 = getArguments();
+        ReelDetail playletDetail2 = arguments2 == null ? null : Build.VERSION.SDK_INT >= 33 ? (ReelDetail) CompatUtils.getPlayletDetail(arguments2) : (ReelDetail) arguments2.getParcelable("arg_playlet_detail");
+        String playletId = playletDetail2 != null ? playletDetail2.getPlayletId() : null;
+        reelDetailViewModel.getClass();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Object value = reelDetailViewModel.retrofitService.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        IRetrofitService iRetrofitService = (IRetrofitService) value;
+        PlayletReqBean playletReqBean = new PlayletReqBean();
+        playletReqBean.playlet_id = playletId;
+        iRetrofitService.recommendReels(playletReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(context, new ResponseDispatchListener(reelDetailViewModel, 6)));
+        SingleLiveEvent singleLiveEvent = ((ReelDetailViewModel) lazyViewModel.getValue()).recommendReelsEvent;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        b0 b0Var = new b0(this, 20);
+        singleLiveEvent.observe(viewLifecycleOwner, new FunctionObserver(b0Var, (byte) 0));
+        PageShowEvent pageShowEvent = new PageShowEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
+        pageShowEvent.setPageName("选集页");
+        pageShowEvent.setNavigationName("剧详情页");
+        pageShowEvent.setNavigationPosition("1");
+        pageShowEvent.setReferBannerPosition("");
+        EventTracker eventTracker = EventTracker.INSTANCE;
+        EventTracker.trackPageShowDetails(pageShowEvent);
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        if (needsIntroduceUpdate) {
+            needsIntroduceUpdate = false;
+            bindIntroduce();
+        }
+    }
+
+    public final void showMoreLike(List list) {
+        FragmentReelDetailBinding dataBinding = null;
+        if (list != null && !list.isEmpty()) {
+            FragmentReelDetailBinding dataBinding2 = binding;
+            if (dataBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                dataBinding2 = null;
+            }
+            View tvSectionMoreLike = dataBinding2.tvSectionMoreLike;
+            Intrinsics.checkNotNullExpressionValue(tvSectionMoreLike, "tvSectionMoreLike");
+            tvSectionMoreLike.setVisibility(0);
+            FragmentReelDetailBinding dataBinding3 = binding;
+            if (dataBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                dataBinding3 = null;
+            }
+            RecyclerView rvMoreLike = dataBinding3.rvMoreLike;
+            Intrinsics.checkNotNullExpressionValue(rvMoreLike, "rvMoreLike");
+            rvMoreLike.setVisibility(0);
+            RecommendReelsAdapter recommendReelsAdapter = new RecommendReelsAdapter(this);
+            FragmentReelDetailBinding dataBinding4 = binding;
+            if (dataBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else {
+                dataBinding = dataBinding4;
+            }
+            RecyclerView recyclerView = dataBinding.rvMoreLike;
+            recyclerView.setAdapter(recommendReelsAdapter);
+            ListBannerInstaller.install(recyclerView);
+            Intrinsics.checkNotNullParameter(list, "data");
+            ArrayList arrayList = recommendReelsAdapter.recommendedReels;
+            arrayList.clear();
+            arrayList.addAll(list);
+            recommendReelsAdapter.notifyDataSetChanged();
+            return;
+        }
+        FragmentReelDetailBinding dataBinding5 = binding;
+        if (dataBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding5 = null;
+        }
+        View tvSectionMoreLike2 = dataBinding5.tvSectionMoreLike;
+        Intrinsics.checkNotNullExpressionValue(tvSectionMoreLike2, "tvSectionMoreLike");
+        tvSectionMoreLike2.setVisibility(8);
+        FragmentReelDetailBinding dataBinding6 = binding;
+        if (dataBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding6 = null;
+        }
+        RecyclerView rvMoreLike2 = dataBinding6.rvMoreLike;
+        Intrinsics.checkNotNullExpressionValue(rvMoreLike2, "rvMoreLike");
+        rvMoreLike2.setVisibility(8);
+        FragmentReelDetailBinding dataBinding7 = binding;
+        if (dataBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            dataBinding = dataBinding7;
+        }
+        RecyclerView recyclerView2 = dataBinding.rvMoreLike;
+        recyclerView2.setAdapter(null);
+        ListBannerInstaller.install(recyclerView2);
+    }
+
+    public final void bindIntroduce() {
+        FragmentReelDetailBinding dataBinding = binding;
+        FragmentReelDetailBinding dataBinding2 = null;
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding = null;
+        }
+        NestedScrollView root = dataBinding.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        FragmentReelDetailBinding dataBinding3 = binding;
+        if (dataBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        } else {
+            dataBinding2 = dataBinding3;
+        }
+        TextView tvIntroduce = dataBinding2.tvIntroduce;
+        Intrinsics.checkNotNullExpressionValue(tvIntroduce, "tvIntroduce");
+        String string = getString(R.string.zw_more);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String string2 = getString(R.string.reel_detail_synopsis_less);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        int color = ContextCompat.getColor(requireContext(), R.color.cE5E5E5);
+        ExpandableText expandableText = introduceState;
+        expandableText.getClass();
+        Intrinsics.checkNotNullParameter(root, "root");
+        Intrinsics.checkNotNullParameter(tvIntroduce, "tv");
+        Intrinsics.checkNotNullParameter(string, "moreLabel");
+        Intrinsics.checkNotNullParameter(string2, "lessLabel");
+        // Wait for a finished layout before measuring the introduction text
+        if (!root.isLaidOut() || root.isLayoutRequested()) {
+            root.addOnLayoutChangeListener(new ExpandLayoutWaitListener(expandableText, tvIntroduce, string, string2, color));
+        } else {
+            expandableText.setupExpandable(tvIntroduce, string, string2, color);
+            tvIntroduce.post(new rx(expandableText, tvIntroduce, string, string2, color, 2));
+        }
+    }
+
+    public final void fillTags(List list) {
+        FragmentReelDetailBinding dataBinding = binding;
+        if (dataBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            dataBinding = null;
+        }
+        FlexboxLayout flTags = dataBinding.flTags;
+        Intrinsics.checkNotNullExpressionValue(flTags, "flTags");
+        flTags.removeAllViews();
+        float density = getResources().getDisplayMetrics().density;
+        int horizontalPadding = (int) (4 * density);
+        int tagMargin = (int) (8 * density);
+        int tagHeight = (int) (18 * density);
+        int width = (flTags.getWidth() - flTags.getPaddingLeft()) - flTags.getPaddingRight();
+        if (width <= 0) {
+            return;
+        }
+        Iterator it = list.iterator();
+        int index = 0;
+        int usedWidth = 0;
+        while (it.hasNext()) {
+            int nextIndex = index + 1;
+            DetailTag detailTag = (DetailTag) it.next();
+            TextView textView = new TextView(requireContext());
+            textView.setText(detailTag.getTag_name());
+            textView.setTextSize(1, 12.0f);
+            textView.setMaxLines(1);
+            textView.setEllipsize(TextUtils.TruncateAt.END);
+            textView.setIncludeFontPadding(false);
+            textView.setGravity(17);
+            textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.c979797));
+            textView.setBackgroundResource(R.drawable.bg_reel_detail_tag);
+            textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
+            textView.setOnClickListener(new ClickDispatcher(10, this, detailTag));
+            textView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+            int measuredWidth = textView.getMeasuredWidth();
+            // The first tag is clipped to the row width; later tags stop the row once they no longer fit
+            if (index == 0) {
+                if (measuredWidth > width) {
+                    measuredWidth = width;
+                }
+                FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(measuredWidth, tagHeight);
+                layoutParams.d = 0.0f;
+                layoutParams.setMargins(0, 0, tagMargin, 0);
+                flTags.addView(textView, layoutParams);
+                usedWidth = tagMargin + measuredWidth;
+            } else {
+                if (measuredWidth > width - usedWidth) {
+                    break;
+                }
+                FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(-2, tagHeight);
+                layoutParams2.d = 0.0f;
+                layoutParams2.setMargins(0, 0, tagMargin, 0);
+                flTags.addView(textView, layoutParams2);
+                usedWidth += measuredWidth + tagMargin;
+            }
+            index = nextIndex;
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.meldelin.ixdatra.localpush
+
+import androidx.datastore.preferences.core.PreferencesKeys
+import com.meldelin.base.base.BaseApp
+import com.meldelin.ixdatra.model.req.TriggerPushInfoReq
+import com.meldelin.ixdatra.model.resp.TriggerPushListData
+import com.meldelin.ixdatra.netlib.retrofit.getCoroutineApi
+import com.meldelin.ixdatra.room.PushDatabase
+import com.meldelin.ixdatra.room.entity.PushTaskEntity
+import com.meldelin.ixdatra.util.DataStoreUtils
+import app.push2.PushPreferenceKeys
+import sorting.SortingChecker
+import app.ixdatra.util.AppUtils
+
+object LocalPushEngine {
+
+    @JvmStatic
+    suspend fun checkTypeA(task: PushTaskEntity, sinceTimestamp: Long): Boolean {
+        val dao = PushDatabase.getInstance().pushDao()
+        val count = dao.getEventCount(task.behavior, sinceTimestamp)
+        // A behaviorNum of 0 always passes.
+        return count >= task.behaviorNum
+    }
+
+    @JvmStatic
+    suspend fun checkTypeANotB(
+        task: PushTaskEntity,
+        sinceTimestamp: Long,
+        currentTimestamp: Long
+    ): Boolean {
+        val notBehavior = task.notBehavior
+        // Without a notBehavior this task type never fires.
+        if (notBehavior.isNullOrEmpty()) return false
+
+        val dao = PushDatabase.getInstance().pushDao()
+
+        // A 发生后 N 秒内不弹
+        val latestA = dao.getLatestEvent(task.behavior, sinceTimestamp) ?: return false
+        // Timestamps are in milliseconds, so the seconds limit is scaled; with a limit of 60, A
+        // must be at least 60000 ms old.
+        if (currentTimestamp - latestA.timestamp < task.timeLimitSeconds * 1000L) {
+            return false
+        }
+
+        // B 未在 A 之后发生
+        val bCount = dao.getEventCountAfter(notBehavior, latestA.timestamp)
+        // Only B events after the latest A count, so a B before that A does not block the push.
+        return bCount == 0
+    }
+
+    @JvmStatic
+    suspend fun getTriggerPushInfo(behavior: String, taskId: String, timestamp: Long) {
+        try {
+            val resp = getCoroutineApi().getTriggerPushInfo(TriggerPushInfoReq(behavior))
+            if (resp.isNotSuccessful) return
+            val data = resp.data ?: return
+
+            // 检查业务前置条件
+            val app = BaseApp.instance
+            // Counters, last-sent time and event cleanup change only when the check passes.
+            if (SortingChecker.isAllowed(AppUtils.getApp(), data)) {
+                // 记录已发送次数
+                val sentKey = PreferencesKeys.intKey("sent_count_$taskId")
+                val currentCount = DataStoreUtils.getValue(sentKey, 0)
+                DataStoreUtils.putValue(sentKey, currentCount + 1)
+
+                // 记录推送总次数
+                val todayCount = DataStoreUtils.getValue(PushPreferenceKeys.todaySentCountKey, 0)
+                DataStoreUtils.putValue(PushPreferenceKeys.todaySentCountKey, todayCount + 1)
+
+                // 记录推送时间
+                DataStoreUtils.putValue(PushPreferenceKeys.lastSentTimestampKey, timestamp)
+
+                // 清理已消费的事件
+                val dao = PushDatabase.getInstance().pushDao()
+                dao.deleteProcessedEvents(taskId)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun cleanOldData() {
+        // Three days is 259200000 ms.
+        val threeDaysAgo = System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L
+        try {
+            PushDatabase.getInstance().pushDao().clearUnprocessedEventsBefore(threeDaysAgo)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun syncTasksFromServer(tasks: List<TriggerPushListData>?) {
+        val dao = PushDatabase.getInstance().pushDao()
+        val entities = tasks?.map { 
+            val condition = it.trigger_condition
+            PushTaskEntity(
+                taskId = it.id,
+                taskType = it.task_type,
+                behavior = condition?.behavior ?: "",
+                behaviorNum = condition?.behavior_num ?: 0,
+                notBehavior = condition?.not_behavior,
+                timeLimitSeconds = condition?.time ?: 0,
+                priority = PushPriorityManager.getSortForBehavior(condition?.behavior ?: "")
+            )
+        }
+        // Tasks are wiped before inserting, so a null or empty list leaves no tasks stored.
+        dao.clearAllTasks()
+        if (!entities.isNullOrEmpty()) {
+            dao.insertTasks(entities)
+        }
+    }
+}

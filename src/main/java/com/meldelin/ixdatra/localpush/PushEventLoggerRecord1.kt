@@ -1,0 +1,22 @@
+package com.meldelin.ixdatra.localpush
+
+import com.meldelin.ixdatra.enums.PushBehavior
+import com.meldelin.ixdatra.room.PushDatabase
+import com.meldelin.ixdatra.room.entity.PushUserEventEntity
+
+/**
+ * Stores one event stamped with the current time and marked not uploaded. Failures are printed,
+ * never thrown to callers.
+ */
+suspend fun recordPushEvent(behavior: PushBehavior) {
+    try {
+        val event = PushUserEventEntity(
+            behavior = behavior.behaviorName,
+            timestamp =  System.currentTimeMillis(),
+            isUploaded = false
+        )
+        PushDatabase.instance.pushDao.insertEvent(event)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

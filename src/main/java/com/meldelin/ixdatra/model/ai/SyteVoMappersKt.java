@@ -1,0 +1,93 @@
+package com.meldelin.ixdatra.model.ai;
+
+import util.StringFormatter;
+
+import android.content.Context;
+
+import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
+import com.alivc.player.playerkits.shortvideolist.data.VideoType;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.model.resp.ai.RemakeList;
+import com.meldelin.ixdatra.model.resp.ai.WorkListData;
+import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import wakotl.Metadata;
+import wakotl.collections.CollectionsKt;
+import wakotl.collections.EmptyList;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.SourceDebugExtension;
+
+@Metadata(d1 = {
+        "\u0000(\n\u0000\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u001a\u0018\u0010\u0000\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001*\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005\u001a\u0014\u0010\u0006\u001a\u00020\u0002*\u00020\u00072\u0006\u0010\u0004\u001a\u00020\u0005H\u0002\u001a\u001c\u0010\b\u001a\u00020\t*\u00020\n2\u0006\u0010\u000b\u001a\u00020\u00072\u0006\u0010\u0004\u001a\u00020\u0005H\u0002¨\u0006\f"
+}, d2 = {
+        "toSyteVoItems", "", "Lcom/meldelin/ixdatra/model/ai/SyteVoWorkItem;", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListData;", "context", "Landroid/content/Context;", "toSyteVoItem", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListItem;", "toSyteVoRemake", "Lcom/meldelin/ixdatra/model/ai/SyteVoRemake;", "Lcom/meldelin/ixdatra/model/resp/ai/RemakeList;", "parent", "FlickReels_2.3.3.1_release"
+}, k = 2, mv = {2, 2, 0}, xi = 48)
+@SourceDebugExtension({
+        "SMAP\nSyteVoMappers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyteVoMappers.kt\ncom/meldelin/ixdatra/model/ai/SyteVoMappersKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,76:1\n774#2:77\n865#2,2:78\n1563#2:80\n1634#2,3:81\n1563#2:84\n1634#2,3:85\n*S KotlinDebug\n*F\n+ 1 SyteVoMappers.kt\ncom/meldelin/ixdatra/model/ai/SyteVoMappersKt\n*L\n16#1:77\n16#1:78,2\n17#1:80\n17#1:81,3\n21#1:84\n21#1:85,3\n*E\n"})
+public final class SyteVoMappersKt {
+    private static final SyteVoWorkItem toSyteVoItem(WorkListItem item, Context context) {
+        List remoteLists = item.getRemake_list();
+        if (remoteLists == null) {
+            remoteLists = EmptyList.INSTANCE;
+        }
+        Collection remakes = new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteLists, 10));
+        Iterator iterator = remoteLists.iterator();
+        while (iterator.hasNext()) {
+            RemakeList remake = (RemakeList) iterator.next();
+            remakes.add(toSyteVoRemake(remake, item, context));
+        }
+
+        return new SyteVoWorkItem(item.getId(), item.getIndex(), item.getPlaylet_id(), item.getPlaylet_title(), item.getChapter_id(), item.getChapter_num(), item.getRemake_num(), item.getFirst_frame_image(), item.getRole_ids(), (List) remakes, item);
+    }
+
+    @NotNull
+    public static final List<SyteVoWorkItem> toSyteVoItems(@NotNull WorkListData data, @NotNull Context context) {
+        Intrinsics.checkNotNullParameter(data, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Iterable allLists = data.getList();
+        if (allLists == null) {
+            allLists = EmptyList.INSTANCE;
+        }
+        // Keep only works that have at least one remake
+        Collection filtered = new ArrayList();
+        Iterator iterator = allLists.iterator();
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            WorkListItem workItem = (WorkListItem) element;
+            Collection remakes = workItem.getRemake_list();
+            boolean hasRemakes = !(remakes == null || remakes.isEmpty());
+            if (!hasRemakes) continue;
+            filtered.add(element);
+        }
+
+        Iterable filteredItems = (List) filtered;
+        Collection items = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredItems, 10));
+        Iterator iterator2 = filteredItems.iterator();
+        while (iterator2.hasNext()) {
+            WorkListItem workItem = (WorkListItem) iterator2.next();
+            items.add(toSyteVoItem(workItem, context));
+        }
+
+        return (List) items;
+    }
+
+    private static final SyteVoRemake toSyteVoRemake(RemakeList remake, WorkListItem parent, Context context) {
+        VideoInfo videoInfo = new VideoInfo();
+        videoInfo.url = remake.getHls_url();
+        videoInfo.coverUrl = remake.getFirst_frame_image();
+        videoInfo.playletId = String.valueOf(parent.getPlaylet_id());
+        videoInfo.chapterId = String.valueOf(remake.getChapter_id());
+        videoInfo.chapterNum = remake.getChapter_num();
+        videoInfo.title = context.getString(R.string.new_zw_ep, remake.getChapter_num());
+        videoInfo.type = VideoType.AI_CREATION_VIDEO.getValue();
+
+        return new SyteVoRemake(remake.getId(), remake.getPid(), remake.getPlaylet_id(), remake.getChapter_id(), remake.getChapter_num(), remake.getPlaylet_title(), StringFormatter.concat(remake.getPlaylet_title(), "-", context.getString(R.string.new_zw_ep, remake.getChapter_num())), remake.getFirst_frame_image(), remake.getLink(), remake.getUser_prompt(), remake.getFull_user_prompt(), remake.is_praise() == 1, remake.getPraise_num(), remake.getRemake_num(), videoInfo, remake.getHls_timeout() * 1000L, 1000L * remake.getHls_time_left(), remake.getIndex(), System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,89 @@
+package com.meldelin.ixdatra.room;
+
+import lazy.LazyValue;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import wakotl.Metadata;
+import wakotl.a_2;
+import wakotl.collections.EmptyList;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.Reflection;
+
+import database.DaoInitializer;
+
+import app.ixdatra.dao.ChapterInfoDao;
+import app.ixdatra.dao.CollectionDramaPlayDao;
+import app.ixdatra.dao.DramaInfoDao;
+
+@Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/room/DramaDatabase_Impl;", "Lcom/meldelin/ixdatra/room/DramaDatabase;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class DramaDatabase_Impl extends DramaDatabase {
+    public static final int defaultValue;
+
+    public final LazyValue dramaInfoDaoLazy = a_2.b(new DaoInitializer(this, 0));
+    public final LazyValue chapterInfoDaoLazy = a_2.b(new DaoInitializer(this, 1));
+    public final LazyValue collectionDramaPlayDaoLazy = a_2.b(new DaoInitializer(this, 2));
+
+    static {
+        defaultValue = 0;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.performClear(false, "DramaInfoData", "ChapterInfoData", "CollectionDramaPlayData");
+    }
+
+    @Override
+    public final RoomOpenDelegateMarker createOpenDelegate() {
+        return new DramaDatabase_Impl$createOpenDelegate$_openDelegate$1(this);
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "DramaInfoData", "ChapterInfoData", "CollectionDramaPlayData");
+    }
+
+    @Override
+    public final List createAutoMigrations(Map map) {
+        Intrinsics.checkNotNullParameter(map, "autoMigrationSpecs");
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverterClasses() {
+        Map linkedHashMap;
+        linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(DramaInfoDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ChapterInfoDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(CollectionDramaPlayDao.class), EmptyList.INSTANCE);
+        return linkedHashMap;
+    }
+
+    @Override
+    public final ChapterInfoDao chapterInfoDao() {
+        return (ChapterInfoDao)chapterInfoDaoLazy.getValue();
+    }
+
+    @Override
+    public final CollectionDramaPlayDao collectionDramaPlayDao() {
+        return (CollectionDramaPlayDao)collectionDramaPlayDaoLazy.getValue();
+    }
+
+    @Override
+    public final DramaInfoDao dramaInfoDao() {
+        return (DramaInfoDao)dramaInfoDaoLazy.getValue();
+    }
+}

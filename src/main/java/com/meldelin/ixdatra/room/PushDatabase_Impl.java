@@ -1,0 +1,70 @@
+package com.meldelin.ixdatra.room;
+
+import lazy.LazyValue2;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+
+import app.ixdatra.dao.PushDao;
+import app.tasks.LazyFactory;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import wakotl.Metadata;
+import wakotl.a_2;
+import wakotl.collections.EmptyList;
+import wakotl.jvm.internal.Intrinsics;
+import wakotl.jvm.internal.Reflection;
+
+@Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/room/PushDatabase_Impl;", "Lcom/meldelin/ixdatra/room/PushDatabase;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class PushDatabase_Impl extends PushDatabase {
+    public static final int openFlags;
+    public final LazyValue2 pushDaoLazy = a_2.b(new LazyFactory(this, 26));
+
+    static {
+        openFlags = 0;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.performClear(false, "user_events", "push_tasks");
+    }
+
+    @Override
+    public List createAutoMigrations(Map autoMigrationSpecs) {
+        Intrinsics.checkNotNullParameter(autoMigrationSpecs, "autoMigrationSpecs");
+        return new ArrayList();
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "user_events", "push_tasks");
+    }
+
+    @Override
+    public RoomOpenDelegateMarker createOpenDelegate() {
+        return new PushDatabase_Impl$createOpenDelegate$_openDelegate$1(this);
+    }
+
+    @Override // com.meldelin.ixdatra.room.PushDatabase
+    public PushDao pushDao() {
+        return (PushDao) pushDaoLazy.getValue();
+    }
+
+    @Override
+    public Set getRequiredAutoMigrationSpecClasses() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public Map getRequiredTypeConverterClasses() {
+        Map map = new LinkedHashMap();
+        map.put(Reflection.getOrCreateKotlinClass(PushDao.class), EmptyList.INSTANCE);
+        return map;
+    }
+}

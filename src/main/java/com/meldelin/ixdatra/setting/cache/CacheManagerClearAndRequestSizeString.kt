@@ -1,0 +1,29 @@
+package com.meldelin.ixdatra.setting.cache
+
+import com.alivc.player.playerkits.shortvideolist.controller.PlayerCacheConfig
+import java.io.File
+import ll.n
+
+internal suspend fun CacheManager.clearAndRequestSizeString(): String {
+    // 1. 删除内部缓存（存数据的地方）
+    this.deleteCacheFiles("exoplayer")
+    this.deleteCacheFiles("image_manager_disk_cache")
+
+    // 2. 删除 controller 目录
+    val controllerPath = PlayerCacheConfig.getCacheDir()
+    // This step is skipped when no cache dir is configured. Deletion errors are only logged, so
+    // the size is still recalculated.
+    if (!controllerPath.isNullOrBlank()) {
+        try {
+            val controllerDir = File(controllerPath)
+            if (controllerDir.exists()) {
+                n.j(controllerDir)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    // 3. 重新计算大小
+    return this.calculateAllCacheSizeSync()
+}

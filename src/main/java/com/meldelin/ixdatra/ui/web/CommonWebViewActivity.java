@@ -1,0 +1,195 @@
+package com.meldelin.ixdatra.ui.web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import config.FeatureFlags;
+
+import app.listener.EventBusHelper;
+import app.listener.Subscribe;
+
+import app.envcheck.EdgeToEdgeUtils;
+
+import app.callbacks2.LongClickListener;
+
+import app.logging.Logger2;
+
+import app.ixdatra.util.AppUtils;
+
+import com.facebook.internal.j0_2;
+import com.safedk.android.utils.Logger;
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
+import com.meldelin.base.base.BaseKtActivity;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.ActivityCommonWebviewBinding;
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.event.IEvent;
+import com.meldelin.ixdatra.model.event.SecondLoginEvent;
+
+import webclient.ProgressChromeClient;
+
+import io.bidmachine.rendering.ad.view.c_2;
+
+import jsbridge.WebJsBridge;
+
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+
+import wakotl.Metadata;
+import wakotl.jvm.internal.Intrinsics;
+
+@Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\n\u000bB\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0017\u0010\b\u001a\u00020\u00072\u0006\u0010\u0006\u001a\u00020\u0005H\u0007\u00a2\u0006\u0004\b\b\u0010\t\u00a8\u0006\f", d2 = {"Lcom/meldelin/ixdatra/ui/web/CommonWebViewActivity;",
+        "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityCommonWebviewBinding;",
+        "<init>", "()V", "Lcom/meldelin/ixdatra/model/event/IEvent;", "event", "", "receiveIEvent",
+        "(Lcom/meldelin/ixdatra/model/event/IEvent;)V", "com/facebook/internal/j0", "gf/c",
+        "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
+public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWebviewBinding> {
+    public static final int DEFAULT_STATE = 0;
+    public String webUrl;
+    public boolean shouldRefresh;
+    public String referPage;
+    public Bundle extraBundle;
+    public boolean lightBackground;
+
+    public static void safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(Context context, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/content/Context;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        context.startActivity(intent);
+    }
+
+    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity activity, Intent intent, int requestCode) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public static final void showNetworkError(CommonWebViewActivity activity) {
+        ((ActivityCommonWebviewBinding) activity.getBinding()).webView.setVisibility(8);
+        ((ActivityCommonWebviewBinding) activity.getBinding()).progressBar.setVisibility(8);
+        ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.setVisibility(0);
+        Button button1 = (Button) ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.findViewById(R.id.btn_network_try_again);
+        button1.setVisibility(8);
+        TextView textView1 = (TextView) ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.findViewById(R.id.tv_network_error_tips);
+        textView1.setTextSize(18.0f);
+        textView1.setTextColor(activity.getColor(R.color.c777777));
+    }
+
+    public static final void start(Context context, Bundle bundle, String webUrl, String referPage) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intent intent = new Intent(context, (Class<?>) CommonWebViewActivity.class);
+        intent.putExtra("webUrl", webUrl);
+        intent.putExtra("extra", bundle);
+        intent.putExtra("is_light_background", false);
+        intent.putExtra("refer_page", referPage);
+        if (context instanceof Activity) {
+            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221((Activity) context, intent, 1001);
+            return;
+        }
+        intent.addFlags(268435456);
+        Context app2 = AppUtils.getApp();
+        safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(app2, intent);
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public final void onBackPressed() {
+        finishWithResult();
+    }
+
+    @Override // com.meldelin.base.base.BaseKtActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
+    public final void onDestroy() {
+        WebView webView1 = ((ActivityCommonWebviewBinding) getBinding()).webView;
+        JSHookAop.loadDataWithBaseURL(webView1, null, "", "text/html", "utf-8", null);
+        webView1.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+        webView1.clearHistory();
+        webView1.removeAllViews();
+        webView1.destroy();
+        EventBusHelper.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void receiveIEvent(@NotNull IEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (event instanceof SecondLoginEvent) {
+            boolean debug = Logger2.debug;
+            String token = AccountManager.getInstance().getUser().token;
+            try {
+                Intrinsics.checkNotNull(token);
+                final String url = FeatureFlags.encodeToken(token);
+                ((ActivityCommonWebviewBinding) getBinding()).webView.post(new c_2(23, this, url));
+            } catch (Exception e) {
+                e.printStackTrace();
+                e.getMessage();
+                boolean debug2 = Logger2.debug;
+            }
+        }
+    }
+
+    @Override // com.meldelin.base.base.BaseKtActivity
+    public final void initView(Bundle savedInstanceState) {
+        EventBusHelper.getInstance().register(this);
+        Intent intent = getIntent();
+        if (intent != null) {
+            this.webUrl = intent.getStringExtra("webUrl");
+            this.extraBundle = intent.getBundleExtra("extra");
+            this.referPage = intent.getStringExtra("refer_page");
+            this.lightBackground = intent.getBooleanExtra("is_light_background", false);
+        }
+        EdgeToEdgeUtils.enableEdgeToEdge(this, this.lightBackground);
+        ((ActivityCommonWebviewBinding) getBinding()).progressBar.setMax(100);
+        ((ActivityCommonWebviewBinding) getBinding()).progressBar.setProgress(0);
+        WebView webView1 = ((ActivityCommonWebviewBinding) getBinding()).webView;
+        webView1.setBackgroundColor(0);
+        webView1.setFocusable(true);
+        webView1.setFocusableInTouchMode(true);
+        webView1.requestFocus();
+        webView1.setLayerType(2, null);
+        webView1.setOnLongClickListener(new LongClickListener(1));
+        webView1.setLongClickable(false);
+        WebSettings settings = webView1.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setAllowFileAccess(true);
+        settings.setBuiltInZoomControls(false);
+        settings.setCacheMode(-1);
+        settings.setTextZoom(100);
+        settings.setSupportZoom(false);
+        settings.setDomStorageEnabled(true);
+        webView1.addJavascriptInterface(new WebJsBridge(this, this.extraBundle), "WEB_JS");
+        webView1.setWebViewClient(new j0_2(this, 5));
+        webView1.setWebChromeClient(new ProgressChromeClient(this, 1));
+        String url = this.webUrl;
+        if (url != null) {
+            WebView loadUrl = ((ActivityCommonWebviewBinding) getBinding()).webView;
+            JSHookAop.loadUrl(loadUrl, url);
+            loadUrl.loadUrl(url);
+            return;
+        }
+        finish();
+    }
+
+    public final void finishWithResult() {
+        if (this.shouldRefresh) {
+            Intent intent = new Intent();
+            intent.putExtra("should_refresh", true);
+            String str = this.referPage;
+            if (str != null) {
+                intent.putExtra("refer_page", str);
+            }
+            setResult(-1, intent);
+        }
+        finish();
+    }
+}

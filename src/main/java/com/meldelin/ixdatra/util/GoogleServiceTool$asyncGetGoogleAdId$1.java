@@ -1,0 +1,53 @@
+package com.meldelin.ixdatra.util;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.meldelin.ixdatra.global.MyApplication;
+
+import app.logging.Logger2;
+
+import wakotl.Metadata;
+import wakotl.ResultKt;
+import wakotl.Unit;
+import wakotl.coroutines.intrinsics.CoroutineSingletons;
+import wakotl.coroutines.jvm.internal.SuspendLambda;
+import wakotl.jvm.functions.Function2;
+import wakotl.jvm.internal.Intrinsics;
+
+import yl.b0;
+
+@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0010\u0002\u001a\u00020\u0001*\u00020\0H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003"}, d2 = {"Lyl/b0;", "", "<anonymous>", "(Lyl/b0;)V"}, k = 3, mv = {2, 2, 0})
+@gl.c_2(c = "com.meldelin.ixdatra.util.GoogleServiceTool$asyncGetGoogleAdId$1", f = "GoogleServiceTool.kt", l = {}, m = "invokeSuspend")
+final class GoogleServiceTool$asyncGetGoogleAdId$1 extends SuspendLambda implements Function2<b0, el.a_2<? super Unit>, Object> {
+    @Override
+    public final el.a_2 create(Object value, el.a_2 completion) {
+        return new GoogleServiceTool$asyncGetGoogleAdId$1(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((GoogleServiceTool$asyncGetGoogleAdId$1) create((b0) scope, (el.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        System.currentTimeMillis();
+        try {
+            AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(MyApplication.instance);
+            Intrinsics.checkNotNullExpressionValue(advertisingIdInfo, "getAdvertisingIdInfo(...)");
+            String id = advertisingIdInfo.getId();
+            advertisingIdInfo.isLimitAdTrackingEnabled();
+            GoogleAdIdHolder.googleAdId = id;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        System.currentTimeMillis();
+        boolean debugEnabled = Logger2.debug;
+        return Unit.INSTANCE;
+    }
+
+    public GoogleServiceTool$asyncGetGoogleAdId$1(int arity, el.a_2 completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,27 @@
+package com.meldelin.ixdatra.util;
+
+import android.content.Context;
+
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
+
+import java.lang.ref.WeakReference;
+
+import peltarex.l;
+
+import wakotl.jvm.internal.Intrinsics;
+
+import yl.c0;
+import yl.j0_2;
+
+public abstract class VIPPriceTransferUtil {
+    public static final void queryGoogleLocalPrice(Context context, SmartVipPopRespData data, l callback) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        // Only a weak reference is handed on, so the pending price query does not keep the
+        // caller's Context, such as an Activity, from being collected.
+        WeakReference<Context> weakContext = new WeakReference<>(context);
+        fm.d_2 defaultDispatcher = j0_2.a;
+        c0.q(c0.b(fm.c_2.d), null, null, new VIPPriceTransferUtil$queryGoogleLocalPriceInternal$1(weakContext, data, callback, null), 3);
+    }
+}

@@ -1,0 +1,14 @@
+package com.meldelin.ixdatra.util.download
+
+internal suspend fun startAllData() {
+    // Any running task is cancelled first. Statuses 4 become 3 and the list is saved before
+    // startFirstTask runs.
+    currentTask?.cancel()
+    for ((_, data) in taskList.withIndex()) {
+        if (data.download_status == 4) {
+            data.download_status = 3
+        }
+    }
+    repository.upsertChapters(*taskList.toTypedArray())
+    startFirstTask()
+}

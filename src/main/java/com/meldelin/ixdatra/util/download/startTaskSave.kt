@@ -1,0 +1,10 @@
+package com.meldelin.ixdatra.util.download
+
+import com.meldelin.ixdatra.room.entity.ChapterInfoData
+
+/**
+ * This saves the chapter as it is and leaves the queue untouched.
+ */
+internal suspend fun startTaskSave(it: ChapterInfoData) {
+    repository.upsertChapters(it)
+}

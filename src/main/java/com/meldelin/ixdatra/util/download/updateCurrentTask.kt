@@ -1,0 +1,13 @@
+package com.meldelin.ixdatra.util.download
+
+import com.meldelin.ixdatra.room.entity.ChapterInfoData
+
+internal suspend fun updateCurrentTask(chapter: ChapterInfoData, callback: DownloadStartTask) {
+    // The task and chapter become current even when downloading is not allowed. Only the callback
+    // is withheld.
+    currentTask = createTask(chapter)
+    currentChapter = chapter
+    if (isDownloadAllowed()) {
+        callback()
+    }
+}

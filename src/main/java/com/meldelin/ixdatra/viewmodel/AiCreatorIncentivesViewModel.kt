@@ -1,0 +1,32 @@
+package com.meldelin.ixdatra.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.meldelin.base.base.BaseViewModel
+import com.meldelin.ixdatra.model.req.ai.AIWorkListReq
+import com.meldelin.ixdatra.model.resp.ai.CreatorIncentiveResp
+import com.meldelin.ixdatra.netlib.retrofit.getCoroutineApi
+
+class AiCreatorIncentivesViewModel : BaseViewModel() {
+    var loading2 = false
+    val resultLiveData = MutableLiveData<CreatorIncentiveResp>()
+    val motivationListLiveData = MutableLiveData<List<Any>>(emptyList())
+    val creatorListLiveData = MutableLiveData<List<Any>>(emptyList())
+    val statusLiveData = MutableLiveData<CreatorIncentiveResp?>()
+    val keywordLiveData = MutableLiveData("")
+    val rewardLiveData = MutableLiveData<HashMap<String, Float>>()
+    val coinLiveData = MutableLiveData<Float>()
+
+    /**
+     * Observers of statusLiveData get the response on callback1 and null on callback2, so a null
+     * value has to be handled as no result.
+     */
+    fun request(workId: String) {
+        launchIO(true, callback1 = {
+            statusLiveData.value = it
+        }, callback2 = {
+            statusLiveData.value = null
+        }, block = {
+            getCoroutineApi().getMotivationList(AIWorkListReq(workId))
+        })
+    }
+}

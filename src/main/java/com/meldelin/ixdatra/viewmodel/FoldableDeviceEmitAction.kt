@@ -1,0 +1,6 @@
+package com.meldelin.ixdatra.viewmodel
+
+/**
+ * This only forwards to emit() and returns its result.
+ */
+private suspend fun FoldableDeviceCollector.emitCheck() = emit()

@@ -1,0 +1,93 @@
+package com.meldelin.ixdatra.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.meldelin.ixdatra.model.resp.SimpleChapterBean;
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+
+import yl.b0;
+import yl.c0;
+import yl.j0_2;
+
+/**
+ * Result listener shared by two list requests. Type 0 feeds the collection LiveData; any other
+ * value feeds the recent-play LiveData.
+ */
+public final class PlayletCollectCallback implements OnSubscriberNextListener {
+    public final int type;
+    public final CollectionViewModel viewModel;
+    public final boolean isCollect;
+
+    public PlayletCollectCallback(CollectionViewModel collectionViewModel, boolean isCollect, int type) {
+        this.type = type;
+        this.viewModel = collectionViewModel;
+        this.isCollect = isCollect;
+    }
+
+    @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+    public final void onFailure(String str) {
+        // A failure always clears the refresh data, whichever page was asked for, then reports the
+        // message. A null message becomes "" so observers never receive null.
+        switch (this.type) {
+            case 0:
+                CollectionViewModel collectionViewModel = this.viewModel;
+                collectionViewModel.collectRefreshData.setValue(null);
+                if (str == null) {
+                    str = "";
+                }
+                collectionViewModel.playletActionResult.setValue(str);
+                return;
+            default:
+                CollectionViewModel collectionViewModel2 = this.viewModel;
+                collectionViewModel2.recentRefreshData.setValue(null);
+                if (str == null) {
+                    str = "";
+                }
+                collectionViewModel2.playletDeleteResult.setValue(str);
+                return;
+        }
+    }
+
+    @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+    public final void onNext(Object obj) {
+        int type = this.type;
+        CollectionViewModel collectionViewModel = this.viewModel;
+        boolean isCollect = this.isCollect;
+        switch (type) {
+            case 0:
+                SimpleChapterBean playletActionsBean = (SimpleChapterBean) obj;
+                // A null or unsuccessful body nulls only the LiveData for this request kind:
+                // refresh data when isCollect is true, load-more data otherwise.
+                if (playletActionsBean == null || !playletActionsBean.isSuccessful()) {
+                    if (isCollect) {
+                        collectionViewModel.collectRefreshData.setValue(null);
+                        return;
+                    } else {
+                        collectionViewModel.collectLoadMoreData.setValue(null);
+                        return;
+                    }
+                }
+                b0 viewModelScope = ViewModelKt.getViewModelScope(collectionViewModel);
+                fm.d_2 coroutineDispatcher = j0_2.a;
+                // The successful body and isCollect are handed on together, so the follow-up work
+                // can tell a refresh from a load-more.
+                c0.q(viewModelScope, fm.c_2.d, null, new CollectionViewModel$getCollectPlaylet$1$onNext$1(playletActionsBean, collectionViewModel, null, isCollect), 2);
+                return;
+            default:
+                SimpleChapterBean playletActionsBean2 = (SimpleChapterBean) obj;
+                if (playletActionsBean2 == null || !playletActionsBean2.isSuccessful()) {
+                    if (isCollect) {
+                        collectionViewModel.recentRefreshData.setValue(null);
+                        return;
+                    } else {
+                        collectionViewModel.recentLoadMoreData.setValue(null);
+                        return;
+                    }
+                }
+                b0 viewModelScope2 = ViewModelKt.getViewModelScope(collectionViewModel);
+                fm.d_2 coroutineDispatcher2 = j0_2.a;
+                c0.q(viewModelScope2, fm.c_2.d, null, new CollectionViewModel$getRecentPlaylet$1$onNext$1(playletActionsBean2, collectionViewModel, null, isCollect), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.meldelin.ixdatra.viewmodel;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.meldelin.ixdatra.enums.PushBehavior;
+import com.meldelin.ixdatra.localpush.PushEventLogger;
+import com.meldelin.ixdatra.netlib.bean.resp.recharge.RechargeTemplateBean;
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+
+import app.envcheck.VipDiscountManager;
+
+import yl.b0;
+import yl.c0;
+import yl.j0_2;
+
+/**
+ * Result listener for two recharge template requests. Type 0 and any other value differ in whether
+ * playletEvent is signalled.
+ */
+public final class RechargeTemplateCallback implements OnSubscriberNextListener {
+    public final int type;
+    public final CommonViewModel viewModel;
+    public final Context context;
+
+    public RechargeTemplateCallback(CommonViewModel commonViewModel, Context context, int type) {
+        this.type = type;
+        this.viewModel = commonViewModel;
+        this.context = context;
+    }
+
+    private final void handleMessage(String msg) {
+    }
+
+    @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+    public final void onFailure(String str) {
+        // On failure, type 0 reports nothing, while the other type posts TRUE to playletEvent, the
+        // same value its onNext posts for a bad body.
+        switch (this.type) {
+            case 0:
+                break;
+            default:
+                this.viewModel.playletEvent.setValue(Boolean.TRUE);
+                break;
+        }
+    }
+
+    @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+    public final void onNext(Object obj) {
+        int type = this.type;
+        Context context = this.context;
+        CommonViewModel commonViewModel = this.viewModel;
+        switch (type) {
+            case 0:
+                RechargeTemplateBean respBean = (RechargeTemplateBean) obj;
+                // Type 0 stays silent when the body is null or unsuccessful.
+                if (respBean != null && respBean.isSuccessful()) {
+                    RechargeTemplateBean rechargeTemplateBean = respBean;
+                    // The countdown is applied before the follow-up work starts. The offer query
+                    // and the OPEN_RECHARGE report run only after a successful body.
+                    CommonViewModel.applyOfferCountdown(commonViewModel, rechargeTemplateBean.data);
+                    b0 viewModelScope = ViewModelKt.getViewModelScope(commonViewModel);
+                    fm.d_2 coroutineDispatcher = j0_2.a;
+                    c0.q(viewModelScope, fm.c_2.d, null, new CommonViewModel$rechargeGroupEpisodeList$1$onNext$1(context, rechargeTemplateBean, commonViewModel, null), 2);
+                    VipDiscountManager.queryOfferInfo();
+                    PushEventLogger.report(PushBehavior.OPEN_RECHARGE);
+                }
+                return;
+            default:
+                RechargeTemplateBean respBean2 = (RechargeTemplateBean) obj;
+                if (respBean2 == null || !respBean2.isSuccessful()) {
+                    commonViewModel.playletEvent.setValue(Boolean.TRUE);
+                } else {
+                    // FALSE marks success and is posted before any template data is processed.
+                    commonViewModel.playletEvent.setValue(Boolean.FALSE);
+                    RechargeTemplateBean rechargeTemplateBean2 = respBean2;
+                    CommonViewModel.applyOfferCountdown(commonViewModel, rechargeTemplateBean2.data);
+                    b0 viewModelScope2 = ViewModelKt.getViewModelScope(commonViewModel);
+                    fm.d_2 coroutineDispatcher2 = j0_2.a;
+                    c0.q(viewModelScope2, fm.c_2.d, null, new CommonViewModel$rechargeGroupList$1$onNext$1(context, rechargeTemplateBean2, commonViewModel, null), 2);
+                    VipDiscountManager.queryOfferInfo();
+                    PushEventLogger.report(PushBehavior.OPEN_RECHARGE);
+                }
+                return;
+        }
+    }
+}

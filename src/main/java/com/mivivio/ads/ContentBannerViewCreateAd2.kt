@@ -1,0 +1,20 @@
+package com.mivivio.ads
+
+import cc.nativeguard.Loader
+import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdViewAdListener
+import com.applovin.mediation.MaxError
+import com.applovin.mediation.ads.MaxAdView
+
+class ContentBannerViewCreateAd2 internal constructor(private val banner: ContentBannerView,
+                                                      private val view: MaxAdView): MaxAdViewAdListener {
+    companion object { init { Loader.load() } }
+    external override fun onAdClicked(ad: MaxAd)
+    override fun onAdCollapsed(ad: MaxAd) {}
+    external override fun onAdDisplayFailed(ad: MaxAd, error: MaxError)
+    override fun onAdDisplayed(ad: MaxAd) {}
+    override fun onAdExpanded(ad: MaxAd) {}
+    override fun onAdHidden(ad: MaxAd) {}
+    external override fun onAdLoadFailed(id: String, error: MaxError)
+    external override fun onAdLoaded(ad: MaxAd)
+}

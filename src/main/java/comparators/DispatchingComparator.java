@@ -1,0 +1,61 @@
+package comparators;
+
+import androidx.credentials.webauthn.Cbor;
+
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
+import com.google.android.exoplayer2.mediacodec.p;
+import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.android.exoplayer2.ui.j0_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonGroup;
+
+import java.util.Comparator;
+
+import wakotl.jvm.functions.Function1;
+import wakotl.jvm.internal.Ref;
+
+/**
+ * The runtime type of delegate must match kind; a mismatch throws ClassCastException only when
+ * compare runs.
+ */
+public final class DispatchingComparator implements Comparator {
+    public final Object delegate;
+    public final int kind;
+
+    public DispatchingComparator(Object obj, int i) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    // kind selects which comparison the delegate is used for
+    @Override
+    public final int compare(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                // Delegate is an array of key selectors. The first selector whose keys differ
+                // decides the order, and null keys sort first.
+                Function1[] function1Arr = (Function1[]) this.delegate;
+                int length = function1Arr.length;
+                int i = 0;
+                while (i < length) {
+                    Function1 function1 = function1Arr[i];
+                    int result = NullSafeComparables.compareNullsFirst((Comparable) function1.invoke(first), (Comparable) function1.invoke(second));
+                    if (result != 0) {
+                        return result;
+                    }
+                    i++;
+                }
+                // Elements compare equal when every key ties or there are no selectors.
+                return 0;
+            case 1:
+                return MediaCodecUtil.a((p) this.delegate, first, second);
+            case 2:
+                return TrackSelectionView.a((Comparator) this.delegate, (j0_2) first, (j0_2) second);
+            case 3:
+                return MaterialButtonGroup.b((MaterialButtonGroup) this.delegate, (MaterialButton) first, (MaterialButton) second);
+            // Every kind other than 0 to 3 lands here and casts both arguments to byte arrays.
+            default:
+                return Cbor.a((Ref.ObjectRef) this.delegate, (byte[]) first, (byte[]) second);
+        }
+    }
+}

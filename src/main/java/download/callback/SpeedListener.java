@@ -1,0 +1,154 @@
+package download.callback;
+
+import android.os.SystemClock;
+
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+
+import download.task.ExtendedTaskInfo;
+import download.task.SparseTaskInfo;
+import download.task.TaskInfoStore;
+
+import speedassist.SpeedAssist;
+import speedcallback.SpeedCallbacks;
+import speeddispatch.SpeedTaskDispatcher;
+
+import java.util.Map;
+
+import app.download2.e;
+
+/**
+ * Routes events to the SpeedAssist callbacks when the holder has a target. Otherwise events go to
+ * this listener's abstract methods through holder.secondary.
+ */
+public abstract class SpeedListener implements wc.a_2 {
+    public final SpeedTaskDispatcher holder;
+    @Override
+    public final void c(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info) {
+        SpeedTaskDispatcher holder = this.holder;
+        holder.dispatchTaskInfo(task, info, true);
+    }
+
+    @Override
+    public final void b(wc.c_2 task, Map map) {
+    }
+
+    @Override
+    public final void f(wc.c_2 task, int blockIndex, Map map) {
+    }
+
+    @Override
+    public final void j(wc.c_2 task, int blockIndex, long contentLength) {
+        SpeedTaskDispatcher holder = this.holder;
+        SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.j());
+        if(simpleInfo == null) {
+            return;
+        }
+        // The block's entry must already exist; a missing one unboxes null and throws
+        // NullPointerException.
+        long downloaded = ((Long)simpleInfo.blockValues.get(blockIndex)).longValue() + contentLength;
+        simpleInfo.blockValues.put(blockIndex, Long.valueOf(downloaded));
+        long totalProgress = contentLength + simpleInfo.totalProgress;
+        simpleInfo.totalProgress = totalProgress;
+        SpeedAssist speedAssist = (SpeedAssist)holder.target;
+        if(speedAssist != null) {
+            // With a target set, the record must be an ExtendedTaskInfo, or this cast throws.
+            ExtendedTaskInfo extendedInfo = (ExtendedTaskInfo)simpleInfo;
+            ((e)extendedInfo.blockInfos.get(blockIndex)).a(contentLength);
+            extendedInfo.blockInfo.a(contentLength);
+            SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
+            if(callbacks != null) {
+                Long blockBytes = (Long)simpleInfo.blockValues.get(blockIndex);
+                e blockSpeed = (e)extendedInfo.blockInfos.get(blockIndex);
+                callbacks.progressBlock.invoke(task, Integer.valueOf(blockIndex), blockBytes, blockSpeed);
+            }
+        }
+        else {
+            SpeedListener listener = (SpeedListener)holder.secondary;
+            if(listener == null) return;
+            listener.onBlockProgress(task, blockIndex, downloaded);
+            ((SpeedListener)holder.secondary).onTotalProgress(task, simpleInfo.totalProgress);
+        }
+    }
+
+    @Override
+    public final void d(wc.c_2 task, int blockIndex, long contentLength) {
+        SpeedTaskDispatcher holder = this.holder;
+        SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.j());
+        if(simpleInfo == null) {
+            return;
+        }
+        SpeedAssist speedAssist = (SpeedAssist)holder.target;
+        if(speedAssist != null) {
+            ExtendedTaskInfo extendedInfo = (ExtendedTaskInfo)simpleInfo;
+            synchronized ((e)extendedInfo.blockInfos.get(blockIndex)) {
+                SystemClock.uptimeMillis();
+            }
+            SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
+            if(callbacks != null) {
+                callbacks.blockEnd.invoke(task, Integer.valueOf(blockIndex), simpleInfo.breakpoint.b(blockIndex), (e)extendedInfo.blockInfos.get(blockIndex));
+            }
+        }
+        else {
+            SpeedListener listener = (SpeedListener)holder.secondary;
+            if(listener == null) return;
+            listener.onBlockStart(task, blockIndex, simpleInfo.breakpoint.b(blockIndex));
+        }
+    }
+
+    @Override
+    public final void k(wc.c_2 task, int blockIndex, long contentLength) {
+    }
+
+    @Override
+    public final void e(wc.c_2 task, EndCause cause, Exception error) {
+        SpeedTaskDispatcher holder = this.holder;
+        // Holding the holder's lock serializes end handling for every task sharing this holder.
+        synchronized (holder) {
+            SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).takeTaskInfo(task, task.j());
+            SpeedAssist speedAssist = (SpeedAssist)holder.target;
+            if (speedAssist == null) {
+                SpeedListener listener = (SpeedListener)holder.secondary;
+                if (listener != null) {
+                    listener.onTaskSpeedEnd(task, cause, error, simpleInfo);
+                }
+                return;
+            }
+            e blockSpeed = ((ExtendedTaskInfo)simpleInfo).blockInfo;
+            if (blockSpeed != null) {
+                synchronized (blockSpeed) {
+                    SystemClock.uptimeMillis();
+                }
+            } else {
+                // A missing aggregate speed object is replaced by a new one, so taskEnd never
+                // receives null.
+                blockSpeed = new e();
+            }
+            SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
+            if (callbacks != null) {
+                callbacks.taskEnd.invoke(task, cause, error, blockSpeed);
+            }
+        }
+    }
+
+    public abstract void onBlockStart(wc.c_2 task, int blockIndex, com.liulishuo.okdownload.core.breakpoint.a_2 info);
+    public abstract void onTaskSpeedStart(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info, boolean resumable, SparseTaskInfo taskInfo);
+    public abstract void onTotalProgress(wc.c_2 task, long totalBytes);
+    public abstract void onBlockProgress(wc.c_2 task, int blockIndex, long downloadedBytes);
+    public abstract void onTaskSpeedEnd(wc.c_2 task, EndCause cause, Exception error, SparseTaskInfo taskInfo);
+
+    @Override
+    public final void i(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info, ResumeFailedCause cause) {
+        this.holder.dispatchTaskInfo(task, info, false);
+    }
+
+    /**
+     * Registers itself as holder.secondary. A holder reused by another listener reports only to
+     * the last one constructed.
+     */
+    public SpeedListener(SpeedTaskDispatcher holder) {
+        super();
+        this.holder = holder;
+        holder.secondary = this;
+    }
+}

@@ -1,0 +1,27 @@
+package flow;
+
+import channel.ChannelSender;
+import channel.FileSink;
+
+import continuation.Continuation2;
+
+import flowcore.WindowLayoutCollector;
+
+import wakotl.Unit;
+import wakotl.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ActionCollector implements WindowLayoutCollector {
+    public final ChannelSender action;
+
+    public ActionCollector(FileSink sink) {
+        this.action = sink;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation2 continuation) {
+        // Suspends while send suspends. Otherwise emission completes with Unit whatever send
+        // returned.
+        Object b = this.action.send(continuation, value);
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.a;
+    }
+}

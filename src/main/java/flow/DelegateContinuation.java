@@ -1,0 +1,43 @@
+package flow;
+
+import continuation.Continuation2;
+
+import debug.StackFrame;
+
+import wakotl.coroutines.CoroutineContext;
+
+public final class DelegateContinuation implements Continuation2, StackFrame {
+    public final Continuation2 delegate;
+    public final CoroutineContext context;
+
+    public DelegateContinuation(CoroutineContext context, Continuation2 uCont) {
+        this.delegate = uCont;
+        this.context = context;
+    }
+
+    /**
+     * Gives the wrapped continuation as the caller frame only when it is itself a stack frame;
+     * otherwise null.
+     */
+    @Override
+    public final StackFrame getCallerFrame() {
+        Continuation2 uCont = this.delegate;
+        if (uCont instanceof StackFrame) {
+            return (StackFrame) uCont;
+        }
+        return null;
+    }
+
+    @Override
+    public final CoroutineContext getContext() {
+        return this.context;
+    }
+
+    /**
+     * Results go straight to the wrapped continuation; only the context differs.
+     */
+    @Override
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
+    }
+}

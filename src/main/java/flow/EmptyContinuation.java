@@ -1,0 +1,20 @@
+package flow;
+
+import continuation.Continuation2;
+
+import wakotl.coroutines.CoroutineContext;
+import wakotl.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContinuation implements Continuation2 {
+    public static final EmptyContinuation INSTANCE = new EmptyContinuation();
+    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.b;
+
+    @Override
+    public final CoroutineContext getContext() {
+        return EMPTY_CONTEXT;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+    }
+}

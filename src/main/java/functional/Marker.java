@@ -1,0 +1,6 @@
+package functional;
+
+/**
+ * Declares no members, so implementing it adds only a type.
+ */
+public interface Marker {}

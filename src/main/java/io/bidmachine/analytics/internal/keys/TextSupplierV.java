@@ -1,0 +1,20 @@
+package io.bidmachine.analytics.internal.keys;
+
+import io.bidmachine.analytics.internal.reflect.StringDecoder;
+
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Lambda;
+
+/**
+ * Begins with TextSupplierZ's input minus its padding; each supplier decodes its own input
+ * independently.
+ */
+final class TextSupplierV extends Lambda implements Function0 {
+    public static final TextSupplierV instance = new TextSupplierV();
+    public TextSupplierV() { super(0); }
+
+    @Override
+    public final String invoke() {
+        return StringDecoder.decode("k3YuVmcyV3YfZWY=");
+    }
+}

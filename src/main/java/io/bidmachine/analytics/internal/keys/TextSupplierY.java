@@ -1,0 +1,20 @@
+package io.bidmachine.analytics.internal.keys;
+
+import io.bidmachine.analytics.internal.reflect.StringDecoder;
+
+import wakotl.jvm.functions.Function0;
+import wakotl.jvm.internal.Lambda;
+
+/**
+ * Singleton supplier keeping no state; identical calls return whatever decode gives for this
+ * input.
+ */
+final class TextSupplierY extends Lambda implements Function0 {
+    public static final TextSupplierY instance = new TextSupplierY();
+    public TextSupplierY() { super(0); }
+
+    @Override
+    public final String invoke() {
+        return StringDecoder.decode("QZ15WZ2VmcfZWY==");
+    }
+}

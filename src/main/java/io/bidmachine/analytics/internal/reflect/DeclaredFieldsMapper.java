@@ -1,0 +1,27 @@
+package io.bidmachine.analytics.internal.reflect;
+
+import wakotl.collections.z;
+import wakotl.jvm.functions.Function1;
+import wakotl.jvm.internal.Lambda;
+import wakotl.sequences.Sequence;
+
+/**
+ * Gives only fields declared by the class itself, of any visibility. Inherited ones come from
+ * later classes in the chain.
+ */
+final class DeclaredFieldsMapper extends Lambda implements Function1 {
+    public static final DeclaredFieldsMapper INSTANCE = new DeclaredFieldsMapper();
+
+    public DeclaredFieldsMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke((Class<?>) obj);
+    }
+
+    public final Sequence invoke(Class<?> it) {
+        return z.y(it.getDeclaredFields());
+    }
+}

@@ -1,0 +1,67 @@
+package listener;
+
+import peltarex.Function3;
+
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+
+import app.download2.DownloadListener;
+import app.download2.DownloadTask;
+
+import monitor.SecondaryListener;
+
+import wakotl.Unit;
+import wakotl.jvm.internal.Intrinsics;
+
+// Forwards end and resume-failure callbacks to both listeners.
+public final class CompositeListener implements Function3 {
+    public final DownloadListener first;
+    public final SecondaryListener second;
+    public final int kind;
+
+    public CompositeListener(DownloadListener first, SecondaryListener second, int kind) {
+        this.kind = kind;
+
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke(Object taskArg, Object secondArg, Object thirdArg) {
+        int kind = this.kind;
+        DownloadTask task = (DownloadTask)taskArg;
+
+        // Kind 0 is task end; every other kind is handled as a resume failure.
+        switch (kind) {
+            case 0: {
+                EndCause cause = (EndCause)secondArg;
+                // Only task and cause are checked; realCause may be null.
+                Exception realCause = (Exception)thirdArg;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(cause, "cause");
+                DownloadListener primary = first;
+                // The first listener always runs first; if it throws, the second one is not
+                // called.
+                primary.onTaskEnd(task, cause, realCause);
+                SecondaryListener secondary = second;
+                secondary.handleTaskEnd(task, cause, realCause);
+                return Unit.a;
+            }
+            default: {
+                com.liulishuo.okdownload.core.breakpoint.c_2 info = (com.liulishuo.okdownload.core.breakpoint.c_2)secondArg;
+                ResumeFailedCause cause = (ResumeFailedCause)thirdArg;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(info, "info");
+                Intrinsics.checkNotNullParameter(cause, "cause");
+                DownloadListener primary = first;
+                // The same order holds here: an exception from the first listener skips the
+                // second.
+                primary.onResumeFailed(task, info, cause);
+
+                SecondaryListener secondary = second;
+                secondary.handleResumeFailed(task, info, cause);
+                return Unit.a;
+            }
+        }
+    }
+}

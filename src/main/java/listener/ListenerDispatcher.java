@@ -1,0 +1,174 @@
+package listener;
+
+import peltarex.Function3;
+
+import download.callback.SpeedListener;
+
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+
+import app.download2.DownloadListener;
+import app.download2.DownloadTask;
+
+import java.util.Map;
+
+import wakotl.Unit;
+import wakotl.jvm.internal.Intrinsics;
+
+// Forwards a three-argument download callback to the listener method selected by kind.
+public final class ListenerDispatcher implements Function3 {
+    public final int kind;
+    public final DownloadListener listener;
+
+    /**
+     * Argument order is (listener, kind), unlike ActionHandler, which takes kind first.
+     */
+    public ListenerDispatcher(DownloadListener listener, int kind) {
+        this.kind = kind;
+
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        int kind = this.kind;
+        // The task cast runs before the switch, so a first argument of any other type fails for
+        // every kind.
+        DownloadTask task = (DownloadTask)first;
+
+        // Several kinds share a method: 0 and 8 go to onBlockFetch, 1 and 9 to onBlockProgress, 2
+        // and 5 to onResponseHeaders, and 3, 4, 7 and 12 to onRequestHeaders.
+        switch (kind) {
+            case 0: {
+                int blockIndex = ((Integer)second).intValue();
+                // The value is unboxed here, so a null Integer or Long throws NullPointerException
+                // before task is checked.
+                long value = ((Long)third).longValue();
+                Intrinsics.checkNotNullParameter(task, "task");
+                DownloadListener target = listener;
+                target.onBlockFetch(task, blockIndex, value);
+                return Unit.a;
+            }
+            case 1: {
+                int blockIndex = ((Integer)second).intValue();
+                long value = ((Long)third).longValue();
+                Intrinsics.checkNotNullParameter(task, "task");
+                DownloadListener target = listener;
+                target.onBlockProgress(task, blockIndex, value);
+                return Unit.a;
+            }
+            case 2: {
+                int blockIndex = ((Integer)second).intValue();
+                // headers must be non-null; the name passed to the check is what the failure
+                // message shows.
+                Map headers = (Map)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(headers, "responseHeaderFields");
+                DownloadListener target = listener;
+                target.onResponseHeaders(task, blockIndex, headers);
+                return Unit.a;
+            }
+            case 3: {
+                int blockIndex = ((Integer)second).intValue();
+                Map headers = (Map)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
+                DownloadListener target = listener;
+                target.onRequestHeaders(task, blockIndex, headers);
+                return Unit.a;
+            }
+            case 4: {
+                int blockIndex = ((Integer)second).intValue();
+                Map headers = (Map)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
+                DownloadListener target = listener;
+                target.onRequestHeaders(task, blockIndex, headers);
+                return Unit.a;
+            }
+            case 5: {
+                int blockIndex = ((Integer)second).intValue();
+                Map headers = (Map)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(headers, "responseHeaderFields");
+                DownloadListener target = listener;
+                target.onResponseHeaders(task, blockIndex, headers);
+                return Unit.a;
+            }
+            case 6: {
+                // The resume-failure kind; info and cause must both be non-null.
+                com.liulishuo.okdownload.core.breakpoint.c_2 info = (com.liulishuo.okdownload.core.breakpoint.c_2)second;
+                ResumeFailedCause cause = (ResumeFailedCause)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(info, "info");
+                Intrinsics.checkNotNullParameter(cause, "cause");
+                DownloadListener target = listener;
+                target.onResumeFailed(task, info, cause);
+                return Unit.a;
+            }
+            case 7: {
+                int blockIndex = ((Integer)second).intValue();
+                Map headers = (Map)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
+                DownloadListener target = listener;
+                target.onRequestHeaders(task, blockIndex, headers);
+                return Unit.a;
+            }
+            case 8: {
+                int blockIndex = ((Integer)second).intValue();
+                long value = ((Long)third).longValue();
+                Intrinsics.checkNotNullParameter(task, "task");
+                DownloadListener target = listener;
+                target.onBlockFetch(task, blockIndex, value);
+                return Unit.a;
+            }
+            case 9: {
+                int blockIndex = ((Integer)second).intValue();
+                long value = ((Long)third).longValue();
+                Intrinsics.checkNotNullParameter(task, "task");
+                DownloadListener target = listener;
+                target.onBlockProgress(task, blockIndex, value);
+                return Unit.a;
+            }
+            case 10: {
+                EndCause cause = (EndCause)second;
+                Exception realCause = (Exception)third;
+                // Only task and cause are checked; realCause may be null when the task ended
+                // without an exception.
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(cause, "cause");
+                DownloadListener target = listener;
+                target.onTaskEnd(task, cause, realCause);
+                return Unit.a;
+            }
+            case 11: {
+                // Kind 11 and the default need a listener that also implements SpeedListener, or
+                // the cast throws ClassCastException.
+                int blockIndex = ((Integer)second).intValue();
+                long value = ((Long)third).longValue();
+                Intrinsics.checkNotNullParameter(task, "task");
+                ((SpeedListener)listener).onBlockSpeed(task, blockIndex, value);
+                return Unit.a;
+            }
+            case 12: {
+                int blockIndex = ((Integer)second).intValue();
+                Map headers = (Map)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
+                DownloadListener target = listener;
+                target.onRequestHeaders(task, blockIndex, headers);
+                return Unit.a;
+            }
+            // Every kind above 12 lands here as a block-info callback.
+            default: {
+                int blockIndex = ((Integer)second).intValue();
+                com.liulishuo.okdownload.core.breakpoint.a_2 info = (com.liulishuo.okdownload.core.breakpoint.a_2)third;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(info, "info");
+                ((SpeedListener)listener).onBlockInfo(task, blockIndex, info);
+                return Unit.a;
+            }
+        }
+    }
+}

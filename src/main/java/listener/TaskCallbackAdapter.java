@@ -1,0 +1,96 @@
+package listener;
+
+import download.callback.ErrorListener;
+import download.callback.TaskStoreListener;
+
+import com.liulishuo.okdownload.core.cause.EndCause;
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
+
+import app.download2.DownloadListener;
+import app.download2.DownloadTask;
+
+import java.util.Map;
+
+import download.task.SimpleTaskInfo;
+
+import wakotl.Unit;
+import wakotl.jvm.functions.Function2;
+import wakotl.jvm.internal.Intrinsics;
+
+// Forwards a two-argument download callback to the listener method selected by kind.
+public final class TaskCallbackAdapter implements Function2 {
+    public final int kind;
+    public final DownloadListener listener;
+
+    public TaskCallbackAdapter(DownloadListener listener, int kind) {
+        this.kind = kind;
+
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        DownloadTask task = (DownloadTask)first;
+
+        // Kinds 0 and 5 both go to onRequestFields; every kind above 5 is a breakpoint-info
+        // callback.
+        switch (kind) {
+            case 0: {
+                Map requestFields = (Map) second;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(requestFields, "requestFields");
+                listener.onRequestFields(task, requestFields);
+                return Unit.a;
+            }
+            case 1: {
+                // Kinds 1 and 2 need a listener that also implements ErrorListener, and kinds 3
+                // and 4 a TaskStoreListener, or the cast throws.
+                ResumeFailedCause cause = (ResumeFailedCause) second;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(cause, "cause");
+                ((ErrorListener) listener).onResumeError(task, cause);
+                return Unit.a;
+            }
+            case 2: {
+                // Kind 2 always reports the end cause as ERROR, whatever exception it is given.
+                Exception e = (Exception)second;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(e, "e");
+                ((ErrorListener) listener).onTaskError(task, EndCause.ERROR, e);
+                return Unit.a;
+            }
+            case 3: {
+                SimpleTaskInfo model = (SimpleTaskInfo) second;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(model, "model");
+                ((TaskStoreListener) listener).onTaskModel(task, model);
+                return Unit.a;
+            }
+            case 4: {
+                ResumeFailedCause cause = (ResumeFailedCause) second;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(cause, "cause");
+                ((TaskStoreListener) listener).onResumeRejected(task, cause);
+
+                return Unit.a;
+            }
+            case 5: {
+                Map requestFields = (Map) second;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(requestFields, "requestFields");
+                listener.onRequestFields(task, requestFields);
+                return Unit.a;
+            }
+            default: {
+                // info must be non-null; the task cast has already run before the switch.
+                com.liulishuo.okdownload.core.breakpoint.c_2 info = (com.liulishuo.okdownload.core.breakpoint.c_2) second;
+                Intrinsics.checkNotNullParameter(task, "task");
+                Intrinsics.checkNotNullParameter(info, "info");
+                DownloadListener target = listener;
+                target.onBreakpointInfo(task, info);
+                return Unit.a;
+            }
+        }
+    }
+}

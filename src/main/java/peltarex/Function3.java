@@ -1,0 +1,8 @@
+package peltarex;
+
+/**
+ * Callback taking exactly three arguments and returning its result as Object.
+ */
+public interface Function3 extends al.f_2 {
+    Object invoke(Object arg1, Object arg2, Object arg3);
+}

@@ -1,0 +1,61 @@
+package processid;
+
+import lazyvalue.LazyValue2;
+
+import android.content.Context;
+import android.os.Process;
+
+import java.util.Map;
+
+import wakotl.Pair;
+import wakotl.collections.w0_2;
+import wakotl.jvm.internal.Intrinsics;
+
+public final class ProcessRegistry {
+    public final Context context;
+    public final LazyValue2 sessionKey;
+    public final int pid;
+    public final LazyValue2 sessionData;
+    public boolean initialized;
+
+    public final LazyValue2 uuid;
+
+    /**
+     * The lazies do no work until first read. That is why the session key supplier can refer to
+     * sessionData, which is assigned later in this constructor.
+     */
+    public ProcessRegistry(Context appContext, UuidGenerator uuidGenerator) {
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(uuidGenerator, "uuidGenerator");
+        this.context = appContext;
+        this.sessionKey = wakotl.a_2.b(new SessionSupplier(this, 0));
+        this.pid = Process.myPid();
+        this.uuid = wakotl.a_2.b(new com.unity3d.ads.core.data.datasource.b_2(uuidGenerator, 9));
+        this.sessionData = wakotl.a_2.b(new SessionSupplier(this, 1));
+    }
+
+    public final String getSessionKey() {
+        return (String)this.sessionKey.getValue();
+    }
+
+    /**
+     * Puts the current pid and this registry's uuid under the session key, replacing any value
+     * already there. A null map, or a null conversion result, yields a map with only that entry.
+     */
+    public final Map withProcessInfo(Map map) {
+        Map enrichedValue;
+        LazyValue2 uuidLazy = this.uuid;
+        if (map != null) {
+            Map enriched = w0_2.u(map);
+            String sessionKey = this.getSessionKey();
+            // The pid is read fresh here, not taken from the pid field.
+            ProcessData processData = new ProcessData(Process.myPid(), (String)uuidLazy.getValue());
+            enriched.put(sessionKey, (Object)processData);
+            enrichedValue = w0_2.s(enriched);
+            if (enrichedValue != null) {
+                return enrichedValue;
+            }
+        }
+        return wakotl.collections.v0_2.c(new Pair<String, ProcessData>(this.getSessionKey(), new ProcessData(Process.myPid(), (String)uuidLazy.getValue())));
+    }
+}

@@ -1,0 +1,15 @@
+package social.login;
+
+import com.facebook.FacebookException;
+import com.facebook.login.u;
+
+/**
+ * This receives the outcome of a Facebook login: a result, a user cancellation, or an error.
+ */
+public interface LoginCallback {
+    void onSuccess(u result);
+
+    void onCancel();
+
+    void onError(FacebookException exception);
+}

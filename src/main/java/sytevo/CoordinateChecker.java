@@ -1,0 +1,27 @@
+package sytevo;
+
+import com.meldelin.ixdatra.model.ai.SyteVoCoordinate;
+import com.meldelin.ixdatra.model.ai.SyteVoWorkItem;
+
+import java.util.List;
+
+import wakotl.collections.CollectionsKt;
+
+public final class CoordinateChecker {
+    /**
+     * Valid only when workIndex selects an item in workItems and remakeIndex lies in [0, remakes
+     * size). For example, 3 remakes accept indexes 0 to 2. An item lookup that yields null makes
+     * the coordinate invalid.
+     */
+    public static boolean isValidCoordinate(SyteVoCoordinate coordinate, List workItems) {
+        SyteVoWorkItem item = (SyteVoWorkItem) CollectionsKt.T(coordinate.getWorkIndex(), workItems);
+        if (item != null) {
+            int size = item.getRemakes().size();
+            int remakeIndex = coordinate.getRemakeIndex();
+            if (remakeIndex >= 0 && remakeIndex < size) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
