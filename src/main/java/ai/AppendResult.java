@@ -2,7 +2,7 @@ package ai;
 
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppendResult extends SearchResult {
    public final List items;

@@ -30,7 +30,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsReporter {
     public static boolean enabled;

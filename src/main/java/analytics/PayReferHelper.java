@@ -3,7 +3,7 @@ package analytics;
 import com.meldelin.ixdatra.event.PayReferEvent;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one shared, mutable pay-refer event for the whole process. The setters overwrite its

@@ -15,7 +15,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import org.json.JSONObject;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ixdatra.util.AppUtils;
 

@@ -18,8 +18,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.w;
 
 /**
  * Builds analytics events and sends them through SensorsDataAPI.track. Most methods swallow any

@@ -74,8 +74,8 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.callbacks2.SwitchTimerTask;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves several listener interfaces, and each callback casts target according to

@@ -84,10 +84,10 @@ import responses.ResponseHandlers;
 
 import results.ResultHandlers;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.f0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import app.listener2.MainRecentPlayHandler;
 import app.listener2.MainSmartOperationHandler;
@@ -647,14 +647,14 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         ContactUsViewModel viewModel = (ContactUsViewModel) this.target;
         Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         Intrinsics.checkNotNullParameter(token, "<unused var>");
-        vl.f_2 sequence = wakotl.sequences.a_2.f(wakotl.sequences.a_2.l(CollectionsKt.H(purchaseList), new app.dispatch6.ActionFunction(18)), new app.dispatch6.ActionFunction(19));
+        vl.f_2 sequence = kotlin.sequences.a_2.f(kotlin.sequences.a_2.l(CollectionsKt.H(purchaseList), new app.dispatch6.ActionFunction(18)), new app.dispatch6.ActionFunction(19));
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         app.dispatch6.ActionFunction action1 = new app.dispatch6.ActionFunction(5);
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         Intrinsics.checkNotNullParameter(action1, "selector");
         Intrinsics.checkNotNullParameter(sequence, "source");
         Intrinsics.checkNotNullParameter(action1, "keySelector");
-        wakotl.collections.b_2 distinctIterator = new ll.g_2(new vl.e(sequence), action1);
+        kotlin.collections.b_2 distinctIterator = new ll.g_2(new vl.e(sequence), action1);
         while (distinctIterator.hasNext()) {
             String str = (String) distinctIterator.next();
             // One restoreReport request goes out per distinct value, on the IO schedulers.

@@ -55,10 +55,10 @@ import results.ResultCompanion;
 
 import scheduling.WorkScheduler;
 
-import wakotl.Pair;
-import wakotl.Result;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.time.DurationUnit;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 public abstract class MiscUtils {
     /**
@@ -135,7 +135,7 @@ public abstract class MiscUtils {
     /**
      * Bid response and watermark must be non-null even when slot_id is missing, since both are
      * checked first. A missing or empty slot_id calls onFailure with code 101 and returns the
-     * value built by wakotl.b_2.a instead of a BigoRewardedAd, so callers must tell the two apart.
+     * value built by kotlin.b_2.a instead of a BigoRewardedAd, so callers must tell the two apart.
      */
     public static Object newRewardedLoader(MediationRewardedAdConfiguration mediationRewardedAdConfiguration, MediationAdLoadCallback mediationAdLoadCallback) {
         ResultCompanion companion;
@@ -153,7 +153,7 @@ public abstract class MiscUtils {
             AdError adError = new AdError(101, "Missing or empty Bigo Slot Id", "com.google.ads.mediation.bigo");
             mediationAdLoadCallback.onFailure(adError);
             companion = Result.c;
-            return wakotl.b_2.a(new IllegalArgumentException(adError.toString()));
+            return kotlin.b_2.a(new IllegalArgumentException(adError.toString()));
         } else {
             companion = Result.c;
             return new BigoRewardedAd(mediationAdLoadCallback, bidResponse, string, watermark);

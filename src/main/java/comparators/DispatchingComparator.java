@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButtonGroup;
 
 import java.util.Comparator;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The runtime type of delegate must match kind; a mismatch throws ClassCastException only when

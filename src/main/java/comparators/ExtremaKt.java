@@ -1,6 +1,6 @@
 package comparators;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExtremaKt extends NullSafeComparables {
     public ExtremaKt() {

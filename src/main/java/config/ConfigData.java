@@ -2,7 +2,7 @@ package config;
 
 import androidx.compose.ui.graphics.f_2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告配置数据

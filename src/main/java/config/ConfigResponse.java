@@ -1,6 +1,6 @@
 package config;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告配置响应结构

@@ -6,7 +6,7 @@ import app.ixdatra.dao.ChapterInfoDao;
 import app.ixdatra.dao.CollectionDramaPlayDao;
 import app.ixdatra.dao.DramaInfoDao;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates one of three DAOs over the given database, chosen by index.

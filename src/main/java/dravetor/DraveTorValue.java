@@ -3,7 +3,7 @@ package dravetor;
 import io.bidmachine.utils.lazy.LazyValue;
 import io.bidmachine.utils.log.UtilsLoggerInstance;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LazyValue whose get passes valueFactory to one of six UtilsLoggerInstance functions chosen by

@@ -7,8 +7,8 @@ import continuation.Continuation2;
 
 import flowcore.WindowLayoutCollector;
 
-import wakotl.Unit;
-import wakotl.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActionCollector implements WindowLayoutCollector {
     public final ChannelSender action;

@@ -7,10 +7,10 @@ import flowcore.WindowLayoutCollector;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import wakotl.Unit;
-import wakotl.coroutines.CoroutineContext;
-import wakotl.coroutines.EmptyCoroutineContext;
-import wakotl.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BufferedFlow extends kotlinx.coroutines.flow.internal.c_2 {
     // Each bit set in mask replaces the matching argument with its default.

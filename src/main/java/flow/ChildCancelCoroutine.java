@@ -6,7 +6,7 @@ import coroutine.ScopeCoroutine;
 
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
-import wakotl.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ChildCancelCoroutine extends ScopeCoroutine {
     public final int mode;

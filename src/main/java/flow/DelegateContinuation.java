@@ -4,7 +4,7 @@ import continuation.Continuation2;
 
 import debug.StackFrame;
 
-import wakotl.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DelegateContinuation implements Continuation2, StackFrame {
     public final Continuation2 delegate;

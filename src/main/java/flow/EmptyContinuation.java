@@ -2,8 +2,8 @@ package flow;
 
 import continuation.Continuation2;
 
-import wakotl.coroutines.CoroutineContext;
-import wakotl.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements Continuation2 {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();

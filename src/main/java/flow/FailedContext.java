@@ -1,7 +1,7 @@
 package flow;
 
-import wakotl.coroutines.CoroutineContext;
-import wakotl.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fold, get, minusKey and plus all go to the wrapped context. The failure is stored but never read
@@ -22,12 +22,12 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext.Element get(wakotl.coroutines.f_2 key) {
+    public final CoroutineContext.Element get(kotlin.coroutines.f_2 key) {
         return this.context.get(key);
     }
 
     @Override
-    public final CoroutineContext minusKey(wakotl.coroutines.f_2 key) {
+    public final CoroutineContext minusKey(kotlin.coroutines.f_2 key) {
         return this.context.minusKey(key);
     }
 

@@ -4,8 +4,8 @@ import flowcore.Flow;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import wakotl.coroutines.CoroutineContext;
-import wakotl.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public interface FusableFlow extends Flow {
     // Each bit set in mask replaces the matching argument with its default.

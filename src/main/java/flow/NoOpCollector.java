@@ -4,7 +4,7 @@ import continuation.Continuation2;
 
 import flowcore.WindowLayoutCollector;
 
-import wakotl.Unit;
+import kotlin.Unit;
 
 public final class NoOpCollector implements WindowLayoutCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();

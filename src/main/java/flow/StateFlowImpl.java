@@ -6,7 +6,7 @@ import flowcore.StateFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.m;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateFlowImpl extends m implements StateFlow {
     @Override

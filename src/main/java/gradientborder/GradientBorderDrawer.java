@@ -25,9 +25,9 @@ import java.util.ArrayList;
 
 import util.MathUtils;
 
-import wakotl.NoWhenBranchMatchedException;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a rounded shape in three layers: an inner gradient fill, an optional inner shadow, then a

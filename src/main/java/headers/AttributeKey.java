@@ -2,8 +2,8 @@ package headers;
 
 import types.TypeDescriptor;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Identity is name plus type: the same name with another type is a different key. toString shows

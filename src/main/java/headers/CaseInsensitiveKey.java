@@ -1,6 +1,6 @@
 package headers;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key wrapper that keeps the original spelling but compares and hashes without regard to case.

@@ -9,8 +9,8 @@ import java.util.Set;
 
 import app.zenvitra.connection.AppHelpers;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * String-keyed map matching keys without regard to case. Entries are kept in insertion order by

@@ -1,6 +1,6 @@
 package headers;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevelopmentMode {
     /**

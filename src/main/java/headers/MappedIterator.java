@@ -2,7 +2,7 @@ package headers;
 
 import java.util.Iterator;
 
-import wakotl.jvm.internal.markers.KMutableIterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Walks the owner's delegate and converts each element with convertTo on the way out. remove

@@ -5,12 +5,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.f0_2;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.CollectionToArray;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.markers.KMutableSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Set view over delegate. convertTo maps stored elements outward; convert maps caller elements

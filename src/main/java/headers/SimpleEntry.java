@@ -2,8 +2,8 @@ package headers;
 
 import java.util.Map;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Map entry with a fixed key and a replaceable value. equals accepts any Map.Entry with equal key

@@ -2,7 +2,7 @@ package headers;
 
 import java.util.Set;
 
-import wakotl.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Read side paired with StringValuesBuilder; both expose getEntries and getCaseInsensitiveName.

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import results.ErrorResult;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorState extends PainterState {
     public final Painter painter;

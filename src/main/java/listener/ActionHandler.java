@@ -35,9 +35,9 @@ import locking.OwnedContinuation;
 
 import app.ads.RewardedAdPool;
 
-import wakotl.Unit;
-import wakotl.coroutines.CoroutineContext;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 // Three-argument callback whose behaviour is selected by kind.
 public final class ActionHandler implements Function3 {

@@ -10,8 +10,8 @@ import app.download2.DownloadTask;
 
 import monitor.SecondaryListener;
 
-import wakotl.Unit;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards end and resume-failure callbacks to both listeners.
 public final class CompositeListener implements Function3 {

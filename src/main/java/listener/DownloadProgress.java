@@ -2,7 +2,7 @@ package listener;
 
 import app.download2.DownloadTask;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable progress report; equals, hashCode and toString all use the task and both offsets.

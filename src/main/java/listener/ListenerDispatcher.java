@@ -12,8 +12,8 @@ import app.download2.DownloadTask;
 
 import java.util.Map;
 
-import wakotl.Unit;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards a three-argument download callback to the listener method selected by kind.
 public final class ListenerDispatcher implements Function3 {

@@ -13,9 +13,9 @@ import java.util.Map;
 
 import download.task.SimpleTaskInfo;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards a two-argument download callback to the listener method selected by kind.
 public final class TaskCallbackAdapter implements Function2 {

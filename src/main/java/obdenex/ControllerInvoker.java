@@ -2,9 +2,9 @@ package obdenex;
 
 import androidx.credentials.playservices.controllers.CredentialProviderController;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves two calls, chosen by variant, which share the same function and ref.
@@ -20,7 +20,7 @@ public final class ControllerInvoker implements Function0 {
         this.ref = objectRef;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 selects Companion.b. Every other value, not just 1, falls to Companion.a.
         switch (this.variant) {

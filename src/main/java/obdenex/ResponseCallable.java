@@ -7,7 +7,7 @@ import androidx.credentials.playservices.controllers.blockstore.getrestorecreden
 
 import java.util.concurrent.Executor;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one of two calls, picked by variant, that take the executor, callback and response.
@@ -25,7 +25,7 @@ public final class ResponseCallable implements Function0 {
         this.response = getCredentialResponse;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 picks ResponseUtils.Companion.g. Every other variant runs
         // CredentialProviderGetRestoreCredentialController.h, and the result is returned

@@ -4,7 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import serialinternal.SerialErrors;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable pair of a process id and a uuid. Two instances are equal only when both fields

@@ -7,9 +7,9 @@ import android.os.Process;
 
 import java.util.Map;
 
-import wakotl.Pair;
-import wakotl.collections.w0_2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessRegistry {
     public final Context context;
@@ -28,10 +28,10 @@ public final class ProcessRegistry {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(uuidGenerator, "uuidGenerator");
         this.context = appContext;
-        this.sessionKey = wakotl.a_2.b(new SessionSupplier(this, 0));
+        this.sessionKey = kotlin.a_2.b(new SessionSupplier(this, 0));
         this.pid = Process.myPid();
-        this.uuid = wakotl.a_2.b(new com.unity3d.ads.core.data.datasource.b_2(uuidGenerator, 9));
-        this.sessionData = wakotl.a_2.b(new SessionSupplier(this, 1));
+        this.uuid = kotlin.a_2.b(new com.unity3d.ads.core.data.datasource.b_2(uuidGenerator, 9));
+        this.sessionData = kotlin.a_2.b(new SessionSupplier(this, 1));
     }
 
     public final String getSessionKey() {
@@ -56,6 +56,6 @@ public final class ProcessRegistry {
                 return enrichedValue;
             }
         }
-        return wakotl.collections.v0_2.c(new Pair<String, ProcessData>(this.getSessionKey(), new ProcessData(Process.myPid(), (String)uuidLazy.getValue())));
+        return kotlin.collections.v0_2.c(new Pair<String, ProcessData>(this.getSessionKey(), new ProcessData(Process.myPid(), (String)uuidLazy.getValue())));
     }
 }

@@ -1,6 +1,6 @@
 package processid;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value source for ProcessRegistry. Kind 0 yields the process name and forces the owner's

@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.jetbrains.annotations.NotNull;
 
 import keys.StoreKey;
-import wakotl.collections.w0_2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.w0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueStore {
     @NotNull

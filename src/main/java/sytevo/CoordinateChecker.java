@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.model.ai.SyteVoWorkItem;
 
 import java.util.List;
 
-import wakotl.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CoordinateChecker {
     /**

@@ -4,7 +4,7 @@ import androidx.compose.animation.a_2;
 
 import com.meldelin.ixdatra.model.ai.SyteVoCoordinate;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for one creation request. Two requests are equal only when coordinate, remakeId and

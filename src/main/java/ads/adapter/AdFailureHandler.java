@@ -9,7 +9,7 @@ import ads.mediation.c_2;
 import ads.mediation.d_2;
 import ads.mediation.e;
 
-import wakotl.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import yl.y;
 import yl.z;
@@ -22,7 +22,7 @@ import yl.z;
  * </p>
  *
  */
-public final class AdFailureHandler extends wakotl.coroutines.a_2 implements z {
+public final class AdFailureHandler extends kotlin.coroutines.a_2 implements z {
 
     public final Object payload;
     /**

@@ -2,8 +2,8 @@ package ads.config;
 
 import text.StringFormatter;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Formats a byte as two lowercase hex digits.
 public final class ByteHexFormatter extends Lambda implements Function1 {

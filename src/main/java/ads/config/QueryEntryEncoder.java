@@ -3,9 +3,9 @@ package ads.config;
 import java.net.URLEncoder;
 import java.util.Map;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Formats a map entry as key=URL-encoded value.
 public final class QueryEntryEncoder extends Lambda implements Function1 {

@@ -2,9 +2,9 @@ package ads.config;
 
 import java.util.Map;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Formats a map entry as key=value without encoding.
 public final class QueryPairFormatter extends Lambda implements Function1 {

@@ -2,7 +2,7 @@ package ads.mediation;
 
 import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLogUtil {
     public static void log(String message) {

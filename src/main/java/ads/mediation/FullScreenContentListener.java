@@ -19,7 +19,7 @@ import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
 import app.dispatch5.StringHelpers;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for five owner types, chosen by kind. 0 is an o, 1 an InterstitialAdWrapper, 2 and

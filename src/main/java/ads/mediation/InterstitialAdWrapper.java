@@ -14,7 +14,7 @@ import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
 import app.dispatch5.StringHelpers;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The ad and its callback both stay null until InterstitialLoadCallback.onAdLoaded assigns them.

@@ -10,7 +10,7 @@ import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
 import app.dispatch5.StringHelpers;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdWrapper interstitialWrapper;

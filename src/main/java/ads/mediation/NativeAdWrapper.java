@@ -15,7 +15,7 @@ import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
 import app.dispatch5.StringHelpers;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mapper forwards to the real NativeAd held in nativeAd.

@@ -17,7 +17,7 @@ import app.dispatch5.StringHelpers;
 
 import re.CallbackDispatcher;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two formats chosen by kind: 0 shows a RewardedAd, any other value a

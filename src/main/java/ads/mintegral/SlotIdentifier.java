@@ -2,7 +2,7 @@ package ads.mintegral;
 
 import androidx.compose.ui.graphics.f_2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both use the pair of ids, so two instances with equal ids are interchangeable

@@ -3,9 +3,9 @@ package ai.recreate;
 import androidx.lifecycle.Observer;
 
 import functions.FunctionDelegate;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.FunctionAdapter;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an Observer. Every method treats the function as a FunctionDelegate, so a

@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
 
 import ql.c_2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On each frame this interpolates an int and a scale by the animated fraction and passes both to

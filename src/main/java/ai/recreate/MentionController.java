@@ -27,15 +27,15 @@ import math.MathUtils;
 import app.recreate.PromptApplyResult;
 import app.recreate.PromptMentionRange;
 import app.util.SortComparator;
-import wakotl.Pair;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.collections.f0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.CharsKt;
-import wakotl.text.MatchResult;
-import wakotl.text.Regex;
-import wakotl.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class MentionController {
     public static final int mentionColor = Color.parseColor("#FCDB00");
@@ -77,7 +77,7 @@ public final class MentionController {
         Intrinsics.checkNotNullParameter(raw, "raw");
         Intrinsics.checkNotNullParameter(fallbackName, "fallbackRoleName");
         List characters = (List) model.characters.getValue();
-        List matches = wakotl.sequences.a_2.p(Regex.c(AIRecreateViewModel.mentionRegex, raw));
+        List matches = kotlin.sequences.a_2.p(Regex.c(AIRecreateViewModel.mentionRegex, raw));
         PromptApplyResult promptApplyResult;
         // Placeholders cannot be resolved until the character list is loaded
         if (!matches.isEmpty() && (characters == null || characters.isEmpty())) {
@@ -273,7 +273,7 @@ public final class MentionController {
         Intrinsics.checkNotNullParameter(roleIds, "roleIds");
         List list = (List) aIRecreateViewModel.characters.getValue();
         List roles = list == null ? EmptyList.INSTANCE
-                : wakotl.sequences.a_2.p(wakotl.sequences.a_2.m(Regex.c(AIRecreateViewModel.mentionRegex, roleIds), new ListMapper(list, 5)));
+                : kotlin.sequences.a_2.p(kotlin.sequences.a_2.m(Regex.c(AIRecreateViewModel.mentionRegex, roleIds), new ListMapper(list, 5)));
         Iterator it = roles.iterator();
         while (it.hasNext()) {
             AICharacter role = (AICharacter) it.next();

@@ -23,12 +23,12 @@ import java.util.Set;
 
 import prefs.SpUtils;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.e0_2;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.random.Random;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.e0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 /**
  * The caseId picks the action. Cases 5, 6 and the default return objects (adapters, slot bindings)
@@ -96,7 +96,7 @@ public final class RecreateAction implements Function0 {
                             if (usedIndices.size() >= roles.size()) {
                                 usedIndices.clear();
                             }
-                            wakotl.ranges.a_2 indices = e0_2.h(roles);
+                            kotlin.ranges.a_2 indices = e0_2.h(roles);
                             ArrayList candidates = new ArrayList<>();
                             ul.j iterator = indices.iterator();
                             while (iterator.d) {
@@ -113,7 +113,7 @@ public final class RecreateAction implements Function0 {
                             // The second pass drops the last-shown rule. If it is still empty,
                             // newRole stays null and the prompt is left as it is.
                             if (candidates.isEmpty()) {
-                                wakotl.ranges.a_2 allIndices = e0_2.h(roles);
+                                kotlin.ranges.a_2 allIndices = e0_2.h(roles);
                                 candidates = new ArrayList<>();
                                 ul.j allIterator = allIndices.iterator();
                                 while (allIterator.d) {

@@ -15,10 +15,10 @@ import app.envcheck.AppUtil2;
 
 import collect.MiscUtils;
 
-import wakotl.Unit;
-import wakotl.collections.f0_2;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.f0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The caseId picks the handler, and each case reads its two arguments with its own types.

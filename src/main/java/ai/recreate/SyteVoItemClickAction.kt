@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.fragment.ai.AIPostListFragment
 import com.meldelin.ixdatra.model.resp.ai.RemakeList
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem
 import playback.IgniteVersionParser
-import wakotl.jvm.functions.Function2
+import kotlin.jvm.functions.Function2
 
 /**
  * Reports every click, but opens the item only when the fragment has a host activity and

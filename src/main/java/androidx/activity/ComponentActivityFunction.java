@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 over one activity: index 0 to 3 each pick a separate accessor, and any other value,
@@ -15,7 +15,7 @@ public final class ComponentActivityFunction implements Function0 {
         this.activity = componentActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

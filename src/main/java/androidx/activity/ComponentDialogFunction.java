@@ -1,6 +1,6 @@
 package androidx.activity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Indexes 0 and 1 need a ComponentDialog target; any other index casts it to
@@ -15,7 +15,7 @@ public final class ComponentDialogFunction implements Function0 {
         this.target = target;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -55,7 +55,7 @@ import app.dispatch5.SwitchTaskRunnable;
 
 import razerdp.basepopup.d_2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable shared by many posted tasks; index picks the case and decides how target and extra

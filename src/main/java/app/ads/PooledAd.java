@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 一条已加载的激励广告：ad 为广告对象，loadedAt 为加载完成的时刻。

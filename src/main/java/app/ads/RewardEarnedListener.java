@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.global.instance.RewardAdManager;
 
 import app.callbacks3.WatchAdIconSetter;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用户获得奖励时把奖励信息写入 {@link RewardedAdPool}，并交给 {@link RewardAdManager} 上报。

@@ -13,8 +13,8 @@ import app.dispatch5.SwitchedSupplier;
 
 import model2.BaseItem;
 
-import wakotl.collections.ArrayDeque;
-import wakotl.jvm.functions.Function0;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 激励广告缓存池：保存已加载的广告，取出时丢弃过期的广告，数量不足时触发预加载。

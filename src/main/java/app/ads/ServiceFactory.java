@@ -11,8 +11,8 @@ import com.meldelin.ixdatra.setting.cache.CacheManager;
 
 import headers.SessionState;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 按 kind 创建对应的对象，供惰性初始化使用。

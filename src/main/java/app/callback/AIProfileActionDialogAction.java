@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.AIProfileActionDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AIProfileActionDialogAction implements Function0 {
     public final AIProfileActionDialog dialog;
@@ -14,7 +14,7 @@ public final class AIProfileActionDialogAction implements Function0 {
         this.dialog = profileActionDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Value 1 only dismisses. 0 and every other value run onActionClick first, so the callback
         // fires while the dialog is still showing.

@@ -86,9 +86,9 @@ import listener.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.collections.d0_2;
-import wakotl.collections.e0_2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.d0_2;
+import kotlin.collections.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many single-method callback interfaces. The constructor pairs a type code with

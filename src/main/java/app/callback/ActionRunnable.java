@@ -70,8 +70,8 @@ import analytics.EventTracker;
 import java.util.HashSet;
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs one deferred callback picked by an integer code. target is the receiver and arg the single

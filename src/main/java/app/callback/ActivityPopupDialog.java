@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.R$style;
 import com.meldelin.ixdatra.databinding.DialogActivityBinding;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityPopupDialog extends BaseDialog2 {
     public static boolean hasShown;

@@ -15,7 +15,7 @@ import events.EventSender
 import reward.RetryAction
 import web.AdWebLauncher
 import java.util.Random
-import wakotl.jvm.functions.Function0
+import kotlin.jvm.functions.Function0
 
 class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
     Function0<Unit> {

@@ -11,8 +11,8 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 
 import app.callback2.CallbackRouter;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action for InputCaptchaDialog. Kind 0 closes it, kind 1 verifies the typed code, and any other

@@ -19,8 +19,8 @@ import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.event.ActivityEventData;
 import com.meldelin.ixdatra.netlib.bean.req.track.extra.TrackActivityExtraData;
 
-import wakotl.Unit;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClaimDialogClickListener implements View.OnClickListener {
     public final int mode;

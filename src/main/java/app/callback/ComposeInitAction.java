@@ -13,8 +13,8 @@ import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.window.area.WindowAreaController;
 import androidx.window.embedding.SafeActivityEmbeddingComponentProvider;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 3 return Unit with no side effects. Kinds 4 to 28 call their listed static method.
@@ -27,7 +27,7 @@ public final class ComposeInitAction implements Function0 {
         this.kind = i;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind values are positional. Renumbering or reordering branches changes what existing
         // callers get back, so a new kind goes in as a new case before the default.

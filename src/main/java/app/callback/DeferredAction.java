@@ -41,9 +41,9 @@ import java.util.concurrent.Callable;
 
 import listener.ActionClickListener;
 import listener.CloseClickListener;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 // Function0 whose body is picked by type; target is the object the action works on.
 public final class DeferredAction implements Function0 {

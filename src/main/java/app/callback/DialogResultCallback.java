@@ -9,9 +9,9 @@ import androidx.compose.runtime.State;
 
 import com.meldelin.ixdatra.dialog.ReservedDramaInfoDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two unrelated callbacks share this class. The constructor used sets kind, and the Object fields
@@ -47,7 +47,7 @@ public final class DialogResultCallback implements Function1 {
         this.contract = remindId;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

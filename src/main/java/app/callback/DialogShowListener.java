@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.databinding.ItemTopupDiscountBinding;
 import com.meldelin.ixdatra.dialog.EpisodeListDialog;
 import com.meldelin.ixdatra.event.PopupWindowShowEvent;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 requires an EpisodeListDialog and any other kind a ThirdPayResultDialog. A mismatched

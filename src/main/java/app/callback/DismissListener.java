@@ -20,7 +20,7 @@ import app.listener.EventBusHelper;
 import app.callbacks3.CloseDialogDismissListener;
 import app.view.BaseDialog2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared dismiss handler for two dialogs. Kind 0 needs an ActivityPopupDialog owner. Any other

@@ -4,8 +4,8 @@ import com.meldelin.ixdatra.dialog.DownLoadTipsDialog;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every option does the same thing, calling c(true) on the dialog, so any option value behaves

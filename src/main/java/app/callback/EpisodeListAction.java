@@ -12,8 +12,8 @@ import com.meldelin.ixdatra.event.ButtonClickEvent;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the action. 0 inflates the binding and 1 dismisses. 2 and 3 track a tab click and

@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import app.logging.Logger2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet callback for EpisodeListDialog. It keeps the detail page, the panel state and the

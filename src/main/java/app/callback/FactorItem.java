@@ -1,6 +1,6 @@
 package app.callback;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name is checked for null at construction. value may be any float, including NaN.

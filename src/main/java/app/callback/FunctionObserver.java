@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import app.core.FunctionDelegate;
 import app.dispatch3.HomeNewCallback;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.FunctionAdapter;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each value to the wrapped Function1. The kind field only records which

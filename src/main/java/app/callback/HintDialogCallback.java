@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.CommonHintDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Option 0 runs the right-button action, option 1 the left one, and any other value only calls

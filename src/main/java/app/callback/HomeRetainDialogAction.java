@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.HomeRetainDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the home retain dialog. def picks the button action and is fixed at
@@ -18,7 +18,7 @@ public final class HomeRetainDialogAction implements Function0 {
         this.dialog = homeRetainDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Values 0 and 1 report a click and then close the dialog. 2, 3 and any other value start
         // playback without reporting or closing here.

@@ -70,13 +70,13 @@ import java.util.regex.Pattern;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.Pair;
-import wakotl.Unit;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Ref;
-import wakotl.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 public final class LambdaDispatcher implements Function0 {
     public final int kind;
@@ -269,7 +269,7 @@ public final class LambdaDispatcher implements Function0 {
                 Double parsedAmount;
                 double amount;
                 if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                        && (parsedAmount = wakotl.text.v.f(offerAmount)) != null) {
+                        && (parsedAmount = kotlin.text.v.f(offerAmount)) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = model.getAmount();

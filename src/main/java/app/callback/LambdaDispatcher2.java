@@ -63,7 +63,7 @@ import kotlinx.serialization.KSerializer;
 import okhttp3.internal.cache.DiskLruCache;
 
 // Function1 that runs one of several lambda bodies, chosen by selector.
-public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
+public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
     /**
      * Selector picks the branch in invoke and fixes how first, second and the argument are cast; a
      * mismatched pair throws ClassCastException only when invoke runs.
@@ -88,7 +88,7 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                 final FragmentActivity context = (FragmentActivity) second;
                 final RechargeTemplateModel templateModel = (RechargeTemplateModel) arg;
                 // A null template leaves the dialog untouched and starts no recharge.
-                if (templateModel == null) return wakotl.Unit.INSTANCE;
+                if (templateModel == null) return kotlin.Unit.INSTANCE;
                 Collection cycleList = templateModel.getCycle_list();
                 // Every cycle item gets the dialog's page name before binding, so the items
                 // already carry it when the recharge starts.
@@ -104,7 +104,7 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                 String pageName = dialog.pageName.name;
                 ExposureSensorsDataUtil$ExposureResourcesPageName pn = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
                 // Only this page name binds with 12; every other page binds with 14.
-                if (wakotl.jvm.internal.Intrinsics.areEqual(pageName, "三方活动页")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pageName, "三方活动页")) {
                     RechargeStyleDialog.bindTemplate(dialog, templateModel, 12);
                 } else {
                     RechargeStyleDialog.bindTemplate(dialog, templateModel, 14);
@@ -115,20 +115,20 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                 CommonViewModel vm = (CommonViewModel) dialog.commonViewModelLazy.getValue();
                 callbacks.LazySupplier noop = new callbacks.LazySupplier(21);
                 vm.startRecharge(context, templateModel, dialog.pageName, null, noop);
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 http.HeaderValues header = (http.HeaderValues) first;
                 content.OutgoingBody n = (content.OutgoingBody) second;
                 http.TokenRequest k = (http.TokenRequest) arg;
                 // Throws if the builder receiver is null.
-                wakotl.jvm.internal.Intrinsics.checkNotNullParameter(k, "$this$buildHeaders");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "$this$buildHeaders");
                 // Caller headers are appended before the defaults, so they come first in the built
                 // list.
                 k.appendAll(header);
                 n.getHeaders();
                 k.appendAll(http.HeaderDefaults.DEFAULT);
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 return Recomposer.c((Recomposer) this.first, (Throwable) this.second, (Throwable) arg);
@@ -139,7 +139,7 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
             case 5:
                 return SnapshotStateList$Companion$CREATOR$1.a((Parcel) this.first, (ClassLoader) this.second, (Integer) arg);
             case 6:
-                return FontFamilyResolverImpl.a((FontFamilyResolverImpl) this.first, (TypefaceRequest) this.second, (wakotl.jvm.functions.Function1) arg);
+                return FontFamilyResolverImpl.a((FontFamilyResolverImpl) this.first, (TypefaceRequest) this.second, (kotlin.jvm.functions.Function1) arg);
             case 7:
                 return TypefaceRequestCache.a((TypefaceRequestCache) this.first, (TypefaceRequest) this.second, (TypefaceResult) arg);
             case 8:
@@ -169,13 +169,13 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                     if (offers != null && !offers.isEmpty()) {
                         ProductDetails.SubscriptionOfferDetails matched = null;
                         Iterable offerList = details.getSubscriptionOfferDetails();
-                        wakotl.jvm.internal.Intrinsics.checkNotNull(offerList);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(offerList);
                         Iterator it = offerList.iterator();
                         // The first offer whose base plan id equals the product id and whose offer
                         // id equals the offer code wins; later matches are ignored.
                         while (it.hasNext()) {
                             ProductDetails.SubscriptionOfferDetails item = (ProductDetails.SubscriptionOfferDetails) it.next();
-                            if (wakotl.jvm.internal.Intrinsics.areEqual(offerInfo.getProduct_id(), item.getBasePlanId()) && wakotl.jvm.internal.Intrinsics.areEqual(item.getOfferId(), offerInfo.getOffer_info().getOffer_code())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(offerInfo.getProduct_id(), item.getBasePlanId()) && kotlin.jvm.internal.Intrinsics.areEqual(item.getOfferId(), offerInfo.getOffer_info().getOffer_code())) {
                                 matched = item;
                                 break;
                             }
@@ -205,7 +205,7 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                             // reaches the fallback.
                             liveData.postValue(null);
                         }
-                        return wakotl.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Fallback: use offer amount vs origin amount
@@ -225,31 +225,31 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                     boolean dbg = logging.Logger.debug;
                     liveData.postValue(null);
                 }
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 return com.moloco.sdk.internal.publisher.I.a((K) first, (I) second, ((Boolean) arg).booleanValue());
             case 18:
                 return O$b.a((O) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.x) second, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b_2) arg);
             case 19:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.m.a((wakotl.jvm.functions.Function0) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.k) second, (String) arg);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.m.a((kotlin.jvm.functions.Function0) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.k) second, (String) arg);
             case 20:
-                return B.a((wakotl.jvm.functions.Function1) first, (MutableState) second, (com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) arg);
+                return B.a((kotlin.jvm.functions.Function1) first, (MutableState) second, (com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) arg);
             case 21:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.modifiers.a_2.a((com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) first, (wakotl.jvm.functions.Function1) second, (LayoutCoordinates) arg);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.modifiers.a_2.a((com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) first, (kotlin.jvm.functions.Function1) second, (LayoutCoordinates) arg);
             case 22:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.c_2.a((wakotl.jvm.functions.Function2) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2) second, (Context) arg);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.c_2.a((kotlin.jvm.functions.Function2) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2) second, (Context) arg);
             case 23:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e) first, (ScreenData) second, (java.util.List) arg);
             case 24: {
                 final app.download2.DownloadListener listener = (app.download2.DownloadListener) first;
                 final listeners.SecondaryListener secondary = (listeners.SecondaryListener) second;
                 app.download2.DownloadTask task = (app.download2.DownloadTask) arg;
-                wakotl.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
                 // The main listener is told before the secondary one.
                 listener.taskStart(task);
                 secondary.onTaskStart(task);
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final kotlinx.coroutines.sync.a_2 mutex = (kotlinx.coroutines.sync.a_2) first;
@@ -257,7 +257,7 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                 Throwable cause = (Throwable) arg;
                 // Releases the lock held for this request's owner.
                 mutex.unlock(req.owner);
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 26:
                 return SerializableSaverKt.a((KSerializer) first, (SavedStateConfiguration) second, (Bundle) arg);
@@ -280,7 +280,7 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                 // most once.
                 VideoFragment.pendingRecommend = null;
                 activity.pendingPlayletId = null;
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 video.VideoFragmentHolder fragment = (video.VideoFragmentHolder) first;
@@ -292,7 +292,7 @@ public final class LambdaDispatcher2 implements wakotl.jvm.functions.Function1 {
                 ((VideoFragment) fragment.videoFragment).getViewPager().setCurrentItem(position.intValue(), true);
                 VideoFragment.pendingRecommend = null;
                 activity.pendingPlayletId = null;
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 return DiskLruCache.Editor.a((DiskLruCache) first, (DiskLruCache.Editor) second, (IOException) arg);

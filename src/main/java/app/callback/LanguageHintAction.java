@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.SwitchLanguageHintDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LanguageHintAction implements Function0 {
     public final int mode;

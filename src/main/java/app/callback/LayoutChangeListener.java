@@ -23,7 +23,7 @@ import com.meldelin.ixdatra.global.instance.DeferredUiAction;
 
 import storage.SpUtils;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout listener that runs once. The target is a SignInDialog for kind 0, a ForUContainerFragment

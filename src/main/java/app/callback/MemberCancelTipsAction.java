@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.MemberCancelTipsDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a tips dialog button by id. 0 closes with no tracking. 1 tracks a click and closes. Any
@@ -19,7 +19,7 @@ public final class MemberCancelTipsAction implements Function0 {
         this.dialog = memberCancelTipsDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MemberCancelTipsDialog dialog = this.dialog;
         switch (this.id) {

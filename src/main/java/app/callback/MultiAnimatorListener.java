@@ -25,7 +25,7 @@ import androidx.datastore.core.h;
 import app.envcheck.VipDiscountManager;
 import app.tasks.DispatchRunnable;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Animator listener shared by several screens; kind selects what happens when the animation ends.
 public final class MultiAnimatorListener implements Animator.AnimatorListener {

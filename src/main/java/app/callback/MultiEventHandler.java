@@ -30,7 +30,7 @@ import io.bidmachine.utils.lazy.LazyValue;
 
 import java.util.Map;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many callback interfaces. kind selects branches only in invoke and

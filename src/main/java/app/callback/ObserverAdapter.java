@@ -3,9 +3,9 @@ package app.callback;
 import androidx.lifecycle.Observer;
 
 import function.FunctionDelegate;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.FunctionAdapter;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer that forwards every change to a Kotlin function; type only tells the merged call sites apart.
 public final class ObserverAdapter implements Observer, FunctionAdapter {

@@ -12,8 +12,8 @@ import com.meldelin.ixdatra.dialog.ChoosePaymentDialogStyle2;
 import com.meldelin.ixdatra.event.PayReferEvent;
 import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 
-import wakotl.Pair;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by the payment-choice dialog's buttons. Option 0 closes, option 1 picks

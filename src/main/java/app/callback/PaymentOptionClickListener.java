@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 
 import analytics.PayReferHelper;
 import analytics.SensorsTracker;
-import wakotl.Pair;
+import kotlin.Pair;
 
 /**
  * Id 0 dismisses without a result. Other ids post a result under

@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.PointsGuideDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 tracks a close click and closes. Any other id runs onLottery, tracks its own click, then
@@ -19,7 +19,7 @@ public final class PointsGuideAction implements Function0 {
         this.dialog = pointsGuideDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PointsGuideDialog dialog = this.dialog;
         switch (this.id) {

@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.PointsRedeemDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 cancels and 1 confirms. Any other id is a close that also invokes onCancel, so the caller
@@ -19,7 +19,7 @@ public final class PointsRedeemAction implements Function0 {
         this.dialog = pointsRedeemDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0: {

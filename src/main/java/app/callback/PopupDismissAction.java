@@ -4,8 +4,8 @@ import com.meldelin.ixdatra.dialog.ReservedTipsDialog;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * hashCode only selects a branch. Both branches make the same c(true) call, so every value behaves
@@ -20,7 +20,7 @@ public final class PopupDismissAction implements Function0 {
         this.popup = reservedTipsDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BasePopupWindow popup = this.popup;
         switch (this.hashCode) {

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import razerdp.basepopup.l;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss listener shared by several popups, chosen by action. Unknown codes do nothing.

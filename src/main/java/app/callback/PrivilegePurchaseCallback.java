@@ -6,9 +6,9 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.recharge2.RechargeTemplateHelper;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for PrivilegePurchaseDialog. Option 0 receives the chosen PaymentMethod, and any

@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.event.eventbus.RechargePlayPauseEvent;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered with PrivilegePurchaseDialog for the popup callback a() and the pay template view's

@@ -19,9 +19,9 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 
 import java.util.List;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss cleanup for PrivilegePurchaseDialog, reversing the state PrivilegePurchaseListener.a()

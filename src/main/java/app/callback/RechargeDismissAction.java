@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.RechargeStyleDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both start a purchase. Any other kind dismisses while allowing state loss, so it
@@ -18,7 +18,7 @@ public final class RechargeDismissAction implements Function0 {
         this.dialog = rechargeStyleDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ import com.meldelin.ixdatra.wrapper.google.listener.PurchaseResultCallback;
 
 import app.adapter.EventAction;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps in the three product lists of a RechargeStyleDialog. Kind 1 is the coin list, kind

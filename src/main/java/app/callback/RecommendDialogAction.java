@@ -4,8 +4,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.meldelin.ixdatra.dialog.RecommendVideoDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Code 0 forwards the play click and code 1 closes the dialog, both returning Unit. Any other code

@@ -20,7 +20,7 @@ import app.listener.EventBusHelper;
 import tracking.TrackReporter;
 import app.view.BaseDialog2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Show handler paired with DismissListener. It uses the same kind rules and casts: kind 0 needs
@@ -75,7 +75,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 reporter.report("", "OPRN", "", json);
 
                 // GIFs go through loadGif, everything else through loadImage.
-                if (wakotl.text.w.m(popImage, ".gif", false)) {
+                if (kotlin.text.w.m(popImage, ".gif", false)) {
                     DialogActivityBinding binding = dlg.binding;
                     // The binding must exist by show time; checkNotNull throws otherwise.
                     Intrinsics.checkNotNull(binding);

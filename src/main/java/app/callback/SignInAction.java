@@ -12,8 +12,8 @@ import permission.PermissionHelper;
 import permissioncheck.IntentResolver;
 import permissionregistry.PermissionProvider;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * hashCode selects the action. 0 calls b(), 1 is the manual sign, 2 is the ad-task "Go" click, and
@@ -23,7 +23,7 @@ public final class SignInAction implements Function0 {
     public final int hashCode;
     public final SignInDialog popup;
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SignInDialog dialog = this.popup;
         switch (this.hashCode) {

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import razerdp.basepopup.m;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles close and dismiss for the sign-in dialog. def is stored, but both branches of c behave

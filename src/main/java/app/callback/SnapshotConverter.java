@@ -12,9 +12,9 @@ import androidx.compose.ui.text.MultiParagraphKt;
 import androidx.compose.ui.text.ParagraphInfo;
 import androidx.compose.ui.text.SaversKt;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behavior is chosen by kind. Kinds 0 to 28 each have a branch, and every
@@ -27,7 +27,7 @@ public final class SnapshotConverter implements Function1 {
         this.kind = i;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Each branch casts the argument to the type it expects, so passing the wrong type for a
         // kind throws ClassCastException.

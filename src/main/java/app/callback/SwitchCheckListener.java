@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.ui.activity.SettingActivity;
 
 import app.prefs.SpUtils;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener shared by several switches. Code 0 is the speed switch, code 1 a Chip,

@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.meldelin.ixdatra.databinding.DialogTvRetainBinding;
 import com.meldelin.ixdatra.dialog.TVRetainDialog;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End listener for retain dialog animations. Both ids clear animationView's animation once it

@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.dialog.TVRetainDialog;
 import com.meldelin.ixdatra.viewmodel.TVRetainDialogViewModel;
 
 import app.callbacks2.VideoActivityCallback;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for two retain dialog views. Id 0 closes the dialog and finishes the video

@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.viewmodel.TVRetainDialogViewModel;
 
 import app.logging.Logger2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only to page selection in the retain banner. The scroll callbacks are intentionally

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import analytics.SensorsTracker;
 import lazy.LazyValue2;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared action for the retain dialog's buttons. Id 0 adds or removes the current recommendation
@@ -29,7 +29,7 @@ public final class TVRetainRecommendAction implements Function0 {
         this.dialog = tVRetainDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         TVRetainDialog dialog = this.dialog;
         switch (this.id) {

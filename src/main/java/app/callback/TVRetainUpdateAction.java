@@ -10,9 +10,9 @@ import com.meldelin.ixdatra.netlib.bean.resp.RetainRecommendReelsRespBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observers for the retain dialog. obj is a Boolean for ids 0 and 1, and a RecommendReelData,
@@ -28,7 +28,7 @@ public final class TVRetainUpdateAction implements Function1 {
         this.dialog = tVRetainDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TVRetainDialog dialog = this.dialog;
         switch (this.id) {

@@ -10,7 +10,7 @@ import app.view.BaseDialog2;
 import com.meldelin.ixdatra.databinding.DialogThirdPayResultBinding;
 import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup asking whether a third-party payment was completed; orderId goes with every report.

@@ -4,8 +4,8 @@ import analytics.SensorsTracker;
 import app.helpers.AppUtils;
 import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 both call onPrepare and differ only in the tracked button label. Any other kind

@@ -9,9 +9,9 @@ import com.meldelin.ixdatra.util.GoogleLoginUtil;
 import app.tracking.PositionTracker;
 import social.login.FacebookLoginHelper;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the bind-account login dialog. Code 0 starts Google login, code 1 starts

@@ -23,8 +23,8 @@ import analytics.PayReferHelper;
 import app.core.LazyValue2;
 import app.payment.PaymentCallback;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Listener set for a VelvaTroPurchaseDialog. Every value is read from or written to that dialog,

@@ -2,8 +2,8 @@ package app.callback;
 
 import com.meldelin.ixdatra.dialog.VideoAdTaskRetainDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves both dialog buttons. Kind 0 runs the confirm callback, and any other kind runs
@@ -18,7 +18,7 @@ public final class VideoAdTaskRetainAction implements Function0 {
         this.dialog = videoAdTaskRetainDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches invoke their callback before calling c(true) on the dialog.
         switch (this.kind) {

@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.dialog.VideoExitAlertDialog;
 
 import app.campaign.PopupManager;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the close click. Any other kind opens the notification settings. Both report a click,

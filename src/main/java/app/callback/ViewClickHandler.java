@@ -35,7 +35,7 @@ import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 import app.listener.CloseClickListener;
 import app.listener.DismissListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves many unrelated click targets. kind picks the branch, and target must be the

@@ -4,8 +4,8 @@ import analytics.SensorsTracker;
 
 import com.meldelin.ixdatra.dialog.WatchDramaRewardAdDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class WatchDramaRewardAdDialogAction implements Function0 {
     public final WatchDramaRewardAdDialog dialog;
@@ -16,7 +16,7 @@ public final class WatchDramaRewardAdDialogAction implements Function0 {
         this.dialog = watchDramaRewardAdDialog;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // def 0 reports the first label and hands the dialog to onClaimClick without dismissing it
         // here. Any other value reports the second label and dismisses.

@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
 
 import app.campaign.PopupManager;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is close; any other kind opens notification settings. Both report the click and then

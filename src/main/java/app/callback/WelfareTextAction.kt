@@ -5,7 +5,7 @@ import uf.AdManager
 import com.meldelin.ixdatra.dialog.WelfareNewTextDialog
 import com.meldelin.ixdatra.event.ShenCeAdEvent
 import com.meldelin.ixdatra.global.instance.RewardAdManager
-import wakotl.jvm.functions.Function0
+import kotlin.jvm.functions.Function0
 
 class WelfareTextAction(
     val dialog: WelfareNewTextDialog,

@@ -162,7 +162,7 @@ import transport.StreamState;
 
 import update.UpdateContext;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.EventTracker;
 import analytics.SensorsTracker;

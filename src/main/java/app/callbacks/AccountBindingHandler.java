@@ -15,10 +15,10 @@ import app.logging.Logger2;
 
 import java.util.List;
 
-import wakotl.NoWhenBranchMatchedException;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles bind results for the account screen. Types 0 and 1 take a ResultStateExt, 2 takes a

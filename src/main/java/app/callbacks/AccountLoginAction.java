@@ -12,9 +12,9 @@ import razerdp.basepopup.BasePopupWindow;
 
 import social.login.FacebookLoginHelper;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bind actions for the account screen. Type 0 binds Facebook, 1 binds Google, and any other value

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.meldelin.ixdatra.activity.AccountInfoActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 returns the activity's ViewModelStore. Any other mode returns its default CreationExtras.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.meldelin.ixdatra.activity.PurNewChaseActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModelProvider.Factory on demand. Call invoke only after the
@@ -17,7 +17,7 @@ public final class ChaseDefaultFactoryGetter implements Function0 {
         this.activity = purNewChaseActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory factory;
         factory = this.activity.getDefaultViewModelProviderFactory();

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.meldelin.ixdatra.activity.PurNewChaseActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same result as ChaseDefaultFactoryGetter. It is valid only once the activity is attached to its
@@ -15,7 +15,7 @@ public final class ChaseDefaultFactoryGetterAlt implements Function0 {
         this.activity = purNewChaseActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

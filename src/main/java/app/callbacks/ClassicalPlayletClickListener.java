@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
 import app.recharge.PlayletSelectListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens VideoActivity for the selected playlet's playlet_id, using the membership activity as the

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's default ViewModelProvider.Factory each time it is invoked. View models
@@ -17,7 +17,7 @@ public final class DiscountDefaultFactoryGetter implements Function0 {
         this.activity = discountNewActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory factory;
         factory = activity.getDefaultViewModelProviderFactory();

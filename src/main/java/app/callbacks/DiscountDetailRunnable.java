@@ -20,7 +20,7 @@ import com.meldelin.ixdatra.model.resp.activities.StyleConfigData;
 
 import java.util.ArrayList;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies activity detail data to the discount screen. It does nothing unless both ready and

@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.event.ActivityEventData;
 
 import java.lang.reflect.Type;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DiscountIntentExtraSupplier implements Function0 {
     public final int kind;

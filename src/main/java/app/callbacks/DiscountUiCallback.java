@@ -19,10 +19,10 @@ import app.listener2.ProductQueryCallbackImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Ref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function1 serves three observers, chosen by mode: 0 takes a no-more flag, 1 takes an error

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 2 return the activity's ViewModelStore. Mode 1 and every other mode return its
@@ -20,7 +20,7 @@ public final class DiscountViewModelStoreGetter implements Function0 {
         this.activity = discountNewActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStore viewModelStore;
         CreationExtras creationExtras;

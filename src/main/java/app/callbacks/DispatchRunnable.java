@@ -31,9 +31,9 @@ import ui.ViewClickBinder;
 import java.io.ByteArrayInputStream;
 import java.util.concurrent.Semaphore;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runnable that performs one of several posted tasks; {@code mode} selects the task

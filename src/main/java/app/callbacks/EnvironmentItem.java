@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.compose.ui.graphics.f_2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a display label and a base URL. The constructor rejects null for either field.

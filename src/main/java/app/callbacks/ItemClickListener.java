@@ -43,8 +43,8 @@ import app.dispatch3.PopularSubListHolder;
 import app.mathops.TensorUtils;
 import app.recharge.PlayletSelectListener;
 import home.preview.HomeTrackHelper;
-import wakotl.Pair;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MemberShipStoreProvider implements Function0 {
     public final int mode;

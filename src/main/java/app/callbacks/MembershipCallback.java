@@ -9,9 +9,9 @@ import com.meldelin.ixdatra.databinding.ActivityMembershipBinding;
 import com.meldelin.ixdatra.event.ButtonClickEvent;
 import com.meldelin.ixdatra.model.event.GoVipPointEvent;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 whose result depends on mode. Mode 0 posts GoVipPointEvent, tracks a tab click and

@@ -5,8 +5,8 @@ import app.envcheck.AppUtil2;
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flag 0 reloads subscriptions with false. Flag 1 reports the tab click and requests the recharge
@@ -22,7 +22,7 @@ public final class MembershipCancelAction implements Function0 {
         this.activity = memberShipManagementActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit;
         switch (this.ZERO_FLAG_onThrow) {

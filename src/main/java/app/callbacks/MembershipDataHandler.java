@@ -18,10 +18,10 @@ import app.mathops.TensorUtils;
 import java.util.Iterator;
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag 0 binds the rights list. Flag 1 shows the purchase dialog for a recharge template. Flag 2
@@ -36,7 +36,7 @@ public final class MembershipDataHandler implements Function1 {
         this.activity = memberShipManagementActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.a;
         switch (this.ZERO_FLAG_onThrow) {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text that reloads subscriptions with true and reloads membership rights.

@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.listener.ActionListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves four callback roles for the membership screen through a single activity reference. Both

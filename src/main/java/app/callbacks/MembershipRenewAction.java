@@ -17,9 +17,9 @@ import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils$OrderScene;
 import com.meldelin.ixdatra.viewmodel.MemberShipViewModel;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag 0 cancels the subscription. Flag 1 tracks and builds the retention dialog. Any other value
@@ -45,7 +45,7 @@ public final class MembershipRenewAction implements Function0 {
         this.activity = memberShipManagementActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj;
         switch (this.ZERO_FLAG_onThrow) {

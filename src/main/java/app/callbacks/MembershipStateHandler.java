@@ -31,9 +31,9 @@ import java.util.List;
 
 import app.format.ColorHelper;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback per type, and the runtime type of arg must match: 0 and 4 take a List, 1 takes

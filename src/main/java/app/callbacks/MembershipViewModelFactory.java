@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.meldelin.ixdatra.activity.MembershipActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke returns the membership activity's default ViewModelProvider factory at that moment.

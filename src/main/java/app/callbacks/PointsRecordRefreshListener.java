@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.activity.PointsRecordActivity;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointsRecordRefreshListener implements LoadMoreListener, RefreshListener {
     public final PointsRecordActivity activity;

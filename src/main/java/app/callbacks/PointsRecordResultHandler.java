@@ -12,9 +12,9 @@ import com.meldelin.ixdatra.ui.view.NetworkErrorCommonView;
 
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles paged points records. Type 0 receives the result list, and any other type receives an

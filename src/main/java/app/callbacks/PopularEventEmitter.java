@@ -25,9 +25,9 @@ import java.util.List;
 
 import processid.SessionData;
 
-import wakotl.Unit;
-import wakotl.coroutines.intrinsics.CoroutineSingletons;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow collector whose emitted value depends on type: 0 takes a BackgroundState for the ranking

@@ -29,7 +29,7 @@ import listener.ActionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several callback interfaces. The mode picks which list's tap behaviour

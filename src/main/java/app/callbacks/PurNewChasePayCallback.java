@@ -12,7 +12,7 @@ import popup.DismissListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment outcome and popup-dismiss callbacks for PurNewChaseActivity.

@@ -3,8 +3,8 @@ package app.callbacks;
 import com.meldelin.ixdatra.activity.PurNewChaseActivity;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modes 0 and 1 both buy the current selection. Any other mode returns the page_source intent

@@ -18,7 +18,7 @@ import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
 import app.subscriber.SubscriberCallbacks;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the order-upload result for the chase purchase screen, and the close button of its

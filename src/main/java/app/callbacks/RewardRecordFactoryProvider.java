@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.meldelin.ixdatra.activity.RewardRecordActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's default view model factory, read at call time, not at construction.

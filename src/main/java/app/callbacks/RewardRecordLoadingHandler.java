@@ -5,9 +5,9 @@ import android.view.View;
 import com.meldelin.ixdatra.activity.RewardRecordActivity;
 import com.meldelin.ixdatra.databinding.ActivityRewardRecordBinding;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // mode 0 toggles the loading state, mode 1 shows the pager, any other mode shows the error view
 public final class RewardRecordLoadingHandler implements Function1 {

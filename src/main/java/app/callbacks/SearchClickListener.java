@@ -7,8 +7,8 @@ import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.adapter.search.SearchResultInputAdapter;
 import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener whose action depends on mode: 0 runs a search, 1 handles back, and any other

@@ -14,8 +14,8 @@ import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil$SearchPageName
 
 import analytics.SensorsTracker;
 import ui.ViewClickBinder;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final int kind;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.meldelin.ixdatra.activity.SearchActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SearchFactorySupplier implements Function0 {
     public final SearchActivity activity;

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.storage.SpUtils;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action per type. Type 0 returns the stored history list, 1 resets the search page, 2 wipes

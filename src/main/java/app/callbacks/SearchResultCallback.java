@@ -25,10 +25,10 @@ import java.util.List;
 
 import prefs.SpUtils;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 whose work is chosen by mode: 0 handles search results, 1 handles suggestion results,

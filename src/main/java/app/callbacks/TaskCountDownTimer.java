@@ -24,8 +24,8 @@ import app.push.PushUtils;
 import app.text.StringFormatter;
 import app.timer.CountdownCallback;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * One timer shared by several screens. The kind value decides how target is cast: 0 is the

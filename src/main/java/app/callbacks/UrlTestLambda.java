@@ -6,10 +6,10 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.UrlTestActivity;
 import com.meldelin.ixdatra.databinding.ActivityUrlTestBinding;
 
-import wakotl.Unit;
-import wakotl.collections.e0_2;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.e0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two callbacks for the URL test screen, chosen by type. Type 0 builds the environment list,

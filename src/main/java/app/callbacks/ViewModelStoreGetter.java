@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.meldelin.ixdatra.activity.PurNewChaseActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Flags 0 and 2 both return the ViewModelStore. Flag 1 and any other value return the default
@@ -20,7 +20,7 @@ public final class ViewModelStoreGetter implements Function0 {
         this.activity = purNewChaseActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CreationExtras creationExtras;
         ViewModelStore viewModelStore;

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 yields Boolean false, and every other kind yields null.

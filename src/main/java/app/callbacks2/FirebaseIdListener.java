@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.viewmodel.HomeCommonInitDataViewModel;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives Firebase Analytics id tasks. Action 0 expects a Long session id, and any other action

@@ -23,10 +23,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-import wakotl.Pair;
-import wakotl.Unit;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.helpers.AppUtils;
 import com.meldelin.base.util.language.LanguageUtil;

@@ -67,7 +67,7 @@ import prefs.SpUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer serves several LiveData sources, and type fixes both the branch and the value type

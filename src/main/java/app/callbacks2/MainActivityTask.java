@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.w;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.w;
 
 import collect.BehaviorUtils;
 import analytics.EventTracker;

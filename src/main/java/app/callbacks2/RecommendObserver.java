@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.ui.activity.MainActivity;
 
 import java.util.ArrayList;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collect.BehaviorUtils;
 

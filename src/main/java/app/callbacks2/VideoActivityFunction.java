@@ -11,8 +11,8 @@ import com.meldelin.ixdatra.activity.WelfareActivity;
 import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 finishes the activity and returns null rather than Unit. Types 1 and higher log the popup

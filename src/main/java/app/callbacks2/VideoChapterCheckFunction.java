@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
 import java.util.ArrayList;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 tells whether the current chapter is the first blooper chapter of its playlet;

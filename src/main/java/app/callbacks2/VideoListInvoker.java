@@ -6,9 +6,9 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
 import kotlinx.serialization.KSerializer;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function1;
-import wakotl.reflect.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 import serializers.SerializerHolder;
 import cache.SerializerEntry;

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import wakotl.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Case 0 stores the loaded video list and play data; otherwise decides whether a page swipe

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class HomeHeaderWidthSetter implements Function1 {
 

@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
 import app.download2.DownloadTask;
 
-import wakotl.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Download callbacks for the mine page. Type 0 shows the downloading indicator and text. Other

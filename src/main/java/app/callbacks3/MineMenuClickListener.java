@@ -28,7 +28,7 @@ import collect.MiscUtils;
 import tracking.PositionTracker;
 import app.envcheck.AppUtil2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for the mine-page menu rows. Type 0 opens language, 1 messages, 2 settings, 3

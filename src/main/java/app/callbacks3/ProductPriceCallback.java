@@ -27,9 +27,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Google Play ProductDetails for this product, which may be null. It copies local

@@ -14,8 +14,8 @@ import share.ShareCallbackAdapter;
 import app.envcheck.AppUtil2;
 import app.logging.Logger2;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves several VideoFragment callbacks. The type picks the branch, and each branch
@@ -26,7 +26,7 @@ public final class VideoFragmentCallback implements Function1 {
     public final int type;
     public final VideoFragment fragment;
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.type;
         VideoFragment videoFragment = this.fragment;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import analytics.EventTracker;
 import analytics.PlayTracker;
@@ -31,7 +31,7 @@ public final class VideoFragmentTaskRunner implements Function0 {
     public final int type;
     public final VideoFragment fragment;
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.type;
         VideoFragment videoFragment = this.fragment;

@@ -25,10 +25,10 @@ import okhttp3.Response;
 
 import prefs.SpUtils;
 
-import wakotl.ResultKt;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.PlayTracker;
 import coroutines.CancellableContinuationImpl;
@@ -60,7 +60,7 @@ public final class VideoRequestCallback implements Function1, Callback {
         ((CancellableContinuationImpl) this.owner).resumeWith(response);
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean immersive = false;
         int kind = this.type;

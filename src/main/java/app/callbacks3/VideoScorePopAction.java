@@ -11,8 +11,8 @@ import com.meldelin.ixdatra.viewmodel.HomeCommonInitDataViewModel;
 import score.ScorePopCallback;
 import app.envcheck.AppUtil2;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action for the score popup. It reports the popup to the server and then resumes playback with

@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils$OrderScene;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 
 import analytics.PayReferHelper;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the VIP card button. It builds an order request from the owner's product and

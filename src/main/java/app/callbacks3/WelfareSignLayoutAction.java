@@ -10,8 +10,8 @@ import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 import textstyle.LayoutChangeListener;
 import share.ShareCallbackAdapter;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the sign-in button in the first list row and runs the share action on it once the button

@@ -2,7 +2,7 @@ package app.callbacks3;
 
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 runs the automatic sign-in check. Any other type scrolls to the video task.
@@ -11,7 +11,7 @@ public final class WelfareTaskRunner implements Function0 {
     public final int type;
     public final WelfareFragment fragment;
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.type;
         WelfareFragment welfareFragment = this.fragment;

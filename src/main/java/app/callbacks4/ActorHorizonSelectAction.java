@@ -11,9 +11,9 @@ import app.zenvitra.connection.AppHelpers;
 
 import home.preview.HomeTrackHelper;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for an actor in the horizontal list. Both the launch and the tracking always get

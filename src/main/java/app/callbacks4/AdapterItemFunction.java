@@ -7,8 +7,8 @@ import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumn
 
 import java.util.List;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 returns the adapter's homeEntity for any holder. Any other type maps a holder to the bean

@@ -44,9 +44,9 @@ import okio.internal.ZipFilesKt;
 
 import org.json.JSONObject;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behavior is chosen by kind. The argument is cast to the type each kind
@@ -59,7 +59,7 @@ public final class HolderExtractor implements Function1 {
         this.kind = i;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RecyclerView.ViewHolder viewHolder;
         HomeBackgroundGridAdapter.ContentViewHolder viewHolder2;

@@ -19,7 +19,7 @@ import home.preview.TrackContext;
 
 import launcher.AiWorkLauncher;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 opens playback for the bean. Other types open a ranking screen, but only when

@@ -73,11 +73,11 @@ import headers.SessionState;
 
 import tripleserializer.TripleElementsSerializer;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by many call sites. switchId picks which body runs, and captured holds the

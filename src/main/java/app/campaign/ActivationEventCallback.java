@@ -5,7 +5,7 @@ import ai.velvatro.sdk.request.response.EventResponse;
 
 import app.logging.Logger2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivationEventCallback implements VelvaTroEvent.VelvaTroEventCallback {
     @Override

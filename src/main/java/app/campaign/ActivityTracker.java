@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the most recently resumed activity in a static weak reference, so tracking never keeps an

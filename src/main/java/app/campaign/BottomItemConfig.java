@@ -3,7 +3,7 @@ package app.campaign;
 import com.meldelin.ixdatra.manager.HomeCardItemSortHelper$BottomItemConfig$BottomItemType;
 
 import text.StringFormatter;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomItemConfig {
     public final String label;

@@ -10,7 +10,7 @@ import android.content.Context;
 import app.helpers.ColorHelper;
 import app.logging.Logger2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignPointListener implements CampaignBuilder.PointListenerCallback {
 

@@ -26,8 +26,8 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tagged holder whose fields mean different things per type. 0: first is the LinearLayout, second
@@ -294,7 +294,7 @@ public final class CardSection {
             int nextIndex = index + 1;
             // Guards the running index against int overflow.
             if (index < 0) {
-                wakotl.collections.e0_2.o();
+                kotlin.collections.e0_2.o();
                 throw null;
             }
 
@@ -316,7 +316,7 @@ public final class CardSection {
 
         // 8. 未被选中的View重新添加到容器并隐藏
         Iterable selectedConfigs = limitedConfigs;
-        Collection selectedTypes = new ArrayList(wakotl.collections.f0_2.p(selectedConfigs, 10));
+        Collection selectedTypes = new ArrayList(kotlin.collections.f0_2.p(selectedConfigs, 10));
 
         for (Object selected : selectedConfigs) {
             selectedTypes.add(((BottomItemConfig) selected).type);

@@ -31,10 +31,10 @@ import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 
 import java.nio.charset.Charset;
 
-import wakotl.Pair;
-import wakotl.collections.w0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.Charsets;
+import kotlin.Pair;
+import kotlin.collections.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class CreateOrderListener implements OnSubscriberNextListener {
     public final RechargeCoordinator owner;
@@ -156,10 +156,10 @@ public final class CreateOrderListener implements OnSubscriberNextListener {
             String encoded = Base64.encodeToString(xored, 2);
             base64Param = StringFormatter.concat(
                     "frec",
-                    wakotl.text.a0_2.C(
-                            wakotl.text.w.r(
-                                    wakotl.text.w.r(
-                                            wakotl.text.w.r(
+                    kotlin.text.a0_2.C(
+                            kotlin.text.w.r(
+                                    kotlin.text.w.r(
+                                            kotlin.text.w.r(
                                                     encoded,
                                                     "+", "-", false
                                             ),

@@ -7,7 +7,7 @@ import ai.velvatro.sdk.request.response.EventResponse;
 import app.logging.Logger2;
 import helper.ColorHelper;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomPropertiesCallback implements VelvaTroEvent.VelvaTroEventCallback {
     public final VelvaTroCustomProperties properties;

@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectListenerCallback {
     @Override

@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.wrapper.google.listener.LaunchExternalLinkCallback;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the uri once the external link step succeeds. Cancel does nothing, and failure only shows

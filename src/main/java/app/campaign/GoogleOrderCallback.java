@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the create-order response for VipOrderRequest and starts the Google purchase flow.

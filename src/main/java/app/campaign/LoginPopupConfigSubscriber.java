@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import app.logging.Logger2;
 import app.popup.LoginPopupConfigStore;
 
-import wakotl.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class LoginPopupConfigSubscriber implements OnSubscriberNextListener, TJSetUserIDListener {
 

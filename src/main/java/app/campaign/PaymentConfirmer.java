@@ -14,7 +14,7 @@ import app.loading.LoadingHandler;
 import app.tasks.LazyFactory;
 import app.lazyinit.LazyValue2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentConfirmer {
 
@@ -45,7 +45,7 @@ public final class PaymentConfirmer {
         Intrinsics.checkNotNullParameter(pageName, "pageName");
         this.context = context;
         this.pageName = pageName;
-        this.apiService = wakotl.a_2.b(new FactoryFunction(14));
+        this.apiService = kotlin.a_2.b(new FactoryFunction(14));
     }
 
     public final void confirmOrder(Context context, String orderNo, boolean showToast, LazyFactory pushPromptTask, int attempt, int token) {

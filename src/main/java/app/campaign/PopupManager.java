@@ -20,10 +20,10 @@ import java.util.Map;
 
 import storage.SpUtils;
 
-import wakotl.Pair;
-import wakotl.collections.w0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.Pair;
+import kotlin.collections.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Popup throttling is stored in SpUtils per member. Per-popup keys are memberId_popupId_date,

@@ -24,8 +24,8 @@ import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureRes
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 充值协调器

@@ -1,7 +1,7 @@
 package app.campaign;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the navigator's pending flag. Both kind branches do the same, so every kind value acts

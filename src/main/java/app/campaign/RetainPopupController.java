@@ -29,8 +29,8 @@ import com.meldelin.ixdatra.viewmodel.HomeRetainDialogViewModel;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class RetainPopupController {
 
@@ -38,7 +38,7 @@ public abstract class RetainPopupController {
     public static volatile boolean isShowing = false;
 
     // ViewModel 单例
-    public static final al.i viewModel = wakotl.a_2.b(new FactoryFunction(12));
+    public static final al.i viewModel = kotlin.a_2.b(new FactoryFunction(12));
 
     public static HomeRetainDialogViewModel getViewModel() {
         return (HomeRetainDialogViewModel) viewModel.getValue();
@@ -78,7 +78,7 @@ public abstract class RetainPopupController {
                     // "14" does not; null or empty scenes never show.
                     if (scenes != null && scenes.length() != 0) {
                         Iterable sceneParts = StringsKt.X(scenes, new String[]{","}, 0, 6);
-                        ArrayList trimmedScenes = new ArrayList<>(wakotl.collections.f0_2.p(sceneParts, 10));
+                        ArrayList trimmedScenes = new ArrayList<>(kotlin.collections.f0_2.p(sceneParts, 10));
                         for (String scene : (Iterable<String>) sceneParts) {
                             trimmedScenes.add(StringsKt.l0(scene).toString());
                         }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import wakotl.collections.f0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.collections.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Scene state is process-wide and kept in static fields. The scenes list is rebuilt on every
@@ -29,7 +29,7 @@ public abstract class RetainSceneManager {
     public static final HashSet closedScenes = new HashSet();
     public static final HashSet pendingScenes = new HashSet();
     public static final HashSet skippedScenes = new HashSet();
-    public static final LazyValue2 prefs = wakotl.a_2.b(new FactoryFunction(13));
+    public static final LazyValue2 prefs = kotlin.a_2.b(new FactoryFunction(13));
     public static final ArrayList scenes = new ArrayList();
     public static final ArrayList extraScenes = new ArrayList();
 

@@ -3,7 +3,7 @@ package app.campaign;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-scene holder that starts enabled and not ready. ready is volatile so a write on one thread

@@ -2,7 +2,7 @@ package app.campaign;
 
 import java.util.ArrayList;
 
-import wakotl.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SupportedLanguages {
     /**

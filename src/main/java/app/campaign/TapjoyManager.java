@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.global.instance.AccountManager;
 
 import java.util.Hashtable;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TapjoyManager implements TJPlacementListener {
     public static final TapjoyManager instance = new TapjoyManager();

@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.R$string;
 import com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the upload-order result for VipOrderRequest.

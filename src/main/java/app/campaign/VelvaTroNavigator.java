@@ -10,8 +10,8 @@ import com.meldelin.ixdatra.event.ActivityEventData;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.ui.activity.LoginActivity;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class VelvaTroNavigator {
     public ActivityEventData eventData;

@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
 
 import java.lang.ref.WeakReference;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the exit dialog registered under "quit_play".

@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.dialog.WelfarePromptDialog;
 import com.meldelin.ixdatra.model.resp.PushConfigBean;
 import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelfarePopupHandler implements PushPromptHandler {
 

@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance; the data argument is not used.

@@ -2,7 +2,7 @@ package app.category;
 
 import com.meldelin.ixdatra.model.resp.category.CategoryItemBean;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryEntry {
     

@@ -7,8 +7,8 @@ import com.meldelin.ixdatra.fragment.ClassificationFragment;
 
 import loadstate.LoadStateHolder;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClassificationLoadMoreCallback implements Function0 {
 

@@ -7,9 +7,9 @@ import com.meldelin.ixdatra.adapter.category.TrendingContainerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TrendingContainerCallback implements Function0 {
 

@@ -54,8 +54,8 @@ import javax.net.ssl.HttpsURLConnection;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class IxdaTraHelper
         implements

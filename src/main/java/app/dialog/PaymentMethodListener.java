@@ -2,7 +2,7 @@ package app.dialog;
 
 import com.meldelin.ixdatra.manager.PaymentMethod;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two BuyingDialog callbacks: mode 0 receives a PaymentMethod, and any other mode receives

@@ -18,7 +18,7 @@ import app.image.ImageLoadHelper;
 
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the cast members list.

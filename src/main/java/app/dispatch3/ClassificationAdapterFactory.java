@@ -14,8 +14,8 @@ import adapters.ConcatAdapterBuilder;
 import app.callback.MultiActionCallback;
 import app.callback.MultiTypeCallback;
 import lazyvalue.LazyValue2;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for ClassificationFragment's adapters, picked by mode. It wires each adapter to the
@@ -30,7 +30,7 @@ public final class ClassificationAdapterFactory implements Function0 {
         this.fragment = classification_fragment;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
         ClassificationFragment classification_fragment = this.fragment;

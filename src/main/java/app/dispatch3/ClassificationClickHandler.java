@@ -8,9 +8,9 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
 import analytics.AnalyticsReporter;
 import analytics.EventTracker;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument click handlers for ClassificationFragment. Argument order differs by mode: modes 0
@@ -26,7 +26,7 @@ public final class ClassificationClickHandler implements Function2 {
         this.fragment = classification_fragment;
     }
 
-    @Override // wakotl.jvm.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         ClassificationFragment classification_fragment = this.fragment;

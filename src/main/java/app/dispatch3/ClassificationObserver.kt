@@ -19,7 +19,7 @@ import loadstate.EmptyLoadState
 import loadstate.LoadState
 import loadstate.LoadStateError
 import loadstate.LoadStateHolder
-import wakotl.collections.CollectionsKt
+import kotlin.collections.CollectionsKt
 
 /**
  * One callback type serves several observers. `kind` picks the branch, and each branch casts `arg`

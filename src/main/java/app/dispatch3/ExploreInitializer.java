@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.adapter.ExploreCardAdapter;
 import com.meldelin.ixdatra.databinding.FragmentExploreBinding;
 import com.meldelin.ixdatra.fragment.ExploreFragment;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory for the explore screen. Type 0 gives the view binding; any other type gives the
@@ -21,7 +21,7 @@ public final class ExploreInitializer implements Function0 {
         this.fragment = exploreFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

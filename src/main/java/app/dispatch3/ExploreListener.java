@@ -13,7 +13,7 @@ import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import app.refresh.LayoutProvider;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glue between the explore screen's refresh layout, its view model and fragment results. `type` is

@@ -7,9 +7,9 @@ import java.util.List;
 
 import lazy.LazyValue2;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for explore view-model values. Type 0 takes the card list; types 1 and others take
@@ -24,7 +24,7 @@ public final class ExploreStateObserver implements Function1 {
         this.fragment = exploreFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

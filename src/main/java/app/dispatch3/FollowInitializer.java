@@ -11,8 +11,8 @@ import com.meldelin.ixdatra.adapter.HeaderAdapter;
 import com.meldelin.ixdatra.databinding.FragmentFollowBinding;
 import com.meldelin.ixdatra.fragment.FollowFragment;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory for the follow screen. Types 0–2 give binding, header and combined adapter; any
@@ -27,7 +27,7 @@ public final class FollowInitializer implements Function0 {
         this.fragment = followFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int type = this.type;
         FollowFragment followFragment = this.fragment;

@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import wakotl.Pair;
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.functions.Function1;
-import wakotl.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * A single callback that branches on kind. Each kind casts value to a different type, so a value

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ixdatra.util.AppUtils;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Appends a load-more page of column items to the last section of the home fragment's delegate

@@ -7,8 +7,8 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.meldelin.ixdatra.dialog.LoadingDialog;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory for the home fragment. Type 0 builds the loading dialog, type 1 the layout manager,
@@ -23,7 +23,7 @@ public final class HomeLazyInitializer implements Function0 {
         this.fragment = homeNewFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -17,9 +17,9 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback selected by kind. Kind 0 handles VIP offer updates for the banner. Any other kind

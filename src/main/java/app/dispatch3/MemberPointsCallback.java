@@ -4,7 +4,7 @@ import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.vip.payment.PayResultListener;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pay callback for the member points page. Errors are ignored after the null check. Choosing a

@@ -38,11 +38,11 @@ import app.zenvitra.connection.AppHelpers;
 import app.text.StringFormatter;
 import analytics.AnalyticsReporter;
 import analytics.EventTracker;
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.StringCompanionObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Callback whose behaviour is chosen by kind, fixed at construction. Each kind casts data to its

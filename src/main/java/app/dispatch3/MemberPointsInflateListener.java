@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 
 import app.callback.MultiEventHandler;
 import app.view.ViewClickBinder;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberPointsInflateListener implements ViewStub.OnInflateListener {
     public final MemberPointsFragment fragment;

@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 
 import app.refresh.LayoutProvider;
 import refresh.LoadMoreListener;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberPointsRefreshScrollListener implements LoadMoreListener, NestedScrollView.OnScrollChangeListener {
     public final MemberPointsFragment fragment;

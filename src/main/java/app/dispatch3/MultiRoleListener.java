@@ -19,8 +19,8 @@ import io.bidmachine.utils.lazy.LazyValue;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implements many single-method callbacks. Methods that switch on type choose their

@@ -11,9 +11,9 @@ import com.meldelin.ixdatra.viewmodel.CollectionViewModel;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
 import app.callback.ActivityPopupDialog;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument actions for MyListNewFragment, picked by mode. Mode 4 builds the view binding.
@@ -28,7 +28,7 @@ public final class MyListNewAction implements Function0 {
         this.fragment = myListNewFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.mode;
         MyListNewFragment fragment = this.fragment;

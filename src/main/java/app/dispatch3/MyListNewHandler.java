@@ -15,9 +15,9 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument handlers for MyListNewFragment. Mode 0 takes the edit-mode flag, mode 1 takes the
@@ -32,7 +32,7 @@ public final class MyListNewHandler implements Function1 {
         this.fragment = myListNewFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
         MyListNewFragment myListNewFragment = this.fragment;

@@ -26,10 +26,10 @@ import app.envcheck.AppUtil2;
 import app.heartbeat.ConfigListener;
 import app.listener2.PointActionListener;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Runs one of the member points screen actions, chosen by {@code action}. */
 public final class PointsActionDispatcher implements Function0 {
@@ -41,7 +41,7 @@ public final class PointsActionDispatcher implements Function0 {
         this.fragment = memberPointsFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Integer intOrNull;
         Integer targetPoint;

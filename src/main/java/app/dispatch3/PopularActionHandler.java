@@ -12,10 +12,10 @@ import java.util.Objects;
 import analytics.AnalyticsReporter;
 import app.envcheck.AppUtil2;
 import app.logging.Logger2;
-import wakotl.Pair;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument handlers for PopularFragment. Mode 0 takes an error message, mode 1 takes the rank
@@ -30,7 +30,7 @@ public final class PopularActionHandler implements Function1 {
         this.fragment = popularFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.mode;
         PopularFragment popularFragment = this.fragment;

@@ -11,10 +11,10 @@ import com.meldelin.ixdatra.viewmodel.home.PopularViewModel;
 
 import java.util.ArrayList;
 
-import wakotl.Pair;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy factory for the popular screen. Type 0 gives the view binding, type 1 the view model, and
@@ -29,7 +29,7 @@ public final class PopularInitializer implements Function0 {
         this.fragment = popularFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

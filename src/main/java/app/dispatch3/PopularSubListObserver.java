@@ -3,9 +3,9 @@ package app.dispatch3;
 import com.meldelin.ixdatra.fragment.PopularSubListFragment;
 import com.meldelin.ixdatra.viewmodel.home.PopularViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the popular sub-list. Type 0 takes a Boolean; any other type takes an Integer whose
@@ -20,7 +20,7 @@ public final class PopularSubListObserver implements Function1 {
         this.fragment = popularSubListFragment;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.fragment.PopularFragment;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards tab selection to PopularFragment and restyles the tab being left.

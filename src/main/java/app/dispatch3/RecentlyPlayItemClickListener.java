@@ -25,7 +25,7 @@ import itemclick.EventAction;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 import tracking.EventTracker;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks, refresh and load-more for the recently watched list.

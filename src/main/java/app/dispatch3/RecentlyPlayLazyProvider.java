@@ -11,8 +11,8 @@ import com.meldelin.ixdatra.adapter.HeaderAdapter;
 import com.meldelin.ixdatra.databinding.FragmentRecentlyPlayBinding;
 import com.meldelin.ixdatra.fragment.RecentlyPlayFragment;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy factory selected by kind: 0 inflates the binding, 1 builds the header, 2 builds the

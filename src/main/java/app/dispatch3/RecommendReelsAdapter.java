@@ -21,7 +21,7 @@ import app.image.ImageLoadHelper;
 
 import java.util.ArrayList;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the recommended reels list.

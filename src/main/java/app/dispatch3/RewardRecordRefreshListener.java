@@ -3,7 +3,7 @@ package app.dispatch3;
 import com.meldelin.ixdatra.fragment.RewardRecordFragment;
 import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load-more and refresh for the two reward record lists. In e, type 1 drives the second list and

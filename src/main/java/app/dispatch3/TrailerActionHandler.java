@@ -18,7 +18,7 @@ import analytics.EventTracker;
 import app.ixdatra.util.ReminderUtils;
 import app.vip.callback.CallbackDispatcher;
 import permission.PermissionHelper;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for trailer items on the home fragment. The cover and the ll_btn button lead to

@@ -19,7 +19,7 @@ import com.meldelin.ixdatra.model.resp.points.PointRuleData;
 
 import app.zenvitra.connection.AppHelpers;
 import app.ixdatra.util.AppUtils;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Styles welfare tabs and can block leaving the points page (pager item 1) until today's draw is

@@ -3,7 +3,7 @@ package app.dispatch5;
 import com.inmobi.media.W;
 import com.inmobi.media.i6_2;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes one Function1 call to one of three static handlers chosen by kind.
@@ -17,7 +17,7 @@ public final class ActionDispatcher implements Function1 {
         this.target = target;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.inmobi.media.lh_2;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click listener covers eight lh_2 handlers. kind 0 to 6 map to a to g in order.

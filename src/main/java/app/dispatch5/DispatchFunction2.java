@@ -14,11 +14,11 @@ import org.json.JSONObject;
 
 import app.download2.DownloadTask;
 
-import wakotl.Unit;
-import wakotl.coroutines.CoroutineContext;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind casts both arguments to its own types, so a caller passing other types gets a

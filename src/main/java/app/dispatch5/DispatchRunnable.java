@@ -51,11 +51,11 @@ import iap.PurchasesListenerHandler;
 import mediation.PermissionTransformer;
 import app.ads.RewardedAdPool;
 
-import wakotl.Pair;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Ref;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds a case number and up to three arguments; run() casts them back to the types each case

@@ -4,7 +4,7 @@ import com.inmobi.media.em;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind calls one em method with the parser and owner: 0 g, 1 d, 2 e, 3 c, 4 a, 5 f, 6 b, any

@@ -4,8 +4,8 @@ import com.inmobi.media.em;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 calls em.a and any other kind em.b. Each gets the parser, the owner and the same

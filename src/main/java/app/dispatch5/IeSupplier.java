@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.Ie;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds map as 0 g, 1 c, 2 e, 3 h, 4 b, 5 a, 6 f, and any other d. The order is not alphabetical,

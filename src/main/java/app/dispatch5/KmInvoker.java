@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.km_2;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps kind 0 to 14 onto km_2 accessors. The order is not alphabetical, so renumbering a case
@@ -17,7 +17,7 @@ public final class KmInvoker implements Function0 {
         this.source = source;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -32,9 +32,9 @@ import dao.DramaInfoDao_Impl
 import dao.PushDao_Impl
 import functions.SwitchedFunction
 import java.util.concurrent.Executor
-import wakotl.collections.A
-import wakotl.jvm.functions.Function0
-import wakotl.jvm.functions.Function1
+import kotlin.collections.A
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import zl.d_2
 
 /** Runs one of several callbacks, selected by [kind], on the captured [first] and [second] values. */

@@ -5,8 +5,8 @@ import android.view.PixelCopy;
 
 import com.inmobi.media.Hg;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 expects a Ref.BooleanRef and an Hg, while other kinds expect a Function1 and a Bitmap. A

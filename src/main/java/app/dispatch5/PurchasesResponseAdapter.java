@@ -6,7 +6,7 @@ import com.inmobi.media.Ah;
 
 import java.util.List;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Billing listener that hands the result and purchase list, together with host and callback, to an

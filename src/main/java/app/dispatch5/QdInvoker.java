@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.Qd;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a Qd call. kind 0 calls Qd.a, and any other value calls Qd.b.
@@ -16,7 +16,7 @@ public final class QdInvoker implements Function0 {
         this.source = qd;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.Rc;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers an Rc call. kind 0 calls Rc.b, and any other value calls Rc.a.
@@ -16,7 +16,7 @@ public final class RcInvoker implements Function0 {
         this.source = rc;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

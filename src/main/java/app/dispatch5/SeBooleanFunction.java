@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.Se;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a Boolean argument to Se.a when kind is 0, and to Se.b otherwise.
@@ -16,7 +16,7 @@ public final class SeBooleanFunction implements Function1 {
         this.source = se;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         // The argument is unboxed before the switch, so a null argument throws for every kind.

@@ -19,7 +19,7 @@ import com.inmobi.media.mj_2;
 import com.inmobi.media.nk_2;
 import com.inmobi.media.r4_2;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 28 each pick one no-argument accessor, and anything else goes to r4_2.a. Ve covers

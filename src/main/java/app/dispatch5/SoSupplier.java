@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.so;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns so.a(source); any other kind returns so.b(source).

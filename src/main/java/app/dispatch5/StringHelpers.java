@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 
 import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.mediation.AdLogUtil;
 

@@ -6,7 +6,7 @@ import com.inmobi.media.V5;
 import com.inmobi.media.Zc;
 import com.inmobi.media.g3;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchBooleanSupplier implements Function0 {
 

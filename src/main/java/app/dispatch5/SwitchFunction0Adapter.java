@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards to one of three static methods on the target, chosen once at construction by selector.

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.U;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchFunction0Result implements Function0 {
 

@@ -4,7 +4,7 @@ import com.inmobi.media.Ah;
 import com.inmobi.media.nh_2;
 import com.inmobi.media.vh_2;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchFunction1Adapter implements Function1 {
 

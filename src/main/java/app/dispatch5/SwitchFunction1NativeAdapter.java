@@ -3,7 +3,7 @@ package app.dispatch5;
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.media.Uc;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose single argument must be an InMobiNative, or the cast throws ClassCastException.

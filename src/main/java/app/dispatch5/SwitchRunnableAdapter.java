@@ -3,7 +3,7 @@ package app.dispatch5;
 import com.inmobi.media.Ah;
 import com.inmobi.media.wh_2;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SwitchRunnableAdapter implements Runnable {
 

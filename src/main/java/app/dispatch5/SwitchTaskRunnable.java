@@ -72,7 +72,7 @@ import re.CallbackDispatcher;
 
 import reports.ReportUploadQueue;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several deferred calls, chosen by {@code kind}, on the two captured values.

@@ -40,11 +40,11 @@ import elements.NullSerializer;
 import elements.ObjectSerializer;
 import elements.PrimitiveSerializer;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.Charsets;
-import wakotl.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Returns one result per kind and every call on an instance takes the same branch. Kinds 0 to 12

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.Fj;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies one of the source's values, chosen by {@code kind}.
@@ -21,7 +21,7 @@ public final class ValueSupplier implements Function0 {
         this.source = source;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

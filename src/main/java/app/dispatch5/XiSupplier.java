@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import com.inmobi.media.xi_2;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns xi_2.b(target); any other kind returns xi_2.c(target).

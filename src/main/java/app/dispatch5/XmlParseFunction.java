@@ -4,8 +4,8 @@ import com.inmobi.media.em;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Calls one of two em.a overloads. The constructor used fixes kind, and kind picks the overload.
@@ -40,7 +40,7 @@ public final class XmlParseFunction implements Function0 {
         this.secondFlag = secondFlag;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

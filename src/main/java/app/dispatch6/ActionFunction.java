@@ -34,13 +34,13 @@ import java.util.List;
 
 import scope.ReceiverScope;
 
-import wakotl.Unit;
-import wakotl.coroutines.CoroutineContext;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.sequences.Sequence;
-import wakotl.text.Regex;
-import wakotl.text.StringsKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import coroutines.TaskElement;
 import coroutines.ScopeElement;
@@ -55,7 +55,7 @@ public final class ActionFunction implements Function1 {
     // Selects which lambda body invoke() runs.
     public final int switching_field;
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         // Holds the result of branch 8 between the query and the boxing return.
         long j;

@@ -16,7 +16,7 @@ import app.ixdatra.dao.ChapterInfoDao;
 import download.callback.ErrorListener;
 import helper.FeatureFlags;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps download callbacks onto one progress ring, a loading animation, a container and a result

@@ -39,7 +39,7 @@ import formatting.StringFormatter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static state shared by every caller. mediaPlayer holds the single current player, and the media

@@ -2,8 +2,8 @@ package app.envcheck;
 
 import app.callbacks3.ProductPriceCallback;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CachedProductInvoker implements Function0 {
     public final int mode;

@@ -3,7 +3,7 @@ package app.envcheck;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscountCountDownTimer extends CountDownTimer {
     public DiscountCountDownTimer(long millisInFuture, long countDownInterval) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.meldelin.ixdatra.customview.PercentageCounterView;
 import com.meldelin.ixdatra.databinding.ItemTopupDiscountBinding;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 为 0 时播放动画；其他值时显示折扣按钮、启动百分比动画，并在其结束后播放动画。

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.style.ReplacementSpan;
 
 import app.logging.Logger2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the drawable as a tag behind the text, leaving room for an icon beside it.

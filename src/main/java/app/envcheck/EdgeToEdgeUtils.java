@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat;
 
 import app.callback4.InsetsListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Edge-to-edge window helpers. */
 public abstract class EdgeToEdgeUtils {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tap target for the more/less label. It sets the owner's expanded flag and rebuilds the whole

@@ -11,8 +11,8 @@ import android.text.style.StyleSpan;
 import android.widget.TextView;
 
 import app.util.StringFormatter;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Text longer than 5 lines is cut with an ellipsis and a "more" label. When expanded, it shows the

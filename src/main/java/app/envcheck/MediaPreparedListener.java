@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.chartboost.sdk.impl.e1;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type chooses how target is used. target must be of the class that matches its type, or the cast

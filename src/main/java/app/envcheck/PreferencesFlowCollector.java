@@ -2,8 +2,8 @@ package app.envcheck;
 
 import androidx.datastore.preferences.core.Preferences;
 
-import wakotl.Unit;
-import wakotl.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps an upstream preferences flow, reading key and substituting defaultValue.

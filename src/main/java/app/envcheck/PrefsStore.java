@@ -7,8 +7,8 @@ import java.util.Set;
 
 import app.tasks.LazyFactory;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Preferences file opened lazily on first access.
@@ -16,7 +16,7 @@ import wakotl.text.StringsKt;
 public final class PrefsStore {
     public final Context context;
     public final String name;
-    public final al.i prefsLazy = wakotl.a_2.b(new LazyFactory(this, 22));
+    public final al.i prefsLazy = kotlin.a_2.b(new LazyFactory(this, 22));
 
     public PrefsStore(Context context, String name) {
         this.context = context;

@@ -16,8 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wakotl.Pair;
-import wakotl.text.StringsKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the offer text and span styling for the subscription product views.
@@ -210,7 +210,7 @@ public final class PriceTextFormatter {
         // The gap pass below expects ranges in ascending start order. SpanStartComparator compares
         // by start.
         if (largePlaceholderRanges.size() > 1) {
-            wakotl.collections.i0_2.s(new SpanStartComparator(), largePlaceholderRanges);
+            kotlin.collections.i0_2.s(new SpanStartComparator(), largePlaceholderRanges);
         }
         // 放大文本之间及之后的普通文本做垂直居中
         int lastEnd = 0;

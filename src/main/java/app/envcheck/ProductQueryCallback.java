@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.logging.Logger2;
 import results.BooleanResultSink;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQueryCallback implements QueryProductIdCallback {
     public final int mode;
@@ -71,7 +71,7 @@ public final class ProductQueryCallback implements QueryProductIdCallback {
                                     continue;
                                 }
                                 // 去掉分隔符和数字，剩下的字符即货币单位
-                                char[] chars = wakotl.text.w.r(wakotl.text.w.r(formattedPrice, ".", "", false), ",",
+                                char[] chars = kotlin.text.w.r(kotlin.text.w.r(formattedPrice, ".", "", false), ",",
                                         "", false).toCharArray();
                                 StringBuilder builder = new StringBuilder();
                                 // Every remaining non-digit is kept, so spaces and letters stay in

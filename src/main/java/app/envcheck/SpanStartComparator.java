@@ -3,7 +3,7 @@ package app.envcheck;
 import java.util.Comparator;
 
 import comparators.NullSafeComparables;
-import wakotl.Pair;
+import kotlin.Pair;
 
 public final class SpanStartComparator implements Comparator {
     /**

@@ -14,7 +14,7 @@ import app.callback4.CallbackHolder;
 import app.logging.Logger2;
 import com.meldelin.ixdatra.R;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a colored label followed by an icon span for textView. Widths come from maxWidth and

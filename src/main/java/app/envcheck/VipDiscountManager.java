@@ -26,10 +26,10 @@ import java.util.HashMap;
 import prefs.SpUtils;
 
 import app.callbacks4.MultiTaskFunction;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VipDiscountManager {
     /**

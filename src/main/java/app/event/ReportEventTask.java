@@ -5,7 +5,7 @@ import com.mbridge.msdk.config.component.common.util.d_2;
 
 import java.util.HashSet;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x3.f_2;
 

@@ -116,12 +116,12 @@ import app.envcheck.AppUtil2;
 
 import prefs.SpUtils;
 
-import wakotl.Pair;
-import wakotl.Unit;
-import wakotl.collections.w0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.Charsets;
-import wakotl.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import reactive.Emitter;
 import reactive.Observer2;

@@ -69,15 +69,15 @@ import prefs.SpUtils;
 import ranges.IntRangeIterator;
 import ranges.MathUtils;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance acts by its kind: the FLAG_KIND constants serve getFlagValue, and the other kinds
  * serve onNext.
  */
 public final class ConfigListener implements OnSubscriberNextListener,
-        wakotl.coroutines.f_2, LoggerProvider,
+        kotlin.coroutines.f_2, LoggerProvider,
         com.facebook.e, o, FlagValueSupplier {
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.listener2;
 
 import functional.ObjectConsumer;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Forwards each value to the wrapped function, cast to the type selected by kind.
 public final class ConsumerDispatcher implements ObjectConsumer {

@@ -2,7 +2,7 @@ package app.listener2;
 
 import com.meldelin.ixdatra.netlib.bean.resp.RewardBonusListRespBean;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the two first-page responses; either may be null.

@@ -8,8 +8,8 @@ import com.meldelin.ixdatra.model.resp.recentplay.home.RecentPlayHomeData;
 import com.meldelin.ixdatra.model.resp.recentplay.home.RecentPlayHomeResp;
 import com.meldelin.ixdatra.viewmodel.MainViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Result and error callbacks of the MainViewModel recent play requests, selected by kind.
 public final class MainRecentPlayHandler implements Function1 {

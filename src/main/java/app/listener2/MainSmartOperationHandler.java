@@ -4,8 +4,8 @@ import com.meldelin.ixdatra.model.ResultStateExt;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationResp;
 import com.meldelin.ixdatra.viewmodel.MainViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Result and error callbacks of the smart operation request, selected by kind.
 public final class MainSmartOperationHandler implements Function1 {

@@ -5,8 +5,8 @@ import app.logging.Logger2;
 import com.meldelin.ixdatra.netlib.bean.resp.ClassicalPlayletResp;
 import com.meldelin.ixdatra.viewmodel.MemberShipViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Result and error callbacks of the classical playlet request, selected by kind.
 public final class MemberShipPlayletHandler implements Function1 {

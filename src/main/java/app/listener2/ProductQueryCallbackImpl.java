@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fills Google Play prices into activityProducts, then reports through callback. Kind 0 handles

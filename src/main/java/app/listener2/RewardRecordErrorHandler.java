@@ -2,8 +2,8 @@ package app.listener2;
 
 import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Page error of the VIP list (kind 0) or the bonus list (other kinds).
 public final class RewardRecordErrorHandler implements Function1 {

@@ -5,9 +5,9 @@ import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 // Result (kind 0) or error (other kinds) of the first load of both lists.
 public final class RewardRecordInitHandler implements Function1 {

@@ -7,10 +7,10 @@ import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 // Page result of the VIP list (kind 0) or the bonus list (other kinds).
 public final class RewardRecordPageHandler implements Function1 {

@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.ui.activity.BaseActivity;
 import com.meldelin.ixdatra.viewmodel.ThirdPartyLoginViewModel;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as ThirdPartyLoginHandler, but results go to errorEvent and a rejected or null

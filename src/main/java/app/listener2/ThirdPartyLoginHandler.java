@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import social.login.FacebookLoginHelper;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login listener; loginType is returned with a successful result so observers can tell which login

@@ -10,8 +10,8 @@ import com.meldelin.ixdatra.viewmodel.ThirdPartyLoginViewModel;
 
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Result (kind 0) or error (other kinds) of the login type request.
 public final class ThirdPartyLoginStateHandler implements Function1 {

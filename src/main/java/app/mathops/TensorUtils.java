@@ -48,15 +48,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import serialcontext.KClassDescriptor;
 import serialnullable.NullableDescriptor;
 
-import wakotl.collections.EmptyList;
-import wakotl.collections.f0_2;
-import wakotl.coroutines.intrinsics.CoroutineSingletons;
-import wakotl.coroutines.jvm.internal.BaseContinuationImpl;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.TypeIntrinsics;
-import wakotl.reflect.KClass;
-import wakotl.text.w;
+import kotlin.collections.EmptyList;
+import kotlin.collections.f0_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KClass;
+import kotlin.text.w;
 
 /**
  * Every tensor operation returns null, or leaves its input untouched if it works in place, when

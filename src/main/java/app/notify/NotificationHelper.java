@@ -22,8 +22,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Builds the countdown push notification with custom collapsed and expanded layouts, and parses

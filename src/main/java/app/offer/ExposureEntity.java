@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meldelin.ixdatra.netlib.bean.resp.HotRankRespBean;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality includes the View. View does not override equals, so the same item on a different view

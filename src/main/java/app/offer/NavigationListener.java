@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.viewmodel.home.TabHomeViewModel;
 
 import java.util.List;
 
-import wakotl.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Results are posted with postValue, so these callbacks may run off the main thread.

@@ -12,9 +12,9 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.OfferInfoResp;
 import com.meldelin.ixdatra.viewmodel.home.HomeSharedViewModel;
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 handles an OfferInfoResp. Any other type treats the argument as a Throwable from a failed

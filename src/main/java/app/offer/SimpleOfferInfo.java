@@ -1,6 +1,6 @@
 package app.offer;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * createdAt is taken from the clock and is not a parameter. Two instances built from the same

@@ -39,7 +39,7 @@ import com.hjq.permissions.permission.special.WriteSettingsPermission;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionFrameCreator implements Parcelable.Creator {
 

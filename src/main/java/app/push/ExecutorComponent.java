@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 
 import app.resolver.ComponentResolver;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.CoroutineLauncher;
 

@@ -57,9 +57,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.util.SpUtils;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.Charsets;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public abstract class PushUtils {
 

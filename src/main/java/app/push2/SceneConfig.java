@@ -2,7 +2,7 @@ package app.push2;
 
 import java.util.ArrayList;
 
-import wakotl.collections.e0_2;
+import kotlin.collections.e0_2;
 
 public abstract class SceneConfig {
     /**

@@ -20,7 +20,7 @@ import java.util.List;
 import itemdelegate.ItemViewCallback;
 import app.helpers.AppUtils;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one subscription product card in the horizontal recharge list: name, struck-through

@@ -21,7 +21,7 @@ import java.util.List;
 import itemdelegate.ItemViewCallback;
 import app.helpers.AppUtils;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one product card in the new horizontal recharge list; selection follows

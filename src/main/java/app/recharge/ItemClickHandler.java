@@ -28,9 +28,9 @@ import app.common.CharsetEncoding;
 import analytics.SensorsTracker;
 import home.preview.HomeTrackHelper;
 
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.v;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.v;
 
 public final class ItemClickHandler implements View.OnClickListener {
     public final int kind;

@@ -9,9 +9,9 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 
 import java.math.BigDecimal;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayFrequencyUpdater implements Function0 {
     public final int kind;

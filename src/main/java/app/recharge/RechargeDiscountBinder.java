@@ -24,7 +24,7 @@ import app.envcheck.PriceTextFormatter;
 import app.helpers.AppUtils;
 import app.listener.ItemViewCallback;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RechargeDiscountBinder implements ItemViewCallback {
     public final RechargeVerticalNewAdapter adapter;

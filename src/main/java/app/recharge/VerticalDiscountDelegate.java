@@ -28,7 +28,7 @@ import app.envcheck.AppUtil2;
 import itemdelegate.ItemViewCallback;
 import app.helpers.AppUtils;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one subscription card in the vertical recharge list, including a two-column grid of at

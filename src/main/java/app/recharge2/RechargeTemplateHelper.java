@@ -24,14 +24,14 @@ import analytics.EventTracker;
 import analytics.PayReferHelper;
 import app.mathops.TensorUtils;
 
-import wakotl.Pair;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.collections.w0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.StringCompanionObject;
-import wakotl.text.StringsKt;
-import wakotl.text.v;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+import kotlin.text.v;
 
 /**
  * Static helpers for the recharge template: header rows for the product list, subscript badge

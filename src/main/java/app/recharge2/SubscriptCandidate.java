@@ -2,7 +2,7 @@ package app.recharge2;
 
 import text.StringFormatter;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 角标文案候选项：类型、优先级、数值与文本。

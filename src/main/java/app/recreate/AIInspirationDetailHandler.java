@@ -9,11 +9,11 @@ import com.meldelin.ixdatra.viewmodel.ai.AIInspirationDetailViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles an AIInspirationDetailResp, and any other kind handles a Throwable. Both paths

@@ -1,6 +1,6 @@
 package app.recreate;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * errorApi tags which call failed; the handlers use 1, 2 and 3. errorMsg may be null when it comes

@@ -4,7 +4,7 @@ import androidx.compose.animation.a_2;
 
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode both cover all four fields, and list is compared by

@@ -11,10 +11,10 @@ import com.meldelin.ixdatra.viewmodel.ai.AIProfileViewModel;
 import java.util.Objects;
 
 import app.logging.Logger2;
-import wakotl.Pair;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 posts work counts, 3 posts the wallet balance, 5 handles the role result and 7 resets the

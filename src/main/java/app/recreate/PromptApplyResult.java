@@ -2,7 +2,7 @@ package app.recreate;
 
 import java.util.ArrayList;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder that pairs the prompt text shown to the user with its mention ranges. Equality

@@ -3,7 +3,7 @@ package app.recreate;
 import com.meldelin.ixdatra.model.ai.Mention;
 
 import strings.StringFormatter;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a mention with start and end offsets. Equality needs all three to match.

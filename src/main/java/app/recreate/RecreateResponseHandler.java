@@ -13,10 +13,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.logging.Logger2;
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler serves four callbacks, picked by kind: 0 is the role and prompt response, 1 its
@@ -32,7 +32,7 @@ public final class RecreateResponseHandler implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         AIRecreateViewModel viewModel = this.viewModel;

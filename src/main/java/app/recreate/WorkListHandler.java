@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.logging.Logger2;
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor argument order picks the kind. (refresh, viewModel) gives kind 0, the WorkListResp

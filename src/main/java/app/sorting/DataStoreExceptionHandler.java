@@ -2,12 +2,12 @@ package app.sorting;
 
 import android.util.Log;
 
-import wakotl.coroutines.CoroutineContext;
-import wakotl.coroutines.f_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.f_2;
 
 import yl.z;
 
-public final class DataStoreExceptionHandler extends wakotl.coroutines.a_2 implements z {
+public final class DataStoreExceptionHandler extends kotlin.coroutines.a_2 implements z {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import java.util.Comparator;
 
 import oi.e1;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushTaskComparator implements Comparator {
 

@@ -159,8 +159,8 @@ import analytics.PayReferHelper;
 
 import videocache.VideoCacheManager;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared callback holder: {@code kind} selects which behaviour the common callback methods run,

@@ -45,8 +45,8 @@ import om.g_2;
 
 import qm.c1_2;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Produces one of several lazily created values for the subject, selected by kind.
 public final class LazyFactory implements Function0 {

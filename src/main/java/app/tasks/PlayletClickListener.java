@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.ui.holder.ClassicProductionViewHolder;
 
 import app.recharge.PlayletSelectListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayletClickListener implements PlayletSelectListener {
 

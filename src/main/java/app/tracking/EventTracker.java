@@ -81,7 +81,7 @@ import app.envcheck.AppUtil2;
 
 import connectivity.ConnectivityCallbacks;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ixdatra.util.ReminderUtils;
 

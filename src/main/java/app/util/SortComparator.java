@@ -23,7 +23,7 @@ import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Map;
 
-import wakotl.Pair;
+import kotlin.Pair;
 
 /**
  * One comparator whose kind picks both the element type and the ordering. Elements that do not

@@ -47,11 +47,11 @@ import preconditions.IgniteVersionParser;
 
 import sdk.FeatureFlags;
 
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.CharsKt;
-import wakotl.text.Charsets;
-import wakotl.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class AndroidUtils {
     public AndroidUtils() {}
@@ -67,10 +67,10 @@ public abstract class AndroidUtils {
             if (Intrinsics.areEqual(charset, Charsets.UTF_8)) {
                 int length = str.length();
                 Intrinsics.checkNotNullParameter(str, "<this>");
-                wakotl.collections.c_2 companion = wakotl.collections.f_2.Companion;
+                kotlin.collections.c_2 companion = kotlin.collections.f_2.Companion;
                 int size = str.length();
                 companion.getClass();
-                wakotl.collections.c_2.a(0, length, size);
+                kotlin.collections.c_2.a(0, length, size);
                 CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
                 CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
                 ByteBuffer encode = newEncoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction).encode(CharBuffer.wrap(str, 0, length));

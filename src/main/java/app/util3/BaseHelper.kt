@@ -29,11 +29,11 @@ import qm.s0_2
 import rm.h
 import rm.l
 import tm.e
-import wakotl.Pair
-import wakotl.Triple
-import wakotl.jvm.functions.Function0
-import wakotl.reflect.KClass
-import wakotl.reflect.KType
+import kotlin.Pair
+import kotlin.Triple
+import kotlin.jvm.functions.Function0
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
 import collect.f_2
 
 abstract class BaseHelper(@JvmField val kind: Int) {

@@ -21,8 +21,8 @@ import permissioncheck.IntentResolver;
 
 import java.util.ArrayList;
 
-import wakotl.collections.e0_2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @描述：开启日历权限

@@ -26,9 +26,9 @@ import org.json.JSONObject;
 import analytics.EventTracker;
 import app.image.ImageLoadHelper;
 import app.logging.Logger2;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds home-list covers that may animate, starts and stops them as they scroll in and out of

@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.model.req.track.HomeExtraData;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds and sends click and exposure events for home list items from the entity's track context.

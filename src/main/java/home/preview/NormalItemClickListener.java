@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.CharsetEncoding;
 

@@ -7,7 +7,7 @@ import android.view.TextureView;
 import com.aliyun.player.IPlayer;
 import com.meldelin.ixdatra.adapter.homeadapter.HomePreviewPlayerView;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view's Surface in step with the TextureView's SurfaceTexture. The view owns that

@@ -10,11 +10,11 @@ import lazy.LazyValue2;
  * other's view holders.
  */
 public abstract class RecyclerPools {
-    public static final LazyValue2 recycledPool = wakotl.a_2.b(new FactoryFunction(17));
+    public static final LazyValue2 recycledPool = kotlin.a_2.b(new FactoryFunction(17));
 
-    public static final LazyValue2 recycledPoolB = wakotl.a_2.b(new FactoryFunction(18));
+    public static final LazyValue2 recycledPoolB = kotlin.a_2.b(new FactoryFunction(18));
 
-    public static final LazyValue2 recycledPoolC = wakotl.a_2.b(new FactoryFunction(19));
+    public static final LazyValue2 recycledPoolC = kotlin.a_2.b(new FactoryFunction(19));
 
     public static RecyclerView.RecycledViewPool getRecycledViewPool() {
         return (RecyclerView.RecycledViewPool) recycledPool.getValue();

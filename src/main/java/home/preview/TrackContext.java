@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.f_2;
 
 import format.StringFormatter;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class for one tracked module's position and navigation identifiers. Equality and hashing

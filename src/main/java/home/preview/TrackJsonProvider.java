@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Function0 serving two unrelated jobs chosen by mode. The fields are named after mode 0, and
@@ -53,7 +53,7 @@ public final class TrackJsonProvider implements Function0 {
         this.bean = arrayList;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             switch (this.mode) {

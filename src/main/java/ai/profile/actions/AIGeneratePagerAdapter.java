@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.activity.ai.AIGenerateActivity;
 import com.meldelin.ixdatra.fragment.ai.AIInspirationFragment;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AIGeneratePagerAdapter extends FragmentStateAdapter {
     public final boolean twoTabs;

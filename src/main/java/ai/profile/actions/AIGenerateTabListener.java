@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.activity.ai.AIGenerateActivity;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AIGenerateTabListener implements TabLayout.OnTabSelectedListener {
     public final AIGenerateActivity activity;

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
 import com.meldelin.ixdatra.databinding.ActivityAiInspirationDetailBinding;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 closes the activity and returns Unit. Any other kind inflates a new detail binding on

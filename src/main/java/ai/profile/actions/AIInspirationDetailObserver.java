@@ -5,9 +5,9 @@ import com.meldelin.ixdatra.adapter.ai.AIInspirationRecordAdapter;
 
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the record list, kinds 1 and 2 handle Boolean flags, and any other kind handles

@@ -2,7 +2,7 @@ package ai.profile.actions;
 
 import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The factory is read from the activity each time this is invoked, not captured when it is built.

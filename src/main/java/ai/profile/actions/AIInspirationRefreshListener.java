@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.viewmodel.ai.AIInspirationDetailViewModel;
 import refresh.LoadMoreListener;
 import refresh.RefreshListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AIInspirationRefreshListener implements LoadMoreListener, RefreshListener {
     public final AIInspirationDetailActivity activity;

@@ -2,7 +2,7 @@ package ai.profile.actions;
 
 import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AIInspirationStoreGetter implements Function0 {
     public final int kind;

@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.dialog.AIProfileActionDialog
 import com.meldelin.ixdatra.dialog.LoadingDialog
 import prefs.SpUtils
 import app.envcheck.AppUtil2
-import wakotl.jvm.functions.Function0
+import kotlin.jvm.functions.Function0
 
 // caseIndex selects which profile screen action this callback runs
 class AIProfileAction(

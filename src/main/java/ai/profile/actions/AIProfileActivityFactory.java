@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AIProfileActivityFactory implements Function0<ViewModelProvider.Factory> {
     public final AIProfileActivity activity;
@@ -13,7 +13,7 @@ public final class AIProfileActivityFactory implements Function0<ViewModelProvid
         this.activity = activity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

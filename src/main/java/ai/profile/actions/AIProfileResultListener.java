@@ -21,8 +21,8 @@ import java.util.List;
 import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
 
-import wakotl.Unit;
-import wakotl.collections.e0_2;
+import kotlin.Unit;
+import kotlin.collections.e0_2;
 
 /**
  * Handles both the avatar picker result and window insets; kind only affects onApplyWindowInsets.
@@ -58,7 +58,7 @@ public final class AIProfileResultListener implements OnApplyWindowInsetsListene
                 Iterator it = listOf.iterator();
                 typeSupported = false;
                 while (it.hasNext()) {
-                    if (wakotl.text.w.n((String) it.next(), type, true)) {
+                    if (kotlin.text.w.n((String) it.next(), type, true)) {
                         typeSupported = true;
                         break;
                     }

@@ -13,10 +13,10 @@ import app.recreate.ErrorInfo2;
 import lazy.LazyValue2;
 import utils.AppUtils;
 
-import wakotl.Pair;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the profile screen; kind selects the value handled, 0 to 7, and any other kind acts
@@ -103,7 +103,7 @@ public final class AIProfileUiCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

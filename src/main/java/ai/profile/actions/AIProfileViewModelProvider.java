@@ -2,7 +2,7 @@ package ai.profile.actions;
 
 import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AIProfileViewModelProvider implements Function0 {
 
@@ -14,7 +14,7 @@ public final class AIProfileViewModelProvider implements Function0 {
         this.activity = aIProfileActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 and 2 return the view model store; kind 1 and any other kind return the default
         // creation extras.

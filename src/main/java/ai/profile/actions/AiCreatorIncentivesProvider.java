@@ -8,8 +8,8 @@ import com.meldelin.ixdatra.databinding.ActivityAiCreatorIncentivesBinding;
 
 import app.loading.LoadingDialog2;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the incentives screen: kind 0 presses back, 1 inflates the binding, 2 builds the
@@ -43,7 +43,7 @@ public final class AiCreatorIncentivesProvider implements Function0 {
         return new LoadingDialog2(aiCreatorIncentivesActivity);
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         AiCreatorIncentivesActivity aiCreatorIncentivesActivity = this.activity;

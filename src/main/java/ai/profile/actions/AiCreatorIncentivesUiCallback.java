@@ -15,9 +15,9 @@ import java.util.List;
 import lazy.LazyValue2;
 import app.loading.LoadingDialog2;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the incentives screen: kind 0 page type, 1 work list, 2 playlet list, 3 loading,
@@ -99,7 +99,7 @@ public final class AiCreatorIncentivesUiCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

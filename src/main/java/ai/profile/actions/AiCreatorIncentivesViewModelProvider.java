@@ -2,7 +2,7 @@ package ai.profile.actions;
 
 import com.meldelin.ixdatra.activity.ai.AiCreatorIncentivesActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AiCreatorIncentivesViewModelProvider implements Function0 {
 
@@ -14,7 +14,7 @@ public final class AiCreatorIncentivesViewModelProvider implements Function0 {
         this.activity = aiCreatorIncentivesActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kind 0 returns the view model store; every other kind returns the default creation
         // extras.

@@ -17,9 +17,9 @@ import analytics.PlayTracker;
 import creation.AICreationPlayCache;
 import utils.AppUtils;
 
-import wakotl.Unit;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card click handler: kind 0 handles playlet cards and any other kind work cards; the second
@@ -74,7 +74,7 @@ public final class AiCreatorWorkClickHandler implements Function2 {
         return Unit.INSTANCE;
     }
 
-    @Override // wakotl.jvm.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         if (this.kind != 0) {
             return invoke((WorkListItem) obj, ((Integer) obj2).intValue());

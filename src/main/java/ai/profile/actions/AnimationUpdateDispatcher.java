@@ -19,7 +19,7 @@ import com.meldelin.ixdatra.activity.ai.AIGenerateLoadingActivity;
 import com.meldelin.ixdatra.customview.PercentageCounterView;
 import com.meldelin.ixdatra.databinding.ActivityAiGenerateLoadingBinding;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared animator listener; the kind selects which target gets updated.
 public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUpdateListener {
@@ -47,7 +47,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 animatedFraction = (int) (animator.getAnimatedFraction() * 3) + 1;
                 // The cap is needed because a fraction of exactly 1.0 would give 4 dots.
                 int dotCount = animatedFraction <= 3 ? animatedFraction : 3;
-                ((ActivityAiGenerateLoadingBinding) activity.getBinding()).loadingDotsText.setText(wakotl.text.w.q(dotCount, "."));
+                ((ActivityAiGenerateLoadingBinding) activity.getBinding()).loadingDotsText.setText(kotlin.text.w.q(dotCount, "."));
                 return;
             case 1:
                 com.airbnb.lottie.t drawable = (com.airbnb.lottie.t) this.target;

@@ -25,8 +25,8 @@ import com.meldelin.ixdatra.adapter.VipPayFrequencyAdapter;
 import com.meldelin.ixdatra.dialog.to_vip.BaseVipPayDialog;
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType1Dialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Shared lambda body; the kind selects which captured call runs on the target.
 public final class LambdaDispatcher implements Function0 {

@@ -6,8 +6,8 @@ import androidx.credentials.playservices.controllers.blockstore.getrestorecreden
 
 import java.util.concurrent.Executor;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument callback that forwards its captured executor, callback and reference holder to one

@@ -6,7 +6,7 @@ import androidx.credentials.CredentialManagerCallback;
 
 import java.util.concurrent.Executor;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class k implements Function1 {
     public final CancellationSignal b;

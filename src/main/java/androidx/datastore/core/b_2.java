@@ -1,6 +1,6 @@
 package androidx.datastore.core;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class b_2 implements Function0 {
     public final int b;

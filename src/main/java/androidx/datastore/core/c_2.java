@@ -2,7 +2,7 @@ package androidx.datastore.core;
 
 import java.io.File;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import yl.b0;
 

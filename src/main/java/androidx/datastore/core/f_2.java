@@ -4,7 +4,7 @@ import am.l;
 
 import java.io.File;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class f_2 implements Function1 {
     public final File b;

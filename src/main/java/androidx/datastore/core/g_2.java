@@ -2,7 +2,7 @@ package androidx.datastore.core;
 
 import java.io.File;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import yl.l0_2;
 

@@ -68,15 +68,15 @@ import trailer.TrailerViews;
 
 import util.DisplayUtils;
 
-import wakotl.Unit;
-import wakotl.collections.e0_2;
-import wakotl.collections.v0_2;
-import wakotl.coroutines.CoroutineContext;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Ref;
-import wakotl.text.StringsKt;
+import kotlin.Unit;
+import kotlin.collections.e0_2;
+import kotlin.collections.v0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import yl.q1_2;
 

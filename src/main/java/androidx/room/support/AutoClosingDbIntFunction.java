@@ -3,7 +3,7 @@ package androidx.room.support;
 import androidx.compose.animation.a_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // One of several int-capturing functions, picked by variant.
 public final class AutoClosingDbIntFunction implements Function1 {

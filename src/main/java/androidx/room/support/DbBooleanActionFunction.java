@@ -8,7 +8,7 @@ import com.inmobi.media.xi_2;
 import io.bidmachine.BidMachine;
 import io.bidmachine.internal.A;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // One of several boolean-capturing functions, picked by variant.
 public final class DbBooleanActionFunction implements Function1 {

@@ -14,10 +14,10 @@ import com.inmobi.media.q_2;
 import com.meldelin.ixdatra.model.ai.Mention;
 import com.meldelin.ixdatra.viewmodel.ai.AIRecreateViewModel;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.Regex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 // One of several long-capturing functions, picked by variant.
 public final class ItemSubscribeItemProvider implements Function1 {

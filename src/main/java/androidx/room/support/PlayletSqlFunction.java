@@ -18,9 +18,9 @@ import java.util.ArrayList;
 
 import transport.TokenRequest;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // One of several string-capturing functions, picked by variant; most run a Room query.
 public final class PlayletSqlFunction implements Function1 {

@@ -2,7 +2,7 @@ package androidx.window.embedding;
 
 import androidx.core.util.Consumer;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Unregisters the consumer from the owner chosen by b.
 public final class b_2

@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.List;
 import java.util.Set;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Applies one of several single-argument functions to the captured value, selected by b.
 public final class i

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import java.util.Set;
 
-import wakotl.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Matches an activity against an intent (b == 0) or another activity.
 public final class k

@@ -1,6 +1,6 @@
 package androidx.window.embedding;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Runs one of the provider's static checks, selected by b.
 public final class s

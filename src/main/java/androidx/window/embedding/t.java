@@ -34,8 +34,8 @@ import com.meldelin.ixdatra.dialog.to_vip.VIPPayType1Dialog;
 import com.meldelin.ixdatra.netlib.bean.req.PageReqBean;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Creates or looks up one of several objects, selected by b.
 public final class t

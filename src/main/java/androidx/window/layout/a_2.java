@@ -1,7 +1,7 @@
 package androidx.window.layout;
 
 // Evaluates one of SafeWindowLayoutComponentProvider's boolean checks, chosen by b.
-public final class a_2 implements wakotl.jvm.functions.Function0 {
+public final class a_2 implements kotlin.jvm.functions.Function0 {
     public final int b;
     public final SafeWindowLayoutComponentProvider c;
 
@@ -13,7 +13,7 @@ public final class a_2 implements wakotl.jvm.functions.Function0 {
         this.c = safeWindowLayoutComponentProvider;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 to 5 have their own case. Any other b runs the f check, so a new check needs its
         // own case above the default.

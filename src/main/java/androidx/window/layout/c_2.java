@@ -1,6 +1,6 @@
 package androidx.window.layout;
 
-public final class c_2 implements wakotl.jvm.functions.Function0 {
+public final class c_2 implements kotlin.jvm.functions.Function0 {
     public final int b;
     public final WindowInfoTrackerImpl c;
     public final androidx.core.util.Consumer d;
@@ -11,7 +11,7 @@ public final class c_2 implements wakotl.jvm.functions.Function0 {
         this.d = consumer;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 picks the first variant. Every other b uses the second.
         switch (this.b) {

@@ -36,10 +36,10 @@ import plugin.PluginBuilder;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several unrelated lambda bodies, chosen by b.
-public final class d_2 implements wakotl.jvm.functions.Function1 {
+public final class d_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the lambda body. Values 0 to 28 have their own case, and any other value runs the
      * mute_button branch.
@@ -57,7 +57,7 @@ public final class d_2 implements wakotl.jvm.functions.Function1 {
         this.b = 5;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.b) {
             case 0:
@@ -74,17 +74,17 @@ public final class d_2 implements wakotl.jvm.functions.Function1 {
                 if (str != null) {
                     AppUtil2.showShortToast(str);
                 }
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // This only checks that the connection is non-null. It changes nothing and always
                 // returns Unit.
                 Intrinsics.checkNotNullParameter((HttpsURLConnection) obj, "it");
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // Same as case 3 for a plain HttpURLConnection: a null receiver throws, otherwise
                 // nothing happens.
                 Intrinsics.checkNotNullParameter((HttpURLConnection) obj, "<this>");
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;
                 int i2 = AIInspirationDetailActivity.DEFAULT_INT;
@@ -93,11 +93,11 @@ public final class d_2 implements wakotl.jvm.functions.Function1 {
                 if (str2 != null && str2.length() != 0) {
                     AppUtil2.showShortToast(str2);
                 }
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                wakotl.Unit it = (wakotl.Unit) obj;
+                kotlin.Unit it = (kotlin.Unit) obj;
                 String str3 = AIProfileActivity.lastTabTag;
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 PluginBuilder createClientPlugin = (PluginBuilder) obj;
                 // Beyond the receiver check, the next line throws on a null pluginConfig and on
@@ -105,7 +105,7 @@ public final class d_2 implements wakotl.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
                 ((PluginConfig) createClientPlugin.pluginConfig).getClass();
                 io.ktor.client.plugins.d_2.a().k();
-                return wakotl.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 return com.moloco.sdk.acm.http.c_2.a((HttpClientSettings) obj);
             case 9:

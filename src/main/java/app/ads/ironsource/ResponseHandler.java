@@ -42,9 +42,9 @@ import app.zenvitra.connection.AppHelpers;
 
 import resolver.IntentResolver;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import download.DownloadTask;
 

@@ -4,8 +4,8 @@ import analytics.SensorsTracker;
 
 import com.meldelin.ixdatra.dialog.ai.AIVideoConfirmDialog;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AIVideoConfirmDialogHandler implements Function0 {
     public final int mode;

@@ -5,8 +5,8 @@ import com.meldelin.ixdatra.dialog.ai.AIVideoMoreDialog;
 
 import ai.recreate.AiVideoDialogAction;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AIVideoMoreDialogHandler implements Function0 {
    public final int mode;

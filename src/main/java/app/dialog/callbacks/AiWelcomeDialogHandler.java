@@ -9,8 +9,8 @@ import ai.recreate.RecreateAction;
 
 import util.SpUtils;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AiWelcomeDialogHandler implements Function0 {
    public final int mode;

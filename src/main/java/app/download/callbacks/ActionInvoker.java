@@ -19,10 +19,10 @@ import okhttp3.internal.http2.Http2Connection;
 
 import qm.e1;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zero-argument action holding up to two objects and an int. kind picks the branch, and the two

@@ -19,9 +19,9 @@ import java.util.Iterator;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.unity3d.ads.core.data.datasource.b_2;
 

@@ -2,7 +2,7 @@ package app.download.callbacks;
 
 import com.meldelin.ixdatra.activity.download.DownLoadCompleteActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DownLoadCompleteFactoryGetter implements Function0 {
     public final DownLoadCompleteActivity activity;

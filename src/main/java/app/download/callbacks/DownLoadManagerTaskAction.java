@@ -3,9 +3,9 @@ package app.download.callbacks;
 import com.meldelin.ixdatra.activity.download.DownLoadManagerActivity;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.download2.DownloadTask;
 

@@ -20,11 +20,11 @@ import ai.recreate.MentionController;
 import analytics.SensorsTracker;
 import app.download2.DownloadTask;
 import app.ixdatra.dao.ChapterInfoDao;
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.f0_2;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.f0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target is a DownloadingActivity for action 0 and an AIRecreateFragment for any other value.
@@ -42,7 +42,7 @@ public final class DownloadItemAction implements Function0 {
         this.position = i;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object obj = this.target;
         int index = this.position;

@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.envcheck.AppUtil2;
 import app.envcheck.ResponseHandler;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour depends on action: 0 receives the chapter list, 1 the total size as a
@@ -34,7 +34,7 @@ public final class DownloadListCallback implements Function1 {
         this.activity = downLoadManagerActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         DownLoadManagerActivity downLoadManagerActivity = this.activity;
         

@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.download2.DownloadTask;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 that receives a task and its chapter. Action 0 attaches a row listener to the task.
@@ -30,7 +30,7 @@ public final class DownloadTaskCallback implements Function2 {
         this.activity = downloadingActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object object, Object object2) {
         DownloadingActivity downloadingActivity = this.activity;
         switch (this.action) {

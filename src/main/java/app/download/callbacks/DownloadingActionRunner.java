@@ -23,10 +23,10 @@ import app.listener.CallbackDispatcher;
 import app.ixdatra.dao.ChapterInfoDao;
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one action of the downloading screen: 0 leaves edit mode, 1 toggles select all, 2 asks to
@@ -43,7 +43,7 @@ public final class DownloadingActionRunner implements Function0 {
         this.activity = downloadingActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DownloadingActivity downloadingActivity = this.activity;
         switch (this.action) {

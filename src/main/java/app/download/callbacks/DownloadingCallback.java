@@ -7,9 +7,9 @@ import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
 import app.envcheck.AppUtil2;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 with two bodies: action 0 takes a Boolean delete result, any other value a
@@ -25,7 +25,7 @@ public final class DownloadingCallback implements Function1 {
         this.activity = downloadingActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object object) {
         DownloadingActivity downloadingActivity = this.activity;
         

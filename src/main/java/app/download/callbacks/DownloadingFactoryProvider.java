@@ -2,7 +2,7 @@ package app.download.callbacks;
 
 import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's default ViewModelProvider factory, read at each invoke rather than stored
@@ -15,7 +15,7 @@ public final class DownloadingFactoryProvider implements Function0 {
         this.activity = downloadingActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

@@ -2,7 +2,7 @@ package app.download.callbacks;
 
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory, read each time this is invoked.

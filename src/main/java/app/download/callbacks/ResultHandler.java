@@ -25,9 +25,9 @@ import java.util.TreeSet;
 
 import preferences.SpUtils;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 that serves several observers of the download screen. The int given at

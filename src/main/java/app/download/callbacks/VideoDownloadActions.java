@@ -26,10 +26,10 @@ import com.meldelin.ixdatra.viewmodel.VideoDownLoadViewModel;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import wakotl.Unit;
-import wakotl.collections.f0_2;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.f0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视频下载页面的回调与参数读取集合

@@ -2,7 +2,7 @@ package app.download.callbacks;
 
 import com.meldelin.ixdatra.activity.download.DownLoadManagerActivity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads the view model store or the creation extras from the activity at call time, so nothing is
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider implements Function0 {
         this.activity = downLoadManagerActivity;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         DownLoadManagerActivity downLoadManagerActivity = this.activity;

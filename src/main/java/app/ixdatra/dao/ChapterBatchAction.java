@@ -4,9 +4,9 @@ import androidx.sqlite.SQLiteConnection;
 
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room block run on a connection that applies one adapter to every chapter in the array in a

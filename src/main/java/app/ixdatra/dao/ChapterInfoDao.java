@@ -11,9 +11,9 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import java.util.List;
 
 import coroutine.Continuation2;
-import wakotl.Unit;
-import wakotl.coroutines.intrinsics.CoroutineSingletons;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterInfoDao {
     public final ChapterInfoDao_Impl$2 updateAdapter;

@@ -12,8 +12,8 @@ import com.meldelin.ixdatra.room.dao.CollectionDramaPlayDao_Impl$3;
 
 import java.util.List;
 
-import wakotl.coroutines.jvm.internal.SuspendLambda;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionDramaPlayDao {
     public final RoomDatabase db;

@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.room.dao.DramaInfoDao_Impl$2;
 import com.meldelin.ixdatra.room.dao.DramaInfoDao_Impl$3;
 import com.meldelin.ixdatra.room.entity.DramaInfoData;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DramaInfoDao {
     public final DramaInfoDao_Impl$1 insertAdapter;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import com.meldelin.ixdatra.room.dao.PushDao_Impl$1;
 import com.meldelin.ixdatra.room.dao.PushDao_Impl$2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the database and the insert and delete adapters, each created once in the constructor.

@@ -6,8 +6,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.meldelin.ixdatra.room.entity.PushUserEventEntity;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One query class for the user_events table. kind picks the query, and every query binds the same

@@ -59,7 +59,7 @@ import reactive.RxSingleObserver;
 import reactive.RxSingleSource;
 import streams.RxPublisher;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
   public static final Mention toMention(AICharacter aICharacter) {

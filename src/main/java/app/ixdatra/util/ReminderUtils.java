@@ -58,7 +58,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReminderUtils {
 
@@ -159,7 +159,7 @@ public abstract class ReminderUtils {
                 String prefix = useCase + "_" + versionId;
                 for (File file : files) {
                     String name = file.getName();
-                    if (wakotl.text.w.u(name, useCase, false) && !wakotl.text.w.u(name, prefix, false)) {
+                    if (kotlin.text.w.u(name, useCase, false) && !kotlin.text.w.u(name, prefix, false)) {
                         file.delete();
                     }
                 }

@@ -8,11 +8,11 @@ import com.meldelin.ixdatra.viewmodel.explore.ExploreViewModel;
 
 import java.util.List;
 
-import wakotl.Unit;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreWorkListHandler implements Function1 {
    public final int mode;

@@ -10,7 +10,7 @@ import appconfig.AppContext;
 
 import prefs.SpUtils;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With switching_field 0 every callback only null-checks the animator. Value 1 acts only in

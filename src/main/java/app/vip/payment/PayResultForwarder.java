@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.logging.Logger2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PayResultForwarder implements PayResultListener {
 

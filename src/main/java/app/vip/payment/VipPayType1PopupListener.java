@@ -10,7 +10,7 @@ import java.util.Objects;
 import app.logging.Logger2;
 import app.recharge.VipPopListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipPayType1PopupListener implements VipPopListener {
     public final VIPPayType1Dialog dialog;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.meldelin.ixdatra.databinding.DialogVipPayType2Binding;
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType2Dialog;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipPayType2Animator implements Runnable {
     public final int step;

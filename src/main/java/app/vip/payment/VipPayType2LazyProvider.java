@@ -18,9 +18,9 @@ import analytics.SensorsTracker;
 
 import app.dispatch5.StringHelpers;
 
-import wakotl.Unit;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 public final class VipPayType2LazyProvider implements Function0 {
     public final int i;
@@ -80,7 +80,7 @@ public final class VipPayType2LazyProvider implements Function0 {
                             Double doubleOrNull;
                             double doubleValue;
                             if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                                    && (doubleOrNull = wakotl.text.v.f(offerAmount)) != null) {
+                                    && (doubleOrNull = kotlin.text.v.f(offerAmount)) != null) {
                                 doubleValue = doubleOrNull;
                             } else {
                                 doubleValue = productListModel.getAmount();

@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 
 import app.recharge.VipPopListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipPayType2PopupListener implements VipPopListener {
     public final VIPPayType2Dialog dialog;

@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.dialog.to_vip.VIPPayType2Dialog;
 
 import java.util.TimerTask;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipPayType2Timer extends TimerTask {
     public final int step;

@@ -5,7 +5,7 @@ import android.animation.Animator;
 import com.meldelin.ixdatra.databinding.DialogVipPayType3Binding;
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType3Dialog;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animator listener for VIPPayType3Dialog. With switching_field 0 it null-checks every callback

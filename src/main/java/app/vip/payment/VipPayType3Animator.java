@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.dialog.to_vip.VIPPayType3Dialog;
 
 import textstyle.TextStyleKt;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VipPayType3Animator implements Runnable {
     public final int step;

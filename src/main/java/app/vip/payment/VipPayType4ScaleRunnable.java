@@ -3,7 +3,7 @@ package app.vip.payment;
 import com.meldelin.ixdatra.databinding.DialogVipPayType4Binding;
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-step pulse on scaleView. Value 0 grows it to 1.1x in 200 ms and then chains value 1, which

@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog;
 
 import java.util.TimerTask;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timer task that starts the scaleView pulse. Both switching_field branches do exactly the same

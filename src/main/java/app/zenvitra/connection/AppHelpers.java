@@ -46,12 +46,12 @@ import http.MimeType;
 import http.HeaderPart;
 import rx.ErrorHandler;
 
-import wakotl.LazyThreadSafetyMode;
-import wakotl.Pair;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class AppHelpers {
     public static BoundServiceClient sharedClient;
@@ -429,10 +429,10 @@ public abstract class AppHelpers {
             if (StringsKt.O(value)) {
                 return MimeType.ANY;
             }
-            LazyValue2 items = wakotl.a_2.a(LazyThreadSafetyMode.NONE, new FactoryFunction(8));
+            LazyValue2 items = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new FactoryFunction(8));
             int start = 0;
             while (start <= StringsKt.J(value)) {
-                LazyValue2 parameters = wakotl.a_2.a(LazyThreadSafetyMode.NONE, new FactoryFunction(9));
+                LazyValue2 parameters = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new FactoryFunction(9));
                 Integer valueEnd = null;
                 int position = start;
                 headerLoop: while (true) {

@@ -81,8 +81,8 @@ import taskregistry.TaskRegistry;
 
 import videorender.VideoRenderer;
 
-import wakotl.Unit;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many unrelated jobs. Action selects the job and how payload and target are

@@ -23,7 +23,7 @@ import servicebridge.ServiceTaskRunnable;
 import java.util.HashMap;
 import java.util.Locale;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both as the context-based factory for the deep-link service and as the listener for the

@@ -13,8 +13,8 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 // =============================
 // Server request for launch session

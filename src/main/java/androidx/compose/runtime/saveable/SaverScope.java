@@ -2,7 +2,7 @@ package androidx.compose.runtime.saveable;
 
 import org.jetbrains.annotations.NotNull;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
       mv = {2, 0, 0},

@@ -2,7 +2,7 @@ package androidx.compose.runtime.saveable;
 
 import androidx.compose.runtime.MutableState;
 
-import wakotl.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 implements Function2 {
    public final Object c;

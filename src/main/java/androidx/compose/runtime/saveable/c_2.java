@@ -1,6 +1,6 @@
 package androidx.compose.runtime.saveable;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class c_2 implements Function0 {
    public final Object c;

@@ -2,7 +2,7 @@ package androidx.compose.runtime.saveable;
 
 import java.util.List;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 implements Function1 {
    public final Object c;

@@ -1,6 +1,6 @@
 package androidx.compose.runtime.saveable;
 
-import wakotl.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class g_2 implements Function2 {
    public final int b;

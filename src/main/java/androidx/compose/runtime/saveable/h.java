@@ -2,7 +2,7 @@ package androidx.compose.runtime.saveable;
 
 import java.util.Map;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class h implements Function1 {
    public final int b;

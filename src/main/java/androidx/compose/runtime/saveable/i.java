@@ -1,6 +1,6 @@
 package androidx.compose.runtime.saveable;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class i implements Function0 {
    public final int b;

@@ -2,7 +2,7 @@ package androidx.compose.runtime.tooling;
 
 import androidx.compose.runtime.ExperimentalComposeRuntimeApi;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 @ExperimentalComposeRuntimeApi
 @Metadata(

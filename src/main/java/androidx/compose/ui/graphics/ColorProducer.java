@@ -1,6 +1,6 @@
 package androidx.compose.ui.graphics;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
       mv = {2, 0, 0},

@@ -2,7 +2,7 @@ package androidx.compose.ui.graphics;
 
 import java.util.function.DoubleUnaryOperator;
 
-import wakotl.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class d_2 implements DoubleUnaryOperator {
    public final Function1 b;

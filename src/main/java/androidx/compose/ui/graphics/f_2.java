@@ -10,10 +10,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.jvm.internal.InlineMarker;
-import wakotl.jvm.internal.MutablePropertyReference1Impl;
-import wakotl.jvm.internal.Reflection;
-import wakotl.reflect.KMutableProperty1;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KMutableProperty1;
 
 public abstract class f_2 {
     /**

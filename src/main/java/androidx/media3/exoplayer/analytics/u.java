@@ -23,7 +23,7 @@ import analytics.AnalyticsReporter;
 import analytics.PlayTracker;
 import home.preview.HomeTrackHelper;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several captured calls; {@code kind} selects which one.

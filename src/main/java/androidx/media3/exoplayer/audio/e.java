@@ -22,7 +22,7 @@ import app.logging.Logger2;
 import com.ironsource.Va;
 import com.meldelin.ixdatra.R;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several callbacks taking an object and a long, chosen by {@link #b}.

@@ -13,9 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.messaging.CallbackDispatcher;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: BaseBottomSheetDialog.kt */
 @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0016\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/base/base/BaseBottomSheetDialog;", "Lcom/google/android/material/bottomsheet/BottomSheetDialog;", "BaseModel_release"}, k = 1, mv = {2, 2, 0}, xi = 48)

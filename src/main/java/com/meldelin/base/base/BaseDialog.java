@@ -29,9 +29,9 @@ import razerdp.basepopup.d_2;
 
 import app.messaging.CallbackDispatcher;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: BaseDialog.kt */
 @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b&\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/base/base/BaseDialog;", "Lrazerdp/basepopup/BasePopupWindow;", "BaseModel_release"}, k = 1, mv = {2, 2, 0}, xi = 48)

@@ -24,8 +24,8 @@ import delegate.PermissionTransformer;
 
 import binding.FeatureFlags;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loading.LoadingHandler;
 

@@ -32,8 +32,8 @@ import social.login.FacebookLoginHelper;
 
 import views.ViewClickBinder;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInfoBinding> {
 
@@ -49,7 +49,7 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 		// The view model is built on the first getViewModel() call, not in this constructor.
 		viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ThirdPartyLoginViewModel.class),
 				new AccountStoreProvider(this, 0), factoryProducer, new AccountStoreProvider(this, 1));
-		lazyValue = wakotl.a_2.b(new AccountLoginAction(this, 2));
+		lazyValue = kotlin.a_2.b(new AccountLoginAction(this, 2));
 	}
 
 	@Override

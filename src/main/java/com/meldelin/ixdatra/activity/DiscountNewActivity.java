@@ -37,11 +37,11 @@ import com.meldelin.ixdatra.viewmodel.DiscountViewModel;
 
 import app.zenvitra.connection.AppHelpers;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
-import wakotl.text.StringsKt;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
 import analytics.EventTracker;
 import analytics.PayReferHelper;
@@ -59,8 +59,8 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
     public ActivityDetailDataBean activityDetailDataBean;
     public boolean needRefresh;
     public String selectedKey = "";
-    public final LazyValue2 activityIdLazy = wakotl.a_2.b(new DiscountIntentExtraSupplier(this, 0));
-    public final LazyValue2 activityEventDataLazy = wakotl.a_2.b(new DiscountIntentExtraSupplier(this, 1));
+    public final LazyValue2 activityIdLazy = kotlin.a_2.b(new DiscountIntentExtraSupplier(this, 0));
+    public final LazyValue2 activityEventDataLazy = kotlin.a_2.b(new DiscountIntentExtraSupplier(this, 1));
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy commonViewModelLazy;
     public final LazyValue2 adapterLazy;
@@ -73,7 +73,7 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         DiscountDefaultFactoryGetter defaultFactoryGetter = new DiscountDefaultFactoryGetter(this);
         commonViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CommonViewModel.class),
                 new DiscountViewModelStoreGetter(this, 2), defaultFactoryGetter, new DiscountViewModelStoreGetter(this, 3));
-        adapterLazy = wakotl.a_2.b(new t(3));
+        adapterLazy = kotlin.a_2.b(new t(3));
         multiTypeCallback = new MultiTypeCallback((Object) this, 3);
     }
 

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 
 import app.util.SpUtils;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.EventTracker;
 

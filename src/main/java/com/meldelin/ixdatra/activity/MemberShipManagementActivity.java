@@ -65,10 +65,10 @@ import com.meldelin.ixdatra.viewmodel.MemberShipViewModel;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nMemberShipManagementActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MemberShipManagementActivity.kt\ncom/meldelin/ixdatra/activity/MemberShipManagementActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,605:1\n70#2,11:606\n70#2,11:617\n257#3,2:628\n257#3,2:630\n257#3,2:632\n257#3,2:634\n257#3,2:636\n257#3,2:640\n257#3,2:642\n257#3,2:644\n257#3,2:646\n257#3,2:648\n257#3,2:650\n278#3,2:652\n278#3,2:654\n257#3,2:656\n257#3,2:658\n257#3,2:660\n257#3,2:662\n257#3,2:664\n257#3,2:667\n257#3,2:669\n257#3,2:671\n257#3,2:673\n257#3,2:675\n26#4:638\n26#4:639\n1#5:666\n*S KotlinDebug\n*F\n+ 1 MemberShipManagementActivity.kt\ncom/meldelin/ixdatra/activity/MemberShipManagementActivity\n*L\n86#1:606,11\n89#1:617,11\n100#1:628,2\n101#1:630,2\n212#1:632,2\n215#1:634,2\n255#1:636,2\n267#1:640,2\n274#1:642,2\n290#1:644,2\n294#1:646,2\n296#1:648,2\n304#1:650,2\n333#1:652,2\n334#1:654,2\n343#1:656,2\n375#1:658,2\n382#1:660,2\n388#1:662,2\n391#1:664,2\n443#1:667,2\n444#1:669,2\n446#1:671,2\n142#1:673,2\n144#1:675,2\n259#1:638\n260#1:639\n*E\n"})
 public final class MemberShipManagementActivity extends BaseKtActivity<ActivityMembershipManagementBinding> {
@@ -103,7 +103,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         memberShipViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberShipViewModel.class), new
                 MembershipStoreProvider(this, 0), new MembershipFactoryProvider(this), new
                 MembershipStoreProvider(this, 1));
-        payTypeAdapter = wakotl.a_2.b(new t(4));
+        payTypeAdapter = kotlin.a_2.b(new t(4));
         paymentMethod = PaymentMethod.googlepay;
         firstResume = true;
         isVip = AppConfig.INSTANCE.hasVipEndTime();

@@ -34,9 +34,9 @@ import app.envcheck.EdgeToEdgeUtils;
 
 import app.ads.ironsource.ResponseHandler;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/activity/PointsRecordActivity;",
         "Lcom/meldelin/ixdatra/ui/activity/BaseActivity;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2,
@@ -45,7 +45,7 @@ import wakotl.jvm.internal.SourceDebugExtension;
 public final class PointsRecordActivity extends BaseActivity {
     public static final int DEFAULT;
     public boolean isRefreshing;
-    public final LazyValue2 bindingLazy = wakotl.a_2.b(new DeferredAction(this, 26));
+    public final LazyValue2 bindingLazy = kotlin.a_2.b(new DeferredAction(this, 26));
     public final ViewModelLazy viewModelLazy;
     public final LazyValue2 adapterLazy;
     public final LazyValue2 pageReqBeanLazy;
@@ -58,8 +58,8 @@ public final class PointsRecordActivity extends BaseActivity {
         PointsRecordFactoryProvider factoryProvider = new PointsRecordFactoryProvider(this);
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PointsRecordViewModel.class),
                 new PointsRecordStoreProvider(this, 0), factoryProvider, new PointsRecordStoreProvider(this, 1));
-        adapterLazy = wakotl.a_2.b(new t(7));
-        pageReqBeanLazy = wakotl.a_2.b(new t(8));
+        adapterLazy = kotlin.a_2.b(new t(7));
+        pageReqBeanLazy = kotlin.a_2.b(new t(8));
     }
 
     public final void loadRecords(boolean refresh) {

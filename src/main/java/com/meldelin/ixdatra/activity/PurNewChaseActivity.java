@@ -99,12 +99,12 @@ import org.jetbrains.annotations.NotNull;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
-import wakotl.jvm.internal.StringCompanionObject;
-import wakotl.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 /**
  * 充值页
@@ -113,7 +113,7 @@ import wakotl.text.StringsKt;
 public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNewBinding> {
     public static final int DEFAULT_TYPE = 0;
 
-    public final LazyValue2 fromType = wakotl.a_2.b(new PurNewChaseTask(this, 2));
+    public final LazyValue2 fromType = kotlin.a_2.b(new PurNewChaseTask(this, 2));
     public final ViewModelLazy purChaseViewModel;
     public final ViewModelLazy commonViewModel;
     public final LazyValue2 privilegesAdapter;
@@ -145,11 +145,11 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 new ViewModelStoreGetter(this, 2),
                 factoryGetter2,
                 new ViewModelStoreGetter(this, 3));
-        this.privilegesAdapter = wakotl.a_2.b(new t(9));
+        this.privilegesAdapter = kotlin.a_2.b(new t(9));
         this.newVipMode = 1;
         this.coinAdapter = new RechargeCoinAdapter(ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE);
-        this.verticalAdapter = wakotl.a_2.b(new t(10));
-        this.horizontalAdapter = wakotl.a_2.b(new t(11));
+        this.verticalAdapter = kotlin.a_2.b(new t(10));
+        this.horizontalAdapter = kotlin.a_2.b(new t(11));
         this.selectedIndex = -1;
         this.lastSelectedIndex = -1;
         this.purchaseListener = new PurNewChaseListener(this, 4);
@@ -523,7 +523,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 Double parsedAmount;
                 double amount;
                 if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                        && (parsedAmount = wakotl.text.v.f(offerAmount)) != null) {
+                        && (parsedAmount = kotlin.text.v.f(offerAmount)) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = model.getAmount();
@@ -576,7 +576,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 Double parsedAmount;
                 double amount;
                 if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                        && (parsedAmount = wakotl.text.v.f(offerAmount)) != null) {
+                        && (parsedAmount = kotlin.text.v.f(offerAmount)) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = model.getAmount();

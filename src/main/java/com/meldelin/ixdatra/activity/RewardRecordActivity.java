@@ -31,11 +31,11 @@ import java.util.ArrayList;
 
 import ui.TabLayoutUtils;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nRewardRecordActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RewardRecordActivity.kt\ncom/meldelin/ixdatra/activity/RewardRecordActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,100:1\n70#2,11:101\n257#3,2:112\n257#3,2:114\n257#3,2:116\n257#3,2:118\n*S KotlinDebug\n*F\n+ 1 RewardRecordActivity.kt\ncom/meldelin/ixdatra/activity/RewardRecordActivity\n*L\n28#1:101,11\n51#1:112,2\n52#1:114,2\n55#1:116,2\n56#1:118,2\n*E\n"})
 public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRecordBinding> {

@@ -13,8 +13,8 @@ import coroutine.CoroutineLauncher;
 
 import java.util.ArrayList;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final SearchActivity activity;

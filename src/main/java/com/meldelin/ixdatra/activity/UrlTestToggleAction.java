@@ -10,8 +10,8 @@ import coroutine.CoroutineLauncher;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function0 whose behaviour is chosen by the action code. Codes 0 and 1 launch

@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 
 import ui.ViewClickBinder;
 
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nWelfareActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WelfareActivity.kt\ncom/meldelin/ixdatra/activity/WelfareActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1#2:77\n*E\n"})
 public final class WelfareActivity extends BaseKtActivity<ActivityWelfareBinding> {

@@ -26,7 +26,7 @@ import display.DisplayUtil;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import wakotl.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * AI 创作者激励活动页 RecyclerView Header Adapter

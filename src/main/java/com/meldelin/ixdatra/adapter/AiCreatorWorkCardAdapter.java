@@ -24,7 +24,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds WorkListItem cards: cover, prompt as title, and a single counter. Every bind also sets the

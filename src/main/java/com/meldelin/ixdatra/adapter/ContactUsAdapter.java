@@ -23,8 +23,8 @@ import java.util.ArrayList;
 
 import app.ixdatra.util.AppUtils;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A contact screen with three row kinds: a question list, a user question and a system reply, each

@@ -27,8 +27,8 @@ import java.util.Map;
 import app.envcheck.PriceTextFormatter;
 
 import analytics.EventTracker;
-import wakotl.jvm.internal.SourceDebugExtension;
-import wakotl.text.StringsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nDiscountNewAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DiscountNewAdapter.kt\ncom/meldelin/ixdatra/adapter/DiscountNewAdapter\n+ 2 Color.kt\nandroidx/core/graphics/ColorKt\n*L\n1#1,224:1\n404#2:225\n404#2:226\n404#2:227\n404#2:228\n404#2:229\n404#2:230\n404#2:231\n404#2:232\n404#2:233\n404#2:234\n404#2:235\n404#2:236\n404#2:237\n*S KotlinDebug\n*F\n+ 1 DiscountNewAdapter.kt\ncom/meldelin/ixdatra/adapter/DiscountNewAdapter\n*L\n80#1:225\n81#1:226\n82#1:227\n83#1:228\n89#1:229\n93#1:230\n163#1:231\n164#1:232\n168#1:233\n175#1:234\n176#1:235\n177#1:236\n178#1:237\n*E\n"})
 public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<ActivityProductBean, BaseViewHolder> {

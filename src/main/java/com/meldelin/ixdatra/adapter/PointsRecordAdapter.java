@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.points.PointRecordListData;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/PointsRecordAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/points/PointRecordListData;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class PointsRecordAdapter extends BaseQuickAdapter<PointRecordListData, BaseViewHolder> {

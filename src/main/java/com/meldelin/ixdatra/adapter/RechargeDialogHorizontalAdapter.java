@@ -25,11 +25,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import wakotl.Metadata;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
-import wakotl.text.v;
+import kotlin.Metadata;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.v;
 
 @Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogHorizontalAdapter;",
         "Lcom/chad/library/adapter4/BaseMultiItemAdapter;",

@@ -20,7 +20,7 @@ import itemview.ItemViewCallback;
 
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one product of the horizontal recharge dialog list. The row style follows the adapter's

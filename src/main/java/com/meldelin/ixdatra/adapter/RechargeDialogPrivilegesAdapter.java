@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.chargeStyle;
 
 import app.image.ImageLoadHelper;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogPrivilegesAdapter;",
         "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;",

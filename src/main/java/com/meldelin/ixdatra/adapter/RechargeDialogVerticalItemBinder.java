@@ -23,7 +23,7 @@ import itemview.ItemViewCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one product row of the vertical recharge dialog. Each row embeds a two-column grid,

@@ -19,7 +19,7 @@ import itemview.ItemViewCallback;
 
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one product of the horizontal recharge list. Selection comes from the adapter's

@@ -40,11 +40,11 @@ import app.recharge.RechargeDiscountBinder;
 import rxcallback.RxCallback;
 import rxstream.StreamSource;
 
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
-import wakotl.jvm.internal.StringCompanionObject;
-import wakotl.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nRechargeVerticalNewAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RechargeVerticalNewAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeVerticalNewAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,359:1\n739#2,9:360\n739#2,9:373\n37#3:369\n36#3,3:370\n37#3:382\n36#3,3:383\n255#4:386\n255#4:387\n*S KotlinDebug\n*F\n+ 1 RechargeVerticalNewAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeVerticalNewAdapter\n*L\n232#1:360,9\n263#1:373,9\n233#1:369\n233#1:370,3\n264#1:382\n264#1:383,3\n310#1:386\n316#1:387\n*E\n"})
 public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<RechargeTemplateModel.ProductListModel> {

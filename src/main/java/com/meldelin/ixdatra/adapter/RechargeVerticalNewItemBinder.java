@@ -18,7 +18,7 @@ import itemview.ItemViewCallback;
 
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one product row of the new vertical list. The card background and the vipRightBg strip

@@ -16,7 +16,7 @@ import app.image.ImageLoadHelper;
 
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner of video info items. activity must be set before holders are created, because inflation

@@ -23,7 +23,7 @@ import com.meldelin.ixdatra.netlib.bean.resp.RetainRecommendReelsRespBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner of recommended reels. It keeps its own reference to the list it was given and reads items

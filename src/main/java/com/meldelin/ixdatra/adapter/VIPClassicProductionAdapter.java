@@ -26,9 +26,9 @@ import analytics.EventTracker;
 
 import java.util.LinkedHashSet;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0002\u0006\u0007B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\b"}, d2 = {"Lcom/meldelin/ixdatra/adapter/VIPClassicProductionAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/resp/ClassicalPlayletResp$ClassicalPlayletBean;", "Lcom/meldelin/ixdatra/adapter/VIPClassicProductionAdapter$ClassicProductionViewHolder;", "<init>", "()V", "ClassicProductionViewHolder", "hf/e", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class VIPClassicProductionAdapter extends BaseQuickAdapter<ClassicalPlayletResp.ClassicalPlayletBean, VIPClassicProductionAdapter.ClassicProductionViewHolder> {

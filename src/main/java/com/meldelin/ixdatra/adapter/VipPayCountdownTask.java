@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 
 import app.recharge.VipPopListener;
 
-import wakotl.jvm.internal.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Ticks the offer countdown once a second; when it runs out, the offer is cleared and the label hidden.

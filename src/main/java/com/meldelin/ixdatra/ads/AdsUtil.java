@@ -12,7 +12,7 @@ import fm.d_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yl.c0;
 import yl.j0_2;

@@ -11,11 +11,11 @@ import el.Continuation;
 
 import gl.DebugMetadata;
 
-import wakotl.Metadata;
-import wakotl.ResultKt;
-import wakotl.Unit;
-import wakotl.coroutines.jvm.internal.SuspendLambda;
-import wakotl.jvm.functions.Function2;
+import kotlin.Metadata;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import yl.CoroutineScope;
 

@@ -12,8 +12,8 @@ import app.envcheck.AppUtil2
 import com.meldelin.base.util.language.LanguageUtil
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.databinding.LayoutDiscountTagBinding
-import wakotl.text.StringsKt
-import wakotl.text.w
+import kotlin.text.StringsKt
+import kotlin.text.w
 
 /**
  * Shows a discount either as a number plus "OFF" block or as one localized line; setDiscount

@@ -23,7 +23,7 @@ import com.meldelin.ixdatra.R$styleable;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wakotl.text.StringsKt;
+import kotlin.text.StringsKt;
 
 /*
  * @FileName: GradientTextView

@@ -28,8 +28,8 @@ import razerdp.basepopup.d_2;
 
 import viewclick.ViewClickBinder;
 
-import wakotl.Metadata;
-import wakotl.jvm.functions.Function0;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
 
 import app.listener.j;
 

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldelin.ixdatra.R;
 
-import wakotl.Metadata;
-import wakotl.Unit;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.FunctionReferenceImpl;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(k = 3, mv = {2, 2, 0}, xi = 48)
 final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl implements Function2<TabLayout.Tab, Boolean, Unit> {
-    @Override // wakotl.jvm.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         TabLayout.Tab tab = (TabLayout.Tab) obj;
         // True colours the title with cFCDB00, false with c979797.

@@ -29,8 +29,8 @@ import supplier.LazySupplier;
 
 import viewutil.ViewClickBinder;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/ExpireSubscribedDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class ExpireSubscribedDialog extends BaseDialog {
@@ -50,7 +50,7 @@ public final class ExpireSubscribedDialog extends BaseDialog {
 
     public DismissListener expireListener;
 
-    public final LazyValue2 bindingLazy = wakotl.a_2.b(new LazySupplier(10));
+    public final LazyValue2 bindingLazy = kotlin.a_2.b(new LazySupplier(10));
 
     public DialogExpireSubscribedBinding mBinding;
 

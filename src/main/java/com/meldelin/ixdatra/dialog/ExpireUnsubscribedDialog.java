@@ -30,8 +30,8 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribrInfoData;
 
 import java.util.Arrays;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.click.ViewClickBinder;
 
@@ -43,7 +43,7 @@ public final class ExpireUnsubscribedDialog extends BaseDialog {
     public DialogExpireUnsubscribedBinding binding;
     public CloseClickListener dismissListener;
     public DismissListener eventListener;
-    public final LazyValue2 lazyValue = wakotl.a_2.b(new LazySupplier(11));
+    public final LazyValue2 lazyValue = kotlin.a_2.b(new LazySupplier(11));
     public final String pageName;
     public final String planId;
     public final String behavior;

@@ -35,8 +35,8 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import java.util.Iterator;
 import java.util.List;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.click.ViewClickBinder;
 

@@ -10,8 +10,8 @@ import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.R$id;
 import com.meldelin.ixdatra.R$layout;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.click.ViewClickBinder;
 

@@ -11,7 +11,7 @@ import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.R$color;
 import com.meldelin.ixdatra.databinding.DialogLoadingBinding;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Centered loading overlay that cannot be cancelled, drawn over the black_per70 mask.

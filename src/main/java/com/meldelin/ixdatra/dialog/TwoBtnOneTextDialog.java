@@ -23,9 +23,9 @@ import gradientborder.GradientBorderDrawer;
 
 import razerdp.basepopup.d_2;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 

@@ -26,9 +26,9 @@ import razerdp.basepopup.d_2;
 
 import social.login.FacebookLoginHelper;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 

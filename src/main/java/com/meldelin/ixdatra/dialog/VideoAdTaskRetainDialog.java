@@ -17,10 +17,10 @@ import app.envcheck.AppUtil2;
 
 import razerdp.basepopup.d_2;
 
-import wakotl.Metadata;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 

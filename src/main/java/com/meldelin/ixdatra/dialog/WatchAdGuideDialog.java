@@ -14,8 +14,8 @@ import com.meldelin.ixdatra.databinding.DialogWatchAdGuideBinding;
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.basepopup.d_2;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 

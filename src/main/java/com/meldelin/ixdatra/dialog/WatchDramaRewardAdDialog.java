@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import razerdp.basepopup.d_2;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 import ui.ViewClickBinder;
 

@@ -18,8 +18,8 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import razerdp.basepopup.d_2;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import ui.ViewClickBinder;
 

@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
 
 import razerdp.basepopup.d_2;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 import analytics.EventTracker;
 import analytics.SensorsTracker;

@@ -52,11 +52,11 @@ import app.dispatch3.FollowItemClickListener;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import wakotl.LazyKt;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nFollowFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FollowFragment.kt\ncom/meldelin/ixdatra/fragment/FollowFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n*L\n1#1,440:1\n172#2,9:441\n*S KotlinDebug\n*F\n+ 1 FollowFragment.kt\ncom/meldelin/ixdatra/fragment/FollowFragment\n*L\n52#1:441,9\n*E\n"})
 public final class FollowFragment extends BaseFragment {

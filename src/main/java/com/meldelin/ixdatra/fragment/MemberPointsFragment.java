@@ -75,13 +75,13 @@ import q9.SpUtils;
 
 import permission.PermissionHelper;
 
-import wakotl.LazyThreadSafetyMode;
-import wakotl.Metadata;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.EventTracker;
 import analytics.SensorsTracker;
@@ -105,7 +105,7 @@ public final class MemberPointsFragment extends BaseFragment {
    public PointRuleData pointRule;
    public Integer cachedLotteryTimes;
    public SmartVipPopRespData smartVipPop;
-   public final LazyValue2 binding$delegate = wakotl.a_2.b(new PointsActionDispatcher(this, 11));
+   public final LazyValue2 binding$delegate = kotlin.a_2.b(new PointsActionDispatcher(this, 11));
    public final LazyValue2 welfareViewModel$delegate;
    public final LazyValue2 commonViewModel$delegate;
    public final LazyValue2 videoViewModel$delegate;
@@ -137,7 +137,7 @@ public final class MemberPointsFragment extends BaseFragment {
          }
       );
       // The view model owner is this fragment itself
-      LazyValue2 ownerDelegate = wakotl.a_2.a(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+      LazyValue2 ownerDelegate = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
          @Override
          public ViewModelStoreOwner invoke() {
             return MemberPointsFragment.this;

@@ -54,10 +54,10 @@ import java.util.Collection;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Lambda;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Recent play fragment
@@ -66,7 +66,7 @@ import wakotl.jvm.internal.SourceDebugExtension;
 public final class RecentlyPlayFragment extends BaseFragment {
     public final LazyValue2 viewModel$delegate;
     public final LazyValue2 playAdapter$delegate;
-    public final LazyValue2 binding$delegate = wakotl.a_2.b(new RecentlyPlayLazyProvider(this, 0));
+    public final LazyValue2 binding$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 0));
     public final LazyValue2 headerAdapter$delegate;
 
     public final LazyValue2 concatAdapter$delegate;
@@ -87,17 +87,17 @@ public final class RecentlyPlayFragment extends BaseFragment {
                 Reflection.getOrCreateKotlinClass(CollectionViewModel.class),
                 new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
                 new ActivityViewModelFactoryProvider(this));
-        this.playAdapter$delegate = wakotl.a_2.b(new g_2(28));
+        this.playAdapter$delegate = kotlin.a_2.b(new g_2(28));
 
-        this.headerAdapter$delegate = wakotl.a_2.b(new RecentlyPlayLazyProvider(this, 1));
-        this.concatAdapter$delegate = wakotl.a_2.b(new RecentlyPlayLazyProvider(this, 2));
+        this.headerAdapter$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 1));
+        this.concatAdapter$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 2));
         this.defaultClickEvent = new VideoSourcesClickEvent(
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 2097151, null
         );
         this.pageReq = new PageReqBean();
-        this.footerView$delegate = wakotl.a_2.b(new RecentlyPlayLazyProvider(this, 3));
+        this.footerView$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 3));
     }
 
     public final VideoSourcesClickEvent defaultClickEvent;

@@ -56,17 +56,17 @@ import app.envcheck.ExpandLayoutChangeListener;
 import app.envcheck.ExpandLayoutWaitListener;
 import app.envcheck.ExpandableText;
 
-import wakotl.LazyThreadSafetyMode;
-import wakotl.Metadata;
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Lambda;
-import wakotl.jvm.internal.Ref;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
-import wakotl.text.StringsKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
 
 import analytics.EventTracker;
 
@@ -90,7 +90,7 @@ public final class ReelDetailFragment extends BaseFragment {
         expandableText.text = "";
         introduceState = expandableText;
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this);
-        LazyValue2 ownerLazy = wakotl.a_2.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerLazy(viewModelOwnerProvider));
+        LazyValue2 ownerLazy = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerLazy(viewModelOwnerProvider));
 
         // Uses the owner's default factory if it has one, otherwise the fragment's own
         final class ViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {

@@ -4,7 +4,7 @@ import com.meldelin.ixdatra.enums.PushBehavior;
 
 import fm.d_2;
 
-import wakotl.coroutines.e;
+import kotlin.coroutines.e;
 
 import yl.c0;
 import yl.j0_2;

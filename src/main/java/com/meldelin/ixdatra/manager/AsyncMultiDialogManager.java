@@ -20,7 +20,7 @@ import logging.Logger;
 import app.campaign.ItemComparator;
 import app.campaign.SceneState;
 
-import wakotl.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one SceneState per scene id. State changes are posted to the main looper, so they apply in

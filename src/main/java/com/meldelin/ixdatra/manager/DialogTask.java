@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.analytics.p;
 
 import callback.DialogCallback;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One registered dialog in a scene's cache. It starts PENDING and is moved on only by the

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.campaign.RetainPopupController;
 import retaindialog.RetainDialogCallback;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 @Metadata(d1 = "\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\n\u0018\u00002\n\u0012\u0006\u0012\u0004\u0018\u00010\u00020\u0001\u00a8\u0006\u0003", d2 = {"com/meldelin/ixdatra/manager/HomeRetainPopupController$proceedAfterConfig$observer$1",
         "Landroidx/lifecycle/Observer;",

@@ -20,7 +20,7 @@ import com.meldelin.ixdatra.model.PlayletModel;
 import scheduling.IoDispatcher;
 import scheduling.CoroutineDispatcher;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineDispatchers;

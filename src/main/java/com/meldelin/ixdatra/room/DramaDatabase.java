@@ -9,8 +9,8 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
 import com.meldelin.ixdatra.room.entity.DramaInfoData;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import database.DramaDatabaseCompanion;
 

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import com.meldelin.ixdatra.room.entity.PushTaskEntity;
 import com.meldelin.ixdatra.room.entity.PushUserEventEntity;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 import database.PushDatabaseHolder;
 

@@ -6,7 +6,7 @@ import app.sorting.DataStoreExceptionHandler;
 
 import dm.n;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yl.c0;
 import yl.j0_2;
@@ -28,7 +28,7 @@ public final class DataStoreUtil {
         fm.d_2 dispatcher = j0_2.a;
         // The exception handler is added to the scope's context, so every block started on it
         // shares that handler.
-        scope = c0.b(wakotl.coroutines.e.d(job, n.a.g).plus(exceptionHandler));
+        scope = c0.b(kotlin.coroutines.e.d(job, n.a.g).plus(exceptionHandler));
     }
 
     /**

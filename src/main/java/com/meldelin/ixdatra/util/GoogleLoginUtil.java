@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.meldelin.ixdatra.R;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import yl.c0;
 import yl.j0_2;

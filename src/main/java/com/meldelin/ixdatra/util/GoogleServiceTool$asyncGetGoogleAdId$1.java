@@ -5,13 +5,13 @@ import com.meldelin.ixdatra.global.MyApplication;
 
 import app.logging.Logger2;
 
-import wakotl.Metadata;
-import wakotl.ResultKt;
-import wakotl.Unit;
-import wakotl.coroutines.intrinsics.CoroutineSingletons;
-import wakotl.coroutines.jvm.internal.SuspendLambda;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yl.b0;
 

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import peltarex.l;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yl.c0;
 import yl.j0_2;

@@ -10,7 +10,7 @@ import app.ixdatra.dao.CollectionDramaPlayDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import wakotl.collections.w0_2
+import kotlin.collections.w0_2
 import java.io.Serializable
 
 class  CollectionPlayViewModel : BaseViewModel() {

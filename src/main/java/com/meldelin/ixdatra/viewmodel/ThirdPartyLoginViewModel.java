@@ -33,9 +33,9 @@ import app.listener2.ThirdPartyLoginAltHandler;
 import app.listener2.ThirdPartyLoginHandler;
 import app.listener2.ThirdPartyLoginStateHandler;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import yj.n;
 

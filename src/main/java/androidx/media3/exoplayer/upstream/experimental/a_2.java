@@ -24,7 +24,7 @@ import java.util.Deque;
 
 import m5.i;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same kind, long and target serve three roles: countdown ticks in accept, a database upsert

@@ -91,7 +91,7 @@ import template.TemplateIdParser;
 import track.EventTracker;
 import track.TrackState;
 
-import wakotl.Pair;
+import kotlin.Pair;
 
 /**
  * Shared callback object: {@code b} selects which body runs, {@code c} and {@code d} hold the

@@ -57,7 +57,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
-import wakotl.text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * One class behind many callback interfaces; methods that switch on variant pick a target by its

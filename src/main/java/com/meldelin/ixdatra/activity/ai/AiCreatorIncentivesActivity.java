@@ -43,12 +43,12 @@ import app.envcheck.AppUtil2;
 
 import app.ads.ironsource.ResponseHandler;
 
-import wakotl.LazyKt;
-import wakotl.Pair;
-import wakotl.collections.CollectionsKt;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.loading.LoadingDialog2;
 

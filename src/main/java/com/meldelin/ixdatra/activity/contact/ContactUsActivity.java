@@ -26,9 +26,9 @@ import df.ContactUsViewModelProvider;
 
 import java.util.ArrayList;
 
-import wakotl.LazyKt;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.EventTracker;
 

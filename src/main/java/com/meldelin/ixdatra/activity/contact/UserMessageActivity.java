@@ -30,9 +30,9 @@ import df.UserMessageViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 
-import wakotl.LazyKt;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import xe.ViewClickBinder;
 

@@ -57,10 +57,10 @@ import org.jetbrains.annotations.NotNull;
 import app.envcheck.AppUtil2;
 import app.envcheck.ResponseHandler;
 
-import wakotl.a_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Reflection;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.ixdatra.dao.ChapterInfoDao;
 

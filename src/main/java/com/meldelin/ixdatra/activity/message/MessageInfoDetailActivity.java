@@ -25,7 +25,7 @@ import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
 
 import schedulers.IoScheduler;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 import reactive.RxObservable;
 

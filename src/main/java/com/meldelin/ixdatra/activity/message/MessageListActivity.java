@@ -22,8 +22,8 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.Metadata;
-import wakotl.a_2;
+import kotlin.Metadata;
+import kotlin.a_2;
 
 import analytics.EventTracker;
 

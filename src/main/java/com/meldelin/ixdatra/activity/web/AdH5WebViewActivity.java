@@ -31,10 +31,10 @@ import storage.SpUtils;
 
 import uf.AdManager;
 
-import wakotl.Metadata;
-import wakotl.a_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.AnalyticsReporter;
 

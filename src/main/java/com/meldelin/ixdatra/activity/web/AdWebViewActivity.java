@@ -22,9 +22,9 @@ import com.meldelin.ixdatra.ui.view.TitleView;
 import app.envcheck.EdgeToEdgeUtils;
 import app.envcheck.AppUtil2;
 
-import wakotl.Metadata;
-import wakotl.a_2;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.a_2;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import webbridge.WebJsInterface;
 import webbridge.WebChromeClientImpl;

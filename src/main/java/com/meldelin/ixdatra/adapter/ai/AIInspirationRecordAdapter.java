@@ -19,10 +19,10 @@ import app.callbacks2.FactoryFunction;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.ai.AIInspirationRecord;
 
-import wakotl.Metadata;
-import wakotl.a_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.w;
+import kotlin.Metadata;
+import kotlin.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.w;
 
 @Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0006B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIInspirationRecordAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/AIInspirationRecord;", "Lcom/meldelin/ixdatra/adapter/ai/AIInspirationRecordAdapter$VH;", "<init>", "()V", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationRecord, AIInspirationRecordAdapter.VH> {

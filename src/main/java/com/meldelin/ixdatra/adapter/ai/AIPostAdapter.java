@@ -30,8 +30,8 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ViewClickBinder;
 

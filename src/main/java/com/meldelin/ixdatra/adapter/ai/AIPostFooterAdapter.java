@@ -12,8 +12,8 @@ import ai.recreate.AiPostListFactory;
 
 import com.meldelin.ixdatra.R;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ViewClickBinder;
 

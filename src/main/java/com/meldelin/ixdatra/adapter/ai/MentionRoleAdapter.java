@@ -15,8 +15,8 @@ import ai.recreate.RecreateObserver;
 
 import app.image.ImageLoadHelper;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.ViewClickBinder;
 

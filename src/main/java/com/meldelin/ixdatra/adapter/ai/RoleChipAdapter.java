@@ -19,8 +19,8 @@ import app.image.ImageLoadHelper;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.ViewClickBinder;
 

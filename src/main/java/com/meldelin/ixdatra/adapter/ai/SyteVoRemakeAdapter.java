@@ -26,9 +26,9 @@ import app.sytevo.ui.AdapterListProvider;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.collections.w0_2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.collections.w0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nSyteVoRemakeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyteVoRemakeAdapter.kt\ncom/meldelin/ixdatra/adapter/ai/SyteVoRemakeAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,129:1\n1761#2,3:130\n1869#2,2:133\n*S KotlinDebug\n*F\n+ 1 SyteVoRemakeAdapter.kt\ncom/meldelin/ixdatra/adapter/ai/SyteVoRemakeAdapter\n*L\n56#1:130,3\n91#1:133,2\n*E\n"})
 public final class SyteVoRemakeAdapter

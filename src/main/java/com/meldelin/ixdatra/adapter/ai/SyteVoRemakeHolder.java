@@ -35,10 +35,10 @@ import views.ViewClickBinder;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.NoWhenBranchMatchedException;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * One AliVideoView is created per holder. Its texture sits in playerContainer only while

@@ -27,13 +27,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import wakotl.Metadata;
-import wakotl.collections.f0_2;
-import wakotl.collections.v0_2;
-import wakotl.collections.w0_2;
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.collections.f0_2;
+import kotlin.collections.v0_2;
+import kotlin.collections.w0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/ai/SyteVoWorkAdapter;",
         "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/ai/SyteVoWorkItem;",

@@ -15,9 +15,9 @@ import com.meldelin.ixdatra.R$font;
 
 import app.envcheck.AppUtil2;
 
-import wakotl.Metadata;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ixdatra.util.AppUtils;
 

@@ -28,7 +28,7 @@ import app.download2.DownloadTask;
 
 import scheduling.CoroutineDispatcher;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownLoadingListener extends ErrorListener {
     public final DownLoadingAdapter adapter;

@@ -32,9 +32,9 @@ import progressview.StatusWhenMappings;
 
 import download.task.TaskInfoStore;
 
-import wakotl.jvm.functions.Function2;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * The two updaters are replaced on construction; the touch fields and selectedPositions are

@@ -12,9 +12,9 @@ import com.meldelin.ixdatra.R$id;
 
 import home.preview.GifScanRunnable;
 
-import wakotl.Metadata;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 列表离屏时停止 GIF。

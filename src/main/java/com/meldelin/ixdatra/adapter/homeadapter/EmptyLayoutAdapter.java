@@ -13,8 +13,8 @@ import h1.e;
 
 import i1.k;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0005B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0006", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/EmptyLayoutAdapter;",
         "Lcom/alibaba/android/vlayout/DelegateAdapter$Adapter;",

@@ -13,8 +13,8 @@ import java.util.WeakHashMap;
 
 import uf.AdBannerManager;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdmobBanner广告对象

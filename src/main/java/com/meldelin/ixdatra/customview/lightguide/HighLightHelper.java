@@ -10,8 +10,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.j0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.j0_2;
 
 /**
  * Tracks at most one guide target and the manager showing it. The target is held weakly, so a

@@ -9,7 +9,7 @@ import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogAiProfileActionBinding;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog whose texts and confirm callback are public fields left for callers to fill.

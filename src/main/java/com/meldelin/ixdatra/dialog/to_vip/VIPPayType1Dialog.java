@@ -54,8 +54,8 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
         this.smartData = smartData;
         this.resourceFrom = resourceFrom;
 
-        this.showAnimationLazy = wakotl.a_2.b(new LambdaDispatcher(this, 3));
-        this.dismissAnimationLazy = wakotl.a_2.b(new t(19));
+        this.showAnimationLazy = kotlin.a_2.b(new LambdaDispatcher(this, 3));
+        this.dismissAnimationLazy = kotlin.a_2.b(new t(19));
 
         // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the full
         // width.

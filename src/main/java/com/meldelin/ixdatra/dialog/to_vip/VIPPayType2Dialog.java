@@ -39,9 +39,9 @@ import java.util.TimerTask;
 
 import app.envcheck.PriceTextFormatter;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nVIPPayType2Dialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPPayType2Dialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType2Dialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,380:1\n1#2:381\n739#3,9:382\n37#4:391\n36#4,3:392\n*S KotlinDebug\n*F\n+ 1 VIPPayType2Dialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType2Dialog\n*L\n237#1:382,9\n238#1:391\n238#1:392,3\n*E\n"})
 @Metadata(
@@ -77,7 +77,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
         this.rights = rights;
         this.data = data;
         this.resourceFrom = resourceFrom;
-        this.lazyState = wakotl.a_2.b(new VipPayType2LazyProvider(this, 1));
+        this.lazyState = kotlin.a_2.b(new VipPayType2LazyProvider(this, 1));
         this.countdownTask = new VipPayType2Timer(this, 1);
         this.setPopupWidth(-1);
     }

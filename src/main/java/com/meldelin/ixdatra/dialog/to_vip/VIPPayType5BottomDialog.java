@@ -18,9 +18,9 @@ import razerdp.basepopup.d_2;
 
 import animconfig.AnimationType;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nVIPPayType5BottomDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPPayType5BottomDialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType5BottomDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,252:1\n257#2,2:253\n257#2,2:255\n739#3,9:257\n739#3,9:270\n37#4:266\n36#4,3:267\n37#4:279\n36#4,3:280\n*S KotlinDebug\n*F\n+ 1 VIPPayType5BottomDialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType5BottomDialog\n*L\n75#1:253,2\n76#1:255,2\n146#1:257,9\n178#1:270,9\n147#1:266\n147#1:267,3\n179#1:279\n179#1:280,3\n*E\n"})
 @Metadata(

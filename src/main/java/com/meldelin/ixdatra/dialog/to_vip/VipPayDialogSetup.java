@@ -41,9 +41,9 @@ import razerdp.basepopup.m;
 
 import textstyle.TextStyleKt;
 
-import wakotl.collections.EmptyList;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import click.ViewClickBinder;
 

@@ -16,8 +16,8 @@ import app.callbacks3.ControlClickListener;
 import app.callbacks3.WelfareAdCallback;
 import app.callbacks3.WelfareSignInCallback;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 按类型分发的回调操作

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.meldelin.ixdatra.dialog.WatchDramaRewardAdDialog;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
-import wakotl.jvm.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 广告看完 关闭弹窗并领取奖励

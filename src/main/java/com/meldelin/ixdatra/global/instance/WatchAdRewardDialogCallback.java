@@ -9,8 +9,8 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import uf.AdManager;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 奖励广告弹窗展示任务 观看剧集广告的回调

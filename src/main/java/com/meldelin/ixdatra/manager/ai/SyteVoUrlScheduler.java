@@ -34,9 +34,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.locks.ReentrantLock;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.EmptyList;
-import wakotl.collections.e0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.e0_2;
 
 import coroutines.CoroutineLauncher;
 

@@ -4,8 +4,8 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import wakotl.jvm.internal.DefaultConstructorMarker;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchVideoReqBean extends BaseReqBean {
 

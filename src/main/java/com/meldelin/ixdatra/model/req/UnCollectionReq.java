@@ -5,8 +5,8 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wakotl.jvm.internal.DefaultConstructorMarker;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnCollectionReq extends BaseReqBean {
 

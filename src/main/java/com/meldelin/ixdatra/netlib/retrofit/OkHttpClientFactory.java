@@ -29,7 +29,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import registry.Registry2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import appconfig.BuildFlags;
 

@@ -55,7 +55,7 @@ import java.util.Timer;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recharge (store) page. It is opened through startPage, shows retention dialogs on back press

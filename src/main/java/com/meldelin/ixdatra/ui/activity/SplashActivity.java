@@ -29,7 +29,7 @@ import social.login.FacebookLoginHelper;
 
 import java.util.Objects;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch screen. delayedLaunchTask runs 3 seconds after onCreate. The account is reset here when

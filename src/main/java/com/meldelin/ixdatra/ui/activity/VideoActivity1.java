@@ -10,7 +10,7 @@ import analytics.PlayTracker;
 import com.meldelin.ixdatra.event.AppStartEvent;
 import com.meldelin.ixdatra.global.MyApplication;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Video screen that records a realtime-push launch before handing the intent to VideoActivity.

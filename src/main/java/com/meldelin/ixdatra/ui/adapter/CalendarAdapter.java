@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.WelfareCalendarBinding;
 import com.meldelin.ixdatra.ui.model.CalendarEntity;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one sign-in calendar day per cell, in either a seven-column week grid or a layout with
@@ -35,7 +35,7 @@ public final class CalendarAdapter extends BaseQuickAdapter<CalendarEntity, Quic
      */
     public int spanCount = 7;
 
-    public final LazyValue lazyValue = wakotl.a_2.b(new b_2(this, 24));
+    public final LazyValue lazyValue = kotlin.a_2.b(new b_2(this, 24));
 
     public int monthOffset;
 

@@ -142,7 +142,7 @@ import permissioncheck.IntentResolver;
 
 import storage.SpUtils;
 
-import wakotl.collections.e0_2;
+import kotlin.collections.e0_2;
 
 public class WelfareFragment extends BaseFragment {
     public WelfareFragmentBinding binding;

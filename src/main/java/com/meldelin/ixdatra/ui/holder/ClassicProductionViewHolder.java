@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.adapter.VIPClassicProductionAdapter;
 import com.meldelin.ixdatra.databinding.ItemPayTemplateClassicProductionBinding;
 import com.meldelin.ixdatra.util.HorizontalSpaceItemDecoration;
 
-import wakotl.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Row with a horizontal product list. It keeps the inherited no-op bind, so all setup happens once

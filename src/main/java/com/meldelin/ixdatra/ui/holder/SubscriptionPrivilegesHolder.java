@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.adapter.MembershipPrivilegesAdapter;
 import com.meldelin.ixdatra.databinding.ItemSubscriptionMembershipPrivilegesBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
-import wakotl.a_2;
+import kotlin.a_2;
 
 /**
  * Lists membership privileges for the product. The adapter is created lazily and then reused for

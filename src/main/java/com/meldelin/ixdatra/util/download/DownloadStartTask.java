@@ -10,8 +10,8 @@ import java.util.Objects;
 
 import prefs.SpUtils;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import yl.c0;
 import yl.j0_2;
@@ -26,7 +26,7 @@ public final class DownloadStartTask implements Function0 {
         this.errorListener = errorListener;
     }
 
-    @Override // wakotl.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ChapterInfoData chapterInfoData = this.chapterInfoData;
         ed.b_2 errorListener = this.errorListener;

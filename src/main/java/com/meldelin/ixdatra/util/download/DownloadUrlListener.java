@@ -17,7 +17,7 @@ import ll.n;
 
 import storage.InternalStorage;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yl.c0;
 import yl.j0_2;

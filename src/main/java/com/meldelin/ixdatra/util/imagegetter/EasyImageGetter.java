@@ -29,13 +29,13 @@ import app.dispatch5.i1_2;
 
 import app.ixdatra.util.AppUtils;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yl.c0;
 import yl.j0_2;
 
 public final class EasyImageGetter implements Html.ImageGetter {
-    public static final i lazyHolder = wakotl.a_2.b(new i1_2(23));
+    public static final i lazyHolder = kotlin.a_2.b(new i1_2(23));
     public Drawable placeholderDrawable;
     public Drawable defaultDrawable;
     public WeakReference<TextView> textViewRef;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.e;
 import kotlinx.coroutines.flow.m;
 import kotlinx.coroutines.flow.p;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
         d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001:\u0002\u0004\u0005B\u0007¢\u0006\u0004\b\u0002\u0010\u0003¨\u0006\u0006"},

@@ -2,9 +2,9 @@ package io.bidmachine.analytics.internal.keys;
 
 import java.util.Set;
 
-import wakotl.collections.z;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Lambda;
+import kotlin.collections.z;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four provider keys, returned as a Set on each call; keyU is also read by SixteenKeySetSupplier.

@@ -5,11 +5,11 @@ import io.bidmachine.analytics.internal.model.SlotKey;
 import java.util.List;
 import java.util.Map;
 
-import wakotl.Pair;
-import wakotl.collections.e0_2;
-import wakotl.collections.w0_2;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.collections.e0_2;
+import kotlin.collections.w0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each SlotKey triple to an ordered key list. The keys are read from the provider again for

@@ -2,8 +2,8 @@ package io.bidmachine.analytics.internal.keys;
 
 import io.bidmachine.analytics.internal.reflect.StringDecoder;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton; the return value is exactly StringDecoder.decode's output for this

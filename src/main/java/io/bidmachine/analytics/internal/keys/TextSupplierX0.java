@@ -2,8 +2,8 @@ package io.bidmachine.analytics.internal.keys;
 
 import io.bidmachine.analytics.internal.reflect.StringDecoder;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Longest input in this group; it is decoded in full on every invoke and never cached.

@@ -1,9 +1,9 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import wakotl.collections.z;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Lambda;
-import wakotl.sequences.Sequence;
+import kotlin.collections.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 /**
  * Gives only fields declared by the class itself, of any visibility. Inherited ones come from

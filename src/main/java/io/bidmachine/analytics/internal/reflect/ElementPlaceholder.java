@@ -1,7 +1,7 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-argument function that returns "?" for any element, null included; it keeps no state, so

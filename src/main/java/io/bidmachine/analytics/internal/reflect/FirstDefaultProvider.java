@@ -2,8 +2,8 @@ package io.bidmachine.analytics.internal.reflect;
 
 import dm.n;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import yl.j0_2;
 import yl.x;

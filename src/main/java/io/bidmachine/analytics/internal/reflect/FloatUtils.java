@@ -1,7 +1,7 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.v;
 
 public abstract class FloatUtils {
     /**

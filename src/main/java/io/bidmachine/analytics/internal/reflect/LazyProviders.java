@@ -2,9 +2,9 @@ package io.bidmachine.analytics.internal.reflect;
 
 import al.i;
 
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.DefaultConstructorMarker;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import yl.x;
 
@@ -48,7 +48,7 @@ public final class LazyProviders {
                 return (x) LazyProviders.this.primaryProvider.invoke();
             }
         }
-        this.coreValue = wakotl.a_2.b(new CoreValueInitializer());
+        this.coreValue = kotlin.a_2.b(new CoreValueInitializer());
         final class SecondaryValueInitializer extends Lambda implements Function0 {
             public SecondaryValueInitializer() {
                 super(0);
@@ -59,7 +59,7 @@ public final class LazyProviders {
                 return (x) LazyProviders.this.secondaryProvider.invoke();
             }
         }
-        this.secondaryValue = wakotl.a_2.b(new SecondaryValueInitializer());
+        this.secondaryValue = kotlin.a_2.b(new SecondaryValueInitializer());
         final class TertiaryValueInitializer extends Lambda implements Function0 {
             public TertiaryValueInitializer() {
                 super(0);
@@ -70,7 +70,7 @@ public final class LazyProviders {
                 return (x) LazyProviders.this.tertiaryProvider.invoke();
             }
         }
-        this.tertiaryValue = wakotl.a_2.b(new TertiaryValueInitializer());
+        this.tertiaryValue = kotlin.a_2.b(new TertiaryValueInitializer());
     }
 
     public static final class Companion {

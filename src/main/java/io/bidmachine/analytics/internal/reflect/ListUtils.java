@@ -7,9 +7,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import wakotl.collections.CollectionsKt;
-import wakotl.collections.f0_2;
-import wakotl.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.f0_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ListUtils {
     public static void chunkedInTransaction$default(List list, SQLiteDatabase database, int chunkSize, Function1 action, int i, Object obj) {
@@ -63,7 +63,7 @@ public abstract class ListUtils {
         // and endTransaction rolls back every chunk.
         database.beginTransaction();
         try {
-            ArrayList chunks = wakotl.collections.CollectionsKt.I(chunkSize, items);
+            ArrayList chunks = kotlin.collections.CollectionsKt.I(chunkSize, items);
             int size = chunks.size();
             int index = 0;
             while (index < size) {

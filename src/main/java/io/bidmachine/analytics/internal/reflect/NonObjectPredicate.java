@@ -1,8 +1,8 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Excludes Object from the chain walked by getAllInterfaces; Object implements no interfaces.

@@ -3,8 +3,8 @@ package io.bidmachine.analytics.internal.reflect;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps instance fields only; static fields never reach getAllFields.

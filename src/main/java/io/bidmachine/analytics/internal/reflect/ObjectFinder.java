@@ -8,16 +8,16 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-import wakotl.Pair;
-import wakotl.Result;
-import wakotl.Triple;
-import wakotl.Unit;
-import wakotl.collections.EmptyList;
-import wakotl.collections.t;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.DefaultConstructorMarker;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.text.w;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.t;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.w;
 
 public final class ObjectFinder {
 
@@ -87,7 +87,7 @@ public final class ObjectFinder {
                     // Only map values are walked; keys are never visited.
                     if (objB instanceof Map) {
                         Map children = (Map) objB;
-                        for (Object chunk : wakotl.sequences.a_2.p(wakotl.sequences.a_2.h(wakotl.sequences.a_2.o(wakotl.collections.CollectionsKt.H(children.values()), this.chunkSize)))) {
+                        for (Object chunk : kotlin.sequences.a_2.p(kotlin.sequences.a_2.h(kotlin.sequences.a_2.o(kotlin.collections.CollectionsKt.H(children.values()), this.chunkSize)))) {
                             if (!isPlatformObject(chunk) && visited.put(chunk, Boolean.TRUE) == null) {
                                 // Container elements get a null path, and a null path stays null
                                 // for all of their descendants.
@@ -95,14 +95,14 @@ public final class ObjectFinder {
                             }
                         }
                     } else if (objB instanceof Iterable) {
-                        for (Object chunk2 : wakotl.sequences.a_2.p(wakotl.sequences.a_2.h(wakotl.sequences.a_2.o(wakotl.collections.CollectionsKt.H((Iterable) objB), this.chunkSize)))) {
+                        for (Object chunk2 : kotlin.sequences.a_2.p(kotlin.sequences.a_2.h(kotlin.sequences.a_2.o(kotlin.collections.CollectionsKt.H((Iterable) objB), this.chunkSize)))) {
                             if (!isPlatformObject(chunk2) && visited.put(chunk2, Boolean.TRUE) == null) {
                                 queue.addLast(new Triple(chunk2, iIntValue + 1, null));
                             }
                         }
                     } else if (objB instanceof Object[]) {
                         Object[] objArr = (Object[]) objB;
-                        vl.f_2 chunk3 = wakotl.sequences.a_2.h(wakotl.sequences.a_2.o(wakotl.collections.z.y(objArr), this.chunkSize));
+                        vl.f_2 chunk3 = kotlin.sequences.a_2.h(kotlin.sequences.a_2.o(kotlin.collections.z.y(objArr), this.chunkSize));
                         vl.e cVar = new vl.e(chunk3);
                         while (cVar.hasNext()) {
                             Object next = cVar.next();
@@ -137,7 +137,7 @@ public final class ObjectFinder {
                 l companion6 = Result.c;
             } catch (Throwable th2) {
                 l companion7 = Result.c;
-                wakotl.b_2.a(th2);
+                kotlin.b_2.a(th2);
             }
         }
 

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import wakotl.Result;
-import wakotl.text.Charsets;
+import kotlin.Result;
+import kotlin.text.Charsets;
 
 public abstract class ProtoUtils {
     public static final BoolValue toBoolValue(boolean z) {
@@ -48,7 +48,7 @@ public abstract class ProtoUtils {
                                 : Value.newBuilder().setStringValue(String.valueOf(value)).build());
             } catch (Throwable th) {
                 l companion5 = Result.c;
-                wakotl.b_2.a(th);
+                kotlin.b_2.a(th);
             }
         }
         return structBuilderNewBuilder.build();
@@ -71,7 +71,7 @@ public abstract class ProtoUtils {
                                 : Value.newBuilder().setStringValue(String.valueOf(obj)).build());
             } catch (Throwable th) {
                 l companion5 = Result.c;
-                wakotl.b_2.a(th);
+                kotlin.b_2.a(th);
             }
         }
         return listValueBuilderNewBuilder.build();

@@ -2,9 +2,9 @@ package io.bidmachine.analytics.internal.reflect;
 
 import java.lang.reflect.Field;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Drops primitive, enum and String fields. Boxed types such as Integer and array types pass, since

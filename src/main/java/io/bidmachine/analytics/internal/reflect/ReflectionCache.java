@@ -16,17 +16,17 @@ import vl.i;
 import vl.n;
 import vl.r;
 
-import wakotl.Pair;
-import wakotl.Result;
-import wakotl.Unit;
-import wakotl.collections.EmptyList;
-import wakotl.collections.EmptySet;
-import wakotl.collections.f0_2;
-import wakotl.collections.z;
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.Lambda;
-import wakotl.sequences.Sequence;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.f0_2;
+import kotlin.collections.z;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
 
 /**
  * Thread-safe cache of reflective lookups. Each map holds a result or NullSentinel for a miss,
@@ -76,7 +76,7 @@ public final class ReflectionCache {
         }
         // Only directly implemented interfaces are expanded here; the caller walks the
         // superclasses.
-        return wakotl.sequences.a_2.j(z.y(cls.getInterfaces()), new InterfaceFlattener());
+        return kotlin.sequences.a_2.j(z.y(cls.getInterfaces()), new InterfaceFlattener());
     }
 
     // Public methods are tried first, then declared ones up the superclass chain.
@@ -110,7 +110,7 @@ public final class ReflectionCache {
                     Unit unit = Unit.a;
                 } catch (Throwable th) {
                     l companion = Result.c;
-                    wakotl.b_2.a(th);
+                    kotlin.b_2.a(th);
                 }
                 return declaredMethod;
             }
@@ -184,10 +184,10 @@ public final class ReflectionCache {
                         return expand((Class) obj);
                     }
                 }
-                result = wakotl.sequences.a_2.q(wakotl.sequences.a_2.j(new i(superclasses, predicate), new InterfaceExpander()));
+                result = kotlin.sequences.a_2.q(kotlin.sequences.a_2.j(new i(superclasses, predicate), new InterfaceExpander()));
             } catch (Throwable th) {
                 l companion = Result.c;
-                result = wakotl.b_2.a(th);
+                result = kotlin.b_2.a(th);
             }
             Set set = (Set) (result instanceof Result.Failure ? EmptySet.b : result);
             Object previous = this.interfacesCache.putIfAbsent(cls, set);
@@ -209,7 +209,7 @@ public final class ReflectionCache {
                 NonObjectFilter predicate = NonObjectFilter.INSTANCE;
                 // getDeclaredFields gives every access level but no inherited fields, so each
                 // class in the chain contributes only its own.
-                vl.f_2 instanceFields = wakotl.sequences.a_2.f(wakotl.sequences.a_2.f(wakotl.sequences.a_2.j(new i(superclasses, predicate),
+                vl.f_2 instanceFields = kotlin.sequences.a_2.f(kotlin.sequences.a_2.f(kotlin.sequences.a_2.j(new i(superclasses, predicate),
                         DeclaredFieldsMapper.INSTANCE), NonStaticFieldFilter.INSTANCE), ReferenceFieldFilter.INSTANCE);
                 final class AccessEnabler extends Lambda implements Function1 {
                     public AccessEnabler() {
@@ -226,7 +226,7 @@ public final class ReflectionCache {
                             Unit unit = Unit.a;
                         } catch (Throwable th) {
                             l companion = Result.c;
-                            wakotl.b_2.a(th);
+                            kotlin.b_2.a(th);
                         }
                     }
 
@@ -237,11 +237,11 @@ public final class ReflectionCache {
                     }
                 }
                 AccessEnabler accessEnabler = new AccessEnabler();
-                result = (Field[]) wakotl.sequences.a_2.p(wakotl.sequences.a_2.l(instanceFields,
+                result = (Field[]) kotlin.sequences.a_2.p(kotlin.sequences.a_2.l(instanceFields,
                         new androidx.compose.runtime.snapshots.c_2(accessEnabler, 4))).toArray(new Field[0]);
             } catch (Throwable th) {
                 l companion = Result.c;
-                result = wakotl.b_2.a(th);
+                result = kotlin.b_2.a(th);
             }
             Field[] fieldArr = (Field[]) (result instanceof Result.Failure ? new Field[0] : result);
             Object previous = this.fieldsCache.putIfAbsent(cls, fieldArr);
@@ -270,7 +270,7 @@ public final class ReflectionCache {
                     Unit unit = Unit.a;
                 } catch (Throwable th) {
                     l companion = Result.c;
-                    wakotl.b_2.a(th);
+                    kotlin.b_2.a(th);
                 }
                 return declaredField;
             }

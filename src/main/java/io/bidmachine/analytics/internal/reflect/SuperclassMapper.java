@@ -1,7 +1,7 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import wakotl.jvm.functions.Function1;
-import wakotl.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a class to its superclass. The null for Object and for interfaces ends the chain in

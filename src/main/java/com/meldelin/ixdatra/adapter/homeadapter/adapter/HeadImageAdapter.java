@@ -18,8 +18,8 @@ import app.image.ImageLoadHelper;
 
 import i1.k;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003¨\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractHomeAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter$VH;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter.VH> {

@@ -26,9 +26,9 @@ import app.dispatch3.PresenterLifecycle;
 
 import i1.k;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0001\u0004¨\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractHomeAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH;", "Leg/t0;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter.VH> implements PresenterLifecycle {

@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
 import home.preview.HomeTrackHelper;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the tapped vertical-carousel item and records the click.

@@ -12,7 +12,7 @@ import home.preview.HomeTrackHelper;
 
 import tags.TagListener;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tag taps inside a large-image list row. Whichever tag is tapped, the row's bound item is what

@@ -47,8 +47,8 @@ import app.envcheck.AppUtil2;
 import app.envcheck.TextDecorator;
 import app.envcheck.TextStyle;
 
-import wakotl.jvm.internal.Intrinsics;
-import wakotl.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Home-page VIP entry shown as a single item. It switches between the plain layout and the

@@ -8,7 +8,7 @@ import color.ColorHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 // =============================================
 // 具体的标题实现 - 居中对齐布局

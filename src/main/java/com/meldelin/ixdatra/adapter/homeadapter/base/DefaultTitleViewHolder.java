@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.model.HomeNewEntity;
 
 import org.jetbrains.annotations.NotNull;
 
-import wakotl.Metadata;
+import kotlin.Metadata;
 
 // =============================================
 // 具体的标题实现 - 默认布局

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import wakotl.Metadata;
-import wakotl.collections.EmptyList;
+import kotlin.Metadata;
+import kotlin.collections.EmptyList;
 
 @Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/fullFillAdapter/StaggeredGridFullFillAdapter;", "Lcom/alibaba/android/vlayout/DelegateAdapter$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "StaggeredSubAdapter", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class StaggeredGridFullFillAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {

@@ -26,8 +26,8 @@ import app.image.ImageLoadHelper;
 
 import home.preview.HomeTrackHelper;
 
-import wakotl.Metadata;
-import wakotl.jvm.internal.SourceDebugExtension;
+import kotlin.Metadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.EventTracker;
 

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 import app.logging.Logger2;
 
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.loading.ProgressCancelListener;
 import app.loading.LoadingHandler;

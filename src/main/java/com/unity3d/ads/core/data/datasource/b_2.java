@@ -109,10 +109,10 @@ import resolver.IntentResolver;
 
 import com.meldelin.base.util.language.LanguageUtil;
 
-import wakotl.Unit;
-import wakotl.jvm.functions.Function0;
-import wakotl.jvm.internal.ArrayIteratorKt;
-import wakotl.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance wraps one zero-argument action: b picks the branch in invoke() and c is its only
