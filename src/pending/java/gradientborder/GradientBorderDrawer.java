@@ -16,10 +16,10 @@ import android.graphics.SweepGradient;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.meldelin.ixdatra.R$styleable;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientType;
 
-import gradienttype.GradientTypeCompanion;
+import app.callbacks2.CallbackDispatcher;
 
 import java.util.ArrayList;
 
@@ -318,42 +318,42 @@ public final class GradientBorderDrawer {
         if (attrs == null) {
             return;
         }
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.GradientFrameLayout);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.GradientFrameLayout);
         try {
-            this.innerStartColor = ta.getColor(R$styleable.GradientFrameLayout_innerGradientStartColor, 0);
-            this.innerEndColor = ta.getColor(R$styleable.GradientFrameLayout_innerGradientEndColor, 0);
+            this.innerStartColor = ta.getColor(R.styleable.GradientFrameLayout_innerGradientStartColor, 0);
+            this.innerEndColor = ta.getColor(R.styleable.GradientFrameLayout_innerGradientEndColor, 0);
             // The center colour is stored only when present, so an explicit transparent value
             // still gives a three-colour gradient.
-            boolean hasVal = ta.hasValue(R$styleable.GradientFrameLayout_innerGradientCenterColor);
+            boolean hasVal = ta.hasValue(R.styleable.GradientFrameLayout_innerGradientCenterColor);
             Integer centerColor = null;
             if (hasVal) {
-                centerColor = Integer.valueOf(ta.getColor(R$styleable.GradientFrameLayout_innerGradientCenterColor, 0));
+                centerColor = Integer.valueOf(ta.getColor(R.styleable.GradientFrameLayout_innerGradientCenterColor, 0));
             }
             this.innerCenterColor = centerColor;
-            int innerType = ta.getInt(R$styleable.GradientFrameLayout_innerGradientType, 0);
-            this.innerGradientType = GradientTypeCompanion.fromValue(innerType);
-            this.innerAngle = ta.getInt(R$styleable.GradientFrameLayout_innerGradientAngle, 0);
-            this.topStartColor = ta.getColor(R$styleable.GradientFrameLayout_topBorderStartColor, 0);
-            this.topEndColor = ta.getColor(R$styleable.GradientFrameLayout_topBorderEndColor, 0);
-            this.topGradientType = GradientTypeCompanion.fromValue(ta.getInt(R$styleable.GradientFrameLayout_topBorderGradientType, 0));
-            this.topAngle = ta.getInt(R$styleable.GradientFrameLayout_topBorderAngle, 0);
-            this.topRadius = ta.getDimension(R$styleable.GradientFrameLayout_topBorderGradientRadius, 0.0f);
-            this.bottomStartColor = ta.getColor(R$styleable.GradientFrameLayout_bottomBorderStartColor, 0);
-            this.bottomEndColor = ta.getColor(R$styleable.GradientFrameLayout_bottomBorderEndColor, 0);
-            this.bottomGradientType = GradientTypeCompanion.fromValue(ta.getInt(R$styleable.GradientFrameLayout_bottomBorderGradientType, 0));
-            this.bottomAngle = ta.getInt(R$styleable.GradientFrameLayout_bottomBorderAngle, 0);
-            this.bottomRadius = ta.getDimension(R$styleable.GradientFrameLayout_bottomBorderGradientRadius, 0.0f);
-            this.borderWidth = ta.getDimension(R$styleable.GradientFrameLayout_borderWidth, 0.0f);
-            this.shadowColor = ta.getColor(R$styleable.GradientFrameLayout_innerShadowColor, 0);
-            this.shadowRadius = ta.getDimension(R$styleable.GradientFrameLayout_innerShadowRadius, 0.0f);
-            this.shadowOffsetX = ta.getDimension(R$styleable.GradientFrameLayout_innerShadowOffsetX, 0.0f);
-            this.shadowOffsetY = ta.getDimension(R$styleable.GradientFrameLayout_innerShadowOffsetY, 0.0f);
-            float dimension = ta.getDimension(R$styleable.GradientFrameLayout_cornerRadius, 0.0f);
+            int innerType = ta.getInt(R.styleable.GradientFrameLayout_innerGradientType, 0);
+            this.innerGradientType = CallbackDispatcher.findGradientType(innerType);
+            this.innerAngle = ta.getInt(R.styleable.GradientFrameLayout_innerGradientAngle, 0);
+            this.topStartColor = ta.getColor(R.styleable.GradientFrameLayout_topBorderStartColor, 0);
+            this.topEndColor = ta.getColor(R.styleable.GradientFrameLayout_topBorderEndColor, 0);
+            this.topGradientType = CallbackDispatcher.findGradientType(ta.getInt(R.styleable.GradientFrameLayout_topBorderGradientType, 0));
+            this.topAngle = ta.getInt(R.styleable.GradientFrameLayout_topBorderAngle, 0);
+            this.topRadius = ta.getDimension(R.styleable.GradientFrameLayout_topBorderGradientRadius, 0.0f);
+            this.bottomStartColor = ta.getColor(R.styleable.GradientFrameLayout_bottomBorderStartColor, 0);
+            this.bottomEndColor = ta.getColor(R.styleable.GradientFrameLayout_bottomBorderEndColor, 0);
+            this.bottomGradientType = CallbackDispatcher.findGradientType(ta.getInt(R.styleable.GradientFrameLayout_bottomBorderGradientType, 0));
+            this.bottomAngle = ta.getInt(R.styleable.GradientFrameLayout_bottomBorderAngle, 0);
+            this.bottomRadius = ta.getDimension(R.styleable.GradientFrameLayout_bottomBorderGradientRadius, 0.0f);
+            this.borderWidth = ta.getDimension(R.styleable.GradientFrameLayout_borderWidth, 0.0f);
+            this.shadowColor = ta.getColor(R.styleable.GradientFrameLayout_innerShadowColor, 0);
+            this.shadowRadius = ta.getDimension(R.styleable.GradientFrameLayout_innerShadowRadius, 0.0f);
+            this.shadowOffsetX = ta.getDimension(R.styleable.GradientFrameLayout_innerShadowOffsetX, 0.0f);
+            this.shadowOffsetY = ta.getDimension(R.styleable.GradientFrameLayout_innerShadowOffsetY, 0.0f);
+            float dimension = ta.getDimension(R.styleable.GradientFrameLayout_cornerRadius, 0.0f);
             // A positive uniform cornerRadius overrides the per-corner attributes.
             if (dimension > 0.0f) {
                 this.setCornerRadii(dimension, dimension, dimension, dimension);
             } else {
-                this.setCornerRadii(ta.getDimension(R$styleable.GradientFrameLayout_cornerRadiusTopLeft, 0.0f), ta.getDimension(R$styleable.GradientFrameLayout_cornerRadiusTopRight, 0.0f), ta.getDimension(R$styleable.GradientFrameLayout_cornerRadiusBottomRight, 0.0f), ta.getDimension(R$styleable.GradientFrameLayout_cornerRadiusBottomLeft, 0.0f));
+                this.setCornerRadii(ta.getDimension(R.styleable.GradientFrameLayout_cornerRadiusTopLeft, 0.0f), ta.getDimension(R.styleable.GradientFrameLayout_cornerRadiusTopRight, 0.0f), ta.getDimension(R.styleable.GradientFrameLayout_cornerRadiusBottomRight, 0.0f), ta.getDimension(R.styleable.GradientFrameLayout_cornerRadiusBottomLeft, 0.0f));
             }
         } finally {
             // Recycled in finally, so the array is released even if a read throws.

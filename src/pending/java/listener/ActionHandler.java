@@ -25,7 +25,7 @@ import com.meldelin.ixdatra.netlib.bean.req.ReportIncomeReqBean;
 
 import app.dispatch.DispatchCallback;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import app.envcheck.AppUtil2;
 

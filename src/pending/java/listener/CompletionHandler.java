@@ -4,7 +4,7 @@ import peltarex.Function4;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -5,8 +5,8 @@ import peltarex.Function3;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
-import app.download2.DownloadListener;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 
 import monitor.SecondaryListener;
 
@@ -48,7 +48,7 @@ public final class CompositeListener implements Function3 {
                 return Unit.a;
             }
             default: {
-                com.liulishuo.okdownload.core.breakpoint.c_2 info = (com.liulishuo.okdownload.core.breakpoint.c_2)secondArg;
+                com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info = (com.liulishuo.okdownload.core.breakpoint.BreakpointInfo)secondArg;
                 ResumeFailedCause cause = (ResumeFailedCause)thirdArg;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(info, "info");

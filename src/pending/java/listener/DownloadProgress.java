@@ -1,6 +1,6 @@
 package listener;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.jvm.internal.Intrinsics;
 

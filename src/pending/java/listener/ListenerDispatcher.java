@@ -7,8 +7,8 @@ import download.callback.SpeedListener;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
-import app.download2.DownloadListener;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.util.Map;
 
@@ -97,7 +97,7 @@ public final class ListenerDispatcher implements Function3 {
             }
             case 6: {
                 // The resume-failure kind; info and cause must both be non-null.
-                com.liulishuo.okdownload.core.breakpoint.c_2 info = (com.liulishuo.okdownload.core.breakpoint.c_2)second;
+                com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info = (com.liulishuo.okdownload.core.breakpoint.BreakpointInfo)second;
                 ResumeFailedCause cause = (ResumeFailedCause)third;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(info, "info");
@@ -163,7 +163,7 @@ public final class ListenerDispatcher implements Function3 {
             // Every kind above 12 lands here as a block-info callback.
             default: {
                 int blockIndex = ((Integer)second).intValue();
-                com.liulishuo.okdownload.core.breakpoint.a_2 info = (com.liulishuo.okdownload.core.breakpoint.a_2)third;
+                com.liulishuo.okdownload.core.breakpoint.BlockInfo info = (com.liulishuo.okdownload.core.breakpoint.BlockInfo)third;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(info, "info");
                 ((SpeedListener)listener).onBlockInfo(task, blockIndex, info);

@@ -6,8 +6,8 @@ import download.callback.TaskStoreListener;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 
-import app.download2.DownloadListener;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.util.Map;
 
@@ -84,7 +84,7 @@ public final class TaskCallbackAdapter implements Function2 {
             }
             default: {
                 // info must be non-null; the task cast has already run before the switch.
-                com.liulishuo.okdownload.core.breakpoint.c_2 info = (com.liulishuo.okdownload.core.breakpoint.c_2) second;
+                com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info = (com.liulishuo.okdownload.core.breakpoint.BreakpointInfo) second;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(info, "info");
                 DownloadListener target = listener;

@@ -1,6 +1,6 @@
 package processid;
 
-import lazyvalue.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Process;
@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessRegistry {
     public final Context context;
-    public final LazyValue2 sessionKey;
+    public final Lazy sessionKey;
     public final int pid;
-    public final LazyValue2 sessionData;
+    public final Lazy sessionData;
     public boolean initialized;
 
-    public final LazyValue2 uuid;
+    public final Lazy uuid;
 
     /**
      * The lazies do no work until first read. That is why the session key supplier can refer to
@@ -28,10 +28,10 @@ public final class ProcessRegistry {
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(uuidGenerator, "uuidGenerator");
         this.context = appContext;
-        this.sessionKey = kotlin.a_2.b(new SessionSupplier(this, 0));
+        this.sessionKey = kotlin.LazyKt.lazy(new SessionSupplier(this, 0));
         this.pid = Process.myPid();
-        this.uuid = kotlin.a_2.b(new com.unity3d.ads.core.data.datasource.b_2(uuidGenerator, 9));
-        this.sessionData = kotlin.a_2.b(new SessionSupplier(this, 1));
+        this.uuid = kotlin.LazyKt.lazy(new com.unity3d.ads.core.data.datasource.b_2(uuidGenerator, 9));
+        this.sessionData = kotlin.LazyKt.lazy(new SessionSupplier(this, 1));
     }
 
     public final String getSessionKey() {
@@ -44,7 +44,7 @@ public final class ProcessRegistry {
      */
     public final Map withProcessInfo(Map map) {
         Map enrichedValue;
-        LazyValue2 uuidLazy = this.uuid;
+        Lazy uuidLazy = this.uuid;
         if (map != null) {
             Map enriched = w0_2.u(map);
             String sessionKey = this.getSessionKey();

@@ -218,11 +218,11 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 val mContext = dialog.mContext
                 // Text direction 3 is LTR, 4 is RTL
                 if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
-                    dialog.binding.tvTitle.textDirection = 3
+                    dialog.binding.titleText.textDirection = 3
                 } else {
-                    dialog.binding.tvTitle.textDirection = 4
+                    dialog.binding.titleText.textDirection = 4
                 }
-                val tvTitle = dialog.binding.tvTitle
+                val tvTitle = dialog.binding.titleText
                 // The five dialogs differ only in the numbers passed to setAutoSizeText; the
                 // direction must be set on tvTitle before the text is applied.
                 setAutoSizeText(tvTitle, title, 2, 0.0f, 12)

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import app.callbacks3.CloseDialogDismissListener;
 import app.view.BaseDialog2;
-import com.meldelin.ixdatra.R$style;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogActivityBinding;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
@@ -29,7 +29,7 @@ public final class ActivityPopupDialog extends BaseDialog2 {
     public boolean claimed;
 
     public ActivityPopupDialog(Context context, String activityId, String extraId, boolean enabled, String referPageName, String behavior, String popImage, String targetUrl, String intelligentId, int launchType) {
-        super(context, R$style.TransparentDialog);
+        super(context, R.style.TransparentDialog);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(activityId, "activityId");
         Intrinsics.checkNotNullParameter(referPageName, "referPageName");

@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 import androidx.core.content.ContextCompat;
 
 import app.envcheck.AppUtil2;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.dialog.InputCaptchaDialog;
 import com.meldelin.ixdatra.ui.view.GradientButton;
 
@@ -34,11 +34,11 @@ public final class CaptchaTextWatcher implements TextWatcher {
         else {
             InputCaptchaDialog dialog = this.dialog;
             Context context = dialog.e_3;
-            int startColor = ContextCompat.getColor(context, R$color.cFCD901);
-            int endColor = ContextCompat.getColor(context, R$color.cFFA82E);
+            int startColor = ContextCompat.getColor(context, R.color.cFCD901);
+            int endColor = ContextCompat.getColor(context, R.color.cFFA82E);
             button.setGradient(startColor, endColor, 0);
             button.setBorderWidth(AppUtil2.dpToPx(1));
-            int borderColor = ContextCompat.getColor(context, R$color.cFFEDDB_60);
+            int borderColor = ContextCompat.getColor(context, R.color.cFFEDDB_60);
             button.setBorderColor(AppUtil2.dpToPx(12), borderColor);
         }
     }

@@ -14,7 +14,7 @@ import app.tracking.EventTracker;
 import com.safedk.android.utils.Logger;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.base.util.gson.JsonUtil;
-import com.meldelin.ixdatra.R$anim;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.event.ActivityEventData;
 import com.meldelin.ixdatra.netlib.bean.req.track.extra.TrackActivityExtraData;
@@ -99,7 +99,7 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
                         Unit unit = Unit.a;
 
                         startFragmentActivityForResult(videoFragment, intent, 125);
-                        act.overridePendingTransition(R$anim.slide_in_right, android.R.anim.fade_out);
+                        act.overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
                     }
                     else {
                         boolean initialized = DiscountNewActivity.isInitialized;

@@ -1,7 +1,7 @@
 package app.callback;
 
 import app.envcheck.AppUtil2;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.dialog.RechargeStyleDialog;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean;
@@ -32,7 +32,7 @@ public final class CreateOrderSubscriber implements OnSubscriberNextListener {
      */
     @Override
     public final void onFailure(String message) {
-        AppUtil2.showToast(R$string.loading_network_error, this.dialog.getContext());
+        AppUtil2.showToast(R.string.loading_network_error, this.dialog.getContext());
     }
 
     @Override

@@ -46,7 +46,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$a$a;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$b;
 import com.safedk.android.utils.Logger;
 import com.meldelin.base.util.language.LanguageUtil;
-import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.LanguageActivity;
 import com.meldelin.ixdatra.activity.UrlTestActivity;
 import com.meldelin.ixdatra.dialog.InputCaptchaDialog;
@@ -111,7 +111,7 @@ public final class LambdaDispatcher implements Function0 {
                 View errorView = (View) second;
 
                 int defaultInt = InputEmailDialog.defaultInt;
-                EditText editText = (EditText) popup.d(R$id.et_edit_text);
+                EditText editText = (EditText) popup.d(R.id.et_edit_text);
                 String email = editText.getText().toString();
 
                 Pattern emailPattern = Pattern.compile("");

@@ -242,9 +242,9 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
             case 23:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e) first, (ScreenData) second, (java.util.List) arg);
             case 24: {
-                final app.download2.DownloadListener listener = (app.download2.DownloadListener) first;
+                final com.liulishuo.okdownload.DownloadListener listener = (com.liulishuo.okdownload.DownloadListener) first;
                 final listeners.SecondaryListener secondary = (listeners.SecondaryListener) second;
-                app.download2.DownloadTask task = (app.download2.DownloadTask) arg;
+                com.liulishuo.okdownload.DownloadTask task = (com.liulishuo.okdownload.DownloadTask) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
                 // The main listener is told before the secondary one.
                 listener.taskStart(task);

@@ -9,7 +9,7 @@ import uf.AdManager
 import analytics.EventTracker
 import app.callbacks2.CallbackDispatcher
 import app.dialog.BuyingDialog
-import app.download2.DownloadTask
+import com.liulishuo.okdownload.DownloadTask
 import com.unity3d.ads.core.data.datasource.b_2
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.global.instance.RewardAdManager

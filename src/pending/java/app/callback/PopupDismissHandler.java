@@ -65,7 +65,7 @@ public final class PopupDismissHandler extends l {
             case 2: {
                 DialogLoadingBinding binding = ((LoadingDialog) target).binding;
                 if (binding != null) {
-                    LottieAnimationView lottieView = binding.lottieView;
+                    LottieAnimationView lottieView = binding.animationView;
                     if (lottieView != null) {
                         lottieView.b();
                     }
@@ -153,7 +153,7 @@ public final class PopupDismissHandler extends l {
                 MainActivity activity = (MainActivity) target;
                 // Clears the stored flag and the in-memory flag together, so neither still reports
                 // a pending language change.
-                SpUtils.putBoolean(activity.context, "key_should_change_language", false);
+                SpUtils.putBoolean(activity, "key_should_change_language", false);
                 activity.languageChanging = false;
                 return;
             }

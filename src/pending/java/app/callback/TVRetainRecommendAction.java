@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.viewmodel.ForUViewModel;
 import java.util.ArrayList;
 
 import analytics.SensorsTracker;
-import lazy.LazyValue2;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +34,7 @@ public final class TVRetainRecommendAction implements Function0 {
         TVRetainDialog dialog = this.dialog;
         switch (this.id) {
             case 0: {
-                LazyValue2 forUViewModelLazy = dialog.forUViewModelLazy;
+                Lazy forUViewModelLazy = dialog.forUViewModelLazy;
                 boolean isCollected = dialog.isCollected;
                 ArrayList list = dialog.recommendList;
                 VideoActivity activity = dialog.activity;

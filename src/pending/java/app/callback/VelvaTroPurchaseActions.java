@@ -20,7 +20,7 @@ import java.util.List;
 
 import analytics.EventTracker;
 import analytics.PayReferHelper;
-import app.core.LazyValue2;
+import kotlin.Lazy;
 import app.payment.PaymentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class VelvaTroPurchaseActions implements
     @Override
     public void onItemClick(RechargeTemplateModel.ProductListModel model, boolean flag2) {
         CreateOrderReqBean orderBean;
-        LazyValue2 paymentHelperLazy = dialog.viewHolder;
+        Lazy paymentHelperLazy = dialog.viewHolder;
         Intrinsics.checkNotNullParameter(model, "productListModel");
         ActivityEventData activityEvent = dialog.activityEvent;
         

@@ -6,7 +6,7 @@ import com.appsflyer.deeplink.DeepLink;
 import com.appsflyer.deeplink.DeepLinkListener;
 import com.appsflyer.deeplink.DeepLinkResult;
 import com.meldelin.ixdatra.global.MyApplication;
-import com.meldelin.ixdatra.global.instance.DeepLinkRouter;
+
 import com.meldelin.ixdatra.global.instance.DeepLinkState;
 import com.meldelin.ixdatra.model.DeepLinkRouteModel;
 
@@ -54,7 +54,7 @@ public final class DeepLinkHandler implements DeepLinkListener {
                     state.firstLaunch = 1;
                     // 页面已就绪时直接路由，否则留待之后处理
                     if (MyApplication.resumedCount == 2) {
-                        DeepLinkRouter router = DeepLinkRouter.INSTANCE;
+                        com.meldelin.ixdatra.global.instance.DeepLinkHandler router = com.meldelin.ixdatra.global.instance.DeepLinkHandler.instance;
                         Activity currentActivity = app.currentActivity;
                         String deepLinkValue = state.deepLinkValue;
                         DeepLinkRouteModel model = DeepLinkRouteModel.parseStringToModel(deepLinkValue);

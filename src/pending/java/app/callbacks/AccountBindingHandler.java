@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.text.TextUtils;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.AccountInfoActivity;
 import com.meldelin.ixdatra.dialog.LoadingDialog;
 import com.meldelin.ixdatra.model.ResultState;
@@ -49,7 +49,7 @@ public final class AccountBindingHandler implements Function1 {
                     viewModel.getClass();
                     ThirdPartyLoginViewModel.onLoginSuccess(innerAct);
                     innerAct.getViewModel().fetchLoginType();
-                    String msg = innerAct.getString(R$string.third_account_bind_success);
+                    String msg = innerAct.getString(R.string.third_account_bind_success);
                     AppUtil2.showShortToast(msg);
                 } else if (res instanceof ResultStateExt.Failure) {
                     String errMsg = ((ResultStateExt.Failure) res).getMessage();
@@ -71,7 +71,7 @@ public final class AccountBindingHandler implements Function1 {
                     viewModel.getClass();
                     ThirdPartyLoginViewModel.onLoginSuccess(innerAct);
                     innerAct.getViewModel().fetchLoginType();
-                    String msg = innerAct.getString(R$string.third_account_bind_success);
+                    String msg = innerAct.getString(R.string.third_account_bind_success);
                     AppUtil2.showShortToast(msg);
                 } else if (res instanceof ResultStateExt.Failure) {
                     String errMsg = ((ResultStateExt.Failure) res).getMessage();
@@ -132,7 +132,7 @@ public final class AccountBindingHandler implements Function1 {
                 // TextUtils.isEmpty treats null as empty, so a missing email also shows the
                 // cancelled toast.
                 if (TextUtils.isEmpty(email)) {
-                    String msg = innerAct.getString(R$string.operation_cancel);
+                    String msg = innerAct.getString(R.string.operation_cancel);
                     AppUtil2.showShortToast(msg);
                     return Unit.a;
                 }

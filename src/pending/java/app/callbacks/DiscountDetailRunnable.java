@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.image.ImageLoadHelper;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.adapter.DiscountNewAdapter;
@@ -47,7 +47,7 @@ public final class DiscountDetailRunnable implements Runnable {
     @Override
     public final void run() {
         DiscountNewActivity activity = this.activity;
-        LazyValue2 adapterDelegate = activity.adapterDelegate;
+        Lazy adapterDelegate = activity.adapterDelegate;
         boolean flag = DiscountNewActivity.defaultValue;
         if (ready && loaded) {
             ActivityDetailDataBean bean = this.bean;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 import com.meldelin.ixdatra.adapter.PayTypeTabAdapter;
 import com.meldelin.ixdatra.adapter.SubscribeRightAdapter;
@@ -45,7 +45,7 @@ public final class MembershipDataHandler implements Function1 {
                 int zeroFlag = MemberShipManagementActivity.ZERO_FLAG;
                 // A null or empty list leaves the previous adapter in place.
                 if (list != null && !list.isEmpty()) {
-                    ((ActivityMembershipManagementBinding) this.activity.getBinding()).unvalidMembership.rvRights.setAdapter(new SubscribeRightAdapter(R$layout.adapter_subscribe_right_member_ship_management, (List) CollectionsKt.q0(list)));
+                    ((ActivityMembershipManagementBinding) this.activity.getBinding()).unvalidMembership.rvRights.setAdapter(new SubscribeRightAdapter(R.layout.adapter_subscribe_right_member_ship_management, (List) CollectionsKt.q0(list)));
                     ((ActivityMembershipManagementBinding) this.activity.getBinding()).unvalidMembership.rvRights.setNestedScrollingEnabled(false);
                 }
                 return unit;

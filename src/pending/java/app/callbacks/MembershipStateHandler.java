@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.MembershipActivity;
 import com.meldelin.ixdatra.adapter.VIPClassicProductionAdapter;
 import com.meldelin.ixdatra.customview.ChoosePaymentMethodView;
@@ -89,7 +88,7 @@ public final class MembershipStateHandler implements Function1 {
                 llAgreement.setVisibility(isVIP ? android.view.View.VISIBLE : android.view.View.GONE);
 
                 ImageView token = a.getBinding().ivVipBadge;
-                int animVipBadge = R$drawable.anim_vip_badge;
+                int animVipBadge = R.drawable.anim_vip_badge;
                 // Glide cannot load into a destroyed activity, so the badge is skipped once the
                 // screen is gone.
                 if (!ImageLoadHelper.isActivityDestroyed(a)) {
@@ -101,7 +100,7 @@ public final class MembershipStateHandler implements Function1 {
                     String formatted = ColorHelper.formatDate(
                         info != null ? info.getExpired_at() : null
                     );
-                    int msgId = R$string.membership_is_valid_until;
+                    int msgId = R.string.membership_is_valid_until;
                     String html = a.getString(msgId, formatted);
                     CharSequence styled = Html.fromHtml(html, 0);
                     ranking.setText(styled);
@@ -316,7 +315,7 @@ public final class MembershipStateHandler implements Function1 {
                 } else {
                     // A failed payment shows a delay notice instead of an error.
                     BaseActivity ac = a.activity;
-                    int msgId = R$string.payment_delay_tip;
+                    int msgId = R.string.payment_delay_tip;
                     AppUtil2.showToast(msgId, ac);
                 }
                 return Unit.a;
@@ -327,7 +326,7 @@ public final class MembershipStateHandler implements Function1 {
                 // The network error toast appears only when the flag is true.
                 if (showError) {
                     BaseActivity ac = a.activity;
-                    int msgId = R$string.loading_network_error;
+                    int msgId = R.string.loading_network_error;
                     AppUtil2.showToast(msgId, ac);
                 }
                 return Unit.a;

@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import com.meldelin.base.util.gson.JsonUtil;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.PurNewChaseActivity;
 import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
@@ -39,7 +39,7 @@ public final class PurchaseResultListener implements OnSubscriberNextListener, C
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
     public void onFailure(String str) {
         // A network failure only shows a toast. The screen stays open and the order is kept.
-        AppUtil2.of(R$string.loading_network_error, this.activity);
+        AppUtil2.of(R.string.loading_network_error, this.activity);
     }
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
@@ -51,10 +51,10 @@ public final class PurchaseResultListener implements OnSubscriberNextListener, C
         // On an unsuccessful response only the failure toast is shown. Wallet, currentOrder and
         // the screen are left as they are.
         if (uploadOrderRespBean.isNotSuccessful()) {
-            AppUtil2.showToast(this.activity.getResources().getString(R$string.payment_failure));
+            AppUtil2.showToast(this.activity.getResources().getString(R.string.payment_failure));
             return;
         }
-        AppUtil2.showToast(this.activity.getResources().getString(R$string.payment_success));
+        AppUtil2.showToast(this.activity.getResources().getString(R.string.payment_success));
         AppHelpers.register(new DelayUpdateWalletEvent());
         // The order is cleared before the wallet reload starts. The reload runs on IO schedulers,
         // and SubscriberCallbacks(4) receives its result after this screen may already be

@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.ui.view.NetworkErrorCommonView;
 import com.meldelin.base.util.gson.JsonUtil;
 import com.meldelin.ixdatra.localpush.PushEventLogger;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import analytics.SensorsTracker;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public final class SearchResultCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyValue adapterLazyValue = activity.rankingAdapterLazy;
+                Lazy adapterLazyValue = activity.rankingAdapterLazy;
                 List<SearchVideoData> hotList = (List) obj;
                 int ignored = SearchActivity.classInit;
                 // A null or empty hot list hides the whole ranking container and clears the

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.activity.web.AdH5WebViewActivity;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.VipEntranceBannerAdapter;
@@ -167,10 +166,10 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append(trimmedString);
                 int length2 = spannableStringBuilder.length();
-                Drawable specialHealthStickerTopDrawable = ContextCompat.getDrawable(textView.getContext(), R$drawable.home_countdown_bg_shape);
+                Drawable specialHealthStickerTopDrawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.home_countdown_bg_shape);
                 // Throws if the background drawable cannot be loaded.
                 Intrinsics.checkNotNull(specialHealthStickerTopDrawable);
-                Integer integerObj = Integer.valueOf(textView.getContext().getResources().getColor(R$color.cEB3942, null));
+                Integer integerObj = Integer.valueOf(textView.getContext().getResources().getColor(R.color.cEB3942, null));
                 // The span covers only the appended time (length to length2). Flag 33 is
                 // SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableStringBuilder.setSpan(new DrawableTagSpan(decorator, specialHealthStickerTopDrawable, integerObj), length, length2, 33);

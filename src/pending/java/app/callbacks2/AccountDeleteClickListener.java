@@ -9,9 +9,7 @@ import androidx.core.content.ContextCompat;
 import analytics.EventTracker;
 import app.envcheck.AppUtil2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog;
 import com.meldelin.ixdatra.event.PopupWindowShowEvent;
 import com.meldelin.ixdatra.ui.activity.AccountDeleteActivity;
@@ -41,7 +39,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
                 // isBusy is the agreement flag flipped by the toggle kind. Without agreement, the
                 // agreement text turns red, shakes and a toast asks the user to agree.
                 if (!this.activity.isBusy) {
-                    this.activity.binding.tvAgreement.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R$color.cF53F3F));
+                    this.activity.binding.tvAgreement.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.cF53F3F));
                     // A running shake is cancelled first, so repeated taps never leave two
                     // animators on the same view.
                     if (this.activity.animator != null && this.activity.animator.isRunning()) {
@@ -53,7 +51,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
                     this.activity.animator.setDuration(100L);
                     this.activity.animator.setRepeatCount(2);
                     this.activity.animator.start();
-                    AppUtil2.showShortToast(this.activity.getString(R$string.account_delete_agree_toast_tip));
+                    AppUtil2.showShortToast(this.activity.getString(R.string.account_delete_agree_toast_tip));
                 } else {
                     // With agreement given, the popup-show event is tracked before the
                     // confirmation dialog. ClearCacheClickTask kind 0 handles the confirm.
@@ -64,7 +62,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
                     // printed, and the click is still tracked.
                     if (!ColorHelper.isActivityInvalid(this.activity)) {
                         try {
-                            String content = this.activity.getResources().getString(R$string.account_delete_dialog_tip);
+                            String content = this.activity.getResources().getString(R.string.account_delete_dialog_tip);
                             TwoBtnOneTextDialog dialog = new TwoBtnOneTextDialog(this.activity, content);
                             dialog.callback = callback;
                             dialog.applyConfirmButtonStyle(true);
@@ -81,10 +79,10 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
                 // Flips the agreement. Agreeing restores grey text, while un-agreeing leaves the
                 // current color.
                 this.activity.isBusy ^= true;
-                Drawable drawable = ContextCompat.getDrawable(this.activity, this.activity.isBusy ? R$drawable.icon_agreement : R$drawable.icon_un_agreement);
+                Drawable drawable = ContextCompat.getDrawable(this.activity, this.activity.isBusy ? R.drawable.icon_agreement : R.drawable.icon_un_agreement);
                 this.activity.binding.tvAgreement.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);
                 if (this.activity.isBusy) {
-                    this.activity.binding.tvAgreement.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R$color.c999999));
+                    this.activity.binding.tvAgreement.setTextColor(ContextCompat.getColor(this.activity.getApplicationContext(), R.color.c999999));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

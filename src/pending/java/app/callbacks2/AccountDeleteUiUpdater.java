@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.activity.AccountDeleteActivity;
 import functional.Action;
 
@@ -16,7 +16,7 @@ public final class AccountDeleteUiUpdater implements Action {
 
     @Override
     public void run() {
-        this.activity.binding.tvDeleteAccount.setText(this.activity.getString(R$string.delete_account));
+        this.activity.binding.tvDeleteAccount.setText(this.activity.getString(R.string.delete_account));
         this.activity.setButtonStyle(true);
         this.activity.binding.tvDeleteAccount.setClickable(true);
     }

@@ -103,7 +103,7 @@ public final class FactoryFunction implements Function0 {
             case 12:
                 return new HomeRetainDialogViewModel();
             case 13: {
-                MyApplication app = MyApplication.app;
+                MyApplication app = MyApplication.instance;
                 // Preferences are stored under the name "tv_retain" using the application context.
                 return new PrefsStore(app, "tv_retain");
             }

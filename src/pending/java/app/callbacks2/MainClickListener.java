@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 
 import app.util3.BaseHelper;
@@ -40,16 +40,16 @@ public final class MainClickListener implements View.OnClickListener {
                 // The checkbox has already toggled when onClick runs, so its new state sets both
                 // the label and the select-all value pushed to the view model.
                 if (mainActivity.binding.selectAllCheckBox.isChecked()) {
-                    mainActivity.binding.selectAllCheckBox.setText(R$string.zw_cancel);
-                    mainActivity.myListViewModel.selectAll.setValue(Boolean.TRUE);
+                    mainActivity.binding.selectAllCheckBox.setText(R.string.zw_cancel);
+                    mainActivity.collectionViewModel.selectAllState.setValue(Boolean.TRUE);
                 } else {
-                    mainActivity.binding.selectAllCheckBox.setText(R$string.my_list_select_all);
-                    mainActivity.myListViewModel.selectAll.setValue(Boolean.FALSE);
+                    mainActivity.binding.selectAllCheckBox.setText(R.string.my_list_select_all);
+                    mainActivity.collectionViewModel.selectAllState.setValue(Boolean.FALSE);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 2:
-                mainActivity.myListViewModel.deleteSelected.setValue(Boolean.TRUE);
+                mainActivity.collectionViewModel.deleteSelected.setValue(Boolean.TRUE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 3:

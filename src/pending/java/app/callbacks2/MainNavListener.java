@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationBarView;
-import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.event.BackRefreshEvent;
 import com.meldelin.ixdatra.model.event.RefreshForUEvent;
 import com.meldelin.ixdatra.model.event.RefreshMineEvent;
@@ -58,15 +58,15 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         // Maps the tapped item to its tab index. An unknown id stays 0, the same as home.
         int i2 = 0;
         int i3 = mainActivity.tabIndex;
-        int i4 = R$id.nav_item_home;
+        int i4 = R.id.nav_item_home;
         if (itemId2 != i4) {
-            if (itemId2 == R$id.nav_item_for_u) {
+            if (itemId2 == R.id.nav_item_for_u) {
                 i2 = 1;
-            } else if (itemId2 == R$id.nav_item_my_list) {
+            } else if (itemId2 == R.id.nav_item_my_list) {
                 i2 = 2;
-            } else if (itemId2 == R$id.nav_item_rewords) {
+            } else if (itemId2 == R.id.nav_item_rewords) {
                 i2 = 3;
-            } else if (itemId2 == R$id.nav_item_profile) {
+            } else if (itemId2 == R.id.nav_item_profile) {
                 i2 = 4;
             }
         }
@@ -74,13 +74,13 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         if (!(i3 != i2 || mainActivity.isReloading || currentTimeMillis - longValue >= 300)) {
             if (itemId2 == i4) {
                 AppHelpers.register(new BackRefreshEvent());
-            } else if (itemId2 == R$id.nav_item_for_u) {
+            } else if (itemId2 == R.id.nav_item_for_u) {
                 AppHelpers.register(new RefreshForUEvent());
-            } else if (itemId2 == R$id.nav_item_my_list) {
+            } else if (itemId2 == R.id.nav_item_my_list) {
                 AppHelpers.register(new RefreshMyListEvent());
-            } else if (itemId2 == R$id.nav_item_rewords) {
+            } else if (itemId2 == R.id.nav_item_rewords) {
                 AppHelpers.register(new RefreshRewordsPointsEvent());
-            } else if (itemId2 == R$id.nav_item_profile) {
+            } else if (itemId2 == R.id.nav_item_profile) {
                 AppHelpers.register(new RefreshMineEvent());
             }
             // isReloading stops further double taps from refreshing. The runnable posted here runs
@@ -95,7 +95,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         // Home, my list and profile can be refused by isNavigationBlocked; returning false keeps
         // the old selection. For-you and rewards always switch pages, and an unknown id is
         // accepted without switching.
-        if (itemId == R$id.nav_item_home) {
+        if (itemId == R.id.nav_item_home) {
             if (mainActivity.isNavigationBlocked()) {
                 boolean z = LogConfig.debug;
                 return false;
@@ -103,11 +103,11 @@ public final class MainNavListener implements DismissListener, NavigationBarView
             mainActivity.binding.viewPager.setCurrentItem(0, false);
             mainActivity.onTabChanged(0);
             return true;
-        } else if (itemId == R$id.nav_item_for_u) {
+        } else if (itemId == R.id.nav_item_for_u) {
             mainActivity.binding.viewPager.setCurrentItem(1, false);
             mainActivity.onTabChanged(1);
             return true;
-        } else if (itemId == R$id.nav_item_my_list) {
+        } else if (itemId == R.id.nav_item_my_list) {
             if (mainActivity.isNavigationBlocked()) {
                 boolean z2 = LogConfig.debug;
                 return false;
@@ -115,11 +115,11 @@ public final class MainNavListener implements DismissListener, NavigationBarView
             mainActivity.binding.viewPager.setCurrentItem(2, false);
             mainActivity.onTabChanged(2);
             return true;
-        } else if (itemId == R$id.nav_item_rewords) {
+        } else if (itemId == R.id.nav_item_rewords) {
             mainActivity.binding.viewPager.setCurrentItem(3, false);
             mainActivity.onTabChanged(3);
             return true;
-        } else if (itemId != R$id.nav_item_profile) {
+        } else if (itemId != R.id.nav_item_profile) {
             return true;
         } else {
             if (mainActivity.isNavigationBlocked()) {

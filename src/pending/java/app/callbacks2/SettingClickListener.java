@@ -6,7 +6,7 @@ import android.view.View;
 import analytics.EventTracker;
 import app.envcheck.AppUtil2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog;
 import com.meldelin.ixdatra.event.PopupWindowShowEvent;
@@ -46,7 +46,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 ClearCacheClickTask task = new ClearCacheClickTask(this, 1);
                 if (!ColorHelper.isActivityInvalid(this.activity)) {
                     try {
-                        String str = this.activity.getResources().getString(R$string.clear_tips);
+                        String str = this.activity.getResources().getString(R.string.clear_tips);
                         dialog = new TwoBtnOneTextDialog(this.activity, str);
                         dialog.callback = task;
                         dialog.show();
@@ -72,7 +72,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 ClearCacheClickTask task = new ClearCacheClickTask(this, 2);
                 if (!ColorHelper.isActivityInvalid(this.activity)) {
                     try {
-                        String str = this.activity.getResources().getString(R$string.logout_tips);
+                        String str = this.activity.getResources().getString(R.string.logout_tips);
                         dialog = new TwoBtnOneTextDialog(this.activity, str);
                         dialog.callback = task;
                         dialog.show();

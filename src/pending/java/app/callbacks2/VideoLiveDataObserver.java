@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.envcheck.AppUtil2;
 import app.zenvitra.connection.AppHelpers;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.event.eventbus.PlayEvent;
 import com.meldelin.ixdatra.model.resp.PlayCheckData;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
@@ -63,7 +63,7 @@ public final class VideoLiveDataObserver implements Observer {
                 // The toast only appears when playback is refused while the limit layout is
                 // already showing.
                 if (canPlay == 0 && activity2.binding.tipsContainer.limitPlayLayout.getVisibility() == 0) {
-                    AppUtil2.showToast(R$string.limit_play_tips, activity2.activity);
+                    AppUtil2.showToast(R.string.limit_play_tips, activity2.activity);
                 }
                 if (playCheckData.getCan_play() == 1) {
                     z = true;

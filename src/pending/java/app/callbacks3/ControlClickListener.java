@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.ads.j7_2;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.bean.data.ChapterListItem;
@@ -130,14 +130,14 @@ public final class ControlClickListener implements View.OnClickListener {
                     f.binding.collectAnimation.setVisibility(View.VISIBLE);
                     f.binding.collectAnimation.setAnimation("lottie/play_uncollect.json");
                     f.binding.collectAnimation.f();
-                    f.binding.collectIcon.setImageResource(R$drawable.ic_video_not_like);
+                    f.binding.collectIcon.setImageResource(R.drawable.ic_video_not_like);
                 } else {
                     PlayTracker.setFollowed(true);
                     PlayTracker.reportOperationSimple("收藏");
                     f.binding.collectAnimation.setVisibility(View.VISIBLE);
                     f.binding.collectAnimation.setAnimation("lottie/play_collect.json");
                     f.binding.collectAnimation.f();
-                    f.binding.collectIcon.setImageResource(R$drawable.ic_video_like);
+                    f.binding.collectIcon.setImageResource(R.drawable.ic_video_like);
                 }
                 f.onCollectClick();
                 break;
@@ -158,7 +158,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     f.binding.praiseAnimation.setVisibility(View.VISIBLE);
                     f.binding.praiseAnimation.setAnimation("lottie/unpraise.json");
                     f.binding.praiseAnimation.f();
-                    f.binding.praiseIcon.setImageResource(R$drawable.icon_unlike);
+                    f.binding.praiseIcon.setImageResource(R.drawable.icon_unlike);
                     RetrofitUtil.INSTANCE.getService()
                             .unPraise(f.playReq)
                             .compose(SchedulersCompat.applyIoSchedulers())
@@ -167,7 +167,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     f.binding.praiseAnimation.setVisibility(View.VISIBLE);
                     f.binding.praiseAnimation.setAnimation("lottie/praise.json");
                     f.binding.praiseAnimation.f();
-                    f.binding.praiseIcon.setImageResource(R$drawable.icon_like);
+                    f.binding.praiseIcon.setImageResource(R.drawable.icon_like);
                     RetrofitUtil.INSTANCE.getService()
                             .praise(f.playReq)
                             .compose(SchedulersCompat.applyIoSchedulers())

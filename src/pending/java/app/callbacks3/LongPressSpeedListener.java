@@ -3,7 +3,7 @@ package app.callbacks3;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.dialog.FactorSetDialog;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
@@ -44,7 +44,7 @@ public final class LongPressSpeedListener implements GestureCallback {
                     FactorItem item = FactorSetDialog.doubleSpeed;
                     f.reportSpeedChange(String.valueOf(item.value), "屏幕长按");
                     f.setPlaySpeed(item, true);
-                    f.binding.speedTipText.setText(String.format(f.getString(R$string.double_speed_fast_forward),
+                    f.binding.speedTipText.setText(String.format(f.getString(R.string.double_speed_fast_forward),
                             androidx.compose.animation.a_2.q(new StringBuilder(), "", item.value)));
                     f.binding.speedTipLayout.setVisibility(View.VISIBLE);
                     f.binding.speedTipAnimation.f();

@@ -3,7 +3,7 @@ package app.callbacks3;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.jvm.functions.Function2;
 

@@ -3,7 +3,7 @@ package app.callbacks3;
 import android.app.Activity;
 
 import com.android.billingclient.api.ProductDetails;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean;
@@ -44,13 +44,13 @@ public final class PurchaseProductCallback implements QueryProductIdCallback {
             SensorsTracker.trackGearClick(ExposureSensorsDataUtil$ExposureResourcesPageName.EPISODE_PAGE, amount, productList.getCoin(), productList.getFree_coin(), productList.getProduct_type(), productList.getType(), String.valueOf(productList.getPrice_id()), productList.getProduct_id(), splitArr[0], splitArr[1], pageRef, "", null);
         }
         if (status < 0) {
-            AppUtil2.showShortToast(baseFragment.activity.getResources().getString(R$string.query_google_product_fail_tips));
+            AppUtil2.showShortToast(baseFragment.activity.getResources().getString(R.string.query_google_product_fail_tips));
         } else if (status == 0) {
             String tipName = productList.getProduct_id();
             if (createOrderReqBean.type.equals("2")) {
                 tipName = productList.getProduct_group();
             }
-            AppUtil2.showShortToast(baseFragment.activity.getResources().getString(R$string.query_google_product_not_config_tips, tipName));
+            AppUtil2.showShortToast(baseFragment.activity.getResources().getString(R.string.query_google_product_not_config_tips, tipName));
         } else {
             String orderId = this.orderResponse.data.order_id;
             Activity activity = baseFragment.activity;

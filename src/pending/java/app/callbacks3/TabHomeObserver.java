@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.fragment.PopularFragment;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.global.instance.AppConfig;
@@ -56,7 +56,7 @@ public final class TabHomeObserver implements Observer {
                     }
                     if (z && appConfig.vipOfferShow.getHome_top_status() == 1) {
                         TabHomeFragment.showVipTipsFlag = false;
-                        String format = String.format(tabHomeFragment.getString(R$string.get_percent_discount), androidx.compose.foundation.text.b_2.t(new StringBuilder(), "", simpleOfferInfo.discountPercentage));
+                        String format = String.format(tabHomeFragment.getString(R.string.get_percent_discount), androidx.compose.foundation.text.b_2.t(new StringBuilder(), "", simpleOfferInfo.discountPercentage));
                         if (tabHomeFragment.binding != null) {
                             tabHomeFragment.binding.rootLayout.postDelayed(new io.bidmachine.rendering.ad.view.c_2(11, tabHomeFragment, format), 2000L);
                             return;

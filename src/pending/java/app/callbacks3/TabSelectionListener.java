@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.fragment.PopularFragment;
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
 
@@ -46,8 +46,8 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             // Leaving the Popular tab hides its background and restores the dark background on the
             // top bar and container.
             fragment.binding.popularBackground.setVisibility(View.GONE);
-            fragment.binding.topBar.setBackgroundResource(R$color.dark_background);
-            fragment.binding.topContainer.setBackgroundResource(R$color.dark_background);
+            fragment.binding.topBar.setBackgroundResource(R.color.dark_background);
+            fragment.binding.topContainer.setBackgroundResource(R.color.dark_background);
         }
     }
 }

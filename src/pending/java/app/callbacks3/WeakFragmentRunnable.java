@@ -1,6 +1,6 @@
 package app.callbacks3;
 
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import java.lang.ref.WeakReference;
@@ -44,7 +44,7 @@ public final class WeakFragmentRunnable implements Runnable {
                     // transparent.
                     f2.binding.seekBar.setTrackHeight((int) androidx.room.coroutines.c_2.a(1f, 1));
                     f2.binding.seekBar.setProgressHeight((int) androidx.room.coroutines.c_2.a(1f, 1));
-                    f2.binding.seekBar.setThumb(f2.hostActivity.getResources().getDrawable(R$color.transparent));
+                    f2.binding.seekBar.setThumb(f2.hostActivity.getResources().getDrawable(R.color.transparent));
                 }
                 break;
         }

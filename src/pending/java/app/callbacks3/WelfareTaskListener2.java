@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.common.util.CollectionUtils;
-import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.dialog.RewardsDescDialog;
 import com.meldelin.ixdatra.event.ShenCeAdEvent;
 import com.meldelin.ixdatra.global.instance.AppConfig;
@@ -43,10 +43,10 @@ public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener
     public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int id = view.getId();
         WelfareFragment fg = this.fragment;
-        if (id == R$id.ic_desc_sign) {
+        if (id == R.id.ic_desc_sign) {
             RewardsDescDialog rewardsDescDialog = new RewardsDescDialog(fg.requireContext(), fg.helpTips);
             rewardsDescDialog.showDialog();
-        } else if (view.getId() == R$id.v_unlock_watch_by_ad) {
+        } else if (view.getId() == R.id.v_unlock_watch_by_ad) {
             SignIndexListRespBean signIndexListRespBean = fg.signIndexListResp;
             if (signIndexListRespBean != null) {
                 SignIndexData signIndexData = signIndexListRespBean.data;
@@ -62,7 +62,7 @@ public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener
             shenCeAdEvent.setScene("");
             instance.shenCeAdEvent = shenCeAdEvent;
             AdManager.INSTANCE.onRewardClick(fg.activity, new RewardClickCallback(this, 2));
-        } else if (view.getId() == R$id.v_unlock_is_guide_push) {
+        } else if (view.getId() == R.id.v_unlock_is_guide_push) {
             boolean isOpen = false;
             try {
                 isOpen = PermissionHelper.getInstance().hasNotificationPermission(fg.attachedContext);
@@ -81,7 +81,7 @@ public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener
             PopupManager.openNotificationSettings(fg.activity);
             fg.guideType = 1;
             SensorsTracker.INSTANCE.trackTaskButton(fg.signIndexListResp.data.getTask_unique_id(), "", 1003, 0, 0, fg.signIndexListResp.data.getSign_ad_free_coin());
-        } else if (view.getId() == R$id.ll_watch_video_ad_task) {
+        } else if (view.getId() == R.id.ll_watch_video_ad_task) {
             TaskWelfareEntity taskWelfareEntity = null;
             int listPosition = 0;
             if (!CollectionUtils.isEmpty(fg.taskGroupList)) {

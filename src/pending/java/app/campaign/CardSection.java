@@ -7,7 +7,7 @@ import androidx.core.view.ViewGroupKt;
 
 import app.logging.Logger2;
 
-import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.manager.HomeCardItemSortHelper$BottomItemConfig$BottomItemType;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 
@@ -238,25 +238,25 @@ public final class CardSection {
             View child = children.next();
             // 遍历判断当前子View的ID，与枚举类型匹配后存入viewMap
             int viewId = child.getId();
-            if (viewId == R$id.rv_playlet_tag) {
+            if (viewId == R.id.rv_playlet_tag) {
                 // 标签区域（播放列表标签）
                 viewMap.put(
                         HomeCardItemSortHelper$BottomItemConfig$BottomItemType.TAG,
                         child
                 );
-            } else if (viewId == R$id.ll_rank_tag) {
+            } else if (viewId == R.id.ll_rank_tag) {
                 // 排名标签
                 viewMap.put(
                         HomeCardItemSortHelper$BottomItemConfig$BottomItemType.RANK,
                         child
                 );
-            } else if (viewId == R$id.ll_recommend_info) {
+            } else if (viewId == R.id.ll_recommend_info) {
                 // 推荐语区域
                 viewMap.put(
                         HomeCardItemSortHelper$BottomItemConfig$BottomItemType.RECOMMEND,
                         child
                 );
-            } else if (viewId == R$id.tv_introduce) {
+            } else if (viewId == R.id.tv_introduce) {
                 // 简介区域
                 viewMap.put(
                         HomeCardItemSortHelper$BottomItemConfig$BottomItemType.INTRODUCE,

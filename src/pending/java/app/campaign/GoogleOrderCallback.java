@@ -3,7 +3,7 @@ package app.campaign;
 import app.callback.PurchaseFlowCallback;
 import app.envcheck.AppUtil2;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean;
@@ -33,7 +33,7 @@ public final class GoogleOrderCallback implements OnSubscriberNextListener {
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
     public void onFailure(String str) {
-        AppUtil2.showToast(R$string.loading_network_error, this.payPresenter.context);
+        AppUtil2.showToast(R.string.loading_network_error, this.payPresenter.context);
         this.payPresenter.callback.onPayError(str == null ? "" : str);
     }
 

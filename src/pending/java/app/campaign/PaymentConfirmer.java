@@ -12,7 +12,7 @@ import app.callbacks2.FactoryFunction;
 import app.handler.CallbackHolder;
 import app.loading.LoadingHandler;
 import app.tasks.LazyFactory;
-import app.lazyinit.LazyValue2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class PaymentConfirmer {
 
     public CallbackHolder pendingDialog;
 
-    public final LazyValue2 apiService;
+    public final Lazy apiService;
 
     /**
      * Only callbacks and retries carrying the current value act. Any change to it turns in-flight
@@ -45,7 +45,7 @@ public final class PaymentConfirmer {
         Intrinsics.checkNotNullParameter(pageName, "pageName");
         this.context = context;
         this.pageName = pageName;
-        this.apiService = kotlin.a_2.b(new FactoryFunction(14));
+        this.apiService = kotlin.LazyKt.lazy(new FactoryFunction(14));
     }
 
     public final void confirmOrder(Context context, String orderNo, boolean showToast, LazyFactory pushPromptTask, int attempt, int token) {

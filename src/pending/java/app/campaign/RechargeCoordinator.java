@@ -11,7 +11,7 @@ import app.listener.WalletResultListener;
 import app.recharge2.RechargeTemplateHelper;
 import app.rx.RxObservable;
 
-import com.meldelin.ixdatra.R$style;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
@@ -211,7 +211,7 @@ public final class RechargeCoordinator {
             String sceneName = paymentConfirmer.pageName;
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(sceneName, "sceneName");
-            int i = R$style.TransparentDialog;
+            int i = R.style.TransparentDialog;
             ThirdPayResultDialog thirdPayResultDialog = new ThirdPayResultDialog(context, i);
             // The dialog's orderId receives the scene name, not an order id.
             thirdPayResultDialog.orderId = sceneName;

@@ -38,7 +38,7 @@ public abstract class RetainPopupController {
     public static volatile boolean isShowing = false;
 
     // ViewModel 单例
-    public static final al.i viewModel = kotlin.a_2.b(new FactoryFunction(12));
+    public static final al.i viewModel = kotlin.LazyKt.lazy(new FactoryFunction(12));
 
     public static HomeRetainDialogViewModel getViewModel() {
         return (HomeRetainDialogViewModel) viewModel.getValue();
@@ -107,7 +107,7 @@ public abstract class RetainPopupController {
             model.loading.setValue(Boolean.TRUE);
             RetrofitUtil.INSTANCE.getService().getRecommendReels(new RetainRecommendReqBean(id, AppUtil2.retryCount))
                     .compose(SchedulersCompat.applyBackSchedulers())
-                    .subscribe(new CommonSubscriber(MyApplication.application, new RetainRecommendReelsListener(model)));
+                    .subscribe(new CommonSubscriber(MyApplication.instance, new RetainRecommendReelsListener(model)));
         } else {
             dismiss(var1);
         }
@@ -170,7 +170,7 @@ public abstract class RetainPopupController {
 
             RetrofitUtil.INSTANCE.getService().getRetainConfig(new RetainSceneReqBean(playRetryCount))
                     .compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(new CommonSubscriber(MyApplication.application, new RetainSceneListener2(model)));
+                    .subscribe(new CommonSubscriber(MyApplication.instance, new RetainSceneListener2(model)));
         } else {
             // 配置已存在，直接进行后续判断
             proceedAfterConfig(activity, fragment);

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.meldelin.ixdatra.netlib.bean.resp.RetainSceneRespBean;
 
-import app.lazyinit.LazyValue2;
+import kotlin.Lazy;
 
 import app.callbacks2.FactoryFunction;
 import app.envcheck.PrefsStore;
@@ -29,7 +29,7 @@ public abstract class RetainSceneManager {
     public static final HashSet closedScenes = new HashSet();
     public static final HashSet pendingScenes = new HashSet();
     public static final HashSet skippedScenes = new HashSet();
-    public static final LazyValue2 prefs = kotlin.a_2.b(new FactoryFunction(13));
+    public static final Lazy prefs = kotlin.LazyKt.lazy(new FactoryFunction(13));
     public static final ArrayList scenes = new ArrayList();
     public static final ArrayList extraScenes = new ArrayList();
 

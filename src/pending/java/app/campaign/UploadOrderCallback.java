@@ -7,7 +7,7 @@ import app.logging.Logger2;
 import app.vip.payment.PayResultForwarder;
 
 import com.meldelin.base.util.gson.JsonUtil;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
@@ -26,7 +26,7 @@ public final class UploadOrderCallback implements OnSubscriberNextListener {
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
     public void onFailure(String str) {
         boolean debug = Logger2.debug;
-        AppUtil2.showToast(R$string.loading_network_error, this.payPresenter.context);
+        AppUtil2.showToast(R.string.loading_network_error, this.payPresenter.context);
         // A null message becomes "", so onPayError never receives null.
         this.payPresenter.callback.onPayError(str == null ? "" : str);
     }
@@ -42,13 +42,13 @@ public final class UploadOrderCallback implements OnSubscriberNextListener {
         boolean debug = Logger2.debug;
         // Rejection shows the failure toast and passes the server message to onPayError.
         if (uploadOrderRespBean.isNotSuccessful()) {
-            AppUtil2.showToast(R$string.payment_failure, context);
+            AppUtil2.showToast(R.string.payment_failure, context);
             String msg = uploadOrderRespBean.msg;
             Intrinsics.checkNotNullExpressionValue(msg, "msg");
             payResultForwarder.onPayError(msg);
             return;
         }
-        AppUtil2.showToast(R$string.payment_success, context);
+        AppUtil2.showToast(R.string.payment_success, context);
         // Reports the product stored by VipOrderRequest.createOrder; it is null if no order was
         // started through that instance.
         payResultForwarder.onProductChosen(vipOrderRequest.selectedProduct);

@@ -13,8 +13,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.k0_2;
-import com.meldelin.ixdatra.R$array;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.PayTemplateDisplayOptions;
 import com.meldelin.ixdatra.databinding.DialogBuyingBinding;
 import com.meldelin.ixdatra.event.PopupWindowShowEvent;
@@ -192,7 +191,7 @@ public final class BuyingDialog extends BaseDialog2 {
         }
 
         // The chances text is set even when the banner is hidden.
-        binding.adUnlockBanner.chancesText.setText(activity.getResources().getString(R$string.chances, adManager.rewardConfig.surplus_num));
+        binding.adUnlockBanner.chancesText.setText(activity.getResources().getString(R.string.chances, adManager.rewardConfig.surplus_num));
 
         if (!show) return;
 
@@ -245,9 +244,9 @@ public final class BuyingDialog extends BaseDialog2 {
             // singular toast; 0 or fewer gives no toast.
             if (remaining > 0) {
                 if (remaining == 1) {
-                    AppUtil2.showShortToast(activity.getString(R$string.watch_one_ad_unlock));
+                    AppUtil2.showShortToast(activity.getString(R.string.watch_one_ad_unlock));
                 } else {
-                    AppUtil2.showShortToast(activity.getString(R$string.watch_more_ads_unlock, remaining));
+                    AppUtil2.showShortToast(activity.getString(R.string.watch_more_ads_unlock, remaining));
                 }
             }
         }
@@ -269,19 +268,19 @@ public final class BuyingDialog extends BaseDialog2 {
         // The website message wins whenever ads were watched today and links exist, whatever the
         // counts.
         if (AdManager.isWatchedToday() && h5Links != null && !h5Links.isEmpty()) {
-            message = activity.getResources().getString(R$string.visit_the_website_unlock, watched, totalAds);
+            message = activity.getResources().getString(R.string.visit_the_website_unlock, watched, totalAds);
         } else if (totalAds == 1 && freeChances == 1) {
             // 1次广告1次机会
-            message = activity.getResources().getString(R$string.ad_unlock_watch1, totalAds, freeChances, watched, totalAds);
+            message = activity.getResources().getString(R.string.ad_unlock_watch1, totalAds, freeChances, watched, totalAds);
         } else if (totalAds == 1) {
             // 1次广告N次机会
-            message = activity.getResources().getString(R$string.ad_unlock_watch2, totalAds, freeChances, watched, totalAds);
+            message = activity.getResources().getString(R.string.ad_unlock_watch2, totalAds, freeChances, watched, totalAds);
         } else if (freeChances == 1) {
             // N次广告1次机会
-            message = activity.getResources().getString(R$string.ad_unlock_watch3, totalAds, freeChances, watched, totalAds);
+            message = activity.getResources().getString(R.string.ad_unlock_watch3, totalAds, freeChances, watched, totalAds);
         } else {
             // N次广告N次机会
-            message = activity.getResources().getString(R$string.ad_unlock_watch, totalAds, freeChances, watched, totalAds);
+            message = activity.getResources().getString(R.string.ad_unlock_watch, totalAds, freeChances, watched, totalAds);
         }
 
         binding.adUnlockBanner.unlockTip.setText(message);
@@ -321,7 +320,7 @@ public final class BuyingDialog extends BaseDialog2 {
     public final void onPaymentSuccess() {
         // Toast, wallet update events and a wallet fetch come first; the dialog then closes with
         // state 1.
-        AppUtil2.showShortToast(activity.getResources().getString(R$string.payment_success));
+        AppUtil2.showShortToast(activity.getResources().getString(R.string.payment_success));
         AppHelpers.register(new DelayUpdateWalletEvent());
         // Only channel "2" also posts RechargeSuccessEvent.
         if ("2".equals(channel)) {
@@ -386,21 +385,21 @@ public final class BuyingDialog extends BaseDialog2 {
                 // the text empty.
                 switch (productType) {
                     case 2:
-                        String[] s = context.getResources().getStringArray(R$array.subscription_retain_desc_unit);
+                        String[] s = context.getResources().getStringArray(R.array.subscription_retain_desc_unit);
                         localizedDesc = s[0];
                         break;
                     case 3:
                     case 7:
-                        String[] s1 = context.getResources().getStringArray(R$array.subscription_retain_desc_unit);
+                        String[] s1 = context.getResources().getStringArray(R.array.subscription_retain_desc_unit);
                         localizedDesc = s1[1];
                         break;
                     case 4:
                     case 6:
-                        String[] s2 = context.getResources().getStringArray(R$array.subscription_retain_desc_unit);
+                        String[] s2 = context.getResources().getStringArray(R.array.subscription_retain_desc_unit);
                         localizedDesc = s2[2];
                         break;
                     case 5:
-                        String[] s3 = context.getResources().getStringArray(R$array.subscription_retain_desc_unit);
+                        String[] s3 = context.getResources().getStringArray(R.array.subscription_retain_desc_unit);
                         localizedDesc = s3[3];
                         break;
                 }
@@ -425,12 +424,12 @@ public final class BuyingDialog extends BaseDialog2 {
                 this.binding.discountGroup.setVisibility(View.VISIBLE);
                 this.binding.discountGroup.setOnClickListener(new DiscountClickListener(this, discount, 1));
                 // Reads the fragment's resources, so the coin path also needs the fragment set.
-                String s4 = this.fragment.getResources().getString(R$string.sub_sign_coin, discount.getCoin());
+                String s4 = this.fragment.getResources().getString(R.string.sub_sign_coin, discount.getCoin());
 
                 this.binding.coinNumber.setText(s4);
                 // The bonus text, bonus view and add flag appear only when free coins are above 0.
                 if (discount.getFree_coin() > 0) {
-                    String s5 = this.fragment.getResources().getString(R$string.bouns_no_add, discount.getFree_coin());
+                    String s5 = this.fragment.getResources().getString(R.string.bouns_no_add, discount.getFree_coin());
                     this.binding.bonusNumber.setText(s5);
                 }
                 this.binding.bonusNumber.setVisibility(discount.getFree_coin() > 0 ? View.VISIBLE : View.GONE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.view.BaseDialog2;
 
-import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogForbiddenBinding;
 
 /**
@@ -31,7 +31,7 @@ public final class ForbiddenDialog extends BaseDialog2 {
         binding.confirmButton.setOnClickListener(new ForbiddenClickListener(this, 0));
         // The close view is looked up by id and may be absent from the layout, so it is
         // null-checked.
-        View findViewById = findViewById(R$id.v_close);
+        View findViewById = findViewById(R.id.v_close);
         if (findViewById != null) {
             findViewById.setOnClickListener(new ForbiddenClickListener(this, 1));
         }

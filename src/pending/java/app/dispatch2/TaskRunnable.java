@@ -49,7 +49,7 @@ import com.google.android.gms.measurement.internal.zzpp;
 import com.google.android.gms.measurement.internal.zzr;
 import com.google.android.gms.measurement.internal.zzw;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.play.core.hsdp.R$dimen;
+import com.meldelin.ixdatra.R;
 import com.sensorsdata.analytics.android.autotrack.aop.AppAopHelper;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
 import com.meldelin.ixdatra.global.instance.DeferredUiAction;
@@ -598,7 +598,7 @@ public final class TaskRunnable implements Runnable {
                             // Height is the smaller of the resource height and 60 percent of the
                             // screen; on a 2,000 px screen with a 1,400 px resource the cap of
                             // 1,200 px wins.
-                            loadingParams.height = Math.min(panelActivity.getResources().getDimensionPixelSize(R$dimen.sdk_hsdp_loading_ui_height), (int) (BaseHelper.screenHeightPx(panelActivity) * 0.6f));
+                            loadingParams.height = Math.min(panelActivity.getResources().getDimensionPixelSize(R.dimen.sdk_hsdp_loading_ui_height), (int) (BaseHelper.screenHeightPx(panelActivity) * 0.6f));
                             // Wide screens get a fixed 640 dp window, and narrower ones use -1 to
                             // fill the width.
                             if (panelActivity.getResources().getConfiguration().screenWidthDp > 640) {

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.fragment.ReelDetailFragment$CastAdapter$CastVH;
 import com.meldelin.ixdatra.model.resp.DetailActor;
 
@@ -47,8 +46,8 @@ public final class CastAdapter extends RecyclerView.Adapter {
       DetailActor actor = (DetailActor)this.actors.get(position);
       View itemView = holder.rootView;
       // Views are looked up on every bind rather than cached in the holder.
-      ShapeableImageView avatarView = (ShapeableImageView) itemView.findViewById(R$id.riv_cast_avatar);
-      TextView nameView = (TextView) itemView.findViewById(R$id.tv_cast_name);
+      ShapeableImageView avatarView = (ShapeableImageView) itemView.findViewById(R.id.riv_cast_avatar);
+      TextView nameView = (TextView) itemView.findViewById(R.id.tv_cast_name);
       ImageLoadHelper.loadAvatar(itemView.getContext(), avatarView, actor.getActor_avatar());
       nameView.setText(actor.getActor_name());
       // A new listener is set on every bind, so a recycled view never keeps the previous actor's
@@ -60,7 +59,7 @@ public final class CastAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches the view itself.
-      View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_reel_detail_cast, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reel_detail_cast, parent, false);
       Intrinsics.checkNotNull(view);
       return new ReelDetailFragment$CastAdapter$CastVH(view);
    }

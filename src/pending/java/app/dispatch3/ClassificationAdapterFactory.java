@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.fragment.ClassificationFragment;
 import adapters.ConcatAdapterBuilder;
 import app.callback.MultiActionCallback;
 import app.callback.MultiTypeCallback;
-import lazyvalue.LazyValue2;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ClassificationAdapterFactory implements Function0 {
                 // position second.
                 return new ClassificationGridAdapter(new MultiActionCallback(classification_fragment, 2), new ClassificationClickHandler(classification_fragment, 2));
             case 2:
-                LazyValue2 loadMoreAdapterLazy = classification_fragment.loadMoreAdapterLazy;
+                Lazy loadMoreAdapterLazy = classification_fragment.loadMoreAdapterLazy;
                 ((ClassificationLoadMoreAdapter) loadMoreAdapterLazy.getValue()).callback = new MultiTypeCallback(classification_fragment, 18);
                 ClassificationGridAdapter value = (ClassificationGridAdapter) classification_fragment.gridAdapterLazy.getValue();
                 Intrinsics.checkNotNullParameter(value, "contentAdapter");

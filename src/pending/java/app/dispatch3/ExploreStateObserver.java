@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.fragment.ExploreFragment;
 
 import java.util.List;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ExploreStateObserver implements Function1 {
         switch (this.type) {
             case 0:
                 ExploreFragment exploreFragment = this.fragment;
-                LazyValue2 lazyValue2 = exploreFragment.cardAdapter;
+                Lazy lazyValue2 = exploreFragment.cardAdapter;
                 List list = (List) obj;
                 // A null list counts as empty.
                 boolean isEmpty = list == null || list.isEmpty();

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
-import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.fragment.ForUFragment;
 import com.meldelin.ixdatra.model.resp.ForYouListData;
 import com.meldelin.ixdatra.model.resp.ListElement;
@@ -127,7 +127,7 @@ public final class ForUFragmentCallback implements Function1 {
 
                ImageView likeIcon = fragment.collectIcon;
                if (likeIcon != null) {
-                  likeIcon.setImageResource(R$drawable.ic_video_like);
+                  likeIcon.setImageResource(R.drawable.ic_video_like);
                }
             } else {
                if (videoInfo2 != null) {
@@ -151,7 +151,7 @@ public final class ForUFragmentCallback implements Function1 {
 
                ImageView unlikeIcon = fragment.collectIcon;
                if (unlikeIcon != null) {
-                  unlikeIcon.setImageResource(R$drawable.ic_video_not_like);
+                  unlikeIcon.setImageResource(R.drawable.ic_video_not_like);
                }
             }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.MembershipActivity;
 import com.meldelin.ixdatra.activity.PointsRecordActivity;
 import com.meldelin.ixdatra.databinding.FragmentMemberPointsBinding;
@@ -98,7 +98,7 @@ public final class PointsActionDispatcher implements Function0 {
                 String str5 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 Activity activity2 = fragment.context;
                 Intrinsics.checkNotNullExpressionValue(activity2, "context");
-                String string = fragment.getString(R$string.points_rules);
+                String string = fragment.getString(R.string.points_rules);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 new PointsRulesDialog(activity2, string, fragment.tabName).showPopupWindow();
                 return Unit.a;
@@ -112,7 +112,7 @@ public final class PointsActionDispatcher implements Function0 {
                 // Redeeming needs a VIP end time, and this check runs before the balance check, so
                 // a user with no VIP end time sees this toast whatever their points.
                 if (!appConfig.hasVipEndTime()) {
-                    AppUtil2.showShortToast(fragment.getString(R$string.redeemable_by_vip_only));
+                    AppUtil2.showShortToast(fragment.getString(R.string.redeemable_by_vip_only));
                     return Unit.a;
                 }
                 String str8 = appConfig.getWallet().surplus_point;
@@ -124,7 +124,7 @@ public final class PointsActionDispatcher implements Function0 {
                 // more through. With a balance of 120 and a target of 150, the toast is shown and
                 // no dialog opens.
                 if (intValue < ((pointRuleData2 == null || (targetPoint = pointRuleData2.getTarget_point()) == null) ? 0 : targetPoint.intValue())) {
-                    AppUtil2.showShortToast(fragment.getString(R$string.insufficient_points));
+                    AppUtil2.showShortToast(fragment.getString(R.string.insufficient_points));
                     return Unit.a;
                 }
                 // The click is tracked only after both checks pass, so rejected taps are never

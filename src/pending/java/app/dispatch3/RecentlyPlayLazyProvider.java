@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.HeaderAdapter;
 import com.meldelin.ixdatra.databinding.FragmentRecentlyPlayBinding;
 import com.meldelin.ixdatra.fragment.RecentlyPlayFragment;
@@ -35,7 +35,7 @@ public final class RecentlyPlayLazyProvider implements Function0 {
             value = FragmentRecentlyPlayBinding.inflate(this.fragment.getLayoutInflater());
             break;
          case 1:
-            String title = this.fragment.getString(R$string.last_30_days_only);
+            String title = this.fragment.getString(R.string.last_30_days_only);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             HeaderAdapter headerAdapter = new HeaderAdapter(title);
             value = headerAdapter;

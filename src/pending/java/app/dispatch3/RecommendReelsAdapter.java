@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.fragment.ReelDetailFragment;
 import com.meldelin.ixdatra.fragment.ReelDetailFragment$RecommendReelsAdapter$RecommendReelsVH;
@@ -95,7 +95,7 @@ public final class RecommendReelsAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_reel_detail_recommend, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reel_detail_recommend, parent, false);
       Intrinsics.checkNotNull(view);
       return new ReelDetailFragment$RecommendReelsAdapter$RecommendReelsVH(view);
    }

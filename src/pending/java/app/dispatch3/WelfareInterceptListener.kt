@@ -11,7 +11,7 @@ class WelfareInterceptListener(val fragment: WelfareMainFragment) : InterceptTab
      * Returns true only when the current page is a MemberPointsFragment with a smartVipPop. In
      * that case the VIP dialog is shown and true is returned.
      */
-    override fun onIntercept(): Boolean {
+    override fun onIntercept(index: Int): Boolean {
         val outer = fragment
         val fragment = outer.getCurrentFragment()
         val pointsFragment = fragment as? MemberPointsFragment

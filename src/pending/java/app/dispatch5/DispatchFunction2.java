@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.facebook.appevents.iap.InAppPurchaseUtils;
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.exoplayer2.source.MediaSource;

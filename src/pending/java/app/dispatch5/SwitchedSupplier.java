@@ -24,7 +24,7 @@ import app.zenvitra.connection.AppHelpers;
 
 import text.StringFormatter;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import app.ads.RewardedAdPool;
 
@@ -246,7 +246,7 @@ public final class SwitchedSupplier implements Function0 {
       case 23: {
          // Reading this static field initializes EasyImageGetter if needed; the value is unused
          // and the result is always true.
-         LazyValue2 lazyValue = EasyImageGetter.lazyValue;
+         Lazy lazyValue = EasyImageGetter.lazyValue;
          return Boolean.TRUE;
       }
       case 24:

@@ -11,7 +11,7 @@ import com.liulishuo.okdownload.core.exception.NetworkPolicyException;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import app.ixdatra.dao.ChapterInfoDao;
 import download.callback.ErrorListener;
 import helper.FeatureFlags;

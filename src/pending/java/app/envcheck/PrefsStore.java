@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 public final class PrefsStore {
     public final Context context;
     public final String name;
-    public final al.i prefsLazy = kotlin.a_2.b(new LazyFactory(this, 22));
+    public final al.i prefsLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 22));
 
     public PrefsStore(Context context, String name) {
         this.context = context;

@@ -29,9 +29,9 @@ import com.meldelin.ixdatra.viewmodel.ReelDetailViewModel;
 import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 import com.meldelin.ixdatra.viewmodel.WelfareViewModel;
 
-import app.download2.DownloadContext;
-import app.download2.DownloadListener;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 import app.download.dispatch.DispatchRunnable;
 import app.download.dispatch.MapCallbackRunnable;
 import app.helpers.ConnectStartRunnable;
@@ -74,7 +74,7 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
    }
 
    @Override
-   public void connectStart(int blockIndex, int responseCode, Map responseHeaderFields, DownloadTask task) {
+   public void connectEnd(DownloadTask task, int blockIndex, int responseCode, Map responseHeaderFields) {
       ((Handler)this.target).post(new ConnectStartRunnable(blockIndex, responseCode, responseHeaderFields, task));
    }
 
@@ -84,8 +84,8 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
    }
 
    @Override
-   public void breakpointLoaded(DownloadTask task, BreakpointInfo breakpointInfo) {
-      DownloadContext.getInstance();
+   public void downloadFromBreakpoint(DownloadTask task, BreakpointInfo breakpointInfo) {
+      OkDownload.with();
       ((Handler)this.target).post(new DispatchTask(17, task, breakpointInfo));
    }
 
@@ -100,22 +100,22 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
 
    @Override
    public void taskEnd(DownloadTask task, EndCause cause, Exception realCause) {
-      DownloadContext.getInstance();
+      OkDownload.with();
       ((Handler)this.target).post(new com.facebook.applinks.a_2(task, cause, 26, realCause));
    }
 
    /**
-    * connectEnd and connectTrialEnd share MapCallbackRunnable: flag 0 comes with blockIndex first,
+    * connectStart and connectTrialEnd share MapCallbackRunnable: flag 0 comes with blockIndex first,
     * flag 1 with responseCode first.
     */
    @Override
-   public void connectEnd(DownloadTask task, int blockIndex, Map responseHeaderFields) {
+   public void connectStart(DownloadTask task, int blockIndex, Map responseHeaderFields) {
       ((Handler)this.target).post(new MapCallbackRunnable(blockIndex, 0, responseHeaderFields, task));
    }
 
    @Override
    public void taskStart(DownloadTask task) {
-      DownloadContext.getInstance();
+      OkDownload.with();
       ((Handler)this.target).post(new app.tasks.DispatchRunnable(task, 29));
    }
 
@@ -125,8 +125,8 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
    }
 
    @Override
-   public void resumeFailed(DownloadTask task, BreakpointInfo breakpointInfo, ResumeFailedCause cause) {
-      DownloadContext.getInstance();
+   public void downloadFromBeginning(DownloadTask task, BreakpointInfo breakpointInfo, ResumeFailedCause cause) {
+      OkDownload.with();
       ((Handler)this.target).post(new com.facebook.applinks.a_2(task, breakpointInfo, 27, cause));
    }
 
@@ -134,7 +134,7 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
    public void fetchStart(DownloadTask task, int blockIndex, long contentLength) {
       // Stamped on the uptime clock before posting, so it records when the fetch began on the
       // calling thread, not when the handler runs the runnable.
-      task.lastCallbackProcessTs.set(SystemClock.uptimeMillis());
+      DownloadTask.TaskHideWrapper.setLastCallbackProcessTs(task, SystemClock.uptimeMillis());
       ((Handler)this.target).post(new DispatchRunnable(task, blockIndex, 2, contentLength));
    }
 

@@ -651,7 +651,7 @@ public abstract class TensorUtils {
     }
 
     public static final PaymentMethod findPaymentMethod(String str) {
-        Iterator it = PaymentMethod.ENTRIES.iterator();
+        Iterator it = PaymentMethod.getEntries().iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {

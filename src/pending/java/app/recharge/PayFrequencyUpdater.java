@@ -2,8 +2,7 @@ package app.recharge;
 
 import android.widget.TextView;
 
-import com.meldelin.ixdatra.R$array;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.VipPayFrequencyAdapter;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 
@@ -82,7 +81,7 @@ public final class PayFrequencyUpdater implements Function0 {
                 holder.labelView.setVisibility(8);
                 originPriceText.setVisibility(0);
                 final String[] units = holder.itemView.getContext().getResources()
-                        .getStringArray(R$array.subscription_unit);
+                        .getStringArray(R.array.subscription_unit);
                 Intrinsics.checkNotNullExpressionValue(units, "getStringArray(...)");
                 final int productType = data.getProduct_type();
                 if (productType != 2) {
@@ -126,7 +125,7 @@ public final class PayFrequencyUpdater implements Function0 {
                     tipsText.setVisibility(8);
                 } else if (Intrinsics.areEqual(data.getType(), "2")) {
                     tipsText.setVisibility(0);
-                    tipsText.setText("" + holder.itemView.getContext().getString(R$string.subscript_sub_tips));
+                    tipsText.setText("" + holder.itemView.getContext().getString(R.string.subscript_sub_tips));
                 } else {
                     tipsText.setVisibility(8);
                 }

@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.RechargeVerticalNewAdapter;
 import com.meldelin.ixdatra.adapter.viewholder.DiscountItemVH;
 import com.meldelin.ixdatra.customview.GradientTextView;
@@ -64,7 +62,7 @@ public final class RechargeDiscountBinder implements ItemViewCallback {
         final TextView tvOfferPercent = binding.tvOfferPercent;
         final RechargeVerticalNewAdapter adapter = this.adapter;
         ivBg.setBackgroundResource(position == adapter.selectedPosition
-                ? R$drawable.bg_item_subscribe_vip_selected : R$drawable.bg_item_subscribe_vip);
+                ? R.drawable.bg_item_subscribe_vip_selected : R.drawable.bg_item_subscribe_vip);
         tvVipTypeTitle.setText(product.getProduct_name() + " ");
         Intrinsics.checkNotNullExpressionValue(cancelTips, "cancelTips");
         cancelTips.setVisibility(Intrinsics.areEqual(product.getType(), "2") ? 0 : 8);
@@ -73,7 +71,7 @@ public final class RechargeDiscountBinder implements ItemViewCallback {
         if (googleProductLocalPrice != null && googleProductLocalPrice.length() != 0) {
             // Discount from the Google Play local prices
             final Resources resources = adapter.getContext().getResources();
-            final int discount_percent = R$string.discount_percent;
+            final int discount_percent = R.string.discount_percent;
             final Long localPriceMicros = product.getGoogleProductLocalPriceAmountMicros();
             final Double localPrice = localPriceMicros != null
                     ? Double.valueOf(localPriceMicros.longValue()) : null;
@@ -85,7 +83,7 @@ public final class RechargeDiscountBinder implements ItemViewCallback {
         } else {
             // Discount from the template amount and the offer amount
             final Resources resources = adapter.getContext().getResources();
-            final int discount_percent = R$string.discount_percent;
+            final int discount_percent = R.string.discount_percent;
             final Double amount = product.getAmount();
             final RechargeTemplateModel.Offer offer = product.getOffer();
             String offer_amount;
@@ -99,23 +97,23 @@ public final class RechargeDiscountBinder implements ItemViewCallback {
                     String.valueOf(PriceTextFormatter.calculateDiscountPercent(amount, offerAmount))));
         }
         if (adapter.selectedPosition == position) {
-            tvVipTypeTitle.setColor(AppUtils.getColorById(R$color.c8C4B01, adapter.getContext()));
-            tvOfferPercent.setTextColor(AppUtils.getColorById(R$color.cE5E5E5, adapter.getContext()));
-            tvOfferPercent.setBackgroundResource(R$drawable.bg_subscribe_offer_percent_selected);
-            tvDiscountDesc.setTextColor(adapter.getContext().getResources().getColor(R$color.c8C4B01));
-            tvOriginPrice.setTextColor(adapter.getContext().getResources().getColor(R$color.c8C4B01));
-            cancelTips.setTextColor(adapter.getContext().getResources().getColor(R$color.cB88851));
+            tvVipTypeTitle.setColor(AppUtils.getColorById(R.color.c8C4B01, adapter.getContext()));
+            tvOfferPercent.setTextColor(AppUtils.getColorById(R.color.cE5E5E5, adapter.getContext()));
+            tvOfferPercent.setBackgroundResource(R.drawable.bg_subscribe_offer_percent_selected);
+            tvDiscountDesc.setTextColor(adapter.getContext().getResources().getColor(R.color.c8C4B01));
+            tvOriginPrice.setTextColor(adapter.getContext().getResources().getColor(R.color.c8C4B01));
+            cancelTips.setTextColor(adapter.getContext().getResources().getColor(R.color.cB88851));
             tvPrice.setVisibility(4);
             tvSelectPrice.setVisibility(0);
-            ivVipRightBg.setBackgroundResource(R$drawable.bg_vertical_selected);
+            ivVipRightBg.setBackgroundResource(R.drawable.bg_vertical_selected);
         } else {
-            ivVipRightBg.setBackgroundResource(R$drawable.bg_vertical_unselected);
-            tvVipTypeTitle.setGradientColor(AppUtils.getColorById(R$color.cFDF3DD, adapter.getContext()), AppUtils.getColorById(R$color.cFFDF92, adapter.getContext()));
-            tvOfferPercent.setTextColor(AppUtils.getColorById(R$color.c7D4C12, adapter.getContext()));
-            tvOfferPercent.setBackgroundResource(R$drawable.bg_subscribe_offer_percent);
-            tvDiscountDesc.setTextColor(adapter.getContext().getResources().getColor(R$color.c978577));
-            tvOriginPrice.setTextColor(adapter.getContext().getResources().getColor(R$color.c978577));
-            cancelTips.setTextColor(adapter.getContext().getResources().getColor(R$color.c978577));
+            ivVipRightBg.setBackgroundResource(R.drawable.bg_vertical_unselected);
+            tvVipTypeTitle.setGradientColor(AppUtils.getColorById(R.color.cFDF3DD, adapter.getContext()), AppUtils.getColorById(R.color.cFFDF92, adapter.getContext()));
+            tvOfferPercent.setTextColor(AppUtils.getColorById(R.color.c7D4C12, adapter.getContext()));
+            tvOfferPercent.setBackgroundResource(R.drawable.bg_subscribe_offer_percent);
+            tvDiscountDesc.setTextColor(adapter.getContext().getResources().getColor(R.color.c978577));
+            tvOriginPrice.setTextColor(adapter.getContext().getResources().getColor(R.color.c978577));
+            cancelTips.setTextColor(adapter.getContext().getResources().getColor(R.color.c978577));
             tvPrice.setVisibility(0);
             tvSelectPrice.setVisibility(4);
         }

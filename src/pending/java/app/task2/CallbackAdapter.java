@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.zzers;
 import com.google.android.gms.internal.ads.zzfqw;
 import com.google.android.gms.internal.ads.zzfrg;
 import com.google.android.gms.internal.ads.zzhcv;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.netlib.bean.req.AutoUnlockSetReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
@@ -122,11 +122,11 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         WelFareAdapter welFareAdapter = (WelFareAdapter) this.secondary;
         SwitchCompat switchCompat = (SwitchCompat) this.primary;
         if (switchCompat.isChecked()) {
-            AppUtil2.showShortToast(welFareAdapter.n_2.getResources().getString(R$string.check_in_reminder_enabled));
+            AppUtil2.showShortToast(welFareAdapter.n_2.getResources().getString(R.string.check_in_reminder_enabled));
             AnalyticsReporter.trackCheckInReminder("开启");
             com.facebook.appevents.f_2.o(welFareAdapter.n_2);
         } else {
-            AppUtil2.showShortToast(welFareAdapter.n_2.getResources().getString(R$string.check_in_reminder_disabled));
+            AppUtil2.showShortToast(welFareAdapter.n_2.getResources().getString(R.string.check_in_reminder_disabled));
             AnalyticsReporter.trackCheckInReminder("关闭");
             com.facebook.appevents.f_2.d(welFareAdapter.n_2);
         }
@@ -236,7 +236,7 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         // shows an error toast and sets the switch back opposite to the requested isChecked.
         SettingActivity settingActivity = (SettingActivity) ((SwitchCheckListener) this.secondary).target;
         BaseActivity baseActivity = settingActivity.activity;
-        AppUtil2.showToast(R$string.loading_network_error, baseActivity);
+        AppUtil2.showToast(R.string.loading_network_error, baseActivity);
         SettingActivity.resetPipSwitch(settingActivity, !((AutoUnlockSetReqBean) this.primary).isChecked);
     }
 

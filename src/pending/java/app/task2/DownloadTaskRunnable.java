@@ -1,7 +1,7 @@
 package app.task2;
 
-import app.download2.DownloadContext;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.DownloadTask;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 
@@ -55,14 +55,14 @@ public final class DownloadTaskRunnable implements Runnable {
                                         DownloadTask downloadTask2 = output2.task;
                                         // The lock key is the file path, filled in from the task's
                                         // resolved file on first need.
-                                        if (output2.path == null && downloadTask2.getResolvedFile() != null) {
-                                            output2.path = downloadTask2.getResolvedFile().getAbsolutePath();
+                                        if (output2.path == null && downloadTask2.getFile() != null) {
+                                            output2.path = downloadTask2.getFile().getAbsolutePath();
                                         }
-                                        ((KeyedThreadParker) DownloadContext.getInstance().fileStrategy.fileLock).acquire(output2.path);
+                                        ((KeyedThreadParker) OkDownload.with().fileStrategy.fileLock).acquire(output2.path);
                                         try {
                                             output2.ensureSync(-1, true);
                                         } finally {
-                                            ((KeyedThreadParker) DownloadContext.getInstance().fileStrategy.fileLock).release(output2.path);
+                                            ((KeyedThreadParker) OkDownload.with().fileStrategy.fileLock).release(output2.path);
                                         }
                                     }
                                 }

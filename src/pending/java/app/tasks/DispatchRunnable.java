@@ -569,15 +569,15 @@ public final class DispatchRunnable implements Runnable {
                 // exception.
                 int size = tasks.size();
                 for (int index = 0; index < size; index++) {
-                    wc.c_2 download = (wc.c_2) tasks.get(index);
-                    download.h.e(download, EndCause.CANCELED, null);
+                    com.liulishuo.okdownload.DownloadTask download = (com.liulishuo.okdownload.DownloadTask) tasks.get(index);
+                    download.getListener().taskEnd(download, EndCause.CANCELED, null);
                 }
                 return;
             }
-            // Every kind above 28, and any negative kind, lands here with a wc.c_2 target.
+            // Every kind above 28, and any negative kind, lands here with a com.liulishuo.okdownload.DownloadTask target.
             default: {
-                wc.c_2 download = (wc.c_2) target;
-                download.h.g(download);
+                com.liulishuo.okdownload.DownloadTask download = (com.liulishuo.okdownload.DownloadTask) target;
+                download.getListener().taskStart(download);
                 return;
             }
         }

@@ -26,7 +26,7 @@ import com.inmobi.media.sd_2;
 import com.inmobi.media.va_2;
 import com.inmobi.media.vn;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.MembershipPrivilegesAdapter;
 import com.meldelin.ixdatra.room.PushDatabase_Impl;
 import com.meldelin.ixdatra.ui.holder.SubscriptionPrivilegesHolder;
@@ -70,7 +70,7 @@ public final class LazyFactory implements Function0 {
                 // Each call builds a new adapter; nothing here caches it.
                 MembershipPrivilegesAdapter adapter = new MembershipPrivilegesAdapter(
                         ((SubscriptionPrivilegesHolder) subject).showAllPrivileges,
-                        R$color.cE8D7C6
+                        R.color.cE8D7C6
                 );
                 return adapter;
             }

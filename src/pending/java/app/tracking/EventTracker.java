@@ -91,7 +91,7 @@ import analytics.PlayTracker;
 
 import app.mathops.TensorUtils;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import download.callback.SpeedListener;
 

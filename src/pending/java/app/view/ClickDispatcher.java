@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.android.billingclient.api.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.global.instance.SubscriptionManager;
 import com.meldelin.ixdatra.ui.activity.ConsumeRecordsActivity;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.room.coroutines.c_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.account.AccountDeleteListData;
 

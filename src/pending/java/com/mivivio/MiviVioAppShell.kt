@@ -3,6 +3,8 @@ package com.mivivio
 import android.content.Context
 import android.content.ContextWrapper
 import cc.nativeguard.Loader
+import com.mivivio.ads.MaxAdsIntegration
+import com.mivivio.ads.PlaybackAdsIntegration
 import com.mivivio.utils.AnnexUtils
 import com.yausername.youtubedl_android.StringFog
 import com.meldelin.ixdatra.global.MyApplication
@@ -27,5 +29,14 @@ class MiviVioAppShell : MyApplication() {
         return super.getBaseContext()
     }
 
-    external override fun onCreate()
+    override fun onCreate() {
+        super.onCreate()
+        MiviVioShellUtil.init(this)
+        // The ad integrations run in the main process only.
+        if (isMainProcess(this)) {
+            MaxAdsIntegration.install(this)
+            PlaybackAdsIntegration.install(this)
+        }
+        isInitCreate = true
+    }
 }

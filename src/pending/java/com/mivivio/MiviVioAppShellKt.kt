@@ -4,8 +4,9 @@ package com.mivivio
 
 import android.content.Context
 import cc.nativeguard.Loader
+import com.mivivio.utils.ProcessUtils
 
 // Loads the native library when this file's class is initialized
 private val nativeLoaded = Loader.load()
 
-external fun isMainProcess(context: Context): Boolean
+fun isMainProcess(context: Context): Boolean = ProcessUtils.isMainProcess(context)

@@ -10,7 +10,7 @@ public abstract class ErrorListener extends TaskStoreListener {
      * and 4 busy. Reordering those constants reroutes outcomes, and any other ordinal is ignored.
      */
     @Override
-    public final void onTaskEnd(wc.c_2 task, EndCause cause, Exception error, SimpleTaskInfo info) {
+    public final void onTaskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error, SimpleTaskInfo info) {
         // cases are positions of the constants in EndCause
         switch (cause.ordinal()) {
             case 3:
@@ -37,13 +37,13 @@ public abstract class ErrorListener extends TaskStoreListener {
      * Start is forwarded without the task record.
      */
     @Override
-    public final void onTaskStart(wc.c_2 task, SimpleTaskInfo info) {
+    public final void onTaskStart(com.liulishuo.okdownload.DownloadTask task, SimpleTaskInfo info) {
         onTaskStarted(task);
     }
 
-    public abstract void onBusy(wc.c_2 task);
-    public abstract void onCancel(wc.c_2 task);
-    public abstract void onComplete(wc.c_2 task);
-    public abstract void onError(wc.c_2 task, Exception e);
-    public abstract void onTaskStarted(wc.c_2 task);
+    public abstract void onBusy(com.liulishuo.okdownload.DownloadTask task);
+    public abstract void onCancel(com.liulishuo.okdownload.DownloadTask task);
+    public abstract void onComplete(com.liulishuo.okdownload.DownloadTask task);
+    public abstract void onError(com.liulishuo.okdownload.DownloadTask task, Exception e);
+    public abstract void onTaskStarted(com.liulishuo.okdownload.DownloadTask task);
 }

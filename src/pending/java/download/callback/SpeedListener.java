@@ -15,32 +15,32 @@ import speeddispatch.SpeedTaskDispatcher;
 
 import java.util.Map;
 
-import app.download2.e;
+import com.liulishuo.okdownload.SpeedCalculator;
 
 /**
  * Routes events to the SpeedAssist callbacks when the holder has a target. Otherwise events go to
  * this listener's abstract methods through holder.secondary.
  */
-public abstract class SpeedListener implements wc.a_2 {
+public abstract class SpeedListener implements com.liulishuo.okdownload.DownloadListener {
     public final SpeedTaskDispatcher holder;
     @Override
-    public final void c(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info) {
+    public final void downloadFromBreakpoint(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
         SpeedTaskDispatcher holder = this.holder;
         holder.dispatchTaskInfo(task, info, true);
     }
 
     @Override
-    public final void b(wc.c_2 task, Map map) {
+    public final void connectTrialStart(com.liulishuo.okdownload.DownloadTask task, Map map) {
     }
 
     @Override
-    public final void f(wc.c_2 task, int blockIndex, Map map) {
+    public final void connectTrialEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, Map map) {
     }
 
     @Override
-    public final void j(wc.c_2 task, int blockIndex, long contentLength) {
+    public final void fetchProgress(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
         SpeedTaskDispatcher holder = this.holder;
-        SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.j());
+        SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.getInfo());
         if(simpleInfo == null) {
             return;
         }
@@ -54,12 +54,12 @@ public abstract class SpeedListener implements wc.a_2 {
         if(speedAssist != null) {
             // With a target set, the record must be an ExtendedTaskInfo, or this cast throws.
             ExtendedTaskInfo extendedInfo = (ExtendedTaskInfo)simpleInfo;
-            ((e)extendedInfo.blockInfos.get(blockIndex)).a(contentLength);
-            extendedInfo.blockInfo.a(contentLength);
+            ((SpeedCalculator)extendedInfo.blockInfos.get(blockIndex)).downloading(contentLength);
+            extendedInfo.blockInfo.downloading(contentLength);
             SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
             if(callbacks != null) {
                 Long blockBytes = (Long)simpleInfo.blockValues.get(blockIndex);
-                e blockSpeed = (e)extendedInfo.blockInfos.get(blockIndex);
+                SpeedCalculator blockSpeed = (SpeedCalculator)extendedInfo.blockInfos.get(blockIndex);
                 callbacks.progressBlock.invoke(task, Integer.valueOf(blockIndex), blockBytes, blockSpeed);
             }
         }
@@ -72,40 +72,40 @@ public abstract class SpeedListener implements wc.a_2 {
     }
 
     @Override
-    public final void d(wc.c_2 task, int blockIndex, long contentLength) {
+    public final void fetchStart(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
         SpeedTaskDispatcher holder = this.holder;
-        SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.j());
+        SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.getInfo());
         if(simpleInfo == null) {
             return;
         }
         SpeedAssist speedAssist = (SpeedAssist)holder.target;
         if(speedAssist != null) {
             ExtendedTaskInfo extendedInfo = (ExtendedTaskInfo)simpleInfo;
-            synchronized ((e)extendedInfo.blockInfos.get(blockIndex)) {
+            synchronized ((SpeedCalculator)extendedInfo.blockInfos.get(blockIndex)) {
                 SystemClock.uptimeMillis();
             }
             SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
             if(callbacks != null) {
-                callbacks.blockEnd.invoke(task, Integer.valueOf(blockIndex), simpleInfo.breakpoint.b(blockIndex), (e)extendedInfo.blockInfos.get(blockIndex));
+                callbacks.blockEnd.invoke(task, Integer.valueOf(blockIndex), simpleInfo.breakpoint.getBlock(blockIndex), (SpeedCalculator)extendedInfo.blockInfos.get(blockIndex));
             }
         }
         else {
             SpeedListener listener = (SpeedListener)holder.secondary;
             if(listener == null) return;
-            listener.onBlockStart(task, blockIndex, simpleInfo.breakpoint.b(blockIndex));
+            listener.onBlockStart(task, blockIndex, simpleInfo.breakpoint.getBlock(blockIndex));
         }
     }
 
     @Override
-    public final void k(wc.c_2 task, int blockIndex, long contentLength) {
+    public final void fetchEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
     }
 
     @Override
-    public final void e(wc.c_2 task, EndCause cause, Exception error) {
+    public final void taskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error) {
         SpeedTaskDispatcher holder = this.holder;
         // Holding the holder's lock serializes end handling for every task sharing this holder.
         synchronized (holder) {
-            SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).takeTaskInfo(task, task.j());
+            SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).takeTaskInfo(task, task.getInfo());
             SpeedAssist speedAssist = (SpeedAssist)holder.target;
             if (speedAssist == null) {
                 SpeedListener listener = (SpeedListener)holder.secondary;
@@ -114,7 +114,7 @@ public abstract class SpeedListener implements wc.a_2 {
                 }
                 return;
             }
-            e blockSpeed = ((ExtendedTaskInfo)simpleInfo).blockInfo;
+            SpeedCalculator blockSpeed = ((ExtendedTaskInfo)simpleInfo).blockInfo;
             if (blockSpeed != null) {
                 synchronized (blockSpeed) {
                     SystemClock.uptimeMillis();
@@ -122,7 +122,7 @@ public abstract class SpeedListener implements wc.a_2 {
             } else {
                 // A missing aggregate speed object is replaced by a new one, so taskEnd never
                 // receives null.
-                blockSpeed = new e();
+                blockSpeed = new SpeedCalculator();
             }
             SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
             if (callbacks != null) {
@@ -131,14 +131,14 @@ public abstract class SpeedListener implements wc.a_2 {
         }
     }
 
-    public abstract void onBlockStart(wc.c_2 task, int blockIndex, com.liulishuo.okdownload.core.breakpoint.a_2 info);
-    public abstract void onTaskSpeedStart(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info, boolean resumable, SparseTaskInfo taskInfo);
-    public abstract void onTotalProgress(wc.c_2 task, long totalBytes);
-    public abstract void onBlockProgress(wc.c_2 task, int blockIndex, long downloadedBytes);
-    public abstract void onTaskSpeedEnd(wc.c_2 task, EndCause cause, Exception error, SparseTaskInfo taskInfo);
+    public abstract void onBlockStart(com.liulishuo.okdownload.DownloadTask task, int blockIndex, com.liulishuo.okdownload.core.breakpoint.BlockInfo info);
+    public abstract void onTaskSpeedStart(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, boolean resumable, SparseTaskInfo taskInfo);
+    public abstract void onTotalProgress(com.liulishuo.okdownload.DownloadTask task, long totalBytes);
+    public abstract void onBlockProgress(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long downloadedBytes);
+    public abstract void onTaskSpeedEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error, SparseTaskInfo taskInfo);
 
     @Override
-    public final void i(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info, ResumeFailedCause cause) {
+    public final void downloadFromBeginning(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, ResumeFailedCause cause) {
         this.holder.dispatchTaskInfo(task, info, false);
     }
 

@@ -14,10 +14,10 @@ import java.util.Map;
  * Keeps one record per task in the dispatcher's primary store. Events go to the abstract callbacks
  * through the dispatcher's secondary, which the constructor sets to this listener.
  */
-public abstract class TaskStoreListener implements wc.a_2 {
+public abstract class TaskStoreListener implements com.liulishuo.okdownload.DownloadListener {
     public final TaskDispatcher taskStore;
     @Override
-    public final void c(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info) {
+    public final void downloadFromBreakpoint(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
         TaskDispatcher dispatcher = this.taskStore;
         SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, info);
         if (simpleInfo == null) return;
@@ -28,17 +28,17 @@ public abstract class TaskStoreListener implements wc.a_2 {
     }
 
     @Override
-    public final void b(wc.c_2 task, Map map) {
+    public final void connectTrialStart(com.liulishuo.okdownload.DownloadTask task, Map map) {
     }
 
     @Override
-    public final void f(wc.c_2 task, int blockIndex, Map map) {
+    public final void connectTrialEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, Map map) {
     }
 
     @Override
-    public final void a(int blockIndex, int responseCode, Map map, wc.c_2 task) {
+    public final void connectEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, int responseCode, Map map) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, task.j());
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, task.getInfo());
         if (simpleInfo == null) return;
         if (Boolean.TRUE.equals(simpleInfo.resumable) && Boolean.TRUE.equals(simpleInfo.valid)) {
             simpleInfo.valid = Boolean.FALSE;
@@ -49,13 +49,13 @@ public abstract class TaskStoreListener implements wc.a_2 {
     }
 
     @Override
-    public final void h(wc.c_2 task, int blockIndex, Map map) {
+    public final void connectStart(com.liulishuo.okdownload.DownloadTask task, int blockIndex, Map map) {
     }
 
     @Override
-    public final void j(wc.c_2 task, int blockIndex, long contentLength) {
+    public final void fetchProgress(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, task.j());
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, task.getInfo());
         if (simpleInfo == null) return;
         simpleInfo.downloadedBytes.addAndGet(contentLength);
         TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
@@ -64,15 +64,15 @@ public abstract class TaskStoreListener implements wc.a_2 {
     }
 
     @Override
-    public final void d(wc.c_2 task, int blockIndex, long increaseBytes) {
+    public final void fetchStart(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long increaseBytes) {
     }
 
     @Override
-    public final void k(wc.c_2 task, int blockIndex, long contentLength) {
+    public final void fetchEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
     }
 
     @Override
-    public final void g(wc.c_2 task) {
+    public final void taskStart(com.liulishuo.okdownload.DownloadTask task) {
         TaskDispatcher dispatcher = this.taskStore;
         SimpleTaskInfo info = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).createAndStore(task, null);
         TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
@@ -80,18 +80,18 @@ public abstract class TaskStoreListener implements wc.a_2 {
         listener.onTaskStart(task, info);
     }
 
-    public abstract void onBlockProgress(wc.c_2 task, int blockIndex, long downloadedBytes, long totalLength);
-    public abstract void onTaskProgress(wc.c_2 task, long downloadedBytes, long totalLength);
-    public abstract void onResumeFailed(wc.c_2 task, ResumeFailedCause cause);
-    public abstract void onTaskEnd(wc.c_2 task, EndCause cause, Exception error, SimpleTaskInfo info);
-    public abstract void onTaskStart(wc.c_2 task, SimpleTaskInfo info);
+    public abstract void onBlockProgress(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long downloadedBytes, long totalLength);
+    public abstract void onTaskProgress(com.liulishuo.okdownload.DownloadTask task, long downloadedBytes, long totalLength);
+    public abstract void onResumeFailed(com.liulishuo.okdownload.DownloadTask task, ResumeFailedCause cause);
+    public abstract void onTaskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error, SimpleTaskInfo info);
+    public abstract void onTaskStart(com.liulishuo.okdownload.DownloadTask task, SimpleTaskInfo info);
     public TaskStoreListener() {
         this.taskStore = new TaskDispatcher(25);
         this.taskStore.secondary = this;
     }
 
     @Override
-    public final void i(wc.c_2 task, com.liulishuo.okdownload.core.breakpoint.c_2 info, ResumeFailedCause cause) {
+    public final void downloadFromBeginning(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, ResumeFailedCause cause) {
         TaskDispatcher dispatcher = this.taskStore;
         SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, info);
         if (simpleInfo == null) return;
@@ -108,9 +108,9 @@ public abstract class TaskStoreListener implements wc.a_2 {
     }
 
     @Override
-    public final void e(wc.c_2 task, EndCause cause, Exception error) {
+    public final void taskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).takeTaskInfo(task, task.j());
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).takeTaskInfo(task, task.getInfo());
         TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
         if (listener == null) return;
         listener.onTaskEnd(task, cause, error, simpleInfo);

@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.dialog.LoadingDialog;
 import com.meldelin.ixdatra.model.resp.ai.RoleInfo;
 
 import app.recreate.ErrorInfo2;
-import lazy.LazyValue2;
+import kotlin.Lazy;
 import utils.AppUtils;
 
 import kotlin.Pair;
@@ -132,7 +132,7 @@ public final class AIProfileUiCallback implements Function1 {
             case 6:
                 return onTabCounts(this.activity, (Pair) obj);
             case 7: {
-                LazyValue2 loadingDialogLazy = this.activity.secondaryLazy;
+                Lazy loadingDialogLazy = this.activity.secondaryLazy;
                 Boolean bool = (Boolean) obj;
                 String str = AIProfileActivity.lastTabTag;
                 // A null value hides the dialog here, while the default kind unboxes the value
@@ -149,7 +149,7 @@ public final class AIProfileUiCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyValue2 loadingDialogLazy = this.activity.secondaryLazy;
+                Lazy loadingDialogLazy = this.activity.secondaryLazy;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = AIProfileActivity.lastTabTag;
                 if (booleanValue) {

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.databinding.ActivityAiCreatorIncentivesBinding;
 
 import java.util.List;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 import app.loading.LoadingDialog2;
 
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public final class AiCreatorIncentivesUiCallback implements Function1 {
     }
 
     private final Unit onLoadingChanged(AiCreatorIncentivesActivity aiCreatorIncentivesActivity, Boolean bool) {
-        LazyValue2 loadingDialogLazy = aiCreatorIncentivesActivity.loadingDialogLazy;
+        Lazy loadingDialogLazy = aiCreatorIncentivesActivity.loadingDialogLazy;
         int i = AiCreatorIncentivesActivity.DEFAULT_PAGE_FLAG;
         if (bool.booleanValue()) {
             ((LoadingDialog2) loadingDialogLazy.getValue()).show();

@@ -8,7 +8,7 @@ import com.moloco.sdk.acm.http.c_2;
 import com.moloco.sdk.acm.services.e;
 import com.moloco.sdk.internal.A;
 import com.moloco.sdk.internal.ortb.model.H;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 import com.meldelin.ixdatra.activity.MembershipActivity;
@@ -134,7 +134,7 @@ implements Function0 {
             }
             case 9: {
                 int n = PurNewChaseActivity.initMarker;
-                n = R$color.cE8D7C6;
+                n = R.color.cE8D7C6;
                 // Cases 9 and 6 build identical adapters from the same color resource and the same
                 // second argument, so a change to one should be matched in the other.
                 return new MembershipPrivilegesAdapter(n, 1);
@@ -151,7 +151,7 @@ implements Function0 {
             }
             case 6: {
                 int n = MembershipActivity.initMarker;
-                n = R$color.cE8D7C6;
+                n = R.color.cE8D7C6;
                 return new MembershipPrivilegesAdapter(n, 1);
             }
             case 5: {

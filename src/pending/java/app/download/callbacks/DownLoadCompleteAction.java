@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownLoadCompleteActivity;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.adapter.download.DownloadCompleteAdapter;
@@ -159,13 +159,13 @@ public final class DownLoadCompleteAction implements Function0 {
             case 8: {
                 // Asks for confirmation before running the delete action (mode 4)
                 int initialCount = DownLoadCompleteActivity.INITIAL_COUNT;
-                int deleteConfirmRes = R$string.delete_confirm;
-                int cancelRes = R$string.zw_cancel;
-                int confirmRes = R$string.zw_confirm;
+                int deleteConfirmRes = R.string.delete_confirm;
+                int cancelRes = R.string.zw_cancel;
+                int confirmRes = R.string.zw_confirm;
                 // Only constructed at this point. It runs later through the dialog callback, not
                 // now.
                 DownLoadCompleteAction action = new DownLoadCompleteAction(activity, 4);
-                String equalsStringValue = ContextCompat.getString(activity, R$string.tips_text);
+                String equalsStringValue = ContextCompat.getString(activity, R.string.tips_text);
                 Intrinsics.checkNotNullExpressionValue(equalsStringValue, "getString(...)");
                 String confirmMessage = ContextCompat.getString(activity, deleteConfirmRes);
                 Intrinsics.checkNotNullExpressionValue(confirmMessage, "getString(...)");

@@ -2,7 +2,7 @@ package app.download.callbacks;
 
 import android.widget.TextView;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownLoadCompleteActivity;
 import com.meldelin.ixdatra.adapter.download.DownloadCompleteAdapter;
 import com.meldelin.ixdatra.databinding.ActivityDownloadCompleteBinding;
@@ -45,7 +45,7 @@ public final class DownLoadCompleteCallback implements Function1 {
                 int initialCount = DownLoadCompleteActivity.INITIAL_COUNT;
                 // Shows the toast only when the argument is true; false does nothing.
                 if (it) {
-                    AppUtil2.showShortToast(activity.getResources().getString(R$string.zw_delete_tips));
+                    AppUtil2.showShortToast(activity.getResources().getString(R.string.zw_delete_tips));
                 }
                 return unit;
             }

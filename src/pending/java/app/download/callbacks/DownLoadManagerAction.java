@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
 
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownLoadManagerActivity;
 import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 import com.meldelin.ixdatra.adapter.download.DownLoadManagerAdapter;
@@ -52,13 +52,13 @@ public final class DownLoadManagerAction implements Function0 {
                 if (activity.getAdapter().selectedPositions.size() == 0) {
                     return unit;
                 } else {
-                    int deleteConfirmRes = R$string.delete_confirm;
-                    int cancelRes = R$string.zw_cancel;
-                    int confirmRes = R$string.zw_confirm;
+                    int deleteConfirmRes = R.string.delete_confirm;
+                    int cancelRes = R.string.zw_cancel;
+                    int confirmRes = R.string.zw_confirm;
                     // Only constructed at this point. It runs later through the dialog callback,
                     // not now.
                     DownLoadManagerAction action = new DownLoadManagerAction(activity, 2);
-                    String equalsStringValue = ContextCompat.getString(activity, R$string.tips_text);
+                    String equalsStringValue = ContextCompat.getString(activity, R.string.tips_text);
                     Intrinsics.checkNotNullExpressionValue(equalsStringValue, "getString(...)");
                     String confirmMessage = ContextCompat.getString(activity, deleteConfirmRes);
                     Intrinsics.checkNotNullExpressionValue(confirmMessage, "getString(...)");

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 /**
  * Two-argument callback taking a DownloadTask and a ChapterInfoData. Both casts are unchecked, so

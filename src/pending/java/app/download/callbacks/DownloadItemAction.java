@@ -2,7 +2,7 @@ package app.download.callbacks;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 import com.meldelin.ixdatra.adapter.ai.RoleChipAdapter;
 import com.meldelin.ixdatra.adapter.download.DownLoadingAdapter;
@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import ai.recreate.MentionController;
 import analytics.SensorsTracker;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import app.ixdatra.dao.ChapterInfoDao;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

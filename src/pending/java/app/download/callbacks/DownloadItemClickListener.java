@@ -14,7 +14,7 @@ import java.util.HashSet;
 import adapterlistener.ActionListener;
 import adapterlistener.ItemClickListener;
 import app.callback2.CallbackRouter;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import app.ixdatra.dao.ChapterInfoDao;
 
 /**

@@ -3,7 +3,7 @@ package app.download.callbacks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 import com.meldelin.ixdatra.databinding.ActivityDownloadingBinding;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import java.util.Iterator;
 import java.util.List;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

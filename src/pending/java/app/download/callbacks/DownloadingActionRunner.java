@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import app.listener.CallbackDispatcher;
 import app.ixdatra.dao.ChapterInfoDao;
 import razerdp.basepopup.BasePopupWindow;

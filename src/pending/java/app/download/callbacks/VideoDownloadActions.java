@@ -11,7 +11,7 @@ import app.envcheck.AppUtil2;
 import analytics.EventTracker;
 
 import com.safedk.android.utils.Logger;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownLoadManagerActivity;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter;
@@ -124,7 +124,7 @@ public final class VideoDownloadActions implements Function0 {
 
                 } catch (ActivityNotFoundException e) {
                     Context context = mContext1;
-                    Toast.makeText(context, ContextCompat.getString(context, R$string.open_memory_mamange_failed), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, ContextCompat.getString(context, R.string.open_memory_mamange_failed), Toast.LENGTH_SHORT).show();
                 }
                 VideoPlayerDownLoadActiviy.reportDialogClick("内存检测弹窗", "内存检测弹窗-去管理");
                 return Unit.INSTANCE;

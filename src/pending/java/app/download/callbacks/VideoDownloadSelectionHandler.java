@@ -5,11 +5,11 @@ import android.util.Log;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.MultiTypeCallback;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 import app.listener.CallbackDispatcher;
 import app.ixdatra.dao.ChapterInfoDao;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.gms.internal.ads.eh_2;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter;

@@ -1,6 +1,6 @@
 package app.download.dispatch;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import com.google.android.gms.internal.ads.zzaex;
 import com.google.android.gms.internal.ads.zzfm;

@@ -2,8 +2,8 @@ package app.download.dispatch;
 
 import app.callback.PermissionTransformer;
 import app.dispatch2.DownloadRunnable;
-import app.download2.DownloadContext;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.OkDownload;
+import com.liulishuo.okdownload.DownloadTask;
 import app.listener2.ResponseDispatchListener;
 import app.tasks.DispatchRunnable;
 import app.threads.NamedThreadFactory;
@@ -162,7 +162,7 @@ public final class DownloadDispatcher {
                 Object obj = sameTaskConflictList.get(0);
                 DownloadRunnable runnable3 = (DownloadRunnable)obj;
                 DownloadTask endedTask = runnable3.task;
-                PermissionTransformer dispatcher = DownloadContext.getInstance().pool;
+                PermissionTransformer dispatcher = OkDownload.with().pool;
                 ((ResponseDispatchListener) dispatcher.listener).taskEnd(endedTask, EndCause.CANCELED, (Exception)null);
                 return;
             }
@@ -173,7 +173,7 @@ public final class DownloadDispatcher {
                 DownloadRunnable runnable5 = (DownloadRunnable)iterator3.next();
                 tasks.add(runnable5.task);
             }
-            PermissionTransformer pool = DownloadContext.getInstance().pool;
+            PermissionTransformer pool = OkDownload.with().pool;
             if (tasks.size() <= 0) {
                 return;
             }
@@ -191,7 +191,7 @@ public final class DownloadDispatcher {
      * method is not synchronized, but it mutates stashedTasks and runnables.
      */
     public final boolean isBusy(DownloadTask task, Collection runnables) {
-        PermissionTransformer pool = DownloadContext.getInstance().pool;
+        PermissionTransformer pool = OkDownload.with().pool;
         Iterator iterator = runnables.iterator();
         while (iterator.hasNext()) {
             
@@ -211,8 +211,8 @@ public final class DownloadDispatcher {
                 return true;
             }
             // A null file on either side never counts as a clash.
-            File busyFile = runnable.task.getResolvedFile();
-            File resolvedFile = task.getResolvedFile();
+            File busyFile = runnable.task.getFile();
+            File resolvedFile = task.getFile();
             if (busyFile != null && resolvedFile != null && busyFile.equals(resolvedFile)) {
                 ((ResponseDispatchListener) pool.listener).taskEnd(task, EndCause.FILE_BUSY, (Exception)null);
                 return true;
@@ -228,7 +228,7 @@ public final class DownloadDispatcher {
      */
     public final synchronized boolean isFileBusy(DownloadTask task) {
         int taskId = task.id;
-        File file = task.getResolvedFile();
+        File file = task.getFile();
         if (file == null) {
             return false;
         }
@@ -240,7 +240,7 @@ public final class DownloadDispatcher {
             // Skips only this exact instance, so another instance with the same file still counts
             // as busy.
             if (runnable2.task == task) continue;
-            File runnableFile = runnable2.task.getResolvedFile();
+            File runnableFile = runnable2.task.getFile();
             if (runnableFile == null) continue;
             if (file.equals(runnableFile)) {
                 return true;
@@ -252,7 +252,7 @@ public final class DownloadDispatcher {
             DownloadRunnable runnable4 = (DownloadRunnable)iterator2.next();
             if (runnable4.canceled) continue;
             if (runnable4.task == task) continue;
-            File running = runnable4.task.getResolvedFile();
+            File running = runnable4.task.getFile();
             if (running == null) continue;
             if (file.equals(running)) {
                 return true;
@@ -297,7 +297,7 @@ public final class DownloadDispatcher {
                     return;
                 }
             } else {
-                ((ResponseDispatchListener) DownloadContext.getInstance().pool.listener).taskEnd(t, EndCause.FILE_BUSY, (Exception)null);
+                ((ResponseDispatchListener) OkDownload.with().pool.listener).taskEnd(t, EndCause.FILE_BUSY, (Exception)null);
             }
         }
     }

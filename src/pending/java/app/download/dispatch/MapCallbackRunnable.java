@@ -1,6 +1,6 @@
 package app.download.dispatch;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import java.util.Map;
 

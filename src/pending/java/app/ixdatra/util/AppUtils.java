@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.download2.DownloadListener;
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadListener;
+import com.liulishuo.okdownload.DownloadTask;
 import app.push.PushUtils;
 import app.util2.AndroidUtils;
 import callbacks.ListenerAction;
@@ -170,7 +170,7 @@ public abstract class AppUtils {
   }
 
   public static BaseApp getApp() {
-    BaseApp app = BaseApp.app;
+    BaseApp app = BaseApp.instance;
     if (app != null) {
       return app;
     }

@@ -254,7 +254,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
 
                     //标题
                     val title = data.title?.replace("\\n", "\n") ?: ""
-                    dialog.binding.titleText.post(androidx.room.e(16, dialog, title))
+                    dialog.binding.tvTitle.post(androidx.room.e(16, dialog, title))
 
                     //背景
                     Glide.with(dialog.context).load(data.backgroundImage).into(dialog.binding.bgImage)
@@ -386,7 +386,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     dialog.binding.closeButton.setOnClickListener(ViewClickHandler(3, dialog, product))
 
                     val title = data.title?.replace("\\n", "\n") ?: ""
-                    dialog.binding.titleText.post(androidx.room.e(18, dialog, title))
+                    dialog.binding.tvTitle.post(androidx.room.e(18, dialog, title))
 
                     dialog.binding.benefitsContainer.viewTreeObserver.addOnGlobalLayoutListener(
                         GlobalLayoutDispatcher(dialog, 1)
@@ -484,7 +484,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
 
                     val title = data.title?.replace("\\n", "\n") ?: ""
 
-                    dialog.binding.priceTitle.post(androidx.room.e(19, dialog, title))
+                    dialog.binding.tvTitle.post(androidx.room.e(19, dialog, title))
 
                     val subscript = product.subscript
                     if (!subscript.isNullOrEmpty()) {

@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 import headers.CaseInsensitiveKey;
-import core.LazyValue2;
+import kotlin.Lazy;
 import core.SuppressedErrors;
 import app.callbacks2.FactoryFunction;
 import app.listener.EventBusHelper;
@@ -429,10 +429,10 @@ public abstract class AppHelpers {
             if (StringsKt.O(value)) {
                 return MimeType.ANY;
             }
-            LazyValue2 items = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new FactoryFunction(8));
+            Lazy items = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryFunction(8));
             int start = 0;
             while (start <= StringsKt.J(value)) {
-                LazyValue2 parameters = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new FactoryFunction(9));
+                Lazy parameters = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryFunction(9));
                 Integer valueEnd = null;
                 int position = start;
                 headerLoop: while (true) {

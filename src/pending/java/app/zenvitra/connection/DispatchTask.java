@@ -674,14 +674,14 @@ public final class DispatchTask implements Runnable {
             }
 
             case 16: {
-                wc.c_2 task = (wc.c_2) this.payload;
-                task.h.b(task, (Map) this.target);
+                com.liulishuo.okdownload.DownloadTask task = (com.liulishuo.okdownload.DownloadTask) this.payload;
+                task.getListener().connectTrialStart(task, (Map) this.target);
                 return;
             }
 
             default: {
-                wc.c_2 task2 = (wc.c_2) this.payload;
-                task2.h.c(task2, (com.liulishuo.okdownload.core.breakpoint.c_2) this.target);
+                com.liulishuo.okdownload.DownloadTask task2 = (com.liulishuo.okdownload.DownloadTask) this.payload;
+                task2.getListener().downloadFromBreakpoint(task2, (com.liulishuo.okdownload.core.breakpoint.BreakpointInfo) this.target);
                 return;
             }
         }

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.meldelin.base.R;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for base_dialog_common_progress. bind() requires animation_view, iv_dialog_progress and
  * tv_dialog_text to exist, but keeps only the root.

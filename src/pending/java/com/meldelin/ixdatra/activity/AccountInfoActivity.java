@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.activity;
 import app.callback.ObserverAdapter;
 import app.callback.ViewClickHandler;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -22,8 +22,7 @@ import app.callbacks.ImageSpanRenderer;
 import app.callback2.CallbackRouter;
 
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityAccountInfoBinding;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.viewmodel.ThirdPartyLoginViewModel;
@@ -42,19 +41,19 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 	public boolean facebookBinding;
 	public boolean googleBinding;
 	public final ViewModelLazy<ThirdPartyLoginViewModel> viewModelLazy;
-	public final LazyValue2 lazyValue;
+	public final Lazy lazyValue;
 
 	public AccountInfoActivity() {
 		AccountViewModelFactory factoryProducer = new AccountViewModelFactory(this);
 		// The view model is built on the first getViewModel() call, not in this constructor.
 		viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ThirdPartyLoginViewModel.class),
 				new AccountStoreProvider(this, 0), factoryProducer, new AccountStoreProvider(this, 1));
-		lazyValue = kotlin.a_2.b(new AccountLoginAction(this, 2));
+		lazyValue = kotlin.LazyKt.lazy(new AccountLoginAction(this, 2));
 	}
 
 	@Override
 	public final void initView(Bundle savedInstanceState) {
-		getBinding().titleView.setTitle(getString(R$string.account_info));
+		getBinding().titleView.setTitle(getString(R.string.account_info));
 		getBinding().titleView.setBackClickListener(new ViewClickHandler(this, 7));
 		ConstraintLayout clFacebookBind = getBinding().clFacebookBind;
 		ViewClickBinder.setClickListener(clFacebookBind, new AccountLoginAction(this, 0));
@@ -70,7 +69,7 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 			spannableStringBuilder.append("  ");
 			// The span covers index 0 only, so the second space stays as a gap before the tip
 			// text.
-			spannableStringBuilder.setSpan(new ImageSpanRenderer(this, R$drawable.ic_bind_remind),
+			spannableStringBuilder.setSpan(new ImageSpanRenderer(this, R.drawable.ic_bind_remind),
 					0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			spannableStringBuilder.append(getString(R$string
 					.bind_third_account_tips));

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.activity;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u0005\u0006B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/activity/ActorActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityActorBinding;", "<init>", "()V", "k8/a0", "PlayletAdapter", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nActorActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActorActivity.kt\ncom/meldelin/ixdatra/activity/ActorActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,345:1\n70#2,11:346\n257#3,2:357\n257#3,2:359\n*S KotlinDebug\n*F\n+ 1 ActorActivity.kt\ncom/meldelin/ixdatra/activity/ActorActivity\n*L\n81#1:346,11\n128#1:357,2\n129#1:359,2\n*E\n"})
 public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
-    public final LazyValue2 playletAdapter;
+    public final Lazy playletAdapter;
     public String referModuleName;
     public String referModulePosition;
     public String referModuleStyle;
@@ -81,7 +81,7 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
     public ActorActivity() {
         final ActorFactorySupplier actorFactorySupplier = new ActorFactorySupplier(this);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ActorViewModel.class), new ActorStoreSupplier(this, 0), actorFactorySupplier, new ActorStoreSupplier(this, 1));
-        this.playletAdapter = kotlin.a_2.b(new DeferredAction(this, 25));
+        this.playletAdapter = kotlin.LazyKt.lazy(new DeferredAction(this, 25));
         this.referModuleName = "";
         this.referModulePosition = "";
         this.referModuleStyle = "";

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.activity;
 
-import al.LazyValue2;
+import kotlin.Lazy;
 
 import app.callback.MultiTypeCallback;
 import app.callback.ObserverAdapter;
@@ -59,11 +59,11 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
     public ActivityDetailDataBean activityDetailDataBean;
     public boolean needRefresh;
     public String selectedKey = "";
-    public final LazyValue2 activityIdLazy = kotlin.a_2.b(new DiscountIntentExtraSupplier(this, 0));
-    public final LazyValue2 activityEventDataLazy = kotlin.a_2.b(new DiscountIntentExtraSupplier(this, 1));
+    public final Lazy activityIdLazy = kotlin.LazyKt.lazy(new DiscountIntentExtraSupplier(this, 0));
+    public final Lazy activityEventDataLazy = kotlin.LazyKt.lazy(new DiscountIntentExtraSupplier(this, 1));
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy commonViewModelLazy;
-    public final LazyValue2 adapterLazy;
+    public final Lazy adapterLazy;
     public final MultiTypeCallback multiTypeCallback;
 
     public DiscountNewActivity() {
@@ -73,7 +73,7 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         DiscountDefaultFactoryGetter defaultFactoryGetter = new DiscountDefaultFactoryGetter(this);
         commonViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CommonViewModel.class),
                 new DiscountViewModelStoreGetter(this, 2), defaultFactoryGetter, new DiscountViewModelStoreGetter(this, 3));
-        adapterLazy = kotlin.a_2.b(new t(3));
+        adapterLazy = kotlin.LazyKt.lazy(new t(3));
         multiTypeCallback = new MultiTypeCallback((Object) this, 3);
     }
 
@@ -102,7 +102,7 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         ((ActivityDiscountNewBinding) getBinding()).refreshLayout.c0 = new DiscountPurchaseListener(this);
         ((ActivityDiscountNewBinding) getBinding()).refreshLayout.x(false);
         RecyclerView recyclerView = ((ActivityDiscountNewBinding) getBinding()).recyclerView;
-        LazyValue2 adapterLazy = this.adapterLazy;
+        Lazy adapterLazy = this.adapterLazy;
         recyclerView.setAdapter((DiscountNewAdapter) adapterLazy.getValue());
         ListBannerInstaller.install(recyclerView);
         ((DiscountNewAdapter) adapterLazy.getValue()).j = new DiscountPurchaseListener(this);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mivivio.ads.ListBannerInstaller;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.base.util.gson.JsonUtil;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.LanguageAdapter;
 import com.meldelin.ixdatra.databinding.ActivityLanguageBinding;
 import com.meldelin.ixdatra.model.resp.LanguageRespData;
@@ -61,7 +61,7 @@ public final class LanguageActivity extends BaseKtActivity<ActivityLanguageBindi
                 }
             }
         }
-        ((ActivityLanguageBinding) getBinding()).titleView.setTitle(getResources().getString(R$string.zw_language));
+        ((ActivityLanguageBinding) getBinding()).titleView.setTitle(getResources().getString(R.string.zw_language));
         RecyclerView recyclerView = ((ActivityLanguageBinding) getBinding()).languageList;
         BaseQuickAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);

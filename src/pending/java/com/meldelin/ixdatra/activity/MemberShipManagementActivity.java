@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.activity;
 
 import app.callback.ObserverAdapter;
 
-import app.lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -87,7 +87,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
     public final CallbackRouter clickListener;
 
     @NotNull
-    public final LazyValue2 payTypeAdapter;
+    public final Lazy payTypeAdapter;
 
     @NotNull
     public PaymentMethod paymentMethod;
@@ -103,7 +103,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         memberShipViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberShipViewModel.class), new
                 MembershipStoreProvider(this, 0), new MembershipFactoryProvider(this), new
                 MembershipStoreProvider(this, 1));
-        payTypeAdapter = kotlin.a_2.b(new t(4));
+        payTypeAdapter = kotlin.LazyKt.lazy(new t(4));
         paymentMethod = PaymentMethod.googlepay;
         firstResume = true;
         isVip = AppConfig.INSTANCE.hasVipEndTime();

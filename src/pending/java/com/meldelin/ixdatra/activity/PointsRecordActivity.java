@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.activity;
 import app.callback.DeferredAction;
 import app.callback.ObserverAdapter;
 
-import al.LazyValue2;
+import kotlin.Lazy;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import app.callbacks.PointsRecordResultHandler;
 import app.callbacks.PointsRecordStoreProvider;
 
 import com.mivivio.ads.ListBannerInstaller;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.PointsRecordAdapter;
 import com.meldelin.ixdatra.databinding.ActivityPointsRecordBinding;
 import com.meldelin.ixdatra.netlib.bean.req.PageReqBean;
@@ -45,10 +45,10 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class PointsRecordActivity extends BaseActivity {
     public static final int DEFAULT;
     public boolean isRefreshing;
-    public final LazyValue2 bindingLazy = kotlin.a_2.b(new DeferredAction(this, 26));
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(new DeferredAction(this, 26));
     public final ViewModelLazy viewModelLazy;
-    public final LazyValue2 adapterLazy;
-    public final LazyValue2 pageReqBeanLazy;
+    public final Lazy adapterLazy;
+    public final Lazy pageReqBeanLazy;
 
     static {
         DEFAULT = 0;
@@ -58,8 +58,8 @@ public final class PointsRecordActivity extends BaseActivity {
         PointsRecordFactoryProvider factoryProvider = new PointsRecordFactoryProvider(this);
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PointsRecordViewModel.class),
                 new PointsRecordStoreProvider(this, 0), factoryProvider, new PointsRecordStoreProvider(this, 1));
-        adapterLazy = kotlin.a_2.b(new t(7));
-        pageReqBeanLazy = kotlin.a_2.b(new t(8));
+        adapterLazy = kotlin.LazyKt.lazy(new t(7));
+        pageReqBeanLazy = kotlin.LazyKt.lazy(new t(8));
     }
 
     public final void loadRecords(boolean refresh) {
@@ -101,7 +101,7 @@ public final class PointsRecordActivity extends BaseActivity {
     public final void initView() {
         RecyclerView recyclerView = getBinding().recyclerView;
         EdgeToEdgeUtils.applyInsets(recyclerView);
-        getBinding().titleView.setTitle(getString(R$string.points_record));
+        getBinding().titleView.setTitle(getString(R.string.points_record));
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((PointsRecordAdapter) this.adapterLazy.getValue());
         ListBannerInstaller.install(recyclerView2);
@@ -109,7 +109,7 @@ public final class PointsRecordActivity extends BaseActivity {
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().refreshLayout.c0 = new PointsRecordRefreshListener(this);
         getBinding().refreshLayout.z(new PointsRecordRefreshListener(this));
-        LazyValue2 viewModelLazy = this.viewModelLazy;
+        Lazy viewModelLazy = this.viewModelLazy;
         SingleLiveEvent loadingEvent = ((PointsRecordViewModel) viewModelLazy.getValue()).loadingEvent;
         PointsRecordResultHandler loadingHandler = new PointsRecordResultHandler(this, 0);
         loadingEvent.observe(this, new ObserverAdapter(loadingHandler, 5));

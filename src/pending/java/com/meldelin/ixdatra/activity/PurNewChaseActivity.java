@@ -4,7 +4,7 @@ import app.callback.ActivityPopupDialog;
 import app.callback.MultiTypeCallback;
 import app.callback.ObserverAdapter;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,8 +34,7 @@ import app.callbacks.CreateOrderCallback;
 
 import com.mivivio.ads.ListBannerInstaller;
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.MembershipPrivilegesAdapter;
 import com.meldelin.ixdatra.adapter.RechargeCoinAdapter;
 import com.meldelin.ixdatra.adapter.RechargeHorizontalNewAdapter;
@@ -113,18 +112,18 @@ import kotlin.text.StringsKt;
 public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNewBinding> {
     public static final int DEFAULT_TYPE = 0;
 
-    public final LazyValue2 fromType = kotlin.a_2.b(new PurNewChaseTask(this, 2));
+    public final Lazy fromType = kotlin.LazyKt.lazy(new PurNewChaseTask(this, 2));
     public final ViewModelLazy purChaseViewModel;
     public final ViewModelLazy commonViewModel;
-    public final LazyValue2 privilegesAdapter;
+    public final Lazy privilegesAdapter;
     public final int newVipMode;
     public SmartOperationChildData smartOperationData;
     public SubscribrInfoData subscribeInfo;
     public ExpireUnsubscribedDialog expireUnsubscribedDialog;
     public ExpireSubscribedDialog expireSubscribedDialog;
     public final RechargeCoinAdapter coinAdapter;
-    public final LazyValue2 verticalAdapter;
-    public final LazyValue2 horizontalAdapter;
+    public final Lazy verticalAdapter;
+    public final Lazy horizontalAdapter;
     public String templateId;
     public int selectedIndex;
     public int lastSelectedIndex;
@@ -145,11 +144,11 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 new ViewModelStoreGetter(this, 2),
                 factoryGetter2,
                 new ViewModelStoreGetter(this, 3));
-        this.privilegesAdapter = kotlin.a_2.b(new t(9));
+        this.privilegesAdapter = kotlin.LazyKt.lazy(new t(9));
         this.newVipMode = 1;
         this.coinAdapter = new RechargeCoinAdapter(ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE);
-        this.verticalAdapter = kotlin.a_2.b(new t(10));
-        this.horizontalAdapter = kotlin.a_2.b(new t(11));
+        this.verticalAdapter = kotlin.LazyKt.lazy(new t(10));
+        this.horizontalAdapter = kotlin.LazyKt.lazy(new t(11));
         this.selectedIndex = -1;
         this.lastSelectedIndex = -1;
         this.purchaseListener = new PurNewChaseListener(this, 4);
@@ -211,8 +210,8 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
     }
 
     public final void showUnlockText() {
-        ((ActivityPurchaseNewBinding) getBinding()).tvMiddleMember.setText(getResources().getString(R$string.new_vip_unlock_text));
-        ((ActivityPurchaseNewBinding) getBinding()).tvBottomMember.setText(getResources().getString(R$string.new_vip_unlock_text));
+        ((ActivityPurchaseNewBinding) getBinding()).tvMiddleMember.setText(getResources().getString(R.string.new_vip_unlock_text));
+        ((ActivityPurchaseNewBinding) getBinding()).tvBottomMember.setText(getResources().getString(R.string.new_vip_unlock_text));
     }
 
     public final void updateSubscribeViews() {
@@ -390,11 +389,11 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         EventBusHelper.getDefault().register(this);
         PayReferHelper.setPageName("");
         getWindow().clearFlags(67108864);
-        int color = ContextProvider.getContext().getColor(R$color.transparent);
+        int color = ContextProvider.getContext().getColor(R.color.transparent);
         StatusBarUtil.setStatusBar(this, color, Boolean.FALSE);
-        ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitle(getResources().getString(R$string.zw_store));
+        ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitle(getResources().getString(R.string.zw_store));
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setBackClickListener(new PurNewChaseClickListener(this, 0));
-        ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitleRight(getString(R$string.restore));
+        ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitleRight(getString(R.string.restore));
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setRightClickListener(new PurNewChaseClickListener(this, 1));
         int intValue = ((Number) this.fromType.getValue()).intValue();
         String referPageName = "";
@@ -421,20 +420,20 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         ((ActivityPurchaseNewBinding) getBinding()).btnBuy.setButtonClickListener(new PurNewChaseClickListener(this, 2));
         CharSequence text = ((ActivityPurchaseNewBinding) getBinding()).tvAgreement.getText();
         SpannableString spannableString = new SpannableString(text);
-        String string = getString(R$string.agreement_can_click_text);
-        String string2 = getString(R$string.privacy_can_click_text);
+        String string = getString(R.string.agreement_can_click_text);
+        String string2 = getString(R.string.privacy_can_click_text);
         AppUtil2.applyLinkStyle(this, spannableString, StringsKt.M(text.toString(), string, 0, false, 6), string.length(), 1);
         AppUtil2.applyLinkStyle(this, spannableString, StringsKt.M(text.toString(), string2, 0, false, 6), string2.length(), 2);
         ((ActivityPurchaseNewBinding) getBinding()).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         ((ActivityPurchaseNewBinding) getBinding()).tvAgreement.setText(spannableString);
         Object[] objArr = {AccountManager.getInstance().getCustomerEmail()};
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-        String string3 = getString(R$string.sub_desc_content);
+        String string3 = getString(R.string.sub_desc_content);
         String descContent = StringFormatter.format(1, string3, "format(...)", objArr);
         SpannableString spannableString2 = new SpannableString(descContent);
-        String string4 = getString(R$string.sub_desc_content_can_click_text);
+        String string4 = getString(R.string.sub_desc_content_can_click_text);
         AppUtil2.applyLinkStyle(this, spannableString2, StringsKt.M(descContent, string4, 0, false, 6), string4.length(), 0);
-        String string5 = getString(R$string.restore);
+        String string5 = getString(R.string.restore);
         AppUtil2.applyLinkStyle(this, spannableString2, StringsKt.M(descContent, string5, 0, false, 6), string5.length(), 3);
         ((ActivityPurchaseNewBinding) getBinding()).tvSubContent.setMovementMethod(LinkMovementMethod.getInstance());
         ((ActivityPurchaseNewBinding) getBinding()).tvSubContent.setText(spannableString2);

@@ -18,10 +18,7 @@ import app.callbacks.RewardRecordStoreProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.CustomFragmentStateAdapter;
 import com.meldelin.ixdatra.databinding.ActivityRewardRecordBinding;
 import com.meldelin.ixdatra.fragment.RewardRecordFragment;
@@ -55,7 +52,7 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
     @Override
 
     public final void initView(Bundle savedInstanceState) {
-        ((ActivityRewardRecordBinding) getBinding()).titleView.setTitle(getString(R$string.reward_title));
+        ((ActivityRewardRecordBinding) getBinding()).titleView.setTitle(getString(R.string.reward_title));
         ((ActivityRewardRecordBinding) getBinding()).errorView.setButtonClickListener(new ViewClickHandler(this, 11));
         // Both lists are cleared before they are refilled, so a second initView call does not add
         // duplicate pages or titles. The two lists must stay the same length and order, because
@@ -72,7 +69,7 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
         bundle.putInt("position", 0);
         RewardRecordFragment.setArguments(bundle);
         arrayList.add(RewardRecordFragment);
-        String string = getString(R$string.bouns);
+        String string = getString(R.string.bouns);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         arrayList2.add(string);
         RewardRecordFragment RewardRecordFragment2 = new RewardRecordFragment();
@@ -80,7 +77,7 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
         bundle2.putInt("position", 1);
         RewardRecordFragment2.setArguments(bundle2);
         arrayList.add(RewardRecordFragment2);
-        String string2 = getString(R$string.vip_history);
+        String string2 = getString(R.string.vip_history);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         arrayList2.add(string2);
         ((ActivityRewardRecordBinding) getBinding()).viewPager.setAdapter(new CustomFragmentStateAdapter(getSupportFragmentManager(), this, arrayList));
@@ -97,10 +94,10 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
             int tab0 = RewardRecordActivity.defaultTab;
             View customView = tab.getCustomView();
             if (customView != null) {
-                TextView titleView = (TextView) customView.findViewById(R$id.title);
+                TextView titleView = (TextView) customView.findViewById(R.id.title);
                 if (titleView != null) {
-                    titleView.setTextColor(ContextCompat.getColor(activity, selected ? R$color.cFCDB00 : R$color.c808080));
-                    titleView.setBackgroundResource(selected ? R$drawable.bg_tab_rewrad_record_title_select : R$drawable.bg_tab_rewrad_record_title);
+                    titleView.setTextColor(ContextCompat.getColor(activity, selected ? R.color.cFCDB00 : R.color.c808080));
+                    titleView.setBackgroundResource(selected ? R.drawable.bg_tab_rewrad_record_title_select : R.drawable.bg_tab_rewrad_record_title);
                 }
             }
             return Unit.a;

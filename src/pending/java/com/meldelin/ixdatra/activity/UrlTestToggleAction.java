@@ -4,8 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.meldelin.ixdatra.R$string;
-
+import com.meldelin.ixdatra.R;
 import coroutine.CoroutineLauncher;
 
 import app.envcheck.AppUtil2;
@@ -75,7 +74,7 @@ public final class UrlTestToggleAction implements Function0 {
                 imageView5.setVisibility(0);
                 this.disabledIcon.setVisibility(8);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity3), null, null, new UrlTestActivity$clearBypassTimestamp$1(urlTestActivity3, null), 3);
-                AppUtil2.showShortToast(urlTestActivity3.getString(R$string.url_test_encrypt_enabled));
+                AppUtil2.showShortToast(urlTestActivity3.getString(R.string.url_test_encrypt_enabled));
                 urlTestActivity3.finish();
                 return Unit.a;
             }
@@ -87,7 +86,7 @@ public final class UrlTestToggleAction implements Function0 {
                 imageView6.setVisibility(8);
                 this.disabledIcon.setVisibility(0);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity4), null, null, new UrlTestActivity$saveBypassTimestamp$1(urlTestActivity4, null), 3);
-                AppUtil2.showShortToast(urlTestActivity4.getString(R$string.url_test_encrypt_disabled));
+                AppUtil2.showShortToast(urlTestActivity4.getString(R.string.url_test_encrypt_disabled));
                 urlTestActivity4.finish();
                 return Unit.a;
             }

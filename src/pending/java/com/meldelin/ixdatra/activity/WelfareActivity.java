@@ -8,7 +8,7 @@ import app.callback.DeferredAction;
 import app.util2.AndroidUtils;
 
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityWelfareBinding;
 import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 
@@ -46,7 +46,7 @@ public final class WelfareActivity extends BaseKtActivity<ActivityWelfareBinding
 
     public final void initView(Bundle savedInstanceState) {
         ViewClickBinder.bind(((ActivityWelfareBinding) getBinding()).ivBack, new DeferredAction(this, 28));
-        AndroidUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R$color.transparent), Boolean.FALSE);
+        AndroidUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent), Boolean.FALSE);
         // The fragment is created only on first creation. After a recreation, the fragment manager
         // restores the fragment it already has, and replacing it would reset its state.
         if (savedInstanceState == null) {

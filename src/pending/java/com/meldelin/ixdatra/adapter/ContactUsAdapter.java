@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
 import com.google.android.exoplayer2.analytics.p;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
@@ -65,7 +65,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
             questionAdapter.q(item.getProblemList());
             questionAdapter.j = new p(17,item,this);
             RecyclerView rv = holder.getView(R.id.question_list);
-            rv.setLayoutManager(new LinearLayoutManager(mContext));
+            rv.setLayoutManager(new LinearLayoutManager(getContext()));
             rv.setAdapter(questionAdapter);
             ListBannerInstaller.install(rv);
         } else if (itemType == userQuestionType) {

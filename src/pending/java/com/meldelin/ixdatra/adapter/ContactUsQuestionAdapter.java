@@ -1,7 +1,7 @@
 package com.meldelin.ixdatra.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.ProblemList;
 

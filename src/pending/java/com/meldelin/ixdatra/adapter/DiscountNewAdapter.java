@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.event.ActivityEventData;
@@ -83,8 +83,8 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                 holder.g(R.id.tv_coin_sku_count_bouns, bean.getFree_coin() != 0);
                 holder.g(R.id.tv_bouns, bean.getFree_coin() != 0);
 
-                ImageLoadHelper.loadImage(this.mContext, (ImageView) holder.getView(R.id.bg), this.styleConfig != null ? this.styleConfig.getCoin_bg() : null);
-                ImageLoadHelper.loadImage(this.mContext, (ImageView) holder.getView(R.id.iv_btn_bg), this.styleConfig != null ? this.styleConfig.getRecharge_btn() : null);
+                ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.bg), this.styleConfig != null ? this.styleConfig.getCoin_bg() : null);
+                ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_btn_bg), this.styleConfig != null ? this.styleConfig.getRecharge_btn() : null);
 
                 // Every style colour must be a string Color.parseColor accepts. A null or
                 // malformed value throws and aborts the whole bind.
@@ -114,18 +114,18 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                     // 4/6→[2], 5→[3]. Any other type leaves the unit empty, so only "/" is shown.
                     switch (productType) {
                         case 2:
-                            unit = this.mContext.getResources().getStringArray(R.array.subscription_unit)[0];
+                            unit = getContext().getResources().getStringArray(R.array.subscription_unit)[0];
                             break;
                         case 3:
                         case 7:
-                            unit = this.mContext.getResources().getStringArray(R.array.subscription_unit)[1];
+                            unit = getContext().getResources().getStringArray(R.array.subscription_unit)[1];
                             break;
                         case 4:
                         case 6:
-                            unit = this.mContext.getResources().getStringArray(R.array.subscription_unit)[2];
+                            unit = getContext().getResources().getStringArray(R.array.subscription_unit)[2];
                             break;
                         case 5:
-                            unit = this.mContext.getResources().getStringArray(R.array.subscription_unit)[3];
+                            unit = getContext().getResources().getStringArray(R.array.subscription_unit)[3];
                             break;
                         default:
                             unit = "";
@@ -144,7 +144,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                 if (bean.getOffer() != null && bean.getOffer().getIs_offer() == 1) {
                     int per = 0;
                     int descViewId = R.id.tv_sub_desc;
-                    Context context = this.mContext;
+                    Context context = getContext();
                     String desc = "";
                     if (bean.getOffer() != null && context != null) {
                         desc = PriceTextFormatter.formatOfferText(bean.getProduct_type(), bean.getOffer().getOffer_cycle(), context, bean.getGoogleProductDiscountLocalPrice(), bean.getGoogleProductLocalPrice(), bean.getOffer().getOffer_amount(), String.valueOf(bean.getAmount()), "US$");
@@ -187,18 +187,18 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                             // empty.
                             switch (bean.getProduct_type()) {
                                 case 2:
-                                    desc = this.mContext.getResources().getStringArray(R.array.subscription_desc_unit)[0];
+                                    desc = getContext().getResources().getStringArray(R.array.subscription_desc_unit)[0];
                                     break;
                                 case 3:
                                 case 7:
-                                    desc = this.mContext.getResources().getStringArray(R.array.subscription_desc_unit)[1];
+                                    desc = getContext().getResources().getStringArray(R.array.subscription_desc_unit)[1];
                                     break;
                                 case 4:
                                 case 6:
-                                    desc = this.mContext.getResources().getStringArray(R.array.subscription_desc_unit)[2];
+                                    desc = getContext().getResources().getStringArray(R.array.subscription_desc_unit)[2];
                                     break;
                                 case 5:
-                                    desc = this.mContext.getResources().getStringArray(R.array.subscription_desc_unit)[3];
+                                    desc = getContext().getResources().getStringArray(R.array.subscription_desc_unit)[3];
                                     break;
                                 default:
                                     break;
@@ -260,11 +260,11 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                 // 17 is Paint.STRIKE_THRU_TEXT_FLAG (16) plus ANTI_ALIAS_FLAG (1), so the original
                 // price is struck through.
                 originPriceView.setPaintFlags(17);
-                ImageLoadHelper.loadImage(this.mContext, (ImageView) holder.getView(R.id.bg), this.styleConfig != null ? this.styleConfig.getCycle_bg() : null);
+                ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.bg), this.styleConfig != null ? this.styleConfig.getCycle_bg() : null);
                 // A VIP user, or a bind while DiscountNewActivity.isInitialized is set, gets the
                 // disabled button drawable and fixed colours instead of the styled ones.
                 if (!AccountManager.getInstance().isVip() && !DiscountNewActivity.isInitialized) {
-                    ImageLoadHelper.loadImage(this.mContext, (ImageView) holder.getView(R.id.iv_btn_bg), this.styleConfig != null ? this.styleConfig.getRecharge_btn() : null);
+                    ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_btn_bg), this.styleConfig != null ? this.styleConfig.getRecharge_btn() : null);
                     holder.i(R.id.tv_cycle_sku_price, Color.parseColor(bean.getStyle().getCycle_sku_price()));
                     holder.i(R.id.tv_cycle_origin_price, Color.parseColor(bean.getStyle().getCycle_origin_price()));
                     // The button label colour is applied only when the layout has that view and a
@@ -287,7 +287,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                     }
                 }
 
-                ImageLoadHelper.loadImage(this.mContext, (ImageView) holder.getView(R.id.off_bg), this.styleConfig != null ? this.styleConfig.getDiscount_bg() : null);
+                ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.off_bg), this.styleConfig != null ? this.styleConfig.getDiscount_bg() : null);
                 holder.i(R.id.tv_sub_desc, Color.parseColor(bean.getStyle().getCycle_sku_desc()));
                 holder.i(R.id.tv_cycle_discount_label, Color.parseColor(bean.getStyle().getCycle_discount_label()));
                 holder.i(R.id.tv_cycle_discount_off, Color.parseColor(bean.getStyle().getCycle_discount_label()));

@@ -23,9 +23,7 @@ import app.image.ImageLoadHelper;
 import app.welfare.TaskClickListener;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 
@@ -62,7 +60,7 @@ public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreC
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_explore_card, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_explore_card, parent, false);
         Intrinsics.checkNotNull(view);
         return new VH(view);
     }
@@ -87,12 +85,12 @@ public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreC
                 textView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
                 textView.setText(AppUtil2.formatCount(Long.valueOf(praise_num)));
-                imageView.setImageResource(R$drawable.ic_ai_post_like);
+                imageView.setImageResource(R.drawable.ic_ai_post_like);
             } else if (item.getPlay_num() > 0) {
                 textView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.VISIBLE);
                 textView.setText(AppUtil2.formatCount(Long.valueOf(item.getPlay_num())));
-                imageView.setImageResource(R$drawable.ic_ai_play_icon);
+                imageView.setImageResource(R.drawable.ic_ai_play_icon);
             } else {
                 textView.setVisibility(View.INVISIBLE);
                 imageView.setVisibility(View.INVISIBLE);
@@ -116,16 +114,16 @@ public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreC
         public VH(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            View coverView = itemView.findViewById(R$id.riv_cover);
+            View coverView = itemView.findViewById(R.id.riv_cover);
             Intrinsics.checkNotNullExpressionValue(coverView, "findViewById(...)");
             this.cover = (RoundedImageView) coverView;
-            View likesNumView = itemView.findViewById(R$id.tv_likes_num);
+            View likesNumView = itemView.findViewById(R.id.tv_likes_num);
             Intrinsics.checkNotNullExpressionValue(likesNumView, "findViewById(...)");
             this.likesNum = (TextView) likesNumView;
-            View titleView = itemView.findViewById(R$id.tv_title);
+            View titleView = itemView.findViewById(R.id.tv_title);
             Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(...)");
             this.title = (TextView) titleView;
-            View likesIconView = itemView.findViewById(R$id.iv_likes);
+            View likesIconView = itemView.findViewById(R.id.iv_likes);
             Intrinsics.checkNotNullExpressionValue(likesIconView, "findViewById(...)");
             this.likesIcon = (ImageView) likesIconView;
         }

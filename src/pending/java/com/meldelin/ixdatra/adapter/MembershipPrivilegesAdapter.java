@@ -8,10 +8,8 @@ import androidx.core.content.ContextCompat;
 import app.image.ImageLoadHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.enums.RightsTypeEnum;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.model.resp.points.PointRuleData;
@@ -39,7 +37,7 @@ public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, 
     }
 
     public MembershipPrivilegesAdapter(boolean vipPointEnabled, int labelColor) {
-        super(R$layout.item_membership_privileges, null);
+        super(R.layout.item_membership_privileges, null);
         this.vipPointEnabled = vipPointEnabled;
         this.labelColor = labelColor;
         AppConfig instance = AppConfig.INSTANCE;
@@ -63,10 +61,10 @@ public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, 
         if (baseViewHolder == null || rights == null) {
             return;
         }
-        baseViewHolder.h(R$id.tv_label, rights.getLabel());
-        baseViewHolder.i(R$id.tv_label, ContextCompat.getColor(this.n_2, this.labelColor));
-        ImageView imageView = (ImageView) baseViewHolder.f(R$id.iv_icon);
-        ImageView imageView2 = (ImageView) baseViewHolder.f(R$id.iv_icon_big);
+        baseViewHolder.h(R.id.tv_label, rights.getLabel());
+        baseViewHolder.i(R.id.tv_label, ContextCompat.getColor(this.n_2, this.labelColor));
+        ImageView imageView = (ImageView) baseViewHolder.f(R.id.iv_icon);
+        ImageView imageView2 = (ImageView) baseViewHolder.f(R.id.iv_icon_big);
         boolean useBigIcon = (this.selected && this.bigCount > 1) || (!this.selected && this.normalCount > 1 && this.showIcon);
         imageView2.setVisibility(useBigIcon ? 0 : 8);
         imageView.setVisibility(useBigIcon ? 8 : 0);
@@ -77,20 +75,20 @@ public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, 
         } else {
             ImageLoadHelper.loadCoverImage(this.n_2, imageView, rights.getIcon());
         }
-        baseViewHolder.j(R$id.iv_icon, true);
-        baseViewHolder.j(R$id.animation_vip_point, false);
-        baseViewHolder.j(R$id.iv_more, false);
+        baseViewHolder.j(R.id.iv_icon, true);
+        baseViewHolder.j(R.id.animation_vip_point, false);
+        baseViewHolder.j(R.id.iv_more, false);
         if (Intrinsics.areEqual(rights.getType(), RightsTypeEnum.TYPE_VIP_POINT.getType()) && this.vipPointEnabled && this.pointStatus == 1 && !this.hasDrawnToday) {
-            baseViewHolder.j(R$id.iv_icon, false);
+            baseViewHolder.j(R.id.iv_icon, false);
             if (!useBigIcon) {
-                baseViewHolder.j(R$id.animation_vip_point, true);
+                baseViewHolder.j(R.id.animation_vip_point, true);
             }
-            baseViewHolder.j(R$id.iv_more, true);
+            baseViewHolder.j(R.id.iv_more, true);
         }
     }
 
     // Bit 1 of flags enables the VIP point entry; bit 2 replaces labelColor with the default colour.
     public MembershipPrivilegesAdapter(int labelColor, int flags) {
-        this((flags & 1) != 0, (flags & 2) != 0 ? R$color.cE5E5E5 : labelColor);
+        this((flags & 1) != 0, (flags & 2) != 0 ? R.color.cE5E5E5 : labelColor);
     }
 }

@@ -1,9 +1,8 @@
 package com.meldelin.ixdatra.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.message.MessageInfoData;
 
 import kotlin.Metadata;
@@ -14,7 +13,7 @@ public final class MessageListAdapter extends BaseQuickAdapter<MessageInfoData, 
     public boolean hideRedPoint;
 
     public MessageListAdapter() {
-        super(R$layout.item_message_list, null);
+        super(R.layout.item_message_list, null);
     }
 
     @Override
@@ -22,9 +21,9 @@ public final class MessageListAdapter extends BaseQuickAdapter<MessageInfoData, 
         if (baseViewHolder == null || messageInfoData == null) {
             return;
         }
-        baseViewHolder.h(R$id.tv_message_title, messageInfoData.getTitle());
-        baseViewHolder.h(R$id.tv_message_content, messageInfoData.getContent());
-        baseViewHolder.h(R$id.tv_message_time, messageInfoData.getSend_time());
-        baseViewHolder.g(R$id.view_red_point, Intrinsics.areEqual(messageInfoData.is_read(), "0") && !this.hideRedPoint);
+        baseViewHolder.h(R.id.tv_message_title, messageInfoData.getTitle());
+        baseViewHolder.h(R.id.tv_message_content, messageInfoData.getContent());
+        baseViewHolder.h(R.id.tv_message_time, messageInfoData.getSend_time());
+        baseViewHolder.g(R.id.view_red_point, Intrinsics.areEqual(messageInfoData.is_read(), "0") && !this.hideRedPoint);
     }
 }

@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
 
@@ -24,6 +24,6 @@ public final class PrivilegesLineAdapter extends BaseQuickAdapter<Rights, BaseVi
         }
         baseViewHolder.setText(R.id.tv_label, rights.getLabel());
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_icon);
-        ImageLoadHelper.loadCoverImage(this.mContext, imageView, rights.getIcon_line());
+        ImageLoadHelper.loadCoverImage(getContext(), imageView, rights.getIcon_line());
     }
 }

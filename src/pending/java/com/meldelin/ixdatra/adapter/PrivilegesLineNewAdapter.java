@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.adapter;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.chargeStyle;
@@ -26,6 +26,6 @@ public final class PrivilegesLineNewAdapter extends BaseQuickAdapter<Rights, Bas
         baseViewHolder.setText(R.id.tv_label, rights.getLabel());
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_icon);
         chargeStyle charge_style = rights.getCharge_style();
-        ImageLoadHelper.loadCoverImage(this.mContext, imageView, charge_style != null ? charge_style.getIcon_vip_expose() : null);
+        ImageLoadHelper.loadCoverImage(getContext(), imageView, charge_style != null ? charge_style.getIcon_vip_expose() : null);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.youth.banner.adapter.BannerAdapter;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.viewholder.RecommendBannerViewHolder;
 import com.meldelin.ixdatra.databinding.ItemBannerPlayerBinding;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOpreationVideoInfoData;
@@ -36,7 +36,7 @@ public final class RecommendBannerAdapter extends BannerAdapter {
                 // The red colour is set before the cover loads, so a recycled view shows a plain
                 // background rather than the previous item's cover. Null data leaves the view as
                 // it was.
-                imageView.setImageResource(R$color.welfare_red);
+                imageView.setImageResource(R.color.welfare_red);
                 itemBannerPlayerBinding.titleText.setText(data.getTitle());
                 ImageLoadHelper.loadCoverImage(this.activity, imageView, data.getCover());
             }

@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.exoplayer2.ui.q_2;
 import com.youth.banner.adapter.BannerAdapter;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.resp.RetainRecommendReelsRespBean;
 
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ public final class RecommendReelsBannerAdapter extends BannerAdapter {
             Intrinsics.checkNotNullParameter(reelBean, "bean");
             Glide.with(recommendViewHolder.itemView.getContext())
                     .load(reelBean.getCover())
-                    .placeholder(R$drawable.bg_playlet_cover_load)
+                    .placeholder(R.drawable.bg_playlet_cover_load)
                     .into(recommendViewHolder.posterView);
             recommendViewHolder.hotNumView.setText(reelBean.getHotNum());
             String hotNum = reelBean.getHotNum();
@@ -74,7 +72,7 @@ public final class RecommendReelsBannerAdapter extends BannerAdapter {
             context = viewGroup.getContext();
         }
         LayoutInflater from = LayoutInflater.from(context);
-        View inflate = from.inflate(R$layout.item_recycler_recommend_reels_banner, viewGroup, false);
+        View inflate = from.inflate(R.layout.item_recycler_recommend_reels_banner, viewGroup, false);
         // -1 is MATCH_PARENT, so each banner page fills the parent in both directions.
         inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         Intrinsics.checkNotNull(inflate);
@@ -102,14 +100,14 @@ public final class RecommendReelsBannerAdapter extends BannerAdapter {
         public RecommendViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            View posterItemView = itemView.findViewById(R$id.iv_posters);
+            View posterItemView = itemView.findViewById(R.id.iv_posters);
             Intrinsics.checkNotNullExpressionValue(posterItemView, "findViewById(...)");
             this.posterView = (ImageView) posterItemView;
-            View hotItemView = itemView.findViewById(R$id.tv_hot);
+            View hotItemView = itemView.findViewById(R.id.tv_hot);
             this.hotNumView = (TextView) hotItemView;
-            View bottomItemView = itemView.findViewById(R$id.cl_bottom);
+            View bottomItemView = itemView.findViewById(R.id.cl_bottom);
             this.bottomLayout = (ConstraintLayout) bottomItemView;
-            View favoriteItemView = itemView.findViewById(R$id.iv_favorite);
+            View favoriteItemView = itemView.findViewById(R.id.iv_favorite);
             ImageView favoriteView = (ImageView) favoriteItemView;
         }
     }

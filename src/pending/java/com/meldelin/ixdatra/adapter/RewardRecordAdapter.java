@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ItemRewardRecordBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RewardBonusData;
 
@@ -31,12 +31,12 @@ public final class RewardRecordAdapter extends BaseQuickAdapter<RewardBonusData,
         Resources resources = root.getResources();
         binding.tvTitle.setText(item.title);
         binding.tvCreateTime.setText(item.create_time);
-        binding.tvBonus.setText(resources.getString(R$string.bouns_add_1, Integer.valueOf(item.free_coin)));
-        binding.tvExpireTime.setText(TextUtils.isEmpty(item.expire_time) ? resources.getString(R$string.expired)
-                : resources.getString(R$string.expiration_date, item.expire_time));
+        binding.tvBonus.setText(resources.getString(R.string.bouns_add_1, Integer.valueOf(item.free_coin)));
+        binding.tvExpireTime.setText(TextUtils.isEmpty(item.expire_time) ? resources.getString(R.string.expired)
+                : resources.getString(R.string.expiration_date, item.expire_time));
         int vipDays = item.vip_days;
-        tvVipDays.setText(vipDays > 1 ? resources.getString(R$string.add_days_vip, Integer.valueOf(vipDays))
-                : resources.getString(R$string.add_day_vip_1));
+        tvVipDays.setText(vipDays > 1 ? resources.getString(R.string.add_days_vip, Integer.valueOf(vipDays))
+                : resources.getString(R.string.add_day_vip_1));
         boolean isVip = "vip".equals(item.reward_type);
         tvVipDays.setVisibility(isVip ? View.VISIBLE : View.GONE);
         binding.vipIcon.setVisibility(isVip ? View.VISIBLE : View.GONE);

@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$layout;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ItemSignInDialog30DayBinding;
 import com.meldelin.ixdatra.ui.model.CalendarEntity;
 
@@ -37,7 +34,7 @@ public final class SignInDialog30DayAdapter extends com.chad.library.adapter4.Ba
         ImageView ivReward = binding.ivReward;
         TextView tvDay = binding.tvDay;
         tvReward.setText(String.valueOf(item.reward_type == 2 ? item.getVip_days() : item.free_coin));
-        String dayTemplate = getContext().getString(R$string.sign_day_date);
+        String dayTemplate = getContext().getString(R.string.sign_day_date);
         tvDay.setText(String.format(dayTemplate, Integer.valueOf(item.day)));
         Context context = getContext();
         if (context != null && androidx.room.coroutines.c_2.b(0, context) == 1) {
@@ -50,40 +47,40 @@ public final class SignInDialog30DayAdapter extends com.chad.library.adapter4.Ba
             isToday = true;
         }
         if (isToday) {
-            tvDay.setText(getContext().getString(R$string.sign_day_today));
+            tvDay.setText(getContext().getString(R.string.sign_day_today));
         }
         if (item.is_sign == 1) {
             if (item.reward_type == 2) {
-                ivReward.setImageResource(R$drawable.ic_sign_calendar_vip);
+                ivReward.setImageResource(R.drawable.ic_sign_calendar_vip);
             } else {
-                ivReward.setImageResource(R$drawable.ic_coin_dialog_received);
+                ivReward.setImageResource(R.drawable.ic_coin_dialog_received);
             }
-            tvReward.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
-            tvDay.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
-            dayBackground.setBackgroundResource(R$drawable.bg_sign_day_item_normal);
+            tvReward.setTextColor(ColorHelper.getColor(R.color.cE5E5E5, getContext()));
+            tvDay.setTextColor(ColorHelper.getColor(R.color.cE5E5E5, getContext()));
+            dayBackground.setBackgroundResource(R.drawable.bg_sign_day_item_normal);
             dayBackground.setAlpha(0.3F);
             tvDay.setAlpha(0.3F);
             return;
         }
         if (isToday) {
-            ivReward.setImageResource(item.reward_type == 2 ? R$drawable.ic_sign_calendar_vip
-                    : isLast ? R$drawable.ic_sign_calendar_coin_pile
-                    : item.free_coin > 50 ? R$drawable.ic_sign_calendar_coin_2x : R$drawable.ic_sign_calendar_coin);
-            tvReward.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
-            tvDay.setTextColor(ColorHelper.getColor(R$color.cFCDB00, getContext()));
-            dayBackground.setBackgroundResource(R$drawable.bg_sign_day_item_today);
+            ivReward.setImageResource(item.reward_type == 2 ? R.drawable.ic_sign_calendar_vip
+                    : isLast ? R.drawable.ic_sign_calendar_coin_pile
+                    : item.free_coin > 50 ? R.drawable.ic_sign_calendar_coin_2x : R.drawable.ic_sign_calendar_coin);
+            tvReward.setTextColor(ColorHelper.getColor(R.color.cE5E5E5, getContext()));
+            tvDay.setTextColor(ColorHelper.getColor(R.color.cFCDB00, getContext()));
+            dayBackground.setBackgroundResource(R.drawable.bg_sign_day_item_today);
             return;
         }
-        ivReward.setImageResource(item.reward_type == 2 ? R$drawable.ic_sign_calendar_vip
-                : isLast ? R$drawable.ic_sign_calendar_coin_pile
-                : item.free_coin > 50 ? R$drawable.ic_sign_calendar_coin_2x : R$drawable.ic_sign_calendar_coin);
-        tvReward.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
-        tvDay.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
-        dayBackground.setBackgroundResource(R$drawable.bg_sign_day_item_normal);
+        ivReward.setImageResource(item.reward_type == 2 ? R.drawable.ic_sign_calendar_vip
+                : isLast ? R.drawable.ic_sign_calendar_coin_pile
+                : item.free_coin > 50 ? R.drawable.ic_sign_calendar_coin_2x : R.drawable.ic_sign_calendar_coin);
+        tvReward.setTextColor(ColorHelper.getColor(R.color.cE5E5E5, getContext()));
+        tvDay.setTextColor(ColorHelper.getColor(R.color.cE5E5E5, getContext()));
+        dayBackground.setBackgroundResource(R.drawable.bg_sign_day_item_normal);
     }
     
     @Override
     public final com.chad.library.adapter4.viewholder.QuickViewHolder onCreateViewHolder(android.content.Context context, android.view.ViewGroup parent, int viewType) {
-        return new QuickViewHolder(R$layout.item_sign_in_dialog_30_day, parent);
+        return new QuickViewHolder(R.layout.item_sign_in_dialog_30_day, parent);
     }
 }

@@ -8,10 +8,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$layout;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ItemSignInDialogBinding;
 import com.meldelin.ixdatra.ui.model.CalendarEntity;
 
@@ -35,7 +32,7 @@ public final class SignInDialogAdapter extends com.chad.library.adapter4.BaseQui
         View ivSignNode = binding.ivSignNode;
         TextView tvDay = binding.tvDay;
         tvCoin.setText(String.valueOf(item.free_coin));
-        String dayTemplate = getContext().getString(R$string.sign_day_date);
+        String dayTemplate = getContext().getString(R.string.sign_day_date);
         tvDay.setText(String.format(dayTemplate, Integer.valueOf(item.day)));
         // dayBase == 0: today is the day after currentDay
         boolean isToday;
@@ -43,42 +40,42 @@ public final class SignInDialogAdapter extends com.chad.library.adapter4.BaseQui
             if (item.day != currentDay + 1) {
                 isToday = false;
             } else {
-                tvDay.setText(getContext().getString(R$string.sign_day_today));
+                tvDay.setText(getContext().getString(R.string.sign_day_today));
                 isToday = true;
             }
         } else if (item.day != currentDay) {
             isToday = false;
         } else {
-            tvDay.setText(getContext().getString(R$string.sign_day_today));
+            tvDay.setText(getContext().getString(R.string.sign_day_today));
             isToday = true;
         }
         if (item.is_sign == 1) {
-            tvCoin.setTextColor(ColorHelper.getColor(R$color.c33E5E5E5, getContext()));
-            tvDay.setTextColor(ColorHelper.getColor(R$color.c33E5E5E5, getContext()));
-            ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.c_80ffffff, getContext()));
-            ivCoin.setImageResource(R$drawable.ic_watch_task_finished);
+            tvCoin.setTextColor(ColorHelper.getColor(R.color.c33E5E5E5, getContext()));
+            tvDay.setTextColor(ColorHelper.getColor(R.color.c33E5E5E5, getContext()));
+            ivSignNode.setBackgroundColor(ColorHelper.getColor(R.color.c_80ffffff, getContext()));
+            ivCoin.setImageResource(R.drawable.ic_watch_task_finished);
             ivSignNode.setVisibility(View.GONE);
             return;
         }
-        ivCoin.setImageResource(R$drawable.ic_cat_coin);
+        ivCoin.setImageResource(R.drawable.ic_cat_coin);
         ivSignNode.setVisibility(View.VISIBLE);
         if (isToday) {
-            tvCoin.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
-            tvDay.setTextColor(ColorHelper.getColor(R$color.cE5E5E5, getContext()));
-            ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.white, getContext()));
+            tvCoin.setTextColor(ColorHelper.getColor(R.color.cE5E5E5, getContext()));
+            tvDay.setTextColor(ColorHelper.getColor(R.color.cE5E5E5, getContext()));
+            ivSignNode.setBackgroundColor(ColorHelper.getColor(R.color.white, getContext()));
             return;
         }
-        tvCoin.setTextColor(ColorHelper.getColor(R$color.c808080, getContext()));
-        tvDay.setTextColor(ColorHelper.getColor(R$color.c808080, getContext()));
+        tvCoin.setTextColor(ColorHelper.getColor(R.color.c808080, getContext()));
+        tvDay.setTextColor(ColorHelper.getColor(R.color.c808080, getContext()));
         if (holder.getLayoutPosition() == todayPosition) {
-            ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.cF19EA9, getContext()));
+            ivSignNode.setBackgroundColor(ColorHelper.getColor(R.color.cF19EA9, getContext()));
             return;
         }
-        ivSignNode.setBackgroundColor(ColorHelper.getColor(R$color.c9E9192, getContext()));
+        ivSignNode.setBackgroundColor(ColorHelper.getColor(R.color.c9E9192, getContext()));
     }
     
     @Override
     public final com.chad.library.adapter4.viewholder.QuickViewHolder onCreateViewHolder(android.content.Context context, android.view.ViewGroup parent, int viewType) {
-        return new QuickViewHolder(R$layout.item_sign_in_dialog, parent);
+        return new QuickViewHolder(R.layout.item_sign_in_dialog, parent);
     }
 }

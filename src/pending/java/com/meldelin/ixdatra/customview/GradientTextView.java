@@ -18,8 +18,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.room.coroutines.c_2;
 
-import com.meldelin.ixdatra.R$styleable;
-
+import com.meldelin.ixdatra.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -61,9 +60,9 @@ public final class GradientTextView extends AppCompatTextView {
 
         // XML startColor and endColor override the defaults above. The TypedArray must be recycled
         // after reading.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.GradientTextView, defStyleAttr, 0);
-        startColor = a.getColor(R$styleable.GradientTextView_startColor, startColor);
-        endColor = a.getColor(R$styleable.GradientTextView_endColor, endColor);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView, defStyleAttr, 0);
+        startColor = a.getColor(R.styleable.GradientTextView_startColor, startColor);
+        endColor = a.getColor(R.styleable.GradientTextView_endColor, endColor);
         a.recycle();
     }
 

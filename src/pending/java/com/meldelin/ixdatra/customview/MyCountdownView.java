@@ -8,9 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -37,16 +35,16 @@ public final class MyCountdownView extends LinearLayout {
     public MyCountdownView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        LayoutInflater.from(context).inflate(R$layout.countdown_view, this, true);
-        View findViewById = findViewById(R$id.tvHour);
+        LayoutInflater.from(context).inflate(R.layout.countdown_view, this, true);
+        View findViewById = findViewById(R.id.tvHour);
         hourTv = (TextView) findViewById;
-        findViewById = findViewById(R$id.tvMinute);
+        findViewById = findViewById(R.id.tvMinute);
         minuteTv = (TextView) findViewById;
-        findViewById = findViewById(R$id.tvSecond);
+        findViewById = findViewById(R.id.tvSecond);
         secondTv = (TextView) findViewById;
-        findViewById = findViewById(R$id.tv_symbol1);
+        findViewById = findViewById(R.id.tv_symbol1);
         symbol1Tv = (TextView) findViewById;
-        findViewById = findViewById(R$id.tv_symbol2);
+        findViewById = findViewById(R.id.tv_symbol2);
         symbol2Tv = (TextView) findViewById;
     }
 

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientButton;
 
 /**
@@ -64,7 +63,7 @@ public final class DialogUpdateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build layout params from it without
     // attaching; attaching happens below instead.
-    View root = inflater.inflate(R$layout.dialog_update, parent, false);
+    View root = inflater.inflate(R.layout.dialog_update, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -77,32 +76,32 @@ public final class DialogUpdateBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R$id.btn_dialog_cancel;
+      id = R.id.btn_dialog_cancel;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R$id.btn_dialog_confirm;
+      id = R.id.btn_dialog_confirm;
       GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       // ll_content has no field, yet bind still fails if the layout lacks it.
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.msg;
+      id = R.id.msg;
       TextView msg = ViewBindings.findChildViewById(rootView, id);
       if (msg == null) {
         break missingId;
       }
 
-      id = R$id.v_close;
+      id = R.id.v_close;
       FrameLayout vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;

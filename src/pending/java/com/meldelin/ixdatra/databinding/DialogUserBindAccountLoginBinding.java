@@ -14,9 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Holds the views of the dialog_user_bind_account_login layout. The lookups in bind run in
  * alphabetical order of view ID, and the fields and constructor parameters follow that same order.
@@ -107,7 +105,7 @@ public final class DialogUserBindAccountLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build layout params from it without
     // attaching; attaching happens below instead.
-    View root = inflater.inflate(R$layout.dialog_user_bind_account_login, parent, false);
+    View root = inflater.inflate(R.layout.dialog_user_bind_account_login, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -120,86 +118,86 @@ public final class DialogUserBindAccountLoginBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R$id.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R$id.ll_contianer;
+      id = R.id.ll_contianer;
       ConstraintLayout llContianer = ViewBindings.findChildViewById(rootView, id);
       if (llContianer == null) {
         break missingId;
       }
 
-      id = R$id.ll_facebook;
+      id = R.id.ll_facebook;
       FrameLayout llFacebook = ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
-      id = R$id.ll_google;
+      id = R.id.ll_google;
       FrameLayout llGoogle = ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
-      id = R$id.ll_rewards_container;
+      id = R.id.ll_rewards_container;
       LinearLayout llRewardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRewardsContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_title_episode;
+      id = R.id.ll_title_episode;
       LinearLayout llTitleEpisode = ViewBindings.findChildViewById(rootView, id);
       if (llTitleEpisode == null) {
         break missingId;
       }
 
-      id = R$id.login_coin_icon;
+      id = R.id.login_coin_icon;
       ImageView loginCoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginCoinIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_app_title;
+      id = R.id.tv_app_title;
       TextView tvAppTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAppTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_bonus;
+      id = R.id.tv_bonus;
       TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R$id.tv_episode_desc;
+      id = R.id.tv_episode_desc;
       TextView tvEpisodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEpisodeDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_tag;
+      id = R.id.tv_login_tag;
       TextView tvLoginTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTag == null) {
         break missingId;
       }
 
       // tv_title must be present for bind to succeed, though no field keeps it.
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

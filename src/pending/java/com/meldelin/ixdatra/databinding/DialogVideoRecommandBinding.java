@@ -14,9 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Holds the views of the dialog_video_recommand layout, each looked up once in bind.
  */
@@ -58,7 +56,7 @@ public final class DialogVideoRecommandBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build layout params from it without
     // attaching; attaching happens below instead.
-    View root = inflater.inflate(R$layout.dialog_video_recommand, parent, false);
+    View root = inflater.inflate(R.layout.dialog_video_recommand, parent, false);
     // attachToParent true with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,25 +70,25 @@ public final class DialogVideoRecommandBinding implements ViewBinding {
     int id;
     missingId: {
       // ll_content must be present for bind to succeed, though no field keeps it.
-      id = R$id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_one_text;
+      id = R.id.tv_one_text;
       TextView tvOneText = ViewBindings.findChildViewById(rootView, id);
       if (tvOneText == null) {
         break missingId;
       }
 
-      id = R$id.v_close;
+      id = R.id.v_close;
       FrameLayout vClose = ViewBindings.findChildViewById(rootView, id);
       if (vClose == null) {
         break missingId;

@@ -14,9 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for fragment_for_u_container. Every field is non-null once built, because bind only
  * constructs it after finding every required view.
@@ -86,7 +84,7 @@ public final class FragmentForUContainerBinding implements ViewBinding {
     // The inflater is never asked to attach, so it returns the layout's own root rather than the
     // parent. Attaching is done by hand below. If attachToParent is true, parent must be non-null
     // or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_for_u_container, parent, false);
+    View root = inflater.inflate(R.layout.fragment_for_u_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,49 +102,49 @@ public final class FragmentForUContainerBinding implements ViewBinding {
     // null.
     int id;
     missingId: {
-      id = R$id.ll_foru_tab;
+      id = R.id.ll_foru_tab;
       LinearLayout llForuTab = ViewBindings.findChildViewById(rootView, id);
       if (llForuTab == null) {
         break missingId;
       }
 
-      id = R$id.ll_tab_explore;
+      id = R.id.ll_tab_explore;
       LinearLayout llTabExplore = ViewBindings.findChildViewById(rootView, id);
       if (llTabExplore == null) {
         break missingId;
       }
 
-      id = R$id.ll_tab_foru;
+      id = R.id.ll_tab_foru;
       LinearLayout llTabForu = ViewBindings.findChildViewById(rootView, id);
       if (llTabForu == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_explore;
+      id = R.id.tv_tab_explore;
       TextView tvTabExplore = ViewBindings.findChildViewById(rootView, id);
       if (tvTabExplore == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_foru;
+      id = R.id.tv_tab_foru;
       TextView tvTabForu = ViewBindings.findChildViewById(rootView, id);
       if (tvTabForu == null) {
         break missingId;
       }
 
-      id = R$id.v_indicator_explore;
+      id = R.id.v_indicator_explore;
       AppCompatImageView vIndicatorExplore = ViewBindings.findChildViewById(rootView, id);
       if (vIndicatorExplore == null) {
         break missingId;
       }
 
-      id = R$id.v_indicator_foru;
+      id = R.id.v_indicator_foru;
       AppCompatImageView vIndicatorForu = ViewBindings.findChildViewById(rootView, id);
       if (vIndicatorForu == null) {
         break missingId;
       }
 
-      id = R$id.vp_foru;
+      id = R.id.vp_foru;
       ViewPager2 vpForu = ViewBindings.findChildViewById(rootView, id);
       if (vpForu == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.wrapper.refresh.LottieRefreshHeader;
 
 /**
@@ -72,7 +71,7 @@ public final class FragmentHomeNewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. If attachToParent is true, parent must be non-null, otherwise
     // addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_home_new, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +87,37 @@ public final class FragmentHomeNewBinding implements ViewBinding {
     // The check order decides which ID is reported when several are missing. The banner background
     // is checked first and must exist for bind to succeed.
     missingId: {
-      id = R$id.iv_banner_background;
+      id = R.id.iv_banner_background;
       ImageView ivBannerBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerBackground == null) {
         break missingId;
       }
 
-      id = R$id.iv_skeleton;
+      id = R.id.iv_skeleton;
       ImageView ivSkeleton = ViewBindings.findChildViewById(rootView, id);
       if (ivSkeleton == null) {
         break missingId;
       }
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.refreshHeader;
+      id = R.id.refreshHeader;
       LottieRefreshHeader refreshHeader = ViewBindings.findChildViewById(rootView, id);
       if (refreshHeader == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.top_bg;
+      id = R.id.top_bg;
       View topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.TitleView;
 
 /**
@@ -89,7 +88,7 @@ public final class FragmentLoginBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation, never inside it. attachToParent=true needs a non-null
     // parent, or addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.fragment_login, parent, false);
+    View root = inflater.inflate(R.layout.fragment_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -105,38 +104,38 @@ public final class FragmentLoginBinding implements ViewBinding {
   public static FragmentLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       // ll_contianer must be present under the root for bind to succeed.
-      id = R$id.ll_contianer;
+      id = R.id.ll_contianer;
       ConstraintLayout llContianer = ViewBindings.findChildViewById(rootView, id);
       if (llContianer == null) {
         break missingId;
       }
 
-      id = R$id.ll_facebook;
+      id = R.id.ll_facebook;
       FrameLayout llFacebook = ViewBindings.findChildViewById(rootView, id);
       if (llFacebook == null) {
         break missingId;
       }
 
-      id = R$id.ll_google;
+      id = R.id.ll_google;
       FrameLayout llGoogle = ViewBindings.findChildViewById(rootView, id);
       if (llGoogle == null) {
         break missingId;
       }
 
-      id = R$id.ll_rewards_container;
+      id = R.id.ll_rewards_container;
       LinearLayout llRewardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRewardsContainer == null) {
         break missingId;
       }
 
-      id = R$id.login_coin_icon;
+      id = R.id.login_coin_icon;
       ImageView loginCoinIcon = ViewBindings.findChildViewById(rootView, id);
       if (loginCoinIcon == null) {
         break missingId;
@@ -146,25 +145,25 @@ public final class FragmentLoginBinding implements ViewBinding {
       // the root itself.
       LinearLayout llContianer1 = (LinearLayout) rootView;
 
-      id = R$id.title_view;
+      id = R.id.title_view;
       TitleView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = R$id.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R$id.tv_bonus;
+      id = R.id.tv_bonus;
       TextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R$id.tv_login_tag;
+      id = R.id.tv_login_tag;
       TextView tvLoginTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginTag == null) {
         break missingId;

@@ -11,9 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for fragment_member_points. rootView and contentLayout are the same ConstraintLayout.
  */
@@ -50,7 +48,7 @@ public final class FragmentMemberPointsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. A true attachToParent with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.fragment_member_points, parent, false);
+    View root = inflater.inflate(R.layout.fragment_member_points, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +62,7 @@ public final class FragmentMemberPointsBinding implements ViewBinding {
     missingId: {
       // An inflated ViewStub removes itself from its parent. bind therefore has to run before the
       // stub is inflated, or this lookup fails and bind throws naming view_Stub.
-      id = R$id.view_Stub;
+      id = R.id.view_Stub;
       ViewStub viewStub = ViewBindings.findChildViewById(rootView, id);
       if (viewStub == null) {
         break missingId;

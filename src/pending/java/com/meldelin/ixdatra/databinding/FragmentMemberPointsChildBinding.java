@@ -19,8 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientTextView;
 import com.meldelin.ixdatra.ui.view.GradientButton;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
@@ -142,7 +141,7 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; parent, when given, only supplies layout params. Attaching is
     // a separate step so bind always receives the inflated root itself rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_member_points_child, parent, false);
+    View root = inflater.inflate(R.layout.fragment_member_points_child, parent, false);
     // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -157,7 +156,7 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the ID that was not found.
     // The only normal exit is the return at the end of the block.
     missingId: {
-      id = R$id.animation_points_box;
+      id = R.id.animation_points_box;
       // findChildViewById searches the root's descendants, so an ID placed on the root view itself
       // is not found by these lookups.
       LottieAnimationView animationPointsBox = ViewBindings.findChildViewById(rootView, id);
@@ -165,31 +164,31 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.barView;
+      id = R.id.barView;
       StatusBarView barView = ViewBindings.findChildViewById(rootView, id);
       if (barView == null) {
         break missingId;
       }
 
-      id = R$id.btn_enable_vip;
+      id = R.id.btn_enable_vip;
       GradientButton btnEnableVip = ViewBindings.findChildViewById(rootView, id);
       if (btnEnableVip == null) {
         break missingId;
       }
 
-      id = R$id.btn_exchange_vip;
+      id = R.id.btn_exchange_vip;
       GradientTextableView btnExchangeVip = ViewBindings.findChildViewById(rootView, id);
       if (btnExchangeVip == null) {
         break missingId;
       }
 
-      id = R$id.cl_privileges;
+      id = R.id.cl_privileges;
       ConstraintLayout clPrivileges = ViewBindings.findChildViewById(rootView, id);
       if (clPrivileges == null) {
         break missingId;
       }
 
-      id = R$id.cl_top;
+      id = R.id.cl_top;
       ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
       if (clTop == null) {
         break missingId;
@@ -199,139 +198,139 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
       // name before a root of the wrong type fails with ClassCastException.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R$id.container_all;
+      id = R.id.container_all;
       NestedScrollView containerAll = ViewBindings.findChildViewById(rootView, id);
       if (containerAll == null) {
         break missingId;
       }
 
-      id = R$id.fl_bottom_btn;
+      id = R.id.fl_bottom_btn;
       FrameLayout flBottomBtn = ViewBindings.findChildViewById(rootView, id);
       if (flBottomBtn == null) {
         break missingId;
       }
 
-      id = R$id.fl_privileges_title;
+      id = R.id.fl_privileges_title;
       ConstraintLayout flPrivilegesTitle = ViewBindings.findChildViewById(rootView, id);
       if (flPrivilegesTitle == null) {
         break missingId;
       }
 
-      id = R$id.ic_points_desc;
+      id = R.id.ic_points_desc;
       AppCompatImageView icPointsDesc = ViewBindings.findChildViewById(rootView, id);
       if (icPointsDesc == null) {
         break missingId;
       }
 
-      id = R$id.icon_arrow;
+      id = R.id.icon_arrow;
       AppCompatImageView iconArrow = ViewBindings.findChildViewById(rootView, id);
       if (iconArrow == null) {
         break missingId;
       }
 
-      id = R$id.iv_points;
+      id = R.id.iv_points;
       AppCompatImageView ivPoints = ViewBindings.findChildViewById(rootView, id);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = R$id.iv_points_box_opened;
+      id = R.id.iv_points_box_opened;
       AppCompatImageView ivPointsBoxOpened = ViewBindings.findChildViewById(rootView, id);
       if (ivPointsBoxOpened == null) {
         break missingId;
       }
 
-      id = R$id.ivTopBg;
+      id = R.id.ivTopBg;
       AppCompatImageView ivTopBg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBg == null) {
         break missingId;
       }
 
-      id = R$id.ll_points;
+      id = R.id.ll_points;
       LinearLayout llPoints = ViewBindings.findChildViewById(rootView, id);
       if (llPoints == null) {
         break missingId;
       }
 
-      id = R$id.ll_points_parent;
+      id = R.id.ll_points_parent;
       LinearLayout llPointsParent = ViewBindings.findChildViewById(rootView, id);
       if (llPointsParent == null) {
         break missingId;
       }
 
-      id = R$id.ll_vip_target_points;
+      id = R.id.ll_vip_target_points;
       LinearLayout llVipTargetPoints = ViewBindings.findChildViewById(rootView, id);
       if (llVipTargetPoints == null) {
         break missingId;
       }
 
-      id = R$id.network_try_again_container;
+      id = R.id.network_try_again_container;
       NetworkErrorCommonView networkTryAgainContainer = ViewBindings.findChildViewById(rootView, id);
       if (networkTryAgainContainer == null) {
         break missingId;
       }
 
-      id = R$id.refreshLayout;
+      id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_privileges;
+      id = R.id.rv_privileges;
       RecyclerView rvPrivileges = ViewBindings.findChildViewById(rootView, id);
       if (rvPrivileges == null) {
         break missingId;
       }
 
-      id = R$id.space_left;
+      id = R.id.space_left;
       Space spaceLeft = ViewBindings.findChildViewById(rootView, id);
       if (spaceLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_points;
+      id = R.id.tv_points;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R$id.tv_points_chance_desc;
+      id = R.id.tv_points_chance_desc;
       TextView tvPointsChanceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsChanceDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_points_rewards;
+      id = R.id.tv_points_rewards;
       TextView tvPointsRewards = ViewBindings.findChildViewById(rootView, id);
       if (tvPointsRewards == null) {
         break missingId;
       }
 
-      id = R$id.tv_privileges_more;
+      id = R.id.tv_privileges_more;
       TextView tvPrivilegesMore = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesMore == null) {
         break missingId;
       }
 
-      id = R$id.tv_privileges_title;
+      id = R.id.tv_privileges_title;
       GradientTextView tvPrivilegesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivilegesTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_reward_vip_day;
+      id = R.id.tv_reward_vip_day;
       TextView tvRewardVipDay = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardVipDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_target_points;
+      id = R.id.tv_vip_target_points;
       TextView tvVipTargetPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvVipTargetPoints == null) {
         break missingId;
       }
 
-      id = R$id.view_top_space;
+      id = R.id.view_top_space;
       Space viewTopSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewTopSpace == null) {
         break missingId;

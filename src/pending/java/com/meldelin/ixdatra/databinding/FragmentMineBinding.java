@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binds fragment_mine, whose root is itself the SmartRefreshLayout, so rootView and refreshLayout
  * always hold the same object.
@@ -55,7 +53,7 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fragment_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine, parent, false);
     if (attachToParent) {
       // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
       parent.addView(root);
@@ -72,13 +70,13 @@ public final class FragmentMineBinding implements ViewBinding {
       // rather than the missing-view message.
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
-      id = R$id.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.view_stub;
+      id = R.id.view_stub;
       // A ViewStub leaves the hierarchy once inflated, so bind must run before the stub is
       // inflated. Afterwards this lookup fails and bind throws.
       ViewStub viewStub = ViewBindings.findChildViewById(rootView, id);

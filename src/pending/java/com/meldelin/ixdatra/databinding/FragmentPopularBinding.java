@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meldelin.ixdatra.R;
-import com.meldelin.ixdatra.customview.NestedScrollableHost;
+import com.meldelin.base.util.NestedScrollableHost;
 
 /**
  * All five fields are required children. bind throws on the first one it cannot find.

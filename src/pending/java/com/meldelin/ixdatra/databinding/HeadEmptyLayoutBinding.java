@@ -10,9 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Holds the inflated head_empty_layout root and its two required children. Every field is set once
  * in the constructor and is declared non-null.
@@ -50,7 +48,7 @@ public final class HeadEmptyLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so layout params are resolved against it. Attaching happens
     // separately below, so attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.head_empty_layout, parent, false);
+    View root = inflater.inflate(R.layout.head_empty_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +60,13 @@ public final class HeadEmptyLayoutBinding implements ViewBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = R$id.view_head_max;
+      id = R.id.view_head_max;
       View viewHeadMax = ViewBindings.findChildViewById(rootView, id);
       if (viewHeadMax == null) {
         break missingId;
       }
 
-      id = R$id.view_head_min;
+      id = R.id.view_head_min;
       View viewHeadMin = ViewBindings.findChildViewById(rootView, id);
       if (viewHeadMin == null) {
         break missingId;

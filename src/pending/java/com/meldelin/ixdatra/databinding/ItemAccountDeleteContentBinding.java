@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Only the root is exposed. bind still requires rv_view_content and tv_sub_desc to exist, even
  * though no field keeps them.
@@ -43,7 +41,7 @@ public final class ItemAccountDeleteContentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. With attachToParent true the parent must be non-null
     // for addView.
-    View root = inflater.inflate(R$layout.item_account_delete_content, parent, false);
+    View root = inflater.inflate(R.layout.item_account_delete_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +53,13 @@ public final class ItemAccountDeleteContentBinding implements ViewBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = R$id.rv_view_content;
+      id = R.id.rv_view_content;
       RecyclerView rvViewContent = ViewBindings.findChildViewById(rootView, id);
       if (rvViewContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_desc;
+      id = R.id.tv_sub_desc;
       TextView tvSubDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubDesc == null) {
         break missingId;

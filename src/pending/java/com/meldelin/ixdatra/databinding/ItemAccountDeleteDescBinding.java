@@ -12,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Only the root is kept. bind still demands iv_icon, tv_desc and tv_title, in that order, and
  * fails on the first one absent.
@@ -43,7 +41,7 @@ public final class ItemAccountDeleteDescBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached so the caller decides on attaching. With attachToParent true
     // the parent must be non-null.
-    View root = inflater.inflate(R$layout.item_account_delete_desc, parent, false);
+    View root = inflater.inflate(R.layout.item_account_delete_desc, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,19 +53,19 @@ public final class ItemAccountDeleteDescBinding implements ViewBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

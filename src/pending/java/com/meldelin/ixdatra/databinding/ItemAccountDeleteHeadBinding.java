@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Only the root is exposed. tv_title_des must exist under it or bind throws.
  */
@@ -41,7 +39,7 @@ public final class ItemAccountDeleteHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. A true attachToParent with a null parent fails at
     // addView.
-    View root = inflater.inflate(R$layout.item_account_delete_head, parent, false);
+    View root = inflater.inflate(R.layout.item_account_delete_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +51,7 @@ public final class ItemAccountDeleteHeadBinding implements ViewBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = R$id.tv_title_des;
+      id = R.id.tv_title_des;
       TextView tvTitleDes = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDes == null) {
         break missingId;

@@ -14,9 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Only the root is kept, yet bind requires eight descendants: the tag flexbox, the corner and
  * arrow images, the rank tag row, the cover, and three text views. Removing any of them from the
@@ -46,7 +44,7 @@ public final class ItemActorPlayletBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and is attached only through addView below, so attachToParent
     // true requires a non-null parent.
-    View root = inflater.inflate(R$layout.item_actor_playlet, parent, false);
+    View root = inflater.inflate(R.layout.item_actor_playlet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,49 +58,49 @@ public final class ItemActorPlayletBinding implements ViewBinding {
     // The checks run in this order and stop at the first miss, so when several views are absent
     // only the first is reported.
     missingId: {
-      id = R$id.fl_tags;
+      id = R.id.fl_tags;
       FlexboxLayout flTags = ViewBindings.findChildViewById(rootView, id);
       if (flTags == null) {
         break missingId;
       }
 
-      id = R$id.item_vertical_corner;
+      id = R.id.item_vertical_corner;
       ImageView itemVerticalCorner = ViewBindings.findChildViewById(rootView, id);
       if (itemVerticalCorner == null) {
         break missingId;
       }
 
-      id = R$id.iv_rank_tag_arrow;
+      id = R.id.iv_rank_tag_arrow;
       ImageView ivRankTagArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRankTagArrow == null) {
         break missingId;
       }
 
-      id = R$id.ll_rank_tag;
+      id = R.id.ll_rank_tag;
       LinearLayout llRankTag = ViewBindings.findChildViewById(rootView, id);
       if (llRankTag == null) {
         break missingId;
       }
 
-      id = R$id.riv_playlet_cover;
+      id = R.id.riv_playlet_cover;
       RoundedImageView rivPlayletCover = ViewBindings.findChildViewById(rootView, id);
       if (rivPlayletCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_playlet_title;
+      id = R.id.tv_playlet_title;
       TextView tvPlayletTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayletTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_rank_tag;
+      id = R.id.tv_rank_tag;
       TextView tvRankTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRankTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload_num;
+      id = R.id.tv_upload_num;
       TextView tvUploadNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadNum == null) {
         break missingId;

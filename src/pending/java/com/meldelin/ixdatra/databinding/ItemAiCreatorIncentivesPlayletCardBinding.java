@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Besides the root, only fl_cover is kept. bind still requires eleven other descendants: the
  * subscript image, the heat, hot search, info, recommend and tag rows, the cover, and four text
@@ -52,7 +50,7 @@ public final class ItemAiCreatorIncentivesPlayletCardBinding implements ViewBind
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. With attachToParent true the parent must be non-null for the
     // addView below.
-    View root = inflater.inflate(R$layout.item_ai_creator_incentives_playlet_card, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_creator_incentives_playlet_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +62,13 @@ public final class ItemAiCreatorIncentivesPlayletCardBinding implements ViewBind
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = R$id.fl_cover;
+      id = R.id.fl_cover;
       FrameLayout flCover = ViewBindings.findChildViewById(rootView, id);
       if (flCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_subscript;
+      id = R.id.iv_subscript;
       // The ShapeableImageView and RoundedImageView lookups cast on assignment. A plain ImageView
       // under these IDs throws ClassCastException.
       ShapeableImageView ivSubscript = ViewBindings.findChildViewById(rootView, id);
@@ -78,61 +76,61 @@ public final class ItemAiCreatorIncentivesPlayletCardBinding implements ViewBind
         break missingId;
       }
 
-      id = R$id.ll_heat;
+      id = R.id.ll_heat;
       LinearLayout llHeat = ViewBindings.findChildViewById(rootView, id);
       if (llHeat == null) {
         break missingId;
       }
 
-      id = R$id.ll_hot_search;
+      id = R.id.ll_hot_search;
       LinearLayout llHotSearch = ViewBindings.findChildViewById(rootView, id);
       if (llHotSearch == null) {
         break missingId;
       }
 
-      id = R$id.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R$id.ll_recommend;
+      id = R.id.ll_recommend;
       LinearLayout llRecommend = ViewBindings.findChildViewById(rootView, id);
       if (llRecommend == null) {
         break missingId;
       }
 
-      id = R$id.ll_tags;
+      id = R.id.ll_tags;
       LinearLayout llTags = ViewBindings.findChildViewById(rootView, id);
       if (llTags == null) {
         break missingId;
       }
 
-      id = R$id.riv_cover;
+      id = R.id.riv_cover;
       RoundedImageView rivCover = ViewBindings.findChildViewById(rootView, id);
       if (rivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_heat_num;
+      id = R.id.tv_heat_num;
       TextView tvHeatNum = ViewBindings.findChildViewById(rootView, id);
       if (tvHeatNum == null) {
         break missingId;
       }
 
-      id = R$id.tv_hot_search_text;
+      id = R.id.tv_hot_search_text;
       TextView tvHotSearchText = ViewBindings.findChildViewById(rootView, id);
       if (tvHotSearchText == null) {
         break missingId;
       }
 
-      id = R$id.tv_recommend_text;
+      id = R.id.tv_recommend_text;
       TextView tvRecommendText = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendText == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

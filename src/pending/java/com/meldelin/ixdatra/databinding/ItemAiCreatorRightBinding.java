@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Holds the LinearLayout root with its icon and label children. All three are resolved once in
  * bind, so callers read fields instead of searching the tree.
@@ -52,7 +50,7 @@ public final class ItemAiCreatorRightBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root rather than the parent. A non-null
     // parent still supplies the layout params.
-    View root = inflater.inflate(R$layout.item_ai_creator_right, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_creator_right, parent, false);
     // A true attachToParent needs a non-null parent; with null, addView throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +63,13 @@ public final class ItemAiCreatorRightBinding implements ViewBinding {
     // Every required child must be present; otherwise the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.iv_right_icon;
+      id = R.id.iv_right_icon;
       ImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_right_label;
+      id = R.id.tv_right_label;
       TextView tvRightLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvRightLabel == null) {
         break missingId;

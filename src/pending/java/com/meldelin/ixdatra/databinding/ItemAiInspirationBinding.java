@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Exposes only the root and the cover frame. bind still requires four more children to exist in
  * the layout.
@@ -51,7 +49,7 @@ public final class ItemAiInspirationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches separately, so bind always gets the layout root and never the
     // parent.
-    View root = inflater.inflate(R$layout.item_ai_inspiration, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_inspiration, parent, false);
     // True requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -66,37 +64,37 @@ public final class ItemAiInspirationBinding implements ViewBinding {
     missingId: {
       // The stats icon, recreate row, stats row, rounded cover and like-count text are looked up
       // only to prove they exist. They are not kept on the binding.
-      id = R$id.iv_inspiration_stats;
+      id = R.id.iv_inspiration_stats;
       ImageView ivInspirationStats = ViewBindings.findChildViewById(rootView, id);
       if (ivInspirationStats == null) {
         break missingId;
       }
 
-      id = R$id.layout_inspiration_cover;
+      id = R.id.layout_inspiration_cover;
       FrameLayout layoutInspirationCover = ViewBindings.findChildViewById(rootView, id);
       if (layoutInspirationCover == null) {
         break missingId;
       }
 
-      id = R$id.layout_inspiration_recreate;
+      id = R.id.layout_inspiration_recreate;
       LinearLayout layoutInspirationRecreate = ViewBindings.findChildViewById(rootView, id);
       if (layoutInspirationRecreate == null) {
         break missingId;
       }
 
-      id = R$id.layout_inspiration_stats;
+      id = R.id.layout_inspiration_stats;
       LinearLayout layoutInspirationStats = ViewBindings.findChildViewById(rootView, id);
       if (layoutInspirationStats == null) {
         break missingId;
       }
 
-      id = R$id.riv_inspiration_cover;
+      id = R.id.riv_inspiration_cover;
       RoundedImageView rivInspirationCover = ViewBindings.findChildViewById(rootView, id);
       if (rivInspirationCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_inspiration_like_count;
+      id = R.id.tv_inspiration_like_count;
       TextView tvInspirationLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvInspirationLikeCount == null) {
         break missingId;

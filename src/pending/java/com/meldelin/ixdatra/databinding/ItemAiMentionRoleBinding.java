@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Keeps nothing but the root. The avatar and name views are verified to exist and are then
  * dropped.
@@ -43,7 +41,7 @@ public final class ItemAiMentionRoleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Returns the inflated root, not the parent, because attachment is deferred to the branch
     // below.
-    View root = inflater.inflate(R$layout.item_ai_mention_role, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_mention_role, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +59,13 @@ public final class ItemAiMentionRoleBinding implements ViewBinding {
     int id;
     missingId: {
       // The avatar is checked first, so it is the ID reported when both views are missing.
-      id = R$id.riv_mention_role_avatar;
+      id = R.id.riv_mention_role_avatar;
       RoundedImageView rivMentionRoleAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rivMentionRoleAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_mention_role_name;
+      id = R.id.tv_mention_role_name;
       TextView tvMentionRoleName = ViewBindings.findChildViewById(rootView, id);
       if (tvMentionRoleName == null) {
         break missingId;

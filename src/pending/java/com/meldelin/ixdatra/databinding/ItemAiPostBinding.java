@@ -14,9 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Only the root and the bottom mask are stored. bind requires ten children in all, from the stats
  * and status rows to the retry and audit-reason texts.
@@ -49,7 +47,7 @@ public final class ItemAiPostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate keeps the return value as the item root; the parent only provides layout
     // params.
-    View root = inflater.inflate(R$layout.item_ai_post, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_post, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -64,62 +62,62 @@ public final class ItemAiPostBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing view, so this order decides which ID the exception
       // names.
-      id = R$id.iv_stats;
+      id = R.id.iv_stats;
       ImageView ivStats = ViewBindings.findChildViewById(rootView, id);
       if (ivStats == null) {
         break missingId;
       }
 
-      id = R$id.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R$id.ll_stats;
+      id = R.id.ll_stats;
       LinearLayout llStats = ViewBindings.findChildViewById(rootView, id);
       if (llStats == null) {
         break missingId;
       }
 
-      id = R$id.ll_status;
+      id = R.id.ll_status;
       LinearLayout llStatus = ViewBindings.findChildViewById(rootView, id);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R$id.riv_cover;
+      id = R.id.riv_cover;
       RoundedImageView rivCover = ViewBindings.findChildViewById(rootView, id);
       if (rivCover == null) {
         break missingId;
       }
 
-      id = R$id.tv_audit_reason;
+      id = R.id.tv_audit_reason;
       TextView tvAuditReason = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditReason == null) {
         break missingId;
       }
 
-      id = R$id.tv_retry;
+      id = R.id.tv_retry;
       TextView tvRetry = ViewBindings.findChildViewById(rootView, id);
       if (tvRetry == null) {
         break missingId;
       }
 
-      id = R$id.tv_stats;
+      id = R.id.tv_stats;
       TextView tvStats = ViewBindings.findChildViewById(rootView, id);
       if (tvStats == null) {
         break missingId;
       }
 
-      id = R$id.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       // The mask is typed as plain View, so any widget class with this ID satisfies the check.
-      id = R$id.v_bottom_mask;
+      id = R.id.v_bottom_mask;
       View vBottomMask = ViewBindings.findChildViewById(rootView, id);
       if (vBottomMask == null) {
         break missingId;

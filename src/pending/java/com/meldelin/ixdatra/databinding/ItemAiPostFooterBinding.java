@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 
 /**
@@ -40,7 +39,7 @@ public final class ItemAiPostFooterBinding implements ViewBinding {
   public static ItemAiPostFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind receives the item's own root.
-    View root = inflater.inflate(R$layout.item_ai_post_footer, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_post_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +50,7 @@ public final class ItemAiPostFooterBinding implements ViewBinding {
   public static ItemAiPostFooterBinding bind(@NonNull View rootView) {
     // With a single required view, a direct throw replaces the labeled block. The message format
     // matches the other bindings.
-    int id = R$id.tv_explore;
+    int id = R.id.tv_explore;
     GradientTextableView tvExplore = ViewBindings.findChildViewById(rootView, id);
     if (tvExplore == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -12,9 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Stores only the root. The chip's avatar and name are checked in bind but not kept.
  */
@@ -41,7 +39,7 @@ public final class ItemAiRoleChipBinding implements ViewBinding {
   public static ItemAiRoleChipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root; attachment happens only through the branch below.
-    View root = inflater.inflate(R$layout.item_ai_role_chip, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_role_chip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,13 +57,13 @@ public final class ItemAiRoleChipBinding implements ViewBinding {
     int id;
     missingId: {
       // The avatar is checked before the name, so it is the one reported when both are absent.
-      id = R$id.riv_chip_avatar;
+      id = R.id.riv_chip_avatar;
       RoundedImageView rivChipAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rivChipAvatar == null) {
         break missingId;
       }
 
-      id = R$id.tv_chip_name;
+      id = R.id.tv_chip_name;
       TextView tvChipName = ViewBindings.findChildViewById(rootView, id);
       if (tvChipName == null) {
         break missingId;

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Exposes all three children: the indicator image, the regular text and the bold text. Each is a
  * separate view with its own ID.
@@ -56,7 +54,7 @@ public final class ItemAiTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Detached inflate keeps the return value as the item root; the parent only shapes its layout
     // params.
-    View root = inflater.inflate(R$layout.item_ai_tab, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_tab, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -69,13 +67,13 @@ public final class ItemAiTabBinding implements ViewBinding {
     // Every required child must be present; otherwise the first missing ID is reported.
     int id;
     missingId: {
-      id = R$id.iv_tab_indicator;
+      id = R.id.iv_tab_indicator;
       ImageView ivTabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (ivTabIndicator == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_text;
+      id = R.id.tv_tab_text;
       TextView tvTabText = ViewBindings.findChildViewById(rootView, id);
       if (tvTabText == null) {
         break missingId;
@@ -83,7 +81,7 @@ public final class ItemAiTabBinding implements ViewBinding {
 
       // The bold text has its own ID and is required just like the regular one. A layout holding
       // only one of the two fails bind.
-      id = R$id.tv_tab_text_bold;
+      id = R.id.tv_tab_text_bold;
       TextView tvTabTextBold = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTextBold == null) {
         break missingId;

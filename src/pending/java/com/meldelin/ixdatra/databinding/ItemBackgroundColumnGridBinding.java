@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.CustomHomeRecyclerView;
 
 /**
@@ -60,7 +59,7 @@ public final class ItemBackgroundColumnGridBinding implements ViewBinding {
   public static ItemBackgroundColumnGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached so bind gets the layout root; the parent only supplies layout params.
-    View root = inflater.inflate(R$layout.item_background_column_grid, parent, false);
+    View root = inflater.inflate(R.layout.item_background_column_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,7 +75,7 @@ public final class ItemBackgroundColumnGridBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException before any ID check.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R$id.iv_top_bg;
+      id = R.id.iv_top_bg;
       ImageView topBg = ViewBindings.findChildViewById(rootView, id);
       if (topBg == null) {
         break missingId;
@@ -84,14 +83,14 @@ public final class ItemBackgroundColumnGridBinding implements ViewBinding {
 
       // This ID entry is recyclerView in camel case, unlike the others. The lookup matches only
       // that exact entry name.
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       CustomHomeRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The spacing view is typed as plain View, so any widget class with this ID passes.
-      id = R$id.view_spacing;
+      id = R.id.view_spacing;
       View spacing = ViewBindings.findChildViewById(rootView, id);
       if (spacing == null) {
         break missingId;

@@ -11,9 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for item_home_head_image. Every field is set only through the constructor, and bind
  * calls it only after all four image children are found.
@@ -63,7 +61,7 @@ public final class ItemHomeHeadImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout's own root rather than the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.item_home_head_image, parent, false);
+    View root = inflater.inflate(R.layout.item_home_head_image, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +74,25 @@ public final class ItemHomeHeadImageBinding implements ViewBinding {
     // Required children are looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.iv_bottom_mask;
+      id = R.id.iv_bottom_mask;
       ImageView bottomMask = ViewBindings.findChildViewById(rootView, id);
       if (bottomMask == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_foreground;
+      id = R.id.iv_home_foreground;
       ImageView homeForeground = ViewBindings.findChildViewById(rootView, id);
       if (homeForeground == null) {
         break missingId;
       }
 
-      id = R$id.iv_home_head;
+      id = R.id.iv_home_head;
       ImageView homeHead = ViewBindings.findChildViewById(rootView, id);
       if (homeHead == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_mask;
+      id = R.id.iv_top_mask;
       ImageView topMask = ViewBindings.findChildViewById(rootView, id);
       if (topMask == null) {
         break missingId;

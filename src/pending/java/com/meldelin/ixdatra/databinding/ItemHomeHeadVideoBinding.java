@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.homeadapter.HomePreviewPlayerView;
 import com.meldelin.ixdatra.customview.SimpleProgressView;
 
@@ -75,7 +74,7 @@ public final class ItemHomeHeadVideoBinding implements ViewBinding {
   public static ItemHomeHeadVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the layout root instead of the parent.
-    View root = inflater.inflate(R$layout.item_home_head_video, parent, false);
+    View root = inflater.inflate(R.layout.item_home_head_video, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +89,37 @@ public final class ItemHomeHeadVideoBinding implements ViewBinding {
     // Children are checked in this order. When several are missing, the first one listed here is
     // named in the exception.
     missingId: {
-      id = R$id.iv_bottom_mask;
+      id = R.id.iv_bottom_mask;
       ImageView bottomMask = ViewBindings.findChildViewById(rootView, id);
       if (bottomMask == null) {
         break missingId;
       }
 
-      id = R$id.iv_mute;
+      id = R.id.iv_mute;
       ImageView mute = ViewBindings.findChildViewById(rootView, id);
       if (mute == null) {
         break missingId;
       }
 
-      id = R$id.iv_top_mask;
+      id = R.id.iv_top_mask;
       ImageView topMask = ViewBindings.findChildViewById(rootView, id);
       if (topMask == null) {
         break missingId;
       }
 
-      id = R$id.loading_animation_view;
+      id = R.id.loading_animation_view;
       LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimation == null) {
         break missingId;
       }
 
-      id = R$id.mVideoContainer;
+      id = R.id.mVideoContainer;
       HomePreviewPlayerView videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = R$id.view_progress;
+      id = R.id.view_progress;
       SimpleProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

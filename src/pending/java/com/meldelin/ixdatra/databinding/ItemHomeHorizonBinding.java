@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientHorizontalTextView;
 import com.meldelin.ixdatra.ui.view.blurview.ShapeBlurView;
 
@@ -44,7 +43,7 @@ public final class ItemHomeHorizonBinding implements ViewBinding {
   @NonNull
   public static ItemHomeHorizonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_home_horizon, parent, false);
+    View root = inflater.inflate(R.layout.item_home_horizon, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,19 +56,19 @@ public final class ItemHomeHorizonBinding implements ViewBinding {
     int id;
     // All six children must exist for bind to return, even though the binding keeps none of them.
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       ShapeBlurView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.item_horizon_riv;
+      id = R.id.item_horizon_riv;
       ShapeableImageView itemHorizonRiv = ViewBindings.findChildViewById(rootView, id);
       if (itemHorizonRiv == null) {
         break missingId;
       }
 
-      id = R$id.item_horizon_tv;
+      id = R.id.item_horizon_tv;
       GradientHorizontalTextView itemHorizonTv = ViewBindings.findChildViewById(rootView, id);
       if (itemHorizonTv == null) {
         break missingId;
@@ -79,19 +78,19 @@ public final class ItemHomeHorizonBinding implements ViewBinding {
       // are present. If one of them is missing, the missing-id error wins.
       ConstraintLayout rootViewn = (ConstraintLayout) rootView;
 
-      id = R$id.item_vertical_corner;
+      id = R.id.item_vertical_corner;
       ImageView itemVerticalCorner = ViewBindings.findChildViewById(rootView, id);
       if (itemVerticalCorner == null) {
         break missingId;
       }
 
-      id = R$id.rl_video_flag;
+      id = R.id.rl_video_flag;
       RelativeLayout rlVideoFlag = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoFlag == null) {
         break missingId;
       }
 
-      id = R$id.video_flag;
+      id = R.id.video_flag;
       TextView videoFlag = ViewBindings.findChildViewById(rootView, id);
       if (videoFlag == null) {
         break missingId;

@@ -13,9 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for item_home_horizontal_banner. headEmpty is a nested binding, not a plain view.
  */
@@ -69,7 +67,7 @@ public final class ItemHomeHorizontalBannerBinding implements ViewBinding {
   public static ItemHomeHorizontalBannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root.
-    View root = inflater.inflate(R$layout.item_home_horizontal_banner, parent, false);
+    View root = inflater.inflate(R.layout.item_home_horizontal_banner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +79,13 @@ public final class ItemHomeHorizontalBannerBinding implements ViewBinding {
     // Required children are looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.head_empty;
+      id = R.id.head_empty;
       View headEmpty = ViewBindings.findChildViewById(rootView, id);
       if (headEmpty == null) {
         break missingId;
@@ -96,26 +94,26 @@ public final class ItemHomeHorizontalBannerBinding implements ViewBinding {
       // surfaces before indicator and the later ids are checked.
       HeadEmptyLayoutBinding binding_headEmpty = HeadEmptyLayoutBinding.bind(headEmpty);
 
-      id = R$id.indicator;
+      id = R.id.indicator;
       CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R$id.iv_banner_background;
+      id = R.id.iv_banner_background;
       ImageView background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R$id.iv_banner_background_max;
+      id = R.id.iv_banner_background_max;
       ImageView backgroundMax = ViewBindings.findChildViewById(rootView, id);
       if (backgroundMax == null) {
         break missingId;
       }
 
       // ll_banner_container must exist for bind to succeed, though the binding does not keep it.
-      id = R$id.ll_banner_container;
+      id = R.id.ll_banner_container;
       ConstraintLayout llBannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBannerContainer == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientHorizontalTextView;
 import com.meldelin.ixdatra.ui.view.blurview.ShapeBlurView;
 
@@ -77,7 +76,7 @@ public final class ItemHomeNewGridBinding implements ViewBinding {
   public static ItemHomeNewGridBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the layout root instead of the parent.
-    View root = inflater.inflate(R$layout.item_home_new_grid, parent, false);
+    View root = inflater.inflate(R.layout.item_home_new_grid, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,19 +88,19 @@ public final class ItemHomeNewGridBinding implements ViewBinding {
     // Required children are looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       ShapeBlurView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.item_horizon_riv;
+      id = R.id.item_horizon_riv;
       ShapeableImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.item_horizon_tv;
+      id = R.id.item_horizon_tv;
       GradientHorizontalTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -111,19 +110,19 @@ public final class ItemHomeNewGridBinding implements ViewBinding {
       // type only fails here if those three children are present.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R$id.item_vertical_corner;
+      id = R.id.item_vertical_corner;
       ImageView cornerImage = ViewBindings.findChildViewById(rootView, id);
       if (cornerImage == null) {
         break missingId;
       }
 
-      id = R$id.rl_video_flag;
+      id = R.id.rl_video_flag;
       RelativeLayout videoFlagLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoFlagLayout == null) {
         break missingId;
       }
 
-      id = R$id.video_flag;
+      id = R.id.video_flag;
       TextView videoFlag = ViewBindings.findChildViewById(rootView, id);
       if (videoFlag == null) {
         break missingId;

@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for item_home_new_vertical. rootView and container are the same LinearLayout.
  */
@@ -106,7 +104,7 @@ public final class ItemHomeNewVerticalBinding implements ViewBinding {
   public static ItemHomeNewVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root.
-    View root = inflater.inflate(R$layout.item_home_new_vertical, parent, false);
+    View root = inflater.inflate(R.layout.item_home_new_vertical, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -123,32 +121,32 @@ public final class ItemHomeNewVerticalBinding implements ViewBinding {
       // before any missing-id check.
       LinearLayout rootViewn = (LinearLayout) rootView;
 
-      id = R$id.item_vertical_corner;
+      id = R.id.item_vertical_corner;
       ImageView itemVerticalCorner = ViewBindings.findChildViewById(rootView, id);
       if (itemVerticalCorner == null) {
         break missingId;
       }
 
-      id = R$id.item_vertical_riv;
+      id = R.id.item_vertical_riv;
       RoundedImageView itemVerticalRiv = ViewBindings.findChildViewById(rootView, id);
       if (itemVerticalRiv == null) {
         break missingId;
       }
 
       // iv_rank_tag_arrow must exist for bind to return, although the binding does not store it.
-      id = R$id.iv_rank_tag_arrow;
+      id = R.id.iv_rank_tag_arrow;
       ImageView ivRankTagArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivRankTagArrow == null) {
         break missingId;
       }
 
-      id = R$id.ll_bottom_container;
+      id = R.id.ll_bottom_container;
       LinearLayout llBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBottomContainer == null) {
         break missingId;
       }
 
-      id = R$id.ll_rank_tag;
+      id = R.id.ll_rank_tag;
       LinearLayout llRankTag = ViewBindings.findChildViewById(rootView, id);
       if (llRankTag == null) {
         break missingId;
@@ -156,55 +154,55 @@ public final class ItemHomeNewVerticalBinding implements ViewBinding {
 
       // ll_recommend_info is also required but not stored. The recommendInfo field is the TextView
       // tv_recommend_info, not this layout.
-      id = R$id.ll_recommend_info;
+      id = R.id.ll_recommend_info;
       LinearLayout llRecommendInfo = ViewBindings.findChildViewById(rootView, id);
       if (llRecommendInfo == null) {
         break missingId;
       }
 
-      id = R$id.rl_video_flag;
+      id = R.id.rl_video_flag;
       RelativeLayout rlVideoFlag = ViewBindings.findChildViewById(rootView, id);
       if (rlVideoFlag == null) {
         break missingId;
       }
 
-      id = R$id.rv_playlet_tag;
+      id = R.id.rv_playlet_tag;
       RecyclerView rvPlayletTag = ViewBindings.findChildViewById(rootView, id);
       if (rvPlayletTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_introduce;
+      id = R.id.tv_introduce;
       TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
-      id = R$id.tv_rank_tag;
+      id = R.id.tv_rank_tag;
       TextView tvRankTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRankTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_recommend_info;
+      id = R.id.tv_recommend_info;
       TextView tvRecommendInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_upload_num;
+      id = R.id.tv_upload_num;
       TextView tvUploadNum = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadNum == null) {
         break missingId;
       }
 
-      id = R$id.video_flag;
+      id = R.id.video_flag;
       TextView videoFlag = ViewBindings.findChildViewById(rootView, id);
       if (videoFlag == null) {
         break missingId;

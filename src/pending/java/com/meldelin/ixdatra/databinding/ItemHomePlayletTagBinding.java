@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for item_home_playlet_tag. Only the root FrameLayout is exposed.
  */
@@ -40,7 +38,7 @@ public final class ItemHomePlayletTagBinding implements ViewBinding {
   public static ItemHomePlayletTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the layout root.
-    View root = inflater.inflate(R$layout.item_home_playlet_tag, parent, false);
+    View root = inflater.inflate(R.layout.item_home_playlet_tag, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +51,7 @@ public final class ItemHomePlayletTagBinding implements ViewBinding {
     int id;
     // tv_name must be present for bind to return, even though the binding does not keep it.
     missingId: {
-      id = R$id.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

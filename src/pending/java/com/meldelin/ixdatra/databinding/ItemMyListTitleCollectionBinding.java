@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_my_list_title_collection 对应的 ViewBinding
  */
@@ -27,7 +26,7 @@ public final class ItemMyListTitleCollectionBinding implements ViewBinding {
   @NonNull
   public static ItemMyListTitleCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(R$layout.item_my_list_title_collection, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_my_list_title_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_my_list_title_recent 对应的 ViewBinding
  */
@@ -27,7 +25,7 @@ public final class ItemMyListTitleRecentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation. Parent, if given, only shapes the layout params, and
     // addView below needs a non-null parent.
-    @NonNull View root = inflater.inflate(R$layout.item_my_list_title_recent, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_my_list_title_recent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,7 +44,7 @@ public final class ItemMyListTitleRecentBinding implements ViewBinding {
   public static ItemMyListTitleRecentBinding bind(@NonNull View view) {
      int id;
      missingId: {
-      id = R$id.ll_more_container;
+      id = R.id.ll_more_container;
       LinearLayout llMoreContainer = ViewBindings.findChildViewById(view, id);
       if (llMoreContainer == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_my_list_vertical 对应的 ViewBinding
  */
@@ -25,7 +24,7 @@ public final class ItemMyListVerticalBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here. When attachToParent is true, parent must be
     // non-null for addView.
-    @NonNull View root = inflater.inflate(R$layout.item_my_list_vertical, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_my_list_vertical, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_network_error 对应的 ViewBinding
  */
@@ -28,7 +26,7 @@ public final class ItemNetworkErrorBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout params come from parent. The explicit addView then
     // needs a non-null parent.
-    @NonNull View root = inflater.inflate(R$layout.item_network_error, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_network_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,7 +48,7 @@ public final class ItemNetworkErrorBinding implements ViewBinding {
   public static ItemNetworkErrorBinding bind(@NonNull View view) {
      int id;
      missingId: {
-      id = R$id.btn_network_try_again;
+      id = R.id.btn_network_try_again;
       Button tryAgainButton = ViewBindings.findChildViewById(view, id);
       if (tryAgainButton == null) {
         break missingId;

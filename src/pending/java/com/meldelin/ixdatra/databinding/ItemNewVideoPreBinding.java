@@ -14,9 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_new_video_pre 对应的 ViewBinding
  */
@@ -29,7 +27,7 @@ public final class ItemNewVideoPreBinding implements ViewBinding {
   @NonNull
   public static ItemNewVideoPreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(R$layout.item_new_video_pre, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_new_video_pre, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,38 +47,38 @@ public final class ItemNewVideoPreBinding implements ViewBinding {
   public static ItemNewVideoPreBinding bind(@NonNull View view) {
      int id;
      missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       // bg is looked up as a plain View, so a view of any type with that ID passes.
       View backgroundView = ViewBindings.findChildViewById(view, id);
       if (backgroundView == null) {
         break missingId;
       }
 
-      id = R$id.cover;
+      id = R.id.cover;
       RoundedImageView cover = ViewBindings.findChildViewById(view, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = R$id.iv_btn;
+      id = R.id.iv_btn;
       ImageView ivBtn = ViewBindings.findChildViewById(view, id);
       if (ivBtn == null) {
         break missingId;
       }
 
-      id = R$id.ll_btn;
+      id = R.id.ll_btn;
       LinearLayout llBtn = ViewBindings.findChildViewById(view, id);
       if (llBtn == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(view, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.video_title;
+      id = R.id.video_title;
       TextView videoTitle = ViewBindings.findChildViewById(view, id);
       if (videoTitle == null) {
         break missingId;

@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_pay_template_classic_production 对应的 ViewBinding
  */
@@ -27,7 +25,7 @@ public final class ItemPayTemplateClassicProductionBinding implements ViewBindin
   @NonNull
   public static ItemPayTemplateClassicProductionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(R$layout.item_pay_template_classic_production, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_pay_template_classic_production, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,14 +46,14 @@ public final class ItemPayTemplateClassicProductionBinding implements ViewBindin
       // The root is cast before any lookup. A non-LinearLayout root throws ClassCastException even
       // when children are also missing.
       LinearLayout rootLayout = (LinearLayout) view;
-      id = R$id.rv_classic_production;
+      id = R.id.rv_classic_production;
       RecyclerView classicRecyclerView = ViewBindings.findChildViewById(view, id);
       if (classicRecyclerView == null) {
         break missingId;
       }
 
       // tv_classic_title must exist, but it is not stored in the binding.
-      id = R$id.tv_classic_title;
+      id = R.id.tv_classic_title;
       TextView tvClassicTitle = ViewBindings.findChildViewById(view, id);
       if (tvClassicTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 
 /**
@@ -29,7 +28,7 @@ public final class ItemPlayPageMemmberCardBinding implements ViewBinding {
   @NonNull
   public static ItemPlayPageMemmberCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(R$layout.item_play_page_memmber_card, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_play_page_memmber_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,32 +74,32 @@ public final class ItemPlayPageMemmberCardBinding implements ViewBinding {
   public static ItemPlayPageMemmberCardBinding bind(@NonNull View view) {
      int id;
      missingId: {
-      id = R$id.bg;
+      id = R.id.bg;
       // Here bg must be an ImageView for the typed lookup. The found view is not kept.
       ImageView bg = ViewBindings.findChildViewById(view, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R$id.card_bottom;
+      id = R.id.card_bottom;
       View cardBottom = ViewBindings.findChildViewById(view, id);
       if (cardBottom == null) {
         break missingId;
       }
 
-      id = R$id.card_top;
+      id = R.id.card_top;
       View cardTop = ViewBindings.findChildViewById(view, id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = R$id.card_vip;
+      id = R.id.card_vip;
       ImageView cardVip = ViewBindings.findChildViewById(view, id);
       if (cardVip == null) {
         break missingId;
       }
 
-      id = R$id.discount_number;
+      id = R.id.discount_number;
       TextView discountNumber = ViewBindings.findChildViewById(view, id);
       if (discountNumber == null) {
         break missingId;
@@ -108,7 +107,7 @@ public final class ItemPlayPageMemmberCardBinding implements ViewBinding {
 
       // discount_view and no_disoucnt_view are ConstraintLayout Groups. They are stored as
       // discountGroup and noDiscountGroup.
-      id = R$id.discount_view;
+      id = R.id.discount_view;
       Group discountView = ViewBindings.findChildViewById(view, id);
       if (discountView == null) {
         break missingId;
@@ -118,49 +117,49 @@ public final class ItemPlayPageMemmberCardBinding implements ViewBinding {
       // reported before a wrong root type would raise ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) view;
 
-      id = R$id.iv_card_discount;
+      id = R.id.iv_card_discount;
       ImageView ivCardDiscount = ViewBindings.findChildViewById(view, id);
       if (ivCardDiscount == null) {
         break missingId;
       }
 
-      id = R$id.iv_card_more;
+      id = R.id.iv_card_more;
       ImageView ivCardMore = ViewBindings.findChildViewById(view, id);
       if (ivCardMore == null) {
         break missingId;
       }
 
-      id = R$id.iv_down;
+      id = R.id.iv_down;
       ImageView ivDown = ViewBindings.findChildViewById(view, id);
       if (ivDown == null) {
         break missingId;
       }
 
-      id = R$id.iv_head_vip;
+      id = R.id.iv_head_vip;
       ImageView ivHeadVip = ViewBindings.findChildViewById(view, id);
       if (ivHeadVip == null) {
         break missingId;
       }
 
-      id = R$id.more_text;
+      id = R.id.more_text;
       TextView moreText = ViewBindings.findChildViewById(view, id);
       if (moreText == null) {
         break missingId;
       }
 
-      id = R$id.no_disoucnt_view;
+      id = R.id.no_disoucnt_view;
       Group noDisoucntView = ViewBindings.findChildViewById(view, id);
       if (noDisoucntView == null) {
         break missingId;
       }
 
-      id = R$id.tv_cur_price;
+      id = R.id.tv_cur_price;
       TextView tvCurPrice = ViewBindings.findChildViewById(view, id);
       if (tvCurPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_cur_price_discount;
+      id = R.id.tv_cur_price_discount;
       TextView tvCurPriceDiscount = ViewBindings.findChildViewById(view, id);
       if (tvCurPriceDiscount == null) {
         break missingId;
@@ -168,68 +167,68 @@ public final class ItemPlayPageMemmberCardBinding implements ViewBinding {
 
       // tv_discount_cancel_tips is required but not stored. Only tv_no_discount_cancel_tips gets a
       // field.
-      id = R$id.tv_discount_cancel_tips;
+      id = R.id.tv_discount_cancel_tips;
       TextView tvDiscountCancelTips = ViewBindings.findChildViewById(view, id);
       if (tvDiscountCancelTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_discount_info;
+      id = R.id.tv_discount_info;
       TextView tvDiscountInfo = ViewBindings.findChildViewById(view, id);
       if (tvDiscountInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_go;
+      id = R.id.tv_go;
       // tv_go must be a GradientTextableView to satisfy the typed lookup. It is only verified.
       GradientTextableView tvGo = ViewBindings.findChildViewById(view, id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = R$id.tv_no_discount_cancel_tips;
+      id = R.id.tv_no_discount_cancel_tips;
       TextView tvNoDiscountCancelTips = ViewBindings.findChildViewById(view, id);
       if (tvNoDiscountCancelTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_old_price;
+      id = R.id.tv_old_price;
       TextView tvOldPrice = ViewBindings.findChildViewById(view, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
-      id = R$id.tv_percent;
+      id = R.id.tv_percent;
       TextView tvPercent = ViewBindings.findChildViewById(view, id);
       if (tvPercent == null) {
         break missingId;
       }
 
-      id = R$id.tv_unlock_tips;
+      id = R.id.tv_unlock_tips;
       TextView tvUnlockTips = ViewBindings.findChildViewById(view, id);
       if (tvUnlockTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_sub_type;
+      id = R.id.tv_vip_sub_type;
       TextView tvVipSubType = ViewBindings.findChildViewById(view, id);
       if (tvVipSubType == null) {
         break missingId;
       }
 
-      id = R$id.tv_vip_sub_type_discount;
+      id = R.id.tv_vip_sub_type_discount;
       TextView tvVipSubTypeDiscount = ViewBindings.findChildViewById(view, id);
       if (tvVipSubTypeDiscount == null) {
         break missingId;
       }
 
-      id = R$id.vip_discount_count_down;
+      id = R.id.vip_discount_count_down;
       TextView vipDiscountCountDown = ViewBindings.findChildViewById(view, id);
       if (vipDiscountCountDown == null) {
         break missingId;
       }
 
-      id = R$id.vip_flag;
+      id = R.id.vip_flag;
       TextView vipFlag = ViewBindings.findChildViewById(view, id);
       if (vipFlag == null) {
         break missingId;

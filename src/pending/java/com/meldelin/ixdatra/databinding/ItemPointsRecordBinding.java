@@ -12,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_points_record 对应的 ViewBinding
  */
@@ -27,7 +25,7 @@ public final class ItemPointsRecordBinding implements ViewBinding {
   @NonNull
   public static ItemPointsRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    @NonNull View root = inflater.inflate(R$layout.item_points_record, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_points_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -46,25 +44,25 @@ public final class ItemPointsRecordBinding implements ViewBinding {
   public static ItemPointsRecordBinding bind(@NonNull View view) {
      int id;
      missingId: {
-      id = R$id.iv_points;
+      id = R.id.iv_points;
       ImageView ivPoints = ViewBindings.findChildViewById(view, id);
       if (ivPoints == null) {
         break missingId;
       }
 
-      id = R$id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(view, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R$id.tv_points;
+      id = R.id.tv_points;
       TextView tvPoints = ViewBindings.findChildViewById(view, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(view, id);
       if (tvTime == null) {
         break missingId;

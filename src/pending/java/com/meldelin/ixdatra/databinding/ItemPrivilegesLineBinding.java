@@ -12,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * item_privileges_line 对应的 ViewBinding
  */
@@ -29,7 +27,7 @@ public final class ItemPrivilegesLineBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params. A non-null parent is required when attachToParent is
     // true.
-    @NonNull View root = inflater.inflate(R$layout.item_privileges_line, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.item_privileges_line, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,13 +46,13 @@ public final class ItemPrivilegesLineBinding implements ViewBinding {
   public static ItemPrivilegesLineBinding bind(@NonNull View view) {
      int id;
      missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(view, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(view, id);
       if (tvLabel == null) {
         break missingId;

@@ -12,9 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Holds the item_store_new_subs children that callers use. Every field is non-null once bind
  * returns, because bind throws before construction if any lookup fails.
@@ -74,7 +72,7 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent with attach set to false lets the parent's layout params apply,
         // while this method decides separately whether to attach.
-        View root = inflater.inflate(R$layout.item_store_new_subs, parent, false);
+        View root = inflater.inflate(R.layout.item_store_new_subs, parent, false);
         // When attachToParent is true, parent must be non-null because addView is called on it
         // directly.
         if (attachToParent) {
@@ -90,13 +88,13 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
         // A break from this block skips the constructor and falls through to the throw, with id
         // still holding the view that was not found.
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             View bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.bg1;
+            id = R.id.bg1;
             View bg1 = ViewBindings.findChildViewById(rootView, id);
             if (bg1 == null) {
                 break missingId;
@@ -104,44 +102,44 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
 
             // iv_btn_bg is required but never stored. Removing it from the layout makes bind throw
             // even though no field depends on it.
-            id = R$id.iv_btn_bg;
+            id = R.id.iv_btn_bg;
             LinearLayout ivBtnBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBtnBg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel_text;
+            id = R.id.tv_cancel_text;
             TextView tvCancelText = ViewBindings.findChildViewById(rootView, id);
             if (tvCancelText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_red_text;
+            id = R.id.tv_red_text;
             TextView tvRedText = ViewBindings.findChildViewById(rootView, id);
             if (tvRedText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sub_money;
+            id = R.id.tv_sub_money;
             TextView tvSubMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvSubMoney == null) {
                 break missingId;
             }
 
             // tv_sub_money_unit is likewise checked and then dropped.
-            id = R$id.tv_sub_money_unit;
+            id = R.id.tv_sub_money_unit;
             TextView tvSubMoneyUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubMoneyUnit == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sub_type_name;
+            id = R.id.tv_sub_type_name;
             TextView tvSubTypeName = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTypeName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_unlim;
+            id = R.id.tv_unlim;
             TextView tvUnlim = ViewBindings.findChildViewById(rootView, id);
             if (tvUnlim == null) {
                 break missingId;

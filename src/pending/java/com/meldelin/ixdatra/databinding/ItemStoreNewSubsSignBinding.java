@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Holds the item_store_new_subs_sign children that callers use. The field name tvSignBoouns
  * matches the layout ID tv_sign_boouns and must stay in step with it.
@@ -79,7 +77,7 @@ public final class ItemStoreNewSubsSignBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false applies the parent's layout params without adding the
         // view yet.
-        View root = inflater.inflate(R$layout.item_store_new_subs_sign, parent, false);
+        View root = inflater.inflate(R.layout.item_store_new_subs_sign, parent, false);
         // attachToParent true requires a non-null parent. Otherwise addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -94,13 +92,13 @@ public final class ItemStoreNewSubsSignBinding implements ViewBinding {
         // Lookups run in a fixed order, and the first null exits here with id naming that view.
         // Later views are not checked, so only one missing ID is reported per failure.
         missingId: {
-            id = R$id.bg;
+            id = R.id.bg;
             View bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.bg1;
+            id = R.id.bg1;
             View bg1 = ViewBindings.findChildViewById(rootView, id);
             if (bg1 == null) {
                 break missingId;
@@ -108,68 +106,68 @@ public final class ItemStoreNewSubsSignBinding implements ViewBinding {
 
             // iv_bg_sign, iv_btn_bg and both ll_container views are checked but not stored. They
             // must remain in the layout or bind throws.
-            id = R$id.iv_bg_sign;
+            id = R.id.iv_bg_sign;
             ImageView ivBgSign = ViewBindings.findChildViewById(rootView, id);
             if (ivBgSign == null) {
                 break missingId;
             }
 
-            id = R$id.iv_btn_bg;
+            id = R.id.iv_btn_bg;
             LinearLayout ivBtnBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBtnBg == null) {
                 break missingId;
             }
 
-            id = R$id.ll_container_one;
+            id = R.id.ll_container_one;
             LinearLayout llContainerOne = ViewBindings.findChildViewById(rootView, id);
             if (llContainerOne == null) {
                 break missingId;
             }
 
-            id = R$id.ll_container_two;
+            id = R.id.ll_container_two;
             LinearLayout llContainerTwo = ViewBindings.findChildViewById(rootView, id);
             if (llContainerTwo == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coins;
+            id = R.id.tv_coins;
             TextView tvCoins = ViewBindings.findChildViewById(rootView, id);
             if (tvCoins == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sign_boouns;
+            id = R.id.tv_sign_boouns;
             TextView tvSignBoouns = ViewBindings.findChildViewById(rootView, id);
             if (tvSignBoouns == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sign_days;
+            id = R.id.tv_sign_days;
             TextView tvSignDays = ViewBindings.findChildViewById(rootView, id);
             if (tvSignDays == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sign_percent;
+            id = R.id.tv_sign_percent;
             TextView tvSignPercent = ViewBindings.findChildViewById(rootView, id);
             if (tvSignPercent == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sub_money;
+            id = R.id.tv_sub_money;
             TextView tvSubMoney = ViewBindings.findChildViewById(rootView, id);
             if (tvSubMoney == null) {
                 break missingId;
             }
 
             // tv_sub_money_unit is required here too but not kept as a field.
-            id = R$id.tv_sub_money_unit;
+            id = R.id.tv_sub_money_unit;
             TextView tvSubMoneyUnit = ViewBindings.findChildViewById(rootView, id);
             if (tvSubMoneyUnit == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sub_sign_total;
+            id = R.id.tv_sub_sign_total;
             TextView tvSubSignTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvSubSignTotal == null) {
                 break missingId;

@@ -13,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Exposes only the title frame and the list. tv_privileges_title is still required by bind.
  */
@@ -52,7 +50,7 @@ public final class ItemSubscriptionMembershipPrivilegesBinding implements ViewBi
     public static ItemSubscriptionMembershipPrivilegesBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching lets the parent's layout params apply.
-        View root = inflater.inflate(R$layout.item_subscription_membership_privileges, parent, false);
+        View root = inflater.inflate(R.layout.item_subscription_membership_privileges, parent, false);
         // A true attachToParent needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -69,20 +67,20 @@ public final class ItemSubscriptionMembershipPrivilegesBinding implements ViewBi
             // ClassCastException even when all children exist.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.fl_privileges_title;
+            id = R.id.fl_privileges_title;
             FrameLayout flPrivilegesTitle = ViewBindings.findChildViewById(rootView, id);
             if (flPrivilegesTitle == null) {
                 break missingId;
             }
 
-            id = R$id.rv_privileges;
+            id = R.id.rv_privileges;
             RecyclerView rvPrivileges = ViewBindings.findChildViewById(rootView, id);
             if (rvPrivileges == null) {
                 break missingId;
             }
 
             // Checked but not stored. Deleting this TextView from the layout breaks bind.
-            id = R$id.tv_privileges_title;
+            id = R.id.tv_privileges_title;
             TextView tvPrivilegesTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPrivilegesTitle == null) {
                 break missingId;

@@ -14,9 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Only viewLeft is exposed. The fifteen other children looked up in bind must all exist, or
  * binding fails.
@@ -53,7 +51,7 @@ public final class ItemSubscriptionNew1Binding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent with attach false applies its layout params without adding the
         // view.
-        View root = inflater.inflate(R$layout.item_subscription_new_1, parent, false);
+        View root = inflater.inflate(R.layout.item_subscription_new_1, parent, false);
         // attachToParent true requires a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -70,13 +68,13 @@ public final class ItemSubscriptionNew1Binding implements ViewBinding {
         missingId: {
             // Here bg must be an ImageView. The generic lookup is cast on assignment, so a
             // different view type under this ID throws ClassCastException.
-            id = R$id.bg;
+            id = R.id.bg;
             ImageView bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
-            id = R$id.con_per;
+            id = R.id.con_per;
             ConstraintLayout conPer = ViewBindings.findChildViewById(rootView, id);
             if (conPer == null) {
                 break missingId;
@@ -84,86 +82,86 @@ public final class ItemSubscriptionNew1Binding implements ViewBinding {
 
             // Guidelines are required like any other child. Removing one from the layout makes
             // bind throw.
-            id = R$id.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R$id.guideline_bottom;
+            id = R.id.guideline_bottom;
             Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
-            id = R$id.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R$id.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R$id.iv_btn_bg;
+            id = R.id.iv_btn_bg;
             ImageView ivBtnBg = ViewBindings.findChildViewById(rootView, id);
             if (ivBtnBg == null) {
                 break missingId;
             }
 
-            id = R$id.off_bg;
+            id = R.id.off_bg;
             ImageView offBg = ViewBindings.findChildViewById(rootView, id);
             if (offBg == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cycle_discount_label;
+            id = R.id.tv_cycle_discount_label;
             TextView tvCycleDiscountLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvCycleDiscountLabel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cycle_discount_off;
+            id = R.id.tv_cycle_discount_off;
             TextView tvCycleDiscountOff = ViewBindings.findChildViewById(rootView, id);
             if (tvCycleDiscountOff == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cycle_discount_percentage;
+            id = R.id.tv_cycle_discount_percentage;
             TextView tvCycleDiscountPercentage = ViewBindings.findChildViewById(rootView, id);
             if (tvCycleDiscountPercentage == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cycle_origin_price;
+            id = R.id.tv_cycle_origin_price;
             TextView tvCycleOriginPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvCycleOriginPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cycle_sku_price;
+            id = R.id.tv_cycle_sku_price;
             TextView tvCycleSkuPrice = ViewBindings.findChildViewById(rootView, id);
             if (tvCycleSkuPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sub_desc;
+            id = R.id.tv_sub_desc;
             TextView tvSubDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvSubDesc == null) {
                 break missingId;
             }
 
-            id = R$id.tv_sub_title;
+            id = R.id.tv_sub_title;
             TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             // view_left is checked last, so any earlier missing child is reported instead of it.
-            id = R$id.view_left;
+            id = R.id.view_left;
             View viewLeft = ViewBindings.findChildViewById(rootView, id);
             if (viewLeft == null) {
                 break missingId;

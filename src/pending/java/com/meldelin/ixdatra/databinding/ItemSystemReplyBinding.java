@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Keeps only the root. The reply_text child is still required for bind to succeed.
  */
@@ -40,7 +38,7 @@ public final class ItemSystemReplyBinding implements ViewBinding {
     public static ItemSystemReplyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so layout params come from parent.
-        View root = inflater.inflate(R$layout.item_system_reply, parent, false);
+        View root = inflater.inflate(R.layout.item_system_reply, parent, false);
         // attachToParent true requires parent to be non-null.
         if (attachToParent) {
             parent.addView(root);
@@ -51,7 +49,7 @@ public final class ItemSystemReplyBinding implements ViewBinding {
     @NonNull
     public static ItemSystemReplyBinding bind(@NonNull View rootView) {
         // There is a single required child, so the check throws inline. It is not stored.
-        int id = R$id.reply_text;
+        int id = R.id.reply_text;
         TextView replyText = ViewBindings.findChildViewById(rootView, id);
         if (replyText == null) {
             String missingId = rootView.getResources().getResourceName(id);

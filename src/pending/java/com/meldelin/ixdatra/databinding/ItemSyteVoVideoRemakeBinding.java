@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientHorizontalTextView;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 
@@ -134,7 +133,7 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params. With attachToParent true the parent must be
     // non-null for addView.
-    View root = inflater.inflate(R$layout.item_ai_creation_video_remake, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_creation_video_remake, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -148,25 +147,25 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
     // Twenty-one lookups run in a fixed order. The first null leaves the block with id naming that
     // view.
     missingId: {
-      id = R$id.action_panel;
+      id = R.id.action_panel;
       LinearLayout actionPanel = ViewBindings.findChildViewById(rootView, id);
       if (actionPanel == null) {
         break missingId;
       }
 
-      id = R$id.btn_more;
+      id = R.id.btn_more;
       ImageView btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R$id.btn_praise;
+      id = R.id.btn_praise;
       ImageView btnPraise = ViewBindings.findChildViewById(rootView, id);
       if (btnPraise == null) {
         break missingId;
       }
 
-      id = R$id.btn_publish;
+      id = R.id.btn_publish;
       // The lookup result is cast on assignment. A view of another class under btn_publish throws
       // ClassCastException rather than reaching the missing-ID path.
       GradientTextableView btnPublish = ViewBindings.findChildViewById(rootView, id);
@@ -174,25 +173,25 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btn_remake;
+      id = R.id.btn_remake;
       FrameLayout btnRemake = ViewBindings.findChildViewById(rootView, id);
       if (btnRemake == null) {
         break missingId;
       }
 
-      id = R$id.btn_share;
+      id = R.id.btn_share;
       ImageView btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R$id.center_play_icon;
+      id = R.id.center_play_icon;
       ImageView centerPlayIcon = ViewBindings.findChildViewById(rootView, id);
       if (centerPlayIcon == null) {
         break missingId;
       }
 
-      id = R$id.cover;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
@@ -200,79 +199,79 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
 
       // This view is required even though no field keeps it. The same holds for tv_ai_video_tag,
       // tv_remake_text and tv_share_text below.
-      id = R$id.iv_remake_sparkle;
+      id = R.id.iv_remake_sparkle;
       ImageView ivRemakeSparkle = ViewBindings.findChildViewById(rootView, id);
       if (ivRemakeSparkle == null) {
         break missingId;
       }
 
-      id = R$id.iv_remake_thumb;
+      id = R.id.iv_remake_thumb;
       ShapeableImageView ivRemakeThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivRemakeThumb == null) {
         break missingId;
       }
 
-      id = R$id.loading_animation_view;
+      id = R.id.loading_animation_view;
       LottieAnimationView loadingAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (loadingAnimationView == null) {
         break missingId;
       }
 
-      id = R$id.player_container;
+      id = R.id.player_container;
       FrameLayout playerContainer = ViewBindings.findChildViewById(rootView, id);
       if (playerContainer == null) {
         break missingId;
       }
 
-      id = R$id.tap_target;
+      id = R.id.tap_target;
       View tapTarget = ViewBindings.findChildViewById(rootView, id);
       if (tapTarget == null) {
         break missingId;
       }
 
-      id = R$id.text_panel;
+      id = R.id.text_panel;
       LinearLayout textPanel = ViewBindings.findChildViewById(rootView, id);
       if (textPanel == null) {
         break missingId;
       }
 
-      id = R$id.tv_ai_video_tag;
+      id = R.id.tv_ai_video_tag;
       GradientHorizontalTextView tvAiVideoTag = ViewBindings.findChildViewById(rootView, id);
       if (tvAiVideoTag == null) {
         break missingId;
       }
 
-      id = R$id.tv_playlet_title;
+      id = R.id.tv_playlet_title;
       TextView tvPlayletTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayletTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_praise_count;
+      id = R.id.tv_praise_count;
       TextView tvPraiseCount = ViewBindings.findChildViewById(rootView, id);
       if (tvPraiseCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_remake_count;
+      id = R.id.tv_remake_count;
       TextView tvRemakeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRemakeCount == null) {
         break missingId;
       }
 
-      id = R$id.tv_remake_text;
+      id = R.id.tv_remake_text;
       TextView tvRemakeText = ViewBindings.findChildViewById(rootView, id);
       if (tvRemakeText == null) {
         break missingId;
       }
 
-      id = R$id.tv_share_text;
+      id = R.id.tv_share_text;
       TextView tvShareText = ViewBindings.findChildViewById(rootView, id);
       if (tvShareText == null) {
         break missingId;
       }
 
-      id = R$id.tv_user_prompt;
+      id = R.id.tv_user_prompt;
       TextView tvUserPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPrompt == null) {
         break missingId;

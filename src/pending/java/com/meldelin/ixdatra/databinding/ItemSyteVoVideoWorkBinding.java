@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * The FrameLayout root holds the dot indicator row and a nested RecyclerView. Both are required
  * and both are kept as fields.
@@ -52,7 +50,7 @@ public final class ItemSyteVoVideoWorkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. attachToParent true requires a non-null parent,
     // because attaching is a separate addView.
-    View root = inflater.inflate(R$layout.item_ai_creation_video_work, parent, false);
+    View root = inflater.inflate(R.layout.item_ai_creation_video_work, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +62,7 @@ public final class ItemSyteVoVideoWorkBinding implements ViewBinding {
     // Every required child must be present; otherwise the missing ID is reported.
     int id;
     missingId: {
-      id = R$id.indicator_dots;
+      id = R.id.indicator_dots;
       // The assignment casts to LinearLayout. A different view class under indicator_dots throws
       // ClassCastException instead of the missing-ID error.
       LinearLayout indicatorDots = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +70,7 @@ public final class ItemSyteVoVideoWorkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.remake_recycler_view;
+      id = R.id.remake_recycler_view;
       RecyclerView remakeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (remakeRecyclerView == null) {
         break missingId;

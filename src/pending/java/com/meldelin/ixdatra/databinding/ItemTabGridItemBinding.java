@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Keeps only the root. Four children are still checked by bind.
  */
@@ -41,7 +39,7 @@ public final class ItemTabGridItemBinding implements ViewBinding {
     public static ItemTabGridItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so its layout params apply.
-        View root = inflater.inflate(R$layout.item_tab_grid_item, parent, false);
+        View root = inflater.inflate(R.layout.item_tab_grid_item, parent, false);
         // A true attachToParent needs a non-null parent.
         if (attachToParent) {
             parent.addView(root);
@@ -60,25 +58,25 @@ public final class ItemTabGridItemBinding implements ViewBinding {
 
             // iv_state, iv_tab_lock, iv_tab_playing and tv_tab_number are required but not stored.
             // Removing any of them makes bind throw.
-            id = R$id.iv_state;
+            id = R.id.iv_state;
             ImageView ivState = ViewBindings.findChildViewById(rootView, id);
             if (ivState == null) {
                 break missingId;
             }
 
-            id = R$id.iv_tab_lock;
+            id = R.id.iv_tab_lock;
             ImageView ivTabLock = ViewBindings.findChildViewById(rootView, id);
             if (ivTabLock == null) {
                 break missingId;
             }
 
-            id = R$id.iv_tab_playing;
+            id = R.id.iv_tab_playing;
             ImageView ivTabPlaying = ViewBindings.findChildViewById(rootView, id);
             if (ivTabPlaying == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tab_number;
+            id = R.id.tv_tab_number;
             TextView tvTabNumber = ViewBindings.findChildViewById(rootView, id);
             if (tvTabNumber == null) {
                 break missingId;

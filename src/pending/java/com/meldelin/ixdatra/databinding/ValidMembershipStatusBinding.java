@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientButton;
 
 /**
@@ -76,7 +75,7 @@ public final class ValidMembershipStatusBinding implements ViewBinding {
   @NonNull
   public static ValidMembershipStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.valid_membership_status, parent, false);
+    View root = inflater.inflate(R.layout.valid_membership_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +86,31 @@ public final class ValidMembershipStatusBinding implements ViewBinding {
   public static ValidMembershipStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btn_membership_operation;
+      id = R.id.btn_membership_operation;
       GradientButton btnMembershipOperation = ViewBindings.findChildViewById(rootView, id);
       if (btnMembershipOperation == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancel_tips;
+      id = R.id.tv_cancel_tips;
       TextView tvCancelTips = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_membership_desc_tips;
+      id = R.id.tv_membership_desc_tips;
       TextView tvMembershipDescTips = ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipDescTips == null) {
         break missingId;
       }
 
-      id = R$id.tv_membership_pay_method;
+      id = R.id.tv_membership_pay_method;
       TextView tvMembershipPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvMembershipPayMethod == null) {
         break missingId;
       }
 
-      id = R$id.tv_valid_status_tips;
+      id = R.id.tv_valid_status_tips;
       TextView tvValidStatusTips = ViewBindings.findChildViewById(rootView, id);
       if (tvValidStatusTips == null) {
         break missingId;

@@ -11,9 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Exposes only the root. bind still requires tv_empty and tv_recommend_prompt, but keeps neither
  * as a field.
@@ -40,7 +38,7 @@ public final class ViewHeaderEmptyRecommendBinding implements ViewBinding {
   @NonNull
   public static ViewHeaderEmptyRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_header_empty_recommend, parent, false);
+    View root = inflater.inflate(R.layout.view_header_empty_recommend, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,13 +55,13 @@ public final class ViewHeaderEmptyRecommendBinding implements ViewBinding {
 
       // Lookup order decides which ID is reported: if both views are absent, the exception names
       // tv_empty.
-      id = R$id.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R$id.tv_recommend_prompt;
+      id = R.id.tv_recommend_prompt;
       TextView tvRecommendPrompt = ViewBindings.findChildViewById(rootView, id);
       if (tvRecommendPrompt == null) {
         break missingId;

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Root-only binding. ivBigCover2, tvBigDesc2 and tvBigTitle2 must exist, but none of them is held.
  */
@@ -40,7 +38,7 @@ public final class ViewNotifyBig2Binding implements ViewBinding {
   @NonNull
   public static ViewNotifyBig2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_notify_big2, parent, false);
+    View root = inflater.inflate(R.layout.view_notify_big2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,19 +53,19 @@ public final class ViewNotifyBig2Binding implements ViewBinding {
   public static ViewNotifyBig2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivBigCover2;
+      id = R.id.ivBigCover2;
       ImageView ivBigCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBigCover2 == null) {
         break missingId;
       }
 
-      id = R$id.tvBigDesc2;
+      id = R.id.tvBigDesc2;
       TextView tvBigDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBigDesc2 == null) {
         break missingId;
       }
 
-      id = R$id.tvBigTitle2;
+      id = R.id.tvBigTitle2;
       TextView tvBigTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvBigTitle2 == null) {
         break missingId;

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Root-only binding over a RelativeLayout. Four child IDs must be present for bind to succeed.
  */
@@ -40,7 +38,7 @@ public final class ViewNotifyBigBinding implements ViewBinding {
   @NonNull
   public static ViewNotifyBigBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_notify_big, parent, false);
+    View root = inflater.inflate(R.layout.view_notify_big, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +53,13 @@ public final class ViewNotifyBigBinding implements ViewBinding {
   public static ViewNotifyBigBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivBigCover;
+      id = R.id.ivBigCover;
       ImageView ivBigCover = ViewBindings.findChildViewById(rootView, id);
       if (ivBigCover == null) {
         break missingId;
       }
 
-      id = R$id.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
@@ -71,13 +69,13 @@ public final class ViewNotifyBigBinding implements ViewBinding {
       // throws ClassCastException before tvBigDesc and tvBigTitle are checked.
       RelativeLayout rootRelativeLayout = (RelativeLayout) rootView;
 
-      id = R$id.tvBigDesc;
+      id = R.id.tvBigDesc;
       TextView tvBigDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBigDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvBigTitle;
+      id = R.id.tvBigTitle;
       TextView tvBigTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBigTitle == null) {
         break missingId;

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Root-only binding. ivSmallCover2 and tvSmallDesc2 must exist under a LinearLayout root, but
  * neither is kept.
@@ -41,7 +39,7 @@ public final class ViewNotifySmall2Binding implements ViewBinding {
   @NonNull
   public static ViewNotifySmall2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_notify_small2, parent, false);
+    View root = inflater.inflate(R.layout.view_notify_small2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,13 +54,13 @@ public final class ViewNotifySmall2Binding implements ViewBinding {
   public static ViewNotifySmall2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivSmallCover2;
+      id = R.id.ivSmallCover2;
       ImageView ivSmallCover2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallCover2 == null) {
         break missingId;
       }
 
-      id = R$id.tvSmallDesc2;
+      id = R.id.tvSmallDesc2;
       TextView tvSmallDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallDesc2 == null) {
         break missingId;

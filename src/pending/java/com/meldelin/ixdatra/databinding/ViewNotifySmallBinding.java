@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Root-only binding over a LinearLayout. Four child IDs are required but not stored.
  */
@@ -40,7 +38,7 @@ public final class ViewNotifySmallBinding implements ViewBinding {
   @NonNull
   public static ViewNotifySmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_notify_small, parent, false);
+    View root = inflater.inflate(R.layout.view_notify_small, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,13 +53,13 @@ public final class ViewNotifySmallBinding implements ViewBinding {
   public static ViewNotifySmallBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.ivSmallCover;
+      id = R.id.ivSmallCover;
       ImageView ivSmallCover = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallCover == null) {
         break missingId;
       }
 
-      id = R$id.ivSmallPlay;
+      id = R.id.ivSmallPlay;
       ImageView ivSmallPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivSmallPlay == null) {
         break missingId;
@@ -71,13 +69,13 @@ public final class ViewNotifySmallBinding implements ViewBinding {
       // present throws ClassCastException before the two text views are checked.
       LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
-      id = R$id.tvSmallDesc;
+      id = R.id.tvSmallDesc;
       TextView tvSmallDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvSmallTitle;
+      id = R.id.tvSmallTitle;
       TextView tvSmallTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallTitle == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * The layout root is itself the RecyclerView, so bind has no children to look up.
  */
@@ -44,7 +43,7 @@ public final class ViewPayTemplateBinding implements ViewBinding {
   @NonNull
   public static ViewPayTemplateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_pay_template, parent, false);
+    View root = inflater.inflate(R.layout.view_pay_template, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

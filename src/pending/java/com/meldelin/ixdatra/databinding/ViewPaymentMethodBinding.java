@@ -13,9 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binds view_payment_method. bind requires nine child IDs but keeps only six of them as fields
  * alongside the root.
@@ -76,7 +74,7 @@ public final class ViewPaymentMethodBinding implements ViewBinding {
   @NonNull
   public static ViewPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_payment_method, parent, false);
+    View root = inflater.inflate(R.layout.view_payment_method, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,31 +89,31 @@ public final class ViewPaymentMethodBinding implements ViewBinding {
   public static ViewPaymentMethodBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.fl_google_pay;
+      id = R.id.fl_google_pay;
       View flGooglePay = ViewBindings.findChildViewById(rootView, id);
       if (flGooglePay == null) {
         break missingId;
       }
 
-      id = R$id.fl_paypal;
+      id = R.id.fl_paypal;
       View flPaypal = ViewBindings.findChildViewById(rootView, id);
       if (flPaypal == null) {
         break missingId;
       }
 
-      id = R$id.iv_google_pay_check;
+      id = R.id.iv_google_pay_check;
       ImageView ivGooglePayCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivGooglePayCheck == null) {
         break missingId;
       }
 
-      id = R$id.iv_paypal_check;
+      id = R.id.iv_paypal_check;
       ImageView ivPaypalCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivPaypalCheck == null) {
         break missingId;
       }
 
-      id = R$id.ll_web_pay_type;
+      id = R.id.ll_web_pay_type;
       LinearLayout llWebPayType = ViewBindings.findChildViewById(rootView, id);
       if (llWebPayType == null) {
         break missingId;
@@ -123,26 +121,26 @@ public final class ViewPaymentMethodBinding implements ViewBinding {
 
       // tv_google_pay must be an ImageView whatever its name suggests. Any other widget type there
       // throws ClassCastException on assignment.
-      id = R$id.tv_google_pay;
+      id = R.id.tv_google_pay;
       ImageView tvGooglePay = ViewBindings.findChildViewById(rootView, id);
       if (tvGooglePay == null) {
         break missingId;
       }
 
       // tv_payment and tv_paypal are required to be present but are not passed to the constructor.
-      id = R$id.tv_payment;
+      id = R.id.tv_payment;
       TextView tvPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvPayment == null) {
         break missingId;
       }
 
-      id = R$id.tv_paypal;
+      id = R.id.tv_paypal;
       TextView tvPaypal = ViewBindings.findChildViewById(rootView, id);
       if (tvPaypal == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscript;
+      id = R.id.tv_subscript;
       TextView tvSubscript = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscript == null) {
         break missingId;

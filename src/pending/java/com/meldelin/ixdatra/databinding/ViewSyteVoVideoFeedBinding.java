@@ -11,9 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binds view_ai_creation_video_feed. The root is a SmartRefreshLayout that must contain
  * recycler_view.
@@ -55,7 +53,7 @@ public final class ViewSyteVoVideoFeedBinding implements ViewBinding {
   @NonNull
   public static ViewSyteVoVideoFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_ai_creation_video_feed, parent, false);
+    View root = inflater.inflate(R.layout.view_ai_creation_video_feed, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +68,7 @@ public final class ViewSyteVoVideoFeedBinding implements ViewBinding {
   public static ViewSyteVoVideoFeedBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -15,9 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binds view_watch_task_countdown. ivRewardCoin must exist but has no field, while tvRewardCoin is
  * exposed.
@@ -74,7 +72,7 @@ public final class ViewWatchTaskCountdownBinding implements ViewBinding {
   @NonNull
   public static ViewWatchTaskCountdownBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.view_watch_task_countdown, parent, false);
+    View root = inflater.inflate(R.layout.view_watch_task_countdown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,13 +87,13 @@ public final class ViewWatchTaskCountdownBinding implements ViewBinding {
   public static ViewWatchTaskCountdownBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.giftContainer;
+      id = R.id.giftContainer;
       FrameLayout giftContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftContainer == null) {
         break missingId;
       }
 
-      id = R$id.giftOverlay;
+      id = R.id.giftOverlay;
       ImageView giftOverlay = ViewBindings.findChildViewById(rootView, id);
       if (giftOverlay == null) {
         break missingId;
@@ -103,19 +101,19 @@ public final class ViewWatchTaskCountdownBinding implements ViewBinding {
 
       // Required only for presence. The view is found but not handed to the constructor, so
       // removing it from the layout breaks bind.
-      id = R$id.ivRewardCoin;
+      id = R.id.ivRewardCoin;
       ImageView ivRewardCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivRewardCoin == null) {
         break missingId;
       }
 
-      id = R$id.lottieGift;
+      id = R.id.lottieGift;
       LottieAnimationView lottieGift = ViewBindings.findChildViewById(rootView, id);
       if (lottieGift == null) {
         break missingId;
       }
 
-      id = R$id.rewardBubble;
+      id = R.id.rewardBubble;
       LinearLayout rewardBubble = ViewBindings.findChildViewById(rootView, id);
       if (rewardBubble == null) {
         break missingId;
@@ -126,13 +124,13 @@ public final class ViewWatchTaskCountdownBinding implements ViewBinding {
       // checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R$id.tvCountdown;
+      id = R.id.tvCountdown;
       TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      id = R$id.tvRewardCoin;
+      id = R.id.tvRewardCoin;
       TextView tvRewardCoin = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardCoin == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientTextView;
 
 /**
@@ -41,7 +41,7 @@ public final class VipRightTitleStoreBinding implements ViewBinding {
 
     @NonNull
     public static VipRightTitleStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.vip_right_title_store, parent, false);
+        View root = inflater.inflate(R.layout.vip_right_title_store, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * Binding for the welfare calendar layout. The root must be a LinearLayout and all four child IDs
  * must exist, or bind throws.
@@ -63,7 +61,7 @@ public final class WelfareCalendarBinding implements ViewBinding {
         // Inflated without attaching so bind sees the new view alone; attaching is done by hand
         // below. With attachToParent true, parent must not be null or addView throws
         // NullPointerException.
-        View root = inflater.inflate(R$layout.welfare_calendar, parent, false);
+        View root = inflater.inflate(R.layout.welfare_calendar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,25 +74,25 @@ public final class WelfareCalendarBinding implements ViewBinding {
         // id always holds the last ID looked up, so after a break it names the first child
         // missing, in the order below.
         missingId: {
-            id = R$id.iv_monday;
+            id = R.id.iv_monday;
             ImageView mondayIcon = ViewBindings.findChildViewById(rootView, id);
             if (mondayIcon == null) {
                 break missingId;
             }
 
-            id = R$id.liner_day;
+            id = R.id.liner_day;
             LinearLayout dayLayout = ViewBindings.findChildViewById(rootView, id);
             if (dayLayout == null) {
                 break missingId;
             }
 
-            id = R$id.tv_free_coin;
+            id = R.id.tv_free_coin;
             TextView freeCoinText = ViewBindings.findChildViewById(rootView, id);
             if (freeCoinText == null) {
                 break missingId;
             }
 
-            id = R$id.tv_monday_text;
+            id = R.id.tv_monday_text;
             TextView mondayText = ViewBindings.findChildViewById(rootView, id);
             if (mondayText == null) {
                 break missingId;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.StatusBarView;
 
 /**
@@ -80,7 +79,7 @@ public final class WelfareChildViewBinding implements ViewBinding {
     @NonNull
     public static WelfareChildViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached. With attachToParent true, parent must not be null.
-        View root = inflater.inflate(R$layout.welfare_child_view, parent, false);
+        View root = inflater.inflate(R.layout.welfare_child_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,49 +92,49 @@ public final class WelfareChildViewBinding implements ViewBinding {
         // Lookups run in order and id keeps the last one tried, so the first missing view is the
         // one reported.
         missingId: {
-            id = R$id.animation_interactive_ad;
+            id = R.id.animation_interactive_ad;
             LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
-            id = R$id.barView;
+            id = R.id.barView;
             StatusBarView barView = ViewBindings.findChildViewById(rootView, id);
             if (barView == null) {
                 break missingId;
             }
 
-            id = R$id.cl_top;
+            id = R.id.cl_top;
             ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
             if (clTop == null) {
                 break missingId;
             }
 
-            id = R$id.ivTopBg;
+            id = R.id.ivTopBg;
             AppCompatImageView topBgImage = ViewBindings.findChildViewById(rootView, id);
             if (topBgImage == null) {
                 break missingId;
             }
 
-            id = R$id.parent_view;
+            id = R.id.parent_view;
             FrameLayout parentView = ViewBindings.findChildViewById(rootView, id);
             if (parentView == null) {
                 break missingId;
             }
 
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.refreshLayout;
+            id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R$id.view_top_space;
+            id = R.id.view_top_space;
             Space topSpace = ViewBindings.findChildViewById(rootView, id);
             if (topSpace == null) {
                 break missingId;

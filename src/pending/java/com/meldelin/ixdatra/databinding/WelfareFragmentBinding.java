@@ -11,9 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 /**
  * root and contentLayout are the same ConstraintLayout instance.
  */
@@ -48,7 +46,7 @@ public final class WelfareFragmentBinding implements ViewBinding {
 
     @NonNull
     public static WelfareFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.welfare_fragment, parent, false);
+        View root = inflater.inflate(R.layout.welfare_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,7 +59,7 @@ public final class WelfareFragmentBinding implements ViewBinding {
         // rootView. A root of another type fails here, before the stub check.
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-        int id = R$id.view_Stub;
+        int id = R.id.view_Stub;
         // A ViewStub replaces itself when inflated, so bind must run while the stub is still in
         // the hierarchy.
         ViewStub stub = ViewBindings.findChildViewById(rootView, id);

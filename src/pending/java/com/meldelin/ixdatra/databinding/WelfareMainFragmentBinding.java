@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.InterceptTabLayout;
 import com.meldelin.ixdatra.customview.NoScrollViewPager;
 import com.meldelin.ixdatra.ui.view.StatusBarView;
@@ -53,7 +52,7 @@ public final class WelfareMainFragmentBinding implements ViewBinding {
     public static WelfareMainFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached and attached by hand. With attachToParent true, parent must not be
         // null or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.welfare_main_fragment, parent, false);
+        View root = inflater.inflate(R.layout.welfare_main_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,20 +65,20 @@ public final class WelfareMainFragmentBinding implements ViewBinding {
         // Checked in the order barView, tabLayout, viewpager; id keeps the last ID tried, so the
         // first missing one is named in the exception.
         missingId: {
-            id = R$id.barView;
+            id = R.id.barView;
             StatusBarView barView = ViewBindings.findChildViewById(rootView, id);
             if (barView == null) {
                 break missingId;
             }
 
-            id = R$id.tabLayout;
+            id = R.id.tabLayout;
             InterceptTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             // The ID is lower-case viewpager while the field is viewPager.
-            id = R$id.viewpager;
+            id = R.id.viewpager;
             NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

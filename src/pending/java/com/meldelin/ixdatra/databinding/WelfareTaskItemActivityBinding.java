@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.youth.banner.Banner;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.RtlCircleIndicator;
 
 /**
@@ -42,7 +41,7 @@ public final class WelfareTaskItemActivityBinding implements ViewBinding {
     @NonNull
     public static WelfareTaskItemActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached. With attachToParent true, parent must not be null.
-        View root = inflater.inflate(R$layout.welfare_task_item_activity, parent, false);
+        View root = inflater.inflate(R.layout.welfare_task_item_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,19 +54,19 @@ public final class WelfareTaskItemActivityBinding implements ViewBinding {
         missingId: {
             // The layout's views must be exactly these classes (Banner, CardView,
             // RtlCircleIndicator), or the generic lookup throws ClassCastException at assignment.
-            id = R$id.banner_activity;
+            id = R.id.banner_activity;
             Banner bannerActivity = ViewBindings.findChildViewById(rootView, id);
             if (bannerActivity == null) {
                 break missingId;
             }
 
-            id = R$id.fl_ad_banner;
+            id = R.id.fl_ad_banner;
             CardView flAdBanner = ViewBindings.findChildViewById(rootView, id);
             if (flAdBanner == null) {
                 break missingId;
             }
 
-            id = R$id.indicator;
+            id = R.id.indicator;
             RtlCircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;

@@ -7,7 +7,7 @@ import app.callback.EpisodeSheetCallback;
 import app.callback.LambdaDispatcher3;
 import app.callback.MultiEventHandler;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -107,7 +107,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
     public Function0 onDismissCallback;
     public final LazySupplier pageEvents;
 
-    public final LazyValue2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public EpisodeListDialog(
             FragmentActivity contextActivity,
@@ -141,7 +141,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
         ArrayList<CharSequence> tabTitles = new ArrayList<>();
         this.onDismissCallback = new LazySupplier(8);
 
-        this.bindingLazy = kotlin.a_2.b(new EpisodeListAction(this, 0));
+        this.bindingLazy = kotlin.LazyKt.lazy(new EpisodeListAction(this, 0));
         this.expandOnShow = false;
         ChapterListItem chapterListItem = this.chapter;
         View root = getBinding().rootView;

@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.dialog;
 import app.callback.DeferredAction;
 import app.dialog.actions.DialogActionHandler;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.text.Html;
@@ -50,7 +50,7 @@ public final class ExpireSubscribedDialog extends BaseDialog {
 
     public DismissListener expireListener;
 
-    public final LazyValue2 bindingLazy = kotlin.a_2.b(new LazySupplier(10));
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(new LazySupplier(10));
 
     public DialogExpireSubscribedBinding mBinding;
 

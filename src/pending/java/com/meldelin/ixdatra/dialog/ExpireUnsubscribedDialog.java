@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.dialog;
 import app.callback.DeferredAction;
 import app.callback.ViewClickHandler;
 
-import app.lazy.LazyValue2;
+import kotlin.Lazy;
 
 import app.dialog.actions.DialogActionHandler;
 
@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meldelin.base.base.BaseDialog;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogExpireUnsubscribedBinding;
 import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribrInfoData;
@@ -43,7 +43,7 @@ public final class ExpireUnsubscribedDialog extends BaseDialog {
     public DialogExpireUnsubscribedBinding binding;
     public CloseClickListener dismissListener;
     public DismissListener eventListener;
-    public final LazyValue2 lazyValue = kotlin.a_2.b(new LazySupplier(11));
+    public final Lazy lazyValue = kotlin.LazyKt.lazy(new LazySupplier(11));
     public final String pageName;
     public final String planId;
     public final String behavior;
@@ -130,7 +130,7 @@ public final class ExpireUnsubscribedDialog extends BaseDialog {
         }
         TextView textView = mBinding.subTitleView;
         StringCompanionObject obj = StringCompanionObject.INSTANCE;
-        String string = context.getString(R$string.your_membership_will_expire_on);
+        String string = context.getString(R.string.your_membership_will_expire_on);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The expiry text is the single format argument of the localized resource and is inserted
         // unescaped. The result is parsed as HTML in legacy mode, so markup from the resource or

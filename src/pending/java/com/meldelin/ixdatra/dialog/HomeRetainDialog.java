@@ -24,8 +24,7 @@ import analytics.PlayTracker;
 import analytics.SensorsTracker;
 
 import com.meldelin.base.base.BaseDialog;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogHomeRetainBinding;
 import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 import com.meldelin.ixdatra.model.PlayletModel;
@@ -187,8 +186,8 @@ public final class HomeRetainDialog extends BaseDialog {
             TextView tv = new TextView(this.activityContext);
             tv.setText(eachTag);
             tv.setTextSize(1, 14);
-            tv.setTextColor(ContextCompat.getColor(activityContext, R$color.color_F1CB98));
-            tv.setBackgroundResource(R$drawable.bg_home_retain_tag);
+            tv.setTextColor(ContextCompat.getColor(activityContext, R.color.color_F1CB98));
+            tv.setBackgroundResource(R.drawable.bg_home_retain_tag);
             tv.setPadding(AppUtil2.dpToPx(8), AppUtil2.dpToPx(2), AppUtil2.dpToPx(8), AppUtil2.dpToPx(2));
             tv.setMaxLines(1);
             tv.setIncludeFontPadding(false);

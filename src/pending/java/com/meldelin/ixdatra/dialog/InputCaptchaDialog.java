@@ -13,8 +13,7 @@ import app.dialog.actions.DialogActionHandler;
 import app.listener.CallbackDispatcher;
 
 import com.meldelin.base.base.BaseDialog;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.req.EmailBindReq;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
@@ -49,7 +48,7 @@ public final class InputCaptchaDialog extends BaseDialog {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.dialog_input_captcha;
+        return R.layout.dialog_input_captcha;
     }
 
     @Override
@@ -64,22 +63,22 @@ public final class InputCaptchaDialog extends BaseDialog {
         popupConfig.y = 80;
         setCancelable(false);
         // No null check here, so descView is null if the layout has no tv_desc_two.
-        this.descView = (TextView) findViewById(R$id.tv_desc_two);
-        View findViewById = findViewById(R$id.iv_close);
+        this.descView = (TextView) findViewById(R.id.tv_desc_two);
+        View findViewById = findViewById(R.id.iv_close);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ViewClickBinder.bindClick(findViewById, new CaptchaDialogAction(this, 0));
-        GradientButton button = (GradientButton) findViewById(R$id.btn_dialog_confirm);
+        GradientButton button = (GradientButton) findViewById(R.id.btn_dialog_confirm);
         // Throws if the layout has no confirm button, since both its click binding and the text
         // watcher need it.
         Intrinsics.checkNotNull(button);
         GradientButton btn = button;
         ViewClickBinder.bindClick(btn, new CaptchaDialogAction(this, 1));
-        View editText = findViewById(R$id.et_edit_text);
+        View editText = findViewById(R.id.et_edit_text);
         Intrinsics.checkNotNullExpressionValue(editText, "findViewById(...)");
         TextView textView = (TextView) editText;
         textView.addTextChangedListener(new CaptchaTextWatcher(btn, this));
 
-        TextView textView2 = (TextView) findViewById(R$id.tv_resend);
+        TextView textView2 = (TextView) findViewById(R.id.tv_resend);
         this.resendView = textView2;
         // The resend label is optional; its click is bound only when the view exists.
         if (textView2 != null) {

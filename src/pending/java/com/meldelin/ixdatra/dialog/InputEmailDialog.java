@@ -7,9 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.meldelin.base.base.BaseDialog;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -23,7 +21,7 @@ import app.click.ViewClickBinder;
 public final class InputEmailDialog extends BaseDialog {
     @Override
     public final int getLayoutId() {
-        return R$layout.dialog_input_email;
+        return R.layout.dialog_input_email;
     }
 
     public InputEmailDialog(Context context) {
@@ -43,11 +41,11 @@ public final class InputEmailDialog extends BaseDialog {
         setCancelable(false);
         // This view is looked up without a null check and passed to the confirm action as-is. That
         // action gets null if the layout has no tv_desc_two.
-        View descTwo = findViewById(R$id.tv_desc_two);
-        View findViewById = findViewById(R$id.iv_close);
+        View descTwo = findViewById(R.id.tv_desc_two);
+        View findViewById = findViewById(R.id.iv_close);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ViewClickBinder.bindClick(findViewById, new DeferredAction(this, 4));
-        View findViewById2 = findViewById(R$id.btn_dialog_confirm);
+        View findViewById2 = findViewById(R.id.btn_dialog_confirm);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         ViewClickBinder.bindClick(findViewById2, new LambdaDispatcher(0, (Object) this, (Object) descTwo));
         shortenAnimations();

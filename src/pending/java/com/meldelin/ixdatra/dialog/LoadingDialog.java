@@ -8,7 +8,7 @@ import android.view.View;
 import app.dialog.actions.DialogActionHandler;
 
 import com.meldelin.base.base.BaseDialog;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogLoadingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class LoadingDialog extends BaseDialog {
         popupConfig.w = 17;
         setCancelable(false);
         popupConfig.k(4, false);
-        setMaskColor(R$color.black_per70);
+        setMaskColor(R.color.black_per70);
         popupConfig.u = new PopupDismissHandler(this, 2);
         popupConfig.v = new DialogActionHandler(this, 11);
     }

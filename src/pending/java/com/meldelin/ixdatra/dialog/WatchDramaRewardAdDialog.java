@@ -91,7 +91,7 @@ public final class WatchDramaRewardAdDialog extends BaseDialog {
         }
         DialogWatchDramaRewardAdBinding currentAgain = this.binding;
         if (currentAgain != null) {
-            ViewClickBinder.bind(currentAgain.closeButton, new WatchDramaRewardAdDialogAction(this, 1));
+            ViewClickBinder.bind(currentAgain.closeIcon, new WatchDramaRewardAdDialogAction(this, 1));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.fragment;
 
 import app.callback.ObserverAdapter;
 
-import app.lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -62,11 +62,11 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class FollowFragment extends BaseFragment {
    // Every view-facing object below is created lazily on first access, so nothing is inflated or
    // built until the fragment first asks for it.
-   public final LazyValue2 binding$delegate = LazyKt.lazy(new FollowInitializer(this, 0));
-   public final LazyValue2 viewModel$delegate;
-   public final LazyValue2 collectionAdapter$delegate = LazyKt.lazy(new g_2(25));
-   public final LazyValue2 headerAdapter$delegate = LazyKt.lazy(new FollowInitializer(this, 1));
-   public final LazyValue2 concatAdapter$delegate = LazyKt.lazy(new FollowInitializer(this, 2));
+   public final Lazy binding$delegate = LazyKt.lazy(new FollowInitializer(this, 0));
+   public final Lazy viewModel$delegate;
+   public final Lazy collectionAdapter$delegate = LazyKt.lazy(new g_2(25));
+   public final Lazy headerAdapter$delegate = LazyKt.lazy(new FollowInitializer(this, 1));
+   public final Lazy concatAdapter$delegate = LazyKt.lazy(new FollowInitializer(this, 2));
    // isResumed is true only between onResume and onPause. needRefresh holds a reload that has been
    // deferred until the next onResume.
    public boolean isLoaded;
@@ -78,7 +78,7 @@ public final class FollowFragment extends BaseFragment {
    public final VideoSourcesClickEvent defaultClickEvent = new VideoSourcesClickEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
    public boolean isResumed;
    public final PageReqBean pageRequest = new PageReqBean();
-   public final LazyValue2 footerAdapter$delegate;
+   public final Lazy footerAdapter$delegate;
 
    public FollowFragment() {
       // Shared view model scoped to the hosting activity

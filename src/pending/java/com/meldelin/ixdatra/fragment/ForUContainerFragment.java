@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.fragment;
 
 import app.callback.LayoutChangeListener;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class ForUContainerFragment extends BaseFragment {
     public boolean callbackRegistered;
     public int initialSubTab;
-    public final LazyValue2 binding = kotlin.a_2.b(new b_2(this, 14));
+    public final Lazy binding = kotlin.LazyKt.lazy(new b_2(this, 14));
     public final ArrayList tabFragments = new ArrayList<>();
     public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override

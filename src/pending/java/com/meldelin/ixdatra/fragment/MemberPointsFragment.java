@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.fragment;
 
 import app.callback.ObserverAdapter;
 
-import al.LazyValue2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,8 +26,7 @@ import com.mivivio.ads.ListBannerInstaller;
 import com.google.gson.JsonSyntaxException;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.meldelin.base.util.gson.JsonUtil;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.MembershipPrivilegesAdapter;
 import com.meldelin.ixdatra.databinding.FragmentMemberPointsBinding;
 import com.meldelin.ixdatra.databinding.FragmentMemberPointsChildBinding;
@@ -105,10 +104,10 @@ public final class MemberPointsFragment extends BaseFragment {
    public PointRuleData pointRule;
    public Integer cachedLotteryTimes;
    public SmartVipPopRespData smartVipPop;
-   public final LazyValue2 binding$delegate = kotlin.a_2.b(new PointsActionDispatcher(this, 11));
-   public final LazyValue2 welfareViewModel$delegate;
-   public final LazyValue2 commonViewModel$delegate;
-   public final LazyValue2 videoViewModel$delegate;
+   public final Lazy binding$delegate = kotlin.LazyKt.lazy(new PointsActionDispatcher(this, 11));
+   public final Lazy welfareViewModel$delegate;
+   public final Lazy commonViewModel$delegate;
+   public final Lazy videoViewModel$delegate;
    public String tabName = "";
    public final float offsetPx;
    public final ExposureSensorsDataUtil$ExposureResourcesPageName exposurePageName;
@@ -137,7 +136,7 @@ public final class MemberPointsFragment extends BaseFragment {
          }
       );
       // The view model owner is this fragment itself
-      LazyValue2 ownerDelegate = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
+      Lazy ownerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewModelStoreOwner>() {
          @Override
          public ViewModelStoreOwner invoke() {
             return MemberPointsFragment.this;
@@ -392,7 +391,7 @@ public final class MemberPointsFragment extends BaseFragment {
 
    public final void drawLottery() {
       if (!AppConfig.INSTANCE.isVip()) {
-         AppUtil2.showToast(this.getString(R$string.vip_only));
+         AppUtil2.showToast(this.getString(R.string.vip_only));
          return;
       }
       WelfareViewModel model = this.getWelfareViewModel();
@@ -459,7 +458,7 @@ public final class MemberPointsFragment extends BaseFragment {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                childBinding1 = null;
             }
-            childBinding1.vipActionText.setText(this.getString(R$string.view_vip));
+            childBinding1.vipActionText.setText(this.getString(R.string.view_vip));
             FragmentMemberPointsChildBinding childBinding2 = this.binding;
             if (childBinding2 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -472,8 +471,8 @@ public final class MemberPointsFragment extends BaseFragment {
                childBinding3 = null;
             }
             GradientTextableView vipButton = childBinding3.vipButton;
-            int gradientStartColor = ContextCompat.getColor(this.requireContext(), R$color.cFFA82E);
-            int gradientEndColor = ContextCompat.getColor(this.requireContext(), R$color.cFCD901);
+            int gradientStartColor = ContextCompat.getColor(this.requireContext(), R.color.cFFA82E);
+            int gradientEndColor = ContextCompat.getColor(this.requireContext(), R.color.cFCD901);
             GradientTextableView.setGradient(vipButton, gradientStartColor, gradientEndColor, 180, 16);
             FragmentMemberPointsChildBinding childBinding4 = this.binding;
             if (childBinding4 == null) {
@@ -488,7 +487,7 @@ public final class MemberPointsFragment extends BaseFragment {
                checkedBinding = childBinding5;
             }
             GradientTextableView borderButton = checkedBinding.vipButton;
-            int borderColor = ContextCompat.getColor(this.requireContext(), R$color.cFFEDDB_60);
+            int borderColor = ContextCompat.getColor(this.requireContext(), R.color.cFFEDDB_60);
             borderButton.setBorderColor(AppUtil2.dpToPx(12), borderColor);
             return;
          }
@@ -497,7 +496,7 @@ public final class MemberPointsFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             childBinding1 = null;
          }
-         childBinding1.vipActionText.setText(this.getString(R$string.open_vip));
+         childBinding1.vipActionText.setText(this.getString(R.string.open_vip));
          FragmentMemberPointsChildBinding childBinding2 = this.binding;
          if (childBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.fragment;
 
 import app.callback.ObserverAdapter;
 
-import app.lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,8 +23,7 @@ import androidx.room.coroutines.c_2;
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.mivivio.ads.ListBannerInstaller;
 import com.unity3d.services.core.di.g_2;
-import com.meldelin.ixdatra.R$layout;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.HeaderAdapter;
 import com.meldelin.ixdatra.adapter.RecentWatchPlayAdapter;
 import com.meldelin.ixdatra.databinding.FragmentRecentlyPlayBinding;
@@ -64,13 +63,13 @@ import kotlin.jvm.internal.SourceDebugExtension;
  */
 @SourceDebugExtension({"SMAP\nRecentlyPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecentlyPlayFragment.kt\ncom/meldelin/ixdatra/fragment/RecentlyPlayFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,438:1\n172#2,9:439\n24#3,8:448\n176#4,2:456\n*S KotlinDebug\n*F\n+ 1 RecentlyPlayFragment.kt\ncom/meldelin/ixdatra/fragment/RecentlyPlayFragment\n*L\n54#1:439,9\n109#1:448,8\n109#1:456,2\n*E\n"})
 public final class RecentlyPlayFragment extends BaseFragment {
-    public final LazyValue2 viewModel$delegate;
-    public final LazyValue2 playAdapter$delegate;
-    public final LazyValue2 binding$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 0));
-    public final LazyValue2 headerAdapter$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy playAdapter$delegate;
+    public final Lazy binding$delegate = kotlin.LazyKt.lazy(new RecentlyPlayLazyProvider(this, 0));
+    public final Lazy headerAdapter$delegate;
 
-    public final LazyValue2 concatAdapter$delegate;
-    public final LazyValue2 footerView$delegate;
+    public final Lazy concatAdapter$delegate;
+    public final Lazy footerView$delegate;
 
     public final PageReqBean pageReq;
     public boolean hasLoaded;
@@ -87,17 +86,17 @@ public final class RecentlyPlayFragment extends BaseFragment {
                 Reflection.getOrCreateKotlinClass(CollectionViewModel.class),
                 new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
                 new ActivityViewModelFactoryProvider(this));
-        this.playAdapter$delegate = kotlin.a_2.b(new g_2(28));
+        this.playAdapter$delegate = kotlin.LazyKt.lazy(new g_2(28));
 
-        this.headerAdapter$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 1));
-        this.concatAdapter$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 2));
+        this.headerAdapter$delegate = kotlin.LazyKt.lazy(new RecentlyPlayLazyProvider(this, 1));
+        this.concatAdapter$delegate = kotlin.LazyKt.lazy(new RecentlyPlayLazyProvider(this, 2));
         this.defaultClickEvent = new VideoSourcesClickEvent(
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
                 null, null, null, null, null, 2097151, null
         );
         this.pageReq = new PageReqBean();
-        this.footerView$delegate = kotlin.a_2.b(new RecentlyPlayLazyProvider(this, 3));
+        this.footerView$delegate = kotlin.LazyKt.lazy(new RecentlyPlayLazyProvider(this, 3));
     }
 
     public final VideoSourcesClickEvent defaultClickEvent;
@@ -168,7 +167,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
         int padding = (int) c_2.a(10, 1);
         footerView.setPadding(padding, padding, padding, padding);
         // The state view is inflated without a parent, and the adapter uses it as its empty view.
-        this.getPlayAdapter().setStateView(LayoutInflater.from(requireContext()).inflate(R$layout.item_empty, null));
+        this.getPlayAdapter().setStateView(LayoutInflater.from(requireContext()).inflate(R.layout.item_empty, null));
         SingleLiveEvent liveEvent = this.getViewModel().recentRefreshData;
         RecentlyPlayFragmentCallback callback = new RecentlyPlayFragmentCallback(this, 1);
         // Observers are bound to the fragment's lifecycle, so callbacks stop after it is
@@ -419,7 +418,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
         TextView textView = (TextView) this.footerView$delegate.getValue();
         // Shows srl_footer_nothing for recommended content and last_30_days_only otherwise,
         // including when chapterData is null.
-        textView.setText(getString(isRecommend ? R$string.srl_footer_nothing : R$string.last_30_days_only));
+        textView.setText(getString(isRecommend ? R.string.srl_footer_nothing : R.string.last_30_days_only));
     }
 
 

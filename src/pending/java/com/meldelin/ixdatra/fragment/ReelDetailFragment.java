@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.fragment;
 import app.callback.ClickDispatcher;
 import app.callback.FunctionObserver;
 
-import app.lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Build;
@@ -83,14 +83,14 @@ public final class ReelDetailFragment extends BaseFragment {
     // Set when the introduction arrives before the fragment's view exists
     public boolean needsIntroduceUpdate;
 
-    public final LazyValue2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public ReelDetailFragment() {
         ExpandableText expandableText = new ExpandableText();
         expandableText.text = "";
         introduceState = expandableText;
         ViewModelOwnerProvider viewModelOwnerProvider = new ViewModelOwnerProvider(this);
-        LazyValue2 ownerLazy = kotlin.a_2.a(LazyThreadSafetyMode.NONE, new ViewModelOwnerLazy(viewModelOwnerProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLazy(viewModelOwnerProvider));
 
         // Uses the owner's default factory if it has one, otherwise the fragment's own
         final class ViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
@@ -299,7 +299,7 @@ public final class ReelDetailFragment extends BaseFragment {
             }
             showMoreLike(null);
         }
-        LazyValue2 lazyViewModel = viewModelLazy;
+        Lazy lazyViewModel = viewModelLazy;
         ReelDetailViewModel reelDetailViewModel = (ReelDetailViewModel) lazyViewModel.getValue();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

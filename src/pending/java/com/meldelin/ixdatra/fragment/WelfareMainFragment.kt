@@ -13,6 +13,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.meldelin.ixdatra.customview.InterceptTabLayout
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.databinding.WelfareMainFragmentBinding
 import com.meldelin.ixdatra.event.eventbus.LeaveWelfarePageEvent
@@ -129,7 +130,7 @@ class WelfareMainFragment: BaseFragment() {
         }
         binding.tabLayout.invalidate()
 
-        binding.tabLayout.setOnInterceptListener(object : TabLayout.OnInterceptListener {
+        binding.tabLayout.setOnInterceptListener(object : InterceptTabLayout.OnInterceptListener {
             override fun onIntercept(index: Int): Boolean {
                 //false: allow
                 //true: intercept
@@ -225,7 +226,7 @@ class WelfareMainFragment: BaseFragment() {
         }
     }
 
-    private fun selectTab(target: Int) {
+    fun selectTab(target: Int) {
         // A set pendingTab takes precedence over target on every call, including the one from
         // onResume. Nothing here clears it, so once the force-welfare flag was seen, every later
         // selection goes to page 0.

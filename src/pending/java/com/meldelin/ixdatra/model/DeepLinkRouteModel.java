@@ -43,13 +43,13 @@ public class DeepLinkRouteModel {
                 routeModel.unique_id = split[4];
                 // Persisted as soon as a fifth field exists, so each such link overwrites the
                 // stored value.
-                SpUtils.putString(BaseApp.b, "unique_id",routeModel.unique_id);
+                SpUtils.putString(BaseApp.instance, "unique_id",routeModel.unique_id);
             }
 
             // The sixth field (index 5) is never read; store type needs at least seven parts.
             if (split.length >= 7) {
                 routeModel.store_type = split[6];
-                SpUtils.putString(BaseApp.b, "deep_link_store_type",routeModel.store_type);
+                SpUtils.putString(BaseApp.instance, "deep_link_store_type",routeModel.store_type);
             }
         }else {
             routeModel.link = delegateStr;

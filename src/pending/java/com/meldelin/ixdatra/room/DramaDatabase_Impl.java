@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.room;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
-import kotlin.a_2;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -28,9 +28,9 @@ import app.ixdatra.dao.DramaInfoDao;
 public final class DramaDatabase_Impl extends DramaDatabase {
     public static final int defaultValue;
 
-    public final LazyValue dramaInfoDaoLazy = a_2.b(new DaoInitializer(this, 0));
-    public final LazyValue chapterInfoDaoLazy = a_2.b(new DaoInitializer(this, 1));
-    public final LazyValue collectionDramaPlayDaoLazy = a_2.b(new DaoInitializer(this, 2));
+    public final Lazy dramaInfoDaoLazy = LazyKt.lazy(new DaoInitializer(this, 0));
+    public final Lazy chapterInfoDaoLazy = LazyKt.lazy(new DaoInitializer(this, 1));
+    public final Lazy collectionDramaPlayDaoLazy = LazyKt.lazy(new DaoInitializer(this, 2));
 
     static {
         defaultValue = 0;

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.room;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
-import kotlin.a_2;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 @Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/room/PushDatabase_Impl;", "Lcom/meldelin/ixdatra/room/PushDatabase;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class PushDatabase_Impl extends PushDatabase {
     public static final int openFlags;
-    public final LazyValue2 pushDaoLazy = a_2.b(new LazyFactory(this, 26));
+    public final Lazy pushDaoLazy = LazyKt.lazy(new LazyFactory(this, 26));
 
     static {
         openFlags = 0;

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.viewmodel;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import app.ads.ServiceFactory;
 
@@ -17,7 +17,7 @@ public final class ActorViewModel extends BaseViewModel {
     public static final int DEFAULT_STATE = 0;
 
 
-    public final LazyValue2 apiService = kotlin.a_2.b(new ServiceFactory(4));
+    public final Lazy apiService = kotlin.LazyKt.lazy(new ServiceFactory(4));
 
     public ActorViewModel() {
         loadingEvent = new SingleLiveEvent();

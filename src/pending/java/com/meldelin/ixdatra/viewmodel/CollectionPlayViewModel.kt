@@ -15,7 +15,7 @@ import java.io.Serializable
 
 class  CollectionPlayViewModel : BaseViewModel() {
 
-    private val database: CollectionDramaPlayDao = MyApplication.getDramaDatabase().collectionDramaPlayDao()
+    private val database: CollectionDramaPlayDao = MyApplication.instance.getDramaDatabase().collectionDramaPlayDao()
     private val data1 = SingleLiveEvent<Any?>(w0_2.e() as Serializable)
     private val data2 = SingleLiveEvent<Any?>(ArrayList<Any>())
     val historyEvent = SingleLiveEvent<CollectionDramaPlayData?>()

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.viewmodel;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -27,7 +27,7 @@ public final class DiscountViewModel extends BaseViewModel {
     public static final int DEFAULT_STATE = 0;
 
 
-    public final LazyValue2 apiService = kotlin.a_2.b(new ServiceFactory(10));
+    public final Lazy apiService = kotlin.LazyKt.lazy(new ServiceFactory(10));
 
     public final ResponseHandler errorCallback = new ResponseHandler(this, 6);
 

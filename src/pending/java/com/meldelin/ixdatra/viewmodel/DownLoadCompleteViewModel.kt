@@ -20,11 +20,11 @@ import storage.InternalStorage
 class DownLoadCompleteViewModel : BaseViewModel() {
 
     init {
-        MyApplication.getDramaDatabase().recordDao()
+        MyApplication.instance.getDramaDatabase().recordDao()
     }
 
     val chapterRepository: ChapterInfoDao =
-        MyApplication.getDramaDatabase().chapterInfoDao()
+        MyApplication.instance.getDramaDatabase().chapterInfoDao()
     val playletList = SingleLiveEvent<List<ChapterInfoData>>(ArrayList())
     val deletionDone = SingleLiveEvent(false)
 

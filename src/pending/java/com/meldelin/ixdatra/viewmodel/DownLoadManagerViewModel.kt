@@ -16,8 +16,8 @@ import java.io.File
 
 class DownLoadManagerViewModel : BaseViewModel() {
 
-    val dramaDao: DramaInfoDao = MyApplication.getDramaDatabase().dramaDao()
-    val chapterDao: ChapterInfoDao = MyApplication.getDramaDatabase().chapterDao()
+    val dramaDao: DramaInfoDao = MyApplication.instance.getDramaDatabase().dramaDao()
+    val chapterDao: ChapterInfoDao = MyApplication.instance.getDramaDatabase().chapterDao()
     val playletsLiveData = SingleLiveEvent<MutableList<DramaInfoData>>(mutableListOf())
     val deleteFinishedLiveData = SingleLiveEvent<Boolean>(false)
     val downloadSizeLiveData = SingleLiveEvent<Long>(0L)

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.viewmodel;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class MemberShipViewModel extends BaseViewModel {
     public static final int DEFAULT_STATE = 0;
 
 
-    public final LazyValue2 apiService = kotlin.a_2.b(new ServiceFactory(13));
+    public final Lazy apiService = kotlin.LazyKt.lazy(new ServiceFactory(13));
 
     public MemberShipViewModel() {
         this.loadingEvent = new SingleLiveEvent();

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.viewmodel;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import app.ads.ServiceFactory;
 
@@ -14,7 +14,7 @@ public final class PointsRecordViewModel extends BaseViewModel {
     public static final int DEFAULT_STATE = 0;
 
 
-    public final LazyValue2 apiService = kotlin.a_2.b(new ServiceFactory(15));
+    public final Lazy apiService = kotlin.LazyKt.lazy(new ServiceFactory(15));
     public final SingleLiveEvent loadingEvent = new SingleLiveEvent();
     public final SingleLiveEvent resultEvent = new SingleLiveEvent();
 

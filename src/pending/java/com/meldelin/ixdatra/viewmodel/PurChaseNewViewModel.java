@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.viewmodel;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import app.ads.ServiceFactory;
 
@@ -18,7 +18,7 @@ public final class PurChaseNewViewModel extends BaseViewModel {
     public static final int DEFAULT_STATE = 0;
 
 
-    public final LazyValue2 apiService = kotlin.a_2.b(new ServiceFactory(16));
+    public final Lazy apiService = kotlin.LazyKt.lazy(new ServiceFactory(16));
 
     public PurChaseNewViewModel() {
         this.loadingEvent = new SingleLiveEvent();

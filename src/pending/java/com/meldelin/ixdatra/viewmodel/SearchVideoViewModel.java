@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.viewmodel;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ public final class SearchVideoViewModel extends BaseViewModel {
     public static final int DEFAULT_STATE = 0;
 
 
-    public final LazyValue2 apiService = kotlin.a_2.b(new ServiceFactory(18));
+    public final Lazy apiService = kotlin.LazyKt.lazy(new ServiceFactory(18));
 
     public SearchVideoViewModel() {
         loadingEvent = new SingleLiveEvent();

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WelfareViewModel extends BaseViewModel {
     public static final int defaultType = 0;
 
-    public final i retrofitService = kotlin.a_2.b(new ServiceFactory(20));
+    public final i retrofitService = kotlin.LazyKt.lazy(new ServiceFactory(20));
     public final SingleLiveEvent signEvent = new SingleLiveEvent();
 
     public final SingleLiveEvent welfareEvent = new SingleLiveEvent<>();

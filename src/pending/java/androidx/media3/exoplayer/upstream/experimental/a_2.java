@@ -8,7 +8,7 @@ import androidx.media3.common.util.Clock;
 import functional.ObjectConsumer;
 
 import com.google.android.datatransport.Priority;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.viewholder.DiscountItemVH;
 import com.meldelin.ixdatra.databinding.ItemStoreDiscountLimitSubsBinding;
 import com.meldelin.ixdatra.databinding.ItemStoreDiscountLimitSubsStyleNewBinding;
@@ -63,7 +63,7 @@ public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.Sampl
                 // The "s)" suffix below shows this difference as seconds.
                 long remaining = deadlineMs - elapsed;
                 StringBuilder sb = new StringBuilder();
-                sb.append(activity.getString(R$string.delete_account));
+                sb.append(activity.getString(R.string.delete_account));
                 sb.append(" (");
                 String text = StringFormatter.appendSuffix(remaining, "s)", sb);
                 activity.binding.tvDelete.setText(text);

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.meldelin.base.R;
+import com.meldelin.ixdatra.R;
 import com.meldelin.base.base.BaseApp;
 
 import java.lang.reflect.Field;

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.activity.ai;
 
 import app.callback.ObserverAdapter;
 
-import al.LazyValue2;
+import kotlin.Lazy;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -61,11 +61,11 @@ import analytics.EventTracker;
 @SourceDebugExtension({"SMAP\nAiCreatorIncentivesActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiCreatorIncentivesActivity.kt\ncom/meldelin/ixdatra/activity/ai/AiCreatorIncentivesActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,232:1\n70#2,11:233\n26#3:244\n774#4:245\n865#4,2:246\n1761#4,3:248\n1#5:251\n*S KotlinDebug\n*F\n+ 1 AiCreatorIncentivesActivity.kt\ncom/meldelin/ixdatra/activity/ai/AiCreatorIncentivesActivity\n*L\n53#1:233,11\n68#1:244\n112#1:245\n112#1:246,2\n114#1:248,3\n*E\n"})
 public final class AiCreatorIncentivesActivity extends BaseActivity {
     public static final int DEFAULT_PAGE_FLAG = 0;
-    public final LazyValue2 binding = LazyKt.lazy(new AiCreatorIncentivesProvider(this, 1));
+    public final Lazy binding = LazyKt.lazy(new AiCreatorIncentivesProvider(this, 1));
     public AiCreatorPlayletCardAdapter playletCardAdapter;
     public final ViewModelLazy viewModelLazy;
-    public final LazyValue2 contentLazy = LazyKt.lazy(new AiCreatorIncentivesProvider(this, 2));
-    public final LazyValue2 loadingDialogLazy;
+    public final Lazy contentLazy = LazyKt.lazy(new AiCreatorIncentivesProvider(this, 2));
+    public final Lazy loadingDialogLazy;
     public AiCreatorWorkCardAdapter workCardAdapter;
 
     public AiCreatorIncentivesActivity() {
@@ -78,7 +78,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
     public final void onDestroy() {
         // Dismiss only if the dialog was already created. Calling getValue here would build a
         // dialog just to close it.
-        LazyValue2 lazyValue2 = this.loadingDialogLazy;
+        Lazy lazyValue2 = this.loadingDialogLazy;
         if (lazyValue2.isInitialized()) {
             ((LoadingDialog2) lazyValue2.getValue()).dismiss();
         }

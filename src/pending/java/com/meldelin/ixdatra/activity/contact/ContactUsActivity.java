@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.activity.contact;
 
 import app.callback.ObserverAdapter;
 
-import al.LazyValue2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import com.mivivio.ads.ListBannerInstaller;
 import com.unity3d.ads.core.data.datasource.b_2;
 import com.unity3d.services.core.di.g_2;
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.ContactUsAdapter;
 import com.meldelin.ixdatra.databinding.ActivityContactUsBinding;
 import com.meldelin.ixdatra.model.ContactUsData;
@@ -41,7 +41,7 @@ import xe.ViewClickBinder;
 public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBinding> {
     public static final int DEFAULT_FLAG = 0;
     public final ViewModelLazy viewModelLazy;
-    public final LazyValue2 adapterLazy;
+    public final Lazy adapterLazy;
 
     public ContactUsActivity() {
         ContactUsViewModelFactory factory = new ContactUsViewModelFactory(this);
@@ -51,7 +51,7 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
 
     @Override
     public final void initView(Bundle bundle) {
-        getBinding().titleView.setTitle(getResources().getString(R$string.contact_us));
+        getBinding().titleView.setTitle(getResources().getString(R.string.contact_us));
         ViewClickBinder.bindClick(getBinding().llBottomBtn, new b_2(this, 8));
         getBinding().questionList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().questionList;

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.activity.contact;
 
 import app.callback.FunctionObserver;
 
-import al.LazyValue2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -16,7 +16,7 @@ import com.mivivio.ads.ListBannerInstaller;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
 import com.unity3d.services.core.di.g_2;
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.LoadImgAdapter;
 import com.meldelin.ixdatra.databinding.ActivityUserMessageBinding;
 import com.meldelin.ixdatra.global.instance.AccountManager;
@@ -46,7 +46,7 @@ public final class UserMessageActivity extends BaseKtActivity<ActivityUserMessag
     public final ActivityResultLauncher pickMedia3Launcher;
     public final ActivityResultLauncher pickMedia2Launcher;
     public final ActivityResultLauncher pickSingleMediaLauncher;
-    public final LazyValue2 imageAdapterLazy;
+    public final Lazy imageAdapterLazy;
     public final ViewModelLazy viewModelLazy;
 
     public UserMessageActivity() {
@@ -64,8 +64,8 @@ public final class UserMessageActivity extends BaseKtActivity<ActivityUserMessag
 
     @Override
     public final void initView(Bundle bundle) {
-        getBinding().titleView.setTitle(getResources().getString(R$string.contact_us));
-        getBinding().tvUid.setText(getResources().getString(R$string.zw_uid, AccountManager.getInstance().getUser().member_id));
+        getBinding().titleView.setTitle(getResources().getString(R.string.contact_us));
+        getBinding().tvUid.setText(getResources().getString(R.string.zw_uid, AccountManager.getInstance().getUser().member_id));
         getBinding().uploadImgList.setLayoutManager(new GridLayoutManager(this, 4));
         RecyclerView recyclerView = getBinding().uploadImgList;
         recyclerView.setAdapter(getImageAdapter());
@@ -112,6 +112,6 @@ public final class UserMessageActivity extends BaseKtActivity<ActivityUserMessag
 
     // Shows the number of attached images against the fixed limit of 4.
     public final void updateUploadTips(int i) {
-        getBinding().tvUploadPictures.setText(getResources().getString(R$string.zw_upload_tips, new Object[]{Integer.valueOf(i), 4}));
+        getBinding().tvUploadPictures.setText(getResources().getString(R.string.zw_upload_tips, new Object[]{Integer.valueOf(i), 4}));
     }
 }

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageSpanRenderer
-import app.download2.SpeedCalculator
+import com.liulishuo.okdownload.SpeedCalculator
 import app.envcheck.AppUtil2
 import app.envcheck.ResponseHandler
 import click.setOnSingleClickListener
@@ -27,7 +27,6 @@ import com.meldelin.ixdatra.dialog.CommonHintDialog
 import com.meldelin.ixdatra.util.download.DownLoadUtil
 import com.meldelin.ixdatra.viewmodel.DownLoadManagerViewModel
 import downloadext.snapshotDataChangeFlow
-import downloadstatus.DownloadStatusUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
@@ -255,7 +254,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         }
 
         DownLoadUtil.currentTask?.let {
-            val status = DownloadStatusUtil.getStatus(it)
+            val status = StatusUtil.getStatus(it)
             if (StatusUtil.Status.RUNNING == status) {
                 binding.downloadNumberTips.text = getDownloadingTips(true)
                 // The task is running, so the pending 100 ms re-check is dropped and the snapshot

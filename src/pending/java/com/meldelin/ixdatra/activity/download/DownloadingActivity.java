@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.activity.download;
 
 import app.callback.ObserverAdapter;
 
-import app.lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -57,7 +57,7 @@ import org.jetbrains.annotations.NotNull;
 import app.envcheck.AppUtil2;
 import app.envcheck.ResponseHandler;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -85,7 +85,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     public final DownLoadingAdapter adapter = new DownLoadingAdapter();
     public final h downloadSizeRunnable = new h(this, 27);
     // The VIP tips dialog is created on the first getVipTipsDialog call and reused afterwards.
-    public final LazyValue2 vipTipsDialogLazy = a_2.b(new DownloadingActionRunner(this, 5));
+    public final Lazy vipTipsDialogLazy = LazyKt.lazy(new DownloadingActionRunner(this, 5));
     public boolean isEditMode;
     public CommonHintDialog commonHintDialog;
 

@@ -9,7 +9,7 @@ import app.callback2.CallbackRouter;
 
 import com.unity3d.ads.core.data.datasource.b_2;
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityMessageInfoDetailBinding;
 import com.meldelin.ixdatra.model.req.MessageInfoDetailReq;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribeInfoResp;
@@ -59,7 +59,7 @@ public final class MessageInfoDetailActivity extends BaseKtActivity<ActivityMess
     
     @java.lang.Override()
     public final void initView(Bundle bundle) {
-        getBinding().titleView.setTitle(getResources().getString(R$string.zw_message_title));
+        getBinding().titleView.setTitle(getResources().getString(R.string.zw_message_title));
         Intent intent = getIntent();
         String stringExtra;
         if (intent != null) {

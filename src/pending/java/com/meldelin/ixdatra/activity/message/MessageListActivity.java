@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.activity.message;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import com.mivivio.ads.ListBannerInstaller;
 import com.unity3d.ads.core.data.datasource.b_2;
 import com.unity3d.services.core.di.g_2;
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.MessageListAdapter;
 import com.meldelin.ixdatra.databinding.ActivityMessageListBinding;
 import com.meldelin.ixdatra.netlib.bean.req.PageReqBean;
@@ -23,7 +23,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import app.envcheck.AppUtil2;
 
 import kotlin.Metadata;
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 import analytics.EventTracker;
 
@@ -34,7 +34,7 @@ import messagelist.MessageListListener;
 @Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/activity/message/MessageListActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityMessageListBinding;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class MessageListActivity extends BaseKtActivity<ActivityMessageListBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue2 adapter$delegate = a_2.b(new g_2(29));
+    public final Lazy adapter$delegate = LazyKt.lazy(new g_2(29));
     public final PageReqBean pageReq = new PageReqBean();
     
     public MessageListActivity() {
@@ -42,7 +42,7 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
     }
     
     public static final void showLoadError(MessageListActivity activity) {
-        AppUtil2.showToast(R$string.loading_network_error, activity);
+        AppUtil2.showToast(R.string.loading_network_error, activity);
         if (activity.pageReq.isRefresh()) {
             activity.getBinding().refreshLayout.o(true);
             return;
@@ -52,7 +52,7 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
     
     @java.lang.Override()
     public final void initView(Bundle bundle) {
-        getBinding().titleView.setTitle(getResources().getString(R$string.zw_message_title));
+        getBinding().titleView.setTitle(getResources().getString(R.string.zw_message_title));
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setAdapter(getAdapter());
         ListBannerInstaller.install(recyclerView);

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.activity.web;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -32,7 +32,7 @@ import storage.SpUtils;
 import uf.AdManager;
 
 import kotlin.Metadata;
-import kotlin.a_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -44,8 +44,8 @@ import app.callbacks.TaskCountDownTimer;
 @SourceDebugExtension("SMAP\nAdH5WebViewActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdH5WebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdH5WebViewActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,183:1\n1#2:184\n*E\n")
 public final class AdH5WebViewActivity extends BaseKtActivity<ActivityAdH5WebViewBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue2 url$delegate = a_2.b(new ValueProvider(this, 0));
-    public final LazyValue2 rewardTag$delegate = a_2.b(new ValueProvider(this, 1));
+    public final Lazy url$delegate = LazyKt.lazy(new ValueProvider(this, 0));
+    public final Lazy rewardTag$delegate = LazyKt.lazy(new ValueProvider(this, 1));
     public boolean rewardGranted = false;
     public CountDownTimer countDownTimer;
     

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.activity.web;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.facebook.internal.j0_2;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
 import com.unity3d.ads.core.data.datasource.b_2;
 import com.meldelin.base.base.BaseKtActivity;
-import com.meldelin.ixdatra.R$color;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityAdWebViewBinding;
 import com.meldelin.ixdatra.ui.view.TitleView;
 
@@ -23,7 +23,7 @@ import app.envcheck.EdgeToEdgeUtils;
 import app.envcheck.AppUtil2;
 
 import kotlin.Metadata;
-import kotlin.a_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import webbridge.WebJsInterface;
@@ -33,7 +33,7 @@ import webbridge.WebChromeClientImpl;
 @SourceDebugExtension("SMAP\nAdWebViewActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdWebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdWebViewActivity\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,124:1\n24#2,8:125\n1#3:133\n*S KotlinDebug\n*F\n+ 1 AdWebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdWebViewActivity\n*L\n46#1:125,8\n*E\n")
 public final class AdWebViewActivity extends BaseKtActivity<ActivityAdWebViewBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final LazyValue2 url$delegate = a_2.b(new b_2(this, 23));
+    public final Lazy url$delegate = LazyKt.lazy(new b_2(this, 23));
     
     public AdWebViewActivity() {
         super();
@@ -55,8 +55,8 @@ public final class AdWebViewActivity extends BaseKtActivity<ActivityAdWebViewBin
         ConstraintLayout main = getBinding().main;
         EdgeToEdgeUtils.applyInsets(main);
         TitleView titleBar = getBinding().titleView;
-        titleBar.setTextColor(R$color.c333333);
-        titleBar.setBackColor(R$color.c333333);
+        titleBar.setTextColor(R.color.c333333);
+        titleBar.setBackColor(R.color.c333333);
         TextView titleView = titleBar.getTitleView();
         if (titleView != null) {
             titleView.setSingleLine();

@@ -20,7 +20,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.ai.AIInspirationRecord;
 
 import kotlin.Metadata;
-import kotlin.a_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.w;
 
@@ -44,7 +44,7 @@ public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationR
 
     public AIInspirationRecordAdapter() {
         super(DIFF);
-        a_2.b(new FactoryFunction(7));
+        LazyKt.lazy(new FactoryFunction(7));
     }
 
     @Override

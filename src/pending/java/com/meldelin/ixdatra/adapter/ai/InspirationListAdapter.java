@@ -7,9 +7,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 
 import ai.recreate.AiInspirationCallback;
@@ -42,7 +40,7 @@ public final class InspirationListAdapter extends BaseQuickAdapter<WorkListItem,
     public QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new QuickViewHolder(R$layout.item_ai_inspiration, parent);
+        return new QuickViewHolder(R.layout.item_ai_inspiration, parent);
     }
 
     @Override
@@ -51,28 +49,28 @@ public final class InspirationListAdapter extends BaseQuickAdapter<WorkListItem,
         if (workListItem == null) {
             return;
         }
-        ImageLoadHelper.loadCoverImage(getContext(), (ImageView) holder.e(R$id.riv_inspiration_cover), workListItem.getFirst_frame_image());
-        View statsLayout = holder.e(R$id.layout_inspiration_stats);
-        ImageView statsIcon = (ImageView) holder.e(R$id.iv_inspiration_stats);
+        ImageLoadHelper.loadCoverImage(getContext(), (ImageView) holder.e(R.id.riv_inspiration_cover), workListItem.getFirst_frame_image());
+        View statsLayout = holder.e(R.id.layout_inspiration_stats);
+        ImageView statsIcon = (ImageView) holder.e(R.id.iv_inspiration_stats);
         // likes take precedence over plays; hide the stats when both are zero
         int praise_num = workListItem.getPraise_num();
         if (praise_num > 0) {
             statsLayout.setVisibility(0);
-            statsIcon.setImageResource(R$drawable.ic_ai_inspiration_like);
-            holder.g(R$id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPraise_num()));
+            statsIcon.setImageResource(R.drawable.ic_ai_inspiration_like);
+            holder.g(R.id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPraise_num()));
         } else {
             int play_num = workListItem.getPlay_num();
             if (play_num > 0) {
                 statsLayout.setVisibility(0);
-                statsIcon.setImageResource(R$drawable.ic_ai_play_icon);
-                holder.g(R$id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPlay_num()));
+                statsIcon.setImageResource(R.drawable.ic_ai_play_icon);
+                holder.g(R.id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPlay_num()));
             } else {
                 statsLayout.setVisibility(8);
             }
         }
-        View coverView = holder.e(R$id.layout_inspiration_cover);
+        View coverView = holder.e(R.id.layout_inspiration_cover);
         ViewClickBinder.bind(coverView, new WorkItemCallback(this, workListItem, 0));
-        View recreateView = holder.e(R$id.layout_inspiration_recreate);
+        View recreateView = holder.e(R.id.layout_inspiration_recreate);
         ViewClickBinder.bind(recreateView, new WorkItemCallback(this, workListItem, 1));
     }
 }

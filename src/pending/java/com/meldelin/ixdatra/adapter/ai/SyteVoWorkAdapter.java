@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.meldelin.ixdatra.R$drawable;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ItemSyteVoVideoWorkBinding;
 import com.meldelin.ixdatra.model.ai.SyteVoCoordinate;
 import com.meldelin.ixdatra.model.ai.SyteVoRemake;
@@ -165,7 +165,7 @@ public final class SyteVoWorkAdapter extends ListAdapter<SyteVoWorkItem, SyteVoW
                 int dotSpacing = AppUtil2.dpToPx(8);
                 for (int i = 0; i < size; i++) {
                     View dot = new View(context);
-                    dot.setBackgroundResource(R$drawable.selector_ai_creation_dot);
+                    dot.setBackgroundResource(R.drawable.selector_ai_creation_dot);
                     ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(dotSize, dotSize);
                     params.setMarginStart(i == 0 ? 0 : dotSpacing);
                     indicatorDots.addView(dot, params);

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.coroutines.c_2;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
-import com.meldelin.ixdatra.R$font;
-
+import com.meldelin.ixdatra.R;
 import app.envcheck.AppUtil2;
 
 import kotlin.Metadata;
@@ -45,7 +44,7 @@ public final class NewVideoPreDecoration extends RecyclerView.ItemDecoration {
         paint3.setStyle(Paint.Style.FILL);
         this.textPaint.setColor(Color.parseColor("#999999"));
         this.textPaint.setTextSize(textSize);
-        this.textPaint.setTypeface(AppUtils.getApp().getResources().getFont(R$font.my_font_medium));
+        this.textPaint.setTypeface(AppUtils.getApp().getResources().getFont(R.font.my_font_medium));
         this.textPaint.setAntiAlias(true);
     }
 

@@ -6,11 +6,9 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.room.entity.DramaInfoData;
 
 import app.image.ImageLoadHelper;
@@ -30,7 +28,7 @@ public final class DownLoadManagerAdapter extends BaseQuickAdapter<DramaInfoData
     public final HashSet selectedPositions = new HashSet();
 
     public DownLoadManagerAdapter() {
-        super(R$layout.item_down_load, null);
+        super(R.layout.item_down_load, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -38,12 +36,12 @@ public final class DownLoadManagerAdapter extends BaseQuickAdapter<DramaInfoData
         if (baseViewHolder == null || dramaInfoData == null) {
             return;
         }
-        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.getView(R$id.iv_cover);
-        TextView titleView = (TextView) baseViewHolder.getView(R$id.title);
-        TextView downloadNumberView = (TextView) baseViewHolder.getView(R$id.tv_download_number);
-        TextView downloadSizeView = (TextView) baseViewHolder.getView(R$id.download_size);
-        CheckedTextView checkBox = (CheckedTextView) baseViewHolder.getView(R$id.checkbox);
-        ImageLoadHelper.loadCoverImage(this.mContext, roundedImageView, dramaInfoData.getCover());
+        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.getView(R.id.iv_cover);
+        TextView titleView = (TextView) baseViewHolder.getView(R.id.title);
+        TextView downloadNumberView = (TextView) baseViewHolder.getView(R.id.tv_download_number);
+        TextView downloadSizeView = (TextView) baseViewHolder.getView(R.id.download_size);
+        CheckedTextView checkBox = (CheckedTextView) baseViewHolder.getView(R.id.checkbox);
+        ImageLoadHelper.loadCoverImage(getContext(), roundedImageView, dramaInfoData.getCover());
         titleView.setText(dramaInfoData.getTitle());
         downloadNumberView.setTag(dramaInfoData.getPlaylet_id());
         downloadSizeView.setTag(dramaInfoData.getPlaylet_id());
@@ -53,13 +51,13 @@ public final class DownLoadManagerAdapter extends BaseQuickAdapter<DramaInfoData
         HashSet hashSet = this.selectedPositions;
         checkBox.setChecked(hashSet.contains(position));
         if (dramaInfoData.getDownloadChaptersNumber() > 1) {
-            Context context = this.mContext;
+            Context context = getContext();
             Resources resources = context == null ? null : context.getResources();
-            downloadNumberView.setText(resources != null ? resources.getString(R$string.download_numbers, Integer.valueOf(dramaInfoData.getDownloadChaptersNumber())) : null);
+            downloadNumberView.setText(resources != null ? resources.getString(R.string.download_numbers, Integer.valueOf(dramaInfoData.getDownloadChaptersNumber())) : null);
         } else {
-            Context context2 = this.mContext;
+            Context context2 = getContext();
             Resources resources2 = context2 == null ? null : context2.getResources();
-            downloadNumberView.setText(resources2 != null ? resources2.getString(R$string.download_number, Integer.valueOf(dramaInfoData.getDownloadChaptersNumber())) : null);
+            downloadNumberView.setText(resources2 != null ? resources2.getString(R.string.download_number, Integer.valueOf(dramaInfoData.getDownloadChaptersNumber())) : null);
         }
         downloadSizeView.setText(ResponseHandler.formatSize(dramaInfoData.getDownloadSize()));
     }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.room.coroutines.c_2
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.liulishuo.okdownload.StatusUtil
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.makeramen.roundedimageview.RoundedImageView
@@ -19,8 +19,8 @@ import com.meldelin.ixdatra.global.MyApplication
 import com.meldelin.ixdatra.room.entity.ChapterInfoData
 import com.meldelin.ixdatra.util.download.DownLoadUtil
 import app.ixdatra.dao.DramaInfoDao
-import app.download2.DownloadTask
-import app.download2.SpeedCalculator
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
 import formatter.FileSizeUtil
 import app.image.ImageLoadHelper
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,6 @@ import kotlinx.coroutines.withContext
 import ktx.toChannel
 import download.callback.ErrorListener
 import opener.ActivityOpener
-import status.DownloadStatusUtil
 import widget.animateProgress
 
 class DownLoadingAdapter :
@@ -37,12 +36,12 @@ class DownLoadingAdapter :
     var editMode = false
     val selectedIds = HashSet<String>()
     private val dramaRepository: DramaInfoDao =
-        MyApplication.dramaDatabase.dramaInfoDao()
+        MyApplication.instance.dramaDatabase.dramaInfoDao()
     private val coverMap = HashMap<String, String?>() // 缓存封面URL
     private val titleMap = HashMap<String, String?>() // 缓存标题
     private val progressMap = HashMap<String, Int?>() // 用于记录正在下载url的进度值
     var activity: DownloadingActivity? = null
-    override fun convert(helper: BaseViewHolder?, data: ChapterInfoData?) {
+    override fun convert(helper: BaseViewHolder, data: ChapterInfoData) {
         if (helper == null || data == null) return
         val adapterPosition = helper.layoutPosition
         // Stale holders can report a position outside the list; such a row is left unbound rather
@@ -68,7 +67,7 @@ class DownLoadingAdapter :
             // Views are touched only on Main, after the IO lookup has filled both maps.
             withContext(Dispatchers.Main) {
                 ImageLoadHelper.loadCoverImage(
-                    mContext,
+                    context,
                     iv,
                     coverMap[data.playlet_id]
                 )
@@ -78,7 +77,7 @@ class DownLoadingAdapter :
         }
 
         // 接下来显示集数名
-        helper.setText(R.id.ep_number, mContext?.resources?.getString(R.string.zw_ep, data.chapter_num) ?: "")
+        helper.setText(R.id.ep_number, context?.resources?.getString(R.string.zw_ep, data.chapter_num) ?: "")
         val task = DownLoadUtil.createTask(data)
         if (task != null) {
             // Get the progress bar from the ViewHolder
@@ -88,14 +87,14 @@ class DownLoadingAdapter :
             val sizeTextView = helper.getView<TextView>(R.id.download_size)
 
             // URL 下载状态
-            val status = DownloadStatusUtil.getStatus(task)
+            val status = StatusUtil.getStatus(task)
 
             // 设置进度状态显示为等待
-            tipsTextView.text = mContext.resources.getString(R.string.download_wait)
-            tipsTextView.setTextColor(mContext.resources.getColor(R.color.c979797))
+            tipsTextView.text = context.resources.getString(R.string.download_wait)
+            tipsTextView.setTextColor(context.resources.getColor(R.color.c979797))
 
             // 设置为rtl模式
-            if (mContext != null && c_2.b(0, mContext) == 1) {
+            if (context != null && c_2.b(0, context) == 1) {
                 tipsTextView.textDirection = View.TEXT_DIRECTION_RTL
             }
 
@@ -110,7 +109,7 @@ class DownLoadingAdapter :
             when (status) {
                 StatusUtil.Status.PENDING, StatusUtil.Status.IDLE -> {
                     // 当前url正在等待中或空闲
-                    val breakpointInfo = DownloadStatusUtil.getBreakpoint(task)
+                    val breakpointInfo = StatusUtil.getCurrentInfo(task)
                     if (breakpointInfo != null) {
                         // 设置总下载大小和当前下载大小显示
                         updateProgress(
@@ -126,7 +125,7 @@ class DownLoadingAdapter :
 
                 StatusUtil.Status.RUNNING -> {
                     // 当前url在下载中
-                    val breakpointInfo = DownloadStatusUtil.getBreakpoint(task)
+                    val breakpointInfo = StatusUtil.getCurrentInfo(task)
 
                     if (breakpointInfo != null) {
                         // 设置总下载大小和当前下载大小显示
@@ -170,20 +169,20 @@ class DownLoadingAdapter :
             // 下载失败状态数据
             if (data.download_status == 5) {
                 // 如果之前是失败的那么恢复时候应该重新给listener显示出错的样式
-                tipsTextView.text = mContext.resources.getString(R.string.download_failed)
+                tipsTextView.text = context.resources.getString(R.string.download_failed)
                 tipsTextView.setTextColor(
-                    mContext.resources.getColor(R.color.cEB3942))
+                    context.resources.getColor(R.color.cEB3942))
 
             }
 
             // 下载暂停状态数据
             if (data.download_status == 4) {
                 // 如果之前是暂停的那么恢复时候应该重新给listener显示成暂停的样式
-                tipsTextView.text = mContext.resources.getString(R.string.download_pause)
-                tipsTextView.setTextColor(mContext.resources.getColor(R.color.c979797))
+                tipsTextView.text = context.resources.getString(R.string.download_pause)
+                tipsTextView.setTextColor(context.resources.getColor(R.color.c979797))
             }
         }
-        helper.addOnClickListener(
+        addChildClickViewIds(
             R.id.iv_cur_start_state,
             R.id.iv_cur_pause_state
         )
@@ -287,12 +286,12 @@ class DownLoadingAdapter :
             ActivityOpener.formatBytes(totalBytes)
 
         // 设置下载状态为文字
-        tipsTextView.setTextColor(mContext.resources.getColor(R.color.cFCDB00))
+        tipsTextView.setTextColor(context.resources.getColor(R.color.cFCDB00))
         sizeTextView.text = ""
         // max and initial progress are set only once per bar; later updates go through
         // animateProgress.
         if (progressBar.tag == null) {
-            val breakpointInfo = DownloadStatusUtil.getBreakpoint(task)
+            val breakpointInfo = StatusUtil.getCurrentInfo(task)
             val totalOffset = breakpointInfo?.totalOffset ?: 0L
 
             //数据量大于int最大值时处理

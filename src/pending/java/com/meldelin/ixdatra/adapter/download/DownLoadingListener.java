@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import download.callback.ErrorListener;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.core.exception.NetworkPolicyException;
 import com.meldelin.ixdatra.R;
@@ -24,7 +24,7 @@ import app.ixdatra.dao.ChapterInfoDao;
 
 import dispatch.DispatcherProvider;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import scheduling.CoroutineDispatcher;
 

@@ -4,9 +4,8 @@ import android.widget.CheckedTextView;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 
 import java.util.HashSet;
@@ -22,7 +21,7 @@ public final class DownloadCompleteAdapter extends BaseQuickAdapter<ChapterInfoD
     public final HashSet selectedPositions = new HashSet();
 
     public DownloadCompleteAdapter() {
-        super(R$layout.item_download_complete, null);
+        super(R.layout.item_download_complete, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -30,9 +29,9 @@ public final class DownloadCompleteAdapter extends BaseQuickAdapter<ChapterInfoD
         if (baseViewHolder == null || chapterInfoData == null) {
             return;
         }
-        baseViewHolder.setText(R$id.chapter_number, String.valueOf(chapterInfoData.getChapter_num()));
-        ImageView imageView = (ImageView) baseViewHolder.getView(R$id.icon_vip);
-        CheckedTextView checkedTextView = (CheckedTextView) baseViewHolder.getView(R$id.checkbox);
+        baseViewHolder.setText(R.id.chapter_number, String.valueOf(chapterInfoData.getChapter_num()));
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.icon_vip);
+        CheckedTextView checkedTextView = (CheckedTextView) baseViewHolder.getView(R.id.checkbox);
         Intrinsics.checkNotNull(imageView);
         imageView.setVisibility(chapterInfoData.is_vip_chapter() ? 0 : 8);
         checkedTextView.setChecked(this.selectedPositions.contains(Integer.valueOf(baseViewHolder.getLayoutPosition())));

@@ -10,7 +10,7 @@ import download.callback.ErrorListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.liulishuo.okdownload.StatusUtil.Status;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
@@ -21,9 +21,9 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil;
 
 import app.ixdatra.dao.ChapterInfoDao;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
-import downloadstatus.DownloadStatusUtil;
+import com.liulishuo.okdownload.StatusUtil;
 
 import java.util.TreeSet;
 
@@ -166,7 +166,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.f(i3);
         int i4 = R.id.progress;
         CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.f(i4);
-        Status status = DownloadStatusUtil.getStatus(task);
+        Status status = StatusUtil.getStatus(task);
         Intrinsics.checkNotNull(linearLayout);
         linearLayout.setVisibility(0);
         Intrinsics.checkNotNull(image);
@@ -177,7 +177,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
             case 1:
             case 2:
             case 3:
-                BreakpointInfo info = DownloadStatusUtil.getBreakpointInfo(task);
+                BreakpointInfo info = StatusUtil.getCurrentInfo(task);
                 // No breakpoint info or a zero total length both show an empty ring, which also
                 // keeps the division below from running on zero.
                 if (info == null) {

@@ -6,8 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.youth.banner.transformer.BasePageTransformer;
-import com.meldelin.ixdatra.R$id;
-
+import com.meldelin.ixdatra.R;
 import java.util.WeakHashMap;
 
 import kotlin.Metadata;
@@ -33,7 +32,7 @@ public final class CustomAlphaPageTransformer extends BasePageTransformer {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageView imageView = this.imageCache.get(view);
         if (imageView == null) {
-            ImageView it = (ImageView)view.findViewById(R$id.item_banner_riv);
+            ImageView it = (ImageView)view.findViewById(R.id.item_banner_riv);
             if (it != null) {
                 this.imageCache.put(view, it);
                 imageView = it;

@@ -8,8 +8,7 @@ import android.widget.ImageView;
 import androidx.core.view.OneShotPreDrawListener;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldelin.ixdatra.R$id;
-
+import com.meldelin.ixdatra.R;
 import home.preview.GifScanRunnable;
 
 import kotlin.Metadata;
@@ -53,7 +52,7 @@ public final class DynamicCoverPlaybackController$attach$2 implements RecyclerVi
             }
             ImageView cover = coverIv;
             Intrinsics.checkNotNullParameter(cover, "coverIv");
-            Object tag = cover.getTag(R$id.tag_gif_pending_listener);
+            Object tag = cover.getTag(R.id.tag_gif_pending_listener);
             ViewTreeObserver.OnPreDrawListener onPreDrawListener = tag instanceof ViewTreeObserver.OnPreDrawListener ? (ViewTreeObserver.OnPreDrawListener) tag : null;
             ViewTreeObserver.OnPreDrawListener pend = onPreDrawListener;
             if (pend != null) {
@@ -65,9 +64,9 @@ public final class DynamicCoverPlaybackController$attach$2 implements RecyclerVi
                 if (vto != null) {
                     vto.removeOnPreDrawListener(pend);
                 }
-                cover.setTag(R$id.tag_gif_pending_listener, null);
+                cover.setTag(R.id.tag_gif_pending_listener, null);
             }
-            Object drawable = cover.getTag(R$id.tag_gif_drawable);
+            Object drawable = cover.getTag(R.id.tag_gif_drawable);
             Animatable gif = drawable instanceof Animatable ? (Animatable) drawable : null;
             Animatable animatable = gif;
             if (animatable != null) {

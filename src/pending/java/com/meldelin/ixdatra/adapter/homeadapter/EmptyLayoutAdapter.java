@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 import h1.e;
 
 import i1.k;
@@ -40,7 +39,7 @@ public final class EmptyLayoutAdapter extends DelegateAdapter.Adapter<EmptyLayou
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R$layout.item_empty, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_empty, parent, false);
         Intrinsics.checkNotNull(inflate);
         Intrinsics.checkNotNullParameter(inflate, "view");
         return new VH(inflate);

@@ -14,14 +14,10 @@ import app.dispatch5.DispatchRunnable;
 import app.image.ImageLoadHelper;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.flexbox.FlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.search.SearchVideoData;
 
 import java.util.Collection;
@@ -40,7 +36,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @SourceDebugExtension({"SMAP\nSearchRankingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchRankingAdapter.kt\ncom/meldelin/ixdatra/adapter/search/SearchRankingAdapter\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,140:1\n24#2,8:141\n257#3,2:149\n257#3,2:151\n1#4:153\n*S KotlinDebug\n*F\n+ 1 SearchRankingAdapter.kt\ncom/meldelin/ixdatra/adapter/search/SearchRankingAdapter\n*L\n40#1:141,8\n69#1:149,2\n72#1:151,2\n*E\n"})
 public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData, BaseViewHolder> {
     public SearchRankingAdapter() {
-        super(R$layout.item_search_recommend, null);
+        super(R.layout.item_search_recommend, null);
     }
 
     // Adds tag views in order until the next one no longer fits on the single line
@@ -72,8 +68,8 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setIncludeFontPadding(false);
             textView.setGravity(17);
-            textView.setTextColor(ContextCompat.getColor(context, R$color.c979797));
-            textView.setBackgroundResource(R$drawable.bg_reel_detail_tag);
+            textView.setTextColor(ContextCompat.getColor(context, R.color.c979797));
+            textView.setBackgroundResource(R.drawable.bg_reel_detail_tag);
             textView.setPadding(padding, 0, padding, 0);
             textView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
             int measuredWidth = textView.getMeasuredWidth();
@@ -103,13 +99,13 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
         if (baseViewHolder == null || searchVideoData == null) {
             return;
         }
-        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.f(R$id.cover);
-        ImageView imageView = (ImageView) baseViewHolder.f(R$id.iv_ranking);
+        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.f(R.id.cover);
+        ImageView imageView = (ImageView) baseViewHolder.f(R.id.iv_ranking);
         ImageLoadHelper.loadCoverImage(this.n_2, roundedImageView, searchVideoData.getCover());
         ImageLoadHelper.loadImage(this.n_2, imageView, searchVideoData.getRank_url());
-        baseViewHolder.h(R$id.tv_video_title, searchVideoData.getTitle());
-        baseViewHolder.h(R$id.hot_value, searchVideoData.getHot_num());
-        baseViewHolder.h(R$id.all_ep, this.n_2.getResources().getString(R$string.all_ep, Integer.valueOf(searchVideoData.getUpload_num())));
+        baseViewHolder.h(R.id.tv_video_title, searchVideoData.getTitle());
+        baseViewHolder.h(R.id.hot_value, searchVideoData.getHot_num());
+        baseViewHolder.h(R.id.all_ep, this.n_2.getResources().getString(R.string.all_ep, Integer.valueOf(searchVideoData.getUpload_num())));
         Context context = this.n_2;
         // Right-to-left layouts round the other corner and align the badge to the end
         if (context != null && c_2.b(0, context) == 1 && (imageView instanceof RoundedImageView)) {
@@ -118,7 +114,7 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
             roundedImageView2.setScaleType(ImageView.ScaleType.FIT_END);
         }
         Collection tag_name = searchVideoData.getTag_name();
-        FlexboxLayout flexboxLayout = (FlexboxLayout) baseViewHolder.f(R$id.fl_flag_container);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) baseViewHolder.f(R.id.fl_flag_container);
         flexboxLayout.removeAllViews();
         List tags = CollectionsKt.k0(2, tag_name == null ? EmptyList.b : tag_name);
         if (tags.isEmpty()) {

@@ -7,12 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-import com.meldelin.ixdatra.R$string;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.search.SearchVideoData;
 import com.meldelin.ixdatra.model.resp.search.SearchVideoTag;
 
@@ -31,7 +28,7 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
     public String keyword = "";
 
     public SearchResultAdapter() {
-        super(R$layout.item_search_result, null);
+        super(R.layout.item_search_result, null);
     }
 
     // Colours every case-insensitive occurrence of the keyword in the view's text
@@ -73,32 +70,32 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
         if (holder == null || item == null) {
             return;
         }
-        final RoundedImageView roundedImageView = (RoundedImageView) holder.f(R$id.cover);
+        final RoundedImageView roundedImageView = (RoundedImageView) holder.f(R.id.cover);
         ImageLoadHelper.loadCoverImage(this.n_2, roundedImageView, item.getCover());
-        final TextView textView = (TextView) holder.f(R$id.tv_video_title);
+        final TextView textView = (TextView) holder.f(R.id.tv_video_title);
         textView.setText(item.getTitle());
         highlightKeyword(textView);
-        holder.h(R$id.all_ep, this.n_2.getResources().getString(R$string.all_ep, Integer.valueOf(item.getUpload_num())));
+        holder.h(R.id.all_ep, this.n_2.getResources().getString(R.string.all_ep, Integer.valueOf(item.getUpload_num())));
         ArrayList<SearchVideoTag> tag_list = item.getTag_list();
-        holder.g(R$id.tv_flag_one, false);
-        holder.g(R$id.tv_flag_two, false);
+        holder.g(R.id.tv_flag_one, false);
+        holder.g(R.id.tv_flag_two, false);
         if (tag_list == null) {
             return;
         }
         for (int i = 0; i < tag_list.size(); i++) {
             if (i == 0) {
-                holder.g(R$id.tv_flag_one, true);
-                holder.h(R$id.tv_flag_one, tag_list.get(i).getTag_name());
-                holder.i(R$id.tv_flag_one, AppUtils.getApp().getColor(R$color.c999999));
-                View flagOne = holder.f(R$id.tv_flag_one);
+                holder.g(R.id.tv_flag_one, true);
+                holder.h(R.id.tv_flag_one, tag_list.get(i).getTag_name());
+                holder.i(R.id.tv_flag_one, AppUtils.getApp().getColor(R.color.c999999));
+                View flagOne = holder.f(R.id.tv_flag_one);
                 Intrinsics.checkNotNullExpressionValue(flagOne, "getView(...)");
                 highlightKeyword((TextView) flagOne);
             }
             if (i == 1) {
-                holder.g(R$id.tv_flag_two, true);
-                holder.h(R$id.tv_flag_two, tag_list.get(i).getTag_name());
-                holder.i(R$id.tv_flag_two, AppUtils.getApp().getColor(R$color.c999999));
-                View flagTwo = holder.f(R$id.tv_flag_two);
+                holder.g(R.id.tv_flag_two, true);
+                holder.h(R.id.tv_flag_two, tag_list.get(i).getTag_name());
+                holder.i(R.id.tv_flag_two, AppUtils.getApp().getColor(R.color.c999999));
+                View flagTwo = holder.f(R.id.tv_flag_two);
                 Intrinsics.checkNotNullExpressionValue(flagTwo, "getView(...)");
                 highlightKeyword((TextView) flagTwo);
             }

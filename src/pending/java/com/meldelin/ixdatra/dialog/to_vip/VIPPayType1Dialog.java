@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.dialog.to_vip;
 
-import lazy.LazyValue2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.view.View;
@@ -41,8 +41,8 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
 
     public int originalStatusBarColor;
     public boolean isStatusBarChanged;
-    public final LazyValue2 showAnimationLazy;
-    public final LazyValue2 dismissAnimationLazy;
+    public final Lazy showAnimationLazy;
+    public final Lazy dismissAnimationLazy;
 
     public VIPPayType1Dialog(
             ComponentActivity mContext,
@@ -54,8 +54,8 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
         this.smartData = smartData;
         this.resourceFrom = resourceFrom;
 
-        this.showAnimationLazy = kotlin.a_2.b(new LambdaDispatcher(this, 3));
-        this.dismissAnimationLazy = kotlin.a_2.b(new t(19));
+        this.showAnimationLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(this, 3));
+        this.dismissAnimationLazy = kotlin.LazyKt.lazy(new t(19));
 
         // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the full
         // width.

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.dialog.to_vip;
 
-import lazyvalue.LazyValue2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,8 +20,7 @@ import app.vip.payment.VipPayType2Timer;
 
 import app.vip.callback.CallbackDispatcher;
 
-import com.meldelin.ixdatra.R$color;
-import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.VipBenefitsAdapter;
 import com.meldelin.ixdatra.databinding.DialogVipPayType2Binding;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
@@ -60,7 +59,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
     public TimerTask countdownTask;
     public final List rights;
     public final SmartVipPopRespData data;
-    public final LazyValue2 lazyState;
+    public final Lazy lazyState;
     public final ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom;
     public boolean initialized = true;
     public int savedStatusBarColor;
@@ -77,7 +76,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
         this.rights = rights;
         this.data = data;
         this.resourceFrom = resourceFrom;
-        this.lazyState = kotlin.a_2.b(new VipPayType2LazyProvider(this, 1));
+        this.lazyState = kotlin.LazyKt.lazy(new VipPayType2LazyProvider(this, 1));
         this.countdownTask = new VipPayType2Timer(this, 1);
         this.setPopupWidth(-1);
     }
@@ -204,7 +203,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
             }
 
             cs.clone(viewBinding.contentLayout);
-            cs.clear(R$id.tv_get_vip, 4);
+            cs.clear(R.id.tv_get_vip, 4);
             viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,7 +231,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
         }
         Window window = activity.getWindow();
         this.savedStatusBarColor = window.getStatusBarColor();
-        window.setStatusBarColor(ContextCompat.getColor(this.context, R$color.dark_background));
+        window.setStatusBarColor(ContextCompat.getColor(this.context, R.color.dark_background));
     }
 
     @Override

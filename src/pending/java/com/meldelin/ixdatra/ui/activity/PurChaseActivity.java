@@ -294,7 +294,7 @@ public class PurChaseActivity extends BaseActivity {
         // The translucent flag is cleared first, then the status bar is made transparent.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         commonViewModel = new ViewModelProvider(this).get(CommonViewModel.class);
-        int transparent = BaseApp.appContext.getColor(R.color.transparent);
+        int transparent = BaseApp.instance.getColor(R.color.transparent);
         Boolean bool = Boolean.FALSE;
         Intrinsics.checkNotNullParameter(this, "activity");
         AndroidUtils.setStatusBarColor2(this, transparent, bool);

@@ -2236,7 +2236,7 @@ class VideoActivity : BaseActivity() {
                         event.setReelId(playData.getPlaylet_id())
                         event.setReelEpisode(playData.getChapter_id())
                     }
-                    event.setPermission(MyApplication.getPermissionState())
+                    event.setPermission(MyApplication.hasCalendarPermission())
                     AnalyticsReporter.report(event)
                     Log.e("pip", "\u753b\u4e2d\u753b\u8fd4\u56de\u5168\u5c4f")
                 }

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.ui.adapter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.view.View;
@@ -35,7 +35,7 @@ public final class CalendarAdapter extends BaseQuickAdapter<CalendarEntity, Quic
      */
     public int spanCount = 7;
 
-    public final LazyValue lazyValue = kotlin.a_2.b(new b_2(this, 24));
+    public final Lazy lazyValue = kotlin.LazyKt.lazy(new b_2(this, 24));
 
     public int monthOffset;
 

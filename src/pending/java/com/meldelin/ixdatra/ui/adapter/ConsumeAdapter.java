@@ -1,7 +1,7 @@
 package com.meldelin.ixdatra.ui.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.data.ConsumeModel;
@@ -21,11 +21,11 @@ public class ConsumeAdapter extends BaseQuickAdapter<ConsumeModel, BaseViewHolde
         helper.setText(R.id.item_vertical_tv, item.title);
         // The minus sign marks a spend, so coin 30 shows as "-30".
         helper.setText(R.id.tv_chapter_coin, "-" + String.valueOf(item.coin));
-        helper.setText(R.id.tv_chapter_num, mContext.getResources().getString(R.string.zw_ep, item.chapter_num));
+        helper.setText(R.id.tv_chapter_num, getContext().getResources().getString(R.string.zw_ep, item.chapter_num));
         // The consume time is shown as the raw value, with no date formatting.
         helper.setText(R.id.tv_chapter_time, String.valueOf(item.consume_time));
         RoundedImageView roundedImageView = helper.getView(R.id.item_vertical_riv);
-        // The cover is loaded with the image view's own context rather than mContext.
+        // The cover is loaded with the image view's own context rather than getContext().
         ImageLoadHelper.loadImage(roundedImageView.getContext(), roundedImageView,item.cover);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.data.SimpleChapterModel;
@@ -25,8 +25,8 @@ public final class RecentlyAdapter extends BaseQuickAdapter<SimpleChapterModel, 
         if (helper == null || item == null) {
             return;
         }
-        helper.setText(R.id.tv_watch_number, mContext.getResources().getString(R.string.zw_ep, item.getCurrent_chapter_num()));
-        helper.setText(R.id.tv_update_number, mContext.getResources().getString(R.string.all_ep, item.getUpload_num()));
+        helper.setText(R.id.tv_watch_number, getContext().getResources().getString(R.string.zw_ep, item.getCurrent_chapter_num()));
+        helper.setText(R.id.tv_update_number, getContext().getResources().getString(R.string.all_ep, item.getUpload_num()));
         helper.setText(R.id.item_vertical_tv, item.getTitle());
         RoundedImageView roundedImageView = helper.getView(R.id.item_vertical_riv);
         // A missing image view passes a null context and a null view on to the loader.

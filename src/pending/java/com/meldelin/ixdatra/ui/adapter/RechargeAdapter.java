@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeModel;
 
@@ -27,7 +27,7 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<RechargeModel, Ba
     @Override
     public final void convert(BaseViewHolder helper, RechargeModel item) {
         if (helper.getItemViewType() == 1) {
-            helper.setText(R.id.tv_order_num, mContext.getResources().getString(R.string.order_num, item.order_no));
+            helper.setText(R.id.tv_order_num, getContext().getResources().getString(R.string.order_num, item.order_no));
             helper.setText(R.id.tv_order_bonus, String.valueOf(item.free_coin));
             // The bonus text is set just above, even though tv_order_bonus is then passed false
             // here.
@@ -47,29 +47,29 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<RechargeModel, Ba
             ImageView ivPayIcon = helper.getView(R.id.iv_paypal);
             if (TextUtils.isEmpty(item.pay_type_logo)) {
                 // 图片地址为空，清除图片
-                Glide.with(mContext).clear(ivPayIcon);
+                Glide.with(getContext()).clear(ivPayIcon);
                 ivPayIcon.setVisibility(View.GONE);
             } else {
                 ivPayIcon.setVisibility(View.VISIBLE);
-                ImageLoadHelper.loadImage(mContext, ivPayIcon, item.pay_type_logo);
+                ImageLoadHelper.loadImage(getContext(), ivPayIcon, item.pay_type_logo);
             }
         } else if (helper.getItemViewType() == 2) {
             // Type 2 shows order, amount, name and time only, with no coin or bonus fields.
-            helper.setText(R.id.tv_order_num, mContext.getResources().getString(R.string.order_num, item.order_no));
+            helper.setText(R.id.tv_order_num, getContext().getResources().getString(R.string.order_num, item.order_no));
             helper.setText(R.id.tv_order_money, String.valueOf("US$" + item.amount));
             helper.setText(R.id.tv_order_name, String.valueOf(item.product_name));
             helper.setText(R.id.tv_order_time, String.valueOf(item.order_time));
             ImageView ivPayIcon = helper.getView(R.id.iv_paypal);
             if (TextUtils.isEmpty(item.pay_type_logo)) {
                 // 图片地址为空，清除图片
-                Glide.with(mContext).clear(ivPayIcon);
+                Glide.with(getContext()).clear(ivPayIcon);
                 ivPayIcon.setVisibility(View.GONE);
             } else {
                 ivPayIcon.setVisibility(View.VISIBLE);
-                ImageLoadHelper.loadImage(mContext, ivPayIcon, item.pay_type_logo);
+                ImageLoadHelper.loadImage(getContext(), ivPayIcon, item.pay_type_logo);
             }
         } else if (helper.getItemViewType() == 4) {
-            helper.setText(R.id.tv_order_num, mContext.getResources().getString(R.string.order_num, item.order_no));
+            helper.setText(R.id.tv_order_num, getContext().getResources().getString(R.string.order_num, item.order_no));
             helper.setText(R.id.tv_order_money, String.valueOf("US$" + item.amount));
             helper.setText(R.id.tv_order_name, String.valueOf(item.product_name));
             helper.setText(R.id.tv_order_time, String.valueOf(item.order_time));
@@ -84,11 +84,11 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<RechargeModel, Ba
             ImageView ivPayIcon = helper.getView(R.id.iv_paypal);
             if (TextUtils.isEmpty(item.pay_type_logo)) {
                 // 图片地址为空，清除图片
-                Glide.with(mContext).clear(ivPayIcon);
+                Glide.with(getContext()).clear(ivPayIcon);
                 ivPayIcon.setVisibility(View.GONE);
             } else {
                 ivPayIcon.setVisibility(View.VISIBLE);
-                ImageLoadHelper.loadImage(mContext, ivPayIcon, item.pay_type_logo);
+                ImageLoadHelper.loadImage(getContext(), ivPayIcon, item.pay_type_logo);
             }
         }
     }

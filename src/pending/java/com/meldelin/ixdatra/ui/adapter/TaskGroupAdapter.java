@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.animator.FadeItemAnimator;
@@ -62,7 +62,7 @@ public class TaskGroupAdapter extends BaseQuickAdapter<TaskGroupEntity, BaseView
             infoAdapter.curPosition = holder.getBindingAdapterPosition();
         }
 
-        infoAdapter.setNewData(task_info_list);
+        infoAdapter.setNewInstance(task_info_list);
         // A null or empty group name falls back to the daily sign-in title.
         if (TextUtils.isEmpty(item.getGroup_name())) {
             textView.setText(context.getResources().getString(R.string.sign_day_daily));

@@ -24,7 +24,7 @@ import androidx.room.coroutines.c_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
 import com.google.android.exoplayer2.ui.q_2;
 import com.meldelin.ixdatra.R;
@@ -54,7 +54,7 @@ import analytics.EventTracker;
 /**
  * 任务信息
  */
-public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<TaskWelfareEntity, com.chad.library.adapter.base.BaseViewHolder> {
+public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItemQuickAdapter<TaskWelfareEntity, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
 
     /**
      * Index of the list row whose expanded state is looked up in expandStates when a new list is
@@ -83,7 +83,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
     public Context context;
 
     @Override
-    public void convert(com.chad.library.adapter.base.BaseViewHolder holder, TaskWelfareEntity item) {
+    public void convert(com.chad.library.adapter.base.viewholder.BaseViewHolder holder, TaskWelfareEntity item) {
         // View type 1 is an ordinary task row. Type 2 is the expand/collapse handle that q()
         // appends. Type 3 is the watch-all-episodes reward row.
         if (item.getViewType() == 1) {
@@ -510,7 +510,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
     public enum BubbleAlign {LEFT, CENTER, RIGHT}
 
     @Override
-    public void onViewAttachedToWindow(com.chad.library.adapter.base.BaseViewHolder holder) {
+    public void onViewAttachedToWindow(com.chad.library.adapter.base.viewholder.BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
     }
 

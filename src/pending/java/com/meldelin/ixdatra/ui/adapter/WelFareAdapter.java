@@ -24,7 +24,7 @@ import androidx.room.coroutines.c_2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.t;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
 import com.youth.banner.Banner;
 import com.meldelin.ixdatra.R;
@@ -246,12 +246,12 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                 // More days also pass the day count.
                 if (totalVipDays > 0) {
                     if (totalVipDays == 1) {
-                        guideText = this.mContext.getString(R.string.sign_guide_tips_with_vip_1, signPeriod, totalCoin);
+                        guideText = getContext().getString(R.string.sign_guide_tips_with_vip_1, signPeriod, totalCoin);
                     } else {
-                        guideText = this.mContext.getString(R.string.sign_guide_tips_with_vip, signPeriod, totalCoin, totalVipDays);
+                        guideText = getContext().getString(R.string.sign_guide_tips_with_vip, signPeriod, totalCoin, totalVipDays);
                     }
                 } else {
-                    guideText = this.mContext.getString(R.string.sign_guide_tips_no_vip, signPeriod, totalCoin);
+                    guideText = getContext().getString(R.string.sign_guide_tips_no_vip, signPeriod, totalCoin);
                 }
                 tvSignGuideText.setText(Html.fromHtml(guideText, Html.FROM_HTML_MODE_LEGACY));
                 tvSignGuideText.setVisibility(View.VISIBLE);
@@ -288,21 +288,21 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                     CalendarEntity entity = item.calendarEntities.get(displayIndex);
                     if (entity.reward_type == 2) {
                         iv_sign_coin_icon.setImageResource(R.drawable.ic_sign_calendar_vip);
-                        tv_sign_coin.setText(this.mContext.getResources().getString(R.string.bouns_add_1, entity.getVip_days()));
+                        tv_sign_coin.setText(getContext().getResources().getString(R.string.bouns_add_1, entity.getVip_days()));
                     } else {
                         iv_sign_coin_icon.setImageResource(R.drawable.ic_cat_coin);
-                        tv_sign_coin.setText(this.mContext.getResources().getString(R.string.bouns_add_1, entity.free_coin));
+                        tv_sign_coin.setText(getContext().getResources().getString(R.string.bouns_add_1, entity.free_coin));
                     }
                     // Ad-based sign-in moves the reward into the button text. styleSubmitButton
                     // below skips its own "check in" text in this case, so this text survives it.
                     if (item.is_base_sign_ad == 1 && item.today_is_sign == 0) {
                         String string;
                         if (entity.reward_type == 2) {
-                            string = entity.getVip_days() == 1 ? this.mContext.getResources().getString(R.string.sign_earn_vip, entity.getVip_days())
-                                    : this.mContext.getResources().getString(R.string.sign_earn_vips, entity.getVip_days());
+                            string = entity.getVip_days() == 1 ? getContext().getResources().getString(R.string.sign_earn_vip, entity.getVip_days())
+                                    : getContext().getResources().getString(R.string.sign_earn_vips, entity.getVip_days());
                             tv_submit_sign.setText(string);
                         } else {
-                            tv_submit_sign.setText(this.mContext.getResources().getString(R.string.sign_earn_bonus, entity.free_coin));
+                            tv_submit_sign.setText(getContext().getResources().getString(R.string.sign_earn_bonus, entity.free_coin));
                         }
                         iv_sign_coin_icon.setVisibility(View.GONE);
                         tv_sign_coin.setVisibility(View.GONE);
@@ -332,11 +332,11 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             SwitchCompat switchSignRemind = helper.f(R.id.switch_sign_remind);
             // A saved preference wins; the switch's current state is only the default when nothing
             // has been saved.
-            boolean checked = SpUtils.getBoolean(mContext, "check_in_reminder", switchSignRemind.isChecked());
+            boolean checked = SpUtils.getBoolean(getContext(), "check_in_reminder", switchSignRemind.isChecked());
             switchSignRemind.setChecked(checked);
             switchSignRemind.setOnClickListener(new CalendarPermissionListener(this,switchSignRemind,checked));
             // RTL 布局下设置文字方向
-            boolean isArabic = this.mContext != null && c_2.b(0, this.mContext) == 1;
+            boolean isArabic = getContext() != null && c_2.b(0, getContext()) == 1;
             if (isArabic) {
                 tvVideoAdTaskName.setTextDirection(View.TEXT_DIRECTION_RTL);
                 tvCountDown.setTextDirection(View.TEXT_DIRECTION_RTL);
@@ -348,12 +348,12 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             // The default tips appear only when nothing is signed at all. A count of 1 uses its
             // own string; other counts are formatted into the text.
             if (item.today_is_sign == 0 && item.sign_days == 0) {
-                tv_sign_in_reward.setText(this.mContext.getResources().getString(R.string.sign_day_default_tips));
+                tv_sign_in_reward.setText(getContext().getResources().getString(R.string.sign_day_default_tips));
             } else {
                 if (item.sign_days == 1) {
-                    tv_sign_in_reward.setText(Html.fromHtml(this.mContext.getString(R.string.sign_day_one_day_tips), Html.FROM_HTML_MODE_LEGACY));
+                    tv_sign_in_reward.setText(Html.fromHtml(getContext().getString(R.string.sign_day_one_day_tips), Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    tv_sign_in_reward.setText(Html.fromHtml(String.format(this.mContext.getString(R.string.sign_day_tips), item.sign_days), Html.FROM_HTML_MODE_LEGACY));
+                    tv_sign_in_reward.setText(Html.fromHtml(String.format(getContext().getString(R.string.sign_day_tips), item.sign_days), Html.FROM_HTML_MODE_LEGACY));
                 }
             }
             // 点击签到
@@ -377,9 +377,9 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             // Any exception here skips both the button styling and the visibility switching, and
             // those views keep their state from the previous bind.
             try {
-                boolean hasNotificationPermission = PermissionHelper.getInstance().hasNotificationPermission(this.mContext);
+                boolean hasNotificationPermission = PermissionHelper.getInstance().hasNotificationPermission(getContext());
                 // Per-user key: the member id is prefixed to the flag name.
-                boolean justEnabledNotification = SpUtils.getBoolean(mContext, AccountManager.getInstance().getUser().member_id + "notification_permission_just_enabled", false);
+                boolean justEnabledNotification = SpUtils.getBoolean(getContext(), AccountManager.getInstance().getUser().member_id + "notification_permission_just_enabled", false);
                 // 根据签到状态设置按钮样式
                 styleSubmitButton(tv_submit_sign, view_submit_sign, todaySignStatus, iv_sign_ad_icon, item);
                 // Ad unlock takes over from the plain button only once today is signed. The push
@@ -461,7 +461,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                 }
             }
 
-            tvVideoAdTaskName.setText(this.mContext.getResources().getString(R.string.watch_videos_earn_bonus, item.video_ad_task_free_coin));
+            tvVideoAdTaskName.setText(getContext().getResources().getString(R.string.watch_videos_earn_bonus, item.video_ad_task_free_coin));
             // 已签到 && 无签到广告 && 推送引导未显示 && 看视频任务开启且未完成 时显示看视频任务
             if (todaySignStatus == 1 && !adWatchDone && llUnlockIsGuidePush.getVisibility() != View.VISIBLE && item.video_ad_task_status == 1 && item.video_ad_task_finish_status != 2) {
                 view_submit_sign.setVisibility(View.GONE);
@@ -538,7 +538,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                 recyclerView.setAdapter(task_adapter);
                 ListBannerInstaller.install(recyclerView);
             }
-            task_adapter.setNewData(item.taskWelfareEntity);
+            task_adapter.setNewInstance(item.taskWelfareEntity);
         }
         if (helper.getItemViewType() == 2) {
             AppConfig appConfig = AppConfig.instance;
@@ -620,7 +620,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                 unlockIsGuidePushText.setText(buttonTxt);
                 unlockIsGuidePushImg.setVisibility(View.VISIBLE);
                 tvFreeCoin.setVisibility(View.VISIBLE);
-                tvFreeCoin.setText(this.mContext.getResources().getString(R.string.bouns_add_1, pushRewardCoin));
+                tvFreeCoin.setText(getContext().getResources().getString(R.string.bouns_add_1, pushRewardCoin));
             } else {
                 if (pushFinishStatus == 2) {
                     unlockIsGuidePushText.setText(buttonTxt);
@@ -672,11 +672,11 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
         if (todaySignStatus == 0) {
             // 未签到：非广告签到时显示“签到”文案
             if (item == null || item.is_base_sign_ad != 1) {
-                tvSubmitSign.setText(this.mContext.getResources().getString(R.string.sign_day_check_in));
+                tvSubmitSign.setText(getContext().getResources().getString(R.string.sign_day_check_in));
             }
         } else {
             // 已签到：显示“已签到”文案
-            tvSubmitSign.setText(this.mContext.getResources().getString(R.string.sign_day_checked_in));
+            tvSubmitSign.setText(getContext().getResources().getString(R.string.sign_day_checked_in));
         }
         if (viewSubmitSign instanceof GradientLinearLayout) {
             GradientLinearLayout gradientImageView = (GradientLinearLayout) viewSubmitSign;

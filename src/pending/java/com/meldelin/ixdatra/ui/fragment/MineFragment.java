@@ -67,7 +67,7 @@ import analytics.SensorsTracker;
 import analytics.EventTracker;
 import analytics.AnalyticsReporter;
 
-import app.download2.DownloadTask;
+import com.liulishuo.okdownload.DownloadTask;
 
 import app.callbacks3.MineChapterInfoAction;
 import app.callbacks3.MineInflateListener;
@@ -83,7 +83,6 @@ import social.login.FacebookLoginHelper;
 import version.IgniteVersionParser;
 
 import common.MembershipRightsCallback;
-import common.DownloadStatusUtil;
 
 public class MineFragment extends BaseFragment {
     public FragmentMineBinding binding;
@@ -509,7 +508,7 @@ public class MineFragment extends BaseFragment {
             childBinding.downloadingAnim.b();
             return;
         } else {
-            StatusUtil.Status status = DownloadStatusUtil.getStatus(task);
+            StatusUtil.Status status = StatusUtil.getStatus(task);
             if (StatusUtil.Status.RUNNING == status) {
                 childBinding.downloadingAnim.setVisibility(View.VISIBLE);
                 childBinding.downloadingTips.setVisibility(View.VISIBLE);

@@ -522,7 +522,7 @@ public class TabHomeFragment extends BaseFragment {
         // a failed read caches 0.
         if (config.pointsGuideHomeShow == -1) {
             try {
-                pointSwitch = SpUtils.getInt(MyApplication.appContext, 0, "points_guide_home_show");
+                pointSwitch = SpUtils.getInt(MyApplication.instance, 0, "points_guide_home_show");
             } catch (Exception e) {
                 config.pointsGuideHomeShow = 0;
                 pointSwitch = config.pointsGuideHomeShow;
@@ -535,7 +535,7 @@ public class TabHomeFragment extends BaseFragment {
         // 1.
         if (config.pointsGuideHomeLimit == -1) {
             try {
-                pointCount = SpUtils.getInt(MyApplication.appContext, 0, "points_guide_home_limit");
+                pointCount = SpUtils.getInt(MyApplication.instance, 0, "points_guide_home_limit");
             } catch (Exception e) {
                 config.pointsGuideHomeLimit = 1;
                 pointCount = config.pointsGuideHomeLimit;

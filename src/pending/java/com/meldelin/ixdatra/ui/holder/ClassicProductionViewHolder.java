@@ -4,7 +4,7 @@ import app.callbacks2.FactoryFunction;
 import app.envcheck.AppUtil2;
 import app.tasks.PlayletClickListener;
 
-import lazyvalue.LazyValue2;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class ClassicProductionViewHolder extends BasePurchaseHolder {
 
     public final Context context;
     public final ItemPayTemplateClassicProductionBinding binding;
-    public final LazyValue2 adapter$delegate;
+    public final Lazy adapter$delegate;
 
     public ClassicProductionViewHolder(
             final Activity mContext,

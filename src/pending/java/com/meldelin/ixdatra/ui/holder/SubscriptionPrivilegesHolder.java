@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback4.CallbackHolder;
-import app.lazy.LazyValue2;
+import kotlin.Lazy;
 import app.tasks.LazyFactory;
 
 import com.mivivio.ads.ListBannerInstaller;
@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.adapter.MembershipPrivilegesAdapter;
 import com.meldelin.ixdatra.databinding.ItemSubscriptionMembershipPrivilegesBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 /**
  * Lists membership privileges for the product. The adapter is created lazily and then reused for
@@ -25,7 +25,7 @@ public final class SubscriptionPrivilegesHolder extends BasePurchaseHolder {
    public final Context context;
    public final boolean showAll;
    public final ItemSubscriptionMembershipPrivilegesBinding binding;
-   public final LazyValue2 privilegesAdapter$delegate;
+   public final Lazy privilegesAdapter$delegate;
 
    public SubscriptionPrivilegesHolder(Activity mContext, boolean showAll, ItemSubscriptionMembershipPrivilegesBinding binding) {
       super(binding.rootLayout);
@@ -34,7 +34,7 @@ public final class SubscriptionPrivilegesHolder extends BasePurchaseHolder {
       this.binding = binding;
       // One adapter per holder. The constructor and bind() both go through this delegate, so the
       // listener set below stays on the instance being shown.
-      this.privilegesAdapter$delegate = a_2.b(new LazyFactory(this, 0));
+      this.privilegesAdapter$delegate = LazyKt.lazy(new LazyFactory(this, 0));
       RecyclerView recyclerView = binding.rvPrivileges;
       recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
       recyclerView.setAdapter((MembershipPrivilegesAdapter) this.privilegesAdapter$delegate.getValue());
@@ -48,7 +48,7 @@ public final class SubscriptionPrivilegesHolder extends BasePurchaseHolder {
    @Override
    public final void bind(int index, RechargeTemplateModel.ProductListModel item, RechargeTemplateModel model, int selectedIndex) {
       RecyclerView recyclerView = this.binding.rvPrivileges;
-      LazyValue2 delegate = this.privilegesAdapter$delegate;
+      Lazy delegate = this.privilegesAdapter$delegate;
       // The same adapter is set again on each bind. A null item passes null rights to it rather
       // than skipping the update.
       recyclerView.setAdapter((MembershipPrivilegesAdapter) delegate.getValue());

@@ -16,13 +16,13 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData
 import com.meldelin.ixdatra.util.NetworkUtils.NetworkType
 import app.ixdatra.dao.ChapterInfoDao
 import app.ixdatra.dao.DramaInfoDao
-import app.download2.DownloadTask
-import downloadstatus.TaskStatusUtil
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.StatusUtil
 import firstdata.FirstDataListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.download2.DownloadListener
+import com.liulishuo.okdownload.DownloadListener
 import prefs.SpUtils
 import storage.InternalStorage
 import java.io.File
@@ -133,12 +133,12 @@ object DownLoadUtil {
             if (cacheDir != null) {
                 // The last argument is the opposite of can_use_traffic, read only when the task is
                 // first created; later changes don't affect a cached task.
-                taskMap[chapterInfo.download_video_url] = DownloadTask(
+                taskMap[chapterInfo.download_video_url] = DownloadTask.Builder(
                     chapterInfo.download_video_url,
-                    Uri.fromFile(cacheDir),
-                    getVideoName(chapterInfo.download_file_name),
-                    !SpUtils.getBoolean(MyApplication.getApp(), "can_use_traffic", false)
-                )
+                    Uri.fromFile(cacheDir)
+                ).setFilename(getVideoName(chapterInfo.download_file_name))
+                    .setWifiRequired(!SpUtils.getBoolean(MyApplication.getApp(), "can_use_traffic", false))
+                    .build()
             }
         }
         return taskMap[chapterInfo.download_video_url]
@@ -190,7 +190,7 @@ object DownLoadUtil {
     fun startDownload(chapterInfo: ChapterInfoData, listener: DownloadListener) {
         // Copied to a local val so the null check holds for the status call.
         val runningTask = currentTask
-        if (runningTask != null && TaskStatusUtil.getStatus(runningTask) == Status.RUNNING) {
+        if (runningTask != null && StatusUtil.getStatus(runningTask) == Status.RUNNING) {
             currentTask?.cancel()
         }
 
@@ -227,7 +227,7 @@ object DownLoadUtil {
                     taskList.firstOrNull()?.let(onFirstData)
                 }
             } else {
-                if (Status.RUNNING != TaskStatusUtil.getStatus(task) && currentChapter?.download_status != 4 && currentChapter?.download_status != 5) {
+                if (Status.RUNNING != StatusUtil.getStatus(task) && currentChapter?.download_status != 4 && currentChapter?.download_status != 5) {
                     if (currentChapter != null) {
                         startDownload(currentChapter!!, listener)
                     }

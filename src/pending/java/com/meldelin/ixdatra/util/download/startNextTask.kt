@@ -26,7 +26,7 @@ internal suspend fun startNextTask(status: Int) {
             // 下载完成 - 加密视频并上报
             if (status == 1) {
                 // This points at the downloaded file until the encrypted copy has been written.
-                it.local_url = currentTask?.getResolvedFile()?.path ?: "";
+                it.local_url = currentTask?.getFile()?.path ?: "";
                 val keyBytes = ByteArray(32)
                 SecureRandom().nextBytes(keyBytes)
                 it.encryption_key = String(keyBytes, Charsets.UTF_8);
@@ -38,18 +38,18 @@ internal suspend fun startNextTask(status: Int) {
                 val child = context.externalCacheDir?.let { cacheDir ->
                     cacheDir.resolve(".videoEncrypt").takeIf { dir -> dir.exists() || dir.mkdirs() }
                 }
-                val encryptVideoName = currentTask?.getResolvedFile()?.getName();
+                val encryptVideoName = currentTask?.getFile()?.getName();
                 val encryptVideo =
                     File("${child?.path}${File.separator}$encryptVideoName");
                 val key = it.encryption_key.toByteArray();
-                currentTask?.getResolvedFile()?.let { file ->
+                currentTask?.getFile()?.let { file ->
                     android.util.Log.i("VideoEncryptStart", System.currentTimeMillis().toString())
                     // The plain file is deleted only after encryptVideo returns without throwing.
                     EncryptUtils.encryptVideo(file, encryptVideo, key);
                     android.util.Log.i("VideoEncryptEND", System.currentTimeMillis().toString())
                     it.local_url = encryptVideo.path;
                     it.videoIsEncryption = true;
-                    currentTask?.getResolvedFile()?.delete();
+                    currentTask?.getFile()?.delete();
                 }
                 // With no matching drama the function returns here. The chapter is not saved,
                 // stays in taskList, and no next task is started.

@@ -35,7 +35,7 @@ import yl.c0;
 import yl.j0_2;
 
 public final class EasyImageGetter implements Html.ImageGetter {
-    public static final i lazyHolder = kotlin.a_2.b(new i1_2(23));
+    public static final i lazyHolder = kotlin.LazyKt.lazy(new i1_2(23));
     public Drawable placeholderDrawable;
     public Drawable defaultDrawable;
     public WeakReference<TextView> textViewRef;

@@ -48,7 +48,7 @@ public final class LazyProviders {
                 return (x) LazyProviders.this.primaryProvider.invoke();
             }
         }
-        this.coreValue = kotlin.a_2.b(new CoreValueInitializer());
+        this.coreValue = kotlin.LazyKt.lazy(new CoreValueInitializer());
         final class SecondaryValueInitializer extends Lambda implements Function0 {
             public SecondaryValueInitializer() {
                 super(0);
@@ -59,7 +59,7 @@ public final class LazyProviders {
                 return (x) LazyProviders.this.secondaryProvider.invoke();
             }
         }
-        this.secondaryValue = kotlin.a_2.b(new SecondaryValueInitializer());
+        this.secondaryValue = kotlin.LazyKt.lazy(new SecondaryValueInitializer());
         final class TertiaryValueInitializer extends Lambda implements Function0 {
             public TertiaryValueInitializer() {
                 super(0);
@@ -70,7 +70,7 @@ public final class LazyProviders {
                 return (x) LazyProviders.this.tertiaryProvider.invoke();
             }
         }
-        this.tertiaryValue = kotlin.a_2.b(new TertiaryValueInitializer());
+        this.tertiaryValue = kotlin.LazyKt.lazy(new TertiaryValueInitializer());
     }
 
     public static final class Companion {

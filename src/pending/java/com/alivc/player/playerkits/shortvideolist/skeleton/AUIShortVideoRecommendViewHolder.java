@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.alivc.player.playerkits.shortvideolist.R;
+import com.meldelin.ixdatra.R;
 import com.alivc.player.playerkits.shortvideolist.data.VideoGlobalParams;
 import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
 import com.alivc.player.playerkits.shortvideolist.data.VideoMenuParams;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.HomeNewEntity;

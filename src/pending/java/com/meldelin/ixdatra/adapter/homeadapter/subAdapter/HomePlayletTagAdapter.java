@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.meldelin.ixdatra.R$drawable;
-import com.meldelin.ixdatra.R$id;
-import com.meldelin.ixdatra.R$layout;
-
+import com.meldelin.ixdatra.R;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,11 +22,11 @@ public final class HomePlayletTagAdapter extends BaseQuickAdapter<String, QuickV
     public final void onBindViewHolder(QuickViewHolder holder, int position, String item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.itemView.setOnClickListener(new ClickDispatcher(item, this, position));
-        holder.g(R$id.tv_name, String.valueOf(item));
+        holder.g(R.id.tv_name, String.valueOf(item));
         if (this.useCustomBackground) {
-            holder.e(R$id.tv_name).setBackgroundResource(R$drawable.bg_home_playlet_tag_custom);
+            holder.e(R.id.tv_name).setBackgroundResource(R.drawable.bg_home_playlet_tag_custom);
         } else {
-            holder.e(R$id.tv_name).setBackgroundResource(R$drawable.bg_home_playlet_tag);
+            holder.e(R.id.tv_name).setBackgroundResource(R.drawable.bg_home_playlet_tag);
         }
     }
 
@@ -37,6 +34,6 @@ public final class HomePlayletTagAdapter extends BaseQuickAdapter<String, QuickV
     public final QuickViewHolder onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new QuickViewHolder(R$layout.item_home_playlet_tag, parent);
+        return new QuickViewHolder(R.layout.item_home_playlet_tag, parent);
     }
 }

@@ -16,9 +16,9 @@ import app.envcheck.AppUtil2;
 import app.image.ImageLoadHelper;
 import app.recharge.ItemClickHandler;
 
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.meldelin.ixdatra.R$id;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 import com.meldelin.ixdatra.util.DiffUtilCallback;
@@ -109,13 +109,13 @@ public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigation
 
         public ContentViewHolder(View view) {
             super(view);
-            this.rankingImage = (RoundedImageView) view.findViewById(R$id.iv_ranking);
-            this.titleView = (TextView) view.findViewById(R$id.tv_video_title);
-            this.coverImage = (RoundedImageView) view.findViewById(R$id.video_cover);
-            this.itemLayout = (ConstraintLayout) view.findViewById(R$id.item_layout);
-            this.hotView = (TextView) view.findViewById(R$id.tv_hot);
-            this.flagOneView = (TextView) view.findViewById(R$id.tv_flag_one);
-            this.flagTwoView = (TextView) view.findViewById(R$id.tv_flag_two);
+            this.rankingImage = (RoundedImageView) view.findViewById(R.id.iv_ranking);
+            this.titleView = (TextView) view.findViewById(R.id.tv_video_title);
+            this.coverImage = (RoundedImageView) view.findViewById(R.id.video_cover);
+            this.itemLayout = (ConstraintLayout) view.findViewById(R.id.item_layout);
+            this.hotView = (TextView) view.findViewById(R.id.tv_hot);
+            this.flagOneView = (TextView) view.findViewById(R.id.tv_flag_one);
+            this.flagTwoView = (TextView) view.findViewById(R.id.tv_flag_two);
         }
     }
 }

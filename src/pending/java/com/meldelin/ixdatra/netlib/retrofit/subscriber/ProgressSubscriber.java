@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import disposables.Disposable;
 
-import com.meldelin.base.R;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 

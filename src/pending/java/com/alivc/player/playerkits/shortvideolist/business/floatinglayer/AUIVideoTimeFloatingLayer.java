@@ -13,8 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.alivc.player.playerkits.shortvideolist.R;
-
+import com.meldelin.ixdatra.R;
 import java.util.Locale;
 
 public class AUIVideoTimeFloatingLayer extends FrameLayout {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alivc.player.playerkits.shortvideolist.R;
+import com.meldelin.ixdatra.R;
 import com.alivc.player.playerkits.shortvideolist.listener.OnSpeedSettingListener;
 
 import java.util.Arrays;
