@@ -24,7 +24,7 @@ import com.meldelin.ixdatra.global.MyApplication
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureResourcesPageName
 
 import exposure.BannerExposureListener
-import util.StringFormatter
+import app.text.StringFormatter
 
 import org.json.JSONObject
 
@@ -35,6 +35,7 @@ class EventTracker {
 
 
     companion object {
+        @JvmField
         val instance: EventTracker = EventTracker()
 
         /**
@@ -47,7 +48,9 @@ class EventTracker {
          * This is a single mutable page state shared by all callers. The setters write into it,
          * and trackPageShow reads it and rolls refer fields forward after each report.
          */
+        @JvmField
         val currentPageShow = PageShowEvent(null, null, null, null, null, null, null, "页面点击", null, null)
+        @JvmField
         var realtimePushId = ""
         private val specialPageNames = arrayOf("AI", "创作者激励页")
         private val pageCodeMap = mapOf(
@@ -86,29 +89,36 @@ class EventTracker {
         /**
          * Reported as e_navigation_id and copied into referNavigationId after each page_show.
          */
+        @JvmField
         var navigationId: String? = null
 
+        @JvmField
         val pendingActivityRecords = HashMap<String, Any>()
 
+        @JvmField
         val startPageShowEvent = StartPageShowEvent()
 
         /**
          * Holds the refer page of the last reported page_show, for the repeat check in
          * trackPageShow.
          */
+        @JvmField
         var referPageName = ""
 
         // 已上报过的展示，按拼接的键去重
+        @JvmField
         val shownPageKeys = LinkedHashMap<String, Boolean>()
 
         /**
          * The defaults are null, so this also clears any activity, operation, push, template and
          * module style left from the previous refer page.
          */
+        @JvmStatic
         fun setReferPage(referPagName: String) {
             setReferPageDetails(referPagName)
         }
 
+        @JvmStatic
         fun setReferPageWithPush(
             referPagName: String,
             pushId: String?,
@@ -120,6 +130,7 @@ class EventTracker {
         }
 
         @JvmOverloads
+        @JvmStatic
         fun setReferPageDetails(
             referPagName: String,
             activityId: String? = null,
@@ -155,11 +166,13 @@ class EventTracker {
         /**
          * Clears navigation position, name and navigationId along with setting the page.
          */
+        @JvmStatic
         fun setCurrentPage(pageName: String) {
             setPageInfo(pageName)
         }
 
         @JvmOverloads
+        @JvmStatic
         fun setPageInfo(
             pageName: String,
             navigationPosition: String? = null,
@@ -177,6 +190,7 @@ class EventTracker {
         }
 
         @JvmOverloads
+        @JvmStatic
         fun clearReferModules(
             referBannerPosition: String? = null
         ) {
@@ -190,6 +204,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun trackPageShow() {
             try {
                 val pageShowEvent = currentPageShow
@@ -275,6 +290,7 @@ class EventTracker {
          * and has no try/catch. Activity, operation, push, template and realtime push ids are not
          * included.
          */
+        @JvmStatic
         fun trackPageShowDetails(pageShowEvent: PageShowEvent) {
             val json = JSONObject()
             if (!TextUtils.isEmpty(pageShowEvent.pageName)) json.put("e_page_name", pageShowEvent.pageName)
@@ -296,6 +312,7 @@ class EventTracker {
                 .track("page_show", json)
         }
 
+        @JvmStatic
         fun trackPopupShow(popupWindowShow: PopupWindowShowEvent) {
             try {
                 val json = JSONObject()
@@ -336,6 +353,7 @@ class EventTracker {
          * 问卷弹窗展示埋点
          * @param event 问卷事件数据
          */
+        @JvmStatic
         fun trackQuestionnaireShow(event: QuestionnaireEvent) {
             // 幂等去重
             val key = StringFormatter.concat(
@@ -374,6 +392,7 @@ class EventTracker {
         }
 
 
+        @JvmStatic
         fun trackLoginSuccess(pageName: String, loginType: String) {
             try {
                 val json = JSONObject()
@@ -385,6 +404,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun trackLoginError(loginType: String, errorMsg: String) {
             try {
                 val json = JSONObject()
@@ -396,6 +416,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun trackRechargeShow(pageShowEvent: PayPageShowEvent) {
             try {
                 val json = JSONObject()
@@ -444,6 +465,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun sendActivityPromotionShow(
             once: Boolean,
             e_promotion_style: String,
@@ -482,6 +504,7 @@ class EventTracker {
 
         @JvmStatic
         @JvmOverloads
+        @JvmStatic
         fun trackActivityPromotionOnce(
             e_promotion_style: String,
             e_page_name: String,
@@ -496,6 +519,7 @@ class EventTracker {
             )
         }
 
+        @JvmStatic
         fun trackTaskShow(event: TaskDeliverEvent) {
             try {
                 val json = JSONObject().apply {
@@ -514,6 +538,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun exposeTaskShow(
             v: View,
             event: TaskDeliverEvent,
@@ -544,6 +569,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun exposeSignInTask(v: ViewGroup, signil: SignClickEvent, listener: SAExposureListener) {
             try {
                 val json = JSONObject()
@@ -569,6 +595,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun exposeBannerVideo(
             v: View,
             videoExposure: VideoSourcesClickEvent,
@@ -661,6 +688,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun exposeGearShow(
             view: View?,
             pageName: ExposureResourcesPageName,
@@ -687,6 +715,7 @@ class EventTracker {
             }
         }
 
+        @JvmStatic
         fun exposeGearShowWithProps(
             view: View?,
             pageName: ExposureResourcesPageName,
@@ -779,6 +808,7 @@ class EventTracker {
         }
 
         // 按枚举序号映射页面编码
+        @JvmStatic
         fun getPageCode(pageName: ExposureResourcesPageName): Int {
             // Codes follow the enum's declaration order. Reordering or inserting
             // ExposureResourcesPageName entries changes the reported codes. Ordinals 8 and 9 share
@@ -803,6 +833,7 @@ class EventTracker {
          * ContextWrapper whose base context is an Activity is handled. Deeper wrappers and other
          * contexts leave the map unchanged.
          */
+        @JvmStatic
         fun clearActivityRecord(context: Context) {
             val records = pendingActivityRecords
             if (context is Activity) {

@@ -425,6 +425,11 @@ public final class PlayTracker {
         }
     }
 
+    /** setReferInfo with only the refer page; every other refer field is emptied. */
+    public static void setReferInfo(String referPageName) {
+        setReferInfo(instance, referPageName, null, null, null, null, null, null, null, null, null, null, null, null, 8190);
+    }
+
     public static void setPlayPageName(String playPageName) {
         Intrinsics.checkNotNullParameter(playPageName, "playPageName");
         event.setPlayPageName(playPageName);

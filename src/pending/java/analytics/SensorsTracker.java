@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.w;
+import kotlin.text.StringsKt;
 
 /**
  * Builds analytics events and sends them through SensorsDataAPI.track. Most methods swallow any
@@ -216,9 +216,9 @@ public final class SensorsTracker {
                 json.put("e_gear_type", gearType);
             }
 
-            // The recharge cycle is sent only when it was mapped and the w.n check of gearType
+            // The recharge cycle is sent only when it was mapped and the StringsKt.equals check of gearType
             // against "喵币档位" is false.
-            if (!TextUtils.isEmpty(rechargeCycle) && !w.n(gearType, "喵币档位", false)) {
+            if (!TextUtils.isEmpty(rechargeCycle) && !StringsKt.equals(gearType, "喵币档位", false)) {
                 json.put("e_recharge_cycle_new", rechargeCycle);
             }
 

@@ -582,7 +582,7 @@ public final class CallbackAdapter implements
 		ForUFragment forUFragment = (ForUFragment) target;
 		LottieAnimationView lottieAnimationView = forUFragment.loadingAnimation;
 		if (lottieAnimationView != null) {
-			lottieAnimationView.b();
+			lottieAnimationView.cancelAnimation();
 		}
 		forUFragment.pendingIndexes.clear();
 		if (forUFragment.isVisible) {
@@ -592,7 +592,7 @@ public final class CallbackAdapter implements
 		videoInfo = forUFragment.getVideoInfo(position);
 		Chapter nextChapter = null;
 		if (!forUFragment.elements.isEmpty()) {
-			listElement = CollectionsKt.T(position, forUFragment.listElements);
+			listElement = CollectionsKt.getOrNull(forUFragment.listElements, position);
 			Object matchedChapter = null;
 			Iterable<Chapter> iterable = listElement != null ? listElement.getChapters() : null;
 			if (iterable != null) {
@@ -618,7 +618,7 @@ public final class CallbackAdapter implements
 			if (listElement != null) {
 				List<Chapter> chapters2 = listElement.getChapters();
 				if (chapters2 != null) {
-					nextChapter = CollectionsKt.T(indexOf + 1, chapters2);
+					nextChapter = CollectionsKt.getOrNull(chapters2, indexOf + 1);
 				}
 			}
 		}
@@ -670,8 +670,8 @@ public final class CallbackAdapter implements
 					ItemSyteVoVideoRemakeBinding binding = holder.binding;
 					binding.loadingAnimation.setVisibility(0);
 					LottieAnimationView lottieAnimationView = binding.loadingAnimation;
-					if (!lottieAnimationView.f.j()) {
-						lottieAnimationView.f();
+					if (!lottieAnimationView.isAnimating()) {
+						lottieAnimationView.playAnimation();
 					}
 					holder.isLoading = true;
 				}
@@ -748,7 +748,7 @@ public final class CallbackAdapter implements
 						}
 					}
 					BasePopupWindow tvRetainDialog = ((VideoActivity) videoFragment.activity).tvRetainDialog;
-					if (tvRetainDialog == null || !tvRetainDialog.e()) {
+					if (tvRetainDialog == null || !tvRetainDialog.isShowing()) {
 						BottomSheetDialog bottomSheetDialog = ((VideoActivity) videoFragment.activity).episodeListDialog;
 						// In BottomSheetBehavior, state 3 is STATE_EXPANDED. Playback starts only
 						// when neither the retain dialog nor the expanded episode list is showing.

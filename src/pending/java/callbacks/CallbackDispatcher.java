@@ -13,7 +13,7 @@ import androidx.credentials.playservices.controllers.identitycredentials.signalc
 import functional.f_2;
 
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdapterResponseInfo;
@@ -85,21 +85,19 @@ import responses.ResponseHandlers;
 import results.ResultHandlers;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import app.listener2.MainRecentPlayHandler;
 import app.listener2.MainSmartOperationHandler;
 
-import yj.g_2;
 
 /**
  * One dispatcher object implements many callback interfaces. The type field picks the branch in
  * methods that have more than one body, and target is cast to whatever that branch expects.
  */
 public final class CallbackDispatcher implements OnApplyWindowInsetsListener, OnSuccessListener,
-        u5.a_2, g_2, com.vungle.ads.internal.ui.view.b_2, ck.a_2,
+        u5.a_2, io.reactivex.ObservableOnSubscribe, com.vungle.ads.internal.ui.view.b_2, io.reactivex.functions.Action,
         ConsentInformation.OnConsentInfoUpdateFailureListener, h, DecoderOutputBuffer.Owner, f_2,
         OnUserEarnedRewardListener, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener,
         RestorePurchaseResultCallback {
@@ -149,7 +147,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
     }
 
     @Override
-    public void c(yj.f_2 emitter) {
+    public void subscribe(io.reactivex.ObservableEmitter emitter) {
         ((EmitterOwner) ((app.handler.CallbackHolder) this.target).target).getClass();
     }
 
@@ -206,7 +204,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                         while (rawQuery.moveToNext()) {
                             int i2 = rawQuery.getInt(0);
                             String string = rawQuery.getString(1);
-                            eventStore.h(i2, LogEventDropped$Reason.MESSAGE_TOO_OLD, string);
+                            eventStore.h(i2, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
                         }
                     } finally {
                         rawQuery.close();
@@ -467,7 +465,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         }
         List images = nativeAd.getImages();
         Intrinsics.checkNotNullExpressionValue(images, "getImages(...)");
-        ArrayList arrayList = new ArrayList(f0_2.p(images, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(images, 10));
         Iterator it = images.iterator();
         while (it.hasNext()) {
             NativeAd.Image image = (NativeAd.Image) it.next();
@@ -647,27 +645,27 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         ContactUsViewModel viewModel = (ContactUsViewModel) this.target;
         Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         Intrinsics.checkNotNullParameter(token, "<unused var>");
-        vl.f_2 sequence = kotlin.sequences.a_2.f(kotlin.sequences.a_2.l(CollectionsKt.H(purchaseList), new app.dispatch6.ActionFunction(18)), new app.dispatch6.ActionFunction(19));
+        kotlin.sequences.Sequence sequence = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(CollectionsKt.asSequence(purchaseList), new app.dispatch6.ActionFunction(18)), new app.dispatch6.ActionFunction(19));
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         app.dispatch6.ActionFunction action1 = new app.dispatch6.ActionFunction(5);
         Intrinsics.checkNotNullParameter(sequence, "<this>");
         Intrinsics.checkNotNullParameter(action1, "selector");
         Intrinsics.checkNotNullParameter(sequence, "source");
         Intrinsics.checkNotNullParameter(action1, "keySelector");
-        kotlin.collections.b_2 distinctIterator = new ll.g_2(new vl.e(sequence), action1);
+        Iterator distinctIterator = kotlin.sequences.SequencesKt.distinctBy(sequence, action1).iterator();
         while (distinctIterator.hasNext()) {
             String str = (String) distinctIterator.next();
             // One restoreReport request goes out per distinct value, on the IO schedulers.
-            yj.n switchSchedulersCompat = viewModel.getService().restoreReport(new RestoreReportReq(str)).compose(SchedulersCompat.applyIoSchedulers());
+            io.reactivex.Observable switchSchedulersCompat = viewModel.getService().restoreReport(new RestoreReportReq(str)).compose(SchedulersCompat.applyIoSchedulers());
             app.dispatch6.ActionFunction action = new app.dispatch6.ActionFunction(20);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(action, 21);
             action = new app.dispatch6.ActionFunction(21);
             // Results are routed back through dispatchers of type 21 and type 22. Each one carries
             // its own ActionFunction, so the action is replaced between the two constructors.
-            ak.b_2 subscribe = switchSchedulersCompat.subscribe(callbackDispatcher, new CallbackDispatcher(action, 22));
+            io.reactivex.disposables.Disposable subscribe = switchSchedulersCompat.subscribe(callbackDispatcher, new CallbackDispatcher(action, 22));
             // Adding the subscription to the view model's disposables ties its lifetime to the
             // view model.
-            viewModel.disposables.a(subscribe);
+            viewModel.disposables.add(subscribe);
         }
     }
 
@@ -736,7 +734,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         RechargeTemplateModel.ProductListModel productListModel = itemSubscribeDiscountViewHolder.product;
         String pageName = productListModel != null ? productListModel.getPageName() : null;
         RechargeTemplateModel.ProductListModel productListModel2 = itemSubscribeDiscountViewHolder.product;
-        xm.d_2.b().e(new SubsDowntimeEvent(pageName, productListModel2 != null ? Boolean.valueOf(productListModel2.isFromEpisodeDiscount()) : null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SubsDowntimeEvent(pageName, productListModel2 != null ? Boolean.valueOf(productListModel2.isFromEpisodeDiscount()) : null));
     }
 
     /**

@@ -1,6 +1,6 @@
 package collect;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 import com.google.android.gms.internal.fido.zzbp;
 import com.google.android.gms.internal.fido.zzbq;

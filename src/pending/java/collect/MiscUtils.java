@@ -26,9 +26,8 @@ import app.envcheck.AppUtil2;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
-import com.facebook.GraphRequest$ParcelableResourceWithMimeType;
+import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
-import com.facebook.internal.l0_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
@@ -51,7 +50,6 @@ import java.util.concurrent.Callable;
 import ranges.LongBounds;
 import ranges.MathUtils;
 
-import results.ResultCompanion;
 
 import scheduling.WorkScheduler;
 
@@ -102,7 +100,7 @@ public abstract class MiscUtils {
             NullChecks.requireNonNull(result, "Scheduler Callable result can't be null");
             return (WorkScheduler) result;
         } catch (Throwable e) {
-            throw io.reactivex.internal.util.b_2.d(e);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
         }
     }
 
@@ -135,10 +133,10 @@ public abstract class MiscUtils {
     /**
      * Bid response and watermark must be non-null even when slot_id is missing, since both are
      * checked first. A missing or empty slot_id calls onFailure with code 101 and returns the
-     * value built by kotlin.b_2.a instead of a BigoRewardedAd, so callers must tell the two apart.
+     * value built by ResultKt.createFailure instead of a BigoRewardedAd, so callers must tell the two apart.
      */
     public static Object newRewardedLoader(MediationRewardedAdConfiguration mediationRewardedAdConfiguration, MediationAdLoadCallback mediationAdLoadCallback) {
-        ResultCompanion companion;
+        Result.Companion companion;
         Intrinsics.checkNotNullParameter(mediationRewardedAdConfiguration, "mediationRewardedAdConfiguration");
         Intrinsics.checkNotNullParameter(mediationAdLoadCallback, "mediationAdLoadCallback");
         BaseBundle serverParameters = mediationRewardedAdConfiguration.getServerParameters();
@@ -152,10 +150,10 @@ public abstract class MiscUtils {
         if (string == null || string.length() == 0) {
             AdError adError = new AdError(101, "Missing or empty Bigo Slot Id", "com.google.ads.mediation.bigo");
             mediationAdLoadCallback.onFailure(adError);
-            companion = Result.c;
-            return kotlin.b_2.a(new IllegalArgumentException(adError.toString()));
+            companion = Result.Companion;
+            return kotlin.ResultKt.createFailure(new IllegalArgumentException(adError.toString()));
         } else {
-            companion = Result.c;
+            companion = Result.Companion;
             return new BigoRewardedAd(mediationAdLoadCallback, bidResponse, string, watermark);
         }
     }
@@ -166,22 +164,22 @@ public abstract class MiscUtils {
      * test and also throws. The file branch opens the descriptor at once, so FileNotFoundException
      * surfaces here, before any request exists.
      */
-    public static final com.facebook.r createStagingResourceRequest(AccessToken accessToken, Uri imageUri, l0_2 callback) throws FileNotFoundException {
+    public static final GraphRequest createStagingResourceRequest(AccessToken accessToken, Uri imageUri, GraphRequest.Callback callback) throws FileNotFoundException {
         Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         String path = imageUri.getPath();
         if ("file".equalsIgnoreCase(imageUri.getScheme()) && path != null) {
             ParcelFileDescriptor open = ParcelFileDescriptor.open(new File(path), 268435456);
-            GraphRequest$ParcelableResourceWithMimeType graphRequest$ParcelableResourceWithMimeType = new GraphRequest$ParcelableResourceWithMimeType(open);
+            GraphRequest.ParcelableResourceWithMimeType graphRequest$ParcelableResourceWithMimeType = new GraphRequest.ParcelableResourceWithMimeType(open, null);
             Bundle bundle = new Bundle(1);
             bundle.putParcelable("file", graphRequest$ParcelableResourceWithMimeType);
-            return new com.facebook.r(accessToken, "me/staging_resources", bundle, HttpMethod.POST, callback);
+            return new GraphRequest(accessToken, "me/staging_resources", bundle, HttpMethod.POST, callback);
         } else if (!"content".equalsIgnoreCase(imageUri.getScheme())) {
             throw new FacebookException("The image Uri must be either a file:// or content:// Uri");
         } else {
-            GraphRequest$ParcelableResourceWithMimeType graphRequest$ParcelableResourceWithMimeType2 = new GraphRequest$ParcelableResourceWithMimeType(imageUri);
+            GraphRequest.ParcelableResourceWithMimeType graphRequest$ParcelableResourceWithMimeType2 = new GraphRequest.ParcelableResourceWithMimeType(imageUri, null);
             Bundle bundle2 = new Bundle(1);
             bundle2.putParcelable("file", graphRequest$ParcelableResourceWithMimeType2);
-            return new com.facebook.r(accessToken, "me/staging_resources", bundle2, HttpMethod.POST, callback);
+            return new GraphRequest(accessToken, "me/staging_resources", bundle2, HttpMethod.POST, callback);
         }
     }
 

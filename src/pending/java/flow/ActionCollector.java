@@ -3,7 +3,7 @@ package flow;
 import channel.ChannelSender;
 import channel.FileSink;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flowcore.WindowLayoutCollector;
 
@@ -18,10 +18,10 @@ public final class ActionCollector implements WindowLayoutCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // Suspends while send suspends. Otherwise emission completes with Unit whatever send
         // returned.
         Object b = this.action.send(continuation, value);
-        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.a;
+        return b == CoroutineSingletons.COROUTINE_SUSPENDED ? b : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package flow;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flowcore.Flow;
 import flowcore.WindowLayoutCollector;
@@ -36,10 +36,10 @@ public final class BufferedFlow extends kotlinx.coroutines.flow.internal.c_2 {
     }
 
     @Override
-    public final Object j(WindowLayoutCollector windowLayoutCollector, Continuation2 continuation2) {
+    public final Object j(WindowLayoutCollector windowLayoutCollector, Continuation continuation2) {
         Object collect = this.e.collect(windowLayoutCollector, continuation2);
         // The suspended marker is passed through so the caller suspends; any other result becomes
         // Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package flow;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import coroutine.ScopeCoroutine;
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class ChildCancelCoroutine extends ScopeCoroutine {
     public final int mode;
 
-    public ChildCancelCoroutine(CoroutineContext context, Continuation2 uCont, int i) {
+    public ChildCancelCoroutine(CoroutineContext context, Continuation uCont, int i) {
         super(context, uCont);
         this.mode = i;
     }

@@ -1,16 +1,16 @@
 package flow;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import debug.StackFrame;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class DelegateContinuation implements Continuation2, StackFrame {
-    public final Continuation2 delegate;
+public final class DelegateContinuation implements Continuation, StackFrame {
+    public final Continuation delegate;
     public final CoroutineContext context;
 
-    public DelegateContinuation(CoroutineContext context, Continuation2 uCont) {
+    public DelegateContinuation(CoroutineContext context, Continuation uCont) {
         this.delegate = uCont;
         this.context = context;
     }
@@ -21,7 +21,7 @@ public final class DelegateContinuation implements Continuation2, StackFrame {
      */
     @Override
     public final StackFrame getCallerFrame() {
-        Continuation2 uCont = this.delegate;
+        Continuation uCont = this.delegate;
         if (uCont instanceof StackFrame) {
             return (StackFrame) uCont;
         }

@@ -22,12 +22,12 @@ public final class FailedContext implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext.Element get(kotlin.coroutines.f_2 key) {
+    public final CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return this.context.get(key);
     }
 
     @Override
-    public final CoroutineContext minusKey(kotlin.coroutines.f_2 key) {
+    public final CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return this.context.minusKey(key);
     }
 

@@ -1,6 +1,6 @@
 package flow;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flowcore.WindowLayoutCollector;
 
@@ -10,7 +10,7 @@ public final class NoOpCollector implements WindowLayoutCollector {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
-        return Unit.a;
+    public final Object emit(Object value, Continuation continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package flow
 
-import coroutine.Continuation2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.BufferOverflow
 
 /**
@@ -63,7 +63,7 @@ abstract class SharedFlowBase {
     }
 
     fun freeSlot(slot: WaiterQueue) {
-        val continuations: Array<Continuation2<Unit?>?>
+        val continuations: Array<Continuation<Unit?>?>
         val currentBuffer: StateFlowImpl?
 
         synchronized(this) {

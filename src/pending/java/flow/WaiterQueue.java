@@ -1,6 +1,6 @@
 package flow;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subclasses decide how slots are offered and waiters taken for a flow.
@@ -8,5 +8,5 @@ import continuation.Continuation2;
 public abstract class WaiterQueue {
     public abstract boolean offerSlot(SharedFlowBase sharedFlowBase);
 
-    public abstract Continuation2[] takeWaiters(SharedFlowBase sharedFlowBase);
+    public abstract Continuation[] takeWaiters(SharedFlowBase sharedFlowBase);
 }

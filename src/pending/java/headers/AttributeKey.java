@@ -20,7 +20,7 @@ public final class AttributeKey {
         this.type = type;
         // Although the fields are already set, the exception means no key with a rejected name is
         // ever returned to a caller.
-        if (StringsKt.O(name)) {
+        if (StringsKt.isBlank(name)) {
             throw new IllegalArgumentException("Name can't be blank");
         }
     }

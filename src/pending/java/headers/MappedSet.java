@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.f0_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,7 @@ public final class MappedSet implements Set, KMutableSet {
     public final ArrayList toDelegateElements(Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "<this>");
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(f0_2.p(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.convert.invoke(it.next()));
@@ -77,7 +76,7 @@ public final class MappedSet implements Set, KMutableSet {
     public final ArrayList toOuterElements(Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "<this>");
         Iterable iterable = (Iterable) collection;
-        ArrayList arrayList = new ArrayList(f0_2.p(iterable, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(this.convertTo.invoke(it.next()));
@@ -129,12 +128,12 @@ public final class MappedSet implements Set, KMutableSet {
 
     public boolean removeAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return this.delegate.removeAll((Collection) CollectionsKt.s0(toDelegateElements(elements)));
+        return this.delegate.removeAll((Collection) CollectionsKt.toSet(toDelegateElements(elements)));
     }
 
     public boolean retainAll(Collection elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        return this.delegate.retainAll((Collection) CollectionsKt.s0(toDelegateElements(elements)));
+        return this.delegate.retainAll((Collection) CollectionsKt.toSet(toDelegateElements(elements)));
     }
 
     public int size() {

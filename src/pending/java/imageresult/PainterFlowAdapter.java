@@ -2,7 +2,7 @@ package imageresult;
 
 import coil.compose.AsyncImagePainter;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import flows.MapSource;
 
@@ -26,7 +26,7 @@ final public class PainterFlowAdapter implements Resolver {
      * The continuation goes straight to e.j, and whatever e.j returns is returned unchanged.
      */
     @Override
-    public Object resolve(Continuation2 successful) {
+    public Object resolve(Continuation successful) {
         p flow;
         flow = painter.c;
         //包装 painter 的流后交给 e.j

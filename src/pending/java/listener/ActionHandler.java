@@ -14,7 +14,6 @@ import peltarex.Function4;
 
 import app.campaign.VelvaTroNavigator;
 
-import channel.ChannelSender;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e0_2;
@@ -64,7 +63,7 @@ public final class ActionHandler implements Function3 {
         switch (kind) {
             case 0: {
                 AtomicBoolean finished = (AtomicBoolean) owner;
-                ChannelSender sender = (kotlinx.coroutines.channels.a_2) argument;
+                kotlinx.coroutines.channels.SendChannel sender = (kotlinx.coroutines.channels.SendChannel) argument;
                 DownloadTask task = (DownloadTask) first;
                 // Both offsets are unboxed here, so a null Long throws NullPointerException before
                 // task is checked.
@@ -75,37 +74,35 @@ public final class ActionHandler implements Function3 {
                 // CompletionHandler sets this flag before closing the channel, so progress that
                 // arrives after the end is dropped, not sent.
                 if (finished.get()) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 } else {
                     DownloadProgress progress = new DownloadProgress(task, currentOffset, totalOffset);
                     // The trySend result is ignored, so a report the channel does not accept is
                     // lost.
-                    sender.trySend(progress);
-                    result = Unit.a;
+                    sender.offer(progress);
+                    result = Unit.INSTANCE;
                 }
 
                 return result;
             }
             case 1: {
-                kotlinx.coroutines.sync.a_2 mutex = (kotlinx.coroutines.sync.a_2) owner;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) owner;
                 Throwable cause = (Throwable) first;
                 Object lockOwner = argument;
                 CoroutineContext context = (CoroutineContext) third;
                 // Unlocks with the owner captured at construction; cause and context are ignored.
                 mutex.unlock(lockOwner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                kotlinx.coroutines.sync.a_2 mutex = (kotlinx.coroutines.sync.a_2) owner;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) owner;
                 OwnedContinuation continuation = (OwnedContinuation) argument;
                 Throwable cause = (Throwable) first;
                 Unit unit = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
-                // The mutex is given the continuation's owner before unlocking, and the same owner
-                // is passed to unlock.
-                kotlinx.coroutines.sync.a_2.j.set(mutex, continuation.owner);
+                // The continuation's owner is passed to unlock.
                 mutex.unlock(continuation.owner);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Argument order fixes the roles: owner is the Spannable and argument the
@@ -177,7 +174,7 @@ public final class ActionHandler implements Function3 {
                     AppUtil2.showShortToast(activity.getString(messageRes));
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 // Marks the download as finished and closes the progress channel.
 public final class CompletionHandler implements Function4 {
    public final AtomicBoolean finished;
-   public final kotlinx.coroutines.channels.a_2 channel;
+   public final kotlinx.coroutines.channels.Channel channel;
 
-   public CompletionHandler(AtomicBoolean finished, kotlinx.coroutines.channels.a_2 channel) {
+   public CompletionHandler(AtomicBoolean finished, kotlinx.coroutines.channels.Channel channel) {
       this.finished = finished;
       this.channel = channel;
    }
@@ -37,7 +37,7 @@ public final class CompletionHandler implements Function4 {
       // The flag is set before the channel is touched, so the progress callback checking it stops
       // sending first.
       this.finished.set(true);
-      this.channel.n(null);
-      return Unit.a;
+      this.channel.close(null);
+      return Unit.INSTANCE;
    }
 }

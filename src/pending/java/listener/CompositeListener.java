@@ -8,7 +8,7 @@ import com.liulishuo.okdownload.core.cause.ResumeFailedCause;
 import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
 
-import monitor.SecondaryListener;
+import com.liulishuo.okdownload.DownloadMonitor;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 // Forwards end and resume-failure callbacks to both listeners.
 public final class CompositeListener implements Function3 {
     public final DownloadListener first;
-    public final SecondaryListener second;
+    public final DownloadMonitor second;
     public final int kind;
 
-    public CompositeListener(DownloadListener first, SecondaryListener second, int kind) {
+    public CompositeListener(DownloadListener first, DownloadMonitor second, int kind) {
         this.kind = kind;
 
         this.first = first;
@@ -42,10 +42,10 @@ public final class CompositeListener implements Function3 {
                 DownloadListener primary = first;
                 // The first listener always runs first; if it throws, the second one is not
                 // called.
-                primary.onTaskEnd(task, cause, realCause);
-                SecondaryListener secondary = second;
-                secondary.handleTaskEnd(task, cause, realCause);
-                return Unit.a;
+                primary.taskEnd(task, cause, realCause);
+                DownloadMonitor secondary = second;
+                secondary.taskEnd(task, cause, realCause);
+                return Unit.INSTANCE;
             }
             default: {
                 com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info = (com.liulishuo.okdownload.core.breakpoint.BreakpointInfo)secondArg;
@@ -56,11 +56,11 @@ public final class CompositeListener implements Function3 {
                 DownloadListener primary = first;
                 // The same order holds here: an exception from the first listener skips the
                 // second.
-                primary.onResumeFailed(task, info, cause);
+                primary.downloadFromBeginning(task, info, cause);
 
-                SecondaryListener secondary = second;
-                secondary.handleResumeFailed(task, info, cause);
-                return Unit.a;
+                DownloadMonitor secondary = second;
+                secondary.taskDownloadFromBeginning(task, info, cause);
+                return Unit.INSTANCE;
             }
         }
     }

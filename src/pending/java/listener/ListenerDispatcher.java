@@ -36,8 +36,8 @@ public final class ListenerDispatcher implements Function3 {
         // every kind.
         DownloadTask task = (DownloadTask)first;
 
-        // Several kinds share a method: 0 and 8 go to onBlockFetch, 1 and 9 to onBlockProgress, 2
-        // and 5 to onResponseHeaders, and 3, 4, 7 and 12 to onRequestHeaders.
+        // Several kinds share a method: 0 and 8 go to fetchStart, 1 and 9 to fetchProgress, 2
+        // and 5 to connectTrialEnd, and 3, 4, 7 and 12 to connectStart.
         switch (kind) {
             case 0: {
                 int blockIndex = ((Integer)second).intValue();
@@ -46,16 +46,16 @@ public final class ListenerDispatcher implements Function3 {
                 long value = ((Long)third).longValue();
                 Intrinsics.checkNotNullParameter(task, "task");
                 DownloadListener target = listener;
-                target.onBlockFetch(task, blockIndex, value);
-                return Unit.a;
+                target.fetchStart(task, blockIndex, value);
+                return Unit.INSTANCE;
             }
             case 1: {
                 int blockIndex = ((Integer)second).intValue();
                 long value = ((Long)third).longValue();
                 Intrinsics.checkNotNullParameter(task, "task");
                 DownloadListener target = listener;
-                target.onBlockProgress(task, blockIndex, value);
-                return Unit.a;
+                target.fetchProgress(task, blockIndex, value);
+                return Unit.INSTANCE;
             }
             case 2: {
                 int blockIndex = ((Integer)second).intValue();
@@ -65,8 +65,8 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(headers, "responseHeaderFields");
                 DownloadListener target = listener;
-                target.onResponseHeaders(task, blockIndex, headers);
-                return Unit.a;
+                target.connectTrialEnd(task, blockIndex, headers);
+                return Unit.INSTANCE;
             }
             case 3: {
                 int blockIndex = ((Integer)second).intValue();
@@ -74,8 +74,8 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
                 DownloadListener target = listener;
-                target.onRequestHeaders(task, blockIndex, headers);
-                return Unit.a;
+                target.connectStart(task, blockIndex, headers);
+                return Unit.INSTANCE;
             }
             case 4: {
                 int blockIndex = ((Integer)second).intValue();
@@ -83,8 +83,8 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
                 DownloadListener target = listener;
-                target.onRequestHeaders(task, blockIndex, headers);
-                return Unit.a;
+                target.connectStart(task, blockIndex, headers);
+                return Unit.INSTANCE;
             }
             case 5: {
                 int blockIndex = ((Integer)second).intValue();
@@ -92,8 +92,8 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(headers, "responseHeaderFields");
                 DownloadListener target = listener;
-                target.onResponseHeaders(task, blockIndex, headers);
-                return Unit.a;
+                target.connectTrialEnd(task, blockIndex, headers);
+                return Unit.INSTANCE;
             }
             case 6: {
                 // The resume-failure kind; info and cause must both be non-null.
@@ -103,8 +103,8 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(info, "info");
                 Intrinsics.checkNotNullParameter(cause, "cause");
                 DownloadListener target = listener;
-                target.onResumeFailed(task, info, cause);
-                return Unit.a;
+                target.downloadFromBeginning(task, info, cause);
+                return Unit.INSTANCE;
             }
             case 7: {
                 int blockIndex = ((Integer)second).intValue();
@@ -112,24 +112,24 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
                 DownloadListener target = listener;
-                target.onRequestHeaders(task, blockIndex, headers);
-                return Unit.a;
+                target.connectStart(task, blockIndex, headers);
+                return Unit.INSTANCE;
             }
             case 8: {
                 int blockIndex = ((Integer)second).intValue();
                 long value = ((Long)third).longValue();
                 Intrinsics.checkNotNullParameter(task, "task");
                 DownloadListener target = listener;
-                target.onBlockFetch(task, blockIndex, value);
-                return Unit.a;
+                target.fetchStart(task, blockIndex, value);
+                return Unit.INSTANCE;
             }
             case 9: {
                 int blockIndex = ((Integer)second).intValue();
                 long value = ((Long)third).longValue();
                 Intrinsics.checkNotNullParameter(task, "task");
                 DownloadListener target = listener;
-                target.onBlockProgress(task, blockIndex, value);
-                return Unit.a;
+                target.fetchProgress(task, blockIndex, value);
+                return Unit.INSTANCE;
             }
             case 10: {
                 EndCause cause = (EndCause)second;
@@ -139,8 +139,8 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(cause, "cause");
                 DownloadListener target = listener;
-                target.onTaskEnd(task, cause, realCause);
-                return Unit.a;
+                target.taskEnd(task, cause, realCause);
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Kind 11 and the default need a listener that also implements SpeedListener, or
@@ -148,8 +148,8 @@ public final class ListenerDispatcher implements Function3 {
                 int blockIndex = ((Integer)second).intValue();
                 long value = ((Long)third).longValue();
                 Intrinsics.checkNotNullParameter(task, "task");
-                ((SpeedListener)listener).onBlockSpeed(task, blockIndex, value);
-                return Unit.a;
+                ((SpeedListener)listener).onBlockProgress(task, blockIndex, value);
+                return Unit.INSTANCE;
             }
             case 12: {
                 int blockIndex = ((Integer)second).intValue();
@@ -157,8 +157,8 @@ public final class ListenerDispatcher implements Function3 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(headers, "requestHeaderFields");
                 DownloadListener target = listener;
-                target.onRequestHeaders(task, blockIndex, headers);
-                return Unit.a;
+                target.connectStart(task, blockIndex, headers);
+                return Unit.INSTANCE;
             }
             // Every kind above 12 lands here as a block-info callback.
             default: {
@@ -166,8 +166,8 @@ public final class ListenerDispatcher implements Function3 {
                 com.liulishuo.okdownload.core.breakpoint.BlockInfo info = (com.liulishuo.okdownload.core.breakpoint.BlockInfo)third;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(info, "info");
-                ((SpeedListener)listener).onBlockInfo(task, blockIndex, info);
-                return Unit.a;
+                ((SpeedListener)listener).onBlockStart(task, blockIndex, info);
+                return Unit.INSTANCE;
             }
         }
     }

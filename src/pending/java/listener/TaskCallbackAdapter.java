@@ -33,15 +33,15 @@ public final class TaskCallbackAdapter implements Function2 {
         int kind = this.kind;
         DownloadTask task = (DownloadTask)first;
 
-        // Kinds 0 and 5 both go to onRequestFields; every kind above 5 is a breakpoint-info
+        // Kinds 0 and 5 both go to connectTrialStart; every kind above 5 is a breakpoint-info
         // callback.
         switch (kind) {
             case 0: {
                 Map requestFields = (Map) second;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(requestFields, "requestFields");
-                listener.onRequestFields(task, requestFields);
-                return Unit.a;
+                listener.connectTrialStart(task, requestFields);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Kinds 1 and 2 need a listener that also implements ErrorListener, and kinds 3
@@ -49,38 +49,38 @@ public final class TaskCallbackAdapter implements Function2 {
                 ResumeFailedCause cause = (ResumeFailedCause) second;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(cause, "cause");
-                ((ErrorListener) listener).onResumeError(task, cause);
-                return Unit.a;
+                ((ErrorListener) listener).onResumeFailed(task, cause);
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Kind 2 always reports the end cause as ERROR, whatever exception it is given.
                 Exception e = (Exception)second;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(e, "e");
-                ((ErrorListener) listener).onTaskError(task, EndCause.ERROR, e);
-                return Unit.a;
+                ((ErrorListener) listener).onTaskEnd(task, EndCause.ERROR, e, null);
+                return Unit.INSTANCE;
             }
             case 3: {
                 SimpleTaskInfo model = (SimpleTaskInfo) second;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(model, "model");
-                ((TaskStoreListener) listener).onTaskModel(task, model);
-                return Unit.a;
+                ((TaskStoreListener) listener).onTaskStart(task, model);
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResumeFailedCause cause = (ResumeFailedCause) second;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(cause, "cause");
-                ((TaskStoreListener) listener).onResumeRejected(task, cause);
+                ((TaskStoreListener) listener).onResumeFailed(task, cause);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Map requestFields = (Map) second;
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(requestFields, "requestFields");
-                listener.onRequestFields(task, requestFields);
-                return Unit.a;
+                listener.connectTrialStart(task, requestFields);
+                return Unit.INSTANCE;
             }
             default: {
                 // info must be non-null; the task cast has already run before the switch.
@@ -88,8 +88,8 @@ public final class TaskCallbackAdapter implements Function2 {
                 Intrinsics.checkNotNullParameter(task, "task");
                 Intrinsics.checkNotNullParameter(info, "info");
                 DownloadListener target = listener;
-                target.onBreakpointInfo(task, info);
-                return Unit.a;
+                target.downloadFromBreakpoint(task, info);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import app.tasks.DispatchRunnable;
 
 import com.google.android.gms.internal.measurement.j2_2;
 
-import io.grpc.internal.ClientStreamListener$RpcProgress;
+import io.grpc.internal.ClientStreamListener.RpcProgress;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,7 +73,7 @@ public final class QueueingLoggerFactory implements StreamListener, LoggerFactor
     }
 
     @Override
-    public final void onClose(CallStatus status, ClientStreamListener$RpcProgress progress, CallMetadata metadata) {
+    public final void onClose(CallStatus status, RpcProgress progress, CallMetadata metadata) {
         runWhenReady(new j2_2(this, status, progress, metadata, 15, false));
     }
 

@@ -3,6 +3,6 @@ package peltarex;
 /**
  * Callback taking exactly six arguments and returning its result as Object.
  */
-public interface Function6 extends al.f_2 {
+public interface Function6 extends kotlin.Function {
     Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6);
 }

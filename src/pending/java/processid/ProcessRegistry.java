@@ -8,7 +8,6 @@ import android.os.Process;
 import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.collections.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessRegistry {
@@ -46,16 +45,16 @@ public final class ProcessRegistry {
         Map enrichedValue;
         Lazy uuidLazy = this.uuid;
         if (map != null) {
-            Map enriched = w0_2.u(map);
+            Map enriched = kotlin.collections.MapsKt.toMutableMap(map);
             String sessionKey = this.getSessionKey();
             // The pid is read fresh here, not taken from the pid field.
             ProcessData processData = new ProcessData(Process.myPid(), (String)uuidLazy.getValue());
             enriched.put(sessionKey, (Object)processData);
-            enrichedValue = w0_2.s(enriched);
+            enrichedValue = kotlin.collections.MapsKt.toMap(enriched);
             if (enrichedValue != null) {
                 return enrichedValue;
             }
         }
-        return kotlin.collections.v0_2.c(new Pair<String, ProcessData>(this.getSessionKey(), new ProcessData(Process.myPid(), (String)uuidLazy.getValue())));
+        return kotlin.collections.MapsKt.mapOf(new Pair<String, ProcessData>(this.getSessionKey(), new ProcessData(Process.myPid(), (String)uuidLazy.getValue())));
     }
 }

@@ -6,7 +6,6 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import org.jetbrains.annotations.NotNull;
 
 import keys.StoreKey;
-import kotlin.collections.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueStore {
@@ -15,12 +14,12 @@ public final class ValueStore {
     public final Object get(StoreKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // The cast relies on current always holding a Map, and the constructor seeds it with
-        // w0_2.e(). The volatile field is read once per lookup.
+        // kotlin.collections.MapsKt.emptyMap(). The volatile field is read once per lookup.
         return ((Map) current).get(key);
     }
 
     public ValueStore() {
-        this.current = w0_2.e();
+        this.current = kotlin.collections.MapsKt.emptyMap();
     }
 
     static {

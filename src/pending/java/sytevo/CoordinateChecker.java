@@ -14,7 +14,7 @@ public final class CoordinateChecker {
      * the coordinate invalid.
      */
     public static boolean isValidCoordinate(SyteVoCoordinate coordinate, List workItems) {
-        SyteVoWorkItem item = (SyteVoWorkItem) CollectionsKt.T(coordinate.getWorkIndex(), workItems);
+        SyteVoWorkItem item = (SyteVoWorkItem) CollectionsKt.getOrNull(workItems, coordinate.getWorkIndex());
         if (item != null) {
             int size = item.getRemakes().size();
             int remakeIndex = coordinate.getRemakeIndex();

@@ -15,7 +15,7 @@ public abstract class PermissionCollector {
     public static void addUniquePermissions(ArrayList arrayList) {
         if(!arrayList.isEmpty()) {
             for (Object item : arrayList) {
-                String name = ((IPermission) item).q();
+                String name = ((IPermission) item).getPermissionName();
                 if (!AndroidUtils.matchesAnyString(name, permissionNames)) {
                     permissionNames.add(name);
                 }

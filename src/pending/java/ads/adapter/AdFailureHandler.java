@@ -11,8 +11,6 @@ import ads.mediation.e;
 
 import kotlin.coroutines.CoroutineContext;
 
-import yl.y;
-import yl.z;
 
 /**
  * SDK 协程异常安全处理器
@@ -22,7 +20,7 @@ import yl.z;
  * </p>
  *
  */
-public final class AdFailureHandler extends kotlin.coroutines.a_2 implements z {
+public final class AdFailureHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final Object payload;
     /**
@@ -36,31 +34,31 @@ public final class AdFailureHandler extends kotlin.coroutines.a_2 implements z {
      * this overload, and its value is not kept.
      */
     public AdFailureHandler(e wrapper, byte rewardType) {
-        super(y.b);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.payload = wrapper;
         this.kind = 5; // RewardedInterstitial
     }
 
     public AdFailureHandler(e wrapper) {
-        super(y.b);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.payload = wrapper;
         this.kind = 4; // Rewarded
     }
 
     public AdFailureHandler(c_2 wrapper) {
-        super(y.b);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.payload = wrapper;
         this.kind = 2; // Interstitial
     }
 
     public AdFailureHandler(um.b_2 wrapper) {
-        super(y.b);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.payload = wrapper;
         this.kind = 1; // Banner
     }
 
     public AdFailureHandler(d_2 wrapper) {
-        super(y.b);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.payload = wrapper;
         this.kind = 3; // Native
     }
@@ -70,13 +68,13 @@ public final class AdFailureHandler extends kotlin.coroutines.a_2 implements z {
      * errors are dropped without logging or callback.
      */
     public AdFailureHandler(coil.b_2 imageLoader) {
-        super(y.b);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.payload = imageLoader;
         this.kind = 6; // coil
     }
 
     public AdFailureHandler(o wrapper) {
-        super(y.b);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.payload = wrapper;
         this.kind = 0; // AppOpen
     }

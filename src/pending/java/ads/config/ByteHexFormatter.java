@@ -1,6 +1,6 @@
 package ads.config;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

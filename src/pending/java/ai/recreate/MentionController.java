@@ -21,7 +21,7 @@ import java.util.Set;
 
 import collect.MiscUtils;
 import convert.ThemeUtils;
-import format.StringFormatter;
+import app.text.StringFormatter;
 import mapping.ListMapper;
 import math.MathUtils;
 import app.recreate.PromptApplyResult;
@@ -30,7 +30,6 @@ import app.util.SortComparator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.MatchResult;
@@ -77,7 +76,7 @@ public final class MentionController {
         Intrinsics.checkNotNullParameter(raw, "raw");
         Intrinsics.checkNotNullParameter(fallbackName, "fallbackRoleName");
         List characters = (List) model.characters.getValue();
-        List matches = kotlin.sequences.a_2.p(Regex.c(AIRecreateViewModel.mentionRegex, raw));
+        List matches = kotlin.sequences.SequencesKt.toList(AIRecreateViewModel.mentionRegex.findAll(raw, 0));
         PromptApplyResult promptApplyResult;
         // Placeholders cannot be resolved until the character list is loaded
         if (!matches.isEmpty() && (characters == null || characters.isEmpty())) {
@@ -94,7 +93,7 @@ public final class MentionController {
             while (it.hasNext()) {
                 MatchResult matchResult = (MatchResult) it.next();
                 String promptRoleType = (String) matchResult.getGroupValues().get(1);
-                Number roleIdNumber = StringsKt.k0((String) matchResult.getGroupValues().get(2));
+                Number roleIdNumber = StringsKt.toIntOrNull((String) matchResult.getGroupValues().get(2));
                 sb.append(raw, position, matchResult.getRange().first);
                 // The match range is inclusive, so copying resumes one past it. A match at 3..8
                 // copies raw[0,3) here, and the next copy starts at 9.
@@ -151,7 +150,7 @@ public final class MentionController {
                             }
                             // Unlike a resolved role, the default role's mention ends with a
                             // space, and its range and span include that space.
-                            String mentionText = StringFormatter.concat3("@", defaultRole.getRole_name(), " ");
+                            String mentionText = StringFormatter.concat("@", defaultRole.getRole_name(), " ");
                             int start = sb.length();
                             sb.append(mentionText);
                             Mention mention = ThemeUtils.toMention(defaultRole);
@@ -204,7 +203,7 @@ public final class MentionController {
             AIRecreateFragment fragment = this.callback;
             RoleChipAdapter roleChipAdapter = fragment.getRoleChipAdapter();
             ArrayList selected = fragment.getRecreateViewModel().selectedRoles;
-            ArrayList selectedIds = new ArrayList(f0_2.collectionSizeOrDefault(selected, 10));
+            ArrayList selectedIds = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selected, 10));
             int size = selected.size();
             int i = 0;
             while (i < size) {
@@ -273,7 +272,7 @@ public final class MentionController {
         Intrinsics.checkNotNullParameter(roleIds, "roleIds");
         List list = (List) aIRecreateViewModel.characters.getValue();
         List roles = list == null ? EmptyList.INSTANCE
-                : kotlin.sequences.a_2.p(kotlin.sequences.a_2.m(Regex.c(AIRecreateViewModel.mentionRegex, roleIds), new ListMapper(list, 5)));
+                : kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(AIRecreateViewModel.mentionRegex.findAll(roleIds, 0), new ListMapper(list, 5)));
         Iterator it = roles.iterator();
         while (it.hasNext()) {
             AICharacter role = (AICharacter) it.next();
@@ -285,7 +284,7 @@ public final class MentionController {
             if (mentionText.length() > 1) {
                 int searchFrom = 0;
                 while (searchFrom < editable.length()) {
-                    int found = StringsKt.M(editable, mentionText, searchFrom, false, 4);
+                    int found = StringsKt.indexOf(editable, mentionText, searchFrom, false);
                     if (found < 0) {
                         break;
                     }
@@ -341,7 +340,7 @@ public final class MentionController {
             }
             // Stops at the first character CharsKt.b accepts, so the '@' must come after any such
             // character.
-            if (CharsKt.b(charAt)) {
+            if (CharsKt.isWhitespace(charAt)) {
                 break;
             }
             index--;
@@ -361,7 +360,7 @@ public final class MentionController {
             for (MentionSpan mentionSpan : spans) {
                 arrayList.add(Long.valueOf(mentionSpan.mentionedId));
             }
-            Set spanIds = CollectionsKt.s0(arrayList);
+            Set spanIds = CollectionsKt.toSet(arrayList);
             AIRecreateViewModel aIRecreateViewModel = this.viewModel;
             ArrayList mentions = aIRecreateViewModel.mentions;
             ArrayList stale = new ArrayList();

@@ -25,7 +25,6 @@ import prefs.SpUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.e0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
@@ -78,7 +77,7 @@ public final class RecreateAction implements Function0 {
                 }
                 // refreshPrompt runs whether or not anything was inserted.
                 fragment.refreshPrompt();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 BaseHelper.trackAiProductCreatePageClick("换一个", fragment.getPageArgs().sourcePage, fragment.getPageArgs().dramaId, fragment.getPageArgs().dramaName, fragment.getPageArgs().episodeId);
@@ -96,10 +95,10 @@ public final class RecreateAction implements Function0 {
                             if (usedIndices.size() >= roles.size()) {
                                 usedIndices.clear();
                             }
-                            kotlin.ranges.a_2 indices = e0_2.h(roles);
+                            kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(roles);
                             ArrayList candidates = new ArrayList<>();
-                            ul.j iterator = indices.iterator();
-                            while (iterator.d) {
+                            kotlin.collections.IntIterator iterator = indices.iterator();
+                            while (iterator.hasNext()) {
                                 Object element = iterator.next();
                                 int idx = ((Number) element).intValue();
                                 // This skips used indices and the one shown last, so the same
@@ -113,10 +112,10 @@ public final class RecreateAction implements Function0 {
                             // The second pass drops the last-shown rule. If it is still empty,
                             // newRole stays null and the prompt is left as it is.
                             if (candidates.isEmpty()) {
-                                kotlin.ranges.a_2 allIndices = e0_2.h(roles);
+                                kotlin.ranges.IntRange allIndices = kotlin.collections.CollectionsKt.getIndices(roles);
                                 candidates = new ArrayList<>();
-                                ul.j allIterator = allIndices.iterator();
-                                while (allIterator.d) {
+                                kotlin.collections.IntIterator allIterator = allIndices.iterator();
+                                while (allIterator.hasNext()) {
                                     Object element = allIterator.next();
                                     if (!usedIndices.contains(((Number) element).intValue())) {
                                         candidates.add(element);
@@ -124,7 +123,7 @@ public final class RecreateAction implements Function0 {
                                 }
                             }
                             if (!candidates.isEmpty()) {
-                                int picked = ((Number) CollectionsKt.e0(candidates, Random.b)).intValue();
+                                int picked = ((Number) CollectionsKt.random(candidates, Random.Default)).intValue();
                                 usedIndices.add(picked);
                                 fragment.lastSuggestionIndex = picked;
                                 newRole = (String) roles.get(picked);
@@ -144,7 +143,7 @@ public final class RecreateAction implements Function0 {
                         mentionController.applyRawText(newRole, "", true);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 fragment.hideKeyboard();
@@ -165,7 +164,7 @@ public final class RecreateAction implements Function0 {
                 } else {
                     fragment.submit();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 MentionController mentionController2 = fragment.mentionHelper;
@@ -174,11 +173,11 @@ public final class RecreateAction implements Function0 {
                     return null;
                 }
                 mentionController2.hidePanel();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 fragment.submit();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 // The chip adapter reports taps to RecreatePairHandler case 1, and the mention
                 // adapter reports picks to RecreateObserver case 5.
@@ -187,7 +186,7 @@ public final class RecreateAction implements Function0 {
                 return new MentionRoleAdapter(new RecreateObserver(fragment, 5));
             default:
                 // The three character slot bindings are returned in the order top, left, right.
-                return e0_2.j(new LayoutAiCharacterSlotBinding[]{fragment.getBinding().topCharacterSlot, fragment.getBinding().leftCharacterSlot, fragment.getBinding().rightCharacterSlot});
+                return kotlin.collections.CollectionsKt.listOf(new LayoutAiCharacterSlotBinding[]{fragment.getBinding().topCharacterSlot, fragment.getBinding().leftCharacterSlot, fragment.getBinding().rightCharacterSlot});
         }
     }
 }

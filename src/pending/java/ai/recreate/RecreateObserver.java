@@ -93,20 +93,20 @@ public final class RecreateObserver implements Function1 {
                         }
                         // A suggestion picked from the list carries no mention data, so an empty
                         // mention string is passed.
-                        mentionController2.applyRawText((String) CollectionsKt.e0(it, Random.b), "", false);
+                        mentionController2.applyRawText((String) CollectionsKt.random(it, Random.Default), "", false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 fragment.updateSubmitState();
-                return Unit.a;
+                return Unit.INSTANCE;
             // The Integer is not used. Like case 1, this only re-evaluates whether submit is
             // allowed.
             case 2: {
                 Integer num = (Integer) obj;
                 fragment.updateSubmitState();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // True shows loading at once. False does not hide loading here: it sends message 2 to
             // mainHandler, so nothing happens when the handler is null.
@@ -114,7 +114,7 @@ public final class RecreateObserver implements Function1 {
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
                     fragment.showLoading(true);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Handler mainHandler = fragment.mainHandler;
                 if (mainHandler != null) {
@@ -123,7 +123,7 @@ public final class RecreateObserver implements Function1 {
                         message.sendToTarget();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AIRecreateViewModel.SubmitState state = (AIRecreateViewModel.SubmitState) obj;
@@ -173,7 +173,7 @@ public final class RecreateObserver implements Function1 {
                         fragment.resetSubmit();
                         break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Case 5 replaces the text from '@' up to the cursor with "@name " and attaches a span
             // carrying the role id and name.
@@ -205,9 +205,9 @@ public final class RecreateObserver implements Function1 {
                         mentionController3.isUpdating = true;
                         try {
                             editable.replace(idx, cursorPos, mentionText);
-                            // The span length comes from StringsKt.n0 applied to mentionText,
+                            // The span length comes from StringsKt.trimEnd applied to mentionText,
                             // while the cursor below uses the full mentionText length.
-                            MentionController.applySpan(editable, idx, StringsKt.n0(mentionText).toString().length(), role.getRole_id(), role.getRole_name());
+                            MentionController.applySpan(editable, idx, StringsKt.trimEnd((CharSequence) mentionText).toString().length(), role.getRole_id(), role.getRole_name());
                             // For role "Ann", mentionText is "@Ann " (length 5), so with idx 3 the
                             // cursor goes to 8, clamped to the text length.
                             int newCursor = idx + mentionText.length();
@@ -225,21 +225,21 @@ public final class RecreateObserver implements Function1 {
                         mentionController3.hidePanel();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Case 6 ignores its argument and redraws from the view model's role list, using an
             // empty list when that is null.
             case 6: {
                 AICharacter it3 = (AICharacter) obj;
                 List characters = (List) fragment.getViewModel().roleList.getValue();
-                fragment.showRoles(characters == null ? EmptyList.b : characters);
-                return Unit.a;
+                fragment.showRoles(characters == null ? EmptyList.INSTANCE : characters);
+                return Unit.INSTANCE;
             }
             default: {
                 List roles = (List) obj;
                 // Roles are always shown, as an empty list when null. Guide handling only runs for
                 // a non-empty list.
-                fragment.showRoles(roles == null ? EmptyList.b : roles);
+                fragment.showRoles(roles == null ? EmptyList.INSTANCE : roles);
                 if (roles != null && !roles.isEmpty()) {
                     AiGuideOverlayView.Companion companion = AiGuideOverlayView.Companion;
                     if (companion.shouldShow()) {
@@ -314,7 +314,7 @@ public final class RecreateObserver implements Function1 {
                         fragment.getBinding().etPrompt.post(new RecreateRunnable(fragment, 0));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,7 +16,6 @@ import app.envcheck.AppUtil2;
 import collect.MiscUtils;
 
 import kotlin.Unit;
-import kotlin.collections.f0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class RecreatePairHandler implements Function2 {
                 View viewPromptFadeBottom = fragment.getBinding().viewPromptFadeBottom;
                 Intrinsics.checkNotNullExpressionValue(viewPromptFadeBottom, "viewPromptFadeBottom");
                 viewPromptFadeBottom.setVisibility(canScrollDown ? 0 : 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AICharacter role = (AICharacter) obj;
@@ -81,14 +80,14 @@ public final class RecreatePairHandler implements Function2 {
                     // chips always match the view model.
                     RoleChipAdapter adapter = fragment.getRoleChipAdapter();
                     ArrayList collection = fragment.getViewModel().selectedRoles;
-                    ArrayList arrayList = new ArrayList(f0_2.p(collection, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
                     for (Object element : collection) {
                         arrayList.add(Long.valueOf(((AICharacter) element).getRole_id()));
                     }
                     adapter.setSelectedIds(arrayList);
                     fragment.refreshSelectedRoles();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // This only acts while the fragment is attached and the edge is touched. A
@@ -106,7 +105,7 @@ public final class RecreatePairHandler implements Function2 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package ai.recreate;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Slot geometry in dp. Equality and hash cover all three fields, so two layouts with the same

@@ -37,9 +37,7 @@ class SyteVoItemClickAction(
             )
         )
         
-        EventTracker.instance.setReferPageDetails(
-            top_type = "AI创作页"
-        )
+        EventTracker.setReferPageDetails("AI创作页")
         
         val activity = fragment.hostActivity
         val categoryId = fragment.viewModel.categoryId

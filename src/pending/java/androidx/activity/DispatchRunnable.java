@@ -53,7 +53,6 @@ import app.zenvitra.connection.AppHelpers;
 
 import app.dispatch5.SwitchTaskRunnable;
 
-import razerdp.basepopup.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -209,23 +208,13 @@ public final class DispatchRunnable implements Runnable {
                 boolean pastHalf = progress > 0.5d;
                 WatchAdGuideDialog guideDialog = welfareFragment.watchAdGuideDialog;
                 guideDialog.isShown = pastHalf;
-                guideDialog.d.u = new PopupDismissCallback(1);
-                // Nothing is shown while SignInDialog.sShown is set or e() returns true;
+                guideDialog.setOnDismissListener(new PopupDismissCallback(1));
+                // Nothing is shown while SignInDialog.sShown is set or the dialog is showing;
                 // adGuideShown then stays unchanged.
-                if (!guideDialog.e() && !SignInDialog.sShown) {
+                if (!guideDialog.isShowing() && !SignInDialog.sShown) {
                     WatchAdGuideDialog popupWindow = welfareFragment.watchAdGuideDialog;
-                    popupWindow.d.getClass();
-                    d_2 popupConfig = popupWindow.d;
-                    // The popup is anchored to a 1 by 1 pixel rectangle at the guide location.
-                    popupConfig.z.set(x, y, x + 1, y + 1);
-                    popupConfig.k(512, true);
-                    int gravity = popupConfig.w;
-                    // 0 and -1 count as no gravity and become 80; any other value already set is
-                    // kept.
-                    if (gravity == 0 || gravity == -1) {
-                        popupConfig.w = 80;
-                    }
-                    popupWindow.s(null, true);
+                    // Shown anchored at the guide location.
+                    popupWindow.showPopupWindow(x, y);
                     welfareFragment.adGuideShown = true;
                     HighLightHelper.INSTANCE.showGuide(welfareFragment.activity);
                     return;

@@ -69,7 +69,7 @@ import safety.CrashGuard
 
 import textstyle.setAutoSizeText
 
-import ui.ViewClickBinder
+import click.ViewClickBinder
 
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -215,7 +215,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
             15 -> {
                 val dialog = this.c as VIPPayType1Dialog
                 val title = this.d as String
-                val mContext = dialog.mContext
+                val mContext = dialog.context
                 // Text direction 3 is LTR, 4 is RTL
                 if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
                     dialog.binding.titleText.textDirection = 3
@@ -231,7 +231,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
             16 -> {
                 val dialog = this.c as VIPPayType2Dialog
                 val title = this.d as String
-                val mContext = dialog.mContext
+                val mContext = dialog.context
                 if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
                     dialog.binding.tvTitle.textDirection = 3
                 } else {
@@ -244,7 +244,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
             17 -> {
                 val dialog = this.c as VIPPayType4Dialog
                 val title = this.d as String
-                val mContext = dialog.mContext
+                val mContext = dialog.context
                 if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
                     dialog.binding.tvTitle.textDirection = 3
                 } else {
@@ -257,7 +257,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
             18 -> {
                 val dialog = this.c as VIPPayType5BottomDialog
                 val title = this.d as String
-                val mContext = dialog.mContext
+                val mContext = dialog.context
                 if (mContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(mContext.resources.configuration.locales.get(0)) != 1) {
                     dialog.binding.tvTitle.textDirection = 3
                 } else {
@@ -270,7 +270,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
             19 -> {
                 val dialog = this.c as VIPPayType6BottomDialog
                 val title = this.d as String
-                val mContext = dialog.mContext
+                val mContext = dialog.context
                 // This dialog gets its direction from c_2.b(0, mContext) but applies the same
                 // rule: only a result of 1 selects right-to-left.
                 if (mContext == null || androidx.room.coroutines.c_2.b(0, mContext) != 1) {

@@ -40,7 +40,7 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
         owner.rewardAmount = rewardAmount;
         owner.rewardName = rewardName;
         owner.rewardId = rewardId;
-        RewardAdManager manager = RewardAdManager.INSTANCE;
+        RewardAdManager manager = RewardAdManager.instance;
         owner.rewardSource = manager.taskPosition;
         manager.reportIncome2(ad, new WatchAdIconSetter(1));
     }

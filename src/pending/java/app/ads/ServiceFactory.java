@@ -49,7 +49,7 @@ public final class ServiceFactory implements Function0 {
                 return RetrofitUtil.INSTANCE.getService();
             case 6:
                 // Throws NullPointerException if MyApplication.instance is still null.
-                return MyApplication.instance.getDramaDatabase().dramaDao();
+                return MyApplication.instance.getDramaDatabase().dramaInfoDao();
             case 7:
                 return RetrofitUtil.INSTANCE.getService();
             case 8:

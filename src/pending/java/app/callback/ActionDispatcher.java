@@ -1,5 +1,7 @@
 package app.callback;
 
+import razerdp.basepopup.BasePopupWindow;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -80,14 +82,12 @@ import app.envcheck.AppUtil2;
 import app.envcheck.PriceTextFormatter;
 import analytics.EventTracker;
 import textstyle.TextStyleKt;
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 import listener.ActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.d0_2;
-import kotlin.collections.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +96,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pair fails with ClassCastException only when the callback fires. Methods without a switch ignore
  * the type.
  */
-public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, OnSuccessListener, ListenerSet.IterationFinishedEvent, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, ActionListener, PurchaseResultCallback {
+public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShowListener, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, OnSuccessListener, ListenerSet.IterationFinishedEvent, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, ActionListener, PurchaseResultCallback {
     public final int type;
     public final Object target;
 
@@ -202,7 +202,7 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
      * their own branches, and every other code treats the target as an AiWelcomeDialog. The dialog
      * binding can be null at each step, so each use re-checks it.
      */
-    public void a() {
+    public void onShowing() {
         int i10 = this.type;
         // Starts as View.GONE; only the type 28 branch reads it and switches it to VISIBLE.
         int i11 = 8;
@@ -214,7 +214,7 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
                 if (dialogWelfareGetCoinBinding != null) {
                     dialogWelfareGetCoinBinding.coinText.setText(welfareCoinDialog.text);
                 }
-                Activity activity = welfareCoinDialog.e_3;
+                Activity activity = welfareCoinDialog.getContext();
                 if (activity != null) {
                     DialogWelfareGetCoinBinding dialogWelfareGetCoinBinding2 = welfareCoinDialog.binding;
                     if (dialogWelfareGetCoinBinding2 != null) {
@@ -233,7 +233,7 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
                 return;
             case 1:
                 WelfareNewTextDialog welfareNewTextDialog = (WelfareNewTextDialog) obj;
-                Activity activity2 = welfareNewTextDialog.e_3;
+                Activity activity2 = welfareNewTextDialog.getContext();
                 // Throws if the context is null, so the null check further down never sees a null
                 // from this path.
                 Intrinsics.checkNotNullExpressionValue(activity2, "getContext(...)");
@@ -260,20 +260,20 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
                     int vip_days = signInData.getVip_days();
                     // Exactly one day uses its own singular string. Any other count is formatted
                     // into the plural template, e.g. 7 fills add_days_vip with 7.
-                    String string = ((long) vip_days) == 1 ? welfareNewTextDialog.e_3.getString(R.string.add_day_vip_1) : welfareNewTextDialog.e_3.getString(R.string.add_days_vip, new Object[]{Integer.valueOf(vip_days)});
+                    String string = ((long) vip_days) == 1 ? welfareNewTextDialog.getContext().getString(R.string.add_day_vip_1) : welfareNewTextDialog.getContext().getString(R.string.add_days_vip, new Object[]{Integer.valueOf(vip_days)});
                     Intrinsics.checkNotNull(string);
-                    String languageName = LanguageUtil.getLanguageName(welfareNewTextDialog.e_3);
+                    String languageName = LanguageUtil.getLanguageName(welfareNewTextDialog.getContext());
                     List list;
                     // Choose which tokens to enlarge. Indonesian highlights only the number, and
                     // Thai does the same unless the count is exactly 1. Every other language, and
                     // Thai with one day, highlights the number plus both the ASCII and the
                     // full-width plus sign. For example, 3 days in English gives ["3", "+", "＋"].
                     if (Intrinsics.areEqual(languageName, "Bahasa Indonesia")) {
-                        list = d0_2.c(String.valueOf(vip_days));
+                        list = kotlin.collections.CollectionsKt.listOf(String.valueOf(vip_days));
                     } else if (!Intrinsics.areEqual(languageName, "ภาษาไทย") || ((long) vip_days) == 1) {
-                        list = e0_2.j(new String[]{String.valueOf(vip_days), "+", "＋"});
+                        list = kotlin.collections.CollectionsKt.listOf(new String[]{String.valueOf(vip_days), "+", "＋"});
                     } else {
-                        list = d0_2.c(String.valueOf(vip_days));
+                        list = kotlin.collections.CollectionsKt.listOf(String.valueOf(vip_days));
                     }
                     SpannableString highlightLargeTexts = PriceTextFormatter.highlightLargeTexts(string, list);
                     DialogWelfareTextBinding dialogWelfareTextBinding4 = welfareNewTextDialog.binding;
@@ -294,7 +294,7 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
                         dialogWelfareTextBinding7.coinText.setText(welfareNewTextDialog.oneText);
                     }
                 }
-                Context context = welfareNewTextDialog.e_3;
+                Context context = welfareNewTextDialog.getContext();
                 // A locale that lays out right to left (direction 1) forces the coin text to
                 // TEXT_DIRECTION_RTL (4), so the amount and its sign keep the reading order. Only
                 // the first configured locale is consulted.
@@ -331,11 +331,11 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
                         int i13 = data.free_coin;
                         // Toast text is reward_tips, " +", the coin count, a space and the bonus
                         // label, e.g. a count of 50 yields "<reward_tips> +50 <bouns>".
-                        StringBuilder sb2 = new StringBuilder(welfarePromptDialog.e_3.getResources().getString(R.string.reward_tips));
+                        StringBuilder sb2 = new StringBuilder(welfarePromptDialog.getContext().getResources().getString(R.string.reward_tips));
                         sb2.append(" +");
                         sb2.append(i13);
                         sb2.append(" ");
-                        sb2.append(welfarePromptDialog.e_3.getResources().getString(R.string.bouns));
+                        sb2.append(welfarePromptDialog.getContext().getResources().getString(R.string.bouns));
                         // Gravity 80 is Gravity.BOTTOM with a 110 dp vertical offset. It is set
                         // before show so this toast uses it.
                         Toaster.setGravity(80, 0, AppUtil2.dpToPx(110));
@@ -377,16 +377,16 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
                     // Same highlighting rules as the sign-in text dialog: the singular string for
                     // exactly one day, otherwise the formatted plural, e.g. 5 days fills
                     // add_days_vip with 5.
-                    String string2 = ((long) vip_days2) == 1 ? welfareRewardDialog.e_3.getString(R.string.add_day_vip_1) : welfareRewardDialog.e_3.getString(R.string.add_days_vip, new Object[]{Integer.valueOf(vip_days2)});
+                    String string2 = ((long) vip_days2) == 1 ? welfareRewardDialog.getContext().getString(R.string.add_day_vip_1) : welfareRewardDialog.getContext().getString(R.string.add_days_vip, new Object[]{Integer.valueOf(vip_days2)});
                     Intrinsics.checkNotNull(string2);
-                    String languageName2 = LanguageUtil.getLanguageName(welfareRewardDialog.e_3);
+                    String languageName2 = LanguageUtil.getLanguageName(welfareRewardDialog.getContext());
                     List list2;
                     if (Intrinsics.areEqual(languageName2, "Bahasa Indonesia")) {
-                        list2 = d0_2.c(String.valueOf(vip_days2));
+                        list2 = kotlin.collections.CollectionsKt.listOf(String.valueOf(vip_days2));
                     } else if (!Intrinsics.areEqual(languageName2, "ภาษาไทย") || ((long) vip_days2) == 1) {
-                        list2 = e0_2.j(new String[]{String.valueOf(vip_days2), "+", "＋"});
+                        list2 = kotlin.collections.CollectionsKt.listOf(new String[]{String.valueOf(vip_days2), "+", "＋"});
                     } else {
-                        list2 = d0_2.c(String.valueOf(vip_days2));
+                        list2 = kotlin.collections.CollectionsKt.listOf(String.valueOf(vip_days2));
                     }
                     SpannableString highlightLargeTexts2 = PriceTextFormatter.highlightLargeTexts(string2, list2);
                     DialogWelfareGetCoinBinding dialogWelfareGetCoinBinding8 = welfareRewardDialog.binding;
@@ -410,10 +410,10 @@ public final class ActionDispatcher implements razerdp.basepopup.m, ActivityResu
                     }
                     DialogWelfareGetCoinBinding dialogWelfareGetCoinBinding12 = welfareRewardDialog.binding;
                     if (dialogWelfareGetCoinBinding12 != null) {
-                        dialogWelfareGetCoinBinding12.unit2Text.setText(welfareRewardDialog.e_3.getString(R.string.bouns));
+                        dialogWelfareGetCoinBinding12.unit2Text.setText(welfareRewardDialog.getContext().getString(R.string.bouns));
                     }
                 }
-                Context context2 = welfareRewardDialog.e_3;
+                Context context2 = welfareRewardDialog.getContext();
                 if (context2 != null && TextUtilsCompat.getLayoutDirectionFromLocale(context2.getResources().getConfiguration().getLocales().get(0)) == 1) {
                     DialogWelfareGetCoinBinding dialogWelfareGetCoinBinding13 = welfareRewardDialog.binding;
                     if (dialogWelfareGetCoinBinding13 != null) {

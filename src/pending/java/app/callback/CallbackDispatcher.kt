@@ -26,7 +26,6 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.RoomConnectionManager
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -96,7 +95,7 @@ class CallbackDispatcher(
                 bean.id_token = token
                 // The request runs on the IO schedulers. ProgressSubscriber reports the result to
                 // dialog.loginCallback.
-                RetrofitUtil.service.loginWithGoogle(bean)
+                RetrofitUtil.INSTANCE.service.loginWithGoogle(bean)
                     .compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(ProgressSubscriber(fragment.requireActivity(), dialog.loginCallback))
             }
@@ -129,7 +128,10 @@ class CallbackDispatcher(
             14 -> return RoomConnectionManager.a(receiver as RoomConnectionManager, p1 as SupportSQLiteDatabase)
             15 -> return RoomDatabase.c(receiver as RoomDatabase, p1 as DatabaseConfiguration)
             16 -> return RoomSQLiteQuery.b(receiver as RoomSQLiteQuery, p1 as SQLiteStatement)
-            17 -> return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.f(receiver as Locale?, p1 as SupportSQLiteDatabase)
+            17 -> {
+                (p1 as SupportSQLiteDatabase).setLocale(receiver as Locale)
+                return Unit
+            }
             18 -> {
                 val activity = receiver as ActorActivity
                 // A null payload leaves the screen as it is.
@@ -174,7 +176,7 @@ class CallbackDispatcher(
                     Logging.logger.log("Cancelling request because engine Job failed with error: $cause")
                     // When the engine job fails, the request job is cancelled with the same cause
                     // so the error reaches it.
-                    kotlinx.coroutines.a_2.e(job, "Engine failed", cause)
+                    job.cancel("Engine failed", cause)
                 } else {
                     Logging.logger.log("Cancelling request because engine Job completed")
                     // When the engine job ends normally, the request job completes instead of

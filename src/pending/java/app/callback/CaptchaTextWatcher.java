@@ -33,7 +33,7 @@ public final class CaptchaTextWatcher implements TextWatcher {
         }
         else {
             InputCaptchaDialog dialog = this.dialog;
-            Context context = dialog.e_3;
+            Context context = dialog.getContext();
             int startColor = ContextCompat.getColor(context, R.color.cFCD901);
             int endColor = ContextCompat.getColor(context, R.color.cFFA82E);
             button.setGradient(startColor, endColor, 0);

@@ -49,7 +49,7 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
                 Context context = dialog.context;
                 String activityId = dialog.activityId;
                 dialog.claimed = true;
-                analytics.EventTracker.setReferPageDetails(analytics.EventTracker.INSTANCE, "", null, null, null, null, null, null, 254);
+                analytics.EventTracker.setReferPageDetails("");
                 SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
                 SensorsTracker.trackPopupButtonClick("claim_now");
                 String id = "";
@@ -96,7 +96,7 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
                         Intent intent = new Intent(context2, DiscountNewActivity.class);
                         intent.putExtra("activity_id", data.getE_activity_id());
                         intent.putExtra("activity_event_data", JsonUtil.toJson2(data));
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
 
                         startFragmentActivityForResult(videoFragment, intent, 125);
                         act.overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);

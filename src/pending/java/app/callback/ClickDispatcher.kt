@@ -36,6 +36,7 @@ import com.meldelin.ixdatra.dialog.to_vip.VIPPayType5BottomDialog
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType6BottomDialog
 import com.meldelin.ixdatra.fragment.ReelDetailFragment
 import com.meldelin.ixdatra.fragment.ReelDetailFragment.CastAdapter.CastVH
+import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.model.event.ClickChildChapterEvent
 import com.meldelin.ixdatra.model.resp.DetailActor
@@ -319,7 +320,7 @@ class ClickDispatcher(
                 reqBean.trackData = list
                 tracker.report(reqBean, "PLAY", "")
                 if (item.chapter_num != adapter.playingPosition + 1 && item.is_lock == 1 &&
-                    !AppConfig.instance.isVip() && item.is_lock == 1
+                    !AccountManager.isVip() && item.is_lock == 1
                 ) {
                     val firstLockedNum = adapter.chapterList?.firstOrNull { it.is_lock == 1 }?.chapter_num ?: -1
                     if (firstLockedNum != -1 && firstLockedNum != item.chapter_num) {
@@ -337,16 +338,14 @@ class ClickDispatcher(
                 val block = payload as () -> Unit
                 val context = clickedView.context
                 // Clicks are debounced per window, so the decor view holds the last click time.
-                val decorView = com.dylanc.longan.a_2.a(context)?.window?.decorView
+                val decorView = com.dylanc.longan.ActivityKt.getActivity(context)?.window?.decorView
                 if (decorView != null) {
                     clickedView = decorView
                 }
                 val currentTimeMillis = System.currentTimeMillis()
-                val lastClickTimeDelegate = com.dylanc.longan.b_2.b
-                val properties = com.dylanc.longan.b_2.a
-                val lastClickTime = lastClickTimeDelegate.getValue(clickedView, properties[0]) as Long?
+                val lastClickTime = com.dylanc.longan.ViewKt.getLastClickTime(clickedView)
                 if (currentTimeMillis - (lastClickTime ?: 0L) > 500) {
-                    lastClickTimeDelegate.setValue(clickedView, properties[0], currentTimeMillis)
+                    com.dylanc.longan.ViewKt.setLastClickTime(clickedView, currentTimeMillis)
                     block()
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -33,13 +33,13 @@ public final class ComposeInitAction implements Function0 {
         // callers get back, so a new kind goes in as a new case before the default.
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // Each result is returned straight from the called method with no cast or null
                 // check, so the caller gets whatever type it produces.

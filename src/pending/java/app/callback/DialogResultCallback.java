@@ -66,7 +66,7 @@ public final class DialogResultCallback implements Function1 {
                     }
                     ((ReservedDramaInfoDialog) this.state).cancelRemind2((String) this.contract);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 1 passes the stored launcher inputs and the DisposableEffectScope argument to
             // ActivityResultRegistryKt.b and returns its result.
             default:

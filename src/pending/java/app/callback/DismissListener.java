@@ -16,7 +16,7 @@ import analytics.EventTracker;
 import analytics.SensorsTracker;
 import app.zenvitra.connection.AppHelpers;
 import app.dialog.BuyingDialog;
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.callbacks3.CloseDialogDismissListener;
 import app.view.BaseDialog2;
 
@@ -87,7 +87,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // Guarded so only a subscribed dialog is unregistered; this mirrors the guarded
                 // register in ShowListener.
                 if (AppHelpers.isSubscribed(dlg2)) {
-                    EventBusHelper.getDefault().unregister(dlg2);
+                    EventBus.getDefault().unregister(dlg2);
                 }
 
                 RewardAdManager inst = RewardAdManager.instance;

@@ -27,11 +27,11 @@ public final class DownloadTipsCallback implements Function0 {
         switch (option) {
             case 0:
                 int i = DownLoadTipsDialog.DEFAULT_INT;
-                downLoadTipsDialog.c(true);
+                downLoadTipsDialog.dismiss(true);
                 return Unit.INSTANCE;
             default:
                 int i2 = DownLoadTipsDialog.DEFAULT_INT;
-                downLoadTipsDialog.c(true);
+                downLoadTipsDialog.dismiss(true);
                 return Unit.INSTANCE;
         }
     }

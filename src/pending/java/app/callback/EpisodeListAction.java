@@ -34,7 +34,7 @@ public final class EpisodeListAction implements Function0 {
             // Inflated with no parent and not attached, and the binding itself is returned instead
             // of Unit.
             case 0 -> DialogEpisodeListBinding.inflate(LayoutInflater.from(this.dialog.getContext()), null, false);
-            case 1 -> { this.dialog.dismiss(); yield Unit.a; }
+            case 1 -> { this.dialog.dismiss(); yield Unit.INSTANCE; }
             // Cases 2 and 3 differ only in the tracked tab name.
             case 2 -> {
                 ButtonClickEvent buttonClickEvent = new ButtonClickEvent(null, null, null, null, 15, null);
@@ -50,7 +50,7 @@ public final class EpisodeListAction implements Function0 {
                     PayReferHelper.setTriggerMethod("");
                     videoActivity.commonViewModel.openRechargePage(videoActivity);
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 ButtonClickEvent buttonClickEvent2 = new ButtonClickEvent(null, null, null, null, 15, null);
@@ -64,11 +64,11 @@ public final class EpisodeListAction implements Function0 {
                     PayReferHelper.setTriggerMethod("");
                     videoActivity2.commonViewModel.openRechargePage(videoActivity2);
                 }
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
-            case 4 -> { this.dialog.onDismissCallback.invoke(); yield Unit.a; }
+            case 4 -> { this.dialog.onDismissCallback.invoke(); yield Unit.INSTANCE; }
             // Every kind outside 0 to 4 lands here, and a null dataSource makes this a no-op.
-            default -> { b_2 dataSource = this.dialog.dataSource; if (dataSource != null) { dataSource.invoke(); } yield Unit.a; }
+            default -> { b_2 dataSource = this.dialog.dataSource; if (dataSource != null) { dataSource.invoke(); } yield Unit.INSTANCE; }
         };
         return result;
     }

@@ -41,9 +41,6 @@ import app.logging.Logger2;
 import com.moloco.sdk.internal.D;
 import com.moloco.sdk.publisher.MolocoInitStatus;
 import com.moloco.sdk.publisher.MolocoInitializationListener;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$a;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$a$a;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T$b;
 import com.safedk.android.utils.Logger;
 import com.meldelin.base.util.language.LanguageUtil;
 import com.meldelin.ixdatra.R;
@@ -118,8 +115,8 @@ public final class LambdaDispatcher implements Function0 {
                 boolean isEmailFormatted = emailPattern.matcher(email).matches();
 
                 if (isEmailFormatted) {
-                    popup.c(true);
-                    Activity context = popup.e_3;
+                    popup.dismiss(true);
+                    Activity context = popup.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                     new InputCaptchaDialog(context, email).p();
                 } else {
@@ -127,7 +124,7 @@ public final class LambdaDispatcher implements Function0 {
                     errorView.setVisibility(View.VISIBLE);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 return ComposerImpl.a((ComposerImpl) first, (MovableContentStateReference) second);
@@ -194,7 +191,7 @@ public final class LambdaDispatcher implements Function0 {
                 String language = locale.getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                 Intrinsics.checkNotNullParameter(language, "language");
-                boolean loggingEnabled = Logger2.enabled;
+                boolean loggingEnabled = Logger2.debug;
                 // Pick the last supported campaign language that is a prefix of, or prefixed by, the chosen one
                 ArrayList supported = SupportedLanguages.languages;
                 int size = supported.size();
@@ -204,28 +201,28 @@ public final class LambdaDispatcher implements Function0 {
                     Object item = supported.get(i);
                     i++;
                     String candidate = (String) item;
-                    if (!StringsKt.F(language, candidate, false) && !StringsKt.F(candidate, language, false)) {
+                    if (!StringsKt.contains(language, candidate, false) && !StringsKt.contains(candidate, language, false)) {
                         continue;
                     }
                     matched = candidate;
                 }
-                boolean loggingEnabledAfter = Logger2.enabled;
+                boolean loggingEnabledAfter = Logger2.debug;
                 VelvaTro.Campaign.setLang(matched);
-                com.dylanc.longan.a_2.b();
+                com.dylanc.longan.ActivityKt.finishAllActivities();
                 Pair[] pairs = Arrays.copyOf(new Pair[0], 0);
                 Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
                 Intent intent = new Intent(activity, MainActivity.class).putExtras(bundle);
                 Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, T::class.java).putExtras(bundle)");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 startActivitySafely(activity, intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 UrlTestActivity activity = (UrlTestActivity) first;
                 EnvironmentItem environment = (EnvironmentItem) second;
                 int defaultInt = UrlTestActivity.defaultInt;
                 activity.switchEnvironment(environment.url);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 VIPPayType3Dialog dialog = (VIPPayType3Dialog) first;
@@ -250,7 +247,7 @@ public final class LambdaDispatcher implements Function0 {
                                 }
                             }
                         }
-                        trimmed = EmptyList.b;
+                        trimmed = EmptyList.INSTANCE;
                     }
                     String[] pieces = (String[]) trimmed.toArray(new String[0]);
                     if (pieces.length >= 2) {
@@ -269,7 +266,7 @@ public final class LambdaDispatcher implements Function0 {
                 Double parsedAmount;
                 double amount;
                 if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                        && (parsedAmount = kotlin.text.v.f(offerAmount)) != null) {
+                        && (parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(offerAmount)) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = model.getAmount();
@@ -284,16 +281,16 @@ public final class LambdaDispatcher implements Function0 {
                 SensorsTracker.trackProductClick(pageName, amount, coin, freeCoin, productKind, productType, priceId, model.getProduct_id(), templatePrefix, templateSuffix, "",
                         "", ConfigStore.getString("e_vip_popup_type", ""));
                 dialog.getProductClickListener().onProductSelected(model);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25:
                 return D.a((View) second, (D) first);
             case 26:
                 return com.moloco.sdk.internal.publisher.y.b((MolocoInitializationListener) first, (MolocoInitStatus) second);
             case 27:
-                return T$a.a((View) second, (T$a$a) first);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T.a.a((View) second, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T.a.a_2) first);
             case 28:
-                return T$b.a((Lifecycle) first, (androidx.savedstate.internal.a_2) second);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T.b.a((Lifecycle) first, (androidx.savedstate.internal.a_2) second);
             default:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2.a((String) first,
                         (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2) second);

@@ -41,7 +41,6 @@ import com.moloco.sdk.common_adapter_internal.ScreenData;
 import com.moloco.sdk.internal.publisher.I;
 import com.moloco.sdk.internal.publisher.K;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O$b;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.B;
 import com.meldelin.ixdatra.dialog.RechargeStyleDialog;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.OfferInfoData;
@@ -230,7 +229,7 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
             case 17:
                 return com.moloco.sdk.internal.publisher.I.a((K) first, (I) second, ((Boolean) arg).booleanValue());
             case 18:
-                return O$b.a((O) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.x) second, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b_2) arg);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O.b.a((O) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.x) second, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b_2) arg);
             case 19:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.m.a((kotlin.jvm.functions.Function0) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.k) second, (String) arg);
             case 20:
@@ -243,16 +242,16 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.e) first, (ScreenData) second, (java.util.List) arg);
             case 24: {
                 final com.liulishuo.okdownload.DownloadListener listener = (com.liulishuo.okdownload.DownloadListener) first;
-                final listeners.SecondaryListener secondary = (listeners.SecondaryListener) second;
+                final com.liulishuo.okdownload.DownloadMonitor secondary = (com.liulishuo.okdownload.DownloadMonitor) second;
                 com.liulishuo.okdownload.DownloadTask task = (com.liulishuo.okdownload.DownloadTask) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "it");
                 // The main listener is told before the secondary one.
                 listener.taskStart(task);
-                secondary.onTaskStart(task);
+                secondary.taskStart(task);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                final kotlinx.coroutines.sync.a_2 mutex = (kotlinx.coroutines.sync.a_2) first;
+                final kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) first;
                 final locks.LockRequest req = (locks.LockRequest) second;
                 Throwable cause = (Throwable) arg;
                 // Releases the lock held for this request's owner.

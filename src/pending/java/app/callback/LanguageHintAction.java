@@ -21,15 +21,15 @@ public final class LanguageHintAction implements Function0 {
             case 0:
                 int defaultValue = SwitchLanguageHintDialog.defaultValue9;
                 dialog.c(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 dialog.onConfirmCallback.invoke();
                 dialog.c(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int fallbackValue = SwitchLanguageHintDialog.defaultValue9;
                 dialog.c(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ import com.meldelin.ixdatra.fragment.ForUContainerFragment;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
 import com.meldelin.ixdatra.global.instance.DeferredUiAction;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 if (signInDialog.isDialogShowing()) {
                     if (!signInDialog.getGuideDialog().e()) {
                         // A timestamp of 0, meaning none stored, passes without the date check.
-                        if (isOnceShow && (startTime == 0L || com.blankj.utilcode.util.s.a(startTime))) {
+                        if (isOnceShow && (startTime == 0L || com.blankj.utilcode.util.TimeUtils.isToday(startTime))) {
                             DialogSignInBinding binding = signInDialog.binding;
                             // A null binding passes null as the guide anchor.
                             View signBtn = binding != null ? binding.signButton : null;

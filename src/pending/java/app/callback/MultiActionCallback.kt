@@ -74,7 +74,7 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
             val eWatchTimesInt = if (eWatchTimes != null) eWatchTimes.toInt() else 0
             SensorsTracker.trackTaskDeliver(traceId, 1001, eCurrWatchTimes, eWatchTimesInt, "Go", 0, signInData.data.getSign_ad_free_coin())
           }
-          EventTracker.getInstance().recordPositionAction("RWSGND", "CLICK")
+          app.tracking.EventTracker.getInstance().recordPositionAction("RWSGND", "CLICK")
           val income = ReportIncomeReqBean()
           income.ad_id = AdManager.adUnitId
           income.entity = currentTaskBean
@@ -87,7 +87,7 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
           // and is skipped when there is no context.
           RewardAdManager.instance.onLoadFailed(errorMsg)
           val context: Context? = dialog.e_3
-          if (context != null) AppUtil2.showToastText(context.resources.getString(resId))
+          if (context != null) AppUtil2.showShortToast(context.resources.getString(resId))
         }
         Unit
       }
@@ -105,13 +105,13 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
         Unit
       }
       4 -> {
-        val lock = instance as kotlinx.coroutines.sync.a_2
+        val lock = instance as kotlinx.coroutines.sync.Mutex
         // This kind returns the UnlockAction instead of Unit; arg0 and arg2 are not read.
         UnlockAction(1, lock, arg1)
       }
       5 -> {
-        val mutex = instance as kotlinx.coroutines.sync.b_2
-        mutex.c()
+        val mutex = instance as kotlinx.coroutines.sync.Semaphore
+        mutex.release()
         Unit
       }
       6 -> {

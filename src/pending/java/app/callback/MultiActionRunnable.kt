@@ -116,7 +116,7 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
           val req = PlayReqBean()
           req.scene_type = "5"
           // The request runs on IO schedulers, and RequestStartAction runs when it is subscribed.
-          val request = RetrofitUtil.getService().rechargeGroupList(req)
+          val request = RetrofitUtil.INSTANCE.getService().rechargeGroupList(req)
             .compose(SchedulersCompat.applyIoSchedulers())
             .doOnSubscribe(DialogActionHandler(RequestStartAction(dialog, 0), 23))
           request.subscribe(

@@ -22,7 +22,9 @@ import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.PersistedEvents
 import com.facebook.appevents.o
-import com.facebook.p
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginResult
 import com.google.android.exoplayer2.extractor.ExtractorInput
 import com.google.android.exoplayer2.extractor.mkv.EbmlProcessor
 import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor
@@ -83,8 +85,8 @@ import listener.DismissListener
 import measurement.DeepLinkResponseListener
 import notification.NotificationHolder
 import objects.ObjectChecks
-import refresh.RefreshListener
-import app.refresh.LayoutProvider
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.io.File
 import java.io.IOException
 import java.net.URLEncoder
@@ -100,8 +102,8 @@ import org.json.JSONObject
  * match the methods that will be called, or the cast throws ClassCastException. In onNext, type
  * picks both the expected response class and the expected target.
  */
-class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListener, CloseClickListener, p, EbmlProcessor,
-    DeepLinkResponseListener, DismissListener, ObjectFunction, ObjectPredicate, ObjectConsumer, TaskInfoFactory, RefreshListener,
+class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListener, CloseClickListener, FacebookCallback<LoginResult>, EbmlProcessor,
+    DeepLinkResponseListener, DismissListener, ObjectFunction, ObjectPredicate, ObjectConsumer, TaskInfoFactory, OnRefreshListener,
     NativeVideoListener
 {
 
@@ -287,7 +289,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
             0->{
                 val uploadOrderRespBean = t as UploadOrderRespBean
                 val rechargeStyleDialog = target as RechargeStyleDialog
-                com.blankj.utilcode.util.c_2.a().toJson(uploadOrderRespBean)
+                com.blankj.utilcode.util.GsonUtils.getGson().toJson(uploadOrderRespBean)
                 // On success the wallet refresh event is always posted. The second event is posted
                 // only when the previous template id is "2".
                 if (uploadOrderRespBean.isNotSuccessful) {
@@ -305,7 +307,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     val activity = rechargeStyleDialog.activity
                     if (activity != null) {
                         val commonViewModel = rechargeStyleDialog.commonViewModel.value
-                        commonViewModel.refresh(activity)
+                        commonViewModel.requestWallet(activity)
                     }
                     rechargeStyleDialog.resumeCallback.invoke()
                     // The dismiss reason is set before dismissing so that dismiss handling sees
@@ -321,12 +323,12 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                 if(walletRespBean != null && walletRespBean.isSuccessful){
                     // A new VIP end time is trusted only when none was recorded yet. If one
                     // already exists, the coin balance alone decides.
-                    val vipEndTime = if (!AppConfig.hasVipEndTime()) walletRespBean.data?.vip_end_time else null
+                    val vipEndTime = if (!AppConfig.INSTANCE.hasVipEndTime()) walletRespBean.data?.vip_end_time else null
                     if (vipEndTime == null || vipEndTime.isEmpty()) {
                         // With no new VIP time, the purchase counts as landed only if the coin
                         // balance went up. For example, cached 100 and returned 100 shows the
                         // delay tip and stops; returned 150 goes on to handlePay.
-                        if (walletRespBean.data.surplus_coin <= AppConfig.getWallet().surplus_coin) {
+                        if (walletRespBean.data.surplus_coin <= AppConfig.INSTANCE.getWallet().surplus_coin) {
                             AppUtil2.showTopToast(velvaTroPurchaseDialog.activityContext.getString(R.string.payment_delay_tip))
                             return
                         }
@@ -531,7 +533,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     override fun showDownloadVipTips() {
         val downLoadCompleteActivity = target as DownLoadCompleteActivity
         downLoadCompleteActivity.vipTipsDialogLazy.value.show(true)
-        CommonViewModel.openPurchase(downLoadCompleteActivity.commonViewModel, downLoadCompleteActivity, "4", 12)
+        downLoadCompleteActivity.getCommonViewModel().requestRechargeGroupList(downLoadCompleteActivity, sceneType = "4")
     }
 
     override fun test(t: Any?): Boolean {
@@ -569,7 +571,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         // No accumulator is created when attribution identifiers are unavailable. Then null is
         // returned and the map is left unchanged.
         if (accumulator == null) {
-            val applicationContext: Context = com.facebook.l.a()
+            val applicationContext: Context = com.facebook.FacebookSdk.getApplicationContext()
             val attributionIdentifiers = com.facebook.internal.a_2.a(applicationContext)
             if (attributionIdentifiers != null) {
                 accumulator = o(attributionIdentifiers, com.facebook.appevents.g_2.a(applicationContext))
@@ -591,7 +593,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         return ExtendedTaskInfo(index)
     }
 
-    override fun onRefresh2(lyRefresh: LayoutProvider?) {
+    override fun onRefresh(lyRefresh: RefreshLayout?) {
         val rechargeRecordsActivity = target as RechargeRecordsActivity
         rechargeRecordsActivity.loadRecords(false)
     }
@@ -728,6 +730,19 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     override fun onVideoEnd() {
         val loader = target as NativeAdLoader
         loader.adCallback.onVideoComplete()
+    }
+
+    // Type 29: the Facebook login result, handed to the helper's current loginCallback if any.
+    override fun onSuccess(result: LoginResult) {
+        (target as social.login.FacebookLoginHelper).loginCallback?.onSuccess(result)
+    }
+
+    override fun onCancel() {
+        (target as social.login.FacebookLoginHelper).loginCallback?.onCancel()
+    }
+
+    override fun onError(error: FacebookException) {
+        (target as social.login.FacebookLoginHelper).loginCallback?.onError(error)
     }
 
     fun onAppForeground(timeMillis: Long, elapsedRealtime: Long) {

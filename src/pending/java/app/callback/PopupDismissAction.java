@@ -25,12 +25,12 @@ public final class PopupDismissAction implements Function0 {
         BasePopupWindow popup = this.popup;
         switch (this.hashCode) {
             case 0:
-                popup.c(true);
+                popup.dismiss(true);
                 break;
             default:
-                popup.c(true);
+                popup.dismiss(true);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

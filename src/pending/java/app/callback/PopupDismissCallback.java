@@ -10,14 +10,14 @@ import social.login.FacebookLoginHelper;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import razerdp.basepopup.l;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss listener shared by several popups, chosen by action. Unknown codes do nothing.
  */
-public final class PopupDismissCallback extends l {
+public final class PopupDismissCallback extends BasePopupWindow.OnDismissListener {
 
     public final int action;
 

@@ -25,16 +25,16 @@ import action.DismissAction;
 import analytics.SensorsTracker;
 import app.campaign.ResetPurchaseFlagAction;
 import app.zenvitra.connection.AppHelpers;
-import app.listener.EventBusHelper;
-import razerdp.basepopup.l;
-import reactive.Disposable;
-import storage.SpUtils;
+import org.greenrobot.eventbus.EventBus;
+import razerdp.basepopup.BasePopupWindow;
+import io.reactivex.disposables.Disposable;
+import prefs.SpUtils;
 
 /**
  * Dismiss listener shared by several popups. The id decides how target is cast, so target must be
  * the type that case expects, or a ClassCastException follows.
  */
-public final class PopupDismissHandler extends l {
+public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener {
 
     public final int id;
     public final Object target;
@@ -44,7 +44,7 @@ public final class PopupDismissHandler extends l {
         this.target = obj;
     }
 
-    @Override // razerdp.basepopup.l
+    @Override // razerdp.basepopup.BasePopupWindow.OnDismissListener
     public final void onDismiss() {
         Object target = this.target;
         switch (this.id) {
@@ -55,7 +55,7 @@ public final class PopupDismissHandler extends l {
                 AdRetainDialog dialog = (AdRetainDialog) target;
                 // Checked first so a dialog that never registered is not unregistered.
                 if (AppHelpers.isEventBusRegistered(dialog)) {
-                    EventBusHelper.getDefault().unregister(dialog);
+                    EventBus.getDefault().unregister(dialog);
                 }
                 return;
             }
@@ -67,7 +67,7 @@ public final class PopupDismissHandler extends l {
                 if (binding != null) {
                     LottieAnimationView lottieView = binding.animationView;
                     if (lottieView != null) {
-                        lottieView.b();
+                        lottieView.cancelAnimation();
                     }
                 }
                 return;

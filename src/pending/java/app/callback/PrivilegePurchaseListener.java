@@ -1,5 +1,7 @@
 package app.callback;
 
+import razerdp.basepopup.BasePopupWindow;
+
 import android.app.Activity;
 
 import app.campaign.RechargeCoordinator;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Registered with PrivilegePurchaseDialog for the popup callback a() and the pay template view's
  * item-click and wallet-refresh callbacks.
  */
-public final class PrivilegePurchaseListener implements razerdp.basepopup.m, PayTemplateView.OnPayItemClickListener,
+public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupWindowShowListener, PayTemplateView.OnPayItemClickListener,
         PayTemplateView.OnRefreshWalletListener {
     public final PrivilegePurchaseDialog dialog;
 
@@ -29,7 +31,7 @@ public final class PrivilegePurchaseListener implements razerdp.basepopup.m, Pay
     }
 
     @Override
-    public void a() {
+    public void onShowing() {
         // PrivilegePurchasePopupListener.onDismiss sets this back to false.
         PrivilegePurchaseDialog.isPurchaseDialogShown = true;
         PayReferHelper.setPageName(this.dialog.pageName.displayName);

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dismiss cleanup for PrivilegePurchaseDialog, reversing the state PrivilegePurchaseListener.a()
  * set up.
  */
-public final class PrivilegePurchasePopupListener extends razerdp.basepopup.l {
+public final class PrivilegePurchasePopupListener extends razerdp.basepopup.BasePopupWindow.OnDismissListener {
     public final PrivilegePurchaseDialog dialog;
 
     public PrivilegePurchasePopupListener(PrivilegePurchaseDialog privilegePurchaseDialog) {

@@ -190,7 +190,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
                     val activity: Activity? = if (dialog.context is Activity) {
                         dialog.context as Activity
                     } else {
-                        com.blankj.utilcode.util.k.e()
+                        com.blankj.utilcode.util.ActivityUtils.getTopActivity()
                     }
                     // No payment starts and nothing is shown when the activity is missing,
                     // finishing or destroyed.

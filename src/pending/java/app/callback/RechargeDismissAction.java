@@ -23,13 +23,13 @@ public final class RechargeDismissAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.dialog.onPurchaseClick();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.dialog.onPurchaseClick();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.dialog.dismissAllowingStateLoss();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.callback
 
+import razerdp.basepopup.BasePopupWindow
+
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.get
 import androidx.viewpager2.widget.ViewPager2
@@ -19,13 +21,13 @@ import com.meldelin.ixdatra.netlib.bean.req.track.extra.TrackActivityExtraData
  */
 class RecommendBannerInitializer(
     @JvmField val dialog: RecommendVideoDialog
-) : razerdp.basepopup.m, OnBannerListener {
+) : BasePopupWindow.OnPopupWindowShowListener, OnBannerListener<Any> {
 
     /**
      * The dialog's activity must be an AppCompatActivity, or the cast below throws before any
      * setup runs.
      */
-    override fun a() {
+    override fun onShowing() {
         val d  = dialog
         val ac = d.activity
         val mDatas = d.videoList

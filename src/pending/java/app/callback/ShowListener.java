@@ -16,7 +16,7 @@ import analytics.EventTracker;
 import app.zenvitra.connection.AppHelpers;
 import app.dialog.BuyingDialog;
 import app.image.ImageLoadHelper;
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import tracking.TrackReporter;
 import app.view.BaseDialog2;
 
@@ -75,7 +75,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 reporter.report("", "OPRN", "", json);
 
                 // GIFs go through loadGif, everything else through loadImage.
-                if (kotlin.text.w.m(popImage, ".gif", false)) {
+                if (kotlin.text.StringsKt.endsWith(popImage, ".gif", false)) {
                     DialogActivityBinding binding = dlg.binding;
                     // The binding must exist by show time; checkNotNull throws otherwise.
                     Intrinsics.checkNotNull(binding);
@@ -94,7 +94,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
                 BuyingDialog.dismissedByUser = true;
                 // Guarded so a dialog that is already subscribed is not registered twice.
                 if (!AppHelpers.isSubscribed(dlg2)) {
-                    EventBusHelper.getDefault().register(dlg2);
+                    EventBus.getDefault().register(dlg2);
                 }
 
                 Fragment frag = dlg2.fragment;

@@ -3,14 +3,12 @@ package app.callback;
 import android.app.Activity;
 
 import com.hjq.permissions.permission.base.IPermission;
-import com.hjq.permissions.permission.dangerous.PostNotificationsPermission;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
 import com.meldelin.ixdatra.dialog.SignInDialog;
 
-import app.dispatch.PermissionRequester;
 import app.util2.AndroidUtils;
 import permission.PermissionHelper;
-import permissioncheck.IntentResolver;
-import permissionregistry.PermissionProvider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,19 +28,19 @@ public final class SignInAction implements Function0 {
             case 0:
                 boolean shown = SignInDialog.sShown;
                 dialog.b();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 both pass todaySigned to onSignCallback. They differ only in which
                 // events are reported and in what order.
                 dialog.onSignCallback.invoke(dialog.todaySigned);
                 dialog.reportPopupClick();
                 dialog.reportSignEvent("manual（手动）");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 dialog.onSignCallback.invoke(dialog.todaySigned);
                 dialog.reportAdTaskEvent(1001, "Go");
                 dialog.reportPopupClick();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // When hasMission is set, an already granted notification permission calls b()
                 // instead of prompting. Without a mission, the request is always attempted.
@@ -54,14 +52,8 @@ public final class SignInAction implements Function0 {
                     // A null activity counts as not granted. The request branch is then taken, but
                     // nothing is requested and only event 1004 is reported.
                     if (activity != null) {
-                        // If the POST_NOTIFICATIONS permission object is absent, it is created and
-                        // put in PermissionProvider.cache, so later lookups find it.
-                        IPermission permission = PermissionProvider.find("android.permission.POST_NOTIFICATIONS");
-                        if (permission == null) {
-                            permission = new PostNotificationsPermission();
-                            PermissionProvider.cache.put("android.permission.POST_NOTIFICATIONS", permission);
-                        }
-                        granted = IntentResolver.isGranted(activity, AndroidUtils.toArrayList(new IPermission[]{permission}));
+                        IPermission permission = PermissionLists.getPostNotificationsPermission();
+                        granted = XXPermissions.isGrantedPermissions(activity, AndroidUtils.toArrayList(new IPermission[]{permission}));
                     }
                     if (!granted) {
                         PermissionHelper requestHelper = PermissionHelper.getInstance();
@@ -69,12 +61,8 @@ public final class SignInAction implements Function0 {
                         SignInDialogCallback callback = new SignInDialogCallback(dialog, 0);
                         requestHelper.getClass();
                         if (requestActivity != null) {
-                            IPermission permission = PermissionProvider.find("android.permission.POST_NOTIFICATIONS");
-                            if (permission == null) {
-                                permission = new PostNotificationsPermission();
-                                PermissionProvider.cache.put("android.permission.POST_NOTIFICATIONS", permission);
-                            }
-                            PermissionRequester.request(requestActivity, AndroidUtils.toArrayList(new IPermission[]{permission}), callback);
+                            IPermission permission = PermissionLists.getPostNotificationsPermission();
+                            XXPermissions.with(requestActivity).permissions(AndroidUtils.toArrayList(new IPermission[]{permission})).request(callback);
                         }
                         // 1004 is reported from the hasMission branch and 1003 from the other. The
                         // event is reported even when no request was made because the activity was
@@ -89,19 +77,15 @@ public final class SignInAction implements Function0 {
                     SignInDialogCallback callback = new SignInDialogCallback(dialog, 1);
                     permissionHelper.getClass();
                     if (activity != null) {
-                        IPermission permission = PermissionProvider.find("android.permission.POST_NOTIFICATIONS");
-                        if (permission == null) {
-                            permission = new PostNotificationsPermission();
-                            PermissionProvider.cache.put("android.permission.POST_NOTIFICATIONS", permission);
-                        }
-                        PermissionRequester.request(activity, AndroidUtils.toArrayList(new IPermission[]{permission}), callback);
+                        IPermission permission = PermissionLists.getPostNotificationsPermission();
+                        XXPermissions.with(activity).permissions(AndroidUtils.toArrayList(new IPermission[]{permission})).request(callback);
                     }
                     dialog.reportAdTaskEvent(1003, "开启通知得金币");
                 }
                 // Every path of the default branch reports the popup click, including the one that
                 // only calls b().
                 dialog.reportPopupClick();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

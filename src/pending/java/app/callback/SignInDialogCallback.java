@@ -3,7 +3,7 @@ package app.callback;
 import android.widget.LinearLayout;
 
 import analytics.EventTracker;
-import app.dispatch.GuideClickListener;
+import com.hjq.permissions.OnPermissionCallback;
 
 import com.meldelin.ixdatra.databinding.DialogSignInBinding;
 import com.meldelin.ixdatra.dialog.SignInDialog;
@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.ui.model.CalendarEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import razerdp.basepopup.m;
+import razerdp.basepopup.BasePopupWindow;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles close and dismiss for the sign-in dialog. def is stored, but both branches of c behave
  * the same.
  */
-public final class SignInDialogCallback implements GuideClickListener, m {
+public final class SignInDialogCallback implements OnPermissionCallback, BasePopupWindow.OnPopupWindowShowListener {
     public final SignInDialog dialog;
     public final int def;
 
@@ -35,8 +35,8 @@ public final class SignInDialogCallback implements GuideClickListener, m {
      * Marks the dialog shown and runs the close callback first, so these happen even when sign
      * data or the binding is missing. The exposure event is sent only when both exist.
      */
-    @Override // app.dispatch.GuideClickListener
-    public void a() {
+    @Override // BasePopupWindow.OnPopupWindowShowListener
+    public void onShowing() {
         SignInDialog.sShown = true;
         this.dialog.update(null);
         this.dialog.onCloseCallback.invoke();
@@ -67,18 +67,18 @@ public final class SignInDialogCallback implements GuideClickListener, m {
         if (sign_days < signIndexData.getList().size()) {
             List<CalendarEntity> list = signIndexData.getList();
             Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
-            CalendarEntity calendarEntity = (CalendarEntity) CollectionsKt.T(sign_days, list);
+            CalendarEntity calendarEntity = (CalendarEntity) CollectionsKt.getOrNull(list, sign_days);
             event.setBonusNum(calendarEntity != null ? calendarEntity.free_coin : 0);
             event.setCheckInCycle(signIndexData.getSign_period());
             List<CalendarEntity> list2 = signIndexData.getList();
             Intrinsics.checkNotNullExpressionValue(list2, "getList(...)");
-            CalendarEntity calendarEntity2 = (CalendarEntity) CollectionsKt.T(sign_days, list2);
+            CalendarEntity calendarEntity2 = (CalendarEntity) CollectionsKt.getOrNull(list2, sign_days);
             // Reward type 2 reports as "vip". Any other type, or a missing entry, reports the
             // other label.
             event.setCheckInRewardType(calendarEntity2 != null && calendarEntity2.reward_type == 2 ? "vip" : "\u8d60\u5e01");
             List<CalendarEntity> list3 = signIndexData.getList();
             Intrinsics.checkNotNullExpressionValue(list3, "getList(...)");
-            CalendarEntity calendarEntity3 = (CalendarEntity) CollectionsKt.T(sign_days, list3);
+            CalendarEntity calendarEntity3 = (CalendarEntity) CollectionsKt.getOrNull(list3, sign_days);
             if (calendarEntity3 != null) {
                 vipDays = calendarEntity3.getVip_days();
             }
@@ -88,8 +88,8 @@ public final class SignInDialogCallback implements GuideClickListener, m {
         }
     }
 
-    @Override // razerdp.basepopup.m
-    public void c(ArrayList grantedList, ArrayList deniedList) {
+    @Override // OnPermissionCallback
+    public void onResult(List grantedList, List deniedList) {
         switch (this.def) {
             case 0: {
                 boolean shown = SignInDialog.sShown;

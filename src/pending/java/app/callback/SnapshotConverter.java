@@ -34,14 +34,14 @@ public final class SnapshotConverter implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 fails fast on a null argument and otherwise returns Unit.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return ((SystemBarStyle.Companion) null).b((Resources) obj);
             case 4:

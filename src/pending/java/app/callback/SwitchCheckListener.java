@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.meldelin.ixdatra.dialog.FactorSetDialog;
 import com.meldelin.ixdatra.ui.activity.SettingActivity;
 
-import app.prefs.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

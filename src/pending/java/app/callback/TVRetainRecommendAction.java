@@ -63,7 +63,7 @@ public final class TVRetainRecommendAction implements Function0 {
                     event.setPageName("\u633d\u7559\u5f39\u7a97");
                     dialog.buttonClickEvent.setTabName("add to my list");
                 }
-                SensorsTracker.trackButtonClick(dialog.buttonClickEvent);
+                SensorsTracker.trackTabClick(dialog.buttonClickEvent);
                 return Unit.INSTANCE;
             }
             default: {

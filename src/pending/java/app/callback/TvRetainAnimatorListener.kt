@@ -2,7 +2,7 @@ package app.callback
 
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
-import util.StringFormatter
+import app.text.StringFormatter
 import com.meldelin.ixdatra.dialog.TVRetainDialog
 
 class TvRetainAnimatorListener(

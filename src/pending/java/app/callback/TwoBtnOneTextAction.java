@@ -1,7 +1,7 @@
 package app.callback;
 
 import analytics.SensorsTracker;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog;
 
 import kotlin.Unit;
@@ -31,21 +31,21 @@ public final class TwoBtnOneTextAction implements Function0 {
                 SensorsTracker.trackPopupButtonClick("取消");
                 AppUtils callback2 = dialog2.callback;
                 if (callback2 != null) { callback2.onPrepare(); }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 TwoBtnOneTextDialog dialog3 = this.dialog;
                 dialog3.c(true);
                 SensorsTracker.trackPopupButtonClick("close");
                 AppUtils callback3 = dialog3.callback;
                 if (callback3 != null) { callback3.onPrepare(); }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TwoBtnOneTextDialog dialog = this.dialog;
                 dialog.c(true);
                 SensorsTracker.trackPopupButtonClick("确认");
                 AppUtils callback = dialog.callback;
                 if (callback != null) { callback.onUpdate(); }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

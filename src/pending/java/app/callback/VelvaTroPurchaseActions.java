@@ -1,5 +1,7 @@
 package app.callback;
 
+import razerdp.basepopup.BasePopupWindow;
+
 import android.os.Handler;
 import android.text.TextUtils;
 
@@ -31,7 +33,7 @@ import kotlin.text.StringsKt;
  * so this object keeps no state of its own.
  */
 public final class VelvaTroPurchaseActions implements
-    razerdp.basepopup.m,
+    BasePopupWindow.OnPopupWindowShowListener,
     PayTemplateView.OnPayItemClickListener,
     PayTemplateView.OnRefreshWalletListener {
 
@@ -42,7 +44,7 @@ public final class VelvaTroPurchaseActions implements
     }
 
     @Override
-    public void a() {
+    public void onShowing() {
         // Track the pay page show event
         String refer = dialog.referPageName;
         // The refer page name is stored on the dialog as extraInfo first, because onItemClick
@@ -64,7 +66,7 @@ public final class VelvaTroPurchaseActions implements
             templateId = data.getTemplate_id();
             if (!TextUtils.isEmpty(templateId)) {
                 List<String> split = templateId != null
-                    ? StringsKt.X(templateId, new String[] { "_" }, 0, 6)
+                    ? StringsKt.split(templateId, new String[] { "_" }, false, 0)
                     : null;
                 // Only the first two entries of the result are used. Fewer than two leaves both
                 // parts empty while templateId is still reported.

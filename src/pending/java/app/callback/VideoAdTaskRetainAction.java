@@ -25,11 +25,11 @@ public final class VideoAdTaskRetainAction implements Function0 {
             case 0:
                 ((Function0) this.dialog.onConfirm).invoke();
                 this.dialog.c(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function0) this.dialog.onCancel).invoke();
                 this.dialog.c(true);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class VideoExitClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             default:
-                Activity activity = dialog.e_3;
+                Activity activity = dialog.getContext();
                 // This throws if the dialog has no activity, before settings are opened or
                 // anything is reported.
                 Intrinsics.checkNotNullExpressionValue(activity, "getContext(...)");

@@ -24,8 +24,8 @@ import com.alivc.player.playerkits.shortvideolist.listener.OnLoadDataListener;
 import com.facebook.FacebookException;
 import com.facebook.ads.AdView;
 import com.facebook.ads.internal.api.AdViewParentApi;
-import com.facebook.l;
-import com.facebook.login.u;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.internal.measurement.zzr;
 import com.google.android.gms.measurement.internal.zzgs;
 import com.google.android.gms.measurement.internal.zzgu;
@@ -107,16 +107,14 @@ import integrity.Provider;
 import logging.LogUtils;
 import social.login.FacebookLoginHelper;
 import social.login.LoginCallback;
-import mainthread.MainThreadSchedulers;
 import measurement.EventLogger;
 import measurement.HttpResponseListener;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.dispatch2.TaskRunnable;
-import scheduling.IoSchedulers;
 import signals.Signal;
-import storage.SpUtils;
+import prefs.SpUtils;
 import tasks.ConsentManagerCompanion;
 import app.callbacks2.MainActivityTask;
 import app.callbacks2.SettingClickListener;
@@ -141,7 +139,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
         ObjectConsumer,
         ObjectPredicate,
         ObjectAction,
-        RefreshListener, LoadMoreListener {
+        OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Volatile so a write on one thread is seen by readers on others; nothing in this class
@@ -175,7 +173,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
         this.kind = kind;
         switch (kind) {
             case 9: {
-                SharedPreferences sharedPreferences = l.a()
+                SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
                         .getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
                 this.target = sharedPreferences;
                 return;
@@ -257,7 +255,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 DownLoadVipTipsDialog vipTipsDialog = this_apply.getVipTipsDialog();
                 vipTipsDialog.dismiss(true);
                 CommonViewModel commonViewModel = this_apply.getCommonViewModel();
-                CommonViewModel.fetchData(commonViewModel, this_apply, "4", 12);
+                commonViewModel.requestRechargeGroupList(this_apply, 2, "4", null);
                 break;
             }
             default: {
@@ -265,7 +263,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 DownLoadVipTipsDialog vipTipsDialog = (DownLoadVipTipsDialog) this_apply.vipTipsDialogLazy.getValue();
                 vipTipsDialog.dismiss(true);
                 CommonViewModel commonViewModel = this_apply.getCommonViewModel();
-                CommonViewModel.fetchData(commonViewModel, this_apply, "4", 12);
+                commonViewModel.requestRechargeGroupList(this_apply, 2, "4", null);
                 break;
             }
         }
@@ -275,14 +273,14 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
      * loginResult is not read; the token comes from FacebookLoginHelper.
      */
     @Override
-    public final void onSuccess(u loginResult) {
+    public final void onSuccess(LoginResult loginResult) {
         AccountInfoActivity this_apply = (AccountInfoActivity) target;
         ThirdPartyLoginViewModel viewModel = this_apply.getViewModel();
         viewModel.facebookLogin(1, FacebookLoginHelper.getAccessToken(), this_apply);
     }
 
     @Override
-    public void onRefresh(LayoutProvider provider) {
+    public void onRefresh(RefreshLayout provider) {
         ConsumeRecordsActivity this_apply = (ConsumeRecordsActivity) target;
         this_apply.loadRecords(false);
     }
@@ -373,7 +371,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     }
 
     @Override
-    public final void onLoadMore(LayoutProvider provider) {
+    public final void onLoadMore(RefreshLayout provider) {
         RechargeRecordsActivity this_apply = (RechargeRecordsActivity) target;
         // pageReq is reset before loading, so the request starts from the reset paging state.
         this_apply.pageReq.reset();
@@ -686,8 +684,8 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                                 // thread, because the callback touches the UI.
                                 RetrofitUtil.INSTANCE.getService()
                                         .subscribeInfo(baseReqBean)
-                                        .subscribeOn(IoSchedulers.IO)
-                                        .observeOn(MainThreadSchedulers.mainThread())
+                                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(this_apply8.subscriber);
                             }
                         }
@@ -708,16 +706,16 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                     accountManager3.currentUser = null;
                     accountManager3.userVersion += 1L;
                 }
-                TapjoyManager tapjoyManager = TapjoyManager.INSTANCE;
+                TapjoyManager tapjoyManager = TapjoyManager.instance;
                 // The user id is reset only while connected; the call is skipped otherwise.
                 if (Tapjoy.isConnected()) {
                     Tapjoy.setUserID("", new TapjoyUserIdListener());
                 }
                 SettingActivity settingActivity = ((SettingClickListener) ((SettingClickTask) target).listener).activity;
                 VelvaTro.DefaultEvent.logout(settingActivity);
-                // notifyLogout comes after the local clear, so anything it reaches already sees no
+                // logout comes after the local clear, so anything it reaches already sees no
                 // user.
-                AccountManager.getInstance().notifyLogout(true);
+                AccountManager.getInstance().logout(true);
                 SettingActivity settingActivity2 = ((SettingClickListener) ((SettingClickTask) target).listener).activity;
                 // Posted to the main thread and queued last, so it runs after the logout steps
                 // above.

@@ -134,7 +134,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                 int count = ++app.refCount;
                 if (count == 1) {
                     boolean isCold = app.foregroundFlag;
-                    EventTracker.INSTANCE.setReferPage(isCold ? "icon冷启动" : "icon热启动");
+                    EventTracker.instance.setReferPage(isCold ? "icon冷启动" : "icon热启动");
                     AppStartEvent event = MyApplication.appStartEvent;
                     event.setLaunchType(isCold ? "冷启动" : "热启动");
                     // A warm start that did not come from a realtime push is relabelled as an icon

@@ -45,7 +45,7 @@ public final class DeepLinkHandler implements DeepLinkListener {
                 DeepLinkState state = DeepLinkState.INSTANCE;
                 state.referrer = deepLink.toString();
                 state.deepLinkValue = deepLink.getDeepLinkValue();
-                PlayTracker.playEvent.setEPlayMethod("UDL");
+                PlayTracker.event.setEPlayMethod("UDL");
 
                 // resumedCount works as a handshake for deferred links. At 2 the page is ready, so
                 // the link is routed now and the count reset to 0. Otherwise 1 marks a link

@@ -47,7 +47,7 @@ import coil.memory.MemoryCache$Key;
 import com.appsflyer.AppsFlyerConversionListener;
 import com.facebook.FacebookException;
 import com.facebook.appevents.k;
-import com.facebook.login.u;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
@@ -146,7 +146,7 @@ import social.login.LoginCallback;
 
 import spinner.SpinnerMode;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import streams.EventEmitter;
 import streams.EventObserver;
@@ -992,7 +992,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         if (id == null || id.equals("0")) {
             return;
         }
-        EventTracker.instance.trackPageClick("页面点击");
+        EventTracker.setReferPage("页面点击");
         ActivityEventData activityEventData = new ActivityEventData(id, "banner", "我的页(profile)", "", "", activityInfoConfigRespBean.getTitle());
         boolean z = DiscountNewActivity.isInitialized;
         ActivityOpener.openActivity(mineFragment.requireActivity(), activityEventData);
@@ -1082,7 +1082,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     @Override
-    public final void onSuccess(u result) {
+    public final void onSuccess(LoginResult result) {
         LoginFragment loginFragment = (LoginFragment) this.target;
         JsonUtil.toJson2(result);
         boolean z = Logger2.debug;

@@ -55,11 +55,11 @@ public final class AccountBindingHandler implements Function1 {
                     String errMsg = ((ResultStateExt.Failure) res).getMessage();
                     // A failure with a null or empty message shows no toast.
                     if (errMsg == null || errMsg.length() == 0) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     AppUtil2.showShortToast(errMsg);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same handling as type 0.
             case 1: {
@@ -76,11 +76,11 @@ public final class AccountBindingHandler implements Function1 {
                 } else if (res instanceof ResultStateExt.Failure) {
                     String errMsg = ((ResultStateExt.Failure) res).getMessage();
                     if (errMsg == null || errMsg.length() == 0) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     AppUtil2.showShortToast(errMsg);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ResultState state = (ResultState) arg;
@@ -123,7 +123,7 @@ public final class AccountBindingHandler implements Function1 {
                     // Any ResultState subtype not handled above throws.
                     throw new NoWhenBranchMatchedException();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String email = (String) arg;
@@ -134,11 +134,11 @@ public final class AccountBindingHandler implements Function1 {
                 if (TextUtils.isEmpty(email)) {
                     String msg = innerAct.getString(R.string.operation_cancel);
                     AppUtil2.showShortToast(msg);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 ThirdPartyLoginViewModel viewModel = innerAct.getViewModel();
                 viewModel.googleLogin(1, email, innerAct);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -41,38 +41,38 @@ public final class AccountLoginAction implements Function0 {
                 boolean isLoggedIn = FacebookLoginHelper.isLoggedIn();
                 // An account that is already bound ignores the click.
                 if (act.facebookBinding) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // With no Facebook session, this only starts the login flow; the result arrives
                 // through the registered callback.
                 if (!isLoggedIn) {
                     List permissions = Arrays.asList("public_profile,email");
-                    com.facebook.login.t.a().c(act, helper.callbackManager, permissions);
+                    com.facebook.login.LoginManager.getInstance().logIn(act, helper.callbackManager, permissions);
                     helper.registerCallback();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // With an active session, its token goes straight to the view model for binding.
                 ThirdPartyLoginViewModel model = act.getViewModel();
                 String accessToken = FacebookLoginHelper.getAccessToken();
                 model.facebookLogin(1, accessToken, act);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AccountInfoActivity actLocal = act;
                 if (actLocal.googleBinding) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // Handler type 3 takes the returned email. An empty email counts as a cancelled
                 // login.
                 GoogleLoginUtil.loginGoogle(actLocal, new AccountBindingHandler(actLocal, 3));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int defaultState = AccountInfoActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(act, "context");
                 BasePopupWindow dialog = new LoadingDialog(act, 0);
                 dialog.l(true);
-                dialog.d.k(4, true);
+                dialog.setBackPressEnable(true);
                 return dialog;
             }
         }

@@ -62,7 +62,7 @@ public final class ActivityLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(model, "model");
                 // The runnable takes ready before loaded, the reverse of p1 and p2 here.
                 activity.runOnUiThread(new DiscountDetailRunnable(ready, loaded, activity, bean, model, currentBean));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Case 1 forwards the three captured Integers, the context and both flows unchanged.
             case 1:
                 return com.moloco.sdk.internal.d_2.a((Integer) first, (Integer) second, (Integer) third, (Context) p1, (Flow) p2, (Flow) p3);
@@ -78,13 +78,13 @@ public final class ActivityLambda implements Function3 {
                 SmartVipPopRespData smartVipPopRespData = (SmartVipPopRespData) p3;
                 Intrinsics.checkNotNullParameter(smartVipPopRespData, "smartVipPopRespData");
                 Objects.toString(smartVipPopRespData);
-                boolean debug = Logger2.enabled;
+                boolean debug = Logger2.debug;
                 if (enabled && triggered) {
                     hostActivity.runOnUiThread(new androidx.media3.exoplayer.source.preload.b_2(26, hostActivity, smartVipPopRespData, pageName, future));
                 } else {
                     future.complete(new VipDialogState(true, null, false));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -124,7 +124,7 @@ public final class DiscountDetailRunnable implements Runnable {
                 activityProductBean.setTypeItem((currentBean.getStyle_type() != 1 || !Intrinsics.areEqual(activityProductBean.getType(), "1")) ? (currentBean.getStyle_type() != 2 || !Intrinsics.areEqual(activityProductBean.getType(), "1")) ? (currentBean.getStyle_type() != 1 || !Intrinsics.areEqual(activityProductBean.getType(), "2")) ? (currentBean.getStyle_type() != 2 || !Intrinsics.areEqual(activityProductBean.getType(), "2")) ? 1 : 4 : 3 : 2 : 1);
             }
             ((DiscountNewAdapter) adapterDelegate.getValue()).q(new ArrayList(list));
-            ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.o(true);
+            ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
             // Loading is hidden only after the content above has been applied.
             activity.hideLoading();
         }

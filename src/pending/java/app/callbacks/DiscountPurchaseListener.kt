@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.activity.DiscountNewActivity
-import com.meldelin.ixdatra.event.getActivityExtras
+import com.meldelin.ixdatra.event.PayPageShowEventKt.getActivityExtras
 import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.model.resp.activities.ActivityProductBean
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean
@@ -16,17 +16,17 @@ import analytics.PayReferHelper
 import analytics.SensorsTracker
 import app.envcheck.AppUtil2
 import app.listener.CallbackDispatcher
-import app.refresh.LayoutProvider
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import d2.ActionListener
-import refresh.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 class DiscountPurchaseListener constructor(private val activity: DiscountNewActivity) :
-        LoadMoreListener,
+        OnLoadMoreListener,
 
         ActionListener,
         PurchaseResultCallback {
 
-    override fun onLoadMore2(refreshLayout: LayoutProvider) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         activity.discountViewModel.d(activity, activity.pageName)
     }
 
@@ -46,7 +46,7 @@ class DiscountPurchaseListener constructor(private val activity: DiscountNewActi
             return
         }
         val productDetail = adapter.data[position] as ActivityProductBean
-        if (productDetail.type == "2" && (AccountManager.getInstance().isVip || DiscountNewActivity.isInitialized)) {
+        if (productDetail.type == "2" && (AccountManager.isVip() || DiscountNewActivity.isInitialized)) {
             val message = activity.resources.getString(R.string.subs_already_active)
             AppUtil2.showShortToast(message)
             return

@@ -45,8 +45,8 @@ public final class DiscountUiCallback implements Function1 {
                 // alike.
                 Boolean isNoMore = (Boolean) input;
                 boolean initialized = DiscountNewActivity.isInitialized;
-                ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.o(true);
-                return Unit.a;
+                ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean isError = (Boolean) input;
@@ -64,7 +64,7 @@ public final class DiscountUiCallback implements Function1 {
                 View refreshLayout = ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                 refreshLayout.setVisibility(isError.booleanValue() ? 8 : 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ActivityDetailDataBean activityDetailDataBean = (ActivityDetailDataBean) input;
@@ -80,7 +80,7 @@ public final class DiscountUiCallback implements Function1 {
                     View refreshLayout = ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     refreshLayout.setVisibility(8);
-                    ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout.o(true);
+                    ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout.finishRefresh(true);
                     ((ActivityDiscountNewBinding) discountActivity.getBinding()).titleLayout.setAlpha(1.0f);
                 } else {
                     boolean initialized = DiscountNewActivity.isInitialized;
@@ -108,7 +108,7 @@ public final class DiscountUiCallback implements Function1 {
                     }
                     EventTracker eventTracker = EventTracker.instance;
                     // Page info and referrer details are both set before trackPageShow is called.
-                    EventTracker.setPageInfoDefaulted(14, "自研活动页", null, null);
+                    EventTracker.setPageInfo("自研活动页");
                     String pageName = discountActivity.getPageName();
                     String title = activityDetailDataBean.getTitle();
                     ActivityEventData eventData = discountActivity.getActivityEventData();
@@ -181,7 +181,7 @@ public final class DiscountUiCallback implements Function1 {
                         callback.invoke(bool, bool, product_list);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

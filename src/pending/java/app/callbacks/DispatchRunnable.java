@@ -26,7 +26,7 @@ import com.tapjoy.TJOfferwallDiscoverView;
 import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 
 import java.io.ByteArrayInputStream;
 import java.util.concurrent.Semaphore;
@@ -68,7 +68,7 @@ public final class DispatchRunnable implements Runnable {
                 // The soft keyboard is shown only when there is no non-blank immediate search
                 // keyword.
                 String stringExtra = activity.getIntent().getStringExtra("immediate_search_keyword");
-                if (stringExtra == null || StringsKt.O(stringExtra)) {
+                if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
                     EditText editText = ((ActivitySearchBinding) activity.getBinding()).searchInput;
                     Intrinsics.checkNotNullExpressionValue(editText, "etSearch");
                     ViewClickBinder.showSoftInput(editText, activity.getWindow());

@@ -92,7 +92,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 1:
-                BannerAdapter.c((BannerAdapter) obj, obj2, i2, view);
+                // Banner item click of the banner library itself (its adapter dispatches it now).
                 break;
             case 2:
                 ReelDetailFragment reelDetailFragment = (ReelDetailFragment) obj;

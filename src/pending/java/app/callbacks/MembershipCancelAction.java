@@ -31,17 +31,17 @@ public final class MembershipCancelAction implements Function0 {
                 // Passes false, whereas the refresh paths in MembershipDataHandler and
                 // MembershipLinkSpan pass true.
                 this.activity.getMemberShipViewModel().loadMySubscribes(this.activity, false);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 MemberShipManagementActivity.reportTabClick("会员管理-订阅会员");
-                CommonViewModel.requestRechargeTemplate((CommonViewModel) this.activity.getCommonViewModel$delegate.getValue(), this.activity, "3", 12);
-                unit = Unit.a;
+                ((CommonViewModel) this.activity.getCommonViewModel$delegate.getValue()).requestRechargeGroupList(this.activity, 2, "3", null);
+                unit = Unit.INSTANCE;
                 break;
             default:
                 MemberShipManagementActivity.reportTabClick("会员管理-订阅管理");
                 AppUtil2.openSubscriptions(this.activity);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -38,14 +38,14 @@ public final class MembershipDataHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.ZERO_FLAG_onThrow) {
             case 0: {
                 List list = (List) obj;
                 int zeroFlag = MemberShipManagementActivity.ZERO_FLAG;
                 // A null or empty list leaves the previous adapter in place.
                 if (list != null && !list.isEmpty()) {
-                    ((ActivityMembershipManagementBinding) this.activity.getBinding()).unvalidMembership.rvRights.setAdapter(new SubscribeRightAdapter(R.layout.adapter_subscribe_right_member_ship_management, (List) CollectionsKt.q0(list)));
+                    ((ActivityMembershipManagementBinding) this.activity.getBinding()).unvalidMembership.rvRights.setAdapter(new SubscribeRightAdapter(R.layout.adapter_subscribe_right_member_ship_management, (List) CollectionsKt.toMutableList(list)));
                     ((ActivityMembershipManagementBinding) this.activity.getBinding()).unvalidMembership.rvRights.setNestedScrollingEnabled(false);
                 }
                 return unit;
@@ -175,7 +175,7 @@ public final class MembershipDataHandler implements Function1 {
                         if (selected == null) {
                             // subscribeList is non-empty in this branch, so the fallback always
                             // finds an element.
-                            selected = (MySubscribe) CollectionsKt.R(subscribeList);
+                            selected = (MySubscribe) CollectionsKt.firstOrNull(subscribeList);
                         }
                     } else {
                         Iterator<MySubscribe> iterator = subscribeList.iterator();
@@ -192,7 +192,7 @@ public final class MembershipDataHandler implements Function1 {
                         }
                         selected = match;
                         if (selected == null) {
-                            selected = (MySubscribe) CollectionsKt.R(subscribeList);
+                            selected = (MySubscribe) CollectionsKt.firstOrNull(subscribeList);
                         }
                     }
                     this.activity.firstResume = false;

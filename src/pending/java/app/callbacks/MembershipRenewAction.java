@@ -67,7 +67,7 @@ public final class MembershipRenewAction implements Function0 {
                                 .subscribe(new ProgressSubscriber(this.activity, new MemberShipCallbacks(memberShipViewModel, 0)));
                     }
                 }
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 return obj;
             case 1:
                 MemberShipManagementActivity.reportTabClick("会员管理-去取消");
@@ -76,7 +76,7 @@ public final class MembershipRenewAction implements Function0 {
                 EventTracker.trackPopupShow(popupWindowShowEvent);
                 // The dialog receives a flag-0 action for the same subscription and activity.
                 new MemberCancelTipsDialog(this.activity, new MembershipRenewAction(this.subscribe, this.activity)).onConfirmClick();
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 return obj;
             default:
                 MemberShipManagementActivity.reportTabClick("会员管理-重启会员");
@@ -98,7 +98,7 @@ public final class MembershipRenewAction implements Function0 {
                 createOrderReqBean.scene = "2";
                 PayReferHelper.setPayFrom(0);
                 PurchaseUploadManager.getInstance().getWebOrder(this.activity, createOrderReqBean, this.activity.clickListener, "设置页");
-                obj = Unit.a;
+                obj = Unit.INSTANCE;
                 return obj;
         }
     }

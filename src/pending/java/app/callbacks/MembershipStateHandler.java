@@ -28,7 +28,7 @@ import app.recharge2.RechargeTemplateHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.format.ColorHelper;
+import helper.ColorHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class MembershipStateHandler implements Function1 {
             case 0: {
                 int defaultSource = MembershipActivity.defaultSource;
                 a.updatePrivileges((List) arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SubscribrInfoData info = (SubscribrInfoData) arg;
@@ -128,7 +128,7 @@ public final class MembershipStateHandler implements Function1 {
 
                 a.refreshClassicSection();
                 a.trackRechargeShow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RechargeTemplateModel tpl = (RechargeTemplateModel) arg;
@@ -256,7 +256,7 @@ public final class MembershipStateHandler implements Function1 {
                 llError.setVisibility(android.view.View.GONE);
 
                 a.trackRechargeShow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean failedToLoad = ((Boolean) arg).booleanValue();
@@ -271,14 +271,14 @@ public final class MembershipStateHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(sv, "scrollView");
                     sv.setVisibility(android.view.View.GONE);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // The ready flag is set before the refresh so that the refresh sees the new list.
                 a.classicDataReady = true;
                 a.classicPlaylets = (List) arg;
                 a.refreshClassicSection();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 PaymentMethod chosen = (PaymentMethod) arg;
@@ -296,7 +296,7 @@ public final class MembershipStateHandler implements Function1 {
 
                 a.getPayTemplateView().updatePaymentMethod();
                 a.trackRechargeShow();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean success = ((Boolean) arg).booleanValue();
@@ -305,7 +305,7 @@ public final class MembershipStateHandler implements Function1 {
                 if (success) {
                     a.onPaymentSuccess();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean success = ((Boolean) arg).booleanValue();
@@ -318,7 +318,7 @@ public final class MembershipStateHandler implements Function1 {
                     int msgId = R.string.payment_delay_tip;
                     AppUtil2.showToast(msgId, ac);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean showError = ((Boolean) arg).booleanValue();
@@ -329,7 +329,7 @@ public final class MembershipStateHandler implements Function1 {
                     int msgId = R.string.loading_network_error;
                     AppUtil2.showToast(msgId, ac);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

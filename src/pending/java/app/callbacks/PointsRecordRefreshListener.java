@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.meldelin.ixdatra.activity.PointsRecordActivity;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PointsRecordRefreshListener implements LoadMoreListener, RefreshListener {
+public final class PointsRecordRefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final PointsRecordActivity activity;
 
     public PointsRecordRefreshListener(PointsRecordActivity pointsRecordActivity) {
@@ -15,14 +15,14 @@ public final class PointsRecordRefreshListener implements LoadMoreListener, Refr
     }
 
     @Override
-    public void onLoadMore(LayoutProvider layoutProvider) {
+    public void onLoadMore(RefreshLayout layoutProvider) {
         int index = PointsRecordActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(layoutProvider, "");
         this.activity.loadRecords(false);
     }
 
     @Override
-    public void onRefresh(LayoutProvider layoutProvider) {
+    public void onRefresh(RefreshLayout layoutProvider) {
         int index = PointsRecordActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(layoutProvider, "");
         PointsRecordActivity pointsRecordActivity = this.activity;

@@ -56,7 +56,7 @@ public final class PointsRecordResultHandler implements Function1 {
                         recordActivity.getRecordBinding().refreshLayout.m();
                     }
                 } else if (recordActivity.getPageReqBean().isRefresh()) {
-                    ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).q(CollectionsKt.p0(list));
+                    ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).q(CollectionsKt.toList(list));
                     // Whether the list replaces or extends the adapter's data is decided by
                     // isRefresh, not by the list size.
                     recordActivity.getRecordBinding().refreshLayout.o(true);
@@ -64,7 +64,7 @@ public final class PointsRecordResultHandler implements Function1 {
                     recordActivity.getRecordBinding().refreshLayout.l(true);
                     ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).c(list);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Only an error on a refresh installs the network error view, whose button uses
             // ViewClickHandler type 9. Errors on later pages only clear loading.
             default:
@@ -80,7 +80,7 @@ public final class PointsRecordResultHandler implements Function1 {
                     networkErrorCommonView.setButtonClickListener(new ViewClickHandler(recordActivity, 9));
                     ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).setEmptyView(networkErrorCommonView);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

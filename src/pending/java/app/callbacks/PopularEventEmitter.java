@@ -19,7 +19,7 @@ import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.fragment.PopularFragment;
 import com.meldelin.ixdatra.netlib.bean.resp.HotRankRespBean;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class PopularEventEmitter implements WindowLayoutCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.type;
         Object obj2 = this.target;
         switch (i) {
@@ -107,7 +107,7 @@ public final class PopularEventEmitter implements WindowLayoutCollector {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SessionData sessionData = (SessionData) obj;
                 d_2 repository = (d_2) obj2;
@@ -122,7 +122,7 @@ public final class PopularEventEmitter implements WindowLayoutCollector {
                 Object result = d_2.a(repository, sessionData.sessionDetails.sessionId, SharedSessionRepositoryImpl.NotificationType.GENERAL, continuation);
                 // The suspend marker is returned unchanged so the coroutine can resume; any other
                 // result becomes Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             // Default case: builds a click-source event for an exposed ranking item. Which value
             // each navigation field gets depends on whether navigationName or navigationId is null
             // or empty.
@@ -133,7 +133,7 @@ public final class PopularEventEmitter implements WindowLayoutCollector {
                 HotRankRespBean.HotRankItem videoBean = exposureEntity.videoBean;
                 videoBean.getPlayletId();
                 videoBean.getTitle();
-                boolean debug = Logger2.enabled;
+                boolean debug = Logger2.debug;
                 VideoSourcesClickEvent videoSourcesClickEvent = new VideoSourcesClickEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
                 String str = fragment.navigationName;
                 videoSourcesClickEvent.setPageName((str == null || str.length() == 0) ? "\u699c\u5355\u9875" : "\u4e3b\u9875(home)");
@@ -168,7 +168,7 @@ public final class PopularEventEmitter implements WindowLayoutCollector {
                 videoSourcesClickEvent.setReelName(reelName);
                 EventTracker eventTracker = EventTracker.instance;
                 EventTracker.exposeBannerVideo(exposureEntity.view, videoSourcesClickEvent, new BannerCallback(23));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,10 +34,10 @@ public final class PurNewChasePayCallback implements PaymentCallback, DismissLis
         BasePopupWindow basePopupWindow = activity.payingPopup;
         if (basePopupWindow != null) {
             Intrinsics.checkNotNull(basePopupWindow);
-            if (basePopupWindow.e()) {
+            if (basePopupWindow.isShowing()) {
                 BasePopupWindow shownPopup = activity.payingPopup;
                 Intrinsics.checkNotNull(shownPopup);
-                shownPopup.c(true);
+                shownPopup.dismiss(true);
             }
         }
     }
@@ -58,10 +58,10 @@ public final class PurNewChasePayCallback implements PaymentCallback, DismissLis
             return;
         }
         BasePopupWindow basePopupWindow = activity.rechargePopup;
-        if (basePopupWindow != null && basePopupWindow.e()) {
+        if (basePopupWindow != null && basePopupWindow.isShowing()) {
             BasePopupWindow shownPopup = activity.rechargePopup;
             if (shownPopup != null) {
-                shownPopup.c(true);
+                shownPopup.dismiss(true);
             }
         }
         // Posted after every order creation that reaches this point, whether or not the recharge

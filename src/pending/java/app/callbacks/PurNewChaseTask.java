@@ -29,7 +29,7 @@ public final class PurNewChaseTask implements Function0 {
                 if (productListModel != null) {
                     purNewChaseActivity.startPurchase(productListModel);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PurNewChaseActivity activity2 = activity;
@@ -37,7 +37,7 @@ public final class PurNewChaseTask implements Function0 {
                 if (productListModel2 != null) {
                     activity2.startPurchase(productListModel2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PurNewChaseActivity activity2 = activity;

@@ -39,7 +39,7 @@ public final class PurchaseResultListener implements OnSubscriberNextListener, C
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
     public void onFailure(String str) {
         // A network failure only shows a toast. The screen stays open and the order is kept.
-        AppUtil2.of(R.string.loading_network_error, this.activity);
+        AppUtil2.showToast(R.string.loading_network_error, this.activity);
     }
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener

@@ -73,7 +73,7 @@ class PurchaseStateHandler(
                 activity.binding.networkTryAgainContainer.visibility = View.GONE
                 activity.selectedCoinIndex = -1
                 activity.lastCoinIndex = -1
-                if (template.cycle_list.size > 0 && !AppConfig.hasVipEndTime()) {
+                if (template.cycle_list.size > 0 && !AppConfig.INSTANCE.hasVipEndTime()) {
                     activity.binding.vipContainer.visibility = View.VISIBLE
                     activity.binding.vipContainer.post(androidx.room.e(6, activity, template))
                 } else {

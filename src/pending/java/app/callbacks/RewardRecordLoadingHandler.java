@@ -34,7 +34,7 @@ public final class RewardRecordLoadingHandler implements Function1 {
             } else {
                activity_local.hideLoading();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1:{
             // Pager and error view are always set opposite each other, so exactly one is visible.
@@ -44,7 +44,7 @@ public final class RewardRecordLoadingHandler implements Function1 {
             final View viewError = ((ActivityRewardRecordBinding)activity_local.getBinding()).f;
             Intrinsics.checkNotNullExpressionValue(viewError, "viewError");
             viewError.setVisibility(View.GONE);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Any mode other than 0 and 1 lands here and ignores the passed value.
          default:{
@@ -54,7 +54,7 @@ public final class RewardRecordLoadingHandler implements Function1 {
             final View viewError = ((ActivityRewardRecordBinding)activity_local.getBinding()).f;
             Intrinsics.checkNotNullExpressionValue(viewError, "viewError");
             viewError.setVisibility(View.VISIBLE);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
 

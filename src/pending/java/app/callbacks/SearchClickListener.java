@@ -29,8 +29,8 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0: {
                 int ignored = SearchActivity.classInit;
                 // With empty processed input, only the click tracking below runs.
-                if (StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString().length() > 0) {
-                    activity.getSearchViewModel().searchVideos(activity, StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString());
+                if (StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString().length() > 0) {
+                    activity.getSearchViewModel().searchVideos(activity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -40,7 +40,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 String stringExtra = activity.getIntent().getStringExtra("immediate_search_keyword");
                 // When the screen was opened with a non-blank immediate keyword, back always
                 // finishes instead of returning to state 0.
-                if (stringExtra != null && !StringsKt.O(stringExtra)) {
+                if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                     activity.finish();
                 } else {
                     int state = activity.currentState;
@@ -58,7 +58,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             default: {
                 int ignored = SearchActivity.classInit;
-                String keyword = StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString();
+                String keyword = StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString();
                 if (keyword.length() > 0) {
                     // Existing suggestions are shown again without a new request. Otherwise the
                     // keyword is stored on the adapter before suggestions are requested.

@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil$SearchKeyWordT
 import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil$SearchPageName;
 
 import analytics.SensorsTracker;
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -40,7 +40,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         ClickSensorsDataUtil$SearchKeyWordType clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil$SearchKeyWordType.HAND;
                         searchActivity.keyWordType = clickSensorsDataUtil$SearchKeyWordType;
                         // empty input: search for the hint keyword instead
-                        if (TextUtils.isEmpty(StringsKt.l0(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString())) {
+                        if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString())) {
                             if (TextUtils.isEmpty(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getHint().toString())) {
                                 return z;
                             }
@@ -51,11 +51,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         }
                         EditText editText = ((ActivitySearchBinding) searchActivity.getBinding()).searchInput;
                         Intrinsics.checkNotNullExpressionValue(editText, "etSearch");
-                        ViewClickBinder.hideKeyboard(searchActivity.getWindow(), editText);
+                        ViewClickBinder.hideSoftInput(searchActivity.getWindow(), editText);
                         searchActivity.prepareSearch();
-                        searchActivity.getViewModel().search(searchActivity, StringsKt.l0(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString());
+                        searchActivity.getViewModel().search(searchActivity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString());
                         ClickSensorsDataUtil$SearchPageName searchPageName = ClickSensorsDataUtil$SearchPageName.HOME;
-                        SensorsTracker.INSTANCE.trackSearch(StringsKt.l0(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString(), searchActivity.keyWordType);
+                        SensorsTracker.INSTANCE.trackSearch(StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString(), searchActivity.keyWordType);
                     }
                 } else {
                     int index = SearchActivity.defaultIndex;

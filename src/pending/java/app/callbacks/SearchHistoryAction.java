@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
 
-import app.storage.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class SearchHistoryAction implements Function0 {
                 );
                 a.getResultAdapter().o(new ArrayList<String>());
                 a.getSuggestionAdapter().o(new ArrayList<String>());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int maxHistory = SearchActivity.MAX_HISTORY;
@@ -81,7 +81,7 @@ public final class SearchHistoryAction implements Function0 {
                 // after a restart.
                 String json = JsonUtil.toJson2(new ArrayList<String>());
                 SpUtils.putString(a, "search_history_text", json);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SearchActivity searchActivity = a;

@@ -54,7 +54,7 @@ public final class SearchResultCallback implements Function1 {
                 SearchResultAdapter adapter = activity.getSearchResultAdapter();
                 // The result adapter's keyword is set from the processed input before its list is
                 // replaced further down.
-                String keyword = StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString();
+                String keyword = StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString();
                 adapter.getClass();
                 Intrinsics.checkNotNullParameter(keyword, "text");
                 adapter.keyword = keyword;
@@ -84,7 +84,7 @@ public final class SearchResultCallback implements Function1 {
                 boolean hasResult = size > 0;
                 if (videoList != null && !videoList.isEmpty()) {
                     activity.switchState(1);
-                    ((ActivitySearchBinding) activity.getBinding()).searchListBinding.tvSearchResultTips.setText(activity.getResources().getString(R.string.search_tips_result, StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), Integer.valueOf(videoList.size())));
+                    ((ActivitySearchBinding) activity.getBinding()).searchListBinding.tvSearchResultTips.setText(activity.getResources().getString(R.string.search_tips_result, StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), Integer.valueOf(videoList.size())));
                     View tipsView = ((ActivitySearchBinding) activity.getBinding()).searchListBinding.tvSearchResultTips;
                     Intrinsics.checkNotNullExpressionValue(tipsView, "tvSearchResultTips");
                     SearchVideoData searchVideoData = (SearchVideoData) videoList.get(0);
@@ -98,7 +98,7 @@ public final class SearchResultCallback implements Function1 {
                     activity.getSearchResultAdapter().setList(new ArrayList());
                 }
                 // This runs on both the found and not-found paths, after the state switch.
-                SensorsTracker.INSTANCE.trackSearchResult(StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, hasResult, size, activity.resultTrackType);
+                SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, hasResult, size, activity.resultTrackType);
                 // hasSearched is set and the SEARCH push behavior is recorded even when nothing
                 // was found.
                 activity.hasSearched = true;
@@ -115,13 +115,13 @@ public final class SearchResultCallback implements Function1 {
                 if (list == null || list.isEmpty()) {
                     activity.switchState(4);
                     activity.getInputAdapter().setList(new ArrayList());
-                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, false, 0, word);
+                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, false, 0, word);
                 } else {
                     Editable text = ((ActivitySearchBinding) activity.getBinding()).searchInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // Even a non-empty list is discarded in favour of state 4 when the input field
                     // is empty at the time this runs.
-                    if (StringsKt.l0(text).length() > 0) {
+                    if (StringsKt.trim((CharSequence) text).length() > 0) {
                         activity.switchState(3);
                         activity.getInputAdapter().setList(list);
                     } else {
@@ -130,7 +130,7 @@ public final class SearchResultCallback implements Function1 {
                     }
                     // This reports true with the adapter's current size, which is 0 when the list
                     // was discarded above.
-                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.l0(((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, true, activity.getInputAdapter().data.size(), word);
+                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, true, activity.getInputAdapter().data.size(), word);
                 }
                 return Unit.INSTANCE;
             }

@@ -50,7 +50,7 @@ class SearchResultClickListener(
                 model.fromType = 0
                 model.intoPlayType = 3
                 VideoActivity.startPlayActivity(activity, model, null)
-                PlayTracker.setReferInfo(referPageName = if (activity.searchPageSource == 2) activity.referPageNameToSearch else activity.searchPageTab)
+                PlayTracker.setReferInfo(if (activity.searchPageSource == 2) activity.referPageNameToSearch else activity.searchPageTab)
 
                 EventTracker.getInstance().recordPlayletClick("", item.playlet_id.toString())
 
@@ -94,7 +94,7 @@ class SearchResultClickListener(
                 model.fromType = 0
                 model.intoPlayType = 3
                 VideoActivity.startPlayActivity(activity, model, null)
-                PlayTracker.setReferInfo(referPageName = activity.referPageNameToSearch)
+                PlayTracker.setReferInfo(activity.referPageNameToSearch)
 
                 SensorsTracker.trackSearchResultClick(
                     ClickSensorsDataUtil.SearchPageName.SEARCH_RESULT,
@@ -121,7 +121,7 @@ class SearchResultClickListener(
                     model.fromType = 0
                     model.intoPlayType = 3
                     VideoActivity.startPlayActivity(activity, model, null)
-                    PlayTracker.setReferInfo(referPageName = activity.searchPageType)
+                    PlayTracker.setReferInfo(activity.searchPageType)
 
                     SensorsTracker.trackSearchResultClick(
                         ClickSensorsDataUtil.SearchPageName.SEARCH_RESULT_INPUT,

@@ -7,7 +7,6 @@ import com.meldelin.ixdatra.activity.UrlTestActivity;
 import com.meldelin.ixdatra.databinding.ActivityUrlTestBinding;
 
 import kotlin.Unit;
-import kotlin.collections.e0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,13 +53,13 @@ public final class UrlTestLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String BASE_URL_ONLINE = AppConfig.BASE_URL_ONLINE;
                 Intrinsics.checkNotNullExpressionValue(BASE_URL_ONLINE, "BASE_URL_ONLINE");
-                return e0_2.j(new EnvironmentItem[]{new EnvironmentItem(string, BASE_URL_INNER_HTTP), new EnvironmentItem(string2, BASE_URL_INNER), new EnvironmentItem(string3, BASE_URL_OUTER), new EnvironmentItem(string4, BASE_URL_PRE_ONLINE), new EnvironmentItem(string5, BASE_URL_ONLINE)});
+                return kotlin.collections.CollectionsKt.listOf(new EnvironmentItem[]{new EnvironmentItem(string, BASE_URL_INNER_HTTP), new EnvironmentItem(string2, BASE_URL_INNER), new EnvironmentItem(string3, BASE_URL_OUTER), new EnvironmentItem(string4, BASE_URL_PRE_ONLINE), new EnvironmentItem(string5, BASE_URL_ONLINE)});
             // Any type other than 0 passes the input text to switchBaseUrl exactly as typed, with
             // no trimming or empty check, then returns Unit.
             default:
                 int i3 = UrlTestActivity.defaultValue;
                 activity.switchBaseUrl(((ActivityUrlTestBinding) activity.getBinding()).inputEdit.getText().toString());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.callbacks2;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.activity.AccountDeleteActivity;
-import functional.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Restores the delete button after an action: its label, the enabled style, and clickability.

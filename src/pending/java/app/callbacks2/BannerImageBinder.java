@@ -92,10 +92,10 @@ public final class BannerImageBinder extends ActivityBannerImageAdapter {
                 // Case-sensitive suffix check: ".GIF" is loaded as a still image.
                 if (((ActivityInfoConfigRespBean) obj2).getBanner_image().endsWith(".gif")) {
                     // The adapter's n_2 is used as the loading context.
-                    ImageLoadHelper.loadGif(welFareAdapter.n_2, bannerImageHolder2.imageView, ((ActivityInfoConfigRespBean) obj2).getBanner_image());
+                    ImageLoadHelper.loadGif(welFareAdapter.getContext(), bannerImageHolder2.imageView, ((ActivityInfoConfigRespBean) obj2).getBanner_image());
                     return;
                 } else {
-                    ImageLoadHelper.loadImage(welFareAdapter.n_2, bannerImageHolder2.imageView, ((ActivityInfoConfigRespBean) obj2).getBanner_image());
+                    ImageLoadHelper.loadImage(welFareAdapter.getContext(), bannerImageHolder2.imageView, ((ActivityInfoConfigRespBean) obj2).getBanner_image());
                     return;
                 }
             default:

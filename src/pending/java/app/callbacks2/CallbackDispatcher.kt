@@ -45,7 +45,7 @@ import clock.TimeSource
 import codeless.CodelessMatcher
 import codeless.ViewMatchNode
 import app.zenvitra.connection.BinderConverter
-import common.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import components.ComponentContainer
 import config.ConfigModel
 import config.ConfigParser
@@ -563,7 +563,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
             28 -> {
                 val rechargeStyleBean: RechargeStyleResp? = value as RechargeStyleResp?
                 if (rechargeStyleBean != null && rechargeStyleBean.isSuccessful()) {
-                    AppConfig.instance.updateFromBootstrap(rechargeStyleBean.getData())
+                    AppConfig.INSTANCE.updateFromBootstrap(rechargeStyleBean.getData())
                 }
             }
 
@@ -571,8 +571,8 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
                 // A null response still calls updateWallet with null data, and UpdateWalletEvent
                 // is posted in every case.
                 val walletRespBase = value as WalletRespBean?
-                AppConfig.instance.updateWallet(walletRespBase?.data)
-                EventBusHelper.post(UpdateWalletEvent())
+                AppConfig.INSTANCE.updateWallet(walletRespBase?.data)
+                EventBus.getDefault().post(UpdateWalletEvent())
             }
         }
     }

@@ -44,12 +44,12 @@ public final class CountdownDisplayRunnable implements Runnable {
                 final int hour = this.hours;
                 final int minute = this.minutes;
                 final int second = this.seconds;
-                ((BuyingDialog) switchTimerTask2.payload).binding.tvHour.setText(BuyingDialog.formatCountdownPart((BuyingDialog) switchTimerTask2.payload, hour));
-                ((BuyingDialog) switchTimerTask2.payload).binding.tvMinute.setText(BuyingDialog.formatCountdownPart((BuyingDialog) switchTimerTask2.payload, minute));
-                ((BuyingDialog) switchTimerTask2.payload).binding.tvSecond.setText(BuyingDialog.formatCountdownPart((BuyingDialog) switchTimerTask2.payload, second));
-                ((BuyingDialog) switchTimerTask2.payload).binding.tvHourExtra.setText(BuyingDialog.formatCountdownPart((BuyingDialog) switchTimerTask2.payload, hour));
-                ((BuyingDialog) switchTimerTask2.payload).binding.tvMinuteExtra.setText(BuyingDialog.formatCountdownPart((BuyingDialog) switchTimerTask2.payload, minute));
-                ((BuyingDialog) switchTimerTask2.payload).binding.tvSecondExtra.setText(BuyingDialog.formatCountdownPart((BuyingDialog) switchTimerTask2.payload, second));
+                ((BuyingDialog) switchTimerTask2.payload).binding.tvHour.setText(BuyingDialog.formatTwoDigits((BuyingDialog) switchTimerTask2.payload, hour));
+                ((BuyingDialog) switchTimerTask2.payload).binding.tvMinute.setText(BuyingDialog.formatTwoDigits((BuyingDialog) switchTimerTask2.payload, minute));
+                ((BuyingDialog) switchTimerTask2.payload).binding.tvSecond.setText(BuyingDialog.formatTwoDigits((BuyingDialog) switchTimerTask2.payload, second));
+                ((BuyingDialog) switchTimerTask2.payload).binding.tvHourExtra.setText(BuyingDialog.formatTwoDigits((BuyingDialog) switchTimerTask2.payload, hour));
+                ((BuyingDialog) switchTimerTask2.payload).binding.tvMinuteExtra.setText(BuyingDialog.formatTwoDigits((BuyingDialog) switchTimerTask2.payload, minute));
+                ((BuyingDialog) switchTimerTask2.payload).binding.tvSecondExtra.setText(BuyingDialog.formatTwoDigits((BuyingDialog) switchTimerTask2.payload, second));
                 return;
         }
     }

@@ -71,14 +71,14 @@ public final class FactoryFunction implements Function0 {
             case 2: {
                 VideoActivity activity = VideoActivity.topInstance;
                 AppHelpers.register(new RechareSuccessPlay());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 return new LinkedHashMap();
             case 4:
                 return null;
             case 5:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 return JsBridgeHandler.b();
             case 7: {
@@ -111,7 +111,7 @@ public final class FactoryFunction implements Function0 {
                 return RetrofitUtil.INSTANCE.getService();
             case 15:
                 VelvaTro.Campaign.reLoadUrl();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 return InMobiBanner.e();
             case 17: {

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 import com.meldelin.base.util.language.LanguageUtil;
 import app.logging.Logger2;
 import app.campaign.SupportedLanguages;
@@ -112,7 +112,7 @@ public final class LanguageUpdateAction extends AppUtils {
                 // the last supported language that is a prefix of, or prefixed by, the locale's language wins
                 while (it.hasNext()) {
                     String str2 = (String) it.next();
-                    if (StringsKt.F(language, str2, false) || StringsKt.F(str2, language, false)) {
+                    if (StringsKt.contains(language, str2, false) || StringsKt.contains(str2, language, false)) {
                         str = str2;
                     }
                 }
@@ -122,16 +122,16 @@ public final class LanguageUpdateAction extends AppUtils {
                 Intrinsics.checkNotNullParameter(currentActivity, "activity");
                 // The current activity is finished, and a fresh MainActivity is started with an
                 // empty bundle. The context for the new activity comes from
-                // com.dylanc.longan.a_2.c().
+                // com.dylanc.longan.ActivityKt.getTopActivity().
                 currentActivity.finish();
                 Pair[] pairs = new Pair[0];
-                Activity activity = com.dylanc.longan.a_2.c();
+                Activity activity = com.dylanc.longan.ActivityKt.getTopActivity();
                 Pair[] pairs1 = Arrays.copyOf(pairs, 0);
                 Pair[] pairs2 = Arrays.copyOf(pairs1, pairs1.length);
                 Bundle bundleOf = BundleKt.bundleOf(Arrays.copyOf(pairs2, pairs2.length));
                 Intent putExtras = new Intent(activity, MainActivity.class).putExtras(bundleOf);
                 Intrinsics.checkNotNullExpressionValue(putExtras, "Intent(this, T::class.java).putExtras(bundle)");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 startActivitySafely(activity, putExtras);
                 return;
             default:

@@ -137,7 +137,7 @@ public final class MainActivityObserver implements Observer {
                 // or destroyed, so the dialog is not touched on a dead window.
                 if (bool.booleanValue() && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                     BasePopupWindow basePopupWindow = mainActivity.expireUnsubscribedDialog;
-                    if (basePopupWindow != null && basePopupWindow.e()) {
+                    if (basePopupWindow != null && basePopupWindow.isShowing()) {
                         mainActivity.expireUnsubscribedDialog.c(true);
                     }
                     // The wallet update event is posted whether or not the dialog was open.

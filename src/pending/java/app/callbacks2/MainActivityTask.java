@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.w;
+import kotlin.text.StringsKt;
 
 import collect.BehaviorUtils;
 import analytics.EventTracker;
@@ -30,8 +30,8 @@ import app.callback2.CallbackRouter;
 import app.listener2.MainRecentPlayHandler;
 import app.listener2.ConsumerDispatcher;
 import re.CallbackDispatcher;
-import reactive.RxObservable;
-import disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import consent.SingletonHolder;
 
 /**
@@ -62,12 +62,12 @@ public final class MainActivityTask implements Runnable {
             case 2:
                 String pageName = BehaviorUtils.pageNameOf(mainActivity.navIndex);
                 EventTracker eventTracker = EventTracker.instance;
-                StartPageShowEvent startPageShowEvent2 = EventTracker.startPageShow;
+                StartPageShowEvent startPageShowEvent2 = EventTracker.startPageShowEvent;
                 startPageShowEvent2.setEPageName(pageName);
                 boolean hasPageName = true;
                 // The strategy flag is false whenever no expected page name is set. Otherwise the
-                // result of w.n on the shown and expected names decides it.
-                if (TextUtils.isEmpty(startPageShowEvent2.getEExpectPageName()) || !w.n(startPageShowEvent2.getEPageName(), startPageShowEvent2.getEExpectPageName(), true)) {
+                // result of StringsKt.equals on the shown and expected names decides it.
+                if (TextUtils.isEmpty(startPageShowEvent2.getEExpectPageName()) || !StringsKt.equals(startPageShowEvent2.getEPageName(), startPageShowEvent2.getEExpectPageName(), true)) {
                     Boolean bool = Boolean.FALSE;
                     startPageShowEvent2.setEStartConfigurationStrategy(bool);
                 } else {
@@ -131,7 +131,7 @@ public final class MainActivityTask implements Runnable {
                 // getClass() acts as a null check: a missing view model throws before any request
                 // is made.
                 mainViewModel.getClass();
-                RxObservable compose = RetrofitUtil.INSTANCE.getService().latestPlay(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers());
+                Observable compose = RetrofitUtil.INSTANCE.getService().latestPlay(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers());
                 ConsumerDispatcher consumerDispatcher = new ConsumerDispatcher(new MainRecentPlayHandler(mainViewModel, 4), 0);
                 MainRecentPlayHandler errorHandler = new MainRecentPlayHandler(mainViewModel, 0);
                 // The latest-play request runs on the IO schedulers. Success goes to handler

@@ -39,7 +39,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         mainActivity.getClass();
         AppUtil.openSubscriptions(mainActivity);
         BasePopupWindow basePopupWindow = mainActivity.expireSubscribedDialog;
-        if (basePopupWindow != null && basePopupWindow.e()) {
+        if (basePopupWindow != null && basePopupWindow.isShowing()) {
             mainActivity.expireSubscribedDialog.c(true);
         }
     }
@@ -91,7 +91,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         // The tap time is stored after the check, so the check compares against the previous tap.
         // For example, taps at 1000 and 1250 ms give a 250 ms gap and refresh.
         hashMap.put(menuItem.getItemId(), Long.valueOf(currentTimeMillis));
-        EventTracker.instance.trackClick("页面点击");
+        EventTracker.setReferPage("页面点击");
         // Home, my list and profile can be refused by isNavigationBlocked; returning false keeps
         // the old selection. For-you and rewards always switch pages, and an unknown id is
         // accepted without switching.

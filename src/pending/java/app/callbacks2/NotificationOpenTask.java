@@ -32,6 +32,6 @@ public final class NotificationOpenTask implements Runnable {
                 : Integer.parseInt(notification.getAction().getChapter_type());
         VideoActivity.startPlayActivity(activity, model, null);
         // The "push" page-enter event is recorded after the start request.
-        PlayTracker.INSTANCE.onPageEnter("push");
+        PlayTracker.instance.onPageEnter("push");
     }
 }

@@ -16,7 +16,7 @@ import com.meldelin.ixdatra.setting.cache.CacheManager;
 import com.meldelin.ixdatra.ui.activity.AccountDeleteActivity;
 import com.meldelin.ixdatra.ui.activity.SettingActivity;
 import app.callback2.CallbackRouter;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 
 /**
  * Runs one of several settings actions chosen by type. The target must match that type: 0 takes an

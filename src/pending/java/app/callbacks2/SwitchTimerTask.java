@@ -166,7 +166,7 @@ public final class SwitchTimerTask extends TimerTask {
                             return;
                         }
                         try {
-                            com.facebook.l.c().execute(new io.bidmachine.rendering.ad.view.c_2(14, viewTreeStr, indexer));
+                            com.facebook.FacebookSdk.getExecutor().execute(new io.bidmachine.rendering.ad.view.c_2(14, viewTreeStr, indexer));
                         } catch (Throwable t2) {
                             CrashGuard.handleCrash(indexer, t2);
                         }

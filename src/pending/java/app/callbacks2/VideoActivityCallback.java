@@ -33,7 +33,7 @@ public final class VideoActivityCallback implements CloseClickListener, DismissL
         videoActivity.subscribeInfo = null;
         AppUtil2.openSubscriptions(videoActivity);
         BasePopupWindow basePopupWindow = videoActivity.expireSubscribedDialog;
-        if (basePopupWindow != null && basePopupWindow.e()) {
+        if (basePopupWindow != null && basePopupWindow.isShowing()) {
             videoActivity.expireSubscribedDialog.c(true);
         }
     }

@@ -34,7 +34,7 @@ public final class VideoActivityListener implements OnSubscriberNextListener, Pa
         if (!videoActivity.isFinishing() && !videoActivity.isDestroyed()) {
             BasePopupWindow basePopupWindow = videoActivity.expireUnsubscribedDialog;
             // The dialog is closed only when it exists and e() reports true.
-            if (basePopupWindow != null && basePopupWindow.e()) {
+            if (basePopupWindow != null && basePopupWindow.isShowing()) {
                 videoActivity.expireUnsubscribedDialog.c(true);
             }
             AppHelpers.register(new DelayUpdateWalletEvent());

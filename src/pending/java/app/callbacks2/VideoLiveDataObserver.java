@@ -42,7 +42,7 @@ public final class VideoLiveDataObserver implements Observer {
                 }
                 if (isPlaying) {
                     BasePopupWindow basePopupWindow = activity2.vipPayDialog;
-                    if (basePopupWindow != null && basePopupWindow.e()) {
+                    if (basePopupWindow != null && basePopupWindow.isShowing()) {
                         activity2.vipPayDialog.b();
                     }
                 }
@@ -75,7 +75,7 @@ public final class VideoLiveDataObserver implements Observer {
                 // loading is dismissed, and a PlayEvent is registered when playback is now
                 // allowed.
                 if (activity2.binding.tipsContainer.limitPlayLayout.getVisibility() == 0) {
-                    activity2.dismissLoading();
+                    activity2.hideLoading();
                     if (activity2.firstCreate) {
                         AppHelpers.register(new PlayEvent());
                     }

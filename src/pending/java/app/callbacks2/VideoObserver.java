@@ -19,8 +19,6 @@ import java.util.ArrayList;
 
 import app.listener2.CountingState;
 import app.listener2.TaskState;
-import mainthread.MainSchedulers;
-import scheduler.BackgroundSchedulers;
 
 /**
  * LiveData observer for VideoActivity. The action code decides which type onChanged casts the
@@ -85,7 +83,7 @@ public final class VideoObserver implements Observer {
                                 videoActivity.commonSubscriber = new CommonSubscriber(videoActivity.context, new SubscribeListener(videoActivity, 1));
                                 // The request runs on the io scheduler and delivers on the main
                                 // thread, because the listener writes activity state.
-                                RetrofitUtil.INSTANCE.getService().subscribeInfo(new BaseReqBean()).subscribeOn(BackgroundSchedulers.io).observeOn(MainSchedulers.mainThread()).subscribe(videoActivity.commonSubscriber);
+                                RetrofitUtil.INSTANCE.getService().subscribeInfo(new BaseReqBean()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(videoActivity.commonSubscriber);
                                 return;
                             }
                             return;

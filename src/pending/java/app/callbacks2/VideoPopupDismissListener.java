@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.campaign.RetainSceneManager;
 
-public final class VideoPopupDismissListener extends razerdp.basepopup.l {
+public final class VideoPopupDismissListener extends razerdp.basepopup.BasePopupWindow.OnDismissListener {
     public final int action;
     public final VideoActivity activity;
 

@@ -178,7 +178,7 @@ public final class ControlClickListener implements View.OnClickListener {
             case 9:
                 if (f.playReq != null && f.chapterItem != null) {
                     VideoFragment.trackPlayButtonClick("播放页-下载");
-                    EventTracker.INSTANCE.setReferPage("页面点击");
+                    EventTracker.instance.setReferPage("页面点击");
                     PlayTracker.reportOperationSimple("下载");
 
                     ArrayList<ChapterListItem> list;
@@ -221,7 +221,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 break;
             //解锁按钮-广告
             case 13:
-                RewardAdManager mgr = RewardAdManager.INSTANCE;
+                RewardAdManager mgr = RewardAdManager.instance;
                 // With no ads left (surplus_num 0), the click does nothing, not even a report.
                 if (mgr.rewardConfig.surplus_num == 0) {
                     break;

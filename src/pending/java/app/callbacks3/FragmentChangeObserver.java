@@ -48,7 +48,7 @@ public final class FragmentChangeObserver implements Observer {
                     videoFragment.pipController.eventReq = videoFragment.eventReq;
                     // The template is applied on the main thread
                     TemplateApplyTask task = new TemplateApplyTask(videoFragment.pipController, rechargeTemplateModel);
-                    Handler handler = com.blankj.utilcode.util.p.a;
+                    Handler handler = com.blankj.utilcode.util.ThreadUtils.getMainHandler();
                     // Running inline applies the template before lastShowTime is stamped. A posted
                     // task applies it after.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -70,7 +70,7 @@ public final class FragmentChangeObserver implements Observer {
                 // An existing holder only receives the new template. Seeding, the timestamp and
                 // the report are skipped.
                 TemplateApplyTask task2 = new TemplateApplyTask(popupHolder, rechargeTemplateModel);
-                Handler handler2 = com.blankj.utilcode.util.p.a;
+                Handler handler2 = com.blankj.utilcode.util.ThreadUtils.getMainHandler();
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     task2.run();
                 } else {

@@ -34,8 +34,8 @@ public final class MineChapterInfoAction implements Function2 {
                 mineFragment.childBinding.downloadingTips.removeCallbacks(mineFragment.downloadingTipsRunnable);
                 mineFragment.childBinding.downloadingAnim.setVisibility(0);
                 mineFragment.childBinding.downloadingTips.setVisibility(0);
-                if (!mineFragment.childBinding.downloadingAnim.f.j()) {
-                    mineFragment.childBinding.downloadingAnim.f();
+                if (!mineFragment.childBinding.downloadingAnim.isAnimating()) {
+                    mineFragment.childBinding.downloadingAnim.playAnimation();
                 }
                 // The text is resolved only while the fragment has a context.
                 if (mineFragment.getContext() != null) {

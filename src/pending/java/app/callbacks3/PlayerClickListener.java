@@ -67,7 +67,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 6:
                 if (f.chapterItem != null) {
                     PlayTracker.reportOperationSimple("AI创作");
-                    EventTracker.INSTANCE.setReferPage("播放页");
+                    EventTracker.instance.setReferPage("播放页");
                     AiWorkLauncher.launch(
                             f.requireContext(),
                             f.chapterItem.playlet_id,

@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
-import events.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.logging.Logger2;
 import app.vip.payment.PayResultListener;
 
@@ -29,7 +29,7 @@ public final class RechargeResultCallback implements PayResultListener {
         // step.
         if (productListModel != null && "2".equals(productListModel.getType())) {
             String lTag = ((VideoFragment) requestCallback.target).logTag;
-            EventBusHelper.register(new RechargeSuccessEvent());
+            EventBus.getDefault().register(new RechargeSuccessEvent());
         }
         // Every chosen product, whatever its type, refreshes the local video list and then resets
         // the player.

@@ -28,7 +28,7 @@ public final class TabHomeHeightRunnable implements Runnable {
                 TabHomeFragment.tabHomeTotal = tabHomeFragment.binding.tabLayout.getHeight() + 10;
                 return;
             case 2:
-                tabHomeFragment.binding.indicator.f();
+                tabHomeFragment.binding.indicator.playAnimation();
                 return;
             default:
                 tabHomeFragment.binding.viewPager.f();

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.offer.SimpleOfferInfo;
 import app.zenvitra.connection.DispatchTask;
-import q9.SpUtils;
+import prefs.SpUtils;
 
 public final class TabHomeObserver implements Observer {
     public final int type;

@@ -18,7 +18,7 @@ public final class WelfareAnimationFallback implements com.airbnb.lottie.LottieL
         // The same guarded start and padding update as the success path, so both paths leave the
         // ad box visible.
         if (!welfareFragment.childBinding.adBoxAnimView.f.j()) {
-            welfareFragment.childBinding.adBoxAnimView.f();
+            welfareFragment.childBinding.adBoxAnimView.playAnimation();
         }
         welfareFragment.updatePadding();
     }

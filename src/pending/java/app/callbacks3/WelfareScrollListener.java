@@ -32,11 +32,11 @@ public final class WelfareScrollListener extends RecyclerView.OnScrollListener {
         BasePopupWindow basePopupWindow = welfareFragment.signInGuideDialog;
         // Each guide dialog gets c(true) on every scroll while e() returns true. Null dialogs are
         // skipped.
-        if (basePopupWindow != null && basePopupWindow.e()) {
+        if (basePopupWindow != null && basePopupWindow.isShowing()) {
             welfareFragment.signInGuideDialog.c(true);
         }
         basePopupWindow = welfareFragment.watchAdGuideDialog;
-        if (basePopupWindow != null && basePopupWindow.e()) {
+        if (basePopupWindow != null && basePopupWindow.isShowing()) {
             welfareFragment.watchAdGuideDialog.c(true);
         }
     }

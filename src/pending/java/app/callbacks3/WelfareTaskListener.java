@@ -20,7 +20,7 @@ public final class WelfareTaskListener implements OnSubscriberNextListener {
     @Override
     public void onFailure(String str) {
         WelfareFragment welfareFragment = this.childFragment;
-        welfareFragment.dismissLoading();
+        welfareFragment.hideLoading();
         // A failure also counts as finished. When the last outstanding load fails, the refresh
         // layout gets o(true).
         int i = welfareFragment.pendingLoadCount - 1;

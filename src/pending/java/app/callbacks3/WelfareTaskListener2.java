@@ -56,7 +56,7 @@ public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener
                             Integer.parseInt(fg.signIndexListResp.data.getE_watch_times()) : 0, fg.signIndexListResp.data.getSign_ad_free_coin());
                 }
             }
-            RewardAdManager instance = RewardAdManager.INSTANCE;
+            RewardAdManager instance = RewardAdManager.instance;
             instance.taskPosition = 3;
             ShenCeAdEvent shenCeAdEvent = new ShenCeAdEvent();
             shenCeAdEvent.setScene("");

@@ -5,13 +5,13 @@ import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridTwoAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractTitleAdapter;
 
-import grid.SpanSizeLookup;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 /**
  * Span sizes for the home grids. viewType decides which adapter class the adapter is cast to, and
  * a mismatch fails with ClassCastException.
  */
-public final class GridItemSpanSizeLookup extends SpanSizeLookup {
+public final class GridItemSpanSizeLookup extends GridLayoutHelper.SpanSizeLookup {
     public final AbstractTitleAdapter adapter;
     public final int viewType;
 

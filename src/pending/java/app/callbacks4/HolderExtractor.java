@@ -195,7 +195,7 @@ public final class HolderExtractor implements Function1 {
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 // Formats one entry as the quoted key, a colon, then the value's string form.
                 String str = (String) entry.getKey();
-                kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 StringQuoting.appendQuoted(str, sb);
                 return sb.append(':').append(element).toString();

@@ -105,7 +105,7 @@ public final class MultiTaskFunction implements Function1 {
                 // p0 is a fraction scaled to a whole percent, and the int cast truncates: 0.375
                 // becomes 37 and 0.999 becomes 99.
                 holder.binding.progressBar.setProgress((int) (f * 100));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 HorizonNewVideoAdapter horizonNewVideoAdapter = (HorizonNewVideoAdapter) captured;
                 int index = ((Integer) p0).intValue();
@@ -113,7 +113,7 @@ public final class MultiTaskFunction implements Function1 {
                 if (childData != null) {
                     // A null bean here, like a null list or a null release time, falls through to
                     // the empty label below.
-                    HomeNavigationColumnDataBean dataBean = (HomeNavigationColumnDataBean) CollectionsKt.T(index, childData);
+                    HomeNavigationColumnDataBean dataBean = (HomeNavigationColumnDataBean) CollectionsKt.getOrNull(childData, index);
                     if (dataBean != null) {
                         String release_time = dataBean.release_time;
                         if (release_time != null) {
@@ -198,7 +198,7 @@ public final class MultiTaskFunction implements Function1 {
                         VipDiscountManager.showCountDown(discountBinding);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ObjectInstanceSerializer objectSerializer = (ObjectInstanceSerializer) captured;
                 DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) p0;
@@ -209,7 +209,7 @@ public final class MultiTaskFunction implements Function1 {
                 buildSerialDescriptor.getClass();
                 Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                 buildSerialDescriptor.annotations = annotations;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) captured;
                 int i = ((Integer) p0).intValue();
@@ -225,7 +225,7 @@ public final class MultiTaskFunction implements Function1 {
                 DescriptorBuilder.element(buildClassSerialDescriptor, "first", tripleSerializer.firstSerializer.getDescriptor());
                 DescriptorBuilder.element(buildClassSerialDescriptor, "second", tripleSerializer.secondSerializer.getDescriptor());
                 DescriptorBuilder.element(buildClassSerialDescriptor, "third", tripleSerializer.thirdSerializer.getDescriptor());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 DownloadCallback callback = (DownloadCallback) captured;
                 ChapterInfoData chapterInfoData = (ChapterInfoData) p0;
@@ -234,15 +234,15 @@ public final class MultiTaskFunction implements Function1 {
                     DownloadTaskManager taskManager = DownLoadUtil.taskManager;
                     DownLoadUtil.startDownload(chapterInfoData, callback);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 JsonTreeWriter jsonWriter = (JsonTreeWriter) captured;
-                kotlinx.serialization.json.b_2 node = (kotlinx.serialization.json.b_2) p0;
+                kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) p0;
                 Intrinsics.checkNotNullParameter(node, "node");
                 // The node is stored under a tag taken from jsonWriter.tags, so a tag must be
                 // present before this runs.
-                jsonWriter.putElement((String) CollectionsKt.W(jsonWriter.tags), node);
-                return Unit.a;
+                jsonWriter.putElement((String) CollectionsKt.lastOrNull(jsonWriter.tags), node);
+                return Unit.INSTANCE;
             case 27:
                 List it = (List) p0;
                 KSerializer kSerializer = (KSerializer) captured;
@@ -264,13 +264,13 @@ public final class MultiTaskFunction implements Function1 {
                 // registry entry.
                 plugin.install(instance, scope);
                 installedPlugins.put(plugin.getKey(), instance);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 io.ktor.client.engine.b_2 engine = (io.ktor.client.engine.android.a_2) captured;
                 Throwable th = (Throwable) p0;
                 // The throwable is ignored; every completion closes the engine.
                 engine.close();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.campaign;
 
 import com.meldelin.ixdatra.manager.HomeCardItemSortHelper$BottomItemConfig$BottomItemType;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomItemConfig {

@@ -7,7 +7,7 @@ import analytics.EventTracker;
 
 import android.content.Context;
 
-import app.helpers.ColorHelper;
+import helper.ColorHelper;
 import app.logging.Logger2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class CampaignPointListener implements CampaignBuilder.PointListene
                 VelvaTroHelper.velvaTroInitialized = true;
                 final String channel = VelvaTroHelper.velvaTroChannel;
                 EventTracker eventTracker = EventTracker.instance;
-                EventTracker.setPageInfoDefaulted(14, "三方活动页", null, null);
+                EventTracker.setPageInfo("三方活动页");
                 EventTracker.setReferPageDetails(eventTracker, VelvaTroHelper.velvaTroTags, appName, null, VelvaTroHelper.velvaTroUserId, channel, null, null, 208);
                 EventTracker.trackPageShow();
             }

@@ -187,7 +187,7 @@ public final class CardSection {
 
             if (element instanceof SerialDescriptor) {
                 SerialDescriptor descriptor = (SerialDescriptor) element;
-                if (Intrinsics.areEqual(descriptor.getKind(), om.j.e)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
                     // -1 at this depth means no index is written. For example, index 2 appends
                     // "[2]".
                     if (((int[]) this.second)[depth] != -1) {
@@ -200,7 +200,7 @@ public final class CardSection {
                     // A negative element index writes nothing for this depth.
                     if (elementIndex >= 0) {
                         builder.append(".");
-                        builder.append(descriptor.f(elementIndex));
+                        builder.append(descriptor.getElementName(elementIndex));
                     }
                 }
             } else if (element != sm.q_2.a) {
@@ -277,13 +277,10 @@ public final class CardSection {
         }
 
         // 5. 排序
-        final List<BottomItemConfig> sortedConfigs = CollectionsKt.j0(
-            filteredConfigs,
-            new ItemComparator(1)
-        );
+        final List<BottomItemConfig> sortedConfigs = CollectionsKt.sortedWith(filteredConfigs, new ItemComparator(1));
 
         // 6. 取前number个（关键：数量限制）
-        final List<BottomItemConfig> limitedConfigs = CollectionsKt.k0(this.number, sortedConfigs);
+        final List<BottomItemConfig> limitedConfigs = CollectionsKt.take(sortedConfigs, this.number);
         Objects.toString(limitedConfigs);
         boolean debug = Logger2.debug;
 
@@ -294,7 +291,7 @@ public final class CardSection {
             int nextIndex = index + 1;
             // Guards the running index against int overflow.
             if (index < 0) {
-                kotlin.collections.e0_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -316,13 +313,13 @@ public final class CardSection {
 
         // 8. 未被选中的View重新添加到容器并隐藏
         Iterable selectedConfigs = limitedConfigs;
-        Collection selectedTypes = new ArrayList(kotlin.collections.f0_2.p(selectedConfigs, 10));
+        Collection selectedTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedConfigs, 10));
 
         for (Object selected : selectedConfigs) {
             selectedTypes.add(((BottomItemConfig) selected).type);
         }
 
-        final Set retainTypes = CollectionsKt.s0((Iterable) selectedTypes);
+        final Set retainTypes = CollectionsKt.toSet((Iterable) selectedTypes);
 
         // Every view not shown is re-added after the shown ones with GONE. Without this, it would
         // be lost for the next call's ID scan. The map keeps the previous child order.

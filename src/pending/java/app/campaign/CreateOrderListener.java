@@ -12,7 +12,7 @@ import app.handler.CallbackHolder;
 import app.ixdatra.util.AppUtils;
 import appconfig.AppConfig;
 import prefs.SpUtils;
-import strings.StringFormatter;
+import app.text.StringFormatter;
 import toast.ToastUtil;
 
 import com.google.gson.Gson;
@@ -32,7 +32,6 @@ import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 import java.nio.charset.Charset;
 
 import kotlin.Pair;
-import kotlin.collections.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -120,7 +119,7 @@ public final class CreateOrderListener implements OnSubscriberNextListener {
         CommonEvent evt = AnalyticsReporter.getCommonEvent();
 
         String jsonParam = new Gson().toJson(
-                w0_2.i(
+                kotlin.collections.MapsKt.mapOf(
                         new Pair<>("template_id", req.template_id),
                         new Pair<>("pay_type", "paypal"),
                         new Pair<>("device_id", AppConfig.getDeviceId()),
@@ -156,10 +155,10 @@ public final class CreateOrderListener implements OnSubscriberNextListener {
             String encoded = Base64.encodeToString(xored, 2);
             base64Param = StringFormatter.concat(
                     "frec",
-                    kotlin.text.a0_2.C(
-                            kotlin.text.w.r(
-                                    kotlin.text.w.r(
-                                            kotlin.text.w.r(
+                    kotlin.text.StringsKt.trim((CharSequence) 
+                            kotlin.text.StringsKt.replace(
+                                    kotlin.text.StringsKt.replace(
+                                            kotlin.text.StringsKt.replace(
                                                     encoded,
                                                     "+", "-", false
                                             ),

@@ -43,9 +43,9 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
         // Split the app URL into key=value parameters
         Intrinsics.checkNotNullParameter(appUrl, "url");
         Map<String, String> params = new LinkedHashMap<>();
-        Iterator<String> iterator = StringsKt.X(appUrl, new String[]{"&"}, 0, 6).iterator();
+        Iterator<String> iterator = StringsKt.split(appUrl, new String[]{"&"}, false, 0).iterator();
         while (iterator.hasNext()) {
-            List<String> keyValue = StringsKt.X(iterator.next(), new String[]{"="}, 0, 6);
+            List<String> keyValue = StringsKt.split(iterator.next(), new String[]{"="}, false, 0);
             if (keyValue.size() == 2) {
                 params.put(keyValue.get(0), keyValue.get(1));
             }
@@ -57,7 +57,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
 
         String str;
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "home")) {
-            EventTracker.setReferPageDetails(EventTracker.instance, "三方活动页", null, null, null, null, null, null, 254);
+            EventTracker.setReferPageDetails("三方活动页");
             if (campaignActivity instanceof Activity) {
                 ((Activity) campaignActivity).finish();
                 AppHelpers.register(new GoHomeEvent());
@@ -68,7 +68,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
 
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "play")) {
             if (params.containsKey("playlet_id")) {
-                EventTracker.setReferPageDetails(EventTracker.instance, "三方活动页", null, null, null, null, null, null, 254);
+                EventTracker.setReferPageDetails("三方活动页");
                 PlayTracker.setReferInfo(PlayTracker.instance, "三方活动页", null, null, null, null, null, null, null, null, null, null, null, null, 8190);
                 String activityId = VelvaTroHelper.velvaTroAppName;
                 if (activityId == null) {
@@ -103,7 +103,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
         }
 
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "foru")) {
-            EventTracker.setReferPageDetails(EventTracker.instance, "三方活动页", null, null, null, null, null, null, 254);
+            EventTracker.setReferPageDetails("三方活动页");
             if (campaignActivity instanceof Activity) {
                 ((Activity) campaignActivity).finish();
                 GoForUEvent event3 = new GoForUEvent();
@@ -115,7 +115,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
         }
 
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "mylist_recent")) {
-            EventTracker.setReferPageDetails(EventTracker.instance, "三方活动页", null, null, null, null, null, null, 254);
+            EventTracker.setReferPageDetails("三方活动页");
             if (campaignActivity instanceof Activity) {
                 ((Activity) campaignActivity).finish();
                 GoMyListEvent event4 = new GoMyListEvent();
@@ -127,7 +127,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
         }
 
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "collect")) {
-            EventTracker.setReferPageDetails(EventTracker.instance, "三方活动页", null, null, null, null, null, null, 254);
+            EventTracker.setReferPageDetails("三方活动页");
             if (campaignActivity instanceof Activity) {
                 ((Activity) campaignActivity).finish();
                 GoMyListEvent event5 = new GoMyListEvent();
@@ -139,7 +139,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
         }
 
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "promotion")) {
-            EventTracker.setReferPageDetails(EventTracker.instance, "三方活动页", null, null, null, null, null, null, 254);
+            EventTracker.setReferPageDetails("三方活动页");
             if (campaignActivity instanceof Activity) {
                 ((Activity) campaignActivity).finish();
                 GoPromotionEvent event6 = new GoPromotionEvent(0);
@@ -151,7 +151,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
         }
 
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "vip_point")) {
-            EventTracker.setReferPageDetails(EventTracker.instance, "三方活动页", null, null, null, null, null, null, 254);
+            EventTracker.setReferPageDetails("三方活动页");
             if (campaignActivity instanceof Activity) {
                 ((Activity) campaignActivity).finish();
                 GoPromotionEvent event7 = new GoPromotionEvent(1);

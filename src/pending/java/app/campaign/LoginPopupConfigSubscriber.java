@@ -40,6 +40,6 @@ public final class LoginPopupConfigSubscriber implements OnSubscriberNextListene
     }
 
     public static boolean containsPaymentMethod(PaymentMethod method) {
-        return CollectionsKt.J((Iterable) PaymentMethod.availableMethods, method);
+        return CollectionsKt.contains((Iterable) PaymentMethod.availableMethods, method);
     }
 }

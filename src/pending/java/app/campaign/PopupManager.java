@@ -18,10 +18,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.Pair;
-import kotlin.collections.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -37,7 +36,7 @@ public abstract class PopupManager {
      * Maps each popup id to its PushPromptHandler. tryShowPopup looks handlers up by the same id,
      * so an id missing here never shows anything.
      */
-    public static final Object popupHandlers = w0_2.i(new Pair("vip_score", WelfarePromptHelper.INSTANCE), new Pair("reward", WelfarePopupHandler.instance), new Pair("quit_play", VideoExitPopupHandler.instance));
+    public static final Object popupHandlers = kotlin.collections.MapsKt.mapOf(new Pair("vip_score", WelfarePromptHelper.INSTANCE), new Pair("reward", WelfarePopupHandler.instance), new Pair("quit_play", VideoExitPopupHandler.instance));
 
     public static void resetPopupCounters(Context context, String popupId) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -189,7 +188,7 @@ public abstract class PopupManager {
                                 String.valueOf(updatedTotal));
                         // Only the reward popup plays the coin sound.
                         if (handler instanceof WelfarePopupHandler) {
-                            AppUtil2.playRawSound(R.raw.coin_down, context);
+                            AppUtil2.playRawAudio(R.raw.coin_down, context);
                         }
                     }
                     return;

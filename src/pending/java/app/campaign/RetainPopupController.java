@@ -38,7 +38,7 @@ public abstract class RetainPopupController {
     public static volatile boolean isShowing = false;
 
     // ViewModel 单例
-    public static final al.i viewModel = kotlin.LazyKt.lazy(new FactoryFunction(12));
+    public static final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new FactoryFunction(12));
 
     public static HomeRetainDialogViewModel getViewModel() {
         return (HomeRetainDialogViewModel) viewModel.getValue();
@@ -70,17 +70,17 @@ public abstract class RetainPopupController {
                 // 显示次数是否未超过限制
                 PrefsStore prefs = RetainSceneManager.getPrefs();
                 // The stored show count must stay below getLimitNum().
-                if ((StringsKt.O("show_count") ? 0 : prefs.getPreferences().getInt("show_count", 0))
+                if ((StringsKt.isBlank("show_count") ? 0 : prefs.getPreferences().getInt("show_count", 0))
                         < config.getLimitNum()) {
                     // 检查场景列表是否包含 "4"
                     String scenes = config.getScenes();
                     // Scenes is a comma-separated list. Only an exact entry "4" allows showing, so
                     // "14" does not; null or empty scenes never show.
                     if (scenes != null && scenes.length() != 0) {
-                        Iterable sceneParts = StringsKt.X(scenes, new String[]{","}, 0, 6);
-                        ArrayList trimmedScenes = new ArrayList<>(kotlin.collections.f0_2.p(sceneParts, 10));
+                        Iterable sceneParts = StringsKt.split(scenes, new String[]{","}, false, 0);
+                        ArrayList trimmedScenes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sceneParts, 10));
                         for (String scene : (Iterable<String>) sceneParts) {
-                            trimmedScenes.add(StringsKt.l0(scene).toString());
+                            trimmedScenes.add(StringsKt.trim((CharSequence) scene).toString());
                         }
                         canShow = trimmedScenes.contains("4");
                     }
@@ -105,7 +105,7 @@ public abstract class RetainPopupController {
             HomeRetainDialogViewModel model = getViewModel();
             int id = config.getId();
             model.loading.setValue(Boolean.TRUE);
-            RetrofitUtil.INSTANCE.getService().getRecommendReels(new RetainRecommendReqBean(id, AppUtil2.retryCount))
+            RetrofitUtil.INSTANCE.getService().getRecommendReels(new RetainRecommendReqBean(id, AppUtil2.languageId))
                     .compose(SchedulersCompat.applyBackSchedulers())
                     .subscribe(new CommonSubscriber(MyApplication.instance, new RetainRecommendReelsListener(model)));
         } else {
@@ -165,7 +165,7 @@ public abstract class RetainPopupController {
             getViewModel().retainConfig.observe(viewLifecycleOwner, observer);
 
             HomeRetainDialogViewModel model = getViewModel();
-            int playRetryCount = AppUtil2.retryCount;
+            int playRetryCount = AppUtil2.languageId;
             boolean debug = Logger2.debug;
 
             RetrofitUtil.INSTANCE.getService().getRetainConfig(new RetainSceneReqBean(playRetryCount))

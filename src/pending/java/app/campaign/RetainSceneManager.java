@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import kotlin.collections.f0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -45,13 +44,13 @@ public abstract class RetainSceneManager {
         prefs2.getClass();
         Intrinsics.checkNotNullParameter("show_count", "key");
         int count = 0;
-        if (!StringsKt.O("show_count")) {
+        if (!StringsKt.isBlank("show_count")) {
             count = prefs2.getPrefs().getInt("show_count", 0);
         }
         PrefsStore prefs3 = getPrefs();
         prefs3.getClass();
         Intrinsics.checkNotNullParameter("show_count", "key");
-        if (StringsKt.O("show_count")) {
+        if (StringsKt.isBlank("show_count")) {
             return;
         }
         SharedPreferences.Editor editorEdit = prefs3.getPrefs().edit();
@@ -68,12 +67,12 @@ public abstract class RetainSceneManager {
         String scenes2 = retainSceneData.getScenes();
         String str = (scenes2 == null || scenes2.length() <= 0) ? null : scenes2;
         if (str != null) {
-            Iterable listX = StringsKt.X(str, new String[]{","}, 0, 6);
+            Iterable listX = StringsKt.split(str, new String[]{","}, false, 0);
             if (listX != null) {
-                ArrayList arrayList2 = new ArrayList(f0_2.p(listX, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listX, 10));
                 Iterator it = listX.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(StringsKt.l0((String) it.next()).toString());
+                    arrayList2.add(StringsKt.trim((CharSequence) (String) it.next()).toString());
                 }
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it2 = arrayList2.iterator();

@@ -17,7 +17,7 @@ public final class TapjoyConnectListener extends TJConnectListener {
     public void onConnectSuccess() {
         // Cleared on both success and failure so a new connect can start.
         TapjoyManager.connectInProgress = false;
-        TapjoyManager myTapjoy = TapjoyManager.INSTANCE;
+        TapjoyManager myTapjoy = TapjoyManager.instance;
         PublicInfoData publicInfo = DeepLinkReporter.getInstance().getPublicInfo();
         // A missing public info or a null placement name becomes empty, and then no content is
         // requested.
@@ -51,7 +51,7 @@ public final class TapjoyConnectListener extends TJConnectListener {
     public void onConnectFailure(int errCode, String errMsg) {
         TapjoyManager.connectInProgress = false;
         TapjoyManager.pendingShow = false;
-        TapjoyManager myTapjoy = TapjoyManager.INSTANCE;
+        TapjoyManager myTapjoy = TapjoyManager.instance;
         // Failure also drops any pending show and pending work.
         TapjoyManager.clearPending();
         boolean debug = Logger2.debug;

@@ -54,7 +54,7 @@ public final class TapjoyManager implements TJPlacementListener {
         mainHandler.removeCallbacks(dismissRunnable);
         LoadingHandler callback = pendingCallback;
         if (callback != null) {
-            callback.dismiss();
+            callback.cancelLoading();
         }
         pendingCallback = null;
     }

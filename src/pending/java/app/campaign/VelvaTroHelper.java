@@ -8,7 +8,7 @@ import android.content.Context;
 
 import app.handler.EventCallbackHolder;
 import app.logging.Logger2;
-import app.prefs.SpUtils;
+import prefs.SpUtils;
 
 import com.meldelin.base.util.gson.JsonUtil;
 import com.meldelin.ixdatra.global.MyApplication;
@@ -37,7 +37,7 @@ public final class VelvaTroHelper {
      */
     public static void registerUser(String userId) {
         Intrinsics.checkNotNullParameter(userId, "userId");
-        com.dylanc.longan.a_2.c();
+        com.dylanc.longan.ActivityKt.getTopActivity();
         ArrayList arrayList = BaseActivity.activityStack;
         Intrinsics.checkNotNull(arrayList);
         Activity activity = !arrayList.isEmpty() ? (BaseActivity) androidx.compose.ui.graphics.f_2.g(1, arrayList) : null;

@@ -25,7 +25,7 @@ public final class WelfarePromptHelper implements PushPromptHandler {
         BasePopupWindow basePopupWindow = new WelfarePromptDialog(context, config, null);
         PopupDismissCallback popupDismissCallback = new PopupDismissCallback(3);
         // The dismiss callback is attached before p() is called.
-        basePopupWindow.d.u = popupDismissCallback;
-        basePopupWindow.p();
+        basePopupWindow.setOnDismissListener(popupDismissCallback);
+        basePopupWindow.showPopupWindow();
     }
 }

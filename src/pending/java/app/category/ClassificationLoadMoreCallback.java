@@ -29,10 +29,10 @@ public final class ClassificationLoadMoreCallback implements Function0 {
                     // The listener holds the owning fragment
                     ((ClassificationFragment) listener.target).getViewModel().loadMore();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 adapter.loadMore();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
     public final ClassificationLoadMoreAdapter adapter;

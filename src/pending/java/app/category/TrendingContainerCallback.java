@@ -28,11 +28,11 @@ public final class TrendingContainerCallback implements Function0 {
             case 0:
                 int i = TrendingContainerAdapter.ContainerVH.DEFAULT_INDEX;
                 callback.invoke(Integer.valueOf(index), items.get(index));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int i2 = TrendingContainerAdapter.ContainerVH.DEFAULT_INDEX;
                 callback.invoke(Integer.valueOf(index), items.get(index));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
     public final Function2 callback;

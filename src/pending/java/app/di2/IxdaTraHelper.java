@@ -28,7 +28,7 @@ import extras.ExtraHeader;
 import functional.ObjectBiConsumer;
 import functional.ObjectFunction;
 
-import popups.DialogCallback;
+import callback.DialogCallback;
 
 import reminder.ReminderJoinListener;
 
@@ -152,11 +152,11 @@ public class IxdaTraHelper
         try {
             BasePopupWindow popupWindow = (HomeRetainDialog) this.primary;
             PopupDismissCallback dismissCallback = new PopupDismissCallback(2);
-            popupWindow.d.u = dismissCallback;
-            popupWindow.p();
+            popupWindow.setOnDismissListener(dismissCallback);
+            popupWindow.showPopupWindow();
         } catch (Exception e) {
             e.getMessage();
-            boolean loggingEnabled = Logger2.enabled;
+            boolean loggingEnabled = Logger2.debug;
             ConcurrentHashMap dialogs = AsyncMultiDialogManager.dialogs;
             boolean showing = RetainPopupController.isShowing;
             // The dialog could not be shown, so release its slot in the dialog queue.

@@ -43,10 +43,10 @@ import app.dispatch3.SwitchRunnable;
 import app.envcheck.AppUtil2;
 import app.handler.CallbackHolder;
 import app.zenvitra.connection.AppHelpers;
-import app.listener.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.mathops.TensorUtils;
 import app.popup.PopupHolder;
-import app.prefs.SpUtils;
+import prefs.SpUtils;
 import app.recharge2.RechargeTemplateHelper;
 import app.template.PayTemplateCallback;
 import app.text.StringFormatter;
@@ -180,7 +180,7 @@ public final class BuyingDialog extends BaseDialog2 {
     public final void updateAdSection() {
         // The banner shows only when an ad id is valid and surplus_num is above 0; otherwise no
         // text refresh, exposure or click wiring happens.
-        RewardAdManager adManager = RewardAdManager.INSTANCE;
+        RewardAdManager adManager = RewardAdManager.instance;
 
         boolean show = adManager.hasValidAdId() && adManager.rewardConfig.surplus_num > 0;
         binding.adUnlockBanner.container.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -198,7 +198,7 @@ public final class BuyingDialog extends BaseDialog2 {
         refreshUnlockText();
 
         // 曝光
-        EventTracker tracker = EventTracker.INSTANCE;
+        EventTracker tracker = EventTracker.instance;
         // Reads playReq.playlet_id, so playReq must be set whenever the banner is shown.
         EventTracker.trackPopupShow(new PopupWindowShowEvent(
                 "播放页",
@@ -218,7 +218,7 @@ public final class BuyingDialog extends BaseDialog2 {
     public final void onAdWatched(boolean fromMainThread) {
         // The count is raised and stored under WATCHED_COUNT before the threshold check, so the ad
         // just watched counts.
-        RewardAdManager adManager = RewardAdManager.INSTANCE;
+        RewardAdManager adManager = RewardAdManager.instance;
         //广告看完进行次数覆盖
         adManager.mRewardAdsCount++;
         SpUtils.putInt(AppContext.appInstance, adManager.mRewardAdsCount, "WATCHED_COUNT");
@@ -255,7 +255,7 @@ public final class BuyingDialog extends BaseDialog2 {
     //刷新广告解锁文本
     public final void refreshUnlockText() {
         // Picks one of five messages; each receives watched and totalAds, for example 1 of 3.
-        RewardAdManager adManager = RewardAdManager.INSTANCE;
+        RewardAdManager adManager = RewardAdManager.instance;
 
         RewardConfigModel reward = adManager.rewardConfig;
         int totalAds = reward.ad_num;

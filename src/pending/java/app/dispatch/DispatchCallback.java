@@ -70,7 +70,7 @@ import com.chartboost.sdk.impl.h2_2;
 import com.chartboost.sdk.impl.pl_2;
 import com.chartboost.sdk.impl.vb;
 import com.google.android.datatransport.Priority;
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -479,7 +479,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
                 // At or over the limit nothing is written: one CACHE_FULL drop is recorded for
                 // this transport name and -1 is returned in place of a row id.
                 if (dbSize >= config.maxStorageSize) {
-                    eventStore.recordDroppedEvent(1L, LogEventDropped$Reason.CACHE_FULL, transportName);
+                    eventStore.recordDroppedEvent(1L, LogEventDropped.Reason.CACHE_FULL, transportName);
                     return Long.valueOf(-1L);
                 }
 
@@ -652,24 +652,24 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
                 while (cursor.moveToNext()) {
                     String backendName = cursor.getString(0);
                     int reasonType = cursor.getInt(1);
-                    LogEventDropped$Reason reason = LogEventDropped$Reason.REASON_UNKNOWN;
+                    LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
 
                     // Codes 0 to 6 map to the reasons below; any other code is logged and counted
                     // as REASON_UNKNOWN.
                     if (reasonType == 0) {
-                        reason = LogEventDropped$Reason.REASON_UNKNOWN;
+                        reason = LogEventDropped.Reason.REASON_UNKNOWN;
                     } else if (reasonType == 1) {
-                        reason = LogEventDropped$Reason.MESSAGE_TOO_OLD;
+                        reason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                     } else if (reasonType == 2) {
-                        reason = LogEventDropped$Reason.CACHE_FULL;
+                        reason = LogEventDropped.Reason.CACHE_FULL;
                     } else if (reasonType == 3) {
-                        reason = LogEventDropped$Reason.PAYLOAD_TOO_BIG;
+                        reason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
                     } else if (reasonType == 4) {
-                        reason = LogEventDropped$Reason.MAX_RETRIES_REACHED;
+                        reason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
                     } else if (reasonType == 5) {
-                        reason = LogEventDropped$Reason.INVALID_PAYLOD;
+                        reason = LogEventDropped.Reason.INVALID_PAYLOD;
                     } else if (reasonType == 6) {
-                        reason = LogEventDropped$Reason.SERVER_ERROR;
+                        reason = LogEventDropped.Reason.SERVER_ERROR;
                     } else {
                         PushUtils.logDebug("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonType);
                     }

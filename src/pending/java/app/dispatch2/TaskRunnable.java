@@ -23,7 +23,7 @@ import androidx.core.view.ViewCompat;
 import com.android.billingclient.api.y;
 import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
 import com.blankj.utilcode.util.NetworkUtils$NetworkType;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.Utils;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
 import com.google.android.gms.common.internal.Preconditions;
@@ -152,7 +152,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 int utilsState = com.blankj.utilcode.util.h.a;
-                ConnectivityManager connectivityManager = (ConnectivityManager) k.c().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
                 NetworkUtils$NetworkType networkType = NetworkUtils$NetworkType.NETWORK_NO;
                 // An ethernet link that is connected or connecting wins over whatever the active
                 // network reports.
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                 if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
                     networkType = NetworkUtils$NetworkType.NETWORK_ETHERNET;
                 } else {
-                    ConnectivityManager connectivityManager2 = (ConnectivityManager) k.c().getSystemService("connectivity");
+                    ConnectivityManager connectivityManager2 = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
                     NetworkInfo activeNetworkInfo = connectivityManager2 != null ? connectivityManager2.getActiveNetworkInfo() : null;
                     // No active network, or one that is not available, counts as no network.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {

@@ -36,7 +36,7 @@ public final class ClassificationClickHandler implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Forwards the pair unchanged to the tag selector.
                 classification_fragment.getTagSelector().select(intValue, intValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int intValue3 = ((Integer) obj).intValue();
                 CategoryFallbackItem categoryFallbackItem = (CategoryFallbackItem) obj2;
@@ -49,7 +49,7 @@ public final class ClassificationClickHandler implements Function2 {
                 // The fallback item's numeric id is turned into a string. The default branch
                 // passes playlet_id as it is.
                 VideoActivity.startPlayById(classification_fragment.activity, String.valueOf(categoryFallbackItem.getPlaylet_id()));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 HomeNavigationColumnDataBean homeNavigationColumnDataBean = (HomeNavigationColumnDataBean) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -62,7 +62,7 @@ public final class ClassificationClickHandler implements Function2 {
                 classification_fragment.reportItemIndex(String.valueOf(intValue4 + 1));
                 EventTracker.setReferPageDetails$default(EventTracker.instance, "页面点击", null, null, null, null, null, null, 254);
                 VideoActivity.startPlayById(classification_fragment.activity, homeNavigationColumnDataBean.playlet_id);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

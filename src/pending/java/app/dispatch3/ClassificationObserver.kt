@@ -95,7 +95,7 @@ class ClassificationObserver(
                         ListBannerInstaller.install(fragment.binding.resultRecyclerView)
                         fragment.binding.resultRecyclerView.addItemDecoration(fragment.spacingDecoration)
                     }
-                    fragment.gridAdapter.submitList(CollectionsKt.p0(r.items)) {
+                    fragment.gridAdapter.submitList(r.items.toList()) {
                         fragment.updateFixGridVisible()
                     }
                     fragment.adapterBuilder.setLoadState(if (r.hasMore) LoadState.HAS_MORE else LoadState.NO_MORE)
@@ -178,7 +178,7 @@ class ClassificationObserver(
             val tabIndex = arg as Int
             // An unknown tab index yields an empty set instead of null.
             val rowsForTab = fragment.getViewModel().getGroups().get(tabIndex) ?: emptySet()
-            CollectionsKt.s0(rowsForTab)
+            rowsForTab.toSet()
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.meldelin.ixdatra.fragment.ExploreFragment;
 import com.meldelin.ixdatra.viewmodel.explore.ExploreViewModel;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Glue between the explore screen's refresh layout, its view model and fragment results. `type` is
  * read only in onFragmentResult.
  */
-public final class ExploreListener implements LoadMoreListener, RefreshListener, FragmentResultListener {
+public final class ExploreListener implements OnLoadMoreListener, OnRefreshListener, FragmentResultListener {
     public final int type;
     public final ExploreFragment fragment;
 
@@ -28,8 +28,8 @@ public final class ExploreListener implements LoadMoreListener, RefreshListener,
         this.fragment = exploreFragment;
     }
 
-    @Override // refresh.RefreshListener
-    public void onRefresh2(LayoutProvider it) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ExploreViewModel viewModel = this.fragment.getViewModel();
         // A null cursor becomes "" for the request, but the end-of-data check below reads the raw
@@ -56,8 +56,8 @@ public final class ExploreListener implements LoadMoreListener, RefreshListener,
         viewModel.loadList(cursor, false);
     }
 
-    @Override // refresh.LoadMoreListener
-    public void onLoadMore2(LayoutProvider it) {
+    @Override // refresh.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ExploreFragment exploreFragment = this.fragment;
         exploreFragment.pendingRefresh = true;

@@ -45,13 +45,13 @@ public final class ExploreStateObserver implements Function1 {
                 // Empty shows emptyLayout (VISIBLE); any list hides it (GONE).
                 exploreFragment.getBinding().exploreRefreshLayout.x(!isEmpty);
                 exploreFragment.getBinding().emptyLayout.setVisibility(isEmpty ? 0 : 8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only TRUE acts; false and null are ignored.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     this.fragment.getBinding().exploreRefreshLayout.o(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     ExploreFragment exploreFragment2 = this.fragment;
@@ -64,7 +64,7 @@ public final class ExploreStateObserver implements Function1 {
                         exploreFragment2.getBinding().exploreRefreshLayout.l(true);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

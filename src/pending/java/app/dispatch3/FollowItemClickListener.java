@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.listener2.ResponseDispatchListener;
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.meldelin.ixdatra.adapter.MyCollectionAdapter;
@@ -28,15 +28,15 @@ import analytics.AnalyticsReporter;
 import analytics.PageReferTracker;
 import analytics.PlayTracker;
 import itemclick.EventAction;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import tracking.EventTracker;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.tracking.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks, refresh and load-more for the collection list.
  */
-public final class FollowItemClickListener implements EventAction, LoadMoreListener, RefreshListener {
+public final class FollowItemClickListener implements EventAction, OnLoadMoreListener, OnRefreshListener {
     public final FollowFragment fragment;
 
     public FollowItemClickListener(FollowFragment followFragment) {
@@ -159,14 +159,14 @@ public final class FollowItemClickListener implements EventAction, LoadMoreListe
         PlayTracker.setReferInfo$default(PlayTracker.instance, "追剧收藏(my list)", "", "收藏页", null, null, null, null, null, null, null, null, null, null, 8184);
     }
 
-    @Override // refresh.RefreshListener
-    public void onRefresh2(LayoutProvider it) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.requestPlaylets(false);
     }
 
-    @Override // refresh.LoadMoreListener
-    public void onLoadMore2(LayoutProvider it) {
+    @Override // refresh.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.reload(false);
     }

@@ -122,7 +122,7 @@ public final class ForUFragmentCallback implements Function1 {
 
                lottieView = fragment.collectAnimView;
                if (lottieView != null) {
-                  lottieView.f();
+                  lottieView.playAnimation();
                }
 
                ImageView likeIcon = fragment.collectIcon;
@@ -146,7 +146,7 @@ public final class ForUFragmentCallback implements Function1 {
 
                mileView = fragment.collectAnimView;
                if (mileView != null) {
-                  mileView.f();
+                  mileView.playAnimation();
                }
 
                ImageView unlikeIcon = fragment.collectIcon;
@@ -180,11 +180,11 @@ public final class ForUFragmentCallback implements Function1 {
             fragment.hideLoading();
             ArrayList videoList = fragment.videoInfoList;
             if (result != null) {
-               int index = ((Number)result.b).intValue();
-               PlayData playData = (PlayData)result.c;
+               int index = ((Number)result.getFirst()).intValue();
+               PlayData playData = (PlayData)result.getSecond();
                if (index >= 0 && index < videoList.size()) {
                   EpisodeAdInfo adInfo = (EpisodeAdInfo)fragment.episodeAdInfos.get(index);
-                  VideoInfo videoInfo = (VideoInfo) CollectionsKt.T(index, videoList);
+                  VideoInfo videoInfo = (VideoInfo) CollectionsKt.getOrNull(videoList, index);
                   if (videoInfo != null) {
                      videoInfo.url = playData != null ? playData.getHls_url() : null;
                      videoInfo.chapterId = playData != null ? playData.getChapter_id() : null;
@@ -236,6 +236,6 @@ public final class ForUFragmentCallback implements Function1 {
             }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

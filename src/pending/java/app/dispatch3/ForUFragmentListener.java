@@ -11,16 +11,16 @@ import com.meldelin.base.model.User;
 import com.meldelin.ixdatra.fragment.ForUFragment;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import appconfig.AppContext;
-import util.SpUtils;
-import refresh.RefreshListener;
+import prefs.SpUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Drives load-more and first-load for the For You tab. Paging state and the guide instance live on
  * the fragment.
  */
-public final class ForUFragmentListener implements OnFirstLoadListener, RefreshListener {
+public final class ForUFragmentListener implements OnFirstLoadListener, OnLoadMoreListener {
    public final ForUFragment fragment;
 
    public ForUFragmentListener(ForUFragment fragment) {
@@ -28,7 +28,7 @@ public final class ForUFragmentListener implements OnFirstLoadListener, RefreshL
    }
 
    @Override
-   public void onLoadMore(LayoutProvider layout) {
+   public void onLoadMore(RefreshLayout layout) {
       fragment.getBinding().videoListView.setIsLoadMore(true);
       // Only a non-null empty page token stops paging. A null token still requests the next page.
       if (fragment.nextPage != null

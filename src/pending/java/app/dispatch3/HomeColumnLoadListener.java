@@ -45,16 +45,14 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
         if (respBean.data == null) {
             FragmentHomeNewBinding fragmentHomeNewBinding = homeNewFragment.binding;
             Intrinsics.checkNotNull(fragmentHomeNewBinding);
-            fragmentHomeNewBinding.refreshLayout.m();
+            fragmentHomeNewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
         }
         DelegateAdapter delegateAdapter = homeNewFragment.getDelegateAdapter();
-        ArrayList arrayList = homeNewFragment.getDelegateAdapter().m;
-        // With no sections this is -1 and the get below throws. The size comes from m but indexes
-        // p, so both must list the same sections.
-        int size = (arrayList == null ? 0 : arrayList.size()) - 1;
+        // With no sections this is -1 and the lookup below throws.
+        int size = delegateAdapter.getAdaptersCount() - 1;
         // The newly loaded items belong to the last section of the delegate adapter
-        DelegateAdapter.Adapter adapter = (DelegateAdapter.Adapter) ((Pair) delegateAdapter.p.get(size)).second;
+        DelegateAdapter.Adapter adapter = (DelegateAdapter.Adapter) delegateAdapter.findAdapterByIndex(size).second;
         String style = respBean.data.style;
         Intrinsics.checkNotNullExpressionValue(style, "style");
         // A style that is not a number becomes 0, which matches no branch, so nothing is appended.
@@ -107,7 +105,7 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
         // when nothing was appended.
         FragmentHomeNewBinding fragmentHomeNewBinding2 = homeNewFragment.binding;
         Intrinsics.checkNotNull(fragmentHomeNewBinding2);
-        fragmentHomeNewBinding2.refreshLayout.l(true);
+        fragmentHomeNewBinding2.refreshLayout.finishLoadMore(true);
     }
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
@@ -119,6 +117,6 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
         }
         FragmentHomeNewBinding fragmentHomeNewBinding = homeNewFragment.binding;
         Intrinsics.checkNotNull(fragmentHomeNewBinding);
-        fragmentHomeNewBinding.refreshLayout.l(true);
+        fragmentHomeNewBinding.refreshLayout.finishLoadMore(true);
     }
 }

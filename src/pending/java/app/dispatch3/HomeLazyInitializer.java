@@ -34,7 +34,7 @@ public final class HomeLazyInitializer implements Function0 {
                 return new LoadingDialog(requireContext);
             case 1:
                 VirtualLayoutManager virtualLayoutManager = new VirtualLayoutManager(this.fragment.requireContext());
-                virtualLayoutManager.E = new MultiRoleListener(0);
+                virtualLayoutManager.setLayoutViewFactory(new MultiRoleListener(0));
                 return virtualLayoutManager;
             default:
                 // This depends on the fragment's layout manager, which type 1 builds.

@@ -48,59 +48,7 @@ public final class HomeNewCallback implements Function1 {
                if (AppConfig.INSTANCE.hasVipEndTime()) {
                   // Remove the VIP banner adapter from the delegate adapter
                   delegateAdapter = fragment.getDelegateAdapter();
-                  // Throws NullPointerException if getDelegateAdapter() returned null.
-                  delegateAdapter.getClass();
-                  ArrayList adapterPairs = delegateAdapter.m;
-                  List list = Collections.singletonList(adapter);
-                  if (list != null && !list.isEmpty()) {
-                     LinkedList layoutHelpers = new LinkedList((LinkedList) delegateAdapter.i.w.c);
-                     int count = list.size();
-
-                     int i;
-                     int index;
-                     for(i = 0; i < count; ++i) {
-                        DelegateAdapter.Adapter target = (DelegateAdapter.Adapter)list.get(i);
-                        Iterator iterator = adapterPairs.iterator();
-
-                        while(iterator.hasNext()) {
-                           Pair pair = (Pair)iterator.next();
-                           // Only the first matching pair is removed. Its observer is unregistered
-                           // before the pair is dropped.
-                           if (((DelegateAdapter.Adapter)pair.second).equals(target)) {
-                              DelegateAdapter.Adapter second = (DelegateAdapter.Adapter)pair.second;
-                              second.unregisterAdapterDataObserver((RecyclerView.AdapterDataObserver) pair.first);
-                              index = ((DelegateAdapter.AdapterDataObserver) pair.first).c;
-                              Pair indexPair = (Pair) delegateAdapter.p.get(index);
-                              // A missing entry maps to -1, which the bounds check below skips.
-                              if (indexPair == null) {
-                                 index = -1;
-                              } else {
-                                 index = adapterPairs.indexOf(indexPair);
-                              }
-
-                              if (index >= 0 && index < layoutHelpers.size()) {
-                                 layoutHelpers.remove(index);
-                              }
-
-                              // Removing through the iterator avoids
-                              // ConcurrentModificationException during the loop.
-                              iterator.remove();
-                              break;
-                           }
-                        }
-                     }
-
-                     // The remaining adapters are passed on in their existing order.
-                     ArrayList adapterList = new ArrayList();
-                     int size = adapterPairs.size();
-
-                     for(index = 0; index < size; ++index) {
-                        DelegateAdapter.Adapter adapterWithIndex = (DelegateAdapter.Adapter) ((Pair)adapterPairs.get(index)).second;
-                        adapterList.add(adapterWithIndex);
-                     }
-
-                     delegateAdapter.d(adapterList);
-                  }
+                  delegateAdapter.removeAdapters(Collections.singletonList(adapter));
 
                   // Cleared so later offer updates skip the removed banner.
                   fragment.vipBannerAdapter = null;
@@ -114,12 +62,12 @@ public final class HomeNewCallback implements Function1 {
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          default:
             // A null value throws NullPointerException when unboxed.
             int position = (Integer)value;
             fragment.tabPosition = position;
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 
-public final class MemberPointsDismissListener extends razerdp.basepopup.l {
+public final class MemberPointsDismissListener extends razerdp.basepopup.BasePopupWindow.OnDismissListener {
     public final int action;
     public final MemberPointsFragment fragment;
 
@@ -11,7 +11,7 @@ public final class MemberPointsDismissListener extends razerdp.basepopup.l {
         this.fragment = memberPointsFragment;
     }
 
-    @Override // razerdp.basepopup.l
+    @Override // razerdp.basepopup.BasePopupWindow.OnDismissListener
     public final void onDismiss() {
         int i4 = this.action;
         MemberPointsFragment memberPointsFragment = this.fragment;

@@ -82,7 +82,7 @@ public final class MemberPointsHandler implements Function1 {
                         rules = ruleData.getRules();
                     }
 
-                    memberPointsFragment.tabName = String.valueOf(rules != null ? CollectionsKt.V(rules, "\n", null, null, null, 62) : null);
+                    memberPointsFragment.tabName = String.valueOf(rules != null ? CollectionsKt.joinToString(rules, "\n", "", "", -1, "...", null) : null);
                 }
 
                 // childBinding must already be set. A null binding throws here instead of being
@@ -152,7 +152,7 @@ public final class MemberPointsHandler implements Function1 {
                         playBinding = null;
                     }
 
-                    playBinding.drawAnimView.f();
+                    playBinding.drawAnimView.playAnimation();
                     FragmentMemberPointsChildBinding hideBinding = pointsFragment.childBinding;
                     if (hideBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,7 +174,7 @@ public final class MemberPointsHandler implements Function1 {
                         playBinding = null;
                     }
 
-                    playBinding.drawAnimView.b();
+                    playBinding.drawAnimView.cancelAnimation();
                     FragmentMemberPointsChildBinding hideBinding = pointsFragment.childBinding;
                     if (hideBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,11 +202,11 @@ public final class MemberPointsHandler implements Function1 {
                 Integer vipPointShow = appConfig.getVipPointShow() == 1 ? flagSet : null;
                 Integer rightsShow = appConfig.getRightsShow() == 1 ? flagSet : null;
                 MembershipRightsReq membershipRightsReq = new MembershipRightsReq(rightsEnabled, vipPointShow, rightsShow, null, 8, null);
-                yj.n rightsRequest = welfareViewModel.getApi().getMembershipRights(membershipRightsReq).compose(SchedulersCompat.applyIoSchedulers());
+                io.reactivex.Observable rightsRequest = welfareViewModel.getApi().getMembershipRights(membershipRightsReq).compose(SchedulersCompat.applyIoSchedulers());
                 WelfareViewModelCallback rightsCallback = new WelfareViewModelCallback(welfareViewModel, 11);
                 rightsRequest.subscribe(new CommonSubscriber(activity, rightsCallback));
                 AppHelpers.register(new HomeVipPointEvent());
-                EventTracker eventTracker = EventTracker.INSTANCE;
+                EventTracker eventTracker = EventTracker.instance;
                 // Lottery counts are attached to the event only when above 0. Null and 0 are both
                 // left out, so the event may carry no properties.
                 Integer totalLotteryTimes = ruleData != null ? ruleData.getTotal_lottery_times() : null;
@@ -297,7 +297,7 @@ public final class MemberPointsHandler implements Function1 {
                     refreshBinding = null;
                 }
 
-                refreshBinding.refreshLayout.o(true);
+                refreshBinding.refreshLayout.finishRefresh(true);
                 // Tells observers of welfareEvent that the points data has been applied.
                 pointsFragment.getWelfareViewModel().welfareEvent.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

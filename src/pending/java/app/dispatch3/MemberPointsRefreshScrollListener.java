@@ -5,19 +5,19 @@ import androidx.core.widget.NestedScrollView;
 import com.meldelin.ixdatra.databinding.FragmentMemberPointsChildBinding;
 import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 
-import app.refresh.LayoutProvider;
-import refresh.LoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MemberPointsRefreshScrollListener implements LoadMoreListener, NestedScrollView.OnScrollChangeListener {
+public final class MemberPointsRefreshScrollListener implements OnLoadMoreListener, NestedScrollView.OnScrollChangeListener {
     public final MemberPointsFragment fragment;
 
     public MemberPointsRefreshScrollListener(MemberPointsFragment memberPointsFragment) {
         this.fragment = memberPointsFragment;
     }
 
-    @Override // refresh.LoadMoreListener
-    public void onLoadMore(LayoutProvider layoutProvider) {
+    @Override // refresh.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout layoutProvider) {
         String str = MemberPointsFragment.LAST_SHOW_DATE_KEY;
         Intrinsics.checkNotNullParameter(layoutProvider, "it");
         // Load-more always calls loadData(false), unlike the explicit reload, which passes true.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class implements many single-method callbacks. Methods that switch on type choose their
  * branch from it, and the others behave the same for every type.
  */
-public final class MultiRoleListener implements h1.g_2, OnApplyWindowInsetsListener, ck.f_2, va.a_2, OnSuccessListener, h2.a_2, h9.f_2, LazyValue {
+public final class MultiRoleListener implements com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener, OnApplyWindowInsetsListener, io.reactivex.functions.Consumer, va.a_2, OnSuccessListener, com.alibaba.android.vlayout.LayoutViewFactory, h9.f_2, LazyValue {
     public final int type;
 
     public MultiRoleListener(int i) {
@@ -37,12 +37,12 @@ public final class MultiRoleListener implements h1.g_2, OnApplyWindowInsetsListe
      * Returns 1 only for view type 10002 and 0 for anything else. Type 0 and type 5 both take the
      * first/default path.
      */
-    @Override // h1.g_2
-    public int a(int i, List list) {
+    @Override // BaseMultiItemAdapter.OnItemViewTypeListener
+    public int onItemViewType(int i, List list) {
         switch (this.type) {
             case 5: {
                 Intrinsics.checkNotNullParameter(list, "list");
-                RechargeTemplateModel.ProductListModel model = (RechargeTemplateModel.ProductListModel) CollectionsKt.T(i, list);
+                RechargeTemplateModel.ProductListModel model = (RechargeTemplateModel.ProductListModel) CollectionsKt.getOrNull(list, i);
                 // A null element at index i counts as 0 rather than failing.
                 return model == null || model.getViewType() != 10002 ? 0 : 1;
             }
@@ -57,7 +57,7 @@ public final class MultiRoleListener implements h1.g_2, OnApplyWindowInsetsListe
             }
             default: {
                 Intrinsics.checkNotNullParameter(list, "list");
-                RechargeTemplateModel.ProductListModel model = (RechargeTemplateModel.ProductListModel) CollectionsKt.T(i, list);
+                RechargeTemplateModel.ProductListModel model = (RechargeTemplateModel.ProductListModel) CollectionsKt.getOrNull(list, i);
                 return model == null || model.getViewType() != 10002 ? 0 : 1;
             }
         }
@@ -67,7 +67,7 @@ public final class MultiRoleListener implements h1.g_2, OnApplyWindowInsetsListe
      * Every throwable is logged. Only VirtualMachineError (such as OutOfMemoryError) is rethrown,
      * so fatal JVM errors still stop execution while others are swallowed.
      */
-    @Override // ck.f_2
+    @Override // io.reactivex.functions.Consumer
     public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         th.printStackTrace();
@@ -145,8 +145,8 @@ public final class MultiRoleListener implements h1.g_2, OnApplyWindowInsetsListe
         }
     }
 
-    @Override // h2.a_2
-    public View l(Context context) {
+    @Override // LayoutViewFactory
+    public View generateLayoutView(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new ImageView(context);
     }

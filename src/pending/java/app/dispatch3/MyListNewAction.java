@@ -35,7 +35,7 @@ public final class MyListNewAction implements Function0 {
         switch (i) {
             case 0:
                 ((CollectionViewModel) fragment.collectionViewModelLazy.getValue()).setLoading(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 FragmentMyListNewStubBinding fragmentMyListNewStubBinding = fragment.stubBinding;
                 if (fragmentMyListNewStubBinding == null) {
@@ -46,17 +46,17 @@ public final class MyListNewAction implements Function0 {
                 // Re-enables swiping between pages before loading is cleared.
                 fragmentMyListNewStubBinding.viewPager.setUserInputEnabled(true);
                 ((CollectionViewModel) fragment.collectionViewModelLazy.getValue()).setLoading(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Modes 2 and 3 differ only in the label they report before opening the same VIP
                 // dialog.
                 fragment.reportTabClick("vip限时优惠-享折扣");
-                CommonViewModel.showVipDialog$default(fragment.getCommonViewModel(), fragment.context, "6", 12);
-                return Unit.a;
+                fragment.getCommonViewModel().requestRechargeGroupList(fragment.context, 2, "6", null);
+                return Unit.INSTANCE;
             case 3:
                 fragment.reportTabClick("开通VIP解锁所有剧集");
-                CommonViewModel.showVipDialog$default(fragment.getCommonViewModel(), fragment.context, "6", 12);
-                return Unit.a;
+                fragment.getCommonViewModel().requestRechargeGroupList(fragment.context, 2, "6", null);
+                return Unit.INSTANCE;
             case 4:
                 return FragmentMyListNewBinding.inflate(fragment.getLayoutInflater());
             default:
@@ -67,11 +67,11 @@ public final class MyListNewAction implements Function0 {
                         // Only type 6, or type 7 for users without VIP, shows the popup
                         if (smartOperationChildData.getType() != 6) {
                             if (smartOperationChildData.getType() != 7) {
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                             AccountManager.getInstance();
                             if (AccountManager.isVip()) {
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         FragmentMyListNewStubBinding fragmentMyListNewStubBinding4 = fragment.stubBinding;
@@ -86,7 +86,7 @@ public final class MyListNewAction implements Function0 {
                         new ActivityPopupDialog(context, smartOperationChildData.getActivity_id(), smartOperationChildData.getActivity_name(), false, pageName, "out_vip_center", smartOperationChildData.getPop_image(), smartOperationChildData.getThird_link(), smartOperationChildData.getOperation_id(), smartOperationChildData.getType()).show();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -125,7 +125,7 @@ public final class MyListNewHandler implements Function1 {
                     // Swiping returns together with the tab row.
                     fragmentMyListNewStubBinding.viewPager.setUserInputEnabled(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 // A null flag fails here rather than being read as false.
@@ -162,7 +162,7 @@ public final class MyListNewHandler implements Function1 {
                     }
                     fragmentMyListNewStubBinding.ivOpenEdit.setClickable(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
                 // Requested before the dialog opens. The mode-5 action passed below later reads
@@ -175,7 +175,7 @@ public final class MyListNewHandler implements Function1 {
                 // pageType 0 reports recently watched and any other value reports the collection
                 // page. It is set by MyListNewTabListener from the tab position.
                 commonViewModel.showPurchaseDialogWithoutItem(context, rechargeTemplateModel, myListNewFragment.pageType == 0 ? ExposureSensorsDataUtil.ExposureResourcesPageName.RECNENTLY_WATCH : ExposureSensorsDataUtil.ExposureResourcesPageName.COLLECTION_PAGE, new MyListNewAction(myListNewFragment, 5), new g_2(26));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

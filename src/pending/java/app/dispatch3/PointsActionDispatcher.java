@@ -47,7 +47,7 @@ public final class PointsActionDispatcher implements Function0 {
         Integer targetPoint;
         // Codes 3 to 8 are the click actions bound in MemberPointsInflateListener, 9 and 10 are
         // the confirm and cancel callbacks of the redeem dialog, and any code outside 0 to 10
-        // returns an inflated binding instead of Unit.a.
+        // returns an inflated binding instead of Unit.INSTANCE.
         final int i4 = this.action;
         final MemberPointsFragment fragment = this.fragment;
         switch (i4) {
@@ -55,13 +55,13 @@ public final class PointsActionDispatcher implements Function0 {
                 String str = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 // Codes 0 and 5 do the same thing, and code 5 is the one bound to the points box.
                 fragment.drawLottery();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 // requireContext() throws IllegalStateException when the fragment is not attached,
                 // so this case returns early instead.
                 if (!fragment.isAdded()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 SmartOperationChildData smartOperationChildData = fragment.getCommonViewModel().smartOperationData;
                 if (smartOperationChildData != null) {
@@ -69,23 +69,23 @@ public final class PointsActionDispatcher implements Function0 {
                     // every other type shows nothing, as does null operation data.
                     if (smartOperationChildData.getType() != 6) {
                         if (smartOperationChildData.getType() != 7) {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         AccountManager.getInstance().getClass();
                         if (AccountManager.isVip()) {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     new ActivityPopupDialog(requireContext, smartOperationChildData.getActivity_id(), smartOperationChildData.getActivity_name(), false, "会员积分", "out_vip_center", smartOperationChildData.getPop_image(), smartOperationChildData.getThird_link(), smartOperationChildData.getOperation_id(), smartOperationChildData.getType()).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 // true marks a full reload, while onLoadMore calls loadData(false).
                 fragment.loadData(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 String str4 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 int companion = PointsRecordActivity.Companion;
@@ -93,7 +93,7 @@ public final class PointsActionDispatcher implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(activity, "context");
                 Intrinsics.checkNotNullParameter(activity, "context");
                 AppUtil2.startActivitySlideIn(activity, new Intent(activity, PointsRecordActivity.class));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 String str5 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 Activity activity2 = fragment.context;
@@ -101,11 +101,11 @@ public final class PointsActionDispatcher implements Function0 {
                 String string = fragment.getString(R.string.points_rules);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 new PointsRulesDialog(activity2, string, fragment.tabName).showPopupWindow();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 String str6 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 fragment.drawLottery();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 String str7 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 AppConfig appConfig = AppConfig.INSTANCE;
@@ -113,7 +113,7 @@ public final class PointsActionDispatcher implements Function0 {
                 // a user with no VIP end time sees this toast whatever their points.
                 if (!appConfig.hasVipEndTime()) {
                     AppUtil2.showShortToast(fragment.getString(R.string.redeemable_by_vip_only));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 String str8 = appConfig.getWallet().surplus_point;
                 Intrinsics.checkNotNullExpressionValue(str8, "surplus_point");
@@ -125,7 +125,7 @@ public final class PointsActionDispatcher implements Function0 {
                 // no dialog opens.
                 if (intValue < ((pointRuleData2 == null || (targetPoint = pointRuleData2.getTarget_point()) == null) ? 0 : targetPoint.intValue())) {
                     AppUtil2.showShortToast(fragment.getString(R.string.insufficient_points));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The click is tracked only after both checks pass, so rejected taps are never
                 // counted.
@@ -144,14 +144,14 @@ public final class PointsActionDispatcher implements Function0 {
                 Intrinsics.checkNotNullParameter(pointsActionDispatcher2, "cancel");
                 pointsRedeemDialog.onCancelCallback = pointsActionDispatcher2;
                 pointsRedeemDialog.showPopupWindow();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 String str9 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 int companion2 = MembershipActivity.Companion;
                 Activity activity4 = fragment.context;
                 Intrinsics.checkNotNullExpressionValue(activity4, "context");
                 ConfigListener.openMembershipPage(activity4, -1);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 String str10 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 if (AppConfig.INSTANCE.hasVipEndTime()) {
@@ -168,9 +168,9 @@ public final class PointsActionDispatcher implements Function0 {
                     CommonViewModel commonViewModel = fragment.getCommonViewModel();
                     Activity activity6 = fragment.context;
                     Intrinsics.checkNotNullExpressionValue(activity6, "context");
-                    CommonViewModel.openVipSubscription(commonViewModel, activity6, "3", 12);
+                    commonViewModel.requestRechargeGroupList(activity6, 2, "3", null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 String str11 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 WelfareViewModel welfareViewModel = fragment.getWelfareViewModel();
@@ -182,14 +182,14 @@ public final class PointsActionDispatcher implements Function0 {
                 // The request body is a new BaseReqBean with nothing set on it. ProgressSubscriber
                 // is bound to the activity, and the result goes to PointActionListener.
                 welfareViewModel.getService().pointExchange(baseReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new ProgressSubscriber(activity7, new PointActionListener(welfareViewModel, activity7, 1)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 String str12 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 fragment.trackPointExchange("取消");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str13 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
-                // Only this branch returns something other than Unit.a, namely the new binding
+                // Only this branch returns something other than Unit.INSTANCE, namely the new binding
                 // inflated with the fragment's layout inflater.
                 FragmentMemberPointsBinding inflate = FragmentMemberPointsBinding.inflate(fragment.getLayoutInflater());
                 return inflate;

@@ -39,7 +39,7 @@ public final class PopularActionHandler implements Function1 {
                 AppUtil2.showShortToast((String) obj);
                 // On error the skeleton is hidden too, so it never stays up after a failed load.
                 popularFragment.hideSkeleton();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 HotRankRespBean hotRankRespBean = (HotRankRespBean) obj;
                 Objects.toString(hotRankRespBean != null ? hotRankRespBean.data : null);
@@ -74,11 +74,11 @@ public final class PopularActionHandler implements Function1 {
                     popularFragment.updateTabData();
                     popularFragment.hideSkeleton();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Pair pair = (Pair) obj;
-                HotRankRespBean.HotRankItem hotRankItem = (HotRankRespBean.HotRankItem) pair.b;
-                int position = ((Number) pair.c).intValue();
+                HotRankRespBean.HotRankItem hotRankItem = (HotRankRespBean.HotRankItem) pair.getFirst();
+                int position = ((Number) pair.getSecond()).intValue();
                 VideoSourcesClickEvent videoSourcesClickEvent = new VideoSourcesClickEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
                 String nameForPage = popularFragment.navigationName;
                 // An empty navigationName means the standalone ranking page. A non-empty one means
@@ -108,7 +108,7 @@ public final class PopularActionHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                 videoSourcesClickEvent.setReelName(title);
                 AnalyticsReporter.trackBannerClick(videoSourcesClickEvent);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

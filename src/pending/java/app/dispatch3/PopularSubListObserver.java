@@ -28,7 +28,7 @@ public final class PopularSubListObserver implements Function1 {
                 if (!((Boolean) obj).booleanValue()) {
                     this.fragment.getBinding().refreshLayout.o(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Integer it = (Integer) obj;
                 PopularSubListFragment popularSubListFragment = this.fragment;
@@ -45,7 +45,7 @@ public final class PopularSubListObserver implements Function1 {
                         popularSubListFragment.getBinding().refreshLayout.o(true);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import android.view.View;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.meldelin.ixdatra.adapter.RecentWatchPlayAdapter;
@@ -22,15 +22,15 @@ import analytics.AnalyticsReporter;
 import analytics.PageReferTracker;
 import analytics.PlayTracker;
 import itemclick.EventAction;
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
-import tracking.EventTracker;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.tracking.EventTracker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks, refresh and load-more for the recently watched list.
  */
-public final class RecentlyPlayItemClickListener implements EventAction, LoadMoreListener, RefreshListener {
+public final class RecentlyPlayItemClickListener implements EventAction, OnLoadMoreListener, OnRefreshListener {
     public final RecentlyPlayFragment fragment;
 
     public RecentlyPlayItemClickListener(RecentlyPlayFragment recentlyPlayFragment) {
@@ -138,14 +138,14 @@ public final class RecentlyPlayItemClickListener implements EventAction, LoadMor
         PlayTracker.setReferInfo$default(PlayTracker.instance, "追剧收藏(my list)", "", "最近观看页", null, null, null, null, null, null, null, null, null, null, 8184);
     }
 
-    @Override // refresh.RefreshListener
-    public void onRefresh2(LayoutProvider it) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.requestData(false);
     }
 
-    @Override // refresh.LoadMoreListener
-    public void onLoadMore2(LayoutProvider it) {
+    @Override // refresh.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.reload(false);
     }

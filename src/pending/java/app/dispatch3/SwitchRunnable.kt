@@ -287,7 +287,7 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         else -> run {
             val dialog = target0 as BaseVipPayDialog
             dialog.dismissDialog()
-            val isDebug = AppUtil2.isDebug
+            val isDebug = app.logging.Logger2.debug
         }
     } }
 }

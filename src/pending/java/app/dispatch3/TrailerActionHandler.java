@@ -65,7 +65,7 @@ public final class TrailerActionHandler {
                             break;
                         }
                         case "3":
-                            EventTracker.setReferPageDetails(EventTracker.INSTANCE, "页面点击", null, null, null, null, null, null, 254);
+                            EventTracker.setReferPageDetails("页面点击");
                             VideoActivity.startPlayFromNavigation(homeNewFragment.getContext(), item);
                             break;
                     }
@@ -102,14 +102,14 @@ public final class TrailerActionHandler {
                         // Permission not granted yet: request both calendar permissions first
                         uh.c_2 rxPermissions = new uh.c_2((FragmentActivity) context2);
                         String[] type = {"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"};
-                        yj.n observable = yj.n.just(uh.c_2.b).compose(new qm.t(11, rxPermissions, false, type));
+                        io.reactivex.Observable observable = io.reactivex.Observable.just(uh.c_2.b).compose(new qm.t(11, rxPermissions, false, type));
                         // Reserve or cancel then runs in this callback once the permission result
                         // arrives.
                         androidx.datastore.core.h callback2 = new androidx.datastore.core.h(item, context2, 7, view);
                         observable.subscribe(new CallbackDispatcher(callback2, 8));
                         break;
                     case "3":
-                        EventTracker.setReferPageDetails(EventTracker.INSTANCE, "页面点击", null, null, null, null, null, null, 254);
+                        EventTracker.setReferPageDetails("页面点击");
                         VideoActivity.startPlayFromNavigation(homeNewFragment.getContext(), item);
                         break;
                 }

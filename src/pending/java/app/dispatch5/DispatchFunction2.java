@@ -47,20 +47,20 @@ public final class DispatchFunction2 implements Function2 {
          DownloadTask task = (DownloadTask)first;
          ChapterInfoData data = (ChapterInfoData)second;
          Intrinsics.checkNotNullParameter(task, "a");
-         return Unit.a;
+         return Unit.INSTANCE;
       case 4:
          task = (DownloadTask)first;
          data = (ChapterInfoData)second;
-         return Unit.a;
+         return Unit.INSTANCE;
       case 5:
          task = (DownloadTask)first;
          data = (ChapterInfoData)second;
          Intrinsics.checkNotNullParameter(task, "a");
-         return Unit.a;
+         return Unit.INSTANCE;
       case 6:
          task = (DownloadTask)first;
          data = (ChapterInfoData)second;
-         return Unit.a;
+         return Unit.INSTANCE;
       // Both values are unboxed, so a null throws; otherwise the result is always false.
       case 7:
          ((Float)first).floatValue();

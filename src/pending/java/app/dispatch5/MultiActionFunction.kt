@@ -22,17 +22,17 @@ import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean
 import com.meldelin.ixdatra.room.entity.ChapterInfoData
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData
 import com.meldelin.ixdatra.room.entity.DramaInfoData
+import com.meldelin.ixdatra.room.entity.PushTaskEntity
 import com.meldelin.ixdatra.room.entity.PushUserEventEntity
 import com.meldelin.ixdatra.viewmodel.ai.AIPostListViewModel
 import com.meldelin.ixdatra.viewmodel.ai.AIProfileViewModel
 import com.meldelin.ixdatra.viewmodel.ai.AIRecreateViewModel
-import dao.ChapterInfoDao_Impl
-import dao.CollectionDramaPlayDao_Impl
-import dao.DramaInfoDao_Impl
-import dao.PushDao_Impl
+import app.ixdatra.dao.ChapterInfoDao
+import app.ixdatra.dao.CollectionDramaPlayDao
+import app.ixdatra.dao.DramaInfoDao
+import app.ixdatra.dao.PushDao
 import functions.SwitchedFunction
 import java.util.concurrent.Executor
-import kotlin.collections.A
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import zl.d_2
@@ -65,8 +65,8 @@ class MultiActionFunction(
             )
             // Kinds 5 to 11 need p1 to be an open SQLiteConnection, with first the DAO whose
             // adapter runs on it.
-            5 -> (first as ChapterInfoDao_Impl)
-                .__insertAdapterOfChapterInfoData.insert(p1 as SQLiteConnection, second as List<ChapterInfoData>)
+            5 -> (first as ChapterInfoDao)
+                .insertAdapter.insert(p1 as SQLiteConnection, second as List<ChapterInfoData>)
             6 -> {
                 val playletId = first as String
                 val userId = second as String
@@ -106,19 +106,19 @@ class MultiActionFunction(
                     query.close()
                 }
             }
-            7 -> (first as CollectionDramaPlayDao_Impl).__insertAdapterOfCollectionDramaPlayData
+            7 -> (first as CollectionDramaPlayDao).insertAdapter
                 .insertAndReturnId(p1 as SQLiteConnection, second as CollectionDramaPlayData)
             8 -> {
-                (first as DramaInfoDao_Impl).__updateAdapterOfDramaInfoData
+                (first as DramaInfoDao).deleteAdapter
                     .handleMultiple(p1 as SQLiteConnection, second as Array<DramaInfoData>)
                 Unit
             }
-            9 -> (first as DramaInfoDao_Impl).__insertAdapterOfDramaInfoData
+            9 -> (first as DramaInfoDao).insertAdapter
                 .insertAndReturnId(p1 as SQLiteConnection, second as DramaInfoData)
-            10 -> (first as PushDao_Impl)
-                .__deletionAdapterOfPushUserEventEntity.insert(p1 as SQLiteConnection, second as List<PushUserEventEntity>)
-            11 -> (first as PushDao_Impl)
-                .__insertAdapterOfPushUserEventEntity.insert(p1 as SQLiteConnection, second as PushUserEventEntity)
+            10 -> (first as PushDao)
+                .insertTaskAdapter.insert(p1 as SQLiteConnection, second as List<PushTaskEntity>)
+            11 -> (first as PushDao)
+                .insertAdapter.insert(p1 as SQLiteConnection, second as PushUserEventEntity)
             12 -> {
                 val callback = first as LayoutInflater
                 val parent = second as ViewGroup
@@ -136,7 +136,7 @@ class MultiActionFunction(
                 // new list.
                 val adder = collection.getValue() as List<WorkListItem>?
                 val list = adder?.toMutableList() ?: mutableListOf<WorkListItem>()
-                list.A(SwitchedFunction(payload, 3))
+                list.removeAll { SwitchedFunction(payload, 3).invoke(it) as Boolean }
                 collection.postValue(list)
                 (first as AIPostListViewModel).operationSuccess.postValue(true)
             }
@@ -166,7 +166,7 @@ class MultiActionFunction(
                 if (cost > 0) {
                     viewModel.inspirationCost.setValue(cost)
                 }
-                AppConfig.instance.updateWalletData(resp.data)
+                AppConfig.INSTANCE.updateWallet(resp.data)
                 // Runs only after the counters, cost and wallet data are updated.
                 onLoaded?.invoke()
                 Unit

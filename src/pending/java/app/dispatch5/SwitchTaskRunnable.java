@@ -63,7 +63,7 @@ import delivery.DeliveryRuntime;
 
 import experiments.ExperimentInfo;
 
-import helpers.StringFormatter;
+import app.text.StringFormatter;
 
 import java.util.Date;
 import java.util.concurrent.CountDownLatch;

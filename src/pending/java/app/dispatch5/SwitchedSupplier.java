@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.zenvitra.connection.AppHelpers;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 import kotlin.Lazy;
 
@@ -123,7 +123,7 @@ public final class SwitchedSupplier implements Function0 {
                         break label47;
                      }
 
-                     Unit unit = Unit.a;
+                     Unit unit = Unit.INSTANCE;
                   } catch (Throwable error) {
                      // Closes the reader with the error attached and rethrows to the outer catch,
                      // which turns it into false.
@@ -144,7 +144,7 @@ public final class SwitchedSupplier implements Function0 {
 
          return found;
       }
-      // True when an interface that is up has a name matching "tun" or "ppp" under StringsKt.F
+      // True when an interface that is up has a name matching "tun" or "ppp" under StringsKt.contains
       // with its flag false.
       case 14: {
          boolean detected;
@@ -158,14 +158,14 @@ public final class SwitchedSupplier implements Function0 {
                   if (networkInterface.isUp()) {
                      String name = networkInterface.getName();
                      Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                     if (StringsKt.F(name, "tun", false)) {
+                     if (StringsKt.contains(name, "tun", false)) {
                         detected = true;
                         break label43;
                      }
 
                      name = networkInterface.getName();
                      Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                     if (StringsKt.F(name, "ppp", false)) {
+                     if (StringsKt.contains(name, "ppp", false)) {
                         detected = true;
                         break label43;
                      }
@@ -204,7 +204,7 @@ public final class SwitchedSupplier implements Function0 {
                         Locale locale = Locale.ROOT;
                         String lowered = line.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
-                        if (StringsKt.F(lowered, "frida", false)) {
+                        if (StringsKt.contains(lowered, "frida", false)) {
                            fridaFound = true;
                            break;
                         }
@@ -250,18 +250,18 @@ public final class SwitchedSupplier implements Function0 {
          return Boolean.TRUE;
       }
       case 24:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 25:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 26:
-         return Unit.a;
+         return Unit.INSTANCE;
       case 27:
-         return Unit.a;
+         return Unit.INSTANCE;
       // Builds a new RewardedAdPool on every call.
       case 28:
          return new RewardedAdPool();
       default:
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

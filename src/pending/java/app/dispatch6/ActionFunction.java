@@ -2,7 +2,7 @@ package app.dispatch6;
 
 import app.callback.ComposeInitAction;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 import android.content.Context;
 import android.util.Log;
@@ -65,7 +65,7 @@ public final class ActionFunction implements Function1 {
                 // A null Throwable throws here before anything is logged.
                 Intrinsics.checkNotNullParameter(p02, "it");
                 Log.e("BaseViewModel", "launchIO error", p02);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Context p03 = (Context) p0;
                 return DataStoreDelegateKt.b(p03);
@@ -214,7 +214,7 @@ public final class ActionFunction implements Function1 {
                 final SQLiteStatement _stmt_3 = _connection_3.prepare(sql_3);
                 try {
                     _stmt_3.step();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt_3.close();
                 }
@@ -262,13 +262,13 @@ public final class ActionFunction implements Function1 {
                 io.ktor.client.a_2 $this$install = (io.ktor.client.a_2) p0;
                 Intrinsics.checkNotNullParameter($this$install, "$this$install");
                 c_2.a($this$install);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Intrinsics.checkNotNullParameter(p0, "<this>");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Intrinsics.checkNotNullParameter((ReceiverScope) p0, "<this>");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 MutableCreationExtras $this$bindViewModel = (MutableCreationExtras) p0;
                 return CreationExtrasKt.a($this$bindViewModel);
@@ -276,7 +276,7 @@ public final class ActionFunction implements Function1 {
                 // Accepts a Throwable and ignores it beyond the null check. Any other argument
                 // type fails the cast.
                 Intrinsics.checkNotNullParameter((Throwable) p0, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Purchase it_2 = (Purchase) p0;
                 // Maps a purchase to its token string, e.g. for collecting tokens from a list of
@@ -285,21 +285,21 @@ public final class ActionFunction implements Function1 {
             case 19:
                 String it_3 = (String) p0;
                 Intrinsics.checkNotNullParameter(it_3, "it");
-                return Boolean.valueOf(!StringsKt.O(it_3));
+                return Boolean.valueOf(!StringsKt.isBlank(it_3));
             case 20:
                 BaseRespBean p12 = (BaseRespBean) p0;
                 if (!p12.isSuccessful()) {
                     boolean bl_6 = Logger2.debug;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Throwable p13 = (Throwable) p0;
                 String m_2 = p13.getMessage();
                 boolean bl_7 = Logger2.debug;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Intrinsics.checkNotNullParameter((Throwable) p0, "it");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 CoroutineContext.Element coroutineContext$Element = (CoroutineContext.Element) p0;
                 // Yields null for any other element type instead of throwing, so a caller can map
@@ -335,7 +335,7 @@ public final class ActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(e, "e");
                 String m = e.getMessage();
                 boolean bl = Logger2.debug;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -72,8 +72,8 @@ public final class DownloadProgressListener2 extends ErrorListener {
         Intrinsics.checkNotNullParameter(task, "task");
         Log.i("OKDownLoad", "Adapter---progress----" + currentOffset + "  -----" + totalLength);
         LottieAnimationView lottieAnimationView = this.loadingView;
-        if (!lottieAnimationView.f.j()) {
-            lottieAnimationView.f();
+        if (!lottieAnimationView.isAnimating()) {
+            lottieAnimationView.playAnimation();
         }
         FeatureFlags.updateProgress(this.bar, currentOffset, false);
     }
@@ -93,7 +93,7 @@ public final class DownloadProgressListener2 extends ErrorListener {
         // container and hides the result icon.
         this.container.setVisibility(0);
         this.resultIcon.setVisibility(8);
-        this.loadingView.b();
+        this.loadingView.cancelAnimation();
         this.loadingView.setProgress(0.5f);
     }
 
@@ -105,7 +105,7 @@ public final class DownloadProgressListener2 extends ErrorListener {
         this.container.setVisibility(8);
         this.resultIcon.setVisibility(0);
         this.resultIcon.setImageResource(R.drawable.icon_download_complete);
-        this.loadingView.b();
+        this.loadingView.cancelAnimation();
         DownLoadUtil.startNextTask(1);
     }
 
@@ -130,7 +130,7 @@ public final class DownloadProgressListener2 extends ErrorListener {
     public final void onTaskStarted(DownloadTask task) {
         Intrinsics.checkNotNullParameter(task, "task");
         Log.i("OKDownLoad", "started----");
-        this.loadingView.f();
+        this.loadingView.playAnimation();
     }
 
     @Override

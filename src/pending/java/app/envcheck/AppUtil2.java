@@ -34,7 +34,7 @@ import java.lang.reflect.Field;
 import java.security.MessageDigest;
 import java.util.List;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,11 +49,11 @@ public abstract class AppUtil2 {
 
     public static final String[] HEX_DIGITS = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "a", "b", "c", "d", "e", "f"};
     public static final int ZERO = 0;
-    public static com.google.android.play.core.review.b_2 reviewManager;
+    public static com.google.android.play.core.review.ReviewManager reviewManager;
 
     public static ReviewInfo reviewInfo;
     public static int unset = -1;
-    public static int retryCount;
+    public static int languageId;
     public static Context storedContext;
     public static MediaPlayer mediaPlayer;
     public static float density;

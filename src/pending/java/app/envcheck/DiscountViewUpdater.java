@@ -26,7 +26,7 @@ public final class DiscountViewUpdater implements Runnable {
         // the animation when the counter ends.
         switch (mode) {
             case 0:
-                this.binding.animJsonView.f();
+                this.binding.animJsonView.playAnimation();
                 return;
             default:
                 ItemTopupDiscountBinding binding = this.binding;

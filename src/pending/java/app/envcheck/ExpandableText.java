@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -69,7 +69,7 @@ public final class ExpandableText {
         }
 
         if (expanded) {
-            String trimmed = StringsKt.n0(fullText).toString();
+            String trimmed = StringsKt.trimEnd((CharSequence) fullText).toString();
             String expandedText = StringFormatter.join(trimmed, "\n", lessLabel);
             SpannableString spannable = new SpannableString(expandedText);
             // The span skips the trimmed text and the newline. For example, "abc" with "Less"

@@ -8,22 +8,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Wraps an upstream preferences flow, reading key and substituting defaultValue.
  */
-public final class PreferencesFlowCollector implements bm.f_2 {
+public final class PreferencesFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final Object defaultValue;
     public final Preferences.Key key;
-    public final bm.j upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public PreferencesFlowCollector(bm.j upstream, Preferences.Key key, Object defaultValue) {
+    public PreferencesFlowCollector(kotlinx.coroutines.flow.Flow upstream, Preferences.Key key, Object defaultValue) {
         this.upstream = upstream;
         this.key = key;
         this.defaultValue = defaultValue;
     }
 
-    @Override // bm.f_2
-    public final Object collect(bm.g_2 collector, el.a_2 continuation) {
+    @Override // kotlinx.coroutines.flow.Flow
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object objCollect = this.upstream.collect(new PreferenceFlowCollector(collector, this.key, this.defaultValue), continuation);
         // Passes COROUTINE_SUSPENDED back up so the caller suspends. Otherwise collection has
         // finished and Unit is returned.
-        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.a;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

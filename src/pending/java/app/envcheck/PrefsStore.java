@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 public final class PrefsStore {
     public final Context context;
     public final String name;
-    public final al.i prefsLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 22));
+    public final kotlin.Lazy prefsLazy = kotlin.LazyKt.lazy(new LazyFactory(this, 22));
 
     public PrefsStore(Context context, String name) {
         this.context = context;
@@ -35,7 +35,7 @@ public final class PrefsStore {
         Intrinsics.checkNotNullParameter(key, "key");
         // A key rejected by this check reads as 0, the same as a missing key, so callers can't
         // tell the two apart.
-        if (StringsKt.O(key)) {
+        if (StringsKt.isBlank(key)) {
             return 0L;
         }
         return prefsStore.getPrefs().getLong(key, 0L);
@@ -44,7 +44,7 @@ public final class PrefsStore {
     public static final Set getStringSet2(PrefsStore prefsStore, String key) {
         prefsStore.getClass();
         Intrinsics.checkNotNullParameter(key, "key");
-        if (StringsKt.O(key)) {
+        if (StringsKt.isBlank(key)) {
             // Returns null both for a rejected key and for a missing one.
             return null;
         }
@@ -53,7 +53,7 @@ public final class PrefsStore {
 
     public final void putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        if (StringsKt.O(key)) {
+        if (StringsKt.isBlank(key)) {
             return;
         }
         SharedPreferences.Editor editor = getPrefs().edit();

@@ -197,7 +197,7 @@ public final class PriceTextFormatter {
             // Empty entries are skipped. A text that isn't found (negative start) gets no span and
             // no range.
             if (largeText.length() != 0) {
-                int start = StringsKt.M(rawText, largeText, 0, false, 6);
+                int start = StringsKt.indexOf(rawText, largeText, 0, false);
                 if (start >= 0) {
                     int end = largeText.length() + start;
                     spannableString.setSpan(new AbsoluteSizeSpan(largeTextSize, true), start, end, 33);
@@ -210,7 +210,7 @@ public final class PriceTextFormatter {
         // The gap pass below expects ranges in ascending start order. SpanStartComparator compares
         // by start.
         if (largePlaceholderRanges.size() > 1) {
-            kotlin.collections.i0_2.s(new SpanStartComparator(), largePlaceholderRanges);
+            kotlin.collections.CollectionsKt.sortWith(largePlaceholderRanges, new SpanStartComparator());
         }
         // 放大文本之间及之后的普通文本做垂直居中
         int lastEnd = 0;

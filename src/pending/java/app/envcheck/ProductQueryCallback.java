@@ -71,7 +71,7 @@ public final class ProductQueryCallback implements QueryProductIdCallback {
                                     continue;
                                 }
                                 // 去掉分隔符和数字，剩下的字符即货币单位
-                                char[] chars = kotlin.text.w.r(kotlin.text.w.r(formattedPrice, ".", "", false), ",",
+                                char[] chars = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(formattedPrice, ".", "", false), ",",
                                         "", false).toCharArray();
                                 StringBuilder builder = new StringBuilder();
                                 // Every remaining non-digit is kept, so spaces and letters stay in

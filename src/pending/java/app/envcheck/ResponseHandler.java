@@ -22,7 +22,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.util.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -100,14 +100,14 @@ public final class ResponseHandler implements OnSubscriberNextListener, IToastSt
                 BootBundleRespBean bean = (BootBundleRespBean) obj;
                 if (bean != null && bean.isSuccessful()) {
                     // Only successful responses are stored, keyed by the current member id.
-                    BootBundleHelper.save(bean.getData(), AccountManager.getInstance().getUserInfo().member_id);
+                    BootBundleHelper.save(bean.getData(), AccountManager.getInstance().getUser().member_id);
                 }
                 return;
             }
             case 3: {
                 RechargeStyleResp resp = (RechargeStyleResp) obj;
                 if (resp != null && resp.isSuccessful()) {
-                    AppConfig.instance.setRechargeStyle(resp.getData());
+                    AppConfig.INSTANCE.updateRechargeStyle(resp.getData());
                 }
                 return;
             }
@@ -115,7 +115,7 @@ public final class ResponseHandler implements OnSubscriberNextListener, IToastSt
                 PointRuleResp resp = (PointRuleResp) obj;
                 // Unlike the other branches, a null response clears the stored rule instead of
                 // keeping the old one.
-                AppConfig.instance.pointRule = resp != null ? resp.getData() : null;
+                AppConfig.INSTANCE.pointRule = resp != null ? resp.getData() : null;
                 return;
             }
             case 5: {

@@ -111,14 +111,14 @@ public abstract class SealedCrypto {
             // Empty input yields "", and storeBootKeys treats that as a rejected key.
             return "";
         }
-        if (!kotlin.text.w.u(encoded, "boot", false)) {
+        if (!kotlin.text.StringsKt.startsWith(encoded, "boot", false)) {
             return null;
         }
         // Drops the four-character prefix before decoding.
         String strSubstring = encoded.substring(4);
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         // URL-safe base64 with '~' standing in for padding
-        String normalized = kotlin.text.w.s(kotlin.text.w.s(kotlin.text.w.s(kotlin.text.a0_2.C(strSubstring).toString(), '-', '+'), '_', '/'), '~', '=');
+        String normalized = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) strSubstring).toString(), '-', '+', false), '_', '/', false), '~', '=', false);
         byte[] decoded;
         try {
             decoded = Base64.decode(normalized, 0);
@@ -154,18 +154,18 @@ public abstract class SealedCrypto {
     public static final byte[] decryptAesGcm(String sealed, byte[] key) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(sealed, "sealed");
-        if (!kotlin.text.w.u(sealed, "z1.", false)) {
+        if (!kotlin.text.StringsKt.startsWith(sealed, "z1.", false)) {
             throw new IllegalArgumentException("Invalid sealed data: missing z1. prefix");
         }
         // Drops the three-character prefix. Whitespace is removed and the URL-safe characters are
         // mapped back before decoding.
         String strSubstring = sealed.substring(3);
         Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
-        String trimmed = StringsKt.l0(strSubstring).toString();
-        String normalized = kotlin.text.w.s(kotlin.text.w.s(new Regex("\\s+").replace(trimmed, ""), '-', '+'), '_', '/');
+        String trimmed = StringsKt.trim((CharSequence) strSubstring).toString();
+        String normalized = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(new Regex("\\s+").replace(trimmed, ""), '-', '+', false), '_', '/', false);
         // Restores Base64 padding. A length of 42 leaves remainder 2, so two '=' are appended.
         int remainder = normalized.length() % 4;
-        byte[] blob = Base64.decode(remainder > 0 ? androidx.compose.foundation.text.b_2.r(normalized, kotlin.text.w.q(4 - remainder, "=")) : normalized, 0);
+        byte[] blob = Base64.decode(remainder > 0 ? androidx.compose.foundation.text.b_2.r(normalized, kotlin.text.StringsKt.repeat("=", 4 - remainder)) : normalized, 0);
         // 29 bytes = 1 version + 12 nonce + 16 tag, so an empty ciphertext still passes this
         // check.
         if (blob.length < 29) {
@@ -176,16 +176,16 @@ public abstract class SealedCrypto {
             throw new IllegalArgumentException(a2.a_2.f(version, "Unsupported version: "));
         }
         // layout: version byte, 12-byte nonce, 16-byte tag, ciphertext
-        byte[] nonce = kotlin.collections.w.p(1, 13, blob);
-        byte[] tag = kotlin.collections.w.p(13, 29, blob);
-        byte[] ciphertext = kotlin.collections.w.p(29, blob.length, blob);
+        byte[] nonce = kotlin.collections.ArraysKt.copyOfRange(blob, 1, 13);
+        byte[] tag = kotlin.collections.ArraysKt.copyOfRange(blob, 13, 29);
+        byte[] ciphertext = kotlin.collections.ArraysKt.copyOfRange(blob, 29, blob.length);
         SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         // Mode 2 is Cipher.DECRYPT_MODE. A 128-bit tag length matches the 16-byte tag slice.
         cipher.init(2, secretKeySpec, new GCMParameterSpec(128, nonce));
         // JCA expects the tag after the ciphertext, so they are rejoined in that order. A mismatch
         // throws AEADBadTagException.
-        byte[] plain = cipher.doFinal(kotlin.collections.w.v(ciphertext, tag));
+        byte[] plain = cipher.doFinal(kotlin.collections.ArraysKt.plus(ciphertext, tag));
         Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
         return plain;
     }
@@ -198,7 +198,7 @@ public abstract class SealedCrypto {
         Intrinsics.checkNotNullParameter(hlfSealed, "hlfSealed");
         Intrinsics.checkNotNullParameter(hlsUrlSealed, "hlsUrlSealed");
         Triple triple = currentKeys();
-        byte[] derivedKey = deriveSessionKey((String) triple.b, (String) triple.c);
+        byte[] derivedKey = deriveSessionKey((String) triple.getFirst(), (String) triple.getSecond());
         byte[] sessionKey = decryptAesGcm(hlfSealed, derivedKey);
         // The session key must be 32 bytes, so the inner layer is always AES-256.
         if (sessionKey.length != 32) {

@@ -104,7 +104,7 @@ public abstract class VipDiscountManager {
             if (rawResourceId != 0 && !Intrinsics.areEqual(ivVipIcon.getTag(), rawResourceId)) {
                 ivVipIcon.setTag(rawResourceId);
                 if (Build.VERSION.SDK_INT >= 28) {
-                    new Thread(new androidx.activity.k(context, rawResourceId, binding, 20)).start();
+                    new Thread(new androidx.activity.DispatchRunnable(context, rawResourceId, binding, 20)).start();
                 }
                 else {
                     // Below API 28 the icon goes through Glide at 36 units, with the memory cache
@@ -171,7 +171,7 @@ public abstract class VipDiscountManager {
         }
         bannerShown = true;
         binding.item.post(new DiscountViewUpdater(binding, 1));
-        binding.animJsonView.a(new MultiAnimatorListener(binding, 5));
+        binding.animJsonView.addAnimatorListener(new MultiAnimatorListener(binding, 5));
     }
 
     public static void startCountDown(int countdownTime) {

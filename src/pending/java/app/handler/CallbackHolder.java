@@ -118,13 +118,12 @@ import prefs.SpUtils;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import reactive.Emitter;
-import reactive.Observer2;
+import io.reactivex.Observer;
 import reactive.ResultCallback;
 
 import reader.BufferPools;
@@ -241,12 +240,12 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
         this.type = 17;
         // Type is fixed at 17. The value built from the map source's entries replaces any prior
         // target.
-        this.target = w0_2.u(mapSource.entries);
+        this.target = kotlin.collections.MapsKt.toMutableMap(mapSource.entries);
     }
 
     @Override // functional.ObjectConsumer
     public final void accept(Object error) {
-        ((Observer2) this.target).onError((Throwable) error);
+        ((Observer) this.target).onError((Throwable) error);
     }
 
     public CallbackHolder(InputStream inputStream) {
@@ -399,7 +398,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                 bytePool.size = size + (array.length / 2);
                 bytePool.arrays.addLast(array);
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -503,7 +502,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                     // The banners are laid out in a 3-column grid with 14 dp spacing.
                     recyclerView.setLayoutManager(new GridLayoutManager(bannerDialog.getContext(), 3));
                     SpacingDecoration spacingDecoration = new SpacingDecoration();
-                    spacingDecoration.spacing = AppUtil2.dp2px(14);
+                    spacingDecoration.spacing = AppUtil2.dpToPx(14);
                     recyclerView.addItemDecoration(spacingDecoration);
                     (bannerDialog.adapter = new BannerAdapter(bannerDialog)).setList(banners);
                     recyclerView.setAdapter(bannerDialog.adapter);
@@ -519,7 +518,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                     }
                 } else {
                     // On failure the server's own message is shown.
-                    AppUtil2.showMessage(bannerRespBean.msg);
+                    AppUtil2.showShortToast(bannerRespBean.msg);
                     return;
                 }
                 break;
@@ -586,13 +585,13 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                                 // it has not been laid out yet.
                                 View profileItemView = mainActivity.binding.bottomNavigation.findViewById(item.getItemId());
                                 View redDotView = new View(mainActivity);
-                                int dotSize = AppUtil2.dp2px(8);
+                                int dotSize = AppUtil2.dpToPx(8);
                                 redDotView.setBackgroundResource(R.drawable.shape_red_dot);
                                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dotSize, dotSize);
                                 layoutParams.topMargin = dotSize;
                                 // For example, a 120 px item at density 2 gives 60 + 6 = 66 px
                                 // from the start edge.
-                                int sideMargin = (profileItemView.getWidth() / 2) + AppUtil2.dp2px(3);
+                                int sideMargin = (profileItemView.getWidth() / 2) + AppUtil2.dpToPx(3);
                                 AppCompatActivity appCompatActivity = mainActivity.activity;
                                 // Direction 1 is right-to-left and uses the right margin. A
                                 // missing activity falls back to the left margin.
@@ -636,9 +635,9 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                 JsonUtil.toJson2(uploadOrderRespBean);
                 boolean debug = Logger2.debug;
                 if (uploadOrderRespBean.isNotSuccessful()) {
-                    AppUtil2.showMessage(videoFragment.requireContext().getResources().getString(R.string.payment_failure));
+                    AppUtil2.showShortToast(videoFragment.requireContext().getResources().getString(R.string.payment_failure));
                 } else {
-                    AppUtil2.showMessage(videoFragment.getResources().getString(R.string.payment_success));
+                    AppUtil2.showShortToast(videoFragment.getResources().getString(R.string.payment_success));
                     // The fragment is refreshed only after a successful order upload.
                     videoFragment.refreshAfterPayment();
                 }
@@ -705,7 +704,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                                 Object candidate = supportedLanguages.get(position);
                                 position++;
                                 String code = (String) candidate;
-                                if (!StringsKt.F(language, code, false) && !StringsKt.F(code, language, false)) {
+                                if (!StringsKt.contains(language, code, false) && !StringsKt.contains(code, language, false)) {
                                     continue;
                                 }
                                 campaignLanguage = code;
@@ -720,13 +719,13 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                             // top activity with no extras.
                             activity.finish();
                             Pair[] pairs = new Pair[0];
-                            Activity topActivity = com.dylanc.longan.a_2.c();
+                            Activity topActivity = com.dylanc.longan.ActivityKt.getTopActivity();
                             Pair[] pairsCopy = Arrays.copyOf(pairs, 0);
                             Pair[] extras = Arrays.copyOf(pairsCopy, pairsCopy.length);
                             Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(extras, extras.length));
                             Intent intentPutExtras = new Intent(topActivity, MainActivity.class).putExtras(bundle);
                             Intrinsics.checkNotNullExpressionValue(intentPutExtras, "Intent(this, T::class.java).putExtras(bundle)");
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                             safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(topActivity, intentPutExtras);
                             // Returning here skips saving the public info, so the next load still
                             // treats itself as the first.
@@ -745,7 +744,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                                 Object candidate = supportedLanguages.get(position);
                                 position++;
                                 String code = (String) candidate;
-                                if (!StringsKt.F(languageCode, code, false) && !StringsKt.F(code, languageCode, false)) {
+                                if (!StringsKt.contains(languageCode, code, false) && !StringsKt.contains(code, languageCode, false)) {
                                     continue;
                                 }
                                 campaignLanguage = code;

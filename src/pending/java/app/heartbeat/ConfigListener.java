@@ -13,9 +13,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.envcheck.AppUtil2;
 
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
-import colors.ColorHelper;
+import helper.ColorHelper;
 
 import com.facebook.internal.h0_2;
 import com.facebook.internal.m;
@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
  * serve onNext.
  */
 public final class ConfigListener implements OnSubscriberNextListener,
-        kotlin.coroutines.f_2, LoggerProvider,
+        kotlin.coroutines.CoroutineContext.Key, LoggerProvider,
         com.facebook.e, o, FlagValueSupplier {
     public final int kind;
 
@@ -182,7 +182,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
         }
         // The order comes from the MapSource(25) comparator, and the five sent are the first in
         // that order.
-        List sortedReports = CollectionsKt.j0(arrayList2, new MapSource(25));
+        List sortedReports = CollectionsKt.sortedWith(arrayList2, new MapSource(25));
         JSONArray jSONArray = new JSONArray();
         // sends at most the first five sorted reports
         IntRangeIterator it = MathUtils.until(0, Math.min(sortedReports.size(), 5)).iterator();
@@ -226,7 +226,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
      * Falls back to m.d.g() when the app settings are not available.
      */
     public synchronized m getAuthState() {
-        com.facebook.internal.v appSettings = x.b(com.facebook.l.b());
+        com.facebook.internal.v appSettings = x.b(com.facebook.FacebookSdk.getApplicationId());
         if (appSettings == null) {
             return m.d.g();
         }
@@ -236,7 +236,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
     public synchronized com.facebook.g_2 getTokenTracker() {
         // Built once and kept in the static field for later calls.
         if (com.facebook.g_2.g == null) {
-            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(com.facebook.l.a());
+            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(com.facebook.FacebookSdk.getApplicationContext());
             Intrinsics.checkNotNullExpressionValue(localBroadcastManager, "getInstance(applicationContext)");
             com.facebook.g_2.g = new com.facebook.g_2(localBroadcastManager, new com.facebook.a_2(1));
         }
@@ -279,7 +279,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
                 // The wallet is updated before the event is posted, so listeners read the new
                 // data.
                 AppConfig.INSTANCE.updateWallet(walletRespBean.data);
-                EventBusHelper.post(new UpdateWalletEvent());
+                EventBus.getDefault().post(new UpdateWalletEvent());
                 break;
             case 13:
                 com.meldelin.ixdatra.netlib.bean.base.BaseRespBean baseRespBean = (com.meldelin.ixdatra.netlib.bean.base.BaseRespBean) obj;
@@ -288,11 +288,11 @@ public final class ConfigListener implements OnSubscriberNextListener,
             case 14:
                 com.meldelin.ixdatra.netlib.bean.base.BaseRespBean baseRespBean2 = (com.meldelin.ixdatra.netlib.bean.base.BaseRespBean) obj;
                 // Kinds 14 and 15 ignore the response body and only post an event.
-                EventBusHelper.post(new WelfareDelayRefresh());
+                EventBus.getDefault().post(new WelfareDelayRefresh());
                 break;
             case 15:
                 com.meldelin.ixdatra.netlib.bean.base.BaseRespBean baseRespBean3 = (com.meldelin.ixdatra.netlib.bean.base.BaseRespBean) obj;
-                EventBusHelper.post(new RefreshEvent());
+                EventBus.getDefault().post(new RefreshEvent());
                 break;
             default:
                 com.meldelin.ixdatra.model.resp.ShenCeRespDataBean shenCeRespDataBean = (com.meldelin.ixdatra.model.resp.ShenCeRespDataBean) obj;

@@ -57,7 +57,7 @@ public final class ImageDecodeTask implements Runnable {
                     (new Handler(Looper.getMainLooper())).post(new n(context, mView, 19, drawable));
                 } catch (Exception e) {
                     e.getMessage();
-                    boolean logEnabled = Logger2.enabled;
+                    boolean logEnabled = Logger2.debug;
                     // 加载失败，回到主线程改用 Glide 加载
                     (new Handler(Looper.getMainLooper())).post(new ImageDecodeTask(context, mView, mResId));
                 }
@@ -81,7 +81,7 @@ public final class ImageDecodeTask implements Runnable {
                 } catch (Exception e) {
                     // A decode failure here leaves the view showing whatever it had before.
                     e.getMessage();
-                    boolean logEnabled = Logger2.enabled;
+                    boolean logEnabled = Logger2.debug;
                 }
                 return;
         }

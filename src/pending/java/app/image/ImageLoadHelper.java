@@ -183,8 +183,8 @@ public abstract class ImageLoadHelper {
 
     // 隐藏lottie动画
     public static void hideLottie(LottieAnimationView view) {
-        if (view.f.j()) {
-            view.b();
+        if (view.isAnimating()) {
+            view.cancelAnimation();
         }
         view.setVisibility(View.GONE);
     }
@@ -200,7 +200,7 @@ public abstract class ImageLoadHelper {
             if (cacheSize++ >= 8) break;
             // 防止 Application 封装
             if (context instanceof Application) {
-                boolean logEnabled = Logger2.enabled;
+                boolean logEnabled = Logger2.debug;
                 return true;
             }
             Context baseContext = ((ContextWrapper) context).getBaseContext();

@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 import com.meldelin.base.util.gson.JsonUtil;
-import app.storage.SpUtils;
+import prefs.SpUtils;
 
 public final class FirstLookPlayletListener implements OnSubscriberNextListener {
    public final int kind;

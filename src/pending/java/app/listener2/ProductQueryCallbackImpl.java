@@ -118,7 +118,7 @@ public final class ProductQueryCallbackImpl implements QueryProductIdCallback {
                      if (Intrinsics.areEqual(basePlanId, originProduct != null ? originProduct.getProduct_id() : null)) {
                         List pricingPhaseList = offerDetails.getPricingPhases().getPricingPhaseList();
                         Intrinsics.checkNotNullExpressionValue(pricingPhaseList, "getPricingPhaseList(...)");
-                        ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase)CollectionsKt.W(pricingPhaseList);
+                        ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase)CollectionsKt.lastOrNull(pricingPhaseList);
                         bean.setGoogleProductLocalOldPrice(phase.getFormattedPrice());
                         bean.setGoogleProductLocalOldPriceAmountMicros(phase.getPriceAmountMicros());
                      }

@@ -13,7 +13,7 @@ public abstract class AndroidSchedulers {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable e) {
-            throw io.reactivex.internal.util.b_2.d(e);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
         }
         mainThread = handlerScheduler;
     }

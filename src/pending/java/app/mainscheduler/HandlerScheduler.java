@@ -3,7 +3,7 @@ package app.mainscheduler;
 import android.os.Handler;
 import android.os.Message;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 

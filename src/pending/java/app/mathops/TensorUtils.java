@@ -25,7 +25,7 @@ import com.meldelin.ixdatra.manager.PaymentMethod;
 import coroutineintrinsics.CoroutineIntrinsicsKt;
 import coroutinescope.ScopeCoroutine;
 import coroutinestate.CompletedWithError;
-import coroutinestate.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import http.RequestMethod;
 import http.UrlCodec;
@@ -49,14 +49,13 @@ import serialcontext.KClassDescriptor;
 import serialnullable.NullableDescriptor;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.f0_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.reflect.KClass;
-import kotlin.text.w;
+import kotlin.text.StringsKt;
 
 /**
  * Every tensor operation returns null, or leaves its input untouched if it works in place, when
@@ -278,10 +277,10 @@ public abstract class TensorUtils {
             Iterable iterableValuesOf = stringValuesBuilder.valuesOf(str);
             // A name with no values is still added, with an empty list.
             if (iterableValuesOf == null) {
-                iterableValuesOf = EmptyList.b;
+                iterableValuesOf = EmptyList.INSTANCE;
             }
             String strD = UrlCodec.decode(0, 0, 15, str);
-            int p = f0_2.p(iterableValuesOf, 10);
+            int p = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableValuesOf, 10);
             ArrayList arrayList = new ArrayList(p);
             for (String str2 : (Iterable<String>) iterableValuesOf) {
                 arrayList.add(UrlCodec.decode(0, 0, 11, str2));
@@ -659,7 +658,7 @@ public abstract class TensorUtils {
                 break;
             }
             obj = it.next();
-            if (w.n(((PaymentMethod) obj).name(), str, true)) {
+            if (StringsKt.equals(((PaymentMethod) obj).name(), str, true)) {
                 break;
             }
         }

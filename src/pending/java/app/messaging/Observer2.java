@@ -38,13 +38,13 @@ import app.envcheck.DeviceEnvironment;
 import app.envcheck.EnvironmentSnapshot;
 import app.envcheck.TimeUtils;
 import q9.n2_2;
-import util.SpUtils;
+import prefs.SpUtils;
 
 /**
  * One class serves many callback interfaces. The `kind` value picks the branch in each method, and
  * any kind a method does not list falls to its default branch.
  */
-public final class Observer2 implements ck.o, ck.f_2, ck.n, Bundleable.Creator, j5.d_2, ck.a_2, com.facebook.internal.p, t5.f_2,
+public final class Observer2 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, Bundleable.Creator, j5.d_2, io.reactivex.functions.Action, com.facebook.internal.p, t5.f_2,
         com.vungle.ads.internal.util.m, OnApplyWindowInsetsListener, h9.f_2, SensorsDataDynamicSuperProperties {
     public final int kind;
 
@@ -314,6 +314,6 @@ public final class Observer2 implements ck.o, ck.f_2, ck.n, Bundleable.Creator, 
     public void run() {
         int discountState = DiscountItemVH.DEFAULT_STATE;
         // Each run posts a new SubsDowntimeEvent instance.
-        xm.d_2.b().e(new SubsDowntimeEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new SubsDowntimeEvent());
     }
 }

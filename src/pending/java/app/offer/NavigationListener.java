@@ -35,7 +35,7 @@ public final class NavigationListener implements OnSubscriberNextListener {
         Log.e(this.viewModel.logTag, "navigation:" + JsonUtil.toJson2(resp));
         // A null response or null data is posted as Success with an empty list, not as Failure.
         if (resp == null || (emptyList = resp.data) == null) {
-            emptyList = EmptyList.b;
+            emptyList = EmptyList.INSTANCE;
         }
         this.viewModel.navigationEvent.postValue(new ResultState.Success(emptyList));
     }

@@ -40,7 +40,7 @@ public final class OfferInfoHandler implements Function1 {
                 // null and no product query is made.
                 if (offerInfoResp.isNotSuccessful() || offerInfoResp.getData() == null || offerInfoResp.getData().getSubscription_group() == null || offerInfoResp.getData().getSubscription_group().length() == 0) {
                     homeSharedViewModel.loadingState.postValue(null);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 OfferInfoData data = offerInfoResp.getData();
                 String subscription_group = data.getSubscription_group();
@@ -58,14 +58,14 @@ public final class OfferInfoHandler implements Function1 {
                     // result reaches the callback through kind 7.
                     GooglePurchaseWrapper.getInstance().startQueryProductDetails("subs", subscription_group, new CallbackDispatcher(callback, 7));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // On failure the exception is not rethrown. Only the loading state is cleared.
                 Throwable th = (Throwable) obj;
                 homeSharedViewModel.loadingState.postValue(null);
                 th.getMessage();
                 boolean z = Logger2.debug;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import app.resolver.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 public final class ExecutorComponent implements Component {
     public static final ExecutorComponent DEFAULT_EXECUTOR = new ExecutorComponent(0);

@@ -31,9 +31,6 @@ import com.meldelin.ixdatra.model.resp.CountDownModel;
 
 import app.charset.CharsetEncoding;
 import app.text.StringFormatter;
-import app.channel.BufferedChannel;
-import app.channel.ChannelConfig;
-import app.channel.ChannelDefaults;
 import app.launcher.ActivityLauncher;
 import app.notify.NotificationHelper;
 import app.util2.AndroidUtils;
@@ -55,7 +52,7 @@ import app.bytes.ByteArrayWrapper;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import app.util.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +67,7 @@ public abstract class PushUtils {
      * and accepts only SUSPEND. Capacity 0 without SUSPEND also gets one slot. Integer.MAX_VALUE
      * ignores onBufferOverflow.
      */
-    public static kotlinx.coroutines.channels.a_2 createChannel(int capacity, int filter, BufferOverflow onBufferOverflow) {
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, int filter, BufferOverflow onBufferOverflow) {
         if ((filter & 1) != 0) {
             capacity = 0;
         }
@@ -80,24 +77,23 @@ public abstract class PushUtils {
         switch (capacity) {
             case -2:
                 if (onBufferOverflow == BufferOverflow.SUSPEND) {
-                    Object companion = kotlinx.coroutines.channels.a_2.c;
-                    ChannelConfig.INSTANCE.getClass();
-                    return new kotlinx.coroutines.channels.a_2(ChannelDefaults.DEFAULT_CAPACITY);
+                    Object companion = kotlinx.coroutines.channels.Channel.Factory;
+                    return kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.BUFFERED, BufferOverflow.SUSPEND, null);
                 }
-                return new BufferedChannel(1, onBufferOverflow);
+                return kotlinx.coroutines.channels.ChannelKt.Channel(1, onBufferOverflow, null);
             case -1:
                 if (onBufferOverflow != BufferOverflow.SUSPEND) {
                     throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 }
                 // A conflated channel is a one-slot buffer that drops the oldest element, so a new
                 // send replaces the unread value.
-                return new BufferedChannel(1, BufferOverflow.DROP_OLDEST);
+                return kotlinx.coroutines.channels.ChannelKt.Channel(1, BufferOverflow.DROP_OLDEST, null);
             case 0:
-                return onBufferOverflow == BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.a_2(0) : new BufferedChannel(1, onBufferOverflow);
+                return onBufferOverflow == BufferOverflow.SUSPEND ? kotlinx.coroutines.channels.ChannelKt.Channel(0, BufferOverflow.SUSPEND, null) : kotlinx.coroutines.channels.ChannelKt.Channel(1, onBufferOverflow, null);
             case Integer.MAX_VALUE:
-                return new kotlinx.coroutines.channels.a_2(Integer.MAX_VALUE);
+                return kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE, BufferOverflow.SUSPEND, null);
             default:
-                return onBufferOverflow == BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.a_2(capacity) : new BufferedChannel(capacity, onBufferOverflow);
+                return onBufferOverflow == BufferOverflow.SUSPEND ? kotlinx.coroutines.channels.ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null) : kotlinx.coroutines.channels.ChannelKt.Channel(capacity, onBufferOverflow, null);
         }
     }
 
@@ -264,7 +260,7 @@ public abstract class PushUtils {
      * again.
      */
     public static final void collectValidCoordinate(List workList, ArrayList targetList, SyteVoCoordinate coordinate) {
-        SyteVoWorkItem work = (SyteVoWorkItem) CollectionsKt.T(coordinate.getWorkIndex(), workList);
+        SyteVoWorkItem work = (SyteVoWorkItem) CollectionsKt.getOrNull(workList, coordinate.getWorkIndex());
         if (work == null) return;
 
         int maxRemakeIndex = work.getRemakes().size();

@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import itemdelegate.ItemViewCallback;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

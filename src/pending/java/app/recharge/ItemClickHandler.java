@@ -30,7 +30,7 @@ import home.preview.HomeTrackHelper;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.v;
+import kotlin.text.StringsKt;
 
 public final class ItemClickHandler implements View.OnClickListener {
     public final int kind;
@@ -107,7 +107,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                                     }
                                 }
                             }
-                            trimmed = EmptyList.b;
+                            trimmed = EmptyList.INSTANCE;
                         }
                         final String[] keyParts = (String[]) trimmed.toArray(new String[0]);
                         if (keyParts.length >= 2) {
@@ -126,7 +126,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     Double parsedAmount;
                     double offerAmount;
                     if (offer != null && (offerAmountText = offer.getOffer_amount()) != null
-                            && (parsedAmount = v.f(offerAmountText)) != null) {
+                            && (parsedAmount = StringsKt.toDoubleOrNull(offerAmountText)) != null) {
                         offerAmount = parsedAmount;
                     } else {
                         offerAmount = smartVipPopProductData.getAmount();
@@ -145,7 +145,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     } else {
                         extraProperties.put("e_vip_popup_type", "");
                     }
-                    SensorsTracker.trackProductClick(resourcePage, amount, coin, free_coin, product_type, type, priceId,
+                    SensorsTracker.trackGearClick(resourcePage, amount, coin, free_coin, product_type, type, priceId,
                             product_id, firstPart, secondPart, "", "", extraProperties);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

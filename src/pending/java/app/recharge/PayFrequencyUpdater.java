@@ -59,7 +59,7 @@ public final class PayFrequencyUpdater implements Function0 {
                     price = new BigDecimal(String.valueOf(data.getAmount()));
                 }
                 holder.bindDayPrice(data, price);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final VipPayFrequencyAdapter.PayFrequencyViewHolder holder = this.holder;
@@ -129,7 +129,7 @@ public final class PayFrequencyUpdater implements Function0 {
                 } else {
                     tipsText.setVisibility(8);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

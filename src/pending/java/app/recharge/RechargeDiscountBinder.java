@@ -19,7 +19,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import java.util.List;
 
 import app.envcheck.PriceTextFormatter;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 import app.listener.ItemViewCallback;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -26,7 +26,7 @@ import app.envcheck.PriceTextFormatter;
 import app.envcheck.AppUtil2;
 
 import itemdelegate.ItemViewCallback;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

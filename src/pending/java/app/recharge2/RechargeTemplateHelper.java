@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 import analytics.EventTracker;
 import analytics.PayReferHelper;
 import app.mathops.TensorUtils;
@@ -27,11 +27,10 @@ import app.mathops.TensorUtils;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
-import kotlin.text.v;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for the recharge template: header rows for the product list, subscript badge
@@ -94,13 +93,13 @@ public abstract class RechargeTemplateHelper {
             return paypal_subscript == null ? "" : paypal_subscript;
         }
         // subscript type -> priority
-        Map cycleTypePriority = w0_2.i(
+        Map cycleTypePriority = kotlin.collections.MapsKt.mapOf(
                 new Pair(2, 4),
                 new Pair(5, 3),
                 new Pair(4, 2),
                 new Pair(3, 1)
         );
-        Map coinTypePriority = w0_2.i(
+        Map coinTypePriority = kotlin.collections.MapsKt.mapOf(
                 new Pair(1, 3),
                 new Pair(5, 2),
                 new Pair(4, 1)
@@ -142,11 +141,11 @@ public abstract class RechargeTemplateHelper {
         if (paypalProduct.getIs_offer() == 1) {
             String offer_amount = paypalProduct.getOffer_amount();
             Intrinsics.checkNotNullExpressionValue(offer_amount, "getOffer_amount(...)");
-            price = v.f(offer_amount);
+            price = StringsKt.toDoubleOrNull(offer_amount);
         } else {
             String amount = paypalProduct.getAmount();
             Intrinsics.checkNotNullExpressionValue(amount, "getAmount(...)");
-            price = v.f(amount);
+            price = StringsKt.toDoubleOrNull(amount);
         }
         if (price != null) {
             double doubleValue = price.doubleValue();
@@ -195,7 +194,7 @@ public abstract class RechargeTemplateHelper {
         List<RechargeTemplateModel.ProductListModel> coin_list = model.getCoin_list();
         List coinList = coin_list == null ? EmptyList.INSTANCE : coin_list;
         List<RechargeTemplateModel.ProductListModel> cycle_list = model.getCycle_list();
-        ArrayList products = CollectionsKt.b0(cycle_list == null ? EmptyList.INSTANCE : cycle_list, coinList);
+        ArrayList products = CollectionsKt.plus(cycle_list == null ? EmptyList.INSTANCE : cycle_list, coinList);
 
         //noinspection ForLoopReplaceableByForEach
         for (int i = 0, size = products.size(); i < size; ++i) {
@@ -237,12 +236,12 @@ public abstract class RechargeTemplateHelper {
                             if (!isCoinProduct && web_pay.getIs_offer() == 1) {
                                 String amount = web_pay.getAmount();
                                 Intrinsics.checkNotNullExpressionValue(amount, "getAmount(...)");
-                                Double price = v.f(amount);
+                                Double price = StringsKt.toDoubleOrNull(amount);
                                 if (price != null) {
                                     double doubleValue = price.doubleValue();
                                     String offer_amount = web_pay.getOffer_amount();
                                     Intrinsics.checkNotNullExpressionValue(offer_amount, "getOffer_amount(...)");
-                                    Double offerPrice = v.f(offer_amount);
+                                    Double offerPrice = StringsKt.toDoubleOrNull(offer_amount);
                                     if (offerPrice != null && !(doubleValue <= 0.0d)) {
                                         double doubleValue2 = offerPrice.doubleValue();
                                         // Truncated percent off the regular amount. Amount 10.00
@@ -345,7 +344,7 @@ public abstract class RechargeTemplateHelper {
         if (!TextUtils.isEmpty(string)) {
             // The first two parts fill the last two event fields. With fewer than two parts both
             // stay "".
-            List parts = StringsKt.X(string, new String[]{"_"}, 0, 6);
+            List parts = StringsKt.split(string, new String[]{"_"}, false, 0);
             if (parts.size() >= 2) {
                 string2 = (String) parts.get(0);
                 string3 = (String) parts.get(1);
@@ -421,12 +420,12 @@ public abstract class RechargeTemplateHelper {
                                         if (web_pay.getIs_offer() == 1) {
                                             String amount = web_pay.getAmount();
                                             Intrinsics.checkNotNullExpressionValue(amount, "getAmount(...)");
-                                            Double price = v.f(amount);
+                                            Double price = StringsKt.toDoubleOrNull(amount);
                                             if (price != null) {
                                                 double doubleValue = price.doubleValue();
                                                 String offer_amount = web_pay.getOffer_amount();
                                                 Intrinsics.checkNotNullExpressionValue(offer_amount, "getOffer_amount(...)");
-                                                Double offerPrice = v.f(offer_amount);
+                                                Double offerPrice = StringsKt.toDoubleOrNull(offer_amount);
                                                 if (offerPrice != null) {
                                                     double doubleValue2 = offerPrice.doubleValue();
                                                     if (!(doubleValue <= 0.0d)) {

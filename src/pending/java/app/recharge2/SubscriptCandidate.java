@@ -1,6 +1,6 @@
 package app.recharge2;
 
-import text.StringFormatter;
+import app.text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -60,7 +60,7 @@ public final class ProfileHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 String tag = viewModel.tag;
                 throwable.getMessage();
-                boolean enabled = Logger2.enabled;
+                boolean enabled = Logger2.debug;
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -80,7 +80,7 @@ public final class ProfileHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(e2, "it");
                 String tag = viewModel.tag;
                 e2.getMessage();
-                boolean enabled = Logger2.enabled;
+                boolean enabled = Logger2.debug;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -102,7 +102,7 @@ public final class ProfileHandler implements Function1 {
                 } else {
                     String tag1 = viewModel.tag;
                     Objects.toString(bean);
-                    boolean enabled = Logger2.enabled;
+                    boolean enabled = Logger2.debug;
 
                     // Uses the same errorApi 3 as kind 6, but with an empty message.
                     viewModel.workCount.postValue(new ErrorInfo2(3, ""));

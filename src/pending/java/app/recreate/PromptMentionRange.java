@@ -2,7 +2,7 @@ package app.recreate;
 
 import com.meldelin.ixdatra.model.ai.Mention;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

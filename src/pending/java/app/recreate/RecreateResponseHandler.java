@@ -66,7 +66,7 @@ public final class RecreateResponseHandler implements Function1 {
                     list.addAll(myRoleList);
                     list.addAll(playletRoleList);
                     viewModel.characterList.setValue(list);
-                    viewModel.promptList.setValue(CollectionsKt.p0(data.getPrompt_list()));
+                    viewModel.promptList.setValue(CollectionsKt.toList(data.getPrompt_list()));
                 } else {
                     viewModel.selectedCharacter.setValue(null);
                     SingleLiveEvent characterList = viewModel.characterList;
@@ -80,7 +80,7 @@ public final class RecreateResponseHandler implements Function1 {
                 // role and prompt list failed to load
                 Throwable e = (Throwable) obj;
                 e.getMessage();
-                boolean logEnabled = Logger2.enabled;
+                boolean logEnabled = Logger2.debug;
                 // Only the selection and the character list are reset here; promptList keeps its
                 // previous value.
                 viewModel.selectedCharacter.setValue(null);
@@ -113,7 +113,7 @@ public final class RecreateResponseHandler implements Function1 {
                 // work submission failed
                 Throwable e = (Throwable) obj;
                 e.getMessage();
-                boolean logEnabled = Logger2.enabled;
+                boolean logEnabled = Logger2.debug;
                 SingleLiveEvent submitErrorMessage = viewModel.submitErrorMessage;
                 String message = e.getMessage();
                 // A null exception message is stored as an empty string, the same as the response

@@ -66,17 +66,17 @@ public final class WorkListHandler implements Function1 {
                 viewModel.lastCursor = nextCursor;
                 // Uses setValue, not postValue, so this must run on the main thread. noMore is
                 // true exactly when lastCursor is empty.
-                viewModel.listLiveData.setValue(new InspirationLoadResult(true, refresh, CollectionsKt.p0(items), viewModel.lastCursor.length() == 0));
+                viewModel.listLiveData.setValue(new InspirationLoadResult(true, refresh, CollectionsKt.toList(items), viewModel.lastCursor.length() == 0));
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(error, "e");
                 error.getMessage();
-                boolean enabled = Logger2.enabled;
+                boolean enabled = Logger2.debug;
                 // The error path reuses the items and cursor from the last success, so noMore
                 // reflects the previous page.
-                viewModel.listLiveData.setValue(new InspirationLoadResult(false, refresh, CollectionsKt.p0(viewModel.inspirationItems), viewModel.lastCursor.length() == 0));
+                viewModel.listLiveData.setValue(new InspirationLoadResult(false, refresh, CollectionsKt.toList(viewModel.inspirationItems), viewModel.lastCursor.length() == 0));
                 return Unit.INSTANCE;
             }
         }

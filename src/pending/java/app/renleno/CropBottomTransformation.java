@@ -17,7 +17,7 @@ import com.bumptech.glide.util.Util;
 
 import java.security.MessageDigest;
 
-import jp.wasabeef.glide.transformations.CropTransformation$CropType;
+import jp.wasabeef.glide.transformations.CropTransformation;
 
 /**
  * Glide transformation that scales the bitmap to cover width by height, centres it horizontally
@@ -46,7 +46,7 @@ public final class CropBottomTransformation implements Transformation {
     }
 
     public String toString() {
-        return "CropTransformation(width=" + this.width + ", height=" + this.height + ", cropType=" + CropTransformation$CropType.BOTTOM + ")";
+        return "CropTransformation(width=" + this.width + ", height=" + this.height + ", cropType=" + CropTransformation.CropType.BOTTOM + ")";
     }
 
     @Override // com.bumptech.glide.load.Transformation
@@ -105,7 +105,7 @@ public final class CropBottomTransformation implements Transformation {
         StringBuilder sb = new StringBuilder("jp.wasabeef.glide.transformations.CropTransformation.1");
         sb.append(this.width);
         sb.append(this.height);
-        sb.append(CropTransformation$CropType.BOTTOM);
+        sb.append(CropTransformation.CropType.BOTTOM);
         messageDigest.update(sb.toString().getBytes(Key.CHARSET));
     }
 }

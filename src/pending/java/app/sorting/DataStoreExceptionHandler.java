@@ -3,15 +3,13 @@ package app.sorting;
 import android.util.Log;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.f_2;
 
-import yl.z;
 
-public final class DataStoreExceptionHandler extends kotlin.coroutines.a_2 implements z {
+public final class DataStoreExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     public final int kind;
 
-    public DataStoreExceptionHandler(f_2 key, int i) {
+    public DataStoreExceptionHandler(CoroutineContext.Key key, int i) {
         super(key);
         this.kind = i;
     }

@@ -133,10 +133,10 @@ import app.ixdatra.util.FutureCallbackWrapper;
 import app.ixdatra.util.FutureStep;
 import app.ixdatra.util.ResultCallback;
 
-import reactive.Scheduler;
-import reactive.SingleObserver;
+import io.reactivex.Scheduler;
+import io.reactivex.SingleObserver;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import schedulers.Timed;
 
@@ -397,7 +397,7 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
         }
     }
 
-    public TaskDispatcher(kotlinx.coroutines.sync.a_2 a_2Var, Function3 function3, Function3 function32,
+    public TaskDispatcher(kotlinx.coroutines.sync.Mutex a_2Var, Function3 function3, Function3 function32,
             MultiActionCallback multiActionCallback) {
         this.kind = 29;
         this.first = function3;
@@ -438,7 +438,7 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
                 if (homeNewFragment.isViewReady()) {
                     FragmentHomeNewBinding binding = homeNewFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.refreshLayout.o(true);
+                    binding.refreshLayout.finishRefresh(true);
                     if (homeNewFragment.getLoadingDialog().isShowing()) {
                         homeNewFragment.getLoadingDialog().hide(true);
                     }
@@ -925,7 +925,7 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
                             VideoCacheManager videoCacheManager = VideoCacheManager.INSTANCE;
                             // URLs that pass the m3u8 check use an HLS source. Empty or other URLs
                             // use a progressive source. Both read through the shared video cache.
-                            if (!isEmpty && StringsKt.F(play_url, "m3u8", false)) {
+                            if (!isEmpty && StringsKt.contains(play_url, "m3u8", false)) {
                                 MediaItem fromUri = MediaItem.fromUri(Uri.parse(play_url));
                                 Intrinsics.checkNotNullExpressionValue(fromUri, "fromUri(...)");
                                 SimpleCache cache = videoCacheManager.getCache();

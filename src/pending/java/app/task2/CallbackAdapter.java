@@ -39,7 +39,7 @@ import channel.ChannelLogger;
 import channel.Instrumented;
 import channel.Status;
 
-import io.grpc.ChannelLogger$ChannelLogLevel;
+import io.grpc.ChannelLogger.ChannelLogLevel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -170,7 +170,7 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
     public void onShutdown(Status status) {
         Subchannel subchannel = (Subchannel) this.secondary;
         ChannelLogger channelLogger = subchannel.channelLogger;
-        ChannelLogger$ChannelLogLevel level = ChannelLogger$ChannelLogLevel.INFO;
+        ChannelLogLevel level = ChannelLogLevel.INFO;
         ClientTransport transport = (ClientTransport) this.primary;
         channelLogger.log(level, "{0} SHUTDOWN with {1}", new Object[]{transport.getLogId(), Subchannel.describe(status)});
         // Set before posting so onTerminated can check that shutdown came first.
@@ -183,7 +183,7 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         Preconditions.checkState(this.flag, "transportShutdown() must be called before transportTerminated().");
         Subchannel subchannel = (Subchannel) this.secondary;
         ConnectionTransport transport = (ClientTransport) this.primary;
-        subchannel.channelLogger.log(ChannelLogger$ChannelLogLevel.INFO, "{0} Terminated", new Object[]{transport.getLogId()});
+        subchannel.channelLogger.log(ChannelLogLevel.INFO, "{0} Terminated", new Object[]{transport.getLogId()});
         // Drops this transport's socket entry, keyed by its log id.
         Instrumented removed = (Instrumented) subchannel.registry.sockets.remove(Long.valueOf(transport.getLogId().id));
         subchannel.syncContext.execute(new TransportStateTask(subchannel, transport, false, 2));

@@ -32,7 +32,7 @@ public final class DownloadTaskRunnable implements Runnable {
                     // normally.
                     output.syncException = e;
                     DownloadTask downloadTask = output.task;
-                    int id = downloadTask.id;
+                    int id = downloadTask.getId();
                     e.toString();
                     break;
                 }
@@ -76,11 +76,11 @@ public final class DownloadTaskRunnable implements Runnable {
                                         output2.closeBlock(block);
                                     } catch (IOException closeError) {
                                         DownloadTask downloadTask3 = output2.task;
-                                        int blockTaskId = downloadTask3.id;
+                                        int blockTaskId = downloadTask3.getId();
                                         closeError.toString();
                                     }
                                 }
-                                output2.callback.onTaskEnd(output2.task.id, EndCause.CANCELED, null);
+                                output2.callback.onTaskEnd(output2.task.getId(), EndCause.CANCELED, null);
                             }
                         } catch (Throwable error) {
                             // Checked exceptions pass out of run() unwrapped.

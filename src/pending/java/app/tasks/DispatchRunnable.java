@@ -32,7 +32,7 @@ import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountCardStyleNewHolder;
 import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountLimitCardHolder;
 import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountLimitCardStyleNewHolder;
 
-import io.grpc.ChannelLogger$ChannelLogLevel;
+import io.grpc.ChannelLogger.ChannelLogLevel;
 import io.grpc.ConnectivityState;
 import io.grpc.internal.h;
 
@@ -99,8 +99,8 @@ public final class DispatchRunnable implements Runnable {
                     binding.animationView.setRepeatCount(1);
                     binding.cardView.setVisibility(View.VISIBLE);
                     binding.animationView.setVisibility(View.VISIBLE);
-                    binding.animationView.a(new MultiAnimatorListener(this, 1));
-                    binding.animationView.f();
+                    binding.animationView.addAnimatorListener(new MultiAnimatorListener(this, 1));
+                    binding.animationView.playAnimation();
                 }
                 return;
             }
@@ -110,8 +110,8 @@ public final class DispatchRunnable implements Runnable {
                     binding.animationView.setRepeatCount(1);
                     binding.cardView.setVisibility(View.VISIBLE);
                     binding.animationView.setVisibility(View.VISIBLE);
-                    binding.animationView.a(new MultiAnimatorListener(this, 2));
-                    binding.animationView.f();
+                    binding.animationView.addAnimatorListener(new MultiAnimatorListener(this, 2));
+                    binding.animationView.playAnimation();
                 }
                 return;
             }
@@ -121,8 +121,8 @@ public final class DispatchRunnable implements Runnable {
                     binding.animationView.setRepeatCount(1);
                     binding.cardView.setVisibility(View.VISIBLE);
                     binding.animationView.setVisibility(View.VISIBLE);
-                    binding.animationView.a(new MultiAnimatorListener(this, 3));
-                    binding.animationView.f();
+                    binding.animationView.addAnimatorListener(new MultiAnimatorListener(this, 3));
+                    binding.animationView.playAnimation();
                 }
                 return;
             }
@@ -132,8 +132,8 @@ public final class DispatchRunnable implements Runnable {
                     binding.animationView.setRepeatCount(1);
                     binding.cardView.setVisibility(View.VISIBLE);
                     binding.animationView.setVisibility(View.VISIBLE);
-                    binding.animationView.a(new MultiAnimatorListener(this, 4));
-                    binding.animationView.f();
+                    binding.animationView.addAnimatorListener(new MultiAnimatorListener(this, 4));
+                    binding.animationView.playAnimation();
                 }
                 return;
             }
@@ -219,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                     channel.k(true);
                     e0_2 delayedTransport = channel.E;
                     delayedTransport.g(null);
-                    channel.N.i(ChannelLogger$ChannelLogLevel.INFO, "Entering IDLE state");
+                    channel.N.i(ChannelLogLevel.INFO, "Entering IDLE state");
                     channel.r.c(ConnectivityState.IDLE);
                     Object[] states = new Object[]{channel.C, delayedTransport};
                     b6.c_2 inUseState = channel.Z;
@@ -534,8 +534,8 @@ public final class DispatchRunnable implements Runnable {
                     lottieAnimationView.setAnimation("lottie/foru_guide.json");
                     MultiAnimatorListener listener = new MultiAnimatorListener();
                     listener.target = new androidx.datastore.core.h(applovinView, constraintLayout, 13, linearLayout);
-                    lottieAnimationView.a(listener);
-                    lottieAnimationView.f();
+                    lottieAnimationView.addAnimatorListener(listener);
+                    lottieAnimationView.playAnimation();
                 }
                 return;
             }

@@ -82,19 +82,19 @@ public final class LazyFactory implements Function0 {
                     PaymentCallback callback = (PaymentCallback) holder.target;
                     callback.onComplete2();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
-                mm.d_2 builder = (mm.d_2) subject;
+                kotlinx.serialization.PolymorphicSerializer builder = (kotlinx.serialization.PolymorphicSerializer) subject;
                 // The empty SerialDescriptor array means the descriptor gets no type parameters.
-                g_2 extBuilder = w8.d_2.f(
+                SerialDescriptor extBuilder = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
                         "kotlinx.serialization.Polymorphic",
-                        om.c_2.d,
+                        kotlinx.serialization.descriptors.PolymorphicKind.OPEN.INSTANCE,
                         new SerialDescriptor[0],
                         new b0(builder, 29)
                 );
-                return new om.b_2(extBuilder, builder.a);
+                return kotlinx.serialization.descriptors.ContextAwareKt.withContext(extBuilder, builder.getBaseClass());
             }
 
             case 3:
@@ -155,11 +155,11 @@ public final class LazyFactory implements Function0 {
                 return ((td) subject).b();
 
             case 24: {
-                mm.a_2 cb = (mm.a_2) subject;
+                kotlinx.serialization.internal.ObjectSerializer cb = (kotlinx.serialization.internal.ObjectSerializer) subject;
                 // The descriptor is named "kotlin.Unit" and has no type parameters.
-                return w8.d_2.f(
+                return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(
                         "kotlin.Unit",
-                        om.j.g,
+                        kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE,
                         new SerialDescriptor[0],
                         new MultiTaskFunction(cb, 22)
                 );

@@ -105,7 +105,7 @@ import crashlytics.EventReceiver;
 
 import logging.Logger;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * One class serves several unrelated roles. The kind value and the constructor that was used
@@ -557,7 +557,7 @@ HttpResponse {
                             model.isDeepLinkEnter = true;
                             VideoActivity.startPlayActivity((Activity) context, model, null);
                             Log.i("getDeeplinkVideo", "getDeeplinkVideo----iii");
-                            PlayTracker.INSTANCE.onPageEnter("\u6295\u653e");
+                            PlayTracker.instance.onPageEnter("\u6295\u653e");
                         }
                     }
                     return;

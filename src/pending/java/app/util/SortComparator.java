@@ -84,7 +84,7 @@ public final class SortComparator implements Comparator {
 
             case 2:
                 // The arguments are swapped, so pairs sort by descending c.
-                return NullSafeComparables.compare((Float) ((Pair) right).c, (Float) ((Pair) left).c);
+                return NullSafeComparables.compare((Float) ((Pair) right).getSecond(), (Float) ((Pair) left).getSecond());
 
             case 3:
                 // Despite the swapped names, this computes Long.compare(left, right), so the order
@@ -98,8 +98,8 @@ public final class SortComparator implements Comparator {
                 return ((Comparable) left).compareTo(right);
                 
             case 5:
-                leftInt0 = (Integer) ((Pair) left).b;
-                rightInt0 = (Integer) ((Pair) right).b;
+                leftInt0 = (Integer) ((Pair) left).getFirst();
+                rightInt0 = (Integer) ((Pair) right).getFirst();
                 
                 // Right is compared before left, so pairs sort by descending b.
                 return NullSafeComparables.compare(rightInt0, leftInt0);

@@ -67,10 +67,10 @@ public abstract class AndroidUtils {
             if (Intrinsics.areEqual(charset, Charsets.UTF_8)) {
                 int length = str.length();
                 Intrinsics.checkNotNullParameter(str, "<this>");
-                kotlin.collections.c_2 companion = kotlin.collections.f_2.Companion;
+                kotlin.collections.AbstractList.Companion companion = kotlin.collections.AbstractList.Companion;
                 int size = str.length();
                 companion.getClass();
-                kotlin.collections.c_2.a(0, length, size);
+                companion.checkBoundsIndexes$kotlin_stdlib(0, length, size);
                 CharsetEncoder newEncoder = Charsets.UTF_8.newEncoder();
                 CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
                 ByteBuffer encode = newEncoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction).encode(CharBuffer.wrap(str, 0, length));
@@ -112,7 +112,7 @@ public abstract class AndroidUtils {
      * unchanged when nothing matches.
      */
     public static final int findTrimEnd(int start, int end, String str) {
-        while (end > start && CharsKt.b(str.charAt(end - 1))) {
+        while (end > start && CharsKt.isWhitespace(str.charAt(end - 1))) {
             end--;
         }
         return end;
@@ -122,7 +122,7 @@ public abstract class AndroidUtils {
      * Mirror of findTrimEnd: moves start forward, never past end.
      */
     public static final int findTrimStart(int start, int end, String str) {
-        while (start < end && CharsKt.b(str.charAt(start))) {
+        while (start < end && CharsKt.isWhitespace(str.charAt(start))) {
             start++;
         }
         return start;
@@ -140,9 +140,9 @@ public abstract class AndroidUtils {
             if (nameEnd > nameStart) {
                 String name = query.substring(nameStart, nameEnd);
                 Intrinsics.checkNotNullExpressionValue(name, "substring(...)");
-                // A bare name is appended with EmptyList.b as its value list, not with an empty
+                // A bare name is appended with EmptyList.INSTANCE as its value list, not with an empty
                 // string.
-                builder.appendAll(name, EmptyList.b);
+                builder.appendAll(name, EmptyList.INSTANCE);
                 return;
             }
             return;
@@ -213,7 +213,7 @@ public abstract class AndroidUtils {
     public static boolean matchesAnyPermission(String str, Collection collection) {
         if (!collection.isEmpty()) {
             for (IPermission permission : (Collection<IPermission>) collection) {
-                if (stringsEqualBackward(permission.q(), str)) {
+                if (stringsEqualBackward(permission.getPermissionName(), str)) {
                     return true;
                 }
             }
@@ -238,7 +238,7 @@ public abstract class AndroidUtils {
     }
 
     /**
-     * Matches on q() of both permissions, so two distinct objects with equal q() count as present.
+     * Matches on the names of both permissions, so two distinct objects with equal names count as present.
      */
     public static boolean listContainsPermission(ArrayList list, IPermission permission) {
         if (list.isEmpty()) {
@@ -246,7 +246,7 @@ public abstract class AndroidUtils {
         }
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            if (stringsEqualBackward(permission.q(), ((IPermission) it.next()).q())) {
+            if (stringsEqualBackward(permission.getPermissionName(), ((IPermission) it.next()).getPermissionName())) {
                 return true;
             }
         }
@@ -567,13 +567,13 @@ public abstract class AndroidUtils {
      */
     public static Parameters parseQuery(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        if (StringsKt.J(query) < 0) {
+        if (StringsKt.getLastIndex(query) < 0) {
             Parameters.Companion.getClass();
             return EmptyParameters.INSTANCE;
         }
         ParametersCompanion companion = Parameters.Companion;
         ParametersBuilder builder = new ParametersBuilder(4);
-        int lastIndex = StringsKt.J(query);
+        int lastIndex = StringsKt.getLastIndex(query);
         int count = 0;
         int equalsIndex = -1;
         parse: {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util3
 
 import analytics.SensorsTracker
@@ -20,21 +22,24 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import org.json.JSONObject
-import qm.c1_2
-import qm.d_2
-import qm.f0_2
-import qm.j1_2
-import qm.r1_2
-import qm.s0_2
-import rm.h
-import rm.l
-import tm.e
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapEntrySerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.TripleSerializer
+import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
 import kotlin.Pair
 import kotlin.Triple
 import kotlin.jvm.functions.Function0
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
-import collect.f_2
 
 abstract class BaseHelper(@JvmField val kind: Int) {
     abstract fun bindPair(first: h1_2?, second: h1_2?)
@@ -70,17 +75,17 @@ abstract class BaseHelper(@JvmField val kind: Int) {
         lateinit var sharedSessionRepository: com.google.firebase.sessions.d_2
 
         @JvmStatic
-        fun asJsonDecoder(decoder: Decoder): h {
+        fun asJsonDecoder(decoder: Decoder): JsonDecoder {
             // Throws IllegalStateException for any format other than Json.
-            return decoder as? h
+            return decoder as? JsonDecoder
                 ?: error("This serializer can be used only with Json format." +
                         "Expected Decoder to be JsonDecoder, got ${decoder::class}")
         }
 
         @JvmStatic
-        fun asJsonEncoder(encoder: Encoder): l {
+        fun asJsonEncoder(encoder: Encoder): JsonEncoder {
             // Throws IllegalStateException for any format other than Json.
-            return encoder as? l
+            return encoder as? JsonEncoder
                 ?: error("This serializer can be used only with Json format." +
                         "Expected Encoder to be JsonEncoder, got ${encoder::class}")
         }
@@ -158,37 +163,37 @@ abstract class BaseHelper(@JvmField val kind: Int) {
             // The number of serializers must fit the shape: one for collections and arrays, two
             // for maps, entries and pairs, three for triples, or indexing throws.
             var serializer = when (mainClass) {
-                in setOf(Collection::class, List::class, MutableList::class, ArrayList::class) ->
-                    d_2(serializers[0], 0)
+                in setOf<KClass<*>>(Collection::class, List::class, MutableList::class, ArrayList::class) ->
+                    ListSerializer(serializers[0])
 
                 HashSet::class -> {
-                    d_2(serializers[0], 1)
+                    SetSerializer(serializers[0])
                 }
 
-                in setOf(Set::class, MutableSet::class, LinkedHashSet::class) ->
-                    d_2(serializers[0], 2)
+                in setOf<KClass<*>>(Set::class, MutableSet::class, LinkedHashSet::class) ->
+                    SetSerializer(serializers[0])
 
                 HashMap::class -> {
-                    f0_2(serializers[0], serializers[1], 0)
+                    MapSerializer(serializers[0], serializers[1])
                 }
 
-                in setOf(Map::class, MutableMap::class, LinkedHashMap::class) ->
-                    f0_2(serializers[0], serializers[1], 1)
+                in setOf<KClass<*>>(Map::class, MutableMap::class, LinkedHashMap::class) ->
+                    MapSerializer(serializers[0], serializers[1])
 
                 Map.Entry::class -> {
-                    s0_2(serializers[0], serializers[1], 0)
+                    MapEntrySerializer(serializers[0], serializers[1])
                 }
 
                 Pair::class -> {
-                    s0_2(serializers[0], serializers[1], 1)
+                    PairSerializer(serializers[0], serializers[1])
                 }
                 Triple::class ->
-                    r1_2(serializers[0], serializers[1], serializers[2])
+                    TripleSerializer(serializers[0], serializers[1], serializers[2])
 
                 else -> {
                     // The element classifier is asked for only when mainClass is an array.
                     if (t3.d_2.h(mainClass).isArray) {
-                        mc.a_2.a(
+                        ArraySerializer(
                             elementClassifierIfArray() as KClass<Any>,
                             serializers[0]
                         )
@@ -198,7 +203,7 @@ abstract class BaseHelper(@JvmField val kind: Int) {
                 }
             }
             // When nothing above matched, the generic lookup gets every type-argument serializer.
-            return serializer ?: c1_2.d(mainClass, *serializers.toTypedArray())
+            return (serializer ?: mainClass.constructSerializerForGivenTypeArgs(*serializers.toTypedArray())) as KSerializer<Any?>?
         }
 
         @JvmStatic
@@ -237,15 +242,15 @@ abstract class BaseHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun serializerOf(module: e, type: KType): KSerializer<Any> {
-            return f_2.q(module, type, true) ?: c1_2.j(c1_2.i(type))
+        fun serializerOf(module: SerializersModule, type: KType): KSerializer<Any> {
+            return module.serializer(type) as KSerializer<Any>
         }
 
         @JvmStatic
         fun serializerOrNull(kc: KClass<Any>): KSerializer<Any?>? {
-            // c1_2.d wins; the j1_2.a table is used only when it has nothing, and null comes back
-            // if neither knows kc.
-            return c1_2.d(kc) ?: j1_2.a[kc] as KSerializer<Any?>?
+            // The compiled serializer wins; the built-in table is used only when it has nothing,
+            // and null comes back if neither knows kc.
+            return kc.serializerOrNull() as KSerializer<Any?>?
         }
 
         @JvmStatic
@@ -325,20 +330,20 @@ abstract class BaseHelper(@JvmField val kind: Int) {
         // Returns null as soon as one type argument has no serializer, unless a missing one must throw.
         @JvmStatic
         fun typeArgumentSerializers(
-            module: e,
+            module: SerializersModule,
             typeArguments: List<KType>,
             isMarkedNullable: Boolean
         ): ArrayList<KSerializer<*>>? {
-            // With isMarkedNullable every argument goes through serializerOf, which falls back to
-            // c1_2 when f_2.q finds nothing, so this branch never returns null.
+            // With isMarkedNullable every argument goes through serializerOf, which throws when
+            // no serializer is found, so this branch never returns null.
             return if (isMarkedNullable) {
                 typeArguments.map {
                     serializerOf(module, it)
                 }.toCollection(ArrayList())
             } else {
                 // The return inside map leaves the whole function, so the first type argument that
-                // f_2.q cannot resolve makes the result null and skips the rest.
-                typeArguments.map { f_2.q(module, it, false) ?: return null }
+                // serializerOrNull cannot resolve makes the result null and skips the rest.
+                typeArguments.map { module.serializerOrNull(it) ?: return null }
                     .toCollection(
                         ArrayList()
                     )

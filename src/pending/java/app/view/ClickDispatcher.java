@@ -20,7 +20,7 @@ import app.callbacks3.ProductPriceCallback;
 import app.dialog.BuyingDialog;
 import app.heartbeat.ConfigListener;
 
-import adapter.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import privacy.PrivacyNotice;
 
@@ -63,23 +63,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.target;
-                // getClass() has no effect beyond throwing NullPointerException when i_3 is null.
-                baseQuickAdapter.i_3.getClass();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 2:
                 BaseViewHolder baseViewHolder = (BaseViewHolder) this.target;
-                BaseQuickAdapter baseQuickAdapter2 = baseViewHolder.g;
-                ItemClickListener listener = baseQuickAdapter2.k;
+                BaseQuickAdapter baseQuickAdapter2 = (BaseQuickAdapter) baseViewHolder.getBindingAdapter();
+                OnItemClickListener listener = baseQuickAdapter2.getOnItemClickListener();
                 // With no item listener set, the click is only tracked.
                 if (listener != null) {
                     // Falls back to position 0 when the holder has no layout position
                     int position = 0;
                     int layoutPosition = baseViewHolder.getLayoutPosition();
-                    baseViewHolder.g.getClass();
                     if (layoutPosition >= 0) {
                         position = baseViewHolder.getLayoutPosition();
-                        baseViewHolder.g.getClass();
                     }
                     listener.onItemClick(baseQuickAdapter2, view, position);
                 }
@@ -98,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PurChaseActivity purChaseActivity = (PurChaseActivity) this.target;
                 // Subscription info is refreshed before the view model data is reloaded.
                 SubscriptionManager.getInstance().fetchSubscriptionInfo();
-                purChaseActivity.commonViewModel.loadData(purChaseActivity, 0, "2", null);
+                purChaseActivity.commonViewModel.requestRechargeGroupList(purChaseActivity, 0, "2", null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 6:

@@ -29,15 +29,15 @@ public final class AccountDeleteAdapter2 extends BaseQuickAdapter<AccountDeleteL
      * collapses instead of leaving a blank line.
      */
     @Override
-    public final void e(BaseViewHolder holder, AccountDeleteListData item) {
-        TextView tvTitle = (TextView) holder.f(R.id.tv_title);
-        TextView tvDesc = (TextView) holder.f(R.id.tv_desc);
+    public final void convert(BaseViewHolder holder, AccountDeleteListData item) {
+        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+        TextView tvDesc = (TextView) holder.getView(R.id.tv_desc);
         tvTitle.setText(item.getTitle());
         tvDesc.setText(item.getContent());
         tvTitle.setVisibility(TextUtils.isEmpty(item.getTitle()) ? View.GONE : View.VISIBLE);
         tvDesc.setVisibility(TextUtils.isEmpty(item.getContent()) ? View.GONE : View.VISIBLE);
-        ImageLoadHelper.loadImage(n_2, (ImageView) holder.f(R.id.iv_icon), item.getIcon());
-        Context context = n_2;
+        ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_icon), item.getIcon());
+        Context context = getContext();
         // Only the title switches to RTL, and only when c_2.b(0, context) returns 1. The
         // description keeps its default direction.
         if (context != null && c_2.b(0, context) == 1) {

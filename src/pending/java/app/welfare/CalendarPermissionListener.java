@@ -11,17 +11,15 @@ import com.meldelin.ixdatra.ui.adapter.WelFareAdapter;
 
 import app.task2.CallbackAdapter;
 
-import app.dispatch.PermissionRequester;
 
-import permission.PermissionProvider;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
 
 import io.bidmachine.media3.exoplayer.analytics.r;
 
-import permissioncheck.IntentResolver;
 
 import java.util.ArrayList;
 
-import kotlin.collections.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,30 +49,24 @@ public final class CalendarPermissionListener implements View.OnClickListener {
       CallbackAdapter callback = new CallbackAdapter(adapter, this.switchView, this.refreshAfter);
       Intrinsics.checkNotNullParameter(callback, "callback");
       if (activity != null) {
-         IPermission writePermission = PermissionProvider.getWriteCalendarPermission();
+         IPermission writePermission = PermissionLists.getWriteCalendarPermission();
          Intrinsics.checkNotNullExpressionValue(writePermission, "getWriteCalendarPermission(...)");
-         IPermission readPermission = PermissionProvider.getReadCalendarPermission();
+         IPermission readPermission = PermissionLists.getReadCalendarPermission();
          Intrinsics.checkNotNullExpressionValue(readPermission, "getReadCalendarPermission(...)");
          IPermission[] permissions = new IPermission[]{writePermission, readPermission};
          boolean granted;
-         // When IntentResolver reports the permissions as granted, the callback runs directly with
+         // When the permissions are already granted, the callback runs directly with
          // no request.
-         if (IntentResolver.isGranted(activity, e0_2.e(permissions))) {
+         if (XXPermissions.isGrantedPermissions(activity, kotlin.collections.CollectionsKt.mutableListOf(permissions))) {
             granted = true;
          } else {
             granted = false;
          }
 
          if (!granted) {
-            PermissionRequester requester = new PermissionRequester(activity);
-            ArrayList requested = (ArrayList)requester.permissions;
-            IPermission permission = PermissionProvider.getWriteCalendarPermission();
-            // Removing before adding keeps each permission in the request list exactly once.
-            requested.remove(permission);
-            requested.add(permission);
-            permission = PermissionProvider.getReadCalendarPermission();
-            requested.remove(permission);
-            requested.add(permission);
+            XXPermissions requester = XXPermissions.with(activity)
+                    .permission(PermissionLists.getWriteCalendarPermission())
+                    .permission(PermissionLists.getReadCalendarPermission());
             // The callback is handed to r with 21 and the activity. onSwitchToggled is not called
             // directly on this path.
             requester.request(new r(21, activity, callback));

@@ -20,7 +20,7 @@ import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 import com.meldelin.ixdatra.ui.adapter.TaskInfoAdapter;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 import analytics.SensorsTracker;
 
@@ -118,7 +118,7 @@ public final class TaskClickListener implements View.OnClickListener {
             TaskInfoAdapter.updateExpandView(textView, imageView, false);
             // removeAll drops every element equal to a hidden item, then the whole list is
             // redrawn.
-            adapter.q.removeAll(adapter.hiddenItems);
+            adapter.getData().removeAll(adapter.hiddenItems);
             adapter.notifyDataSetChanged();
             ButtonClickEvent event = new ButtonClickEvent();
             event.setPageName("福利页(rewards)");
@@ -128,10 +128,10 @@ public final class TaskClickListener implements View.OnClickListener {
             adapter.expanded = true;
             expandStates.put(adapter.expandPosition, true);
             TaskInfoAdapter.updateExpandView(textView, imageView, true);
-            List data = adapter.q;
+            List data = adapter.getData();
             // Hidden items go in before the last element, so that element stays at the end.
             data.addAll(data.size() - 1, adapter.hiddenItems);
-            int start = adapter.q.size() - adapter.hiddenItems.size();
+            int start = adapter.getData().size() - adapter.hiddenItems.size();
             int count = adapter.hiddenItems.size();
             if (start >= 0) {
                adapter.notifyItemRangeInserted(start, count);

@@ -91,7 +91,7 @@ public final class HomeTrackHelper {
             return;
         }
         TrackContext trackContext = entity.getTrackContext();
-        EventTracker.setReferPageDetails(EventTracker.INSTANCE, "页面点击", null, null, null, null, null, trackContext.moduleStyle, 126);
+        EventTracker.setReferPageDetails("页面点击", null, null, null, null, null, trackContext.moduleStyle);
         String extraJson = JsonUtil.toJson2(new HomeExtraData(trackContext.extraId, trackContext.moduleId));
         TrackingManager.getInstance().recordEventWithExtra(androidx.compose.foundation.text.b_2.m(trackContext.navigationPosition, trackContext.modulePosition, "NAV", "_"), "CLICK", playletId, extraJson);
     }
@@ -111,7 +111,7 @@ public final class HomeTrackHelper {
         VideoSourcesClickEvent event = buildClickEventDefault(entity, data, moduleType, position, isCoverDynamic, 16);
         TrackContext trackContext = entity.getTrackContext();
         AnalyticsReporter.trackBannerClick(event);
-        PlayTracker.setReferInfo(PlayTracker.INSTANCE, "主页(home)", event.getModuleId(),
+        PlayTracker.setReferInfo(PlayTracker.instance, "主页(home)", event.getModuleId(),
                 event.getNavigationName(), event.getNavigationPosition(),
                 event.getModuleName(), event.getModulePosition(), event.getBannerPosition(),
                 event.getNavigationId(), event.getModuleType(), trackContext.moduleStyle, null, null,

@@ -4,7 +4,7 @@ import androidx.compose.animation.a_2;
 import androidx.compose.foundation.text.b_2;
 import androidx.compose.ui.graphics.f_2;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 

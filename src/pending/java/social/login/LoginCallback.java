@@ -1,13 +1,13 @@
 package social.login;
 
 import com.facebook.FacebookException;
-import com.facebook.login.u;
+import com.facebook.login.LoginResult;
 
 /**
  * This receives the outcome of a Facebook login: a result, a user cancellation, or an error.
  */
 public interface LoginCallback {
-    void onSuccess(u result);
+    void onSuccess(LoginResult result);
 
     void onCancel();
 

@@ -7,7 +7,7 @@ import com.google.gson.TypeAdapterFactory;
 import java.sql.Timestamp;
 import java.util.Date;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Builds a Timestamp adapter on top of Gson's adapter for java.util.Date, so timestamps use that

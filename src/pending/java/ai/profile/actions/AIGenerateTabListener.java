@@ -34,7 +34,7 @@ public final class AIGenerateTabListener implements TabLayout.OnTabSelectedListe
         // when there is a focused view to hide it from.
         View currentFocus2 = this.activity.getCurrentFocus();
         if (currentFocus2 != null) {
-            util.ViewClickBinder.hideSoftInput(this.activity.getWindow(), currentFocus2);
+            click.ViewClickBinder.hideSoftInput(this.activity.getWindow(), currentFocus2);
         }
         // Tracking runs last, after the tab state has been set and the keyboard hidden.
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);

@@ -67,7 +67,7 @@ public final class AIInspirationDetailObserver implements Function1 {
                 if (it4.booleanValue()) {
                     activity.showLoading(false);
                 } else {
-                    activity.dismissLoading();
+                    activity.hideLoading();
                 }
                 return Unit.INSTANCE;
         }

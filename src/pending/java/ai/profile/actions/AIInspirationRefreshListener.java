@@ -1,16 +1,16 @@
 package ai.profile.actions;
 
-import app.refresh.LayoutProvider;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
 import com.meldelin.ixdatra.viewmodel.ai.AIInspirationDetailViewModel;
 
-import refresh.LoadMoreListener;
-import refresh.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AIInspirationRefreshListener implements LoadMoreListener, RefreshListener {
+public final class AIInspirationRefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final AIInspirationDetailActivity activity;
 
     public AIInspirationRefreshListener(AIInspirationDetailActivity activity) {
@@ -18,7 +18,7 @@ public final class AIInspirationRefreshListener implements LoadMoreListener, Ref
     }
 
     @Override
-    public void onRefresh(LayoutProvider layoutProvider) {
+    public void onRefresh(RefreshLayout layoutProvider) {
         int defaultInt = AIInspirationDetailActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(layoutProvider, "it");
         AIInspirationDetailViewModel viewModel = this.activity.getViewModel();
@@ -34,7 +34,7 @@ public final class AIInspirationRefreshListener implements LoadMoreListener, Ref
     }
 
     @Override
-    public void onLoadMore(LayoutProvider layoutProvider) {
+    public void onLoadMore(RefreshLayout layoutProvider) {
         int defaultInt = AIInspirationDetailActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(layoutProvider, "it");
         AIInspirationDetailViewModel viewModel = this.activity.getViewModel();

@@ -22,7 +22,6 @@ import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
 
 import kotlin.Unit;
-import kotlin.collections.e0_2;
 
 /**
  * Handles both the avatar picker result and window insets; kind only affects onApplyWindowInsets.
@@ -51,14 +50,14 @@ public final class AIProfileResultListener implements OnApplyWindowInsetsListene
                 type = "";
             }
             // Image formats accepted for an avatar
-            List listOf = e0_2.j(new String[]{"image/jpeg", "image/png", "image/webp", "image/bmp", "image/tiff", "image/gif", "image/heif", "image/heic"});
+            List listOf = kotlin.collections.CollectionsKt.listOf(new String[]{"image/jpeg", "image/png", "image/webp", "image/bmp", "image/tiff", "image/gif", "image/heif", "image/heic"});
             if (listOf != null && listOf.isEmpty()) {
                 typeSupported = false;
             } else {
                 Iterator it = listOf.iterator();
                 typeSupported = false;
                 while (it.hasNext()) {
-                    if (kotlin.text.w.n((String) it.next(), type, true)) {
+                    if (kotlin.text.StringsKt.equals((String) it.next(), type, true)) {
                         typeSupported = true;
                         break;
                     }

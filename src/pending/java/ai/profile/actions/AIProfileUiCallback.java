@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.model.resp.ai.RoleInfo;
 
 import app.recreate.ErrorInfo2;
 import kotlin.Lazy;
-import utils.AppUtils;
+import app.envcheck.AppUtil2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class AIProfileUiCallback implements Function1 {
         }
         // Null or empty messages show no toast.
         if (!(errorMsg == null || errorMsg.length() == 0)) {
-            AppUtils.showShortToast(errorMsg);
+            AppUtil2.showShortToast(errorMsg);
         }
         return Unit.INSTANCE;
     }

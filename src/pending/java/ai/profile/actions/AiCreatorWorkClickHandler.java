@@ -15,7 +15,7 @@ import analytics.AnalyticsReporter;
 import analytics.EventTracker;
 import analytics.PlayTracker;
 import creation.AICreationPlayCache;
-import utils.AppUtils;
+import app.envcheck.AppUtil2;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -40,7 +40,7 @@ public final class AiCreatorWorkClickHandler implements Function2 {
         boolean enabled = AnalyticsReporter.enabled;
         // Positions are reported 1-based, so position 0 is sent as "1".
         AnalyticsReporter.trackBannerClick(new VideoSourcesClickEvent("创作者激励页", null, null, null, null, null, null, String.valueOf(i + 1), String.valueOf(workListItem.getPlaylet_id()), workListItem.getPlaylet_title(), null, null, null, null, null, null, null, null, null, String.valueOf(workListItem.getId()), null, 1559678, null));
-        EventTracker.setReferPageDetailsWithDefaults(EventTracker.instance, "创作者激励页", null, null, null, null, null, null, 254);
+        EventTracker.setReferPageDetails("创作者激励页");
         List items = (List) this.activity.getViewModel().workItems.getValue();
         if (items == null) {
             items = EmptyList.INSTANCE;
@@ -57,7 +57,7 @@ public final class AiCreatorWorkClickHandler implements Function2 {
         AICreationPlayCache.extra = null;
         AICreationPlayCache.referPageName = "创作者激励页";
         // All cache writes happen before the activity is started.
-        AppUtils.startActivity(this.activity, new Intent(this.activity, SyteVoVideoActivity.class));
+        AppUtil2.startActivityFromActivity(this.activity, new Intent(this.activity, SyteVoVideoActivity.class));
         return Unit.INSTANCE;
     }
 
@@ -66,10 +66,10 @@ public final class AiCreatorWorkClickHandler implements Function2 {
         String position = String.valueOf(i + 1);
         boolean enabled = AnalyticsReporter.enabled;
         AnalyticsReporter.trackBannerClick(new VideoSourcesClickEvent("创作者激励页", null, null, null, null, null, null, position, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097022, null));
-        EventTracker.setReferPageDetailsWithDefaults(EventTracker.instance, "创作者激励页", null, null, null, null, null, null, 254);
+        EventTracker.setReferPageDetails("创作者激励页");
         // Play refer info is set only on this path, before playback starts by playlet id; no play
         // cache is written.
-        PlayTracker.setReferInfoWithDefaults(PlayTracker.instance, "创作者激励页", null, null, null, null, null, null, null, null, null, null, null, null, 8190);
+        PlayTracker.setReferInfo(PlayTracker.instance, "创作者激励页", null, null, null, null, null, null, null, null, null, null, null, null, 8190);
         VideoActivity.startPlayById(this.activity, recommendReelData.getPlaylet_id());
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 animatedFraction = (int) (animator.getAnimatedFraction() * 3) + 1;
                 // The cap is needed because a fraction of exactly 1.0 would give 4 dots.
                 int dotCount = animatedFraction <= 3 ? animatedFraction : 3;
-                ((ActivityAiGenerateLoadingBinding) activity.getBinding()).loadingDotsText.setText(kotlin.text.w.q(dotCount, "."));
+                ((ActivityAiGenerateLoadingBinding) activity.getBinding()).loadingDotsText.setText(kotlin.text.StringsKt.repeat(".", dotCount));
                 return;
             case 1:
                 com.airbnb.lottie.t drawable = (com.airbnb.lottie.t) this.target;

@@ -11,9 +11,6 @@ import com.moloco.sdk.internal.publisher.K;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.F;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.G;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.J;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2$a;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c_2$a;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.b_2$c$a$a;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z;
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
@@ -93,17 +90,17 @@ public final class LambdaDispatcher implements Function0 {
             case 15:
                 return J.e((J) this.target);
             case 16:
-                return b_2$a.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2) this.target);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2.a.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2) this.target);
             case 17:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2.c((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2) this.target);
             case 18:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.e.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.events.handlers.e) this.target);
             case 19:
-                return c_2$a.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c_2) this.target);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c_2.a.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.c_2) this.target);
             case 20:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.j.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k) this.target);
             case 21:
-                return b_2$c$a$a.a((MutableState) this.target);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.b_2.c.a.a_2.a((MutableState) this.target);
             case 22:
                 return z.c((z) this.target);
             case 23:

@@ -9,7 +9,7 @@ import app.campaign.PopupManager
 import app.campaign.TapjoyManager
 import com.applovin.impl.t7_2
 import com.appsflyer.internal.AFj1rSDK
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.GsonUtils
 import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.appevents.FlushReason
@@ -18,7 +18,7 @@ import com.facebook.appevents.f_2
 import com.facebook.internal.a0_2
 import com.facebook.internal.c0
 import com.facebook.internal.x
-import com.facebook.l
+import com.facebook.FacebookSdk
 import com.inmobi.media.E3
 import com.inmobi.media.F5
 import com.inmobi.media.Sk
@@ -56,7 +56,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
                 // dropped silently, and only other Throwables reach handleThrowable.
                 if (!CrashGuard.isCrashing(ProcessMonitor::class.java)) {
                     try {
-                        val activityManager = l.a().getSystemService("activity") as ActivityManager
+                        val activityManager = FacebookSdk.getApplicationContext().getSystemService("activity") as ActivityManager
                         ProcessMonitor.checkProcesses(activityManager)
                     } catch (e1: Exception) {} catch (e1: Throwable) {
                         CrashGuard.handleThrowable(ProcessMonitor::class.java, e1)
@@ -142,7 +142,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
             15 -> {
                 if (!CrashGuard.isCrashing(RulesManager::class.java)) {
                     try {
-                        val context = l.a()
+                        val context = FacebookSdk.getApplicationContext()
                         val identifiers = com.facebook.internal.a_2.a(context)
                         // Rules load only when identifiers are null or their e flag is false;
                         // otherwise RulesManager.enabled is left untouched.
@@ -150,7 +150,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
                             val manager = RulesManager.instance
                             if (!CrashGuard.isCrashing(manager)) {
                                 try {
-                                    val settings = x.k(l.b(), false)
+                                    val settings = x.k(FacebookSdk.getApplicationId(), false)
                                     if (settings != null) {
                                         val rulesFromServer = settings.j
                                         if (rulesFromServer != null) {
@@ -184,7 +184,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
                     try {
                         if (!PermissionHelper.getInstance().hasNotificationPermission(currentActivity)) {
                             val pushConfigBeanStr = SpUtils.getString(currentActivity, "push_config_key", null)
-                            val pushConfigBean = c_2.a().fromJson(pushConfigBeanStr, PushConfigBean::class.java)
+                            val pushConfigBean = GsonUtils.getGson().fromJson(pushConfigBeanStr, PushConfigBean::class.java)
                             if (pushConfigBean.quit_play.is_enabled() == "1") {
                                 // The popup is recorded as shown before tryShowPopup is called;
                                 // any Exception on this path, including a bad stored config, is

@@ -4,7 +4,6 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
-import yl.b0;
 
 public final class c_2 implements Function1 {
     public final int b;
@@ -24,7 +23,7 @@ public final class c_2 implements Function1 {
             case 0:
                 return DataStoreImpl.b((DataStoreImpl) c, (Throwable) value);
             default:
-                return MultiProcessDataStoreFactory.a((b0) c, (File) value);
+                return MultiProcessDataStoreFactory.a((kotlinx.coroutines.CoroutineScope) c, (File) value);
         }
     }
 }

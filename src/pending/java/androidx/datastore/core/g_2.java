@@ -5,7 +5,6 @@ import java.io.File;
 import kotlin.jvm.functions.Function0;
 
 import yl.l0_2;
-
 public final class g_2 implements Function0 {
     public final int b;
     public final Object c;

@@ -22,7 +22,6 @@ import androidx.lifecycle.Transformations;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import anim.SimpleAnimatorListener;
@@ -69,16 +68,14 @@ import trailer.TrailerViews;
 import util.DisplayUtils;
 
 import kotlin.Unit;
-import kotlin.collections.e0_2;
-import kotlin.collections.v0_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-
 import yl.q1_2;
+
 
 // Function1 whose body is picked by b; each case unpacks the captured values c, d and e_3.
 public final class h implements Function1 {
@@ -161,8 +158,7 @@ public final class h implements Function1 {
                     return LifecycleEffectKt.l((LifecycleOwner) d, (LifecycleResumePauseEffectScope) e_3,
                             (Function1) c, (DisposableEffectScope) arg);
                 case 5:
-                    return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g((String) c, (String) d,
-                            (Object[]) e_3, (SupportSQLiteDatabase) arg);
+                    return ((SupportSQLiteDatabase) arg).delete((String) c, (String) d, (Object[]) e_3);
                 case 6:
                     {
                         // Turns a finished HttpURLConnection into response data.
@@ -186,7 +182,7 @@ public final class h implements Function1 {
                         }
                         l body;
                         // These status codes carry no body.
-                        if (e0_2.j(new Integer[]{u.i.b, u.e.b}).contains(responseCode)) {
+                        if (kotlin.collections.CollectionsKt.listOf(new Integer[]{u.i.b, u.e.b}).contains(responseCode)) {
                             body = k.b;
                         } else {
                             // getInputStream throws for error responses, so the error stream
@@ -216,7 +212,7 @@ public final class h implements Function1 {
                             }
                         }
                         Map<String, List<String>> headerFields = connection.getHeaderFields();
-                        int capacity = v0_2.b(headerFields.size());
+                        int capacity = kotlin.collections.MapsKt.mapCapacity(headerFields.size());
                         LinkedHashMap lowerCaseHeaders = new LinkedHashMap<>(capacity);
                         for (Map.Entry entry : headerFields.entrySet()) {
                             String key = (String) entry.getKey();
@@ -235,7 +231,7 @@ public final class h implements Function1 {
                         }
                         Map headerValues = new LinkedHashMap<>();
                         for (Map.Entry entry : (Set<Map.Entry>) lowerCaseHeaders.entrySet()) {
-                            if (!StringsKt.O((CharSequence) entry.getKey())) {
+                            if (!StringsKt.isBlank((CharSequence) entry.getKey())) {
                                 headerValues.put(entry.getKey(), entry.getValue());
                             }
                         }
@@ -267,7 +263,7 @@ public final class h implements Function1 {
                             }
                             TrailerViews.bindTrailerInactive(context, bean, view);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -280,7 +276,7 @@ public final class h implements Function1 {
                         // attached; the bean has already taken the new status by then.
                         Context context = fragment.requireContext();
                         TrailerViews.bindTrailerStatus(context, view, bean.trailer_status);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     {
@@ -385,7 +381,7 @@ public final class h implements Function1 {
                                 startAnimator.start();
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -407,7 +403,7 @@ public final class h implements Function1 {
                         // thread; if several posts arrive before dispatch, only the latest is
                         // delivered.
                         resultData.postValue(new ResultStateExt.Failure<>(message, tag));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -9,8 +9,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.heartbeat.ContextStore;
 
-import com.moloco.sdk.internal.publisher.nativead.ui.a_2$a;
-import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.e$d;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.room.entity.DramaInfoData;
 
@@ -57,11 +55,12 @@ public final class PlayletSqlFunction implements Function1 {
         String _sql_query = this.value;
         switch (this.variant) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.t(_sql_query, (SupportSQLiteDatabase) obj);
+                ((SupportSQLiteDatabase) obj).execSQL(_sql_query);
+                return Unit.INSTANCE;
             case 1:
-                return a_2$a.a(_sql_query, (SemanticsPropertyReceiver) obj);
+                return com.moloco.sdk.internal.publisher.nativead.ui.a_2.a.a(_sql_query, (SemanticsPropertyReceiver) obj);
             case 2:
-                return e$d.a(_sql_query, (TokenRequest) obj);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.e.d.a(_sql_query, (TokenRequest) obj);
             // Stores the string under ContextStore.stringKey and then hands it to
             // ContextStore.applyString; this branch always returns null.
             case 3:

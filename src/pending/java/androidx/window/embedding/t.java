@@ -100,11 +100,11 @@ implements Function0 {
             case 17: {
                 int n = PushPermissionHintDialog.initMarker;
                 // Cases 16 and 17 do nothing here except return Unit.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 int n = PushPermissionHintDialog.initMarker;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 int n = SearchActivity.initMarker;

@@ -12,13 +12,10 @@ import com.moloco.sdk.internal.publisher.H;
 import com.moloco.sdk.internal.publisher.J;
 import com.moloco.sdk.internal.q_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.j;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity$d;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.fullscreen.FullscreenWebviewActivity;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.l$a;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.x;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.g_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.model.y;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.x$f$a;
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
 import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
@@ -121,7 +118,7 @@ public final class d_2 implements kotlin.jvm.functions.Function1 {
             case 14:
                 return j.b((File) obj);
             case 15:
-                return MraidActivity$d.a((com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) obj);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.MraidActivity.d.a((com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) obj);
             case 16:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.e.b((String) obj);
             case 17:
@@ -131,7 +128,7 @@ public final class d_2 implements kotlin.jvm.functions.Function1 {
             case 19:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a_2.a("Ad Badge", (SemanticsPropertyReceiver) obj);
             case 20:
-                return l$a.a((String) obj);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.l.a.a((String) obj);
             case 21:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a_2.a("rewarded_countdown_timer", (SemanticsPropertyReceiver) obj);
             case 22:
@@ -150,7 +147,7 @@ public final class d_2 implements kotlin.jvm.functions.Function1 {
                 return g_2.a((y) obj);
             default:
                 // Also reached by any b outside 0 to 28.
-                return x$f$a.a("mute_button", (SemanticsPropertyReceiver) obj);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.x.f.a.a("mute_button", (SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -103,8 +103,8 @@ public final class ResponseHandler implements InitListener, gm_2, OnSubscriberNe
                 AccountManager.getInstance().saveMembershipRights(resp);
                 ArrayList<Rights> data = resp.getData();
                 // When data is null, the empty list is posted instead of null.
-                List list = data != null ? CollectionsKt.k0(4, data) : null;
-                ((AiCreatorIncentivesViewModel) target).coinLiveData.postValue(list != null ? list : EmptyList.b);
+                List list = data != null ? CollectionsKt.take(data, 4) : null;
+                ((AiCreatorIncentivesViewModel) target).coinLiveData.postValue(list != null ? list : EmptyList.INSTANCE);
                 break;
             }
             case 5: {

@@ -6,7 +6,7 @@ import com.facebook.appevents.AppEvent;
 import com.facebook.internal.h0_2;
 import com.facebook.internal.v;
 import com.facebook.internal.x;
-import com.facebook.l;
+import com.facebook.FacebookSdk;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -61,7 +61,7 @@ public final class DeprecatedEventFilter {
             return;
         }
         try {
-            v settings = x.k(l.b(), false);
+            v settings = x.k(FacebookSdk.getApplicationId(), false);
             if (settings == null) {
                 return;
             }

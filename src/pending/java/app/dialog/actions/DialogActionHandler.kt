@@ -28,11 +28,11 @@ import app.callback.ViewClickHandler
 import app.envcheck.AppUtil2
 import app.zenvitra.connection.AppHelpers
 import app.image.ImageLoadHelper
-import app.listener.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import app.logging.Logger2
-import app.storage.SpUtils
+import prefs.SpUtils
 import app.tracking.PopupTracker
-import app.util.ColorHelper
+import helper.ColorHelper
 import app.view.setOnClick
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker
@@ -76,7 +76,7 @@ import com.meldelin.ixdatra.netlib.bean.req.track.extra.TrackActivityExtraData
 import com.meldelin.ixdatra.ui.activity.MainActivity
 import com.meldelin.ixdatra.viewmodel.ForUViewModel
 import functional.ObjectConsumer
-import razerdp.basepopup.m
+import razerdp.basepopup.BasePopupWindow
 
 /**
  * Runs the setup work of the dialog or callback held in [target], chosen by [actionId].
@@ -85,7 +85,7 @@ class DialogActionHandler(
     val target: Any,
     val actionId: Int
 ) : BinarySearchSeeker.SeekTimestampConverter,
-    m,
+    BasePopupWindow.OnPopupWindowShowListener,
     ObjectConsumer {
 
 
@@ -101,7 +101,7 @@ class DialogActionHandler(
      * Each branch casts target to the dialog type tied to actionId, so a mismatched pair throws
      * ClassCastException. Any id not listed falls through to WatchDramaRewardAdDialog.
      */
-    override fun a() {
+    override fun onShowing() {
         if (actionId == 1) {
             val dialog = target as AIProfileActionDialog
             val binding = dialog.binding
@@ -312,7 +312,7 @@ class DialogActionHandler(
             // The app-wide rule is used only when the dialog has none, and it is stored back on
             // the dialog, so later reads see the same rule.
             if (dialog.rule == null) {
-                dialog.rule = AppConfig.instance.pointRule
+                dialog.rule = AppConfig.INSTANCE.pointRule
             }
             dialog.rule?.let {
                 // The plural string is used only above one day. A null, 0 or 1 day count takes the
@@ -354,13 +354,13 @@ class DialogActionHandler(
 
                 // A missing expiry is formatted as 0 for the original-date line, while the new
                 // date stays null.
-                val expiredAt = ColorHelper.formatTime(it.getVip_expired_at() ?: 0L)
+                val expiredAt = ColorHelper.formatDate(it.getVip_expired_at() ?: 0L)
                 // 86400 seconds per reward day are added to the current expiry. Example: 3 days
                 // adds 259200, so the expiry moves three days later.
                 val resAt = 86400 * (it.getReward_vip_day() ?: 0)
                 // stays null when the current expiry is unknown
                 val newAt = it.getVip_expired_at()?.let { expired -> expired + resAt }
-                val newExpiredAt = ColorHelper.formatTime(newAt)
+                val newExpiredAt = ColorHelper.formatDate(newAt)
                 dialog.binding?.apply {
                     originalDateText.text = String.format(dialog.context.getString(R.string.original_expiration_date), expiredAt)
                     // Html.fromHtml renders markup contained in the string resource, for example
@@ -535,7 +535,7 @@ class DialogActionHandler(
 
             // The download entry is hidden when speed is locked or when the config turns VIP
             // download off; both must allow it for it to show.
-            binding.downloadVideo.setVisibility(if (dialog.isSpeedLocked || !AppConfig.instance.isVipDownloadShow()) View.GONE else View.VISIBLE)
+            binding.downloadVideo.setVisibility(if (dialog.isSpeedLocked || !AppConfig.INSTANCE.isVipDownloadShow()) View.GONE else View.VISIBLE)
         } else if (actionId == 21) {
             val dialog = target as SwitchLanguageHintDialog
             dialog.findViewById<TextView>(R.id.tv_title).text = dialog.title
@@ -637,7 +637,7 @@ class DialogActionHandler(
             // Registration is skipped when the dialog is already subscribed, so repeated setup
             // never registers it twice.
             if(!AppHelpers.isSubscribed(dialog)){
-                EventBusHelper.getDefault().register(dialog)
+                EventBus.getDefault().register(dialog)
             }
             val binding = dialog.binding
             binding?.let {
@@ -702,8 +702,8 @@ class DialogActionHandler(
             val privacy = dialog.context.resources.getString(R.string.privacy_can_click_text)
             // Each span starts at the first occurrence of the clickable phrase in the current
             // text. The last argument (1 for agreement, 2 for privacy) selects the click target.
-            AppUtil2.setClickableSpan(dialog.context, spannable, text.toString().indexOf(agreement), agreement.length, 1)
-            AppUtil2.setClickableSpan(dialog.context, spannable, text.toString().indexOf(privacy), privacy.length, 2)
+            AppUtil2.applyLinkStyle(dialog.context, spannable, text.toString().indexOf(agreement), agreement.length, 1)
+            AppUtil2.applyLinkStyle(dialog.context, spannable, text.toString().indexOf(privacy), privacy.length, 2)
             // ClickableSpan only receives taps when the TextView uses LinkMovementMethod. The
             // spannable is set after it so the spans take effect.
             agreementText.movementMethod = LinkMovementMethod.getInstance()

@@ -62,6 +62,6 @@ public final class AIVideoConfirmDialogHandler implements Function0 {
               dialog_local.dismiss(true);
            }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

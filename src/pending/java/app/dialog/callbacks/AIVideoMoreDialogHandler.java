@@ -53,6 +53,6 @@ public final class AIVideoMoreDialogHandler implements Function0 {
             }
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.global.MyApplication;
 
 import ai.recreate.RecreateAction;
 
-import util.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class AiWelcomeDialogHandler implements Function0 {
               // Tracking is not wrapped here, so an exception from it skips the dismiss.
               SensorsTracker.INSTANCE.trackPopupButtonClick("取消");
               dialog_local.dismiss(true);
-              return Unit.a;
+              return Unit.INSTANCE;
            default:
               SensorsTracker.INSTANCE.trackPopupButtonClick("确认");
               // The shown flag is written only on confirm, any mode but 0, before the action runs;
@@ -43,7 +43,7 @@ public final class AiWelcomeDialogHandler implements Function0 {
                  onAction.invoke();
               }
               dialog_local.dismiss(true);
-              return Unit.a;
+              return Unit.INSTANCE;
         }
     }
 }

@@ -23,12 +23,12 @@ import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager
 import com.meldelin.ixdatra.wrapper.google.listener.PurchaseResultCallback
 import listener.EventAction
-import razerdp.basepopup.m
+import razerdp.basepopup.BasePopupWindow
 
-class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : m, EventAction, PurchaseResultCallback {
+class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BasePopupWindow.OnPopupWindowShowListener, EventAction, PurchaseResultCallback {
 
     // Fills the product grid of the dialog and reports the page and gear exposure.
-    override fun a() {
+    override fun onShowing() {
         val inspirationProductAdapter = InspirationProductAdapter()
         dialog.productAdapter = inspirationProductAdapter
         val products: List<InspirationProduct> = dialog.products

@@ -17,7 +17,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import okhttp3.internal.http2.Http2Connection;
 
-import qm.e1;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +50,7 @@ public final class ActionInvoker implements Function0 {
         this.index = index;
     }
 
-    public ActionInvoker(int i, String str, qm.z zVar) {
+    public ActionInvoker(int i, String str, SerialDescriptor zVar) {
         this.kind = 3;
         this.index = i;
         this.first = str;
@@ -98,7 +97,7 @@ public final class ActionInvoker implements Function0 {
                     VideoDownLoadViewModel downloadViewModel = videoPlayerDownLoadActiviy.getDownloadViewModel();
                     downloadViewModel.saveChapterData(videoPlayerDownLoadActiviy.getSourceTag(), videoPlayerDownLoadActiviy.chapters);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ClassificationGridAdapter classificationGridAdapter = (ClassificationGridAdapter) first;
                 HomeNavigationColumnDataBean homeNavigationColumnDataBean = (HomeNavigationColumnDataBean) second;
@@ -107,17 +106,17 @@ public final class ActionInvoker implements Function0 {
                 if (function2 != null) {
                     function2.invoke(homeNavigationColumnDataBean, Integer.valueOf(position));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return Http2Connection.b((Http2Connection) first, position, (List) second);
             default:
                 String str = (String) first;
-                e1 descriptor = (qm.z) second;
+                SerialDescriptor descriptor = (SerialDescriptor) second;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[position];
                 // Builds index descriptors, each named str + "." + the entry of descriptor.e at
                 // that position. index must not exceed the length of that array.
                 for (int elementIndex = 0; elementIndex < position; elementIndex++) {
-                    serialDescriptorArr[elementIndex] = w8.d_2.g(str + '.' + descriptor.e[elementIndex], om.j.g, new SerialDescriptor[0]);
+                    serialDescriptorArr[elementIndex] = kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(str + '.' + descriptor.getElementName(elementIndex), kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builderArg -> kotlin.Unit.INSTANCE);
                 }
                 return serialDescriptorArr;
         }

@@ -48,7 +48,7 @@ public final class DownLoadCompleteAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final DownLoadCompleteActivity activity = this.activity;
 
         switch (this.mode) {
@@ -132,7 +132,7 @@ public final class DownLoadCompleteAction implements Function0 {
             }
             case 7: {
                 int initialCount = DownLoadCompleteActivity.INITIAL_COUNT;
-                EventTracker.setReferPageDetails(EventTracker.instance, "页面点击", null, null, null, null, null, null, 254);
+                EventTracker.setReferPageDetails("页面点击");
                 // The playlet ID comes from pageName and the title from titleText. The checks
                 // below fail if either one is null.
                 String playletId = (String) activity.pageName.getValue();
@@ -180,7 +180,7 @@ public final class DownLoadCompleteAction implements Function0 {
                 hintDialog.mmkv = callback;
                 BasePopupWindow popup = activity.hintDialog;
                 if (popup != null) {
-                    popup.p();
+                    popup.showPopupWindow();
                 }
                 return unit;
             }

@@ -37,7 +37,7 @@ public final class DownLoadCompleteCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final DownLoadCompleteActivity activity = this.activity;
         switch (mode) {
             case 1: {

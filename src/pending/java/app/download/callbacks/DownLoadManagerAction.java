@@ -42,7 +42,7 @@ public final class DownLoadManagerAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final DownLoadManagerActivity activity = this.activity;
         switch (mode) {
             case 1: {
@@ -73,7 +73,7 @@ public final class DownLoadManagerAction implements Function0 {
                     hintDialog.mmkv = callback;
                     BasePopupWindow popup = activity.hintDialog;
                     if (popup != null) {
-                        popup.p();
+                        popup.showPopupWindow();
                     }
                     return unit;
                 }
@@ -160,7 +160,7 @@ public final class DownLoadManagerAction implements Function0 {
             }
             default: {
                 int defaultFlag = DownLoadManagerActivity.DEFAULT_FLAG;
-                EventTracker.setReferPageDetails(EventTracker.instance, "页面点击", null, null, null, null, null, null, 254);
+                EventTracker.setReferPageDetails("页面点击");
                 Intrinsics.checkNotNullParameter(activity, "mContext");
                 // Opens the downloading screen; the check above fails if the activity is null.
                 AppUtil2.startActivitySlideIn(activity, new Intent(activity, DownloadingActivity.class));

@@ -24,7 +24,7 @@ public final class DownLoadManagerTaskAction implements Function2 {
 
     @Override
     public final Object invoke(Object taskObj, Object dataObj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         final DownLoadManagerActivity activity = this.activity;
         DownloadTask downLoadTask = (DownloadTask) taskObj;
         ChapterInfoData chapterInfoData = (ChapterInfoData) dataObj;

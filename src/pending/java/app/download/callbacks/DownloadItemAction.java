@@ -22,7 +22,6 @@ import com.liulishuo.okdownload.DownloadTask;
 import app.ixdatra.dao.ChapterInfoDao;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.f0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +66,7 @@ public final class DownloadItemAction implements Function0 {
                     task.cancel();
                 }
                 ChapterInfoData item = (ChapterInfoData) downLoadingAdapter.getItem(index);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // With no item at the position, nothing starts and no scroll is posted.
                 if (item == null) {
                     return unit;
@@ -84,7 +83,7 @@ public final class DownloadItemAction implements Function0 {
             default -> {
                 AIRecreateFragment aIRecreateFragment = (AIRecreateFragment) obj;
                 Object obj2 = AIRecreateFragment.roleLayouts;
-                AICharacter aICharacter = (AICharacter) CollectionsKt.T(index, aIRecreateFragment.getRecreateViewModel().selectedCharacters);
+                AICharacter aICharacter = (AICharacter) CollectionsKt.getOrNull(aIRecreateFragment.getRecreateViewModel().selectedCharacters, index);
                 // When no character is found at the position, nothing changes.
                 if (aICharacter != null) {
                     aIRecreateFragment.getRecreateViewModel().removeRole(aICharacter.getRole_id());
@@ -99,7 +98,7 @@ public final class DownloadItemAction implements Function0 {
                     // Read after removeRole, so the chip ids match whatever selectedCharacters
                     // holds at that point.
                     ArrayList arrayList = aIRecreateFragment.getRecreateViewModel().selectedCharacters;
-                    ArrayList arrayList2 = new ArrayList(f0_2.p(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(Long.valueOf(((AICharacter) it.next()).getRole_id()));
@@ -109,6 +108,6 @@ public final class DownloadItemAction implements Function0 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour depends on action: 0 receives the chapter list, 1 the total size as a
- * Long, any other value a Boolean delete result. Every branch returns Unit.a.
+ * Long, any other value a Boolean delete result. Every branch returns Unit.INSTANCE.
  */
 public final class DownloadListCallback implements Function1 {
     // Selects which callback body invoke() runs.
@@ -100,7 +100,7 @@ public final class DownloadListCallback implements Function1 {
                         downLoadManagerActivity.updateBottomInfo();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Long totalSize = (Long) object;
@@ -112,15 +112,15 @@ public final class DownloadListCallback implements Function1 {
                     Intrinsics.checkNotNull(totalSize);
                     tvSize.setText(ResponseHandler.formatSize(totalSize.longValue()));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // Only true shows the delete toast and false does nothing. A null Boolean throws
                 // on unboxing.
                 Boolean clearCache = (Boolean) object;
-                if (!clearCache)return Unit.a;
+                if (!clearCache)return Unit.INSTANCE;
                 AppUtil2.showShortToast(downLoadManagerActivity.getResources().getString(R.string.zw_delete_tips));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class DownloadTaskCallback implements Function2 {
                 Intrinsics.checkNotNullParameter(downLoadTask, "downLoadTask");
                 // A null chapter skips the lookup, but the scroll is still posted.
                 if (chapterInfoData != null) {
-                    List data = downloadingActivity.adapter.q;
+                    List data = downloadingActivity.adapter.getData();
                     Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
                     Iterator it = data.iterator();
                     // Linear search by chapter id. i ends as the matching row index, or as -1 when
@@ -66,7 +66,7 @@ public final class DownloadTaskCallback implements Function2 {
                         // The listener is replaced only while the row is on screen. Otherwise the
                         // task keeps the listener it already had.
                         if (baseViewHolder != null) {
-                            downLoadTask.listener = downloadingActivity.adapter.createListener(baseViewHolder);
+                            downLoadTask.replaceListener(downloadingActivity.adapter.createListener(baseViewHolder));
                         }
                     }
                 }
@@ -81,7 +81,7 @@ public final class DownloadTaskCallback implements Function2 {
                 // post the scroll.
                 if (chapterInfoData2 != null && chapterInfoData2.getDownload_status() == 1) {
                     BaseQuickAdapter downLoadingAdapter = downloadingActivity.adapter;
-                    List data2 = downLoadingAdapter.q;
+                    List data2 = downLoadingAdapter.getData();
                     Intrinsics.checkNotNullExpressionValue(data2, "getData(...)");
                     Iterator it2 = data2.iterator();
                     int i2 = 0;
@@ -97,13 +97,13 @@ public final class DownloadTaskCallback implements Function2 {
                     }
                     // The range check keeps -1, or an index past the end, away from the adapter
                     // call.
-                    if (i2 >= 0 && i2 < downLoadingAdapter.q.size()) {
+                    if (i2 >= 0 && i2 < downLoadingAdapter.getData().size()) {
                         downLoadingAdapter.n(i2);
                     }
                 }
                 ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.scrollRunnable, 200L);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one action of the downloading screen: 0 leaves edit mode, 1 toggles select all, 2 asks to
  * confirm deletion, 3 starts or pauses everything, 4 deletes the selection, 5 builds the VIP tips
- * dialog, any other value enters edit mode. Only 5 returns something other than Unit.a.
+ * dialog, any other value enters edit mode. Only 5 returns something other than Unit.INSTANCE.
  */
 public final class DownloadingActionRunner implements Function0 {
     // Selects which action invoke() runs.
@@ -63,12 +63,12 @@ public final class DownloadingActionRunner implements Function0 {
                 DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
                 // Compares selected ids with row count. With 3 rows and 3 ids it clears the
                 // selection. With 2 of 3 it selects every row.
-                if (downLoadingAdapter.selectedIds.size() == downLoadingAdapter.q.size()) {
+                if (downLoadingAdapter.selectedIds.size() == downLoadingAdapter.getData().size()) {
                     downLoadingAdapter.selectedIds.clear();
                     downLoadingAdapter.notifyDataSetChanged();
                 } else {
                     int i = 0;
-                    for (int size = downLoadingAdapter.q.size(); i < size; i++) {
+                    for (int size = downLoadingAdapter.getData().size(); i < size; i++) {
                         ChapterInfoData chapterInfoData = (ChapterInfoData) downLoadingAdapter.getItem(i);
                         // Rows without an item are skipped and add no id.
                         if (chapterInfoData != null) {
@@ -95,7 +95,7 @@ public final class DownloadingActionRunner implements Function0 {
                 commonHintDialog.onLeftClick = callback;
                 BasePopupWindow basePopupWindow = downloadingActivity.hintDialog;
                 if (basePopupWindow != null) {
-                    basePopupWindow.p();
+                    basePopupWindow.showPopupWindow();
                 }
             }
             case 3 -> {
@@ -114,7 +114,7 @@ public final class DownloadingActionRunner implements Function0 {
                         if (((ChapterInfoData) obj).is_vip_chapter() && !downloadingActivity.isChapterAccessible(i2)) {
                             downloadingActivity.getVipTipsDialog().callback = new CallbackDispatcher(downloadingActivity, 16);
                             downloadingActivity.getVipTipsDialog().p();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     ChapterInfoDao repository = DownLoadUtil.repository;
@@ -125,7 +125,7 @@ public final class DownloadingActionRunner implements Function0 {
                 }
                 // Redraws every row so each start or pause state is current, then posts
                 // scrollRunnable after 100 ms.
-                downloadingActivity.adapter.notifyItemRangeChanged(0, downloadingActivity.adapter.q.size());
+                downloadingActivity.adapter.notifyItemRangeChanged(0, downloadingActivity.adapter.getData().size());
                 ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.scrollRunnable, 100L);
             }
             case 4 -> {
@@ -145,7 +145,7 @@ public final class DownloadingActionRunner implements Function0 {
                 ChapterInfoData chapterInfoData2 = DownLoadUtil.currentChapter;
                 // If the chapter now downloading is in the selection, its task is cancelled before
                 // the rows are removed.
-                if (CollectionsKt.J(hashSet, chapterInfoData2 != null ? chapterInfoData2.getChapter_id() : null)) {
+                if (CollectionsKt.contains(hashSet, chapterInfoData2 != null ? chapterInfoData2.getChapter_id() : null)) {
                     DownloadTask task = DownLoadUtil.currentTask;
                     if (task != null) {
                         task.cancel();
@@ -153,7 +153,7 @@ public final class DownloadingActionRunner implements Function0 {
                 }
                 // The list is changed in memory before deleteDownloadingChapters is called. The
                 // two updates are separate.
-                downLoadingAdapter2.q.removeAll((Collection) CollectionsKt.s0(arrayList));
+                downLoadingAdapter2.q.removeAll((Collection) CollectionsKt.toSet(arrayList));
                 downLoadingAdapter2.editMode = false;
                 downLoadingAdapter2.selectedIds.clear();
                 downLoadingAdapter2.notifyDataSetChanged();
@@ -181,6 +181,6 @@ public final class DownloadingActionRunner implements Function0 {
                 downloadingActivity.updateSelectState();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,10 +35,10 @@ public final class DownloadingCallback implements Function1 {
                 Boolean clearCache = (Boolean) object;
                 // False does nothing, and a null Boolean throws on unboxing. True shows the toast
                 // and then redraws every row.
-                if (!clearCache)return Unit.a;
+                if (!clearCache)return Unit.INSTANCE;
                 AppUtil2.showShortToast(downloadingActivity.getResources().getString(R.string.zw_delete_tips));
                 downloadingActivity.adapter.notifyDataSetChanged();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 RechargeTemplateModel it = (RechargeTemplateModel) object;
@@ -46,7 +46,7 @@ public final class DownloadingCallback implements Function1 {
                 // A null template throws here, before any purchase dialog is requested.
                 Intrinsics.checkNotNull(it);
                 commonViewModel.showPurchaseDialogWithoutItem(downloadingActivity, it, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new com.unity3d.services.core.di.g_2(18));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

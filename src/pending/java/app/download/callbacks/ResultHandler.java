@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
 
-import preferences.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -105,7 +105,7 @@ public final class ResultHandler implements Function1 {
                     videoDownLoadAdapter.setData(videoPlayerDownLoadActiviy.chapters);
                 }
                 videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
                 int INVALID_POSITION2 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
@@ -118,7 +118,7 @@ public final class ResultHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
                     errorLayout.setVisibility(0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 DownUrlData downUrlData = (DownUrlData) obj;
                 int INVALID_POSITION3 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
@@ -161,7 +161,7 @@ public final class ResultHandler implements Function1 {
                 long vipEndAt = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);
                 Intrinsics.checkNotNull(Long.valueOf(vipEndAt));
                 videoPlayerDownLoadActiviy.updateUnvipState(vipEndAt);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Boolean bool2 = (Boolean) obj;
                 int INVALID_POSITION4 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
@@ -171,13 +171,13 @@ public final class ResultHandler implements Function1 {
                     Intrinsics.checkNotNull(Long.valueOf(vipEndAt2));
                     videoPlayerDownLoadActiviy.updateUnvipState(vipEndAt2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 WalletData walletData = (WalletData) obj;
                 int INVALID_POSITION5 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 // vip_end_at is unboxed here, so it must be non-null.
                 videoPlayerDownLoadActiviy.updateUnvipState(walletData.vip_end_at.longValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
                 int INVALID_POSITION6 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
@@ -188,7 +188,7 @@ public final class ResultHandler implements Function1 {
                 // member-download exposure page, and hands it an ActivityCallback of kind 7 on
                 // this activity.
                 commonViewModel.showPurchaseDialogWithoutItem(videoPlayerDownLoadActiviy2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new ActivityCallback(videoPlayerDownLoadActiviy2, 7));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

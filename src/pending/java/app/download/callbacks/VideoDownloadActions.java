@@ -27,7 +27,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.collections.f0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +93,7 @@ public final class VideoDownloadActions implements Function0 {
                 Intent intent = new Intent(mContext, DownLoadManagerActivity.class);
                 intent.addFlags(67108864);
                 AppUtil2.startActivitySlideIn(mContext, intent);
-                EventTracker.setReferPageDetails(EventTracker.instance, "页面点击", null, null, null, null, null, null, 254);
+                EventTracker.setReferPageDetails("页面点击");
                 VideoPlayerDownLoadActiviy.reportClick("下载管理");
                 return Unit.INSTANCE;
             case 6: // '\006'
@@ -151,7 +150,7 @@ public final class VideoDownloadActions implements Function0 {
             case 16: // '\020'
                 return new DownLoadVipTipsDialog(activity);
             case 17: // '\021'
-                CommonViewModel.loadData(activity.getCommonViewModel(), activity, "4", 12);
+                activity.getCommonViewModel().requestRechargeGroupList(activity, 2, "4", null);
                 return Unit.INSTANCE;
             default:
                 break;
@@ -160,7 +159,7 @@ public final class VideoDownloadActions implements Function0 {
         // chapter list still sends a request, with an empty id list.
         VideoDownLoadViewModel videoDownLoadViewModel = activity.getDownloadViewModel();
         ArrayList arraylist = activity.chapters;
-        ArrayList arraylist1 = new ArrayList(f0_2.p(arraylist, 10));
+        ArrayList arraylist1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arraylist, 10));
         int j = arraylist.size();
         for(int k = 0; k < j; k++) {
             ChapterInfoData objs = (ChapterInfoData)arraylist.get(k);

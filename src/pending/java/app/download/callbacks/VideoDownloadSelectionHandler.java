@@ -57,7 +57,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                     int chapterNum = chapter.getChapter_num();
                     // chapter_num is 1-based, so chapter 3 maps to adapter position 2. Numbers
                     // outside 1..size are ignored.
-                    if (chapterNum > 0 && chapterNum <= hlsplayDownloadActivity.adapter.q.size()) {
+                    if (chapterNum > 0 && chapterNum <= hlsplayDownloadActivity.adapter.getData().size()) {
 
                         // No holder comes back for a row that is not currently laid out, so an
                         // off-screen chapter keeps its existing listener.
@@ -67,7 +67,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                         }
                         if(obj4 != null) {
                             // Progress from the task is then drawn onto this visible row.
-                            hlsDownTask.listener = hlsplayDownloadActivity.adapter.createProgressHolder((BaseViewHolder)obj4);
+                            hlsDownTask.replaceListener(hlsplayDownloadActivity.adapter.createProgressHolder((BaseViewHolder)obj4));
                         }
                     }
                 }
@@ -84,7 +84,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 hlsplayDownloadActivity1.refreshBottomBar();
                 if(Intrinsics.areEqual(hlsplayDownloadActivity1.getSourceTag(), chapter1 != null ? chapter1.getPlaylet_id() : null)) {
                     int chapterNum = chapter1.getChapter_num();
-                    if (chapterNum > 0 && chapterNum <= adapter.q.size()) {
+                    if (chapterNum > 0 && chapterNum <= adapter.getData().size()) {
                         ChapterInfoData chapterinfodata = (ChapterInfoData) adapter.getItem(chapterNum - 1);
                         if(chapterinfodata != null) {
                             // This copies the status onto the adapter item only; the row is not

@@ -27,15 +27,15 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((DownloadTask) this.target).listener.progress((DownloadTask) this.target, this.argInt, this.argLong);
+                ((DownloadTask) this.target).getListener().fetchProgress((DownloadTask) this.target, this.argInt, this.argLong);
                 break;
             }
             case 1: {
-                ((DownloadTask) this.target).listener.progressBlock((DownloadTask) this.target, this.argInt, this.argLong);
+                ((DownloadTask) this.target).getListener().fetchEnd((DownloadTask) this.target, this.argInt, this.argLong);
                 break;
             }
             case 2: {
-                ((DownloadTask) this.target).listener.fetch((DownloadTask) this.target, this.argInt, this.argLong);
+                ((DownloadTask) this.target).getListener().fetchStart((DownloadTask) this.target, this.argInt, this.argLong);
                 break;
             }
             // Every kind except 0, 1 and 2 lands here, so target must be a zzaex or the cast

@@ -10,7 +10,7 @@ import app.threads.NamedThreadFactory;
 
 import android.os.Handler;
 
-import com.liulishuo.okdownload.core.breakpoint.g_2;
+import com.liulishuo.okdownload.core.breakpoint.DownloadStore;
 import com.liulishuo.okdownload.core.cause.EndCause;
 
 import java.io.File;
@@ -38,7 +38,7 @@ public final class DownloadDispatcher {
     public final AtomicInteger finishingCount;
     public final AtomicInteger blockCount;
     public volatile ThreadPoolExecutor executor;
-    public g_2 info;
+    public DownloadStore info;
 
     public DownloadDispatcher() {
         ArrayList ready = new ArrayList();
@@ -61,7 +61,7 @@ public final class DownloadDispatcher {
      * promoteReady. No same-task or file-busy check happens here.
      */
     public final synchronized void enqueue(DownloadTask task) {
-        g_2 info = this.info;
+        DownloadStore info = this.info;
         DownloadRunnable runnable = new DownloadRunnable(task, info);
         int running = runningTasks.size();
         int finishing = finishingCount.get();
@@ -84,7 +84,7 @@ public final class DownloadDispatcher {
         while (iterator.hasNext()) {
             
             DownloadRunnable runnable = (DownloadRunnable)iterator.next();
-            if (runnable.task == task || runnable.task.id == task.id) {
+            if (runnable.task == task || runnable.task.getId() == task.getId()) {
                 // A canceled or finishing ready entry stays in readyTasks and is reported in
                 // neither list.
                 if (runnable.canceled || runnable.finishing) {
@@ -99,7 +99,7 @@ public final class DownloadDispatcher {
         while (iterator2.hasNext()) {
             
             DownloadRunnable runnable2 = (DownloadRunnable)iterator2.next();
-            if (runnable2.task == task || runnable2.task.id == task.id) {
+            if (runnable2.task == task || runnable2.task.getId() == task.getId()) {
                 result.add(runnable2);
                 activeResult.add(runnable2);
                 return;
@@ -109,7 +109,7 @@ public final class DownloadDispatcher {
         while (iterator3.hasNext()) {
             
             DownloadRunnable runnable3 = (DownloadRunnable)iterator3.next();
-            if (runnable3.task == task || runnable3.task.id == task.id) {
+            if (runnable3.task == task || runnable3.task.getId() == task.getId()) {
                 result.add(runnable3);
                 activeResult.add(runnable3);
                 return;
@@ -227,7 +227,7 @@ public final class DownloadDispatcher {
      * never busy.
      */
     public final synchronized boolean isFileBusy(DownloadTask task) {
-        int taskId = task.id;
+        int taskId = task.getId();
         File file = task.getFile();
         if (file == null) {
             return false;

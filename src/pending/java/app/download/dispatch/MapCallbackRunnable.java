@@ -5,7 +5,7 @@ import com.liulishuo.okdownload.DownloadTask;
 import java.util.Map;
 
 /**
- * Kind 0 calls connectEnd on the owner's listener and every other kind calls connectStart. arg1
+ * Kind 0 calls connectStart on the owner's listener and every other kind calls connectTrialEnd. arg1
  * and map are passed as given.
  */
 public final class MapCallbackRunnable implements Runnable {
@@ -26,11 +26,11 @@ public final class MapCallbackRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                owner.listener.connectEnd(owner, arg1, map);
+                owner.getListener().connectStart(owner, arg1, map);
                 return;
             }
             default: {
-                owner.listener.connectStart(owner, arg1, map);
+                owner.getListener().connectTrialEnd(owner, arg1, map);
                 return;
             }
         }

@@ -1,5 +1,9 @@
 package app.ixdatra.util;
 
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.internal.ads.s4_2;
 import com.meldelin.base.base.BaseApp;
@@ -46,17 +50,17 @@ import listeners.ModelListener;
 import listeners.SimpleListener;
 import download.callback.SpeedListener;
 import listeners.TerminalListener;
-import reactive.RxCompletable;
-import reactive.RxCompletableObserver;
-import reactive.RxCompletableSource;
-import reactive.RxFlowableSubscriber;
-import reactive.RxMaybe;
-import reactive.RxMaybeObserver;
-import reactive.RxMaybeSource;
-import reactive.RxObserver;
-import reactive.RxSingle;
-import reactive.RxSingleObserver;
-import reactive.RxSingleSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import streams.RxPublisher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -178,6 +182,14 @@ public abstract class AppUtils {
     return null;
   }
 
+  public static Context getAppContext() {
+    return getApp();
+  }
+
+  public static int getColorById(int colorId, Context context) {
+    return ContextCompat.getColor(context, colorId);
+  }
+
   public static final void logSlf4jWarning(String msg) {
     System.err.println("SLF4J: " + msg);
   }
@@ -189,12 +201,12 @@ public abstract class AppUtils {
   }
 
   // Replaces the task's listener with one that also reports progress into the returned channel.
-  public static final kotlinx.coroutines.channels.a_2 toChannel(DownloadTask downloadTask) {
+  public static final kotlinx.coroutines.channels.Channel toChannel(DownloadTask downloadTask) {
     Intrinsics.checkNotNullParameter(downloadTask, "<this>");
-    kotlinx.coroutines.channels.a_2 channel = PushUtils.createChannel(-1, 6, null);
+    kotlinx.coroutines.channels.Channel channel = PushUtils.createChannel(-1, 6, null);
     // The task's current listener is read before it is replaced, so its callbacks are rebuilt and
     // kept in the combined listener below.
-    DownloadListener existingListener = downloadTask.listener;
+    DownloadListener existingListener = downloadTask.getListener();
     // One flag is shared by the progress callback and the end callback of the same channel.
     AtomicBoolean closed = new AtomicBoolean(false);
     SimpleListener simpleListener = ListenerFactory.createSimpleListener(null, null, null,
@@ -282,7 +294,7 @@ public abstract class AppUtils {
           onDownloadFromBreakpoint, onConnectStart, onConnectEnd, onFetchStart, onFetchProgress, onFetchEnd, onTaskEnd);
     }
     // Without an existing listener, the task gets simpleListener directly.
-    downloadTask.listener = progressListener;
+    downloadTask.replaceListener(progressListener);
     return channel;
   }
 
@@ -328,13 +340,13 @@ public abstract class AppUtils {
     return joinChunks(chunks, 2147483639);
   }
 
-  public static boolean callableToCompletable(Object maybeCallable, ObjectFunction mapper, RxCompletableObserver observer) {
+  public static boolean callableToCompletable(Object maybeCallable, ObjectFunction mapper, CompletableObserver observer) {
     EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
     // Returns false when the source is not a Callable, so the caller subscribes the usual way.
     // Otherwise the observer is finished here and true is returned.
     if (maybeCallable instanceof Callable) {
       Callable callable = (Callable) maybeCallable;
-      RxCompletableSource completableSource;
+      CompletableSource completableSource;
       try {
         Object objCall = callable.call();
         // A null from call() completes empty without running the mapper. A null from the mapper
@@ -342,7 +354,7 @@ public abstract class AppUtils {
         if (objCall != null) {
           Object objApply = mapper.apply(objCall);
           ObjectChecks.requireNonNull(objApply, "The mapper returned a null CompletableSource");
-          completableSource = (RxCompletableSource) objApply;
+          completableSource = (CompletableSource) objApply;
         } else {
           completableSource = null;
         }
@@ -359,23 +371,23 @@ public abstract class AppUtils {
         observer.onComplete();
         return true;
       }
-      ((RxCompletable) completableSource).subscribe(observer);
+      ((Completable) completableSource).subscribe(observer);
       return true;
     }
     return false;
   }
 
-  public static boolean callableToMaybe(Object maybeCallable, ObjectFunction mapper, RxObserver observer) {
+  public static boolean callableToMaybe(Object maybeCallable, ObjectFunction mapper, Observer observer) {
     EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
     if (maybeCallable instanceof Callable) {
       Callable callable = (Callable) maybeCallable;
-      RxMaybeSource maybeSource;
+      MaybeSource maybeSource;
       try {
         Object objCall = callable.call();
         if (objCall != null) {
           Object objApply = mapper.apply(objCall);
           ObjectChecks.requireNonNull(objApply, "The mapper returned a null MaybeSource");
-          maybeSource = (RxMaybeSource) objApply;
+          maybeSource = (MaybeSource) objApply;
         } else {
           maybeSource = null;
         }
@@ -390,24 +402,24 @@ public abstract class AppUtils {
         observer.onComplete();
         return true;
       }
-      RxMaybeObserver maybeObserver = io.reactivex.internal.operators.maybe.g_2.d(observer);
-      ((RxMaybe) maybeSource).subscribe(maybeObserver);
+      MaybeObserver maybeObserver = io.reactivex.internal.operators.maybe.MaybeToObservable.create(observer);
+      ((Maybe) maybeSource).subscribe(maybeObserver);
       return true;
     }
     return false;
   }
 
-  public static boolean callableToSingle(Object singleCallable, ObjectFunction mapper, RxObserver observer) {
+  public static boolean callableToSingle(Object singleCallable, ObjectFunction mapper, Observer observer) {
     EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
     if (singleCallable instanceof Callable) {
       Callable callable = (Callable) singleCallable;
-      RxSingleSource singleSource;
+      SingleSource singleSource;
       try {
         Object objCall = callable.call();
         if (objCall != null) {
           Object objApply = mapper.apply(objCall);
           ObjectChecks.requireNonNull(objApply, "The mapper returned a null SingleSource");
-          singleSource = (RxSingleSource) objApply;
+          singleSource = (SingleSource) objApply;
         } else {
           singleSource = null;
         }
@@ -422,14 +434,14 @@ public abstract class AppUtils {
         observer.onComplete();
         return true;
       }
-      RxSingleObserver singleObserver = io.reactivex.internal.operators.single.b_2.d(observer);
-      ((RxSingle) singleSource).subscribe(singleObserver);
+      SingleObserver singleObserver = io.reactivex.internal.operators.single.SingleToObservable.create(observer);
+      ((Single) singleSource).subscribe(singleObserver);
       return true;
     }
     return false;
   }
 
-  public static boolean callableToFlowable(RxPublisher callable, RxFlowableSubscriber subscriber, ObjectFunction mapper) {
+  public static boolean callableToFlowable(RxPublisher callable, FlowableSubscriber subscriber, ObjectFunction mapper) {
     // This has the same outcomes as the other variants, but the call and the mapper get separate
     // try blocks.
     if (callable instanceof Callable) {

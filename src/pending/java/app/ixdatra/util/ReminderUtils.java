@@ -159,7 +159,7 @@ public abstract class ReminderUtils {
                 String prefix = useCase + "_" + versionId;
                 for (File file : files) {
                     String name = file.getName();
-                    if (kotlin.text.w.u(name, useCase, false) && !kotlin.text.w.u(name, prefix, false)) {
+                    if (kotlin.text.StringsKt.startsWith(name, useCase, false) && !kotlin.text.StringsKt.startsWith(name, prefix, false)) {
                         file.delete();
                     }
                 }

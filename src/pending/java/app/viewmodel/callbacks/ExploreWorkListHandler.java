@@ -48,7 +48,7 @@ public final class ExploreWorkListHandler implements Function1 {
               // A missing response, data or list becomes an empty list, so a refresh without data
               // clears the list.
               if (items == null) {
-                 items = EmptyList.b;
+                 items = EmptyList.INSTANCE;
               }
 
               List merged = items;
@@ -61,12 +61,12 @@ public final class ExploreWorkListHandler implements Function1 {
               if (!isRefresh_local) {
                  List current = (List) workList.getValue();
                  if (current == null) {
-                    current = EmptyList.b;
+                    current = EmptyList.INSTANCE;
                  }
 
                  // On load more the new items are combined with the current value; a refresh
                  // replaces the list outright.
-                 merged = CollectionsKt.b0(merged, current);
+                 merged = CollectionsKt.plus(merged, current);
               }
 
               workList.postValue(merged);
@@ -91,6 +91,6 @@ public final class ExploreWorkListHandler implements Function1 {
                  viewModel_local.loadMoreCompleteLiveData.postValue(true);
               }
         }
-        return   Unit.a;
+        return   Unit.INSTANCE;
     }
 }

@@ -20,9 +20,9 @@ import app.offer.OfferInfoHandler
 import app.helpers.clickWithDebouncing
 import app.envcheck.PriceTextFormatter
 import app.envcheck.AppUtil2
-import app.refresh.LayoutProvider
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import textstyle.enableUnderline
-import refresh.LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import analytics.EventTracker
 import com.meldelin.ixdatra.util.VerticalItemDecoration
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType1Dialog
@@ -86,7 +86,7 @@ import com.google.android.exoplayer2.video.VideoSize
 import com.tapjoy.TJTaskHandler
 import com.tapjoy.TapjoyConnectCore
 import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback
-import razerdp.basepopup.m
+import razerdp.basepopup.BasePopupWindow
 import java.util.ArrayList
 import java.util.Timer
 
@@ -96,8 +96,8 @@ import java.util.Timer
  * wrong target type fails with ClassCastException at call time.
  */
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
-class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, m, ObjectConsumer,
-    QueryProductIdCallback, LoadMoreListener, AUIShortVideoError.OnRefreshListener, Function<Any?, Any?>,
+class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, BasePopupWindow.OnPopupWindowShowListener, ObjectConsumer,
+    QueryProductIdCallback, OnLoadMoreListener, AUIShortVideoError.OnRefreshListener, Function<Any?, Any?>,
     com.applovin.impl.sdk.d_2.b_2, GlideSuppliers.GlideSupplier<Any?>,
     ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>, p<Any?>, RequirementsWatcher.Listener,
     CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory,
@@ -112,7 +112,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
      * The kind picks the dialog: 1 for VIPPayType1Dialog, 2 for VIPPayType2Dialog, 3 for
      * VIPPayType5BottomDialog, and any other value for VIPPayType6BottomDialog.
      */
-    override fun a() {
+    override fun onShowing() {
         when (kind) {
             1 -> {
                 val dialog = target as VIPPayType1Dialog
@@ -589,7 +589,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
     override fun getScore(p1: Any?): Int {
         return MediaCodecUtil.`d`(target as Format, p1 as MediaCodecInfo)
     }
-    override fun onLoadMore2(layoutProvider: LayoutProvider) {
+    override fun onLoadMore(layoutProvider: RefreshLayout) {
         AUIShortVideoListView.`b`(target as AUIShortVideoListView, layoutProvider)
     }
     override fun onComplete(p1: Any?) {

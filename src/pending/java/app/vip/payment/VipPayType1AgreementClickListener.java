@@ -44,7 +44,7 @@ public final class VipPayType1AgreementClickListener implements View.OnClickList
                 VIPPayType1Dialog closeDialog = dialog;
                 int closeId = VIPPayType1Dialog.DEFAULT_ID;
 
-                closeDialog.cancelTimers();
+                closeDialog.onDialogClose();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

@@ -44,7 +44,7 @@ public final class VipPayType2AgreementClickListener implements View.OnClickList
                 VIPPayType2Dialog closeDialog = dialog;
                 int closeValue = VIPPayType2Dialog.INITIAL_VALUE;
 
-                closeDialog.cancelTimers();
+                closeDialog.onDialogClose();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

@@ -49,7 +49,7 @@ public final class VipPayType2Animator implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     lottieBinding = null;
                 }
-                lottieBinding.lottieView.f();
+                lottieBinding.lottieView.playAnimation();
                 return;
             case 3:
                 VIPPayType2Dialog target = dialog;

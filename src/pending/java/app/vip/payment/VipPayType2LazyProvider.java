@@ -80,7 +80,7 @@ public final class VipPayType2LazyProvider implements Function0 {
                             Double doubleOrNull;
                             double doubleValue;
                             if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                                    && (doubleOrNull = kotlin.text.v.f(offerAmount)) != null) {
+                                    && (doubleOrNull = kotlin.text.StringsKt.toDoubleOrNull(offerAmount)) != null) {
                                 doubleValue = doubleOrNull;
                             } else {
                                 doubleValue = productListModel.getAmount();

@@ -44,7 +44,7 @@ public final class VipPayType3AgreementClickListener implements View.OnClickList
                 VIPPayType3Dialog closeDialog = dialog;
                 int closeCode = VIPPayType3Dialog.DEFAULT_CODE;
 
-                closeDialog.cancelTimers();
+                closeDialog.onDialogClose();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
     }

@@ -83,7 +83,7 @@ public final class VipPayType3AnimationListener implements Animator.AnimatorList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     bindingForPlay = null;
                 }
-                bindingForPlay.lottieView.f();
+                bindingForPlay.lottieView.playAnimation();
                 DialogVipPayType3Binding bindingForListener = vipDialog.binding;
                 if (bindingForListener == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,7 +91,7 @@ public final class VipPayType3AnimationListener implements Animator.AnimatorList
                 }
                 // FirstDiscountAnimationListener(0) only null-checks its argument in each
                 // callback, so registering it here writes no preference.
-                bindingForListener.lottieView.a(new FirstDiscountAnimationListener(0));
+                bindingForListener.lottieView.addAnimatorListener(new FirstDiscountAnimationListener(0));
                 return;
         }
     }

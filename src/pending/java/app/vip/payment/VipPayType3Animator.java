@@ -45,7 +45,7 @@ public final class VipPayType3Animator implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     playBinding = null;
                 }
-                playBinding.lottieView.f();
+                playBinding.lottieView.playAnimation();
 
                 DialogVipPayType3Binding listenerBinding = owner.binding;
                 if (listenerBinding == null) {
@@ -53,7 +53,7 @@ public final class VipPayType3Animator implements Runnable {
                 } else {
                     binding = listenerBinding;
                 }
-                binding.lottieView.a(new VipPayType3AnimationListener(owner, 0));
+                binding.lottieView.addAnimatorListener(new VipPayType3AnimationListener(owner, 0));
                 return;
             case 1:
                 owner = current;

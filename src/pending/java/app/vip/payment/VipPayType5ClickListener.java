@@ -41,13 +41,13 @@ public final class VipPayType5ClickListener implements View.OnClickListener {
                 // The link is handed to buildUrl before the activity starts. The Intent itself
                 // carries no extras.
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
-                AppUtil2.startActivitySlideIn(basePopupWindow.e_3, new Intent(textView.getContext(), WebViewActivity.class));
+                AppUtil2.startActivitySlideIn(basePopupWindow.getContext(), new Intent(textView.getContext(), WebViewActivity.class));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:
                 int privacyFlag = VIPPayType5BottomDialog.DEFAULT_FLAG;
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
-                AppUtil2.startActivitySlideIn(basePopupWindow.e_3, new Intent(textView.getContext(), WebViewActivity.class));
+                AppUtil2.startActivitySlideIn(basePopupWindow.getContext(), new Intent(textView.getContext(), WebViewActivity.class));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
         }

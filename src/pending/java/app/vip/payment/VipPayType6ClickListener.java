@@ -39,13 +39,13 @@ public final class VipPayType6ClickListener implements View.OnClickListener {
                 // The link is handed to buildUrl before the activity starts. The Intent itself
                 // carries no extras.
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
-                AppUtil2.startActivitySlideIn(dialog.e_3, new Intent(dialog.e_3, WebViewActivity.class));
+                AppUtil2.startActivitySlideIn(dialog.getContext(), new Intent(dialog.getContext(), WebViewActivity.class));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:
                 int privacyFlag = VIPPayType6BottomDialog.DEFAULT_FLAG;
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
-                AppUtil2.startActivitySlideIn(dialog.e_3, new Intent(dialog.e_3, WebViewActivity.class));
+                AppUtil2.startActivitySlideIn(dialog.getContext(), new Intent(dialog.getContext(), WebViewActivity.class));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
         }

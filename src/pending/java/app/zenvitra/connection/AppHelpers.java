@@ -33,7 +33,7 @@ import headers.CaseInsensitiveKey;
 import kotlin.Lazy;
 import core.SuppressedErrors;
 import app.callbacks2.FactoryFunction;
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.envcheck.AppUtil2;
 import permission.PermissionTransformer;
 import collect.MiscUtils;
@@ -341,13 +341,13 @@ public abstract class AppHelpers {
         Set customAndOperational = null;
         Set operationalOnly;
         if (pair != null) {
-            operationalOnly = (Set) pair.b;
+            operationalOnly = (Set) pair.getFirst();
         } else {
             operationalOnly = null;
         }
         Pair pair1 = (Pair) classifications.get(type);
         if (pair1 != null) {
-            customAndOperational = (Set) pair1.c;
+            customAndOperational = (Set) pair1.getSecond();
         }
         if (operationalOnly != null && operationalOnly.contains(parameter)) {
             return ParameterClassification.OperationalData;
@@ -382,7 +382,7 @@ public abstract class AppHelpers {
     }
 
     public static boolean isSubscribed(final Object o) {
-        final EventBusHelper bus = EventBusHelper.getDefault();
+        final EventBus bus = EventBus.getDefault();
         // Reads the subscriber map while holding the bus instance's monitor.
         synchronized (bus) {
             return bus.subscribers.containsKey(o);
@@ -426,17 +426,17 @@ public abstract class AppHelpers {
         try {
             Intrinsics.checkNotNullParameter(value, "value");
             // Blank input means any type.
-            if (StringsKt.O(value)) {
+            if (StringsKt.isBlank(value)) {
                 return MimeType.ANY;
             }
             Lazy items = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryFunction(8));
             int start = 0;
-            while (start <= StringsKt.J(value)) {
+            while (start <= StringsKt.getLastIndex(value)) {
                 Lazy parameters = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryFunction(9));
                 Integer valueEnd = null;
                 int position = start;
                 headerLoop: while (true) {
-                    if (position <= StringsKt.J(value)) {
+                    if (position <= StringsKt.getLastIndex(value)) {
                         char charAt = value.charAt(position);
                         if (charAt != ',') {
                             if (charAt != ';') {
@@ -451,7 +451,7 @@ public abstract class AppHelpers {
                             position++;
                             int paramEnd = position;
                             while (true) {
-                                if (paramEnd > StringsKt.J(value)) {
+                                if (paramEnd > StringsKt.getLastIndex(value)) {
                                     // A trailing name with no '=' is stored with an empty value.
                                     IntentResolver.addParameter(parameters, value, position, paramEnd, "");
                                     break;
@@ -471,7 +471,7 @@ public abstract class AppHelpers {
                                             pair = new Pair<>(end, "");
                                         } else if (value.charAt(valueStart) != '"') {
                                             int index;
-                                            for (index = valueStart; index <= StringsKt.J(value); index++) {
+                                            for (index = valueStart; index <= StringsKt.getLastIndex(value); index++) {
                                                 char valueChar = value.charAt(index);
                                                 if (valueChar == ',' || valueChar == ';') {
                                                     Integer end = index;
@@ -487,7 +487,7 @@ public abstract class AppHelpers {
                                             // Quoted value: backslash escapes the next character
                                             int index = paramEnd + 2;
                                             StringBuilder builder = new StringBuilder();
-                                            while (index <= StringsKt.J(value)) {
+                                            while (index <= StringsKt.getLastIndex(value)) {
                                                 char valueChar = value.charAt(index);
                                                 if (valueChar == '"') {
                                                     int next;
@@ -504,7 +504,7 @@ public abstract class AppHelpers {
                                                         break valueParse;
                                                     }
                                                 }
-                                                if (valueChar == '\\' && index < StringsKt.J(value) - 2) {
+                                                if (valueChar == '\\' && index < StringsKt.getLastIndex(value) - 2) {
                                                     builder.append(value.charAt(index + 1));
                                                     index += 2;
                                                     continue;
@@ -521,8 +521,8 @@ public abstract class AppHelpers {
                                     }
                                     // Scanning resumes at the delimiter after the value, which the
                                     // header loop then handles.
-                                    int nextPosition = ((Number) pair.b).intValue();
-                                    IntentResolver.addParameter(parameters, value, position, paramEnd, (String) pair.c);
+                                    int nextPosition = ((Number) pair.getFirst()).intValue();
+                                    IntentResolver.addParameter(parameters, value, position, paramEnd, (String) pair.getSecond());
                                     position = nextPosition;
                                     continue headerLoop;
                                 }
@@ -535,45 +535,45 @@ public abstract class AppHelpers {
                         }
                         ((ArrayList) items.getValue())
                                 .add(new HeaderPart(IntentResolver.substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, value),
-                                parameters.isInitialized() ? (List) parameters.getValue() : EmptyList.b));
+                                parameters.isInitialized() ? (List) parameters.getValue() : EmptyList.INSTANCE));
                         // Skips the comma so the next header value starts after it.
                         position++;
                     } else {
                         ((ArrayList) items.getValue())
                                 .add(new HeaderPart(IntentResolver.substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, value),
-                                parameters.isInitialized() ? (List) parameters.getValue() : EmptyList.b));
+                                parameters.isInitialized() ? (List) parameters.getValue() : EmptyList.INSTANCE));
                     }
                     start = position;
                     break;
                 }
             }
-            HeaderPart part = (HeaderPart) CollectionsKt.W(items.isInitialized() ? (List) items.getValue() : EmptyList.b);
+            HeaderPart part = (HeaderPart) CollectionsKt.lastOrNull(items.isInitialized() ? (List) items.getValue() : EmptyList.INSTANCE);
             String parts = part.value;
             List params = part.params;
-            int slash = StringsKt.L(parts, '/', 0, 6);
+            int slash = StringsKt.indexOf(parts, '/', 0, false);
             if (slash == -1) {
                 // A value without '/' is accepted only as a bare "*".
-                if (!Intrinsics.areEqual(StringsKt.l0(parts).toString(), "*")) {
+                if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) parts).toString(), "*")) {
                     throw new BadContentTypeFormatException(value);
                 }
                 return MimeType.ANY;
             }
             String typeRaw = parts.substring(0, slash);
             Intrinsics.checkNotNullExpressionValue(typeRaw, "substring(...)");
-            String type = StringsKt.l0(typeRaw).toString();
+            String type = StringsKt.trim((CharSequence) typeRaw).toString();
             if (type.length() == 0) {
                 throw new BadContentTypeFormatException(value);
             }
             slash++;
             String subtypeRaw = parts.substring(slash);
             Intrinsics.checkNotNullExpressionValue(subtypeRaw, "substring(...)");
-            String subtype = StringsKt.l0(subtypeRaw).toString();
+            String subtype = StringsKt.trim((CharSequence) subtypeRaw).toString();
             // Inner spaces are rejected; for example, "te xt/plain" throws.
-            if (StringsKt.G(type, ' ') || StringsKt.G(subtype, ' ')) {
+            if (StringsKt.contains(type, ' ', false) || StringsKt.contains(subtype, ' ', false)) {
                 throw new BadContentTypeFormatException(value);
             }
             // An empty subtype or a second slash, as in "a/b/c", is rejected.
-            if (subtype.length() == 0 || StringsKt.G(subtype, '/')) {
+            if (subtype.length() == 0 || StringsKt.contains(subtype, '/', false)) {
                 throw new BadContentTypeFormatException(value);
             }
             return new MimeType(type, subtype, params);
@@ -583,7 +583,7 @@ public abstract class AppHelpers {
     }
 
     public static void register(final Object o) {
-        EventBusHelper.getDefault().register(o);
+        EventBus.getDefault().register(o);
     }
 
     /**

@@ -21,7 +21,7 @@ import app.callbacks3.TabHomeHeightRunnable;
 import app.callbacks3.TabPageChangeListener;
 import app.callbacks3.TabRestoreTask;
 import app.dispatch3.SwitchRunnable;
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.ixdatra.util.FutureCallbackWrapper;
 import app.tracking.EventTracker;
 
@@ -110,7 +110,7 @@ public final class DispatchTask implements Runnable {
         this.payload = payload;
     }
 
-    public DispatchTask(EventBusHelper eventBusHelper) {
+    public DispatchTask(EventBus eventBusHelper) {
         action = 14;
         this.target = eventBusHelper;
         this.payload = new PermissionTransformer(20, false);
@@ -511,7 +511,7 @@ public final class DispatchTask implements Runnable {
                 // The window is built once and reused. Later calls only swap its content view and
                 // dismiss listener.
                 if (popup.h == null) {
-                    razerdp.basepopup.q_2 context = new razerdp.basepopup.q_2(popup.e_3);
+                    razerdp.basepopup.q_2 context = new razerdp.basepopup.q_2(popup.getContext());
 
                     context.a = config;
 
@@ -657,7 +657,7 @@ public final class DispatchTask implements Runnable {
                     throw new IllegalStateException("No pending post available");
                 }
 
-                EventBusHelper helper = (EventBusHelper) this.target;
+                EventBus helper = (EventBus) this.target;
 
                 helper.post(next);
                 return;
@@ -667,7 +667,7 @@ public final class DispatchTask implements Runnable {
                 yl.k continuation = (yl.k) this.target;
                 Object message = this.payload;
 
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
 
                 continuation.F((ChannelMessage) message, unit);
                 return;

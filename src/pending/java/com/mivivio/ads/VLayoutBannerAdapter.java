@@ -8,7 +8,7 @@ import cc.nativeguard.Loader;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 
-import h1.e;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 public final class VLayoutBannerAdapter extends DelegateAdapter.Adapter {
 
@@ -28,7 +28,7 @@ public final class VLayoutBannerAdapter extends DelegateAdapter.Adapter {
     }
 
     @Override
-    public native e c();
+    public native LayoutHelper onCreateLayoutHelper();
 
     @Override
     public int getItemViewType(int i) {

@@ -1,6 +1,6 @@
 package ai.velvatro.sdk.campaign
 
-import logging.StringFormatter
+import app.text.StringFormatter
 import ai.velvatro.sdk.VelvaTro
 import ai.velvatro.sdk.campaign.properties.ListenerPointProperties
 import ai.velvatro.sdk.request.campaign.CampaignLaunchTime

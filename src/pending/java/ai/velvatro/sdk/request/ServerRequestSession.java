@@ -1,6 +1,6 @@
 package ai.velvatro.sdk.request;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 import ai.velvatro.sdk.VelvaTro;
 import ai.velvatro.sdk.device.DeviceInfo;

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.media3.common.util.ListenerSet;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 import events.LogEventReason;
 
@@ -42,7 +42,7 @@ public final class v implements ListenerSet.Event, com.google.android.exoplayer2
     @Override
     public final Object apply(Object obj) {
         String logSource = (String) this.key;
-        LogEventDropped$Reason reason = (LogEventDropped$Reason) this.payload;
+        LogEventDropped.Reason reason = (LogEventDropped.Reason) this.payload;
         long droppedCount = this.count;
         String[] args = new String[2];
         // The reason is stored by its numeric code; the lookup, insert and update all use the same

@@ -112,7 +112,7 @@ public final class e implements Runnable {
                 String str = textDecorator.suffix;
                 Integer suffixColor = textView2.getContext().getResources().getColor(R.color.cEB3942, null);
                 Float suffixSize = 14.0f;
-                AppUtil2.appendStyled(builder, str, new TextStyle(suffixColor, suffixSize, 124));
+                AppUtil2.appendStyledText(builder, str, new TextStyle(suffixColor, suffixSize, 124));
                 Drawable drawable = ContextCompat.getDrawable(textView2.getContext(), R.drawable.home_countdown_bg_shape);
                 Intrinsics.checkNotNull(drawable);
                 Integer tagColor = textView2.getResources().getColor(R.color.cEB3942, null);
@@ -126,7 +126,7 @@ public final class e implements Runnable {
                 }
                 textView2.setText(builder);
                 builder.toString();
-                boolean logEnabled = Logger2.enabled;
+                boolean logEnabled = Logger2.debug;
                 CountDownTimer countDownTimer = textDecorator.timer;
                 // Cancel any earlier timer first, so only one countdown ticks on this view after a
                 // rerun.

@@ -13,12 +13,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.messaging.CallbackDispatcher;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: BaseBottomSheetDialog.kt */
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0016\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/base/base/BaseBottomSheetDialog;", "Lcom/google/android/material/bottomsheet/BottomSheetDialog;", "BaseModel_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nBaseBottomSheetDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseBottomSheetDialog.kt\ncom/meldelin/base/base/BaseBottomSheetDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,81:1\n161#2,8:82\n*S KotlinDebug\n*F\n+ 1 BaseBottomSheetDialog.kt\ncom/meldelin/base/base/BaseBottomSheetDialog\n*L\n70#1:82,8\n*E\n")
 public class BaseBottomSheetDialog extends BottomSheetDialog {
     public static final int defaultValue;

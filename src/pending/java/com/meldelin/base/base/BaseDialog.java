@@ -25,16 +25,13 @@ import app.zenvitra.connection.DispatchTask;
 import delegate.PermissionTransformer;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.basepopup.d_2;
 
 import app.messaging.CallbackDispatcher;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: BaseDialog.kt */
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b&\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/base/base/BaseDialog;", "Lrazerdp/basepopup/BasePopupWindow;", "BaseModel_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nBaseDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseDialog.kt\ncom/meldelin/base/base/BaseDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,111:1\n161#2,8:112\n*S KotlinDebug\n*F\n+ 1 BaseDialog.kt\ncom/meldelin/base/base/BaseDialog\n*L\n106#1:112,8\n*E\n")
 public abstract class BaseDialog extends BasePopupWindow {
     public static final int defaultValue;
@@ -65,54 +62,19 @@ public abstract class BaseDialog extends BasePopupWindow {
         this.showAnimation = buildReverseAnimationSet;
         // Without a layout id the content view is supplied directly, otherwise it is inflated
         if (getLayoutId() == 0) {
-            View view = createContentView();
-            DispatchTask task = new DispatchTask(8, this, false, view);
-            this.k = task;
-            if (this.e_3 != null) {
-                task.run();
-                return;
-            }
+            setContentView(createContentView());
         } else {
-            int layoutId = getLayoutId();
-            d_2 popupHelper = this.d;
-            ContextWrapper wrapper = this.e_3;
-            if (wrapper == null) {
-                wrapper = PermissionTransformer.appContext;
-            }
-            View view;
-            try {
-                FrameLayout container = new FrameLayout(wrapper);
-                view = LayoutInflater.from(wrapper).inflate(layoutId, container, false);
-                ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                if (layoutParams != null) {
-                    // Take over the gravity of the root layout params if none is set yet
-                    if (popupHelper.w == 0) {
-                        if (layoutParams instanceof LinearLayout.LayoutParams) {
-                            popupHelper.w = ((LinearLayout.LayoutParams) layoutParams).gravity;
-                        } else if (layoutParams instanceof FrameLayout.LayoutParams) {
-                            popupHelper.w = ((FrameLayout.LayoutParams) layoutParams).gravity;
-                        }
-                    }
-                    if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                        popupHelper.E = new ViewGroup.MarginLayoutParams((ViewGroup.MarginLayoutParams) layoutParams);
-                    } else {
-                        popupHelper.E = new ViewGroup.MarginLayoutParams(layoutParams);
-                    }
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-                view = null;
-            }
-            DispatchTask task = new DispatchTask(8, this, false, view);
-            this.k = task;
-            if (this.e_3 != null) {
-                task.run();
-            }
+            setContentView(getLayoutId());
         }
     }
 
     public View createContentView() {
         return null;
+    }
+
+    /** Shows the popup (DialogCallback.show; subclasses may check first, then call super). */
+    public void show() {
+        showPopupWindow();
     }
 
     public final void shortenAnimations() {
@@ -133,19 +95,12 @@ public abstract class BaseDialog extends BasePopupWindow {
     }
 
     @Override
-    public final void h(View view) {
+    public final void onViewCreated(View view) {
         Intrinsics.checkNotNullParameter(view, "contentView");
         if (isFactorSet()) {
             ViewCompat.setOnApplyWindowInsetsListener(view, new CallbackDispatcher(23));
-            d_2 popupConfig = this.d;
-            popupConfig.k(32, true);
-            popupConfig.L = popupConfig.K;
-            if ((popupConfig.j & 32) != 0) {
-                popupConfig.L = 536870912;
-                popupConfig.K = 536870912;
-            } else {
-                popupConfig.K = 536870912;
-            }
+            setOverlayNavigationBar(true);
+            setOverlayNavigationBarMode(536870912);
         }
         initView();
     }

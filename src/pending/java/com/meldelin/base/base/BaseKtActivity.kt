@@ -1,8 +1,8 @@
 package com.meldelin.base.base
 
-import actions.ClickAction
 import android.graphics.Color
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.SystemBarStyle
@@ -11,10 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.viewbinding.ViewBinding
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity
-import features.FeatureFlags
-import guide.GuideClickListener
+import app.dispatch3.MultiRoleListener
 import app.loading.LoadingHandler
-import app.messaging.CallbackDispatcher
+import java.lang.reflect.ParameterizedType
 
 /**
  * Kotlin版Activity基类，封装了ViewBinding、加载框等通用逻辑。
@@ -22,9 +21,9 @@ import app.messaging.CallbackDispatcher
 @Suppress("DEPRECATION")
 abstract class BaseKtActivity<VB : ViewBinding> : AppCompatActivity() {
 
-    private val bindingHolder = ClickAction<VB>(29)
+    private var _binding: VB? = null
     protected val binding: VB
-        get() = bindingHolder._binding
+        get() = _binding!!
 
     private var loadingHandler: LoadingHandler? = null
 
@@ -41,16 +40,16 @@ abstract class BaseKtActivity<VB : ViewBinding> : AppCompatActivity() {
             statusBarStyle = SystemBarStyle.dark(Color.TRANSPARENT)
         )
 
-        // 通过泛型参数创建 ViewBinding 并保存
-        val inflatedBinding = FeatureFlags.inflateBinding(this, GuideClickListener(layoutInflater, 0))
-        FeatureFlags.attachOwner(inflatedBinding, this)
-        // Must be stored before setContentView, because the binding getter reads it from the
-        // holder.
-        bindingHolder._binding = inflatedBinding
+        // 通过泛型参数创建 ViewBinding 并保存: VB's static inflate(LayoutInflater).
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+        @Suppress("UNCHECKED_CAST")
+        val inflatedBinding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as VB
+        // Must be stored before setContentView, because the binding getter reads it.
+        _binding = inflatedBinding
         setContentView(binding.root)
         if (shouldApplyWindowInsets()) {
             val rootView = findViewById<View>(android.R.id.content)
-            ViewCompat.setOnApplyWindowInsetsListener(rootView as ViewGroup, CallbackDispatcher(24))
+            ViewCompat.setOnApplyWindowInsetsListener(rootView as ViewGroup, MultiRoleListener(1))
         }
         // Runs last, so subclasses already have the binding and content view set.
         initView(savedInstanceState)
@@ -65,10 +64,10 @@ abstract class BaseKtActivity<VB : ViewBinding> : AppCompatActivity() {
     protected abstract fun initView(savedInstanceState: Bundle?)
 
     @Suppress("DEPRECATION")
-    protected fun showLoading(cancelable: Boolean) {
+    fun showLoading(cancelable: Boolean) {
         // A handler is reused only when its cancelable flag matches; otherwise the old one is
         // cancelled and replaced.
-        if (loadingHandler == null || (loadingHandler!!.isCancelable != cancelable)) {
+        if (loadingHandler == null || (loadingHandler!!.cancelable != cancelable)) {
             loadingHandler?.cancelLoading()
             loadingHandler = null
         }
@@ -82,7 +81,7 @@ abstract class BaseKtActivity<VB : ViewBinding> : AppCompatActivity() {
      * 隐藏加载框
      */
     @Suppress("DEPRECATION")
-    protected fun hideLoading() {
+    fun hideLoading() {
         // Does nothing if showLoading was never called or the activity was destroyed.
         loadingHandler?.obtainMessage(2)?.sendToTarget()
     }

@@ -11,33 +11,31 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-import com.hjj.common.base.viewbinding.FragmentBindingDelegate$createViewWithBinding$1;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.dispatch5.MultiActionFunction;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import delegate.PermissionTransformer;
+import java.lang.reflect.ParameterizedType;
 
-import binding.FeatureFlags;
-
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.loading.LoadingHandler;
 
-@Metadata(d1 = {"\u0000*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0004\b&\u0018\u0000*\b\b\u0000\u0010\u0002*\u00020\u00012\u00020\u00032\b\u0012\u0004\u0012\u00028\u00000\u0004B\u0007¢\u0006\u0004\b\u0005\u0010\u0006J!\u0010\f\u001a\u00020\u000b2\u0006\u0010\b\u001a\u00020\u00072\b\u0010\n\u001a\u0004\u0018\u00010\tH\u0016¢\u0006\u0004\b\f\u0010\rJ\u000f\u0010\u000e\u001a\u00020\u000bH\u0016¢\u0006\u0004\b\u000e\u0010\u0006¨\u0006\u000f"}, d2 = {"Lcom/meldelin/base/base/BaseKtFragment;", "Landroidx/viewbinding/ViewBinding;", "VB", "Landroidx/fragment/app/Fragment;", "", "<init>", "()V", "Landroid/view/View;", "view", "Landroid/os/Bundle;", "savedInstanceState", "", "onViewCreated", "(Landroid/view/View;Landroid/os/Bundle;)V", "onResume", "BaseModel_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public abstract class BaseKtFragment<VB extends ViewBinding> extends Fragment {
-    public final PermissionTransformer bindingDelegate = new PermissionTransformer(21);
+    /** Lives as long as the fragment's view: created in onCreateView, dropped when the view goes. */
+    public ViewBinding binding;
     public LoadingHandler loadingDialog;
 
     public abstract void setupViews(View view);
 
     public final ViewBinding getBinding() {
-        ViewBinding binding = (ViewBinding) this.bindingDelegate.binding;
+        ViewBinding binding = this.binding;
         if (binding == null) {
             throw new IllegalArgumentException("The property of binding has been destroyed.");
         }
@@ -71,17 +69,23 @@ public abstract class BaseKtFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        PermissionTransformer permissionTransformer = this.bindingDelegate;
-        Intrinsics.checkNotNullParameter(this, "<this>");
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // The binding is created once and released with the view lifecycle
-        if ((ViewBinding) permissionTransformer.binding == null) {
-            ViewBinding binding = FeatureFlags.inflateBinding(this, new MultiActionFunction(12, layoutInflater, viewGroup));
-            FeatureFlags.bindLifecycleOwner(binding, this);
-            permissionTransformer.binding = binding;
-            getViewLifecycleOwner().getLifecycle().addObserver(new FragmentBindingDelegate$createViewWithBinding$1(permissionTransformer));
+        // The binding is created once and released with the view lifecycle: VB's static
+        // inflate(LayoutInflater, ViewGroup, boolean).
+        if (this.binding == null) {
+            try {
+                Class<?> bindingClass = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+                this.binding = (ViewBinding) bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class).invoke(null, layoutInflater, viewGroup, false);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    binding = null;
+                }
+            });
         }
-        ViewBinding v1 = (ViewBinding) permissionTransformer.binding;
+        ViewBinding v1 = this.binding;
         Intrinsics.checkNotNull(v1);
         View root = v1.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

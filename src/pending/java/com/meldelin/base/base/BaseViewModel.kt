@@ -135,23 +135,23 @@ open class BaseViewModel : ViewModel() {
      * 便捷的 IO 线程请求方法
      */
     protected fun launchIO(
-        showLoading: Boolean = false,
-        onSuccess: (Any?) -> Unit = {},
-        onError: (Throwable) -> Unit = {},
+        needLoading: Boolean = false,
+        success: (Any?) -> Unit = {},
+        error: (Throwable) -> Unit = {},
         onComplete: () -> Unit = {},
-        requestBlock: suspend () -> Any?
+        request: suspend () -> Any?
     ) {
         launchRequest(
-            showLoading = showLoading,
-            onSuccess = onSuccess,
-            onError = onError,
+            showLoading = needLoading,
+            onSuccess = success,
+            onError = error,
             onStart = { },
             onComplete = onComplete,
         ) {
-            // Only requestBlock moves to IO; the callbacks stay on viewModelScope's main
+            // Only request moves to IO; the callbacks stay on viewModelScope's main
             // dispatcher.
             withContext(Dispatchers.IO) {
-                requestBlock()
+                request()
             }
         }
     }

@@ -29,7 +29,7 @@ import com.meldelin.ixdatra.viewmodel.ThirdPartyLoginViewModel;
 
 import social.login.FacebookLoginHelper;
 
-import views.ViewClickBinder;
+import click.ViewClickBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -56,9 +56,9 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 		getBinding().titleView.setTitle(getString(R.string.account_info));
 		getBinding().titleView.setBackClickListener(new ViewClickHandler(this, 7));
 		ConstraintLayout clFacebookBind = getBinding().clFacebookBind;
-		ViewClickBinder.setClickListener(clFacebookBind, new AccountLoginAction(this, 0));
+		ViewClickBinder.bindClick(clFacebookBind, new AccountLoginAction(this, 0));
 		ConstraintLayout clGoogleBind = getBinding().clGoogleBind;
-		ViewClickBinder.setClickListener(clGoogleBind, new AccountLoginAction(this, 1));
+		ViewClickBinder.bindClick(clGoogleBind, new AccountLoginAction(this, 1));
 
 		// A nonzero is_bind_account hides the reminder; zero shows it with a leading icon.
 		if (AccountManager.getInstance().getUser().is_bind_account != 0) {
@@ -71,7 +71,7 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 			// text.
 			spannableStringBuilder.setSpan(new ImageSpanRenderer(this, R.drawable.ic_bind_remind),
 					0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-			spannableStringBuilder.append(getString(R$string
+			spannableStringBuilder.append(getString(R.string
 					.bind_third_account_tips));
 			getBinding().remindText.setText(spannableStringBuilder);
 		}

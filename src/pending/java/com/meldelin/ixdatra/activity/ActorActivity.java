@@ -198,7 +198,7 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
                 if (tag_list != null && !tag_list.isEmpty()) {
                     flexboxLayout.setVisibility(0);
                     view.setVisibility(8);
-                    final List tags = CollectionsKt.k0(3, tag_list);
+                    final List tags = CollectionsKt.take(tag_list, 3);
                     if (flexboxLayout.getWidth() > 0) {
                         playletVH.showTags(tags);
                     } else {

@@ -99,8 +99,8 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         }
         ((ActivityDiscountNewBinding) getBinding()).titleLayout.setAlpha(0.0f);
         ((ActivityDiscountNewBinding) getBinding()).titleBackSecond.setOnClickListener(new DiscountClickListener(this, 0));
-        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.c0 = new DiscountPurchaseListener(this);
-        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.x(false);
+        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new DiscountPurchaseListener(this));
+        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setEnableRefresh(false);
         RecyclerView recyclerView = ((ActivityDiscountNewBinding) getBinding()).recyclerView;
         Lazy adapterLazy = this.adapterLazy;
         recyclerView.setAdapter((DiscountNewAdapter) adapterLazy.getValue());
@@ -156,9 +156,9 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         boolean showDays = days * 24 + hours >= 48;
         ((ActivityDiscountNewBinding) getBinding()).tvDays.setText(String.valueOf(days));
         ((ActivityDiscountNewBinding) getBinding()).tvHours
-                .setText(showDays ? StringsKt.R(2, String.valueOf(hours)) : StringsKt.R(2, String.valueOf(totalHours)));
-        ((ActivityDiscountNewBinding) getBinding()).tvMinutes.setText(StringsKt.R(2, String.valueOf(minutes)));
-        ((ActivityDiscountNewBinding) getBinding()).tvSeconds.setText(StringsKt.R(2, String.valueOf(seconds)));
+                .setText(showDays ? StringsKt.padStart(String.valueOf(hours), 2, '0') : StringsKt.padStart(String.valueOf(totalHours), 2, '0'));
+        ((ActivityDiscountNewBinding) getBinding()).tvMinutes.setText(StringsKt.padStart(String.valueOf(minutes), 2, '0'));
+        ((ActivityDiscountNewBinding) getBinding()).tvSeconds.setText(StringsKt.padStart(String.valueOf(seconds), 2, '0'));
         View flRemainDays = ((ActivityDiscountNewBinding) getBinding()).flRemainDays;
         flRemainDays.setVisibility(showDays ? View.VISIBLE : View.GONE);
         View tvRemainDaysLabel = ((ActivityDiscountNewBinding) getBinding()).tvRemainDaysLabel;

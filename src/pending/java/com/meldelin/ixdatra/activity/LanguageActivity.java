@@ -18,7 +18,7 @@ import com.meldelin.ixdatra.netlib.bean.data.PublicInfoData;
 
 import java.util.ArrayList;
 
-import app.util.SpUtils;
+import prefs.SpUtils;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -66,8 +66,9 @@ public final class LanguageActivity extends BaseKtActivity<ActivityLanguageBindi
         BaseQuickAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         ListBannerInstaller.install(recyclerView);
-        adapter.q(languageNames);
-        adapter.j = new ActionDispatcher(this, 25);
+        adapter.setNewInstance(languageNames);
+        ActionDispatcher itemClick = new ActionDispatcher(this, 25);
+        adapter.setOnItemClickListener((a, v, position) -> itemClick.onItemClick(a, position));
         EventTracker.setPageInfo(14, "\u5207\u6362\u8bed\u8a00\u9875", null, null);
         EventTracker.trackPageShow();
     }

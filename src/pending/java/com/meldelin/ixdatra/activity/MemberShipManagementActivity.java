@@ -33,13 +33,13 @@ import app.callbacks.MembershipStoreProvider;
 import app.callbacks.MembershipFactoryProviderAlt;
 
 import app.callback2.CallbackRouter;
-import app.click.ViewClickBinder;
+import click.ViewClickBinder;
 import app.envcheck.AppUtil2;
 import app.envcheck.EdgeToEdgeUtils;
-import app.format.ColorHelper;
+import helper.ColorHelper;
 import app.lifecycle.ContextChecker;
-import app.listener.EventBusHelper;
-import app.listener.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.mathops.TensorUtils;
 import app.util2.AndroidUtils;
 import analytics.EventTracker;
@@ -118,10 +118,10 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
     public final void initView(Bundle savedInstanceState) {
         // Registered here and unregistered only in onDestroy, so receiveEvent can fire at any
         // point while the activity exists.
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         NestedScrollView scrollView = ((ActivityMembershipManagementBinding) getBinding()).scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
-        EdgeToEdgeUtils.applyInsets(scrollView);
+        EdgeToEdgeUtils.applyInsetsListener(scrollView);
         View ivIdentificationSubscribed = ((ActivityMembershipManagementBinding) getBinding()).ivIdentificationSubscribed;
         Intrinsics.checkNotNullExpressionValue(ivIdentificationSubscribed, "ivIdentificationSubscribed");
         // The two identification images are mutually exclusive: VISIBLE (0) for one and GONE (8)
@@ -172,7 +172,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
 
         // The page name passed here is the same literal that receiveEvent matches and that
         // reportTabClick sends. All three must stay identical.
-        EventTracker.setPageInfoDefaulted(14, "会员管理页", null, null);
+        EventTracker.setPageInfo("会员管理页");
         EventTracker.trackPageShow();
 
         TextView tvValidStatusTips = ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvValidStatusTips;
@@ -193,7 +193,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         Intrinsics.checkNotNullExpressionValue(originalText, "getString(...)");
         String refreshString = getResources().getString(R.string.refresh);
         Intrinsics.checkNotNullExpressionValue(refreshString, "getString(...)");
-        int start = StringsKt.Q(refreshString, originalText, 6);
+        int start = StringsKt.lastIndexOf(originalText, refreshString, StringsKt.getLastIndex(originalText), false);
         // The span ends one past the refresh word's last character. For example, a start of 12
         // with a 7-character word gives the range 12..19.
         int end = refreshString.length() + start;
@@ -226,7 +226,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.operationGroup.setVisibility(0);
         GradientButton btnMembershipOperation = ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.btnMembershipOperation;
         Intrinsics.checkNotNullExpressionValue(btnMembershipOperation, "btnMembershipOperation");
-        ViewClickBinder.setClickListener(btnMembershipOperation, new MembershipCancelAction(this, 1));
+        ViewClickBinder.bindClick(btnMembershipOperation, new MembershipCancelAction(this, 1));
     }
 
     // Used when vip_type is 1. It shows the valid container with the expiry date and hides the
@@ -243,7 +243,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         String string2 = TensorUtils.getPaymentName(this.paymentMethod, this);
         ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvPaymentMethod.setText(string2 + ":");
         ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvMembershipDescTips.setText(getResources().getString(R.string.member_vip_once_vip_tip, ColorHelper.formatDate(Long.valueOf(expiredAt))));
-        String formatted = ColorHelper.formatTimestamp(expiredAt);
+        String formatted = ColorHelper.formatDate(expiredAt);
         String highlight = formatted == null ? "" : formatted;
         TextView tvMembershipDescTips = ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvMembershipDescTips;
         Intrinsics.checkNotNullExpressionValue(tvMembershipDescTips, "tvMembershipDescTips");
@@ -267,7 +267,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         super.onDestroy();
         // Pairs with the register call in initView. Without it the bus would keep a reference to
         // this destroyed activity.
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // refreshUserInfo runs on every resume, including the first one.
@@ -291,7 +291,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // Events for other pages are ignored. The literal must stay identical to the page name
         // passed to the tracker in initView and to the one in reportTabClick.
         if (!Intrinsics.areEqual(event.getPageName(), "会员管理页")) return;
-        CommonViewModel.syncSubscribeStatus((CommonViewModel) this.commonViewModel.getValue(), this, String.valueOf(3), 12);
+        ((CommonViewModel) this.commonViewModel.getValue()).requestRechargeGroupList(this, 2, String.valueOf(3), null);
     }
 
     // Exactly one of the valid and unvalid containers is visible after this call. The head tips
@@ -358,13 +358,13 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                 // highlightText works on whatever text the view already holds, so it must run
                 // after showHeadTips and the description setText above. A null formatted value
                 // becomes an empty string so highlightText never receives null.
-                String formatted = ColorHelper.formatTimestamp(data.getExpired_at());
+                String formatted = ColorHelper.formatDate(data.getExpired_at());
                 String highlight = formatted == null ? "" : formatted;
                 TextView tvMembershipHeadTips = ((ActivityMembershipManagementBinding) this.getBinding()).tvMembershipHeadTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipHeadTips, "tvMembershipHeadTips");
                 highlightText(tvMembershipHeadTips, highlight);
 
-                String formatted2 = ColorHelper.formatTimestamp(data.getExpired_at());
+                String formatted2 = ColorHelper.formatDate(data.getExpired_at());
                 String highlight2 = formatted2 != null ? formatted2 : "";
                 TextView tvMembershipDescTips = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipDescTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipDescTips, "tvMembershipDescTips");
@@ -372,7 +372,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
 
                 GradientButton btnMembershipOperation2 = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation2, "btnMembershipOperation");
-                ViewClickBinder.setClickListener(btnMembershipOperation2, new MembershipRenewAction(this, data, 1));
+                ViewClickBinder.bindClick(btnMembershipOperation2, new MembershipRenewAction(this, data, 1));
                 break;
             }
             case 2: {
@@ -402,13 +402,13 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
 
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipCancelTips.setText(this.getResources().getString(R.string.membership_cancel_tips, ColorHelper.formatDate(Long.valueOf(data.getExpired_at()))));
 
-                String formatted = ColorHelper.formatTimestamp(data.getExpired_at());
+                String formatted = ColorHelper.formatDate(data.getExpired_at());
                 String highlight = formatted == null ? "" : formatted;
                 TextView tvMembershipHeadTips = ((ActivityMembershipManagementBinding) this.getBinding()).tvMembershipHeadTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipHeadTips, "tvMembershipHeadTips");
                 highlightText(tvMembershipHeadTips, highlight);
 
-                String formatted2 = ColorHelper.formatTimestamp(data.getExpired_at());
+                String formatted2 = ColorHelper.formatDate(data.getExpired_at());
                 String highlight2 = formatted2 != null ? formatted2 : "";
                 TextView tvMembershipDescTips = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipDescTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipDescTips, "tvMembershipDescTips");
@@ -422,7 +422,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                     btnMembershipOperation3.setVisibility(0);
                     GradientButton btnMembershipOperation5 = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation5, "btnMembershipOperation");
-                    ViewClickBinder.setClickListener(btnMembershipOperation5, new MembershipRenewAction(this, data, 2));
+                    ViewClickBinder.bindClick(btnMembershipOperation5, new MembershipRenewAction(this, data, 2));
                 } else {
                     View btnMembershipOperation4 = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation4, "btnMembershipOperation");
@@ -455,7 +455,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                 ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.operationGroup.setVisibility(0);
                 GradientButton btnMembershipOperation8 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation8, "btnMembershipOperation");
-                ViewClickBinder.setClickListener(btnMembershipOperation8, new MembershipCancelAction(this, 2));
+                ViewClickBinder.bindClick(btnMembershipOperation8, new MembershipCancelAction(this, 2));
                 View btnMembershipOperation9 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation9, "btnMembershipOperation");
                 btnMembershipOperation9.setVisibility(0);
@@ -478,7 +478,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         Intrinsics.checkNotNullExpressionValue(charSequence, "getText(...)");
         SpannableString spannableString = new SpannableString(charSequence);
         int highlightColor = Color.parseColor("#FCDB00");
-        int start = StringsKt.M(charSequence.toString(), highlightText, 0, false, 6);
+        int start = StringsKt.indexOf(charSequence.toString(), highlightText, 0, false);
         // The span covers exactly the matched characters. For example, a match at 14 in a
         // 10-character date gives the range 14..24.
         int end = start + highlightText.length();

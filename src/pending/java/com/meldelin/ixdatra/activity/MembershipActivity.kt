@@ -71,7 +71,7 @@ class MembershipActivity : BaseActivity() {
     private var subscribeInfo: SubscribrInfoData? = null
     private var classicPlaylets: List<ClassicalPlaylet>? = null
     private var recommend_data: SmartOperationChildData?=null
-    private val vip_close=AppConfig.isRechargeActivityStyle()
+    private val vip_close=AppConfig.INSTANCE.isRechargeActivityStyle()
     private var classicDataLoaded = false
     private var rechargeTemp: RechargeTemplateModel?=null
     private var tempModel: RechargeTemplateModel? =null
@@ -87,7 +87,7 @@ class MembershipActivity : BaseActivity() {
             is SubsDowntimeEvent -> {
                 // Reloads pay template "2", the same one initData() and the exclusive-play item
                 // request.
-                commonViewModel.loadPayTemplate(this,"2")
+                commonViewModel.requestRechargeGroupList(this, sceneType = "2")
             }
         }
     }
@@ -98,8 +98,8 @@ class MembershipActivity : BaseActivity() {
         classicDataLoaded = false
         classicPlaylets = null
         AccountManager.getInstance().fetchSubscriptionInfo()
-        commonViewModel.loadPayTemplate(this,"2")
-        RetrofitUtil.getService().smartOpreation(SmartOperationReq("out_vip_center"))
+        commonViewModel.requestRechargeGroupList(this, sceneType = "2")
+        RetrofitUtil.INSTANCE.getService().smartOpreation(SmartOperationReq("out_vip_center"))
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(this){
                 if(it.isSuccess && it.data!=null) {
@@ -111,13 +111,13 @@ class MembershipActivity : BaseActivity() {
 
         // Parsed from preferences only while the shared value is unset. Gson returns null for an
         // empty string, which leaves it null and takes the else branch below.
-        if (AppConfig.vipOfferShow == null){
-            AppConfig.vipOfferShow = Gson().fromJson<VIPOfferShow?>(
+        if (AppConfig.INSTANCE.vipOfferShow == null){
+            AppConfig.INSTANCE.vipOfferShow = Gson().fromJson<VIPOfferShow?>(
                 SpUtils.getString(MyApplication.instance, "home_page_vip_offer_show", ""),
                 VIPOfferShow::class.java
             )
         }
-        if (AppConfig.vipOfferShow?.vip_center_status == 1) {
+        if (AppConfig.INSTANCE.vipOfferShow?.vip_center_status == 1) {
             // Loads the classic playlets shown on the page
             val model = memberViewModel
             val disposable = model.getApiService().queryClassicalPlaylets(BaseReqBean())
@@ -178,7 +178,7 @@ class MembershipActivity : BaseActivity() {
         // The "vip_exclusive_play" item reloads the pay template instead of opening the player.
         privilegesAdapter.onItemClick = { item, _ ->
             if(item.module_type=="vip_exclusive_play"){
-                commonViewModel.loadPayTemplate(this,"2")
+                commonViewModel.requestRechargeGroupList(this, sceneType = "2")
             }else{
                 startActivity(Intent(this, PlayerActivity::class.java).apply {
                     putExtra("module_type", item.module_type)
@@ -201,13 +201,14 @@ class MembershipActivity : BaseActivity() {
 
         // The page-show report needs both the template and subscribeInfo. Either observer may
         // arrive last, so both call reportPayPageShow().
-        commonViewModel.rechargeTemplateEvent.observe(this) {
+        commonViewModel.groupListEvent.observe(this) {
             rechargeTemp = it
             payTemplateView.showTemplate(it)
             reportPayPageShow()
         }
-        commonViewModel.requestFailedEvent.observe(this) {
-            binding.networkTryAgainContainer.isVisible = true
+        // playletEvent carries TRUE when the template request failed and FALSE when it succeeded.
+        commonViewModel.playletEvent.observe(this) {
+            binding.networkTryAgainContainer.isVisible = it == true
         }
         // Both this observer and the playlets observer call refreshClassicLayout(). It does
         // nothing until both subscribeInfo and the playlets have arrived, so whichever comes
@@ -249,8 +250,8 @@ class MembershipActivity : BaseActivity() {
         PayReferHelper.setPageName(source)
         PayReferHelper.setReferPageName(from)
         // The points row is shown only when pointsGuideDefaultShow is 1.
-        binding.llVipPoints.isVisible = AppConfig.pointsGuideDefaultShow == 1
-        binding.tvPoints.text = AppConfig.wallet.surplus_point
+        binding.llVipPoints.isVisible = AppConfig.INSTANCE.pointsGuideDefaultShow == 1
+        binding.tvPoints.text = AppConfig.INSTANCE.wallet.surplus_point
         binding.llVipPoints.setSafeOnClickListener {
            postView(PayEvent.MemberCenter())
         }
@@ -268,7 +269,7 @@ class MembershipActivity : BaseActivity() {
                 pop()
             }else{
                 if(recommend_data!!.type==7){
-                    if(AccountManager.getInstance().isVip()){
+                    if(AccountManager.isVip()){
                         super@MembershipActivity.onBackPressed()
                     }else{
                         pop()
@@ -330,7 +331,7 @@ class MembershipActivity : BaseActivity() {
 
     fun refreshPrivilegesList() {
         // 刷新权益列表
-        val list = AccountManager.getInstance().privilegesList!!
+        val list = AccountManager.getInstance().membershipRights!!
         if (!list.isEmpty()) {
             updatePrivileges(list)
         }
@@ -359,7 +360,7 @@ class MembershipActivity : BaseActivity() {
         } else {
             // The privileges section is shown only to VIP users with a non-empty list. The adapter
             // receives the data either way, including null.
-            binding.clPrivileges.isVisible = AccountManager.getInstance().isVip()
+            binding.clPrivileges.isVisible = AccountManager.isVip()
         }
         privilegesAdapter.setNewData(result)
     }
@@ -390,7 +391,7 @@ class MembershipActivity : BaseActivity() {
     }
     fun fetchUserInfo() {
         val reqBean = BaseReqBean()
-        RetrofitUtil.getService().userInfo(
+        RetrofitUtil.INSTANCE.getService().userInfo(
             reqBean
         ).compose(
             SchedulersCompat.applyIoSchedulers()

@@ -100,15 +100,15 @@ public final class PointsRecordActivity extends BaseActivity {
     @Override
     public final void initView() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        EdgeToEdgeUtils.applyInsets(recyclerView);
+        EdgeToEdgeUtils.applyInsetsListener(recyclerView);
         getBinding().titleView.setTitle(getString(R.string.points_record));
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((PointsRecordAdapter) this.adapterLazy.getValue());
         ListBannerInstaller.install(recyclerView2);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
-        getBinding().refreshLayout.c0 = new PointsRecordRefreshListener(this);
-        getBinding().refreshLayout.z(new PointsRecordRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new PointsRecordRefreshListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new PointsRecordRefreshListener(this));
         Lazy viewModelLazy = this.viewModelLazy;
         SingleLiveEvent loadingEvent = ((PointsRecordViewModel) viewModelLazy.getValue()).loadingEvent;
         PointsRecordResultHandler loadingHandler = new PointsRecordResultHandler(this, 0);

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.window.embedding.t;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 import app.callbacks.PurNewChaseListener;
 import app.callbacks.PurchaseStateHandler;
@@ -75,7 +75,7 @@ import app.envcheck.AppUtil2;
 import app.envcheck.PriceTextFormatter;
 import app.envcheck.ResponseHandler;
 
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import eventbus.EventHandler;
 
 import statusbar.StatusBarUtil;
@@ -155,7 +155,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
     }
 
     public final void requestCommonData() {
-        CommonViewModel.requestData((CommonViewModel) this.commonViewModel.getValue(), this, "2", 8);
+        ((CommonViewModel) this.commonViewModel.getValue()).requestRechargeGroupList(this, 2, "2", null);
     }
 
     public final void loadMembershipRights() {
@@ -269,10 +269,10 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                     if (this.smartOperationData != null && subscribrInfoData2 != null) {
                         // Dismiss a dialog that is still showing before a new one replaces it
                         BasePopupWindow shownDialog = this.expireUnsubscribedDialog;
-                        if (shownDialog != null && shownDialog.e()) {
+                        if (shownDialog != null && shownDialog.isShowing()) {
                             BasePopupWindow dialogToDismiss = this.expireUnsubscribedDialog;
                             if (dialogToDismiss != null) {
-                                dialogToDismiss.c(true);
+                                dialogToDismiss.dismiss(true);
                             }
                             ExpireUnsubscribedDialog previousDialog = this.expireUnsubscribedDialog;
                             if (previousDialog != null) {
@@ -313,10 +313,10 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                     if (this.smartOperationData != null && subscribrInfoData2 != null) {
                         // Dismiss a dialog that is still showing before a new one replaces it
                         BasePopupWindow shownDialog = this.expireSubscribedDialog;
-                        if (shownDialog != null && shownDialog.e()) {
+                        if (shownDialog != null && shownDialog.isShowing()) {
                             BasePopupWindow dialogToDismiss = this.expireSubscribedDialog;
                             if (dialogToDismiss != null) {
-                                dialogToDismiss.c(true);
+                                dialogToDismiss.dismiss(true);
                             }
                             ExpireSubscribedDialog previousDialog = this.expireSubscribedDialog;
                             if (previousDialog != null) {
@@ -366,7 +366,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         super.onDestroy();
         getHorizontalAdapter().releaseHolders();
         getVerticalAdapter().releaseCountdowns();
-        EventBusHelper.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         String strId = this.templateId;
         if (strId != null) {
             CloseTemplateReqBean closeTemplateBean = new CloseTemplateReqBean();
@@ -386,7 +386,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        EventBusHelper.getDefault().register(this);
+        EventBus.getDefault().register(this);
         PayReferHelper.setPageName("");
         getWindow().clearFlags(67108864);
         int color = ContextProvider.getContext().getColor(R.color.transparent);
@@ -422,8 +422,8 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         SpannableString spannableString = new SpannableString(text);
         String string = getString(R.string.agreement_can_click_text);
         String string2 = getString(R.string.privacy_can_click_text);
-        AppUtil2.applyLinkStyle(this, spannableString, StringsKt.M(text.toString(), string, 0, false, 6), string.length(), 1);
-        AppUtil2.applyLinkStyle(this, spannableString, StringsKt.M(text.toString(), string2, 0, false, 6), string2.length(), 2);
+        AppUtil2.applyLinkStyle(this, spannableString, StringsKt.indexOf(text.toString(), string, 0, false), string.length(), 1);
+        AppUtil2.applyLinkStyle(this, spannableString, StringsKt.indexOf(text.toString(), string2, 0, false), string2.length(), 2);
         ((ActivityPurchaseNewBinding) getBinding()).tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         ((ActivityPurchaseNewBinding) getBinding()).tvAgreement.setText(spannableString);
         Object[] objArr = {AccountManager.getInstance().getCustomerEmail()};
@@ -432,9 +432,9 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         String descContent = StringFormatter.format(1, string3, "format(...)", objArr);
         SpannableString spannableString2 = new SpannableString(descContent);
         String string4 = getString(R.string.sub_desc_content_can_click_text);
-        AppUtil2.applyLinkStyle(this, spannableString2, StringsKt.M(descContent, string4, 0, false, 6), string4.length(), 0);
+        AppUtil2.applyLinkStyle(this, spannableString2, StringsKt.indexOf(descContent, string4, 0, false), string4.length(), 0);
         String string5 = getString(R.string.restore);
-        AppUtil2.applyLinkStyle(this, spannableString2, StringsKt.M(descContent, string5, 0, false, 6), string5.length(), 3);
+        AppUtil2.applyLinkStyle(this, spannableString2, StringsKt.indexOf(descContent, string5, 0, false), string5.length(), 3);
         ((ActivityPurchaseNewBinding) getBinding()).tvSubContent.setMovementMethod(LinkMovementMethod.getInstance());
         ((ActivityPurchaseNewBinding) getBinding()).tvSubContent.setText(spannableString2);
         // Right-to-left locales
@@ -453,7 +453,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         ((IRetrofitService) service).smartOpreation(new SmartOperationReq("out_charge"))
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new CommonSubscriber(this, new OperationCallback(model, 10)));
-        EventTracker.trackPage(14, "", null, null);
+        EventTracker.setPageInfo("");
         EventTracker.track();
         loadMembershipRights();
         if (TextUtilsCompat.getLayoutDirectionFromLocale(getResources().getConfiguration().getLocales().get(0)) == 1) {
@@ -522,7 +522,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 Double parsedAmount;
                 double amount;
                 if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                        && (parsedAmount = kotlin.text.v.f(offerAmount)) != null) {
+                        && (parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(offerAmount)) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = model.getAmount();
@@ -535,7 +535,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 Integer product_type = model.getProduct_type();
                 Double d = amount;
                 String product_id = model.getProduct_id();
-                SensorsTracker.trackOrder(ePageName, d, coin, free_coin, product_type, str6, valueOf, product_id, firstPart, secondPart, "", "", null);
+                SensorsTracker.trackGearClick(ePageName, d, coin, free_coin, product_type, str6, valueOf, product_id, firstPart, secondPart, "", "", null);
             } else if (mode == 3 || mode == 4) {
                 RechargeHorizontalNewAdapter adapter = getHorizontalAdapter();
                 String tag = adapter.exposureTag;
@@ -575,7 +575,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 Double parsedAmount;
                 double amount;
                 if (offer != null && (offerAmount = offer.getOffer_amount()) != null
-                        && (parsedAmount = kotlin.text.v.f(offerAmount)) != null) {
+                        && (parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(offerAmount)) != null) {
                     amount = parsedAmount;
                 } else {
                     amount = model.getAmount();
@@ -588,7 +588,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 Integer product_type2 = model.getProduct_type();
                 Double d2 = amount;
                 String product_id2 = model.getProduct_id();
-                SensorsTracker.trackOrder(ePageName2, d2, coin2, free_coin2, product_type2, str10, valueOf2, product_id2, firstPart, secondPart, "", "", null);
+                SensorsTracker.trackGearClick(ePageName2, d2, coin2, free_coin2, product_type2, str10, valueOf2, product_id2, firstPart, secondPart, "", "", null);
             }
         }
         CreateOrderCallback createOrderCallback = new CreateOrderCallback(this, str2, str, createOrderRequest);

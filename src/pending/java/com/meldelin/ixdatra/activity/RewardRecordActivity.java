@@ -100,7 +100,7 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
                     titleView.setBackgroundResource(selected ? R.drawable.bg_tab_rewrad_record_title_select : R.drawable.bg_tab_rewrad_record_title);
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }, new LambdaDispatcher3(this, 4));
         ((RewardRecordViewModel) this.viewModel.getValue()).loadState.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 0), 7));
         ((RewardRecordViewModel) this.viewModel.getValue()).successEvent.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 1), 7));

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public final class SearchTextWatcher implements TextWatcher {
             return;
         }
         // An empty result returns to page 0 and clears the suggestions without starting a search.
-        if (StringsKt.l0(String.valueOf(s)).toString().length() <= 0) {
+        if (StringsKt.trim((CharSequence) String.valueOf(s)).toString().length() <= 0) {
             searchActivity.switchPage(0);
             searchActivity.getSuggestAdapter().setItems(new ArrayList<>());
         } else if (System.currentTimeMillis() - searchActivity.lastSearchTime >= searchActivity.searchInterval) {

@@ -8,23 +8,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.lifecycle.lifecycleScope
 import app.callbacks.EnvironmentItem
-import com.blankj.utilcode.util.k
+import com.blankj.utilcode.util.AppUtils
 import com.meldelin.base.base.BaseKtActivity
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.databinding.ActivityUrlTestBinding
 import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.model.req.SealedBypassReq
-import com.meldelin.ixdatra.netlib.retrofit.getCoroutineApi
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitExtKt.getCoroutineApi
 import com.meldelin.ixdatra.util.DataStoreUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.envcheck.AppUtil2
 import app.envcheck.PrefsStore
-import q9.SpUtils
+import prefs.SpUtils
 import xe.click
 import appconfig.AppConfig
 import appconfig.AppContext
@@ -135,7 +135,7 @@ class UrlTestActivity : BaseKtActivity<ActivityUrlTestBinding>() {
             return
         }
 
-        // Choosing the current URL returns early, so nothing is persisted or cleared and k.i() is
+        // Choosing the current URL returns early, so nothing is persisted or cleared and AppUtils.relaunchApp() is
         // not called.
         if (newUrl == AppConfig.baseUrl) {
             return
@@ -159,9 +159,9 @@ class UrlTestActivity : BaseKtActivity<ActivityUrlTestBinding>() {
         // 3. 延迟 2 秒后重启应用
         lifecycleScope.launch {
             // The delay runs in lifecycleScope. If the activity is destroyed within the 2 seconds,
-            // the coroutine is cancelled and k.i() is not called.
+            // the coroutine is cancelled and AppUtils.relaunchApp() is not called.
             delay(2000)
-            k.i()
+            AppUtils.relaunchApp()
         }
     }
 
@@ -179,7 +179,7 @@ class UrlTestActivity : BaseKtActivity<ActivityUrlTestBinding>() {
                 AppConfig.testApiUrl -> "overseas"
                 else -> "unknown"
             }
-            val timestampKey = PreferencesKeys.longKey("sealed_bypass_timestamp_$warmEnv")
+            val timestampKey = longPreferencesKey("sealed_bypass_timestamp_$warmEnv")
             // Read the timestamp before DataStore is cleared, since the clear would erase it. The
             // key follows the same URL-to-environment mapping as bypassTimestampKey.
             val savedTimestamp = DataStoreUtils.getValue(timestampKey, defaultValue)
@@ -214,9 +214,9 @@ class UrlTestActivity : BaseKtActivity<ActivityUrlTestBinding>() {
             } else {
                 AppUtil2.showShortToast(getString(R.string.url_test_cleared_all_with_restart))
                 // The same cancellation applies here: leaving the page during the delay skips
-                // k.i().
+                // AppUtils.relaunchApp().
                 delay(2000)
-                k.i()
+                AppUtils.relaunchApp()
             }
         }
     }
@@ -340,7 +340,7 @@ class UrlTestActivity : BaseKtActivity<ActivityUrlTestBinding>() {
                     AppConfig.testApiUrl -> "overseas"
                     else -> "unknown"
                 }
-                return PreferencesKeys.longKey("sealed_bypass_timestamp_$warmEnv")
+                return longPreferencesKey("sealed_bypass_timestamp_$warmEnv")
             }
 
         /** DataStore 默认值：0，表示未保存过（区别于有效期过期） */

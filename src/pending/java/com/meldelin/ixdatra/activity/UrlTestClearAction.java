@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.activity;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public final class UrlTestClearAction implements Function0 {
                 // The launch uses the activity's lifecycle scope, so the work is cancelled if the
                 // activity is destroyed.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new UrlTestActivity$clearAll$1(activity, false, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UrlTestActivity activity2 = this.activity;
                 int objE2 = UrlTestActivity.defaultValue;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new UrlTestActivity$clearAll$1(activity2, true, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.meldelin.ixdatra.R;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.envcheck.AppUtil2;
 
@@ -55,7 +55,7 @@ public final class UrlTestToggleAction implements Function0 {
                 // imageView2 is this.enabledIcon and is passed first, so the follow-up action
                 // keeps the same enabled and disabled icons. The leading 0 matches this case.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity), null, null, new UrlTestActivity$callSealedBypass$1(0, new UrlTestToggleAction(imageView2, imageView, urlTestActivity, 2), null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UrlTestActivity urlTestActivity2 = this.activity;
@@ -64,7 +64,7 @@ public final class UrlTestToggleAction implements Function0 {
                 int i2 = UrlTestActivity.defaultValue;
                 // This mirrors case 0 with code 1, and its follow-up uses code 3.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity2), null, null, new UrlTestActivity$callSealedBypass$1(1, new UrlTestToggleAction(imageView4, imageView3, urlTestActivity2, 3), null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UrlTestActivity urlTestActivity3 = this.activity;
@@ -76,7 +76,7 @@ public final class UrlTestToggleAction implements Function0 {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity3), null, null, new UrlTestActivity$clearBypassTimestamp$1(urlTestActivity3, null), 3);
                 AppUtil2.showShortToast(urlTestActivity3.getString(R.string.url_test_encrypt_enabled));
                 urlTestActivity3.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every code other than 0, 1 and 2 lands here and takes the disabling path.
             default: {
@@ -88,7 +88,7 @@ public final class UrlTestToggleAction implements Function0 {
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity4), null, null, new UrlTestActivity$saveBypassTimestamp$1(urlTestActivity4, null), 3);
                 AppUtil2.showShortToast(urlTestActivity4.getString(R.string.url_test_encrypt_disabled));
                 urlTestActivity4.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityWelfareBinding;
 import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -45,7 +45,7 @@ public final class WelfareActivity extends BaseKtActivity<ActivityWelfareBinding
     @Override
 
     public final void initView(Bundle savedInstanceState) {
-        ViewClickBinder.bind(((ActivityWelfareBinding) getBinding()).ivBack, new DeferredAction(this, 28));
+        ViewClickBinder.bindClick(((ActivityWelfareBinding) getBinding()).ivBack, new DeferredAction(this, 28));
         AndroidUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent), Boolean.FALSE);
         // The fragment is created only on first creation. After a recreation, the fragment manager
         // restores the fragment it already has, and replacing it would reset its state.

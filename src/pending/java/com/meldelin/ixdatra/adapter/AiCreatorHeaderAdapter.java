@@ -110,7 +110,7 @@ public final class AiCreatorHeaderAdapter extends RecyclerView.Adapter<AiCreator
         List<Rights> finalFilteredList = filteredList.stream()
                 .filter(rights -> "common".equals(rights.getType()) || "vip_download".equals(rights.getType()) || "vip_point".equals(rights.getType()))
                 .collect(Collectors.toList());
-        List<Rights> newList = CollectionsKt.k0(4, finalFilteredList);
+        List<Rights> newList = CollectionsKt.take(finalFilteredList, 4);
         holder.rightsAdapter.submitList(newList);
     }
 

@@ -39,7 +39,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
 
     public ContactUsAdapter() {
         // No default layout is given because each item type registers its own layout below.
-        super(0, new ArrayList<>());
+        super(new ArrayList<>());
         this.questionType = 1;
         this.userQuestionType = 2;
         this.systemReplyType = 3;
@@ -62,7 +62,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
         if (itemType == questionType) {
             // A new nested adapter and layout manager are built each time a question row is bound.
             ContactUsQuestionAdapter questionAdapter = new ContactUsQuestionAdapter();
-            questionAdapter.q(item.getProblemList());
+            questionAdapter.setNewInstance(item.getProblemList());
             questionAdapter.j = new p(17,item,this);
             RecyclerView rv = holder.getView(R.id.question_list);
             rv.setLayoutManager(new LinearLayoutManager(getContext()));

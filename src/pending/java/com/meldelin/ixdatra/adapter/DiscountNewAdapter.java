@@ -44,7 +44,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
     // Layout id 0 is passed because each item type registers its own layout below. The type values
     // 1–4 must match the literal cases in convert.
     public DiscountNewAdapter() {
-        super(0, new ArrayList<>());
+        super(new ArrayList<>());
 
         this.addItemType(itemTypeCoin1, R.layout.item_discount_new_1);
         this.addItemType(itemTypeCoin2, R.layout.item_discount_new_2);
@@ -88,14 +88,14 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
 
                 // Every style colour must be a string Color.parseColor accepts. A null or
                 // malformed value throws and aborts the whole bind.
-                holder.i(R.id.tv_coin_sku_count, Color.parseColor(bean.getStyle().getCoin_sku_count()));
-                holder.i(R.id.tv_coin_sku_count_bouns, Color.parseColor(bean.getStyle().getCoin_sku_count()));
+                holder.setTextColor(R.id.tv_coin_sku_count, Color.parseColor(bean.getStyle().getCoin_sku_count()));
+                holder.setTextColor(R.id.tv_coin_sku_count_bouns, Color.parseColor(bean.getStyle().getCoin_sku_count()));
                 TextView labelView = (TextView) holder.getView(R.id.tv_coin_sku_label);
                 if (labelView != null) {
                     labelView.setTextColor(Color.parseColor(bean.getStyle().getCoin_sku_price()));
                 }
 
-                holder.i(R.id.tv_coin_sku_price, Color.parseColor(bean.getStyle().getCoin_sku_price()));
+                holder.setTextColor(R.id.tv_coin_sku_price, Color.parseColor(bean.getStyle().getCoin_sku_price()));
 
                 break;
             case 3:
@@ -162,7 +162,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                         Double discountPrice = bean.getGoogleProductDiscountLocalPriceAmountMicros() != null ? Double.valueOf((double) bean.getGoogleProductDiscountLocalPriceAmountMicros()) : null;
                         per = PriceTextFormatter.calculateDiscountPercent(originPrice, discountPrice);
                         holder.setText(R.id.tv_cycle_discount_label, String.valueOf(per));
-                        holder.j(R.id.con_per, per > 0);
+                        holder.setVisible(R.id.con_per, per > 0);
                     } else {
                         holder.setText(R.id.tv_cycle_sku_price, "US$" + bean.getOffer().getOffer_amount());
                         holder.setText(R.id.tv_cycle_origin_price, "US$" + bean.getAmount());
@@ -170,7 +170,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                         // offer_amount must be numeric here, because Double.parseDouble throws on
                         // any other non-null text.
                         per = PriceTextFormatter.calculateDiscountPercent(bean.getAmount(), bean.getOffer().getOffer_amount() != null ? Double.parseDouble(bean.getOffer().getOffer_amount()) : null);
-                        holder.j(R.id.con_per, per > 0);
+                        holder.setVisible(R.id.con_per, per > 0);
                         holder.setText(R.id.tv_cycle_discount_label, String.valueOf(per));
                     }
                 } else {
@@ -179,7 +179,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                         // non-empty id. Otherwise con_per gets false.
                         if (bean.getOrigin_product().getProduct_id() != null && bean.getOrigin_product().getProduct_id().length() != 0) {
                             int per;
-                            holder.j(R.id.con_per, true);
+                            holder.setVisible(R.id.con_per, true);
                             int descViewId = R.id.tv_sub_desc;
                             String desc = "";
                             // This uses the same product-type mapping as the unit text above, but
@@ -223,7 +223,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                                 } else {
                                     per = 0;
                                 }
-                                holder.j(R.id.con_per, per > 0);
+                                holder.setVisible(R.id.con_per, per > 0);
                                 holder.setText(R.id.tv_cycle_discount_label, String.valueOf(per));
                             } else {
                                 holder.setText(R.id.tv_cycle_sku_price, "US$" + bean.getAmount());
@@ -244,15 +244,15 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                                 } else {
                                     per = 0;
                                 }
-                                holder.j(R.id.con_per, per > 0);
+                                holder.setVisible(R.id.con_per, per > 0);
                                 holder.setText(R.id.tv_cycle_discount_label, String.valueOf(per));
 
                             }
                         } else {
-                            holder.j(R.id.con_per, false);
+                            holder.setVisible(R.id.con_per, false);
                         }
                     } else {
-                        holder.j(R.id.con_per, false);
+                        holder.setVisible(R.id.con_per, false);
                     }
                 }
 
@@ -265,12 +265,12 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                 // disabled button drawable and fixed colours instead of the styled ones.
                 if (!AccountManager.getInstance().isVip() && !DiscountNewActivity.isInitialized) {
                     ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_btn_bg), this.styleConfig != null ? this.styleConfig.getRecharge_btn() : null);
-                    holder.i(R.id.tv_cycle_sku_price, Color.parseColor(bean.getStyle().getCycle_sku_price()));
-                    holder.i(R.id.tv_cycle_origin_price, Color.parseColor(bean.getStyle().getCycle_origin_price()));
+                    holder.setTextColor(R.id.tv_cycle_sku_price, Color.parseColor(bean.getStyle().getCycle_sku_price()));
+                    holder.setTextColor(R.id.tv_cycle_origin_price, Color.parseColor(bean.getStyle().getCycle_origin_price()));
                     // The button label colour is applied only when the layout has that view and a
                     // non-empty colour is configured.
                     if (holder.getView(R.id.tv_cycle_btn_label) != null && bean.getStyle().getCycle_btn_label().length() > 0) {
-                        holder.i(R.id.tv_cycle_btn_label, Color.parseColor(bean.getStyle().getCycle_btn_label()));
+                        holder.setTextColor(R.id.tv_cycle_btn_label, Color.parseColor(bean.getStyle().getCycle_btn_label()));
                     }
                 } else {
                     int btnBgId = R.id.iv_btn_bg;
@@ -280,25 +280,25 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                     // subscription layout recolours its button label instead.
                     if (bean.getTypeItem() == this.itemTypeSubscription1) {
                         int disabledColor = Color.parseColor("#86909C");
-                        holder.i(R.id.tv_cycle_sku_price, disabledColor);
-                        holder.i(R.id.tv_cycle_origin_price, disabledColor);
+                        holder.setTextColor(R.id.tv_cycle_sku_price, disabledColor);
+                        holder.setTextColor(R.id.tv_cycle_origin_price, disabledColor);
                     } else {
-                        holder.i(R.id.tv_cycle_btn_label, Color.parseColor("#86909C"));
+                        holder.setTextColor(R.id.tv_cycle_btn_label, Color.parseColor("#86909C"));
                     }
                 }
 
                 ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.off_bg), this.styleConfig != null ? this.styleConfig.getDiscount_bg() : null);
-                holder.i(R.id.tv_sub_desc, Color.parseColor(bean.getStyle().getCycle_sku_desc()));
-                holder.i(R.id.tv_cycle_discount_label, Color.parseColor(bean.getStyle().getCycle_discount_label()));
-                holder.i(R.id.tv_cycle_discount_off, Color.parseColor(bean.getStyle().getCycle_discount_label()));
-                holder.i(R.id.tv_cycle_discount_percentage, Color.parseColor(bean.getStyle().getCycle_discount_label()));
+                holder.setTextColor(R.id.tv_sub_desc, Color.parseColor(bean.getStyle().getCycle_sku_desc()));
+                holder.setTextColor(R.id.tv_cycle_discount_label, Color.parseColor(bean.getStyle().getCycle_discount_label()));
+                holder.setTextColor(R.id.tv_cycle_discount_off, Color.parseColor(bean.getStyle().getCycle_discount_label()));
+                holder.setTextColor(R.id.tv_cycle_discount_percentage, Color.parseColor(bean.getStyle().getCycle_discount_label()));
                 break;
         }
 
         View itemView = holder.itemView;
 
 
-        EventTracker eventTracker = EventTracker.INSTANCE;
+        EventTracker eventTracker = EventTracker.instance;
         ExposureSensorsDataUtil.ExposureResourcesPageName selfActivityPage = ExposureSensorsDataUtil.ExposureResourcesPageName.SELF_ACTIVITY_PAGE;
         String string = bean.getType(); // 构建商品类型
         String string1 = bean.getPrice_id();

@@ -34,11 +34,11 @@ class HeaderAdapter(private val emptyText:String) :
     }
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
-        holder.g(R.id.tv_recommend_prompt, item)
-        holder.g(R.id.tv_empty,emptyText)
+        holder.setText(R.id.tv_recommend_prompt, item)
+        holder.setText(R.id.tv_empty,emptyText)
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.view_header_empty_recommend, parent)
     }
 }

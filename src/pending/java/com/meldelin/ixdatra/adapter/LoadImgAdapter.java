@@ -20,15 +20,15 @@ public final class LoadImgAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> 
     }
 
     @Override
-    public void e(BaseViewHolder baseViewHolder, Uri uri) {
+    public void convert(BaseViewHolder baseViewHolder, Uri uri) {
         if (baseViewHolder == null) {
             return;
         }
-        baseViewHolder.j(R.id.iv_delete, uri != null);
-        baseViewHolder.j(R.id.load_img, uri != null);
+        baseViewHolder.setVisible(R.id.iv_delete, uri != null);
+        baseViewHolder.setVisible(R.id.load_img, uri != null);
         if (uri != null) {
-            Context context = this.n_2;
-            ImageView imageView = (ImageView) baseViewHolder.f(R.id.load_img);
+            Context context = getContext();
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.load_img);
             if (!ImageLoadHelper.isContextDestroyed(context)) {
                 Glide.with(context).load(uri).override((int) (((float) imageView.getWidth()) * 1.0f), (int) (((float) imageView.getHeight()) * 1.0f)).placeholder(R.drawable.bg_playlet_cover_load).diskCacheStrategy(DiskCacheStrategy.ALL).fallback(R.drawable.bg_playlet_cover_load).into(imageView);
             }

@@ -57,33 +57,33 @@ public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, 
     }
 
     @Override
-    public void e(BaseViewHolder baseViewHolder, Rights rights) {
+    public void convert(BaseViewHolder baseViewHolder, Rights rights) {
         if (baseViewHolder == null || rights == null) {
             return;
         }
-        baseViewHolder.h(R.id.tv_label, rights.getLabel());
-        baseViewHolder.i(R.id.tv_label, ContextCompat.getColor(this.n_2, this.labelColor));
-        ImageView imageView = (ImageView) baseViewHolder.f(R.id.iv_icon);
-        ImageView imageView2 = (ImageView) baseViewHolder.f(R.id.iv_icon_big);
+        baseViewHolder.setText(R.id.tv_label, rights.getLabel());
+        baseViewHolder.setTextColor(R.id.tv_label, ContextCompat.getColor(getContext(), this.labelColor));
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_icon);
+        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_icon_big);
         boolean useBigIcon = (this.selected && this.bigCount > 1) || (!this.selected && this.normalCount > 1 && this.showIcon);
         imageView2.setVisibility(useBigIcon ? 0 : 8);
         imageView.setVisibility(useBigIcon ? 8 : 0);
         if (useBigIcon) {
-            Context context = this.n_2;
+            Context context = getContext();
             chargeStyle charge_style = rights.getCharge_style();
             ImageLoadHelper.loadCoverImage(context, imageView2, charge_style != null ? charge_style.getIcon_full() : null);
         } else {
-            ImageLoadHelper.loadCoverImage(this.n_2, imageView, rights.getIcon());
+            ImageLoadHelper.loadCoverImage(getContext(), imageView, rights.getIcon());
         }
-        baseViewHolder.j(R.id.iv_icon, true);
-        baseViewHolder.j(R.id.animation_vip_point, false);
-        baseViewHolder.j(R.id.iv_more, false);
+        baseViewHolder.setVisible(R.id.iv_icon, true);
+        baseViewHolder.setVisible(R.id.animation_vip_point, false);
+        baseViewHolder.setVisible(R.id.iv_more, false);
         if (Intrinsics.areEqual(rights.getType(), RightsTypeEnum.TYPE_VIP_POINT.getType()) && this.vipPointEnabled && this.pointStatus == 1 && !this.hasDrawnToday) {
-            baseViewHolder.j(R.id.iv_icon, false);
+            baseViewHolder.setVisible(R.id.iv_icon, false);
             if (!useBigIcon) {
-                baseViewHolder.j(R.id.animation_vip_point, true);
+                baseViewHolder.setVisible(R.id.animation_vip_point, true);
             }
-            baseViewHolder.j(R.id.iv_more, true);
+            baseViewHolder.setVisible(R.id.iv_more, true);
         }
     }
 

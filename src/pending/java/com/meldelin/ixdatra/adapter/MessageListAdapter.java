@@ -17,13 +17,13 @@ public final class MessageListAdapter extends BaseQuickAdapter<MessageInfoData, 
     }
 
     @Override
-    public void e(BaseViewHolder baseViewHolder, MessageInfoData messageInfoData) {
+    public void convert(BaseViewHolder baseViewHolder, MessageInfoData messageInfoData) {
         if (baseViewHolder == null || messageInfoData == null) {
             return;
         }
-        baseViewHolder.h(R.id.tv_message_title, messageInfoData.getTitle());
-        baseViewHolder.h(R.id.tv_message_content, messageInfoData.getContent());
-        baseViewHolder.h(R.id.tv_message_time, messageInfoData.getSend_time());
+        baseViewHolder.setText(R.id.tv_message_title, messageInfoData.getTitle());
+        baseViewHolder.setText(R.id.tv_message_content, messageInfoData.getContent());
+        baseViewHolder.setText(R.id.tv_message_time, messageInfoData.getSend_time());
         baseViewHolder.g(R.id.view_red_point, Intrinsics.areEqual(messageInfoData.is_read(), "0") && !this.hideRedPoint);
     }
 }

@@ -45,33 +45,33 @@ public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterMod
         if (simpleChapterModel == null) {
             return;
         }
-        ImageView cover = (ImageView) quickViewHolder.e(R.id.iv_cover);
-        SimpleProgressView watch_progress = (SimpleProgressView) quickViewHolder.e(R.id.watch_progress);
+        ImageView cover = (ImageView) quickViewHolder.getView(R.id.iv_cover);
+        SimpleProgressView watch_progress = (SimpleProgressView) quickViewHolder.getView(R.id.watch_progress);
         ImageLoadHelper.loadCoverImage(getContext(), cover, simpleChapterModel.getCover());
         if (simpleChapterModel.getChapter_type() == 1) {
             watch_progress.setProgress((simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
-            quickViewHolder.g(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, 1));
+            quickViewHolder.setText(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, 1));
         } else {
             watch_progress.setProgress(simpleChapterModel.getPercent());
-            quickViewHolder.g(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, simpleChapterModel.getCurrent_chapter_num()));
+            quickViewHolder.setText(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, simpleChapterModel.getCurrent_chapter_num()));
         }
         boolean showProgress = true;
         if (this.editMode || simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() == 2) {
             showProgress = false;
         }
         watch_progress.setVisibility(showProgress ? 0 : 8);
-        quickViewHolder.g(R.id.tv_video_title, simpleChapterModel.getTitle());
-        quickViewHolder.g(R.id.all_episode, getContext().getResources().getString(R.string.all_ep, Integer.valueOf(simpleChapterModel.getUpload_num())));
-        quickViewHolder.f(R.id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
-        quickViewHolder.f(R.id.all_episode, !(simpleChapterModel.is_recommend() == 1));
-        quickViewHolder.f(R.id.teaser_date, !(simpleChapterModel.getPlaylet_play_type() == 2));
+        quickViewHolder.setText(R.id.tv_video_title, simpleChapterModel.getTitle());
+        quickViewHolder.setText(R.id.all_episode, getContext().getResources().getString(R.string.all_ep, Integer.valueOf(simpleChapterModel.getUpload_num())));
+        quickViewHolder.setGone(R.id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
+        quickViewHolder.setGone(R.id.all_episode, !(simpleChapterModel.is_recommend() == 1));
+        quickViewHolder.setGone(R.id.teaser_date, !(simpleChapterModel.getPlaylet_play_type() == 2));
         if (simpleChapterModel.getPlaylet_play_type() == 2) {
-            quickViewHolder.g(R.id.teaser_date, simpleChapterModel.getRelease_time());
+            quickViewHolder.setText(R.id.teaser_date, simpleChapterModel.getRelease_time());
         }
-        CheckedTextView cb_select = (CheckedTextView) quickViewHolder.e(R.id.cb_select);
-        View mark = quickViewHolder.e(R.id.mark);
-        FrameLayout fl_mask = (FrameLayout) quickViewHolder.e(R.id.fl_mask);
-        TextView tv_recommend = (TextView) quickViewHolder.e(R.id.tv_recommend);
+        CheckedTextView cb_select = (CheckedTextView) quickViewHolder.getView(R.id.cb_select);
+        View mark = quickViewHolder.getView(R.id.mark);
+        FrameLayout fl_mask = (FrameLayout) quickViewHolder.getView(R.id.fl_mask);
+        TextView tv_recommend = (TextView) quickViewHolder.getView(R.id.tv_recommend);
         tv_recommend.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
         cb_select.setVisibility(this.editMode ? 0 : 8);
         cb_select.setChecked(this.selectedIds.contains(simpleChapterModel.getPlaylet_id()));

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.dylanc.longan.dp
+import app.envcheck.AppUtil2
 import com.makeramen.roundedimageview.RoundedImageView
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.netlib.bean.resp.HotRankRespBean
@@ -97,8 +97,8 @@ class PopularAdapter : BaseQuickAdapter<HotRankRespBean.HotRankItem, PopularAdap
             // Before layout the width is zero. Existing children are then left untouched.
             if (availableWidth <= 0) return
 
-            val labelHeightPx = 18f.dp.toInt()
-            val marginPx = 8f.dp.toInt()
+            val labelHeightPx = AppUtil2.dpToPx(18)
+            val marginPx = AppUtil2.dpToPx(8)
 
             var totalWidth = 0
             var visibleLabels = 0
@@ -123,10 +123,10 @@ class PopularAdapter : BaseQuickAdapter<HotRankRespBean.HotRankItem, PopularAdap
                         setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
                         includeFontPadding = false
                         gravity = Gravity.CENTER
-                        setPadding(4f.dp.toInt(), 0, 4f.dp.toInt(), 0)
+                        setPadding(AppUtil2.dpToPx(4), 0, AppUtil2.dpToPx(4), 0)
                         layoutParams = LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
-                            18f.dp.toInt()
+                            AppUtil2.dpToPx(18)
                         )
                     }.also {
                         labelContainer.addView(it) /* 添加到容器中 */
@@ -268,7 +268,7 @@ class PopularAdapter : BaseQuickAdapter<HotRankRespBean.HotRankItem, PopularAdap
                 .load(cover)
                 .apply(
                     RequestOptions().transform(
-                        RoundedCorners(8f.dp.toInt())
+                        RoundedCorners(AppUtil2.dpToPx(8))
                     )
                 )
                 .into(popularHolder.posterView)
@@ -283,10 +283,10 @@ class PopularAdapter : BaseQuickAdapter<HotRankRespBean.HotRankItem, PopularAdap
             if (context == null || c_2.b(0, context) != 1 || rankingImageView == null) {
                 // Only the rounded corner differs between branches: top-left here, top-right
                 // below.
-                rankingImageView.setCornerRadius(8f.dp, 0f, 0f, 0f)
+                rankingImageView.setCornerRadius(AppUtil2.dpToPx(8).toFloat(), 0f, 0f, 0f)
                 rankingImageView.setScaleType(ImageView.ScaleType.FIT_START)
             } else {
-                rankingImageView.setCornerRadius(0f, 8f.dp, 0f, 0f)
+                rankingImageView.setCornerRadius(0f, AppUtil2.dpToPx(8).toFloat(), 0f, 0f)
                 rankingImageView.setScaleType(ImageView.ScaleType.FIT_START)
             }
             // The exposure event carries the bind-time position.

@@ -68,28 +68,28 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
         if (simpleChapterModel == null) {
             return;
         }
-        ImageView imageView = (ImageView) quickViewHolder.e(R.id.iv_cover);
-        SimpleProgressView simpleProgressView = (SimpleProgressView) quickViewHolder.e(R.id.watch_progress);
+        ImageView imageView = (ImageView) quickViewHolder.getView(R.id.iv_cover);
+        SimpleProgressView simpleProgressView = (SimpleProgressView) quickViewHolder.getView(R.id.watch_progress);
         ImageLoadHelper.loadCoverImage(getContext(), imageView, simpleChapterModel.getCover());
         if (simpleChapterModel.getChapter_type() == 1) {
             simpleProgressView.setProgress((simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
-            quickViewHolder.g(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, 1));
+            quickViewHolder.setText(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, 1));
         } else {
             simpleProgressView.setProgress(simpleChapterModel.getPercent());
-            quickViewHolder.g(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, Integer.valueOf(simpleChapterModel.getCurrent_chapter_num())));
+            quickViewHolder.setText(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, Integer.valueOf(simpleChapterModel.getCurrent_chapter_num())));
         }
         simpleProgressView.setVisibility((this.editMode || simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() == 2) ? 8 : 0);
-        quickViewHolder.g(R.id.tv_video_title, simpleChapterModel.getTitle());
-        quickViewHolder.g(R.id.all_episode, getContext().getResources().getString(R.string.all_ep, simpleChapterModel.getUpload_num()));
-        quickViewHolder.f(R.id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
-        quickViewHolder.f(R.id.all_episode, simpleChapterModel.is_recommend() != 1);
+        quickViewHolder.setText(R.id.tv_video_title, simpleChapterModel.getTitle());
+        quickViewHolder.setText(R.id.all_episode, getContext().getResources().getString(R.string.all_ep, simpleChapterModel.getUpload_num()));
+        quickViewHolder.setGone(R.id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
+        quickViewHolder.setGone(R.id.all_episode, simpleChapterModel.is_recommend() != 1);
         if (simpleChapterModel.getPlaylet_play_type() == 2) {
-            quickViewHolder.g(R.id.teaser_date, simpleChapterModel.getRelease_time());
+            quickViewHolder.setText(R.id.teaser_date, simpleChapterModel.getRelease_time());
         }
-        CheckedTextView checkBox = (CheckedTextView) quickViewHolder.e(R.id.cb_select);
-        View mark = quickViewHolder.e(R.id.mark);
-        TextView textView = (TextView) quickViewHolder.e(R.id.tv_recommend);
-        FrameLayout layout = (FrameLayout) quickViewHolder.e(R.id.fl_mask);
+        CheckedTextView checkBox = (CheckedTextView) quickViewHolder.getView(R.id.cb_select);
+        View mark = quickViewHolder.getView(R.id.mark);
+        TextView textView = (TextView) quickViewHolder.getView(R.id.tv_recommend);
+        FrameLayout layout = (FrameLayout) quickViewHolder.getView(R.id.fl_mask);
         textView.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
         checkBox.setVisibility(this.editMode ? 0 : 8);
         checkBox.setChecked(this.selectedPlayletIds.contains(simpleChapterModel.getPlaylet_id()));

@@ -92,7 +92,7 @@ public final class RechargeCoinAdapter extends BaseQuickAdapter<RechargeTemplate
         } else {
             amount = productListModel.getAmount();
         }
-        SensorsTracker sensorsTracker = SensorsTracker.instance;
+        SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
         String orderSource = "" + productListModel.getType();
         String string = String.valueOf(productListModel.getPrice_id());
         Integer coin = productListModel.getCoin();

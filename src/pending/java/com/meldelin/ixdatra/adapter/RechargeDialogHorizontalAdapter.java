@@ -29,7 +29,7 @@ import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
-import kotlin.text.v;
+import kotlin.text.StringsKt;
 
 @Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogHorizontalAdapter;",
         "Lcom/chad/library/adapter4/BaseMultiItemAdapter;",
@@ -51,9 +51,9 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
         this.resourcesPageName = resourcesPageName;
         this.attachedHolders = new ArrayList();
         this.shownIds = new HashMap();
-        this.e(DEFAULT_ITEM_TYPE, new RechargeDialogHorizontalItemBinder(this));
-        this.e(1, new HorizontalDiscountDelegate(this));
-        this.j = new MultiRoleListener(5);
+        this.addItemType(DEFAULT_ITEM_TYPE, new RechargeDialogHorizontalItemBinder(this));
+        this.addItemType(1, new HorizontalDiscountDelegate(this));
+        this.onItemViewType(new MultiRoleListener(5));
     }
 
     public static void animateNumber(NumberAnimGradientTextView view, String startText, String endText) {
@@ -99,7 +99,7 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
             String offerAmount;
             Double parsedAmount;
             double amount;
-            if (offer != null && (offerAmount = offer.getOffer_amount()) != null && (parsedAmount = v.f(offerAmount)) != null) {
+            if (offer != null && (offerAmount = offer.getOffer_amount()) != null && (parsedAmount = StringsKt.toDoubleOrNull(offerAmount)) != null) {
                 amount = parsedAmount;
             } else {
                 amount = model.getAmount();

@@ -31,22 +31,22 @@ extends BaseQuickAdapter<Rights, BaseViewHolder> {
     }
 
     @Override
-    public final void e(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, Object item) {
         Rights rights = (Rights) item;
         if (holder == null || rights == null) {
             return;
         }
-        holder.h(R.id.tv_label, rights.getLabel());
-        ImageView icon = (ImageView) holder.f(R.id.iv_icon);
+        holder.setText(R.id.tv_label, rights.getLabel());
+        ImageView icon = (ImageView) holder.getView(R.id.iv_icon);
         if (this.selected) {
-            holder.i(R.id.tv_label, ContextCompat.getColor(this.n_2, R.color.c7D4C12));
-            Context context = this.n_2;
+            holder.setTextColor(R.id.tv_label, ContextCompat.getColor(getContext(), R.color.c7D4C12));
+            Context context = getContext();
             chargeStyle style = rights.getCharge_style();
             ImageLoadHelper.loadCoverImage(context, icon, style != null ? style.getIcon_half_selected() : null);
             return;
         }
-        holder.i(R.id.tv_label, ContextCompat.getColor(this.n_2, R.color.c978577));
-        Context context = this.n_2;
+        holder.setTextColor(R.id.tv_label, ContextCompat.getColor(getContext(), R.color.c978577));
+        Context context = getContext();
         chargeStyle style = rights.getCharge_style();
         ImageLoadHelper.loadCoverImage(context, icon, style != null ? style.getIcon_half() : null);
     }

@@ -6,14 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.EventTracker;
-import callbacks.DoOnEachFlowable;
 import countdown.CountdownEndHandler;
 import countdown.PriceTextCallback;
 import app.dispatch3.MultiRoleListener;
-import app.listener.EventBusHelper;
-import flow.RxFlowable;
+import org.greenrobot.eventbus.EventBus;
 import app.recharge.VerticalDiscountDelegate;
-import scheduler.MainThreadScheduler;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.meldelin.ixdatra.adapter.viewholder.ItemDiscountVerticalVH;
@@ -44,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.v;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension("SMAP\nRechargeDialogVerticalAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RechargeDialogVerticalAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeDialogVerticalAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,464:1\n739#2,9:465\n739#2,9:478\n37#3:474\n36#3,3:475\n37#3:487\n36#3,3:488\n255#4:491\n255#4:492\n*S KotlinDebug\n*F\n+ 1 RechargeDialogVerticalAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeDialogVerticalAdapter\n*L\n303#1:465,9\n336#1:478,9\n304#1:474\n304#1:475,3\n337#1:487\n337#1:488,3\n388#1:491\n394#1:492\n*E\n")
 @Metadata(d1 = "\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogVerticalAdapter;", "Lcom/chad/library/adapter4/BaseMultiItemAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/RechargeTemplateModel$ProductListModel;", "ItemNormalVerticalVH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
@@ -87,7 +84,7 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
                                 }
                             }
                         }
-                        remaining = EmptyList.b;
+                        remaining = EmptyList.INSTANCE;
                     }
                     String[] strArr = (String[]) remaining.toArray(new String[0]);
                     if (strArr.length >= 2) {
@@ -101,7 +98,7 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
                 RechargeTemplateModel.Offer offer = product.getOffer();
                 String offerAmount;
                 Double doubleOrNull;
-                if (offer != null && (offerAmount = offer.getOffer_amount()) != null && (doubleOrNull = v.f(offerAmount)) != null) {
+                if (offer != null && (offerAmount = offer.getOffer_amount()) != null && (doubleOrNull = StringsKt.toDoubleOrNull(offerAmount)) != null) {
                     realAmount = doubleOrNull.doubleValue();
                 } else {
                     realAmount = product.getAmount();
@@ -152,9 +149,9 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
         this.animatedProducts = new HashMap();
         this.selectedPosition = -1;
         this.membershipRights = AccountManager.getInstance().getMembershipRights();
-        e(0, new RechargeDialogVerticalItemBinder(this));
-        e(1, new VerticalDiscountDelegate(this));
-        j = new MultiRoleListener(6);
+        addItemType(0, new RechargeDialogVerticalItemBinder(this));
+        addItemType(1, new VerticalDiscountDelegate(this));
+        onItemViewType(new MultiRoleListener(6));
     }
 
     public final void setSelectedPosition(int value) {
@@ -196,16 +193,16 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
                         countDownSec.element = (verHolder.product.getOffer().getEndTime() - System.currentTimeMillis()) / 1000;
                     }
                     if (++countDownSec.element < 1) {
-                        EventBusHelper.getDefault().post(new SubsDowntimeEvent(verHolder.product == null ? null : verHolder.product.getPageName(), verHolder.product == null ? null : Boolean.valueOf(verHolder.product.isFromEpisodeDiscount())));
+                        EventBus.getDefault().post(new SubsDowntimeEvent(verHolder.product == null ? null : verHolder.product.getPageName(), verHolder.product == null ? null : Boolean.valueOf(verHolder.product.isFromEpisodeDiscount())));
                     } else {
                         binding.tvPrice.setCallback(new PriceTextCallback(verHolder, 0));
                         binding.tvSelectPrice.setCallback(new PriceTextCallback(verHolder, 1));
                         long element = countDownSec.element;
                         TimeUnit unit = TimeUnit.SECONDS;
-                        io.reactivex.internal.operators.flowable.e ticks = new io.reactivex.internal.operators.flowable.c_2(RxFlowable.intervalRange(0L, element), 2).e(MainThreadScheduler.mainThread());
-                        DoOnEachFlowable onTick = new DoOnEachFlowable(ticks, new r(24, verHolder, countDownSec), io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c);
+                        io.reactivex.Flowable ticks = io.reactivex.Flowable.intervalRange(0L, element, 0L, 1L, unit).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                        io.reactivex.Flowable onTick = ticks.doOnNext(new r(24, verHolder, countDownSec)::accept);
                         CountdownEndHandler onError = new CountdownEndHandler(verHolder);
-                        verHolder.subscription = (LambdaSubscriber) new DoOnEachFlowable(onTick, io.reactivex.internal.functions.a_2.d, onError, io.reactivex.internal.functions.a_2.c).doOnCancel(new CountdownEndHandler(verHolder)).subscribe();
+                        verHolder.subscription = (LambdaSubscriber) onTick.doOnError(onError::accept).doOnCancel(new CountdownEndHandler(verHolder)::run).subscribe();
                     }
                 }
             }

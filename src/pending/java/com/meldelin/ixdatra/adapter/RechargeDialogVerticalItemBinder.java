@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.util.GridSpacingDecoration;
 
 import app.envcheck.AppUtil2;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 import itemview.ItemViewCallback;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.databinding.ItemRechargeSubscribeHorizontalBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.dispatch5.SwitchTaskRunnable;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 import itemview.ItemViewCallback;
 
 import java.util.List;

@@ -14,12 +14,8 @@ import com.meldelin.ixdatra.model.event.SubsDowntimeEvent;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
 
-import rxfunctions.CompletionCallback;
-import rxfunctions.ValueCallback;
 
-import rxoperators.DoOnEachStream;
 
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
@@ -33,12 +29,10 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.EventTracker;
 import itemtype.ItemTypeCallback;
-import app.listener.EventBusHelper;
-import mainscheduler.MainSchedulers;
+import org.greenrobot.eventbus.EventBus;
 import pricecallback.PriceAnimCallback;
 import app.recharge.RechargeDiscountBinder;
 import rxcallback.RxCallback;
-import rxstream.StreamSource;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -130,7 +124,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                 // missing. For example, "abc" falls back to getAmount().
                 amount = model.getAmount();
             }
-            EventTracker tracker = EventTracker.INSTANCE;
+            EventTracker tracker = EventTracker.instance;
             EventTracker.trackRechargeClick(view, adapter.resourcesPageName, model.getType(), "" + model.getPrice_id(), model.getCoin(), model.getFree_coin(),
                     model.getProduct_type(), amount, model.getProduct_id(), labelPrefix, labelSuffix);
         }
@@ -198,26 +192,22 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                     // Because countDownEnd is never reset here, every attach after expiry posts
                     // SubsDowntimeEvent again instead of ticking.
                     if (remainingSeconds < 1) {
-                        EventBusHelper.getDefault().post(new SubsDowntimeEvent());
+                        EventBus.getDefault().post(new SubsDowntimeEvent());
                     } else {
                         itemVerticalNewSubDiscountBinding.tvPrice.setCallback(new PriceAnimCallback(discountHolder, 0));
                         itemVerticalNewSubDiscountBinding.tvSelectPrice.setCallback(new PriceAnimCallback(discountHolder, 1));
                         TimeUnit timeUnit = TimeUnit.SECONDS;
-                        StreamSource ticks = StreamSource.intervalRange(1L, remainingSeconds);
-                        // Ticks are delivered on MainSchedulers.getMainThread(), so the tick
+                        io.reactivex.Flowable ticks = io.reactivex.Flowable.intervalRange(1L, remainingSeconds, 0L, 1L, timeUnit);
+                        // Ticks are delivered on AndroidSchedulers.mainThread(), so the tick
                         // consumer can touch the holder's views.
-                        io.reactivex.internal.operators.flowable.e observedTicks = new io.reactivex.internal.operators.flowable.c_2(ticks,
-                                2).e(MainSchedulers.getMainThread());
+                        io.reactivex.Flowable observedTicks = ticks.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                         androidx.media3.exoplayer.upstream.experimental.a_2 tickConsumer = new androidx.media3.exoplayer.upstream.experimental.a_2(discountHolder,
                                 remainingSeconds, 5);
-                        ValueCallback emptyConsumer;
-                        CompletionCallback emptyAction;
-                        DoOnEachStream tickStream = new DoOnEachStream(observedTicks, tickConsumer, emptyConsumer = Functions.d,
-                                emptyAction = Functions.c);
+                        io.reactivex.Flowable tickStream = observedTicks.doOnNext(tickConsumer::accept);
                         RxCallback errorCallback = new RxCallback(14);
                         // The subscription is stored on the holder so that detach, reattach and
                         // releaseHolders can dispose it.
-                        discountHolder.subscription = (LambdaSubscriber) new DoOnEachStream(tickStream, emptyConsumer, errorCallback, emptyAction).withErrorHandler(new RxCallback(15)).subscribe();
+                        discountHolder.subscription = (LambdaSubscriber) tickStream.doOnError(errorCallback::accept).doOnCancel(new RxCallback(15)::run).subscribe();
                     }
                 }
             }

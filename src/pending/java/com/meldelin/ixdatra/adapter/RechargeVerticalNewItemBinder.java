@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.customview.GradientTextView;
 import com.meldelin.ixdatra.databinding.ItemVerticalNewSubBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 import itemview.ItemViewCallback;
 
 import java.util.List;

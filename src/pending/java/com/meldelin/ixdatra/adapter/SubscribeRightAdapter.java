@@ -26,7 +26,7 @@ public final class SubscribeRightAdapter extends com.chad.library.adapter.base.B
         ImageView view = (ImageView) holder.getView(R.id.iv_icon);
         Glide.with(view).load(rights.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
         holder.setText(R.id.tv_title, rights.getLabel());
-        holder.j(R.id.iv_icon, true);
+        holder.setVisible(R.id.iv_icon, true);
     }
     
     public SubscribeRightAdapter(int layoutResId, List<Rights> list) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.k;
+import androidx.activity.DispatchRunnable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -19,9 +19,9 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import app.envcheck.AppUtil2;
 
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 
-import app.storage.SpUtils;
+import prefs.SpUtils;
 
 import app.utils.DensityUtils;
 
@@ -82,7 +82,7 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
         view2.setVisibility(8);
         imageView.setVisibility(8);
         lottieAnimationView.setVisibility(8);
-        lottieAnimationView.b();
+        lottieAnimationView.cancelAnimation();
         imageView3.setVisibility(0);
         // Index of the first task whose finish status is 1, or -1 if there is none
         Iterator<TaskWelfareEntity> it = getItems().iterator();
@@ -116,7 +116,7 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
             if (i == i2) {
                 imageView3.setVisibility(4);
                 lottieAnimationView.setVisibility(0);
-                lottieAnimationView.f();
+                lottieAnimationView.playAnimation();
             } else {
                 imageView3.setImageResource(R.drawable.ic_watch_task_receive);
             }
@@ -145,13 +145,13 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
             applyNodeLayout(AppUtil2.dpToPx(6), view3);
             imageView3.setVisibility(0);
             lottieAnimationView.setVisibility(8);
-            lottieAnimationView.b();
+            lottieAnimationView.cancelAnimation();
             imageView3.setImageResource(R.drawable.ic_watch_task_completed);
         }
         TaskInfoAdapter.trackTaskExposure(taskWelfareEntity, taskWelfareEntity.getPosition_rank(), quickViewHolder.itemView);
         Intrinsics.checkNotNull(itemWelfareWatchVideoTaskBindingBind);
         if (taskWelfareEntity.getFinish_status() == 2 && taskWelfareEntity.getAd_coin() > 0 && taskWelfareEntity.getAd_status() == 0 && SpUtils.getBoolean(getContext(), "watch_ad_guide_show", true)) {
-            view2.post(new k(itemWelfareWatchVideoTaskBindingBind, this, i, 14));
+            view2.post(new DispatchRunnable(itemWelfareWatchVideoTaskBindingBind, this, i, 14));
         }
     }
 

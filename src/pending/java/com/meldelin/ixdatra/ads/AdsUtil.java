@@ -7,15 +7,11 @@ import com.meldelin.ixdatra.global.instance.RewardAdManager;
 
 import uf.AdManager;
 
-import fm.c_2;
-import fm.d_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.c0;
-import yl.j0_2;
 
 /**
  * 广告初始化工具
@@ -31,8 +27,8 @@ public abstract class AdsUtil {
         if (initialized || !initStarted.compareAndSet(false, true)) return;
 
         Context applicationContext = activity.getApplicationContext();
-        d_2 dispatcher = j0_2.a;
-        c0.q(c0.b(c_2.d), null, null, new MobileAdsInitializer(applicationContext, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MobileAdsInitializer(applicationContext, null));
     }
 
     /**

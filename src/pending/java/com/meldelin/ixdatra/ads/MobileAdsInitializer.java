@@ -7,17 +7,17 @@ import com.google.android.gms.ads.MobileAds;
 
 import adinit.AdmobInitListener;
 
-import el.Continuation;
 
-import gl.DebugMetadata;
 
 import kotlin.Metadata;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 
-import yl.CoroutineScope;
 
 /**
  * 广告初始化对象
@@ -39,18 +39,18 @@ final class MobileAdsInitializer extends SuspendLambda implements Function2<Coro
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MobileAdsInitializer) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.a);
+        return ((MobileAdsInitializer) create((CoroutineScope) obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.b(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             MobileAds.initialize(this.context, new AdmobInitListener());
         } catch (Exception e) {
             AdsUtil.initStarted.set(false);
             Log.e("AdmobInit", "MobileAds initialize failed", e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

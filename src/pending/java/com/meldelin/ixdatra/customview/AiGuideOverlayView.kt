@@ -136,7 +136,7 @@ class AiGuideOverlayView @JvmOverloads constructor(
         currentStep = 0
         showCurrentStep()
         // Tapping the overlay advances the first two steps; the last step needs the button
-        ViewClickBinder.setOnClick(this) {
+        ViewClickBinder.bindClick(this) {
             // Only steps 0 and 1 advance on a tap anywhere. Step 2 advances only through
             // gotItButton.
             if (currentStep < 2) nextStep()
@@ -269,7 +269,7 @@ class AiGuideOverlayView @JvmOverloads constructor(
             gravity = Gravity.CENTER_HORIZONTAL
         }
         guideContainer.addView(gotItButton, buttonLp)
-        ViewClickBinder.setOnClick(gotItButton) {
+        ViewClickBinder.bindClick(gotItButton) {
             nextStep()
         }
 

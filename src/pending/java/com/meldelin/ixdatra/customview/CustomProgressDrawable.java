@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ul.r;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class CustomProgressDrawable extends Drawable {
     }
 
     public final void setProgress(int value) {
-        this.progress = r.c(value, 0, this.maxProgress);
+        this.progress = RangesKt.coerceIn(value, 0, this.maxProgress);
         invalidateSelf();
     }
 
@@ -127,7 +127,7 @@ public final class CustomProgressDrawable extends Drawable {
     }
 
     public final void setPaidNodePosition(float position) {
-        this.paidNodePosition = r.b(position, 0.0f, 1.0f);
+        this.paidNodePosition = RangesKt.coerceIn(position, 0.0f, 1.0f);
         invalidateSelf();
     }
 

@@ -13,7 +13,6 @@ import com.meldelin.base.util.language.LanguageUtil
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.databinding.LayoutDiscountTagBinding
 import kotlin.text.StringsKt
-import kotlin.text.w
 
 /**
  * Shows a discount either as a number plus "OFF" block or as one localized line; setDiscount
@@ -48,7 +47,7 @@ class DiscountTagView @JvmOverloads constructor(
             singleLine.layoutParams = lp
         }
         // 根据当前语言显示对应的文本
-        if (w.n(LanguageUtil.getInstance().getSelectedLanguage(), "en", true)) {
+        if (LanguageUtil.getInstance().getSelectedLanguage().equals("en", true)) {
             // 英文环境：显示百分比数字和“OFF”两部分
             discountEnLayout.visibility= VISIBLE
             singleLine.visibility= GONE
@@ -73,7 +72,7 @@ class DiscountTagView @JvmOverloads constructor(
             // The whole string is sized 18sp first; the % span below is added later, so it
             // overrides that size for one character.
             ssf.setSpan(AbsoluteSizeSpan(18, true), 0, sText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            val index = StringsKt.M(sText, "%", 0, false, 6)
+            val index = sText.indexOf("%", 0, false)
             // If the localized text has no %, every character stays at 18sp.
             if (index != -1) {
                 ssf.setSpan(AbsoluteSizeSpan(14, true), index, index+(1), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.customview;
 
+import helper.ColorHelper;
 import android.content.res.Resources;
 import android.graphics.LinearGradient;
 import android.graphics.RectF;
@@ -61,7 +62,7 @@ public final class GradientBorderDrawable {
     @NotNull
     public final LayerDrawable createGradientBorderBackground(@NotNull CustomStyleConfig customStyleConfig) {
         Intrinsics.checkNotNullParameter(customStyleConfig, "customStyleConfig");
-        return createGradientBorderBackground(new int[]{colorutil.ColorHelper.withAlpha(-16777216, customStyleConfig.getColumn_border_color().getFrom()), colorutil.ColorHelper.withAlpha(-16777216, customStyleConfig.getColumn_border_color().getTo())}, new int[]{colorutil.ColorHelper.withAlpha(-16777216, customStyleConfig.getColumn_border_fill_color().getFrom()), colorutil.ColorHelper.withAlpha(-16777216, customStyleConfig.getColumn_border_fill_color().getTo())}, AppUtil2.dpToPx(1), Resources.getSystem().getDisplayMetrics().density * 15.0f);
+        return createGradientBorderBackground(new int[]{ColorHelper.parseColor(-16777216, customStyleConfig.getColumn_border_color().getFrom()), ColorHelper.parseColor(-16777216, customStyleConfig.getColumn_border_color().getTo())}, new int[]{ColorHelper.parseColor(-16777216, customStyleConfig.getColumn_border_fill_color().getFrom()), ColorHelper.parseColor(-16777216, customStyleConfig.getColumn_border_fill_color().getTo())}, AppUtil2.dpToPx(1), Resources.getSystem().getDisplayMetrics().density * 15.0f);
     }
 
     @NotNull

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.TitleView;
+import android.widget.FrameLayout;
 
 /**
  * View binding for activity_about. bind throws if any looked-up id is absent, including tv_title,
@@ -31,7 +32,7 @@ public final class ActivityAboutBinding implements ViewBinding {
     public final TitleView titleView;
 
     @NonNull
-    public final TextView versionText;
+    public final TextView aboutVersionTV;
 
     @NonNull
     public final RelativeLayout agreementLayout;
@@ -39,18 +40,38 @@ public final class ActivityAboutBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout privacyLayout;
 
+    /** The same view as titleView, under the name callers use. */
+    @NonNull
+    public final TitleView aboutTitleView;
+
+    /** The same view as appLogo, under the name callers use. */
+    @NonNull
+    public final ImageView aboutLogoIv;
+
+    /** The same view as agreementLayout, under the name callers use. */
+    @NonNull
+    public final RelativeLayout aboutUserAgreementLy;
+
+    /** The same view as privacyLayout, under the name callers use. */
+    @NonNull
+    public final RelativeLayout aboutPrivateAgreementLy;
+
     public ActivityAboutBinding(@NonNull LinearLayout rootView,
             @NonNull ImageView appLogo,
             @NonNull TitleView titleView,
-            @NonNull TextView versionText,
+            @NonNull TextView aboutVersionTV,
             @NonNull RelativeLayout agreementLayout,
             @NonNull RelativeLayout privacyLayout) {
         this.rootView = rootView;
         this.appLogo = appLogo;
         this.titleView = titleView;
-        this.versionText = versionText;
+        this.aboutVersionTV = aboutVersionTV;
         this.agreementLayout = agreementLayout;
         this.privacyLayout = privacyLayout;
+        this.aboutTitleView = titleView;
+        this.aboutLogoIv = appLogo;
+        this.aboutUserAgreementLy = agreementLayout;
+        this.aboutPrivateAgreementLy = privacyLayout;
     }
 
     @Override
@@ -97,8 +118,8 @@ public final class ActivityAboutBinding implements ViewBinding {
             }
 
             id = R.id.tv_about_version;
-            TextView versionText = ViewBindings.findChildViewById(rootView, id);
-            if (versionText == null) {
+            TextView aboutVersionTV = ViewBindings.findChildViewById(rootView, id);
+            if (aboutVersionTV == null) {
                 break missingId;
             }
 
@@ -125,7 +146,7 @@ public final class ActivityAboutBinding implements ViewBinding {
 
             // The layout's root must be a LinearLayout, or this cast throws.
             return new ActivityAboutBinding((LinearLayout) rootView, appLogo, titleView,
-                    versionText, agreementLayout, privacyLayout);
+                    aboutVersionTV, agreementLayout, privacyLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class ActivityAccountDeleteBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView agreeContentText;
+    public final TextView accountDeleteAgreeContentTV;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -36,19 +36,49 @@ public final class ActivityAccountDeleteBinding implements ViewBinding {
     @NonNull
     public final TitleView titleView;
 
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final TextView tvDeleteAccount;
+
+    /** The same view as recyclerView, under the name callers use. */
+    @NonNull
+    public final RecyclerView contentView;
+
+    /** The same view as titleView, under the name callers use. */
+    @NonNull
+    public final TitleView accountDeleteTitleView;
+
+    /** The same view as sureButton, under the name callers use. */
+    @NonNull
+    public final GradientTextableView accountDeleteNextTV;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final TextView tvAgreement;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final TextView tvDelete;
+
     /**
      * Parameters come in lookup order, not field order. Keep this in step with the call in bind.
      */
     public ActivityAccountDeleteBinding(@NonNull LinearLayout rootView,
             @NonNull RecyclerView recyclerView,
             @NonNull TitleView titleView,
-            @NonNull TextView agreeContentText,
+            @NonNull TextView accountDeleteAgreeContentTV,
             @NonNull GradientTextableView sureButton) {
         this.rootView = rootView;
-        this.agreeContentText = agreeContentText;
+        this.accountDeleteAgreeContentTV = accountDeleteAgreeContentTV;
         this.recyclerView = recyclerView;
         this.sureButton = sureButton;
         this.titleView = titleView;
+        this.tvDeleteAccount = rootView.findViewById(R.id.tv_delete_account);
+        this.contentView = recyclerView;
+        this.accountDeleteTitleView = titleView;
+        this.accountDeleteNextTV = sureButton;
+        this.tvAgreement = rootView.findViewById(R.id.tv_agreement);
+        this.tvDelete = rootView.findViewById(R.id.tv_delete);
     }
 
     @Override
@@ -92,8 +122,8 @@ public final class ActivityAccountDeleteBinding implements ViewBinding {
             }
 
             id = R.id.tv_agree_content;
-            TextView agreeContentText = ViewBindings.findChildViewById(rootView, id);
-            if (agreeContentText == null) {
+            TextView accountDeleteAgreeContentTV = ViewBindings.findChildViewById(rootView, id);
+            if (accountDeleteAgreeContentTV == null) {
                 break missingId;
             }
 
@@ -107,7 +137,7 @@ public final class ActivityAccountDeleteBinding implements ViewBinding {
 
             // Throws ClassCastException if the root is not a LinearLayout.
             return new ActivityAccountDeleteBinding((LinearLayout) rootView, recyclerView,
-                    titleView, agreeContentText, sureButton);
+                    titleView, accountDeleteAgreeContentTV, sureButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

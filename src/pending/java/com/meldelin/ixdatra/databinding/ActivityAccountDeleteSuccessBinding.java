@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import com.meldelin.ixdatra.ui.view.TitleView;
+import android.widget.TextView;
 
 /**
  * View binding for activity_account_delete_success. Both title_view and tv_sure_btn are required,
@@ -28,12 +29,22 @@ public final class ActivityAccountDeleteSuccessBinding implements ViewBinding {
     @NonNull
     public final GradientTextableView sureButton;
 
+    /** The same view as titleView, under the name callers use. */
+    @NonNull
+    public final TitleView accountDeleteTitleView;
+
+    /** The same view as sureButton, under the name callers use. */
+    @NonNull
+    public final GradientTextableView accountDeleteSuccessNextTV;
+
     public ActivityAccountDeleteSuccessBinding(@NonNull LinearLayout rootView,
             @NonNull TitleView titleView,
             @NonNull GradientTextableView sureButton) {
         this.rootView = rootView;
         this.titleView = titleView;
         this.sureButton = sureButton;
+        this.accountDeleteTitleView = titleView;
+        this.accountDeleteSuccessNextTV = sureButton;
     }
 
     @Override

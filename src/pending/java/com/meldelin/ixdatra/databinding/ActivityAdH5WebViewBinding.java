@@ -25,24 +25,24 @@ public final class ActivityAdH5WebViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final ConstraintLayout containerLayout;
 
   @NonNull
-  public final TextView countdownText;
+  public final TextView tvCountdown;
 
   @NonNull
   public final WebView webView;
 
   public ActivityAdH5WebViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView closeImage, @NonNull ConstraintLayout containerLayout,
-      @NonNull TextView countdownText, @NonNull WebView webView) {
+      @NonNull ImageView ivClose, @NonNull ConstraintLayout containerLayout,
+      @NonNull TextView tvCountdown, @NonNull WebView webView) {
     this.rootView = rootView;
-    this.closeImage = closeImage;
+    this.ivClose = ivClose;
     this.containerLayout = containerLayout;
-    this.countdownText = countdownText;
+    this.tvCountdown = tvCountdown;
     this.webView = webView;
   }
 
@@ -80,8 +80,8 @@ public final class ActivityAdH5WebViewBinding implements ViewBinding {
     // status_bar_view must exist but gets no field.
     missingId: {
       id = R.id.iv_close;
-      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
@@ -95,8 +95,8 @@ public final class ActivityAdH5WebViewBinding implements ViewBinding {
       }
 
       id = R.id.tv_countdown;
-      TextView countdownText = ViewBindings.findChildViewById(rootView, id);
-      if (countdownText == null) {
+      TextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountdown == null) {
         break missingId;
       }
 
@@ -106,8 +106,8 @@ public final class ActivityAdH5WebViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAdH5WebViewBinding((ConstraintLayout) rootView, closeImage,
-          containerLayout, countdownText, webView);
+      return new ActivityAdH5WebViewBinding((ConstraintLayout) rootView, ivClose,
+          containerLayout, tvCountdown, webView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

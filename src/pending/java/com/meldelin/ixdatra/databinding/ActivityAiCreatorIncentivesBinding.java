@@ -24,10 +24,20 @@ public final class ActivityAiCreatorIncentivesBinding implements ViewBinding {
   @NonNull
   public final RecyclerView exploreRecyclerView;
 
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final FrameLayout rootLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ActivityAiCreatorIncentivesBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView exploreRecyclerView) {
     this.rootView = rootView;
     this.exploreRecyclerView = exploreRecyclerView;
+    this.rootLayout = rootView;
+    this.recyclerView = rootView.findViewById(R.id.recycler_view);
   }
 
   @Override

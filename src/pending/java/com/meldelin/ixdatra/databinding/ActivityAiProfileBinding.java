@@ -34,10 +34,10 @@ public final class ActivityAiProfileBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ConstraintLayout creatorIncentive;
+  public final ConstraintLayout clCreatorIncentive;
 
   @NonNull
-  public final ConstraintLayout clStatusBar;
+  public final ConstraintLayout statusBar;
 
   @NonNull
   public final ConstraintLayout clTabLikes;
@@ -58,25 +58,25 @@ public final class ActivityAiProfileBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final ImageView banner;
 
   @NonNull
   public final ImageView ivNicknameEdit;
 
   @NonNull
-  public final ImageView ivTabLikes;
+  public final ImageView tabLikesIcon;
 
   @NonNull
-  public final ImageView ivTabPosts;
+  public final ImageView tabPostsIcon;
 
   @NonNull
-  public final LinearLayout llAvatarEmpty;
+  public final LinearLayout avatarEmpty;
 
   @NonNull
   public final LinearLayout llAvatarStatus;
 
   @NonNull
-  public final LinearLayout llHeaderContent;
+  public final LinearLayout headerContent;
 
   @NonNull
   public final LinearLayout llInspiration;
@@ -94,10 +94,10 @@ public final class ActivityAiProfileBinding implements ViewBinding {
   public final TextView tvAvatarAction;
 
   @NonNull
-  public final TextView tvAvatarStatus;
+  public final TextView avatarStatusText;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView balance;
 
   @NonNull
   public final TextView tvTabLikes;
@@ -109,7 +109,7 @@ public final class ActivityAiProfileBinding implements ViewBinding {
   public final View vAvatarOverlay;
 
   @NonNull
-  public final View vStatusHolder;
+  public final View statusHolder;
 
   @NonNull
   public final View vTabLikes;
@@ -118,58 +118,88 @@ public final class ActivityAiProfileBinding implements ViewBinding {
   public final View vTabPosts;
 
   @NonNull
-  public final ViewPager2 vpSecondary;
+  public final ViewPager2 secondaryPager;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView avatarImg;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TabLayout secondaryTabs;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View avatarMask;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View tabPostsIndicator;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View tabLikesIndicator;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View avatarPlaceholder;
 
   /**
    * Assigns each argument as given, with no checks. bind() passes the views by position, so any
    * change to the parameter order must be made in its call too.
    */
   public ActivityAiProfileBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout appBar,
-      @NonNull ConstraintLayout creatorIncentive, @NonNull ConstraintLayout clStatusBar,
+      @NonNull ConstraintLayout clCreatorIncentive, @NonNull ConstraintLayout statusBar,
       @NonNull ConstraintLayout clTabLikes, @NonNull ConstraintLayout clTabPosts,
       @NonNull EditText etNickname,
       @NonNull FrameLayout flAvatarCard, @NonNull ImageView ivAvatarDelete,
-      @NonNull ImageView ivBack, @NonNull ImageView ivBanner, @NonNull ImageView ivNicknameEdit,
-      @NonNull ImageView ivTabLikes, @NonNull ImageView ivTabPosts,
-      @NonNull LinearLayout llAvatarEmpty, @NonNull LinearLayout llAvatarStatus,
-      @NonNull LinearLayout llHeaderContent, @NonNull LinearLayout llInspiration,
+      @NonNull ImageView ivBack, @NonNull ImageView banner, @NonNull ImageView ivNicknameEdit,
+      @NonNull ImageView tabLikesIcon, @NonNull ImageView tabPostsIcon,
+      @NonNull LinearLayout avatarEmpty, @NonNull LinearLayout llAvatarStatus,
+      @NonNull LinearLayout headerContent, @NonNull LinearLayout llInspiration,
       @NonNull LinearLayout llNicknameContainer, @NonNull RoundedImageView rivAvatar,
       @NonNull TabLayout tabSecondary,
-      @NonNull TextView tvAvatarAction, @NonNull TextView tvAvatarStatus,
-      @NonNull TextView tvBalance, @NonNull TextView tvTabLikes, @NonNull TextView tvTabPosts,
-      @NonNull View vAvatarOverlay, @NonNull View vStatusHolder, @NonNull View vTabLikes,
-      @NonNull View vTabPosts, @NonNull ViewPager2 vpSecondary) {
+      @NonNull TextView tvAvatarAction, @NonNull TextView avatarStatusText,
+      @NonNull TextView balance, @NonNull TextView tvTabLikes, @NonNull TextView tvTabPosts,
+      @NonNull View vAvatarOverlay, @NonNull View statusHolder, @NonNull View vTabLikes,
+      @NonNull View vTabPosts, @NonNull ViewPager2 secondaryPager) {
     this.root = rootView;
     this.appBar = appBar;
-    this.creatorIncentive = creatorIncentive;
-    this.clStatusBar = clStatusBar;
+    this.clCreatorIncentive = clCreatorIncentive;
+    this.statusBar = statusBar;
     this.clTabLikes = clTabLikes;
     this.clTabPosts = clTabPosts;
     this.etNickname = etNickname;
     this.flAvatarCard = flAvatarCard;
     this.ivAvatarDelete = ivAvatarDelete;
     this.ivBack = ivBack;
-    this.ivBanner = ivBanner;
+    this.banner = banner;
     this.ivNicknameEdit = ivNicknameEdit;
-    this.ivTabLikes = ivTabLikes;
-    this.ivTabPosts = ivTabPosts;
-    this.llAvatarEmpty = llAvatarEmpty;
+    this.tabLikesIcon = tabLikesIcon;
+    this.tabPostsIcon = tabPostsIcon;
+    this.avatarEmpty = avatarEmpty;
     this.llAvatarStatus = llAvatarStatus;
-    this.llHeaderContent = llHeaderContent;
+    this.headerContent = headerContent;
     this.llInspiration = llInspiration;
     this.llNicknameContainer = llNicknameContainer;
     this.rivAvatar = rivAvatar;
     this.tabSecondary = tabSecondary;
     this.tvAvatarAction = tvAvatarAction;
-    this.tvAvatarStatus = tvAvatarStatus;
-    this.tvBalance = tvBalance;
+    this.avatarStatusText = avatarStatusText;
+    this.balance = balance;
     this.tvTabLikes = tvTabLikes;
     this.tvTabPosts = tvTabPosts;
     this.vAvatarOverlay = vAvatarOverlay;
-    this.vStatusHolder = vStatusHolder;
+    this.statusHolder = statusHolder;
     this.vTabLikes = vTabLikes;
     this.vTabPosts = vTabPosts;
-    this.vpSecondary = vpSecondary;
+    this.secondaryPager = secondaryPager;
+    this.avatarImg = rootView.findViewById(R.id.avatar_img);
+    this.secondaryTabs = rootView.findViewById(R.id.secondary_tabs);
+    this.avatarMask = rootView.findViewById(R.id.avatar_mask);
+    this.tabPostsIndicator = rootView.findViewById(R.id.tab_posts_indicator);
+    this.tabLikesIndicator = rootView.findViewById(R.id.tab_likes_indicator);
+    this.avatarPlaceholder = rootView.findViewById(R.id.avatar_placeholder);
   }
 
   /**
@@ -231,14 +261,14 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.cl_creator_incentive;
-      ConstraintLayout creatorIncentive = ViewBindings.findChildViewById(rootView, id);
-      if (creatorIncentive == null) {
+      ConstraintLayout clCreatorIncentive = ViewBindings.findChildViewById(rootView, id);
+      if (clCreatorIncentive == null) {
         break missingId;
       }
 
       id = R.id.cl_status_bar;
-      ConstraintLayout clStatusBar = ViewBindings.findChildViewById(rootView, id);
-      if (clStatusBar == null) {
+      ConstraintLayout statusBar = ViewBindings.findChildViewById(rootView, id);
+      if (statusBar == null) {
         break missingId;
       }
 
@@ -285,8 +315,8 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
-      if (ivBanner == null) {
+      ImageView banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
         break missingId;
       }
 
@@ -297,14 +327,14 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.iv_tab_likes;
-      ImageView ivTabLikes = ViewBindings.findChildViewById(rootView, id);
-      if (ivTabLikes == null) {
+      ImageView tabLikesIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabLikesIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_tab_posts;
-      ImageView ivTabPosts = ViewBindings.findChildViewById(rootView, id);
-      if (ivTabPosts == null) {
+      ImageView tabPostsIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tabPostsIcon == null) {
         break missingId;
       }
 
@@ -315,8 +345,8 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.ll_avatar_empty;
-      LinearLayout llAvatarEmpty = ViewBindings.findChildViewById(rootView, id);
-      if (llAvatarEmpty == null) {
+      LinearLayout avatarEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (avatarEmpty == null) {
         break missingId;
       }
 
@@ -327,8 +357,8 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.ll_header_content;
-      LinearLayout llHeaderContent = ViewBindings.findChildViewById(rootView, id);
-      if (llHeaderContent == null) {
+      LinearLayout headerContent = ViewBindings.findChildViewById(rootView, id);
+      if (headerContent == null) {
         break missingId;
       }
 
@@ -369,14 +399,14 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.tv_avatar_status;
-      TextView tvAvatarStatus = ViewBindings.findChildViewById(rootView, id);
-      if (tvAvatarStatus == null) {
+      TextView avatarStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (avatarStatusText == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
-      if (tvBalance == null) {
+      TextView balance = ViewBindings.findChildViewById(rootView, id);
+      if (balance == null) {
         break missingId;
       }
 
@@ -399,8 +429,8 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.v_status_holder;
-      View vStatusHolder = ViewBindings.findChildViewById(rootView, id);
-      if (vStatusHolder == null) {
+      View statusHolder = ViewBindings.findChildViewById(rootView, id);
+      if (statusHolder == null) {
         break missingId;
       }
 
@@ -417,20 +447,20 @@ public final class ActivityAiProfileBinding implements ViewBinding {
       }
 
       id = R.id.vp_secondary;
-      ViewPager2 vpSecondary = ViewBindings.findChildViewById(rootView, id);
-      if (vpSecondary == null) {
+      ViewPager2 secondaryPager = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryPager == null) {
         break missingId;
       }
 
       // Arguments follow the constructor's parameter order. The cast relies on the layout's root
       // element being a FrameLayout.
-      return new ActivityAiProfileBinding((FrameLayout) rootView, appBar, creatorIncentive,
-          clStatusBar, clTabLikes, clTabPosts,
-          etNickname, flAvatarCard, ivAvatarDelete, ivBack, ivBanner, ivNicknameEdit, ivTabLikes,
-          ivTabPosts, llAvatarEmpty, llAvatarStatus, llHeaderContent, llInspiration,
-          llNicknameContainer, rivAvatar, tabSecondary, tvAvatarAction, tvAvatarStatus, tvBalance,
-          tvTabLikes, tvTabPosts, vAvatarOverlay, vStatusHolder, vTabLikes, vTabPosts,
-          vpSecondary);
+      return new ActivityAiProfileBinding((FrameLayout) rootView, appBar, clCreatorIncentive,
+          statusBar, clTabLikes, clTabPosts,
+          etNickname, flAvatarCard, ivAvatarDelete, ivBack, banner, ivNicknameEdit, tabLikesIcon,
+          tabPostsIcon, avatarEmpty, llAvatarStatus, headerContent, llInspiration,
+          llNicknameContainer, rivAvatar, tabSecondary, tvAvatarAction, avatarStatusText, balance,
+          tvTabLikes, tvTabPosts, vAvatarOverlay, statusHolder, vTabLikes, vTabPosts,
+          secondaryPager);
     }
     // Turns the numeric id into its resource name for the message, e.g. one ending in
     // id/tv_balance rather than a bare integer.

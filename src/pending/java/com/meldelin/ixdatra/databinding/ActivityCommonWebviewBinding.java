@@ -32,6 +32,10 @@ public final class ActivityCommonWebviewBinding implements ViewBinding {
   @NonNull
   public final WebView webview;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final WebView webView;
+
   public ActivityCommonWebviewBinding(@NonNull ConstraintLayout rootView,
       @NonNull NetworkErrorCommonView errorView, @NonNull ProgressBar progressBar,
       @NonNull WebView webview) {
@@ -39,6 +43,7 @@ public final class ActivityCommonWebviewBinding implements ViewBinding {
     this.errorView = errorView;
     this.progressBar = progressBar;
     this.webview = webview;
+    this.webView = rootView.findViewById(R.id.web_view);
   }
 
   @Override

@@ -33,7 +33,7 @@ public final class ActivityDiscountNewBinding implements ViewBinding {
   public final FrameLayout flRemainDays;
 
   @NonNull
-  public final ImageView ivHeaderBg;
+  public final ImageView headerBackground;
 
   @NonNull
   public final ImageView ivTitleBack2;
@@ -66,41 +66,61 @@ public final class ActivityDiscountNewBinding implements ViewBinding {
   public final LinearLayout titleView;
 
   @NonNull
-  public final TextView tvRemainDays;
+  public final TextView tvDays;
 
   @NonNull
   public final TextView tvRemainDaysLabel;
 
   @NonNull
-  public final TextView tvRemainHours;
+  public final TextView tvHours;
 
   @NonNull
-  public final TextView tvRemainMinutes;
+  public final TextView tvMinutes;
 
   @NonNull
-  public final TextView tvRemainSeconds;
+  public final TextView tvSeconds;
 
   @NonNull
   public final TextView vTitleTitle;
+
+  /** The same view as titleView, under the name callers use. */
+  @NonNull
+  public final LinearLayout titleLayout;
+
+  /** The same view as ivTitleBack2, under the name callers use. */
+  @NonNull
+  public final ImageView titleBackSecond;
+
+  /** The same view as networkTryAgainContainer, under the name callers use. */
+  @NonNull
+  public final NetworkErrorView networkErrorView;
+
+  /** The same view as vTitleTitle, under the name callers use. */
+  @NonNull
+  public final TextView titleTitleText;
+
+  /** The same view as llEmpty, under the name callers use. */
+  @NonNull
+  public final FrameLayout emptyLayout;
 
   /**
    * Only stores the given views and checks nothing. Any caller other than bind must pass views
    * taken from one inflated layout.
    */
   public ActivityDiscountNewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout flRemainDays, @NonNull ImageView ivHeaderBg,
+      @NonNull FrameLayout flRemainDays, @NonNull ImageView headerBackground,
       @NonNull ImageView ivTitleBack2, @NonNull LinearLayout llCountDown,
       @NonNull FrameLayout llEmpty, @NonNull LinearLayout llRegularContainer,
       @NonNull NestedScrollView nestedScrollView,
       @NonNull NetworkErrorView networkTryAgainContainer, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView regularContent,
-      @NonNull LinearLayout titleView, @NonNull TextView tvRemainDays,
-      @NonNull TextView tvRemainDaysLabel, @NonNull TextView tvRemainHours,
-      @NonNull TextView tvRemainMinutes, @NonNull TextView tvRemainSeconds,
+      @NonNull LinearLayout titleView, @NonNull TextView tvDays,
+      @NonNull TextView tvRemainDaysLabel, @NonNull TextView tvHours,
+      @NonNull TextView tvMinutes, @NonNull TextView tvSeconds,
       @NonNull TextView vTitleTitle) {
     this.rootView = rootView;
     this.flRemainDays = flRemainDays;
-    this.ivHeaderBg = ivHeaderBg;
+    this.headerBackground = headerBackground;
     this.ivTitleBack2 = ivTitleBack2;
     this.llCountDown = llCountDown;
     this.llEmpty = llEmpty;
@@ -111,12 +131,17 @@ public final class ActivityDiscountNewBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.regularContent = regularContent;
     this.titleView = titleView;
-    this.tvRemainDays = tvRemainDays;
+    this.tvDays = tvDays;
     this.tvRemainDaysLabel = tvRemainDaysLabel;
-    this.tvRemainHours = tvRemainHours;
-    this.tvRemainMinutes = tvRemainMinutes;
-    this.tvRemainSeconds = tvRemainSeconds;
+    this.tvHours = tvHours;
+    this.tvMinutes = tvMinutes;
+    this.tvSeconds = tvSeconds;
     this.vTitleTitle = vTitleTitle;
+    this.titleLayout = titleView;
+    this.titleBackSecond = ivTitleBack2;
+    this.networkErrorView = networkTryAgainContainer;
+    this.titleTitleText = vTitleTitle;
+    this.emptyLayout = llEmpty;
   }
 
   @Override
@@ -168,8 +193,8 @@ public final class ActivityDiscountNewBinding implements ViewBinding {
       }
 
       id = R.id.ivHeaderBg;
-      ImageView ivHeaderBg = ViewBindings.findChildViewById(rootView, id);
-      if (ivHeaderBg == null) {
+      ImageView headerBackground = ViewBindings.findChildViewById(rootView, id);
+      if (headerBackground == null) {
         break missingId;
       }
 
@@ -254,8 +279,8 @@ public final class ActivityDiscountNewBinding implements ViewBinding {
       }
 
       id = R.id.tv_remain_days;
-      TextView tvRemainDays = ViewBindings.findChildViewById(rootView, id);
-      if (tvRemainDays == null) {
+      TextView tvDays = ViewBindings.findChildViewById(rootView, id);
+      if (tvDays == null) {
         break missingId;
       }
 
@@ -266,20 +291,20 @@ public final class ActivityDiscountNewBinding implements ViewBinding {
       }
 
       id = R.id.tv_remain_hours;
-      TextView tvRemainHours = ViewBindings.findChildViewById(rootView, id);
-      if (tvRemainHours == null) {
+      TextView tvHours = ViewBindings.findChildViewById(rootView, id);
+      if (tvHours == null) {
         break missingId;
       }
 
       id = R.id.tv_remain_minutes;
-      TextView tvRemainMinutes = ViewBindings.findChildViewById(rootView, id);
-      if (tvRemainMinutes == null) {
+      TextView tvMinutes = ViewBindings.findChildViewById(rootView, id);
+      if (tvMinutes == null) {
         break missingId;
       }
 
       id = R.id.tv_remain_seconds;
-      TextView tvRemainSeconds = ViewBindings.findChildViewById(rootView, id);
-      if (tvRemainSeconds == null) {
+      TextView tvSeconds = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeconds == null) {
         break missingId;
       }
 
@@ -291,10 +316,10 @@ public final class ActivityDiscountNewBinding implements ViewBinding {
 
       // The cast requires the layout root to be a ConstraintLayout. Any other root type fails here
       // with ClassCastException, not the missing-view error.
-      return new ActivityDiscountNewBinding((ConstraintLayout) rootView, flRemainDays, ivHeaderBg,
+      return new ActivityDiscountNewBinding((ConstraintLayout) rootView, flRemainDays, headerBackground,
           ivTitleBack2, llCountDown, llEmpty, llRegularContainer, nestedScrollView,
           networkTryAgainContainer, recyclerView, refreshLayout, regularContent, titleView,
-          tvRemainDays, tvRemainDaysLabel, tvRemainHours, tvRemainMinutes, tvRemainSeconds,
+          tvDays, tvRemainDaysLabel, tvHours, tvMinutes, tvSeconds,
           vTitleTitle);
     }
     // Converts the numeric id into its package:id/name resource name so the error message is

@@ -19,6 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.TitleView;
+import android.widget.FrameLayout;
 
 /**
  * Holds the views from the activity_down_load layout that callers use. No field can be null, since
@@ -32,7 +33,7 @@ public final class ActivityDownLoadBinding implements ViewBinding {
   public final ImageView bg;
 
   @NonNull
-  public final LinearLayout bottomText;
+  public final LinearLayout bottomTextLayout;
 
   @NonNull
   public final ImageView close;
@@ -80,27 +81,47 @@ public final class ActivityDownLoadBinding implements ViewBinding {
   public final TextView tvSelectAll;
 
   @NonNull
-  public final TextView tvSpeed;
+  public final TextView speedText;
 
   @NonNull
   public final TextView tvTopTips;
+
+  /** The same view as titleView, under the name callers use. */
+  @NonNull
+  public final TitleView titleBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvSize;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View stateView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView availableSize;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView downloadNumberTips;
 
   /**
    * Plain field assignment with no validation. Views passed by hand must all come from the same
    * inflated activity_down_load tree.
    */
   public ActivityDownLoadBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bg,
-      @NonNull LinearLayout bottomText, @NonNull ImageView close,
+      @NonNull LinearLayout bottomTextLayout, @NonNull ImageView close,
       @NonNull TextView downloadAvailableSizeTitle, @NonNull TextView downloadNubmerTips,
       @NonNull TextView downloadSize, @NonNull TextView downloadSizeTitle,
       @NonNull LottieAnimationView downloadingAnim, @NonNull RecyclerView dramaList,
       @NonNull ImageView edit, @NonNull Group normalStauts, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull Group selectGroup, @NonNull TitleView titleView, @NonNull TextView tvDelete,
       @NonNull TextView tvDownloadsClickTips, @NonNull TextView tvSelectAll,
-      @NonNull TextView tvSpeed, @NonNull TextView tvTopTips) {
+      @NonNull TextView speedText, @NonNull TextView tvTopTips) {
     this.rootView = rootView;
     this.bg = bg;
-    this.bottomText = bottomText;
+    this.bottomTextLayout = bottomTextLayout;
     this.close = close;
     this.downloadAvailableSizeTitle = downloadAvailableSizeTitle;
     this.downloadNubmerTips = downloadNubmerTips;
@@ -116,8 +137,13 @@ public final class ActivityDownLoadBinding implements ViewBinding {
     this.tvDelete = tvDelete;
     this.tvDownloadsClickTips = tvDownloadsClickTips;
     this.tvSelectAll = tvSelectAll;
-    this.tvSpeed = tvSpeed;
+    this.speedText = speedText;
     this.tvTopTips = tvTopTips;
+    this.titleBar = titleView;
+    this.tvSize = rootView.findViewById(R.id.tv_size);
+    this.stateView = rootView.findViewById(R.id.state_view);
+    this.availableSize = rootView.findViewById(R.id.available_size);
+    this.downloadNumberTips = rootView.findViewById(R.id.download_number_tips);
   }
 
   @Override
@@ -175,8 +201,8 @@ public final class ActivityDownLoadBinding implements ViewBinding {
       }
 
       id = R.id.bottom_text;
-      LinearLayout bottomText = ViewBindings.findChildViewById(rootView, id);
-      if (bottomText == null) {
+      LinearLayout bottomTextLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomTextLayout == null) {
         break missingId;
       }
 
@@ -285,8 +311,8 @@ public final class ActivityDownLoadBinding implements ViewBinding {
       }
 
       id = R.id.tv_speed;
-      TextView tvSpeed = ViewBindings.findChildViewById(rootView, id);
-      if (tvSpeed == null) {
+      TextView speedText = ViewBindings.findChildViewById(rootView, id);
+      if (speedText == null) {
         break missingId;
       }
 
@@ -304,10 +330,10 @@ public final class ActivityDownLoadBinding implements ViewBinding {
 
       // Casting the root assumes the layout's top element is a ConstraintLayout. A different root
       // type raises ClassCastException here.
-      return new ActivityDownLoadBinding((ConstraintLayout) rootView, bg, bottomText, close,
+      return new ActivityDownLoadBinding((ConstraintLayout) rootView, bg, bottomTextLayout, close,
           downloadAvailableSizeTitle, downloadNubmerTips, downloadSize, downloadSizeTitle,
           downloadingAnim, dramaList, edit, normalStauts, refreshLayout, selectGroup, titleView,
-          tvDelete, tvDownloadsClickTips, tvSelectAll, tvSpeed, tvTopTips);
+          tvDelete, tvDownloadsClickTips, tvSelectAll, speedText, tvTopTips);
     }
     // Maps the failing id back to its package:id/name resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -28,7 +28,7 @@ public final class ActivityDownloadCompleteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout bottomText;
+  public final LinearLayout bottomTextLayout;
 
   @NonNull
   public final ImageView close;
@@ -72,12 +72,24 @@ public final class ActivityDownloadCompleteBinding implements ViewBinding {
   @NonNull
   public final TextView tvSelectAll;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView titleText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView f;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView i;
+
   /**
    * Stores references without checks. Views passed here must belong to the same inflated tree for
    * the binding to be consistent.
    */
   public ActivityDownloadCompleteBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout bottomText, @NonNull ImageView close,
+      @NonNull LinearLayout bottomTextLayout, @NonNull ImageView close,
       @NonNull TextView downloadAvailableSizeTitle, @NonNull TextView downloadChapterNumber,
       @NonNull TextView downloadSize, @NonNull TextView downloadSizeTitle,
       @NonNull TextView downloadTotalSize, @NonNull RecyclerView dramaList, @NonNull ImageView edit,
@@ -85,7 +97,7 @@ public final class ActivityDownloadCompleteBinding implements ViewBinding {
       @NonNull TextView tvDelete, @NonNull TextView tvDownloadMore,
       @NonNull TextView tvSelectAll) {
     this.rootView = rootView;
-    this.bottomText = bottomText;
+    this.bottomTextLayout = bottomTextLayout;
     this.close = close;
     this.downloadAvailableSizeTitle = downloadAvailableSizeTitle;
     this.downloadChapterNumber = downloadChapterNumber;
@@ -100,6 +112,9 @@ public final class ActivityDownloadCompleteBinding implements ViewBinding {
     this.tvDelete = tvDelete;
     this.tvDownloadMore = tvDownloadMore;
     this.tvSelectAll = tvSelectAll;
+    this.titleText = rootView.findViewById(R.id.title_text);
+    this.f = rootView.findViewById(R.id.f);
+    this.i = rootView.findViewById(R.id.i);
   }
 
   @Override
@@ -169,8 +184,8 @@ public final class ActivityDownloadCompleteBinding implements ViewBinding {
       }
 
       id = R.id.bottom_text;
-      LinearLayout bottomText = ViewBindings.findChildViewById(rootView, id);
-      if (bottomText == null) {
+      LinearLayout bottomTextLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomTextLayout == null) {
         break missingId;
       }
 
@@ -272,7 +287,7 @@ public final class ActivityDownloadCompleteBinding implements ViewBinding {
 
       // Assumes the layout root is a ConstraintLayout. Any other root type fails with
       // ClassCastException at this cast.
-      return new ActivityDownloadCompleteBinding((ConstraintLayout) rootView, bottomText, close,
+      return new ActivityDownloadCompleteBinding((ConstraintLayout) rootView, bottomTextLayout, close,
           downloadAvailableSizeTitle, downloadChapterNumber, downloadSize, downloadSizeTitle,
           downloadTotalSize, dramaList, edit, ivTitleBack, selectGroup, title, tvDelete,
           tvDownloadMore, tvSelectAll);

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.TitleView;
+import android.widget.FrameLayout;
 
 /**
  * Typed view references for the activity_downloading layout. The constructor sets every field
@@ -61,16 +62,44 @@ public final class ActivityDownloadingBinding implements ViewBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView deleteText;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView delimiterText;
+  public final TextView tvDelimiter;
 
   @NonNull
   public final TextView downloadMoreText;
 
   @NonNull
-  public final TextView selectAllText;
+  public final TextView tvSelectAll;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView availableSize;
+
+  /** The same view as editButton, under the name callers use. */
+  @NonNull
+  public final ImageView edit;
+
+  /** The same view as closeButton, under the name callers use. */
+  @NonNull
+  public final ImageView close;
+
+  /** The same view as startPauseLayout, under the name callers use. */
+  @NonNull
+  public final LinearLayout llStartPause;
+
+  /** The same view as titleView, under the name callers use. */
+  @NonNull
+  public final TitleView titleBar;
+
+  /** The same view as chapterDownloadList, under the name callers use. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LinearLayout bottomBar;
 
   public ActivityDownloadingBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout bottomText, @NonNull RecyclerView chapterDownloadList,
@@ -78,8 +107,8 @@ public final class ActivityDownloadingBinding implements ViewBinding {
       @NonNull TextView downloadSize, @NonNull TextView downloadSizeTitle,
       @NonNull ImageView editButton, @NonNull ImageView stateIcon,
       @NonNull LinearLayout startPauseLayout, @NonNull Group selectGroup,
-      @NonNull TitleView titleView, @NonNull TextView deleteText, @NonNull TextView delimiterText,
-      @NonNull TextView downloadMoreText, @NonNull TextView selectAllText) {
+      @NonNull TitleView titleView, @NonNull TextView tvDelete, @NonNull TextView tvDelimiter,
+      @NonNull TextView downloadMoreText, @NonNull TextView tvSelectAll) {
     this.rootView = rootView;
     this.bottomText = bottomText;
     this.chapterDownloadList = chapterDownloadList;
@@ -92,10 +121,17 @@ public final class ActivityDownloadingBinding implements ViewBinding {
     this.startPauseLayout = startPauseLayout;
     this.selectGroup = selectGroup;
     this.titleView = titleView;
-    this.deleteText = deleteText;
-    this.delimiterText = delimiterText;
+    this.tvDelete = tvDelete;
+    this.tvDelimiter = tvDelimiter;
     this.downloadMoreText = downloadMoreText;
-    this.selectAllText = selectAllText;
+    this.tvSelectAll = tvSelectAll;
+    this.availableSize = rootView.findViewById(R.id.available_size);
+    this.edit = editButton;
+    this.close = closeButton;
+    this.llStartPause = startPauseLayout;
+    this.titleBar = titleView;
+    this.recyclerView = chapterDownloadList;
+    this.bottomBar = rootView.findViewById(R.id.bottom_bar);
   }
 
   @Override
@@ -212,14 +248,14 @@ public final class ActivityDownloadingBinding implements ViewBinding {
       }
 
       id = R.id.tv_delete;
-      TextView deleteText = ViewBindings.findChildViewById(rootView, id);
-      if (deleteText == null) {
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_delimiter;
-      TextView delimiterText = ViewBindings.findChildViewById(rootView, id);
-      if (delimiterText == null) {
+      TextView tvDelimiter = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelimiter == null) {
         break missingId;
       }
 
@@ -236,8 +272,8 @@ public final class ActivityDownloadingBinding implements ViewBinding {
       }
 
       id = R.id.tv_select_all;
-      TextView selectAllText = ViewBindings.findChildViewById(rootView, id);
-      if (selectAllText == null) {
+      TextView tvSelectAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelectAll == null) {
         break missingId;
       }
 
@@ -246,7 +282,7 @@ public final class ActivityDownloadingBinding implements ViewBinding {
       return new ActivityDownloadingBinding((ConstraintLayout) rootView, bottomText,
           chapterDownloadList, closeButton, downloadAvailableSizeTitle, downloadSize,
           downloadSizeTitle, editButton, stateIcon, startPauseLayout, selectGroup, titleView,
-          deleteText, delimiterText, downloadMoreText, selectAllText);
+          tvDelete, tvDelimiter, downloadMoreText, tvSelectAll);
     }
     // This is reached only through a break. getResourceName turns the failed id into its full
     // resource name for the message.

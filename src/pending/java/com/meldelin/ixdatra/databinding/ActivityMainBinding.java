@@ -23,6 +23,7 @@ import com.youth.banner.Banner;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.RtlCircleIndicator;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
+import androidx.appcompat.widget.SwitchCompat;
 
 /**
  * Holds typed references to the views of R.layout.activity_main, resolved once by bind. Every
@@ -49,7 +50,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout clMyListEdit;
 
   @NonNull
-  public final ConstraintLayout clViewRecent;
+  public final ConstraintLayout recentPlayLayout;
 
   @NonNull
   public final TextView ep;
@@ -99,6 +100,82 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView editButton;
+
+  /** The same view as tvListDelete, under the name callers use. */
+  @NonNull
+  public final GradientTextableView deleteButton;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  /** The same view as clFloatActivity, under the name callers use. */
+  @NonNull
+  public final FrameLayout floatLayout;
+
+  /** The same view as bannerActivity, under the name callers use. */
+  @NonNull
+  public final Banner activityBanner;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout activityBannerLayout;
+
+  /** The same view as indicator, under the name callers use. */
+  @NonNull
+  public final RtlCircleIndicator bannerIndicator;
+
+  /** The same view as clMyListEdit, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout editBar;
+
+  /** The same view as cbListSelectAll, under the name callers use. */
+  @NonNull
+  public final CheckBox selectAllButton;
+
+  /** The same view as title, under the name callers use. */
+  @NonNull
+  public final TextView recentPlayTitle;
+
+  /** The same view as ep, under the name callers use. */
+  @NonNull
+  public final TextView recentPlayEpisode;
+
+  /** The same view as ivViewCover, under the name callers use. */
+  @NonNull
+  public final RoundedImageView recentPlayCover;
+
+  /** The same view as recentlyWatchCover, under the name callers use. */
+  @NonNull
+  public final RoundedImageView recentPlaySmallCover;
+
+  /** The same view as cbListSelectAll, under the name callers use. */
+  @NonNull
+  public final CheckBox selectAllCheckBox;
+
+  /** The same view as llWelfareTaskGuide, under the name callers use. */
+  @NonNull
+  public final LinearLayout tabTipLayout;
+
+  /** The same view as llVipPointsGuide, under the name callers use. */
+  @NonNull
+  public final LinearLayout guideLayout;
+
+  /** The same view as bottomNavigation, under the name callers use. */
+  @NonNull
+  public final BottomNavigationView bottomBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout tabContainer;
+
+  /** The same view as tabContainer, under the name callers use. */
+  @NonNull
+  public final FrameLayout tabsContainer;
+
   /**
    * Only stores the views it is given and does no lookup or checking. Callers that skip bind must
    * pass views taken from the same inflated tree.
@@ -107,7 +184,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull Banner bannerActivity,
       @NonNull BottomNavigationView bottomNavigation, @NonNull CheckBox cbListSelectAll,
       @NonNull FrameLayout clFloatActivity, @NonNull ConstraintLayout clMyListEdit,
-      @NonNull ConstraintLayout clViewRecent, @NonNull TextView ep,
+      @NonNull ConstraintLayout recentPlayLayout, @NonNull TextView ep,
       @NonNull RtlCircleIndicator indicator, @NonNull ImageView ivClose,
       @NonNull ImageView ivVideoClose, @NonNull ImageView ivViewClose,
       @NonNull RoundedImageView ivViewCover, @NonNull LottieAnimationView laSpeed,
@@ -122,7 +199,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.cbListSelectAll = cbListSelectAll;
     this.clFloatActivity = clFloatActivity;
     this.clMyListEdit = clMyListEdit;
-    this.clViewRecent = clViewRecent;
+    this.recentPlayLayout = recentPlayLayout;
     this.ep = ep;
     this.indicator = indicator;
     this.ivClose = ivClose;
@@ -139,6 +216,25 @@ public final class ActivityMainBinding implements ViewBinding {
     this.tvListDelete = tvListDelete;
     this.tvSpeedTip = tvSpeedTip;
     this.viewPager = viewPager;
+    this.editButton = rootView.findViewById(R.id.edit_button);
+    this.deleteButton = tvListDelete;
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.floatLayout = clFloatActivity;
+    this.activityBanner = bannerActivity;
+    this.activityBannerLayout = rootView.findViewById(R.id.activity_banner_layout);
+    this.bannerIndicator = indicator;
+    this.editBar = clMyListEdit;
+    this.selectAllButton = cbListSelectAll;
+    this.recentPlayTitle = title;
+    this.recentPlayEpisode = ep;
+    this.recentPlayCover = ivViewCover;
+    this.recentPlaySmallCover = recentlyWatchCover;
+    this.selectAllCheckBox = cbListSelectAll;
+    this.tabTipLayout = llWelfareTaskGuide;
+    this.guideLayout = llVipPointsGuide;
+      this.bottomBar = bottomNavigation;
+    this.tabContainer = rootView.findViewById(R.id.tab_container);
+    this.tabsContainer = tabContainer;
   }
 
   @Override
@@ -216,8 +312,8 @@ public final class ActivityMainBinding implements ViewBinding {
       }
 
       id = R.id.cl_view_recent;
-      ConstraintLayout clViewRecent = ViewBindings.findChildViewById(rootView, id);
-      if (clViewRecent == null) {
+      ConstraintLayout recentPlayLayout = ViewBindings.findChildViewById(rootView, id);
+      if (recentPlayLayout == null) {
         break missingId;
       }
 
@@ -320,7 +416,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // The root is cast to ConstraintLayout only after every child lookup has passed. A root of
       // any other type throws ClassCastException here, not a missing-view error.
       return new ActivityMainBinding((ConstraintLayout) rootView, bannerActivity,
-          bottomNavigation, cbListSelectAll, clFloatActivity, clMyListEdit, clViewRecent, ep,
+          bottomNavigation, cbListSelectAll, clFloatActivity, clMyListEdit, recentPlayLayout, ep,
           indicator, ivClose, ivVideoClose, ivViewClose, ivViewCover, laSpeed, llRecentVideo,
           llSpeedView, llVipPointsGuide, llWelfareTaskGuide, recentlyWatchCover, title,
           tvListDelete, tvSpeedTip, viewPager);

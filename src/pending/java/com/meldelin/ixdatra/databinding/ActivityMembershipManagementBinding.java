@@ -56,6 +56,22 @@ public final class ActivityMembershipManagementBinding implements ViewBinding {
   @NonNull
   public final ValidMembershipStatusBinding validMembership;
 
+  /** The same view as titleView, under the name callers use. */
+  @NonNull
+  public final TitleView titleBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView rvPayType;
+
+  /** The same view as validMembership, under the name callers use. */
+  @NonNull
+  public final ValidMembershipStatusBinding validLayout;
+
+  /** The same view as unvalidMembership, under the name callers use. */
+  @NonNull
+  public final UnvalidMembershipStatusBinding unvalidLayout;
+
   public ActivityMembershipManagementBinding(@NonNull ConstraintLayout rootView,
       @NonNull View equityDescription, @NonNull FrameLayout flContainer,
       @NonNull ImageView ivIdentification, @NonNull ImageView ivIdentificationSubscribed,
@@ -74,6 +90,10 @@ public final class ActivityMembershipManagementBinding implements ViewBinding {
     this.tvMembershipHeadTips = tvMembershipHeadTips;
     this.unvalidMembership = unvalidMembership;
     this.validMembership = validMembership;
+    this.titleBar = titleView;
+    this.rvPayType = rootView.findViewById(R.id.rv_pay_type);
+    this.validLayout = validMembership;
+    this.unvalidLayout = unvalidMembership;
   }
 
   @Override

@@ -82,6 +82,22 @@ public final class ActivityPurchaseNewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout vipContainer;
 
+  /** The same view as titleView, under the name callers use. */
+  @NonNull
+  public final TitleView titleBar;
+
+  /** The same view as networkTryAgainContainer, under the name callers use. */
+  @NonNull
+  public final NetworkErrorView btnBuy;
+
+  /** The same view as tvAgreementPrivacy, under the name callers use. */
+  @NonNull
+  public final TextView tvAgreement;
+
+  /** The same view as tvSubDesc, under the name callers use. */
+  @NonNull
+  public final TextView tvSubContent;
+
   /**
    * Argument order must match bind's return call. Runs of TextView and RecyclerView parameters
    * share a type, so a swap still compiles but binds the wrong view to a field.
@@ -115,6 +131,10 @@ public final class ActivityPurchaseNewBinding implements ViewBinding {
     this.tvSubDesc = tvSubDesc;
     this.tvSubTitle = tvSubTitle;
     this.vipContainer = vipContainer;
+    this.titleBar = titleView;
+    this.btnBuy = networkTryAgainContainer;
+    this.tvAgreement = tvAgreementPrivacy;
+    this.tvSubContent = tvSubDesc;
   }
 
   @Override

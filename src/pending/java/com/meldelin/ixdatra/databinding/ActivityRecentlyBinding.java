@@ -28,11 +28,21 @@ public final class ActivityRecentlyBinding implements ViewBinding {
   @NonNull
   public final TitleView titleView;
 
+  /** The same view as titleView, under the name callers use. */
+  @NonNull
+  public final TitleView collectTitleView;
+
+  /** The same view as recyclerView, under the name callers use. */
+  @NonNull
+  public final RecyclerView recentlyContentView;
+
   public ActivityRecentlyBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull TitleView titleView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
+    this.collectTitleView = titleView;
+    this.recentlyContentView = recyclerView;
   }
 
   @Override

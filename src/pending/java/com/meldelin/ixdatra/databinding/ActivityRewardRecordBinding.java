@@ -40,6 +40,18 @@ public final class ActivityRewardRecordBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TabLayout tlPopular;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View g;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View f;
+
   public ActivityRewardRecordBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout flContent, @NonNull TitleView titleView, @NonNull TabLayout tabLayout,
       @NonNull NetworkErrorCommonView errorView, @NonNull ViewPager2 viewPager) {
@@ -49,6 +61,9 @@ public final class ActivityRewardRecordBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.errorView = errorView;
     this.viewPager = viewPager;
+    this.tlPopular = rootView.findViewById(R.id.tl_popular);
+    this.g = rootView.findViewById(R.id.g);
+    this.f = rootView.findViewById(R.id.f);
   }
 
   @Override

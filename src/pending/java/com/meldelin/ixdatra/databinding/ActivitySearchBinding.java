@@ -44,6 +44,18 @@ public final class ActivitySearchBinding implements ViewBinding {
   @NonNull
   public final TitleView titleView;
 
+  /** The same view as etSearch, under the name callers use. */
+  @NonNull
+  public final EditText searchInput;
+
+  /** The same view as searchList, under the name callers use. */
+  @NonNull
+  public final ItemSearchResultListBinding searchListBinding;
+
+  /** The same view as hotRankingContainer, under the name callers use. */
+  @NonNull
+  public final ItemSearchHotRankingBinding hotRankingBinding;
+
   public ActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
       @NonNull ItemSearchHotRankingBinding hotRankingContainer,
       @NonNull ImageView ivDeleteSearchContent, @NonNull FrameLayout parentView,
@@ -57,6 +69,9 @@ public final class ActivitySearchBinding implements ViewBinding {
     this.searchList = searchList;
     this.searchListInput = searchListInput;
     this.titleView = titleView;
+    this.searchInput = etSearch;
+    this.searchListBinding = searchList;
+    this.hotRankingBinding = hotRankingContainer;
   }
 
   @Override

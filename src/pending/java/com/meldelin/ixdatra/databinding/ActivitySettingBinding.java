@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.TitleView;
+import android.widget.FrameLayout;
 
 /**
  * Settings screen binding. Thirteen views below the root are required, and binding fails on the
@@ -38,60 +39,75 @@ public final class ActivitySettingBinding implements ViewBinding {
   public final RelativeLayout lAutoUnlock;
 
   @NonNull
-  public final RelativeLayout lCancelAccount;
+  public final RelativeLayout cancelAccountLayout;
 
   @NonNull
-  public final RelativeLayout lClearCache;
+  public final RelativeLayout clearCacheLayout;
 
   /**
-   * lExitAccount is a Button despite sharing the row prefix. Code treating it as a layout
+   * exitAccountButton is a Button despite sharing the row prefix. Code treating it as a layout
    * container will not compile.
    */
   @NonNull
-  public final Button lExitAccount;
+  public final Button exitAccountButton;
 
   @NonNull
-  public final RelativeLayout lMembershipManagement;
+  public final RelativeLayout membershipLayout;
 
   @NonNull
-  public final RelativeLayout rlAccountInfo;
+  public final RelativeLayout accountInfoLayout;
 
   @NonNull
-  public final SwitchCompat switchAllowPip;
+  public final SwitchCompat allowPipSwitch;
 
   @NonNull
-  public final SwitchCompat switchAllowTraffic;
+  public final SwitchCompat allowTrafficSwitch;
 
   @NonNull
-  public final SwitchCompat switchAutoUnlock;
+  public final SwitchCompat autoUnlockSwitch;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView tvCacheSize;
+  public final TextView cacheSize;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout allowPipLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout autoUnlockLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout allowTrafficLayout;
 
   public ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout lAllowPip,
       @NonNull RelativeLayout lAllowTraffic, @NonNull RelativeLayout lAutoUnlock,
-      @NonNull RelativeLayout lCancelAccount, @NonNull RelativeLayout lClearCache,
-      @NonNull Button lExitAccount, @NonNull RelativeLayout lMembershipManagement,
-      @NonNull RelativeLayout rlAccountInfo, @NonNull SwitchCompat switchAllowPip,
-      @NonNull SwitchCompat switchAllowTraffic, @NonNull SwitchCompat switchAutoUnlock,
-      @NonNull TitleView titleView, @NonNull TextView tvCacheSize) {
+      @NonNull RelativeLayout cancelAccountLayout, @NonNull RelativeLayout clearCacheLayout,
+      @NonNull Button exitAccountButton, @NonNull RelativeLayout membershipLayout,
+      @NonNull RelativeLayout accountInfoLayout, @NonNull SwitchCompat allowPipSwitch,
+      @NonNull SwitchCompat allowTrafficSwitch, @NonNull SwitchCompat autoUnlockSwitch,
+      @NonNull TitleView titleView, @NonNull TextView cacheSize) {
     this.rootView = rootView;
     this.lAllowPip = lAllowPip;
     this.lAllowTraffic = lAllowTraffic;
     this.lAutoUnlock = lAutoUnlock;
-    this.lCancelAccount = lCancelAccount;
-    this.lClearCache = lClearCache;
-    this.lExitAccount = lExitAccount;
-    this.lMembershipManagement = lMembershipManagement;
-    this.rlAccountInfo = rlAccountInfo;
-    this.switchAllowPip = switchAllowPip;
-    this.switchAllowTraffic = switchAllowTraffic;
-    this.switchAutoUnlock = switchAutoUnlock;
+    this.cancelAccountLayout = cancelAccountLayout;
+    this.clearCacheLayout = clearCacheLayout;
+    this.exitAccountButton = exitAccountButton;
+    this.membershipLayout = membershipLayout;
+    this.accountInfoLayout = accountInfoLayout;
+    this.allowPipSwitch = allowPipSwitch;
+    this.allowTrafficSwitch = allowTrafficSwitch;
+    this.autoUnlockSwitch = autoUnlockSwitch;
     this.titleView = titleView;
-    this.tvCacheSize = tvCacheSize;
+    this.cacheSize = cacheSize;
+    this.allowPipLayout = rootView.findViewById(R.id.allow_pip_layout);
+    this.autoUnlockLayout = rootView.findViewById(R.id.auto_unlock_layout);
+    this.allowTrafficLayout = rootView.findViewById(R.id.allow_traffic_layout);
   }
 
   @Override
@@ -143,52 +159,52 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = R.id.l_cancel_account;
-      RelativeLayout lCancelAccount = ViewBindings.findChildViewById(rootView, id);
-      if (lCancelAccount == null) {
+      RelativeLayout cancelAccountLayout = ViewBindings.findChildViewById(rootView, id);
+      if (cancelAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.l_clear_cache;
-      RelativeLayout lClearCache = ViewBindings.findChildViewById(rootView, id);
-      if (lClearCache == null) {
+      RelativeLayout clearCacheLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clearCacheLayout == null) {
         break missingId;
       }
 
       id = R.id.l_exit_account;
-      Button lExitAccount = ViewBindings.findChildViewById(rootView, id);
-      if (lExitAccount == null) {
+      Button exitAccountButton = ViewBindings.findChildViewById(rootView, id);
+      if (exitAccountButton == null) {
         break missingId;
       }
 
       id = R.id.l_membership_management;
-      RelativeLayout lMembershipManagement = ViewBindings.findChildViewById(rootView, id);
-      if (lMembershipManagement == null) {
+      RelativeLayout membershipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (membershipLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_account_info;
-      RelativeLayout rlAccountInfo = ViewBindings.findChildViewById(rootView, id);
-      if (rlAccountInfo == null) {
+      RelativeLayout accountInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (accountInfoLayout == null) {
         break missingId;
       }
 
       // Each switch is bound separately from the row that contains it. Its row is looked up
       // earlier under a different id.
       id = R.id.switch_allow_pip;
-      SwitchCompat switchAllowPip = ViewBindings.findChildViewById(rootView, id);
-      if (switchAllowPip == null) {
+      SwitchCompat allowPipSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (allowPipSwitch == null) {
         break missingId;
       }
 
       id = R.id.switch_allow_traffic;
-      SwitchCompat switchAllowTraffic = ViewBindings.findChildViewById(rootView, id);
-      if (switchAllowTraffic == null) {
+      SwitchCompat allowTrafficSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (allowTrafficSwitch == null) {
         break missingId;
       }
 
       id = R.id.switch_auto_unlock;
-      SwitchCompat switchAutoUnlock = ViewBindings.findChildViewById(rootView, id);
-      if (switchAutoUnlock == null) {
+      SwitchCompat autoUnlockSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (autoUnlockSwitch == null) {
         break missingId;
       }
 
@@ -199,16 +215,16 @@ public final class ActivitySettingBinding implements ViewBinding {
       }
 
       id = R.id.tv_cache_size;
-      TextView tvCacheSize = ViewBindings.findChildViewById(rootView, id);
-      if (tvCacheSize == null) {
+      TextView cacheSize = ViewBindings.findChildViewById(rootView, id);
+      if (cacheSize == null) {
         break missingId;
       }
 
       // The layout root must be a LinearLayout or the cast throws.
       return new ActivitySettingBinding((LinearLayout) rootView, lAllowPip, lAllowTraffic,
-          lAutoUnlock, lCancelAccount, lClearCache, lExitAccount, lMembershipManagement,
-          rlAccountInfo, switchAllowPip, switchAllowTraffic, switchAutoUnlock, titleView,
-          tvCacheSize);
+          lAutoUnlock, cancelAccountLayout, clearCacheLayout, exitAccountButton, membershipLayout,
+          accountInfoLayout, allowPipSwitch, allowTrafficSwitch, autoUnlockSwitch, titleView,
+          cacheSize);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import com.meldelin.ixdatra.ui.view.TitleView;
+import android.widget.FrameLayout;
 
 /**
  * Binding for the URL test screen. Its root is a ConstraintLayout, not the LinearLayout used by
@@ -28,36 +29,41 @@ public final class ActivityUrlTestBinding implements ViewBinding {
   public final GradientTextableView btnConfirm;
 
   @NonNull
-  public final EditText etInput;
+  public final EditText inputEdit;
 
   @NonNull
-  public final LinearLayout llClearContainer;
+  public final LinearLayout clearContainer;
 
   @NonNull
-  public final LinearLayout llEncryptCard;
+  public final LinearLayout encryptCardLayout;
 
   @NonNull
   public final LinearLayout llEncryptContainer;
 
   @NonNull
-  public final LinearLayout llEnvContainer;
+  public final LinearLayout envContainer;
 
   @NonNull
   public final TitleView titleView;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout encryptContainer;
+
   public ActivityUrlTestBinding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientTextableView btnConfirm, @NonNull EditText etInput,
-      @NonNull LinearLayout llClearContainer, @NonNull LinearLayout llEncryptCard,
-      @NonNull LinearLayout llEncryptContainer, @NonNull LinearLayout llEnvContainer,
+      @NonNull GradientTextableView btnConfirm, @NonNull EditText inputEdit,
+      @NonNull LinearLayout clearContainer, @NonNull LinearLayout encryptCardLayout,
+      @NonNull LinearLayout llEncryptContainer, @NonNull LinearLayout envContainer,
       @NonNull TitleView titleView) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
-    this.etInput = etInput;
-    this.llClearContainer = llClearContainer;
-    this.llEncryptCard = llEncryptCard;
+    this.inputEdit = inputEdit;
+    this.clearContainer = clearContainer;
+    this.encryptCardLayout = encryptCardLayout;
     this.llEncryptContainer = llEncryptContainer;
-    this.llEnvContainer = llEnvContainer;
+    this.envContainer = envContainer;
     this.titleView = titleView;
+    this.encryptContainer = rootView.findViewById(R.id.encrypt_container);
   }
 
   @Override
@@ -99,20 +105,20 @@ public final class ActivityUrlTestBinding implements ViewBinding {
       }
 
       id = R.id.et_input;
-      EditText etInput = ViewBindings.findChildViewById(rootView, id);
-      if (etInput == null) {
+      EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
+      if (inputEdit == null) {
         break missingId;
       }
 
       id = R.id.ll_clear_container;
-      LinearLayout llClearContainer = ViewBindings.findChildViewById(rootView, id);
-      if (llClearContainer == null) {
+      LinearLayout clearContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clearContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_encrypt_card;
-      LinearLayout llEncryptCard = ViewBindings.findChildViewById(rootView, id);
-      if (llEncryptCard == null) {
+      LinearLayout encryptCardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (encryptCardLayout == null) {
         break missingId;
       }
 
@@ -123,8 +129,8 @@ public final class ActivityUrlTestBinding implements ViewBinding {
       }
 
       id = R.id.ll_env_container;
-      LinearLayout llEnvContainer = ViewBindings.findChildViewById(rootView, id);
-      if (llEnvContainer == null) {
+      LinearLayout envContainer = ViewBindings.findChildViewById(rootView, id);
+      if (envContainer == null) {
         break missingId;
       }
 
@@ -135,8 +141,8 @@ public final class ActivityUrlTestBinding implements ViewBinding {
       }
 
       // The layout root must be a ConstraintLayout or this cast throws ClassCastException.
-      return new ActivityUrlTestBinding((ConstraintLayout) rootView, btnConfirm, etInput,
-          llClearContainer, llEncryptCard, llEncryptContainer, llEnvContainer, titleView);
+      return new ActivityUrlTestBinding((ConstraintLayout) rootView, btnConfirm, inputEdit,
+          clearContainer, encryptCardLayout, llEncryptContainer, envContainer, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

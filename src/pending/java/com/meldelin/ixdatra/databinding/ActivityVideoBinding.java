@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.meldelin.base.util.NestedScrollableHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.NetworkErrorView;
+import android.widget.FrameLayout;
 
 /**
  * Binding for activity_video. tipsContainer is itself a binding for an included layout rather than
@@ -38,6 +39,22 @@ public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View collectionOverlay;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout swipeLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout playerContainer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View errorView;
+
   public ActivityVideoBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout container, @NonNull NestedScrollableHost nestedScrollHost,
       @NonNull NetworkErrorView networkTryAgainContainer,
@@ -48,6 +65,10 @@ public final class ActivityVideoBinding implements ViewBinding {
     this.networkTryAgainContainer = networkTryAgainContainer;
     this.tipsContainer = tipsContainer;
     this.viewPager = viewPager;
+    this.collectionOverlay = rootView.findViewById(R.id.collection_overlay);
+    this.swipeLayout = rootView.findViewById(R.id.swipe_layout);
+    this.playerContainer = rootView.findViewById(R.id.player_container);
+    this.errorView = rootView.findViewById(R.id.error_view);
   }
 
   @Override

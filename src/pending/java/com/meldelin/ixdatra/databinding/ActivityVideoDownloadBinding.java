@@ -85,6 +85,22 @@ public final class ActivityVideoDownloadBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView vipBg;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout bottomContainer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvDownloadTips;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvDownloadSize;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvAvailableSpace;
+
   public ActivityVideoDownloadBinding(@NonNull LinearLayout rootView, @NonNull ImageView close,
       @NonNull LinearLayout content, @NonNull TextView downloadAvailableSizeTitle,
       @NonNull RecyclerView downloadList, @NonNull TextView downloadSize,
@@ -115,6 +131,10 @@ public final class ActivityVideoDownloadBinding implements ViewBinding {
     this.tvSelect = tvSelect;
     this.unvipContainer = unvipContainer;
     this.vipBg = vipBg;
+    this.bottomContainer = rootView.findViewById(R.id.bottom_container);
+    this.tvDownloadTips = rootView.findViewById(R.id.tv_download_tips);
+    this.tvDownloadSize = rootView.findViewById(R.id.tv_download_size);
+    this.tvAvailableSpace = rootView.findViewById(R.id.tv_available_space);
   }
 
   @Override

@@ -24,13 +24,13 @@ public final class ActivityWelfareBinding implements ViewBinding {
   public final FrameLayout welfareContainer;
 
   @NonNull
-  public final ImageView back;
+  public final ImageView ivBack;
 
   public ActivityWelfareBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout welfareContainer, @NonNull ImageView back) {
+      @NonNull FrameLayout welfareContainer, @NonNull ImageView ivBack) {
     this.rootView = rootView;
     this.welfareContainer = welfareContainer;
-    this.back = back;
+    this.ivBack = ivBack;
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class ActivityWelfareBinding implements ViewBinding {
   public static ActivityWelfareBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // welfareContainer comes from fl_welfare_container and back from iv_back. Both views are
+      // welfareContainer comes from fl_welfare_container and ivBack from iv_back. Both views are
       // required.
       id = R.id.fl_welfare_container;
       FrameLayout welfareContainer = ViewBindings.findChildViewById(rootView, id);
@@ -69,13 +69,13 @@ public final class ActivityWelfareBinding implements ViewBinding {
       }
 
       id = R.id.iv_back;
-      ImageView back = ViewBindings.findChildViewById(rootView, id);
-      if (back == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       // The cast fails with ClassCastException if the layout's root is not a FrameLayout.
-      return new ActivityWelfareBinding((FrameLayout) rootView, welfareContainer, back);
+      return new ActivityWelfareBinding((FrameLayout) rootView, welfareContainer, ivBack);
     }
     // The name has the form "package:id/name", e.g. ending in ":id/iv_back".
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,18 +19,18 @@ import com.meldelin.ixdatra.R;
  */
 public final class DialogActivityBinding implements ViewBinding {
     public final FrameLayout rootLayout;
-    public final ImageView ivActivityBg;
+    public final ImageView ivActivityBackground;
     public final ImageView ivClose;
 
-    public DialogActivityBinding(FrameLayout rootLayout, ImageView ivActivityBg, ImageView ivClose) {
+    public DialogActivityBinding(FrameLayout rootLayout, ImageView ivActivityBackground, ImageView ivClose) {
         this.rootLayout = rootLayout;
-        this.ivActivityBg = ivActivityBg;
+        this.ivActivityBackground = ivActivityBackground;
         this.ivClose = ivClose;
     }
 
     @NonNull
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootLayout;
     }
 
@@ -55,8 +55,8 @@ public final class DialogActivityBinding implements ViewBinding {
     @NonNull
     public static DialogActivityBinding bind(@NonNull View rootView) {
         int id = R.id.iv_activity_bg;
-        ImageView ivActivityBg = ViewBindings.findChildViewById(rootView, id);
-        if (ivActivityBg == null) {
+        ImageView ivActivityBackground = ViewBindings.findChildViewById(rootView, id);
+        if (ivActivityBackground == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
 
@@ -67,6 +67,6 @@ public final class DialogActivityBinding implements ViewBinding {
         }
 
         // ClassCastException here if the root is not a FrameLayout.
-        return new DialogActivityBinding((FrameLayout) rootView, ivActivityBg, ivClose);
+        return new DialogActivityBinding((FrameLayout) rootView, ivActivityBackground, ivClose);
     }
 }

@@ -60,10 +60,10 @@ public final class DialogBuyingBinding implements ViewBinding {
   public final LinearLayout llCoinLine;
 
   @NonNull
-  public final LinearLayout llCoinLine1;
+  public final LinearLayout coinLine1;
 
   @NonNull
-  public final LinearLayout llCoinLine2;
+  public final LinearLayout coinLine2;
 
   @NonNull
   public final ConstraintLayout payDialog;
@@ -75,7 +75,7 @@ public final class DialogBuyingBinding implements ViewBinding {
   public final ConstraintLayout subscriptionRetain;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView balance;
 
   @NonNull
   public final TextView tvBonusNumber;
@@ -84,16 +84,16 @@ public final class DialogBuyingBinding implements ViewBinding {
   public final TextView tvBouns;
 
   @NonNull
-  public final TextView tvCoinNumber;
+  public final TextView coinNumber;
 
   @NonNull
   public final TextView tvCost;
 
   @NonNull
-  public final TextView tvCost1;
+  public final TextView cost1;
 
   @NonNull
-  public final TextView tvDiscountOldPay;
+  public final TextView discountOldPay;
 
   @NonNull
   public final TextView tvDiscountPay;
@@ -108,13 +108,13 @@ public final class DialogBuyingBinding implements ViewBinding {
   public final TextView tvKeepSecond;
 
   @NonNull
-  public final TextView tvOldPrice;
+  public final TextView oldPrice;
 
   @NonNull
   public final TextView tvSubDesc;
 
   @NonNull
-  public final TextView tvSubDiscountPay;
+  public final TextView subDiscountPay;
 
   @NonNull
   public final TextView tvSubKeepHour;
@@ -126,10 +126,94 @@ public final class DialogBuyingBinding implements ViewBinding {
   public final TextView tvSubKeepSecond;
 
   @NonNull
-  public final ConstraintLayout vgDiscount;
+  public final ConstraintLayout discountGroup;
 
   @NonNull
   public final ChoosePaymentMethodView viewChoosePaymentMethod;
+
+  /** The same view as includeAdUnlockBanner, under the name callers use. */
+  @NonNull
+  public final LayoutAdUnlockBannerBinding adUnlockBanner;
+
+  /** The same view as llCoinLine, under the name callers use. */
+  @NonNull
+  public final LinearLayout coinLine;
+
+  /** The same view as tvBouns, under the name callers use. */
+  @NonNull
+  public final TextView bonus;
+
+  /** The same view as tvCost, under the name callers use. */
+  @NonNull
+  public final TextView cost;
+
+  /** The same view as ivDialogBg, under the name callers use. */
+  @NonNull
+  public final RoundedImageView dialogBg;
+
+  /** The same view as ivDialogBgNew, under the name callers use. */
+  @NonNull
+  public final RoundedImageView dialogBgNew;
+
+  /** The same view as tvSubDesc, under the name callers use. */
+  @NonNull
+  public final TextView subDesc;
+
+  /** The same view as tvBonusNumber, under the name callers use. */
+  @NonNull
+  public final TextView bonusNumber;
+
+  /** The same view as tvDiscountPay, under the name callers use. */
+  @NonNull
+  public final TextView discountPay;
+
+  /** The same view as viewChoosePaymentMethod, under the name callers use. */
+  @NonNull
+  public final ChoosePaymentMethodView choosePaymentMethod;
+
+  /** The same view as payTemplateView, under the name callers use. */
+  @NonNull
+  public final PayTemplateView payTemplate;
+
+  /** The same view as ivBounsIcon, under the name callers use. */
+  @NonNull
+  public final ImageView bonusIcon;
+
+  /** The same view as payTemplateView, under the name callers use. */
+  @NonNull
+  public final PayTemplateView playerView;
+
+  /** The same view as tvKeepHour, under the name callers use. */
+  @NonNull
+  public final TextView tvHour;
+
+  /** The same view as tvKeepMinute, under the name callers use. */
+  @NonNull
+  public final TextView tvMinute;
+
+  /** The same view as tvKeepSecond, under the name callers use. */
+  @NonNull
+  public final TextView tvSecond;
+
+  /** The same view as tvSubKeepHour, under the name callers use. */
+  @NonNull
+  public final TextView tvHourExtra;
+
+  /** The same view as tvSubKeepMinute, under the name callers use. */
+  @NonNull
+  public final TextView tvMinuteExtra;
+
+  /** The same view as tvSubKeepSecond, under the name callers use. */
+  @NonNull
+  public final TextView tvSecondExtra;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View loadingView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View emptyView;
 
   /**
    * Takes views that are already resolved and does no lookup or null check of its own, so any
@@ -139,16 +223,16 @@ public final class DialogBuyingBinding implements ViewBinding {
       @NonNull RelativeLayout closeContainer, @NonNull View divider,
       @NonNull LayoutAdUnlockBannerBinding includeAdUnlockBanner, @NonNull ImageView ivBounsIcon,
       @NonNull RoundedImageView ivDialogBg, @NonNull RoundedImageView ivDialogBgNew,
-      @NonNull View line, @NonNull LinearLayout llCoinLine, @NonNull LinearLayout llCoinLine1,
-      @NonNull LinearLayout llCoinLine2, @NonNull ConstraintLayout payDialog,
+      @NonNull View line, @NonNull LinearLayout llCoinLine, @NonNull LinearLayout coinLine1,
+      @NonNull LinearLayout coinLine2, @NonNull ConstraintLayout payDialog,
       @NonNull PayTemplateView payTemplateView, @NonNull ConstraintLayout subscriptionRetain,
-      @NonNull TextView tvBalance, @NonNull TextView tvBonusNumber, @NonNull TextView tvBouns,
-      @NonNull TextView tvCoinNumber, @NonNull TextView tvCost, @NonNull TextView tvCost1,
-      @NonNull TextView tvDiscountOldPay, @NonNull TextView tvDiscountPay,
+      @NonNull TextView balance, @NonNull TextView tvBonusNumber, @NonNull TextView tvBouns,
+      @NonNull TextView coinNumber, @NonNull TextView tvCost, @NonNull TextView cost1,
+      @NonNull TextView discountOldPay, @NonNull TextView tvDiscountPay,
       @NonNull TextView tvKeepHour, @NonNull TextView tvKeepMinute, @NonNull TextView tvKeepSecond,
-      @NonNull TextView tvOldPrice, @NonNull TextView tvSubDesc, @NonNull TextView tvSubDiscountPay,
+      @NonNull TextView oldPrice, @NonNull TextView tvSubDesc, @NonNull TextView subDiscountPay,
       @NonNull TextView tvSubKeepHour, @NonNull TextView tvSubKeepMinute,
-      @NonNull TextView tvSubKeepSecond, @NonNull ConstraintLayout vgDiscount,
+      @NonNull TextView tvSubKeepSecond, @NonNull ConstraintLayout discountGroup,
       @NonNull ChoosePaymentMethodView viewChoosePaymentMethod) {
     this.rootView = rootView;
     this.addFlag = addFlag;
@@ -160,30 +244,51 @@ public final class DialogBuyingBinding implements ViewBinding {
     this.ivDialogBgNew = ivDialogBgNew;
     this.line = line;
     this.llCoinLine = llCoinLine;
-    this.llCoinLine1 = llCoinLine1;
-    this.llCoinLine2 = llCoinLine2;
+    this.coinLine1 = coinLine1;
+    this.coinLine2 = coinLine2;
     this.payDialog = payDialog;
     this.payTemplateView = payTemplateView;
     this.subscriptionRetain = subscriptionRetain;
-    this.tvBalance = tvBalance;
+    this.balance = balance;
     this.tvBonusNumber = tvBonusNumber;
     this.tvBouns = tvBouns;
-    this.tvCoinNumber = tvCoinNumber;
+    this.coinNumber = coinNumber;
     this.tvCost = tvCost;
-    this.tvCost1 = tvCost1;
-    this.tvDiscountOldPay = tvDiscountOldPay;
+    this.cost1 = cost1;
+    this.discountOldPay = discountOldPay;
     this.tvDiscountPay = tvDiscountPay;
     this.tvKeepHour = tvKeepHour;
     this.tvKeepMinute = tvKeepMinute;
     this.tvKeepSecond = tvKeepSecond;
-    this.tvOldPrice = tvOldPrice;
+    this.oldPrice = oldPrice;
     this.tvSubDesc = tvSubDesc;
-    this.tvSubDiscountPay = tvSubDiscountPay;
+    this.subDiscountPay = subDiscountPay;
     this.tvSubKeepHour = tvSubKeepHour;
     this.tvSubKeepMinute = tvSubKeepMinute;
     this.tvSubKeepSecond = tvSubKeepSecond;
-    this.vgDiscount = vgDiscount;
+    this.discountGroup = discountGroup;
     this.viewChoosePaymentMethod = viewChoosePaymentMethod;
+    this.adUnlockBanner = includeAdUnlockBanner;
+    this.coinLine = llCoinLine;
+    this.bonus = tvBouns;
+    this.cost = tvCost;
+    this.dialogBg = ivDialogBg;
+    this.dialogBgNew = ivDialogBgNew;
+    this.subDesc = tvSubDesc;
+    this.bonusNumber = tvBonusNumber;
+    this.discountPay = tvDiscountPay;
+    this.choosePaymentMethod = viewChoosePaymentMethod;
+    this.payTemplate = payTemplateView;
+    this.bonusIcon = ivBounsIcon;
+    this.playerView = payTemplateView;
+    this.tvHour = tvKeepHour;
+    this.tvMinute = tvKeepMinute;
+    this.tvSecond = tvKeepSecond;
+    this.tvHourExtra = tvSubKeepHour;
+    this.tvMinuteExtra = tvSubKeepMinute;
+    this.tvSecondExtra = tvSubKeepSecond;
+    this.loadingView = rootView.findViewById(R.id.loading_view);
+    this.emptyView = rootView.findViewById(R.id.empty_view);
   }
 
   /**
@@ -322,14 +427,14 @@ public final class DialogBuyingBinding implements ViewBinding {
       }
 
       id = R.id.ll_coin_line1;
-      LinearLayout llCoinLine1 = ViewBindings.findChildViewById(rootView, id);
-      if (llCoinLine1 == null) {
+      LinearLayout coinLine1 = ViewBindings.findChildViewById(rootView, id);
+      if (coinLine1 == null) {
         break missingId;
       }
 
       id = R.id.ll_coin_line2;
-      LinearLayout llCoinLine2 = ViewBindings.findChildViewById(rootView, id);
-      if (llCoinLine2 == null) {
+      LinearLayout coinLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (coinLine2 == null) {
         break missingId;
       }
 
@@ -382,8 +487,8 @@ public final class DialogBuyingBinding implements ViewBinding {
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
-      if (tvBalance == null) {
+      TextView balance = ViewBindings.findChildViewById(rootView, id);
+      if (balance == null) {
         break missingId;
       }
 
@@ -400,8 +505,8 @@ public final class DialogBuyingBinding implements ViewBinding {
       }
 
       id = R.id.tv_coin_number;
-      TextView tvCoinNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvCoinNumber == null) {
+      TextView coinNumber = ViewBindings.findChildViewById(rootView, id);
+      if (coinNumber == null) {
         break missingId;
       }
 
@@ -412,14 +517,14 @@ public final class DialogBuyingBinding implements ViewBinding {
       }
 
       id = R.id.tv_cost1;
-      TextView tvCost1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvCost1 == null) {
+      TextView cost1 = ViewBindings.findChildViewById(rootView, id);
+      if (cost1 == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_old_pay;
-      TextView tvDiscountOldPay = ViewBindings.findChildViewById(rootView, id);
-      if (tvDiscountOldPay == null) {
+      TextView discountOldPay = ViewBindings.findChildViewById(rootView, id);
+      if (discountOldPay == null) {
         break missingId;
       }
 
@@ -448,8 +553,8 @@ public final class DialogBuyingBinding implements ViewBinding {
       }
 
       id = R.id.tv_old_price;
-      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvOldPrice == null) {
+      TextView oldPrice = ViewBindings.findChildViewById(rootView, id);
+      if (oldPrice == null) {
         break missingId;
       }
 
@@ -460,8 +565,8 @@ public final class DialogBuyingBinding implements ViewBinding {
       }
 
       id = R.id.tv_sub_discount_pay;
-      TextView tvSubDiscountPay = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubDiscountPay == null) {
+      TextView subDiscountPay = ViewBindings.findChildViewById(rootView, id);
+      if (subDiscountPay == null) {
         break missingId;
       }
 
@@ -484,8 +589,8 @@ public final class DialogBuyingBinding implements ViewBinding {
       }
 
       id = R.id.vg_discount;
-      ConstraintLayout vgDiscount = ViewBindings.findChildViewById(rootView, id);
-      if (vgDiscount == null) {
+      ConstraintLayout discountGroup = ViewBindings.findChildViewById(rootView, id);
+      if (discountGroup == null) {
         break missingId;
       }
 
@@ -499,10 +604,10 @@ public final class DialogBuyingBinding implements ViewBinding {
       // ClassCastException here even when every child was found.
       return new DialogBuyingBinding((LinearLayout) rootView, addFlag, closeContainer, divider,
           binding_includeAdUnlockBanner, ivBounsIcon, ivDialogBg, ivDialogBgNew, line, llCoinLine,
-          llCoinLine1, llCoinLine2, payDialog, payTemplateView, subscriptionRetain, tvBalance,
-          tvBonusNumber, tvBouns, tvCoinNumber, tvCost, tvCost1, tvDiscountOldPay, tvDiscountPay,
-          tvKeepHour, tvKeepMinute, tvKeepSecond, tvOldPrice, tvSubDesc, tvSubDiscountPay,
-          tvSubKeepHour, tvSubKeepMinute, tvSubKeepSecond, vgDiscount, viewChoosePaymentMethod);
+          coinLine1, coinLine2, payDialog, payTemplateView, subscriptionRetain, balance,
+          tvBonusNumber, tvBouns, coinNumber, tvCost, cost1, discountOldPay, tvDiscountPay,
+          tvKeepHour, tvKeepMinute, tvKeepSecond, oldPrice, tvSubDesc, subDiscountPay,
+          tvSubKeepHour, tvSubKeepMinute, tvSubKeepSecond, discountGroup, viewChoosePaymentMethod);
     }
     // getResourceName gives the full "package:type/entry" form. For example, a missing add_flag
     // reports "com.meldelin.ixdatra:id/add_flag".

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
+import android.widget.FrameLayout;
 
 /**
  * Typed handles to R.layout.dialog_choose_payment_style_1. It has paired in-app and web-pay cards,
@@ -26,16 +27,16 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final GradientTextableView btnInAppSubscribe;
+  public final GradientTextableView inAppSubscribeButton;
 
   @NonNull
-  public final GradientTextableView btnWebPaySubscribe;
+  public final GradientTextableView webPaySubscribeButton;
 
   @NonNull
-  public final LinearLayout clInAppPayCard;
+  public final LinearLayout inAppPayCard;
 
   @NonNull
-  public final LinearLayout clWebPayCard;
+  public final LinearLayout webPayCard;
 
   @NonNull
   public final ImageView ivClose;
@@ -47,7 +48,7 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
   public final TextView tvInAppAutoRenew;
 
   @NonNull
-  public final TextView tvInAppPrice;
+  public final TextView inAppPrice;
 
   @NonNull
   public final TextView tvInAppPriceDesc;
@@ -56,7 +57,7 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
   public final TextView tvWebPayAutoRenew;
 
   @NonNull
-  public final TextView tvWebPayPrice;
+  public final TextView webPayPrice;
 
   @NonNull
   public final TextView tvWebPayPriceDesc;
@@ -64,32 +65,42 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
   @NonNull
   public final TextView tvWebPaySave;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView closeIcon;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   /**
    * Stores the given views as they are. No checks are made here, so nullness depends on the
    * caller.
    */
   public DialogChoosePaymentStyle1Binding(@NonNull ConstraintLayout rootView,
-      @NonNull GradientTextableView btnInAppSubscribe,
-      @NonNull GradientTextableView btnWebPaySubscribe, @NonNull LinearLayout clInAppPayCard,
-      @NonNull LinearLayout clWebPayCard, @NonNull ImageView ivClose,
+      @NonNull GradientTextableView inAppSubscribeButton,
+      @NonNull GradientTextableView webPaySubscribeButton, @NonNull LinearLayout inAppPayCard,
+      @NonNull LinearLayout webPayCard, @NonNull ImageView ivClose,
       @NonNull ImageView ivInAppIcon, @NonNull TextView tvInAppAutoRenew,
-      @NonNull TextView tvInAppPrice, @NonNull TextView tvInAppPriceDesc,
-      @NonNull TextView tvWebPayAutoRenew, @NonNull TextView tvWebPayPrice,
+      @NonNull TextView inAppPrice, @NonNull TextView tvInAppPriceDesc,
+      @NonNull TextView tvWebPayAutoRenew, @NonNull TextView webPayPrice,
       @NonNull TextView tvWebPayPriceDesc, @NonNull TextView tvWebPaySave) {
     this.rootView = rootView;
-    this.btnInAppSubscribe = btnInAppSubscribe;
-    this.btnWebPaySubscribe = btnWebPaySubscribe;
-    this.clInAppPayCard = clInAppPayCard;
-    this.clWebPayCard = clWebPayCard;
+    this.inAppSubscribeButton = inAppSubscribeButton;
+    this.webPaySubscribeButton = webPaySubscribeButton;
+    this.inAppPayCard = inAppPayCard;
+    this.webPayCard = webPayCard;
     this.ivClose = ivClose;
     this.ivInAppIcon = ivInAppIcon;
     this.tvInAppAutoRenew = tvInAppAutoRenew;
-    this.tvInAppPrice = tvInAppPrice;
+    this.inAppPrice = inAppPrice;
     this.tvInAppPriceDesc = tvInAppPriceDesc;
     this.tvWebPayAutoRenew = tvWebPayAutoRenew;
-    this.tvWebPayPrice = tvWebPayPrice;
+    this.webPayPrice = webPayPrice;
     this.tvWebPayPriceDesc = tvWebPayPriceDesc;
     this.tvWebPaySave = tvWebPaySave;
+    this.closeIcon = rootView.findViewById(R.id.close_icon);
+    this.rootLayout = rootView;
   }
 
   @Override
@@ -125,26 +136,26 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_in_app_subscribe;
-      GradientTextableView btnInAppSubscribe = ViewBindings.findChildViewById(rootView, id);
-      if (btnInAppSubscribe == null) {
+      GradientTextableView inAppSubscribeButton = ViewBindings.findChildViewById(rootView, id);
+      if (inAppSubscribeButton == null) {
         break missingId;
       }
 
       id = R.id.btn_web_pay_subscribe;
-      GradientTextableView btnWebPaySubscribe = ViewBindings.findChildViewById(rootView, id);
-      if (btnWebPaySubscribe == null) {
+      GradientTextableView webPaySubscribeButton = ViewBindings.findChildViewById(rootView, id);
+      if (webPaySubscribeButton == null) {
         break missingId;
       }
 
       id = R.id.cl_in_app_pay_card;
-      LinearLayout clInAppPayCard = ViewBindings.findChildViewById(rootView, id);
-      if (clInAppPayCard == null) {
+      LinearLayout inAppPayCard = ViewBindings.findChildViewById(rootView, id);
+      if (inAppPayCard == null) {
         break missingId;
       }
 
       id = R.id.cl_web_pay_card;
-      LinearLayout clWebPayCard = ViewBindings.findChildViewById(rootView, id);
-      if (clWebPayCard == null) {
+      LinearLayout webPayCard = ViewBindings.findChildViewById(rootView, id);
+      if (webPayCard == null) {
         break missingId;
       }
 
@@ -183,8 +194,8 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
       }
 
       id = R.id.tv_in_app_price;
-      TextView tvInAppPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvInAppPrice == null) {
+      TextView inAppPrice = ViewBindings.findChildViewById(rootView, id);
+      if (inAppPrice == null) {
         break missingId;
       }
 
@@ -213,8 +224,8 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
       }
 
       id = R.id.tv_web_pay_price;
-      TextView tvWebPayPrice = ViewBindings.findChildViewById(rootView, id);
-      if (tvWebPayPrice == null) {
+      TextView webPayPrice = ViewBindings.findChildViewById(rootView, id);
+      if (webPayPrice == null) {
         break missingId;
       }
 
@@ -237,9 +248,9 @@ public final class DialogChoosePaymentStyle1Binding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout for this cast to succeed.
-      return new DialogChoosePaymentStyle1Binding((ConstraintLayout) rootView, btnInAppSubscribe,
-          btnWebPaySubscribe, clInAppPayCard, clWebPayCard, ivClose, ivInAppIcon, tvInAppAutoRenew,
-          tvInAppPrice, tvInAppPriceDesc, tvWebPayAutoRenew, tvWebPayPrice, tvWebPayPriceDesc,
+      return new DialogChoosePaymentStyle1Binding((ConstraintLayout) rootView, inAppSubscribeButton,
+          webPaySubscribeButton, inAppPayCard, webPayCard, ivClose, ivInAppIcon, tvInAppAutoRenew,
+          inAppPrice, tvInAppPriceDesc, tvWebPayAutoRenew, webPayPrice, tvWebPayPriceDesc,
           tvWebPaySave);
     }
     // The message carries the full resource name, for example

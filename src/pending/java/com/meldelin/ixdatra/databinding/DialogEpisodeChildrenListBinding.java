@@ -33,16 +33,21 @@ public final class DialogEpisodeChildrenListBinding implements ViewBinding {
    * episode_viewpager must be RecyclerView instances.
    */
   @NonNull
-  public final RecyclerView episodeTabs;
+  public final RecyclerView tabsList;
 
   @NonNull
   public final RecyclerView episodeViewpager;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView viewPager;
+
   public DialogEpisodeChildrenListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView episodeTabs, @NonNull RecyclerView episodeViewpager) {
+      @NonNull RecyclerView tabsList, @NonNull RecyclerView episodeViewpager) {
     this.rootView = rootView;
-    this.episodeTabs = episodeTabs;
+    this.tabsList = tabsList;
     this.episodeViewpager = episodeViewpager;
+    this.viewPager = rootView.findViewById(R.id.view_pager);
   }
 
   @Override
@@ -103,8 +108,8 @@ public final class DialogEpisodeChildrenListBinding implements ViewBinding {
       id = R.id.episode_tabs;
       // The assignment casts the found view. A view of another class under this ID throws
       // ClassCastException.
-      RecyclerView episodeTabs = ViewBindings.findChildViewById(rootView, id);
-      if (episodeTabs == null) {
+      RecyclerView tabsList = ViewBindings.findChildViewById(rootView, id);
+      if (tabsList == null) {
         break missingId;
       }
 
@@ -115,7 +120,7 @@ public final class DialogEpisodeChildrenListBinding implements ViewBinding {
       }
 
       // Both located views are stored, so every lookup in this bind maps to a field.
-      return new DialogEpisodeChildrenListBinding((ConstraintLayout) rootView, episodeTabs,
+      return new DialogEpisodeChildrenListBinding((ConstraintLayout) rootView, tabsList,
           episodeViewpager);
     }
     // The missing view is identified by resource name in the thrown message.

@@ -63,6 +63,14 @@ public final class DialogEpisodeListBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPagerMenu;
 
+  /** The same view as topUpBinding, under the name callers use. */
+  @NonNull
+  public final ItemTopupDiscountBinding topUpContianer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ViewPager2 viewPager;
+
   /**
    * Arguments are matched by position and must stay in the order bind passes them. Several share a
    * type (three ImageViews, two LinearLayouts), so a swap would still compile and bind the wrong
@@ -88,6 +96,8 @@ public final class DialogEpisodeListBinding implements ViewBinding {
     this.topUpBinding = topUpBinding;
     this.hotTextView = hotTextView;
     this.viewPagerMenu = viewPagerMenu;
+    this.topUpContianer = topUpBinding;
+    this.viewPager = rootView.findViewById(R.id.view_pager);
   }
 
   @Override

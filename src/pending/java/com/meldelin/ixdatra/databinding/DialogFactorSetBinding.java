@@ -42,6 +42,10 @@ public final class DialogFactorSetBinding implements ViewBinding {
   @NonNull
   public final TextView downloadContentView;
 
+  /** The same view as downloadVideoLayout, under the name callers use. */
+  @NonNull
+  public final LinearLayout downloadVideo;
+
   /**
    * Arguments are positional. Two LinearLayouts and two ImageViews sit among them, so order must
    * match bind exactly.
@@ -57,6 +61,7 @@ public final class DialogFactorSetBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.playTypeSwitch = playTypeSwitch;
     this.downloadContentView = downloadContentView;
+    this.downloadVideo = downloadVideoLayout;
   }
 
   @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -26,12 +27,17 @@ public final class DialogInspirationRechargeBinding implements ViewBinding {
     @NonNull
     public final ImageView closeButton;
 
+    @NonNull
+    public final RecyclerView productsList;
+
     public DialogInspirationRechargeBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout panelRoot,
-            @NonNull ImageView closeButton) {
+            @NonNull ImageView closeButton,
+            @NonNull RecyclerView productsList) {
         this.rootView = rootView;
         this.panelRoot = panelRoot;
         this.closeButton = closeButton;
+        this.productsList = productsList;
     }
 
     @Override
@@ -71,7 +77,13 @@ public final class DialogInspirationRechargeBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogInspirationRechargeBinding((ConstraintLayout) rootView, panelRoot, closeButton);
+            id = R.id.products_list;
+            RecyclerView productsList = ViewBindings.findChildViewById(rootView, id);
+            if (productsList == null) {
+                break missingId;
+            }
+
+            return new DialogInspirationRechargeBinding((ConstraintLayout) rootView, panelRoot, closeButton, productsList);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

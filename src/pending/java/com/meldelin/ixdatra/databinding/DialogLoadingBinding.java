@@ -23,10 +23,15 @@ public final class DialogLoadingBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView animationView;
 
+    /** The same view as rootView, under the name callers use. */
+    @NonNull
+    public final FrameLayout root;
+
     public DialogLoadingBinding(@NonNull FrameLayout rootView,
             @NonNull LottieAnimationView animationView) {
         this.rootView = rootView;
         this.animationView = animationView;
+        this.root = rootView;
     }
 
     @Override

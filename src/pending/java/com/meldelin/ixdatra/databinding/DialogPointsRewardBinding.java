@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 
 /**
  * View binding for dialog_points_reward. Shows the points just granted.
@@ -23,10 +24,15 @@ public final class DialogPointsRewardBinding implements ViewBinding {
     @NonNull
     public final TextView pointsText;
 
+    /** The same view as rootView, under the name callers use. */
+    @NonNull
+    public final ConstraintLayout coninaterLayout;
+
     public DialogPointsRewardBinding(@NonNull ConstraintLayout rootView,
             @NonNull TextView pointsText) {
         this.rootView = rootView;
         this.pointsText = pointsText;
+        this.coninaterLayout = rootView;
     }
 
     @Override

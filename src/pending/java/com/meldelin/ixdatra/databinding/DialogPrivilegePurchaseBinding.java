@@ -18,6 +18,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.ChoosePaymentMethodView;
 import com.meldelin.ixdatra.customview.GradientTextView;
 import com.meldelin.ixdatra.customview.PayTemplateView;
+import android.widget.ImageView;
 
 /**
  * Typed access to the views of R.layout.dialog_privilege_purchase. Once bind returns, every field
@@ -37,7 +38,7 @@ public final class DialogPrivilegePurchaseBinding implements ViewBinding {
   public final RoundedImageView dialogBgImage;
 
   @NonNull
-  public final RoundedImageView dialogBgNewImage;
+  public final RoundedImageView ivDialogBgNew;
 
   @NonNull
   public final PayTemplateView payTemplate;
@@ -54,9 +55,21 @@ public final class DialogPrivilegePurchaseBinding implements ViewBinding {
   @NonNull
   public final ChoosePaymentMethodView viewChoosePaymentMethod;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View payTemplateView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView ivDialogBg;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View choosePaymentMethod;
+
   public DialogPrivilegePurchaseBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout closeContainer, @NonNull LinearLayout dialogContent,
-      @NonNull RoundedImageView dialogBgImage, @NonNull RoundedImageView dialogBgNewImage,
+      @NonNull RoundedImageView dialogBgImage, @NonNull RoundedImageView ivDialogBgNew,
       @NonNull PayTemplateView payTemplate,
       @NonNull TextView tips, @NonNull GradientTextView tvRightTitle, @NonNull TextView tvTitle,
       @NonNull ChoosePaymentMethodView viewChoosePaymentMethod) {
@@ -64,12 +77,15 @@ public final class DialogPrivilegePurchaseBinding implements ViewBinding {
     this.closeContainer = closeContainer;
     this.dialogContent = dialogContent;
     this.dialogBgImage = dialogBgImage;
-    this.dialogBgNewImage = dialogBgNewImage;
+    this.ivDialogBgNew = ivDialogBgNew;
     this.payTemplate = payTemplate;
     this.tips = tips;
     this.tvRightTitle = tvRightTitle;
     this.tvTitle = tvTitle;
     this.viewChoosePaymentMethod = viewChoosePaymentMethod;
+    this.payTemplateView = rootView.findViewById(R.id.pay_template_view);
+    this.ivDialogBg = rootView.findViewById(R.id.iv_dialog_bg);
+    this.choosePaymentMethod = rootView.findViewById(R.id.choose_payment_method);
   }
 
   @Override
@@ -121,8 +137,8 @@ public final class DialogPrivilegePurchaseBinding implements ViewBinding {
       }
 
       id = R.id.iv_dialog_bg_new;
-      RoundedImageView dialogBgNewImage = ViewBindings.findChildViewById(rootView, id);
-      if (dialogBgNewImage == null) {
+      RoundedImageView ivDialogBgNew = ViewBindings.findChildViewById(rootView, id);
+      if (ivDialogBgNew == null) {
         break missingId;
       }
 
@@ -167,7 +183,7 @@ public final class DialogPrivilegePurchaseBinding implements ViewBinding {
       // The root cast comes after all lookups, so a missing view is reported before a wrong root
       // type.
       return new DialogPrivilegePurchaseBinding((ConstraintLayout) rootView, closeContainer,
-          dialogContent, dialogBgImage, dialogBgNewImage, payTemplate, tips, tvRightTitle,
+          dialogContent, dialogBgImage, ivDialogBgNew, payTemplate, tips, tvRightTitle,
           tvTitle, viewChoosePaymentMethod);
     }
     // getResourceName gives "package:type/name", for example "<package>:id/tips", for the message.

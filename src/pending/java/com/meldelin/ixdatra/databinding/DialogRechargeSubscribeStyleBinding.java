@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientTextView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Typed access to the views of R.layout.dialog_recharge_subscribe_style. Every field is non-null
@@ -35,16 +36,16 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   public final Button btnGetVipMiddle;
 
   @NonNull
-  public final ConstraintLayout clSubHeadBgRoot;
+  public final ConstraintLayout subHeadBgRoot;
 
   @NonNull
-  public final FrameLayout flSubscribeTitleRoot;
+  public final FrameLayout subscribeTitleRoot;
 
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final ConstraintLayout llBottomGetVip;
+  public final ConstraintLayout bottomGetVip;
 
   @NonNull
   public final LinearLayout llCoinBalance;
@@ -56,22 +57,22 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   public final LinearLayout llCoinBalanceMiddle;
 
   @NonNull
-  public final LinearLayout llCoinBalanceMiddle1;
+  public final LinearLayout coinBalanceMiddle1;
 
   @NonNull
   public final LinearLayout llCoinEpisode;
 
   @NonNull
-  public final LinearLayout llCoinEpisodeMiddle;
+  public final LinearLayout coinEpisodeMiddle;
 
   @NonNull
-  public final LinearLayout llCoinLineRootMiddle;
+  public final LinearLayout coinLineRootMiddle;
 
   @NonNull
-  public final LinearLayout llCoinLineRootTop;
+  public final LinearLayout coinLineRootTop;
 
   @NonNull
-  public final ConstraintLayout llGetVipMiddle;
+  public final ConstraintLayout getVipMiddle;
 
   @NonNull
   public final ConstraintLayout llSubTitleMiddle;
@@ -87,13 +88,13 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   public final RecyclerView rvCoinRecharge;
 
   @NonNull
-  public final RecyclerView rvCoinRechargeMiddle;
+  public final RecyclerView coinRechargeMiddleList;
 
   @NonNull
   public final RecyclerView rvPrivileges;
 
   @NonNull
-  public final RecyclerView rvSubscribe;
+  public final RecyclerView subscribeList;
 
   @NonNull
   public final NestedScrollView sheetScrollView;
@@ -108,10 +109,10 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   public final TextView tvAgreementPrivacy;
 
   @NonNull
-  public final TextView tvAutoRenewBottom;
+  public final TextView autoRenewBottomText;
 
   @NonNull
-  public final TextView tvAutoRenewMiddle;
+  public final TextView autoRenewMiddleText;
 
   @NonNull
   public final TextView tvBalance;
@@ -123,37 +124,37 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   public final TextView tvBalanceMiddle;
 
   @NonNull
-  public final TextView tvBalanceMiddle1;
+  public final TextView balanceMiddle1Text;
 
   @NonNull
   public final TextView tvBouns;
 
   @NonNull
-  public final TextView tvBounsMiddle;
+  public final TextView bounsMiddleText;
 
   @NonNull
-  public final TextView tvCoinUnlockTipsTop;
+  public final TextView coinUnlockTipsTopText;
 
   @NonNull
   public final TextView tvCost;
 
   @NonNull
-  public final TextView tvCostMiddle;
+  public final TextView costMiddleText;
 
   @NonNull
   public final TextView tvDesc;
 
   @NonNull
-  public final TextView tvPrivilegesTitle;
+  public final TextView privilegesTitleText;
 
   @NonNull
   public final TextView tvSubDesc;
 
   @NonNull
-  public final TextView tvSubLabel1MiddleText;
+  public final TextView subLabel1MiddleText;
 
   @NonNull
-  public final TextView tvSubLabel2MiddleText;
+  public final TextView subLabel2MiddleText;
 
   @NonNull
   public final GradientTextView tvSubTitle;
@@ -161,72 +162,167 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   @NonNull
   public final GradientTextView tvSubTitleMiddle;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView closeIcon;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView descText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView subTitle;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView privilegesList;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView subTitleMiddleLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView agreementPrivacyText;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View coinBalanceMiddle;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView coinBalance;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View coinEpisode;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView coinRechargeList;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View subTitleMiddle;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView balanceText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView balance1Text;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView bounsText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView costText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView balanceMiddleText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView subDescText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View coinBalance1;
+
   public DialogRechargeSubscribeStyleBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button btnGetVip, @NonNull Button btnGetVipMiddle,
-      @NonNull ConstraintLayout clSubHeadBgRoot, @NonNull FrameLayout flSubscribeTitleRoot,
-      @NonNull ImageView ivClose, @NonNull ConstraintLayout llBottomGetVip,
+      @NonNull ConstraintLayout subHeadBgRoot, @NonNull FrameLayout subscribeTitleRoot,
+      @NonNull ImageView ivClose, @NonNull ConstraintLayout bottomGetVip,
       @NonNull LinearLayout llCoinBalance, @NonNull LinearLayout llCoinBalance1,
-      @NonNull LinearLayout llCoinBalanceMiddle, @NonNull LinearLayout llCoinBalanceMiddle1,
-      @NonNull LinearLayout llCoinEpisode, @NonNull LinearLayout llCoinEpisodeMiddle,
-      @NonNull LinearLayout llCoinLineRootMiddle, @NonNull LinearLayout llCoinLineRootTop,
-      @NonNull ConstraintLayout llGetVipMiddle, @NonNull ConstraintLayout llSubTitleMiddle,
+      @NonNull LinearLayout llCoinBalanceMiddle, @NonNull LinearLayout coinBalanceMiddle1,
+      @NonNull LinearLayout llCoinEpisode, @NonNull LinearLayout coinEpisodeMiddle,
+      @NonNull LinearLayout coinLineRootMiddle, @NonNull LinearLayout coinLineRootTop,
+      @NonNull ConstraintLayout getVipMiddle, @NonNull ConstraintLayout llSubTitleMiddle,
       @NonNull ConstraintLayout rootContainer, @NonNull RecyclerView rvCoinRecharge,
-      @NonNull RecyclerView rvCoinRechargeMiddle, @NonNull RecyclerView rvPrivileges,
-      @NonNull RecyclerView rvSubscribe, @NonNull NestedScrollView sheetScrollView,
+      @NonNull RecyclerView coinRechargeMiddleList, @NonNull RecyclerView rvPrivileges,
+      @NonNull RecyclerView subscribeList, @NonNull NestedScrollView sheetScrollView,
       @NonNull ImageView subHeadBg, @NonNull ImageView subHeadBg2,
-      @NonNull TextView tvAgreementPrivacy, @NonNull TextView tvAutoRenewBottom,
-      @NonNull TextView tvAutoRenewMiddle, @NonNull TextView tvBalance, @NonNull TextView tvBalance1,
-      @NonNull TextView tvBalanceMiddle, @NonNull TextView tvBalanceMiddle1,
-      @NonNull TextView tvBouns, @NonNull TextView tvBounsMiddle,
-      @NonNull TextView tvCoinUnlockTipsTop, @NonNull TextView tvCost,
-      @NonNull TextView tvCostMiddle, @NonNull TextView tvDesc,
-      @NonNull TextView tvPrivilegesTitle, @NonNull TextView tvSubDesc,
-      @NonNull TextView tvSubLabel1MiddleText, @NonNull TextView tvSubLabel2MiddleText,
+      @NonNull TextView tvAgreementPrivacy, @NonNull TextView autoRenewBottomText,
+      @NonNull TextView autoRenewMiddleText, @NonNull TextView tvBalance, @NonNull TextView tvBalance1,
+      @NonNull TextView tvBalanceMiddle, @NonNull TextView balanceMiddle1Text,
+      @NonNull TextView tvBouns, @NonNull TextView bounsMiddleText,
+      @NonNull TextView coinUnlockTipsTopText, @NonNull TextView tvCost,
+      @NonNull TextView costMiddleText, @NonNull TextView tvDesc,
+      @NonNull TextView privilegesTitleText, @NonNull TextView tvSubDesc,
+      @NonNull TextView subLabel1MiddleText, @NonNull TextView subLabel2MiddleText,
       @NonNull GradientTextView tvSubTitle, @NonNull GradientTextView tvSubTitleMiddle) {
     this.rootView = rootView;
     this.btnGetVip = btnGetVip;
     this.btnGetVipMiddle = btnGetVipMiddle;
-    this.clSubHeadBgRoot = clSubHeadBgRoot;
-    this.flSubscribeTitleRoot = flSubscribeTitleRoot;
+    this.subHeadBgRoot = subHeadBgRoot;
+    this.subscribeTitleRoot = subscribeTitleRoot;
     this.ivClose = ivClose;
-    this.llBottomGetVip = llBottomGetVip;
+    this.bottomGetVip = bottomGetVip;
     this.llCoinBalance = llCoinBalance;
     this.llCoinBalance1 = llCoinBalance1;
     this.llCoinBalanceMiddle = llCoinBalanceMiddle;
-    this.llCoinBalanceMiddle1 = llCoinBalanceMiddle1;
+    this.coinBalanceMiddle1 = coinBalanceMiddle1;
     this.llCoinEpisode = llCoinEpisode;
-    this.llCoinEpisodeMiddle = llCoinEpisodeMiddle;
-    this.llCoinLineRootMiddle = llCoinLineRootMiddle;
-    this.llCoinLineRootTop = llCoinLineRootTop;
-    this.llGetVipMiddle = llGetVipMiddle;
+    this.coinEpisodeMiddle = coinEpisodeMiddle;
+    this.coinLineRootMiddle = coinLineRootMiddle;
+    this.coinLineRootTop = coinLineRootTop;
+    this.getVipMiddle = getVipMiddle;
     this.llSubTitleMiddle = llSubTitleMiddle;
     this.rootContainer = rootContainer;
     this.rvCoinRecharge = rvCoinRecharge;
-    this.rvCoinRechargeMiddle = rvCoinRechargeMiddle;
+    this.coinRechargeMiddleList = coinRechargeMiddleList;
     this.rvPrivileges = rvPrivileges;
-    this.rvSubscribe = rvSubscribe;
+    this.subscribeList = subscribeList;
     this.sheetScrollView = sheetScrollView;
     this.subHeadBg = subHeadBg;
     this.subHeadBg2 = subHeadBg2;
     this.tvAgreementPrivacy = tvAgreementPrivacy;
-    this.tvAutoRenewBottom = tvAutoRenewBottom;
-    this.tvAutoRenewMiddle = tvAutoRenewMiddle;
+    this.autoRenewBottomText = autoRenewBottomText;
+    this.autoRenewMiddleText = autoRenewMiddleText;
     this.tvBalance = tvBalance;
     this.tvBalance1 = tvBalance1;
     this.tvBalanceMiddle = tvBalanceMiddle;
-    this.tvBalanceMiddle1 = tvBalanceMiddle1;
+    this.balanceMiddle1Text = balanceMiddle1Text;
     this.tvBouns = tvBouns;
-    this.tvBounsMiddle = tvBounsMiddle;
-    this.tvCoinUnlockTipsTop = tvCoinUnlockTipsTop;
+    this.bounsMiddleText = bounsMiddleText;
+    this.coinUnlockTipsTopText = coinUnlockTipsTopText;
     this.tvCost = tvCost;
-    this.tvCostMiddle = tvCostMiddle;
+    this.costMiddleText = costMiddleText;
     this.tvDesc = tvDesc;
-    this.tvPrivilegesTitle = tvPrivilegesTitle;
+    this.privilegesTitleText = privilegesTitleText;
     this.tvSubDesc = tvSubDesc;
-    this.tvSubLabel1MiddleText = tvSubLabel1MiddleText;
-    this.tvSubLabel2MiddleText = tvSubLabel2MiddleText;
+    this.subLabel1MiddleText = subLabel1MiddleText;
+    this.subLabel2MiddleText = subLabel2MiddleText;
     this.tvSubTitle = tvSubTitle;
     this.tvSubTitleMiddle = tvSubTitleMiddle;
+    this.closeIcon = rootView.findViewById(R.id.close_icon);
+    this.descText = rootView.findViewById(R.id.desc_text);
+    this.subTitle = rootView.findViewById(R.id.sub_title);
+    this.privilegesList = rootView.findViewById(R.id.privileges_list);
+    this.subTitleMiddleLayout = rootView.findViewById(R.id.sub_title_middle_layout);
+    this.agreementPrivacyText = rootView.findViewById(R.id.agreement_privacy_text);
+    this.rootLayout = rootView;
+    this.coinBalanceMiddle = rootView.findViewById(R.id.coin_balance_middle);
+    this.coinBalance = rootView.findViewById(R.id.coin_balance);
+    this.coinEpisode = rootView.findViewById(R.id.coin_episode);
+    this.coinRechargeList = rootView.findViewById(R.id.coin_recharge_list);
+    this.subTitleMiddle = rootView.findViewById(R.id.sub_title_middle);
+    this.balanceText = rootView.findViewById(R.id.balance_text);
+    this.balance1Text = rootView.findViewById(R.id.balance1_text);
+    this.bounsText = rootView.findViewById(R.id.bouns_text);
+    this.costText = rootView.findViewById(R.id.cost_text);
+    this.balanceMiddleText = rootView.findViewById(R.id.balance_middle_text);
+    this.subDescText = rootView.findViewById(R.id.sub_desc_text);
+    this.coinBalance1 = rootView.findViewById(R.id.coin_balance1);
   }
 
   /**
@@ -283,14 +379,14 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.cl_sub_head_bg_root;
-      ConstraintLayout clSubHeadBgRoot = ViewBindings.findChildViewById(rootView, id);
-      if (clSubHeadBgRoot == null) {
+      ConstraintLayout subHeadBgRoot = ViewBindings.findChildViewById(rootView, id);
+      if (subHeadBgRoot == null) {
         break missingId;
       }
 
       id = R.id.fl_subscribe_title_root;
-      FrameLayout flSubscribeTitleRoot = ViewBindings.findChildViewById(rootView, id);
-      if (flSubscribeTitleRoot == null) {
+      FrameLayout subscribeTitleRoot = ViewBindings.findChildViewById(rootView, id);
+      if (subscribeTitleRoot == null) {
         break missingId;
       }
 
@@ -319,8 +415,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.ll_bottom_get_vip;
-      ConstraintLayout llBottomGetVip = ViewBindings.findChildViewById(rootView, id);
-      if (llBottomGetVip == null) {
+      ConstraintLayout bottomGetVip = ViewBindings.findChildViewById(rootView, id);
+      if (bottomGetVip == null) {
         break missingId;
       }
 
@@ -345,8 +441,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.ll_coin_balance_middle1;
-      LinearLayout llCoinBalanceMiddle1 = ViewBindings.findChildViewById(rootView, id);
-      if (llCoinBalanceMiddle1 == null) {
+      LinearLayout coinBalanceMiddle1 = ViewBindings.findChildViewById(rootView, id);
+      if (coinBalanceMiddle1 == null) {
         break missingId;
       }
 
@@ -357,26 +453,26 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.ll_coin_episode_middle;
-      LinearLayout llCoinEpisodeMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (llCoinEpisodeMiddle == null) {
+      LinearLayout coinEpisodeMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (coinEpisodeMiddle == null) {
         break missingId;
       }
 
       id = R.id.ll_coin_line_root_middle;
-      LinearLayout llCoinLineRootMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (llCoinLineRootMiddle == null) {
+      LinearLayout coinLineRootMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (coinLineRootMiddle == null) {
         break missingId;
       }
 
       id = R.id.ll_coin_line_root_top;
-      LinearLayout llCoinLineRootTop = ViewBindings.findChildViewById(rootView, id);
-      if (llCoinLineRootTop == null) {
+      LinearLayout coinLineRootTop = ViewBindings.findChildViewById(rootView, id);
+      if (coinLineRootTop == null) {
         break missingId;
       }
 
       id = R.id.ll_get_vip_middle;
-      ConstraintLayout llGetVipMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (llGetVipMiddle == null) {
+      ConstraintLayout getVipMiddle = ViewBindings.findChildViewById(rootView, id);
+      if (getVipMiddle == null) {
         break missingId;
       }
 
@@ -398,8 +494,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.rv_coin_recharge_middle;
-      RecyclerView rvCoinRechargeMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (rvCoinRechargeMiddle == null) {
+      RecyclerView coinRechargeMiddleList = ViewBindings.findChildViewById(rootView, id);
+      if (coinRechargeMiddleList == null) {
         break missingId;
       }
 
@@ -410,8 +506,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.rv_subscribe;
-      RecyclerView rvSubscribe = ViewBindings.findChildViewById(rootView, id);
-      if (rvSubscribe == null) {
+      RecyclerView subscribeList = ViewBindings.findChildViewById(rootView, id);
+      if (subscribeList == null) {
         break missingId;
       }
 
@@ -440,14 +536,14 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.tv_auto_renew_bottom;
-      TextView tvAutoRenewBottom = ViewBindings.findChildViewById(rootView, id);
-      if (tvAutoRenewBottom == null) {
+      TextView autoRenewBottomText = ViewBindings.findChildViewById(rootView, id);
+      if (autoRenewBottomText == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_renew_middle;
-      TextView tvAutoRenewMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (tvAutoRenewMiddle == null) {
+      TextView autoRenewMiddleText = ViewBindings.findChildViewById(rootView, id);
+      if (autoRenewMiddleText == null) {
         break missingId;
       }
 
@@ -470,8 +566,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.tv_balance_middle1;
-      TextView tvBalanceMiddle1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvBalanceMiddle1 == null) {
+      TextView balanceMiddle1Text = ViewBindings.findChildViewById(rootView, id);
+      if (balanceMiddle1Text == null) {
         break missingId;
       }
 
@@ -482,8 +578,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.tv_bouns_middle;
-      TextView tvBounsMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (tvBounsMiddle == null) {
+      TextView bounsMiddleText = ViewBindings.findChildViewById(rootView, id);
+      if (bounsMiddleText == null) {
         break missingId;
       }
 
@@ -494,8 +590,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.tv_coin_unlock_tips_top;
-      TextView tvCoinUnlockTipsTop = ViewBindings.findChildViewById(rootView, id);
-      if (tvCoinUnlockTipsTop == null) {
+      TextView coinUnlockTipsTopText = ViewBindings.findChildViewById(rootView, id);
+      if (coinUnlockTipsTopText == null) {
         break missingId;
       }
 
@@ -506,8 +602,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.tv_cost_middle;
-      TextView tvCostMiddle = ViewBindings.findChildViewById(rootView, id);
-      if (tvCostMiddle == null) {
+      TextView costMiddleText = ViewBindings.findChildViewById(rootView, id);
+      if (costMiddleText == null) {
         break missingId;
       }
 
@@ -518,8 +614,8 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       id = R.id.tv_privileges_title;
-      TextView tvPrivilegesTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvPrivilegesTitle == null) {
+      TextView privilegesTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (privilegesTitleText == null) {
         break missingId;
       }
 
@@ -530,17 +626,17 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       }
 
       // Field names here do not always mirror IDs: tv_sub_label_1_middle fills
-      // tvSubLabel1MiddleText and sub_head_bg_2 fills subHeadBg2. Search by ID when editing the
+      // subLabel1MiddleText and sub_head_bg_2 fills subHeadBg2. Search by ID when editing the
       // layout.
       id = R.id.tv_sub_label_1_middle;
-      TextView tvSubLabel1MiddleText = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubLabel1MiddleText == null) {
+      TextView subLabel1MiddleText = ViewBindings.findChildViewById(rootView, id);
+      if (subLabel1MiddleText == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_label_2_middle;
-      TextView tvSubLabel2MiddleText = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubLabel2MiddleText == null) {
+      TextView subLabel2MiddleText = ViewBindings.findChildViewById(rootView, id);
+      if (subLabel2MiddleText == null) {
         break missingId;
       }
 
@@ -559,14 +655,14 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
       // Argument order follows the constructor, and rootView and rootContainer both receive the
       // same root.
       return new DialogRechargeSubscribeStyleBinding((ConstraintLayout) rootView, btnGetVip,
-          btnGetVipMiddle, clSubHeadBgRoot, flSubscribeTitleRoot, ivClose, llBottomGetVip,
-          llCoinBalance, llCoinBalance1, llCoinBalanceMiddle, llCoinBalanceMiddle1, llCoinEpisode,
-          llCoinEpisodeMiddle, llCoinLineRootMiddle, llCoinLineRootTop, llGetVipMiddle,
-          llSubTitleMiddle, rootContainer, rvCoinRecharge, rvCoinRechargeMiddle, rvPrivileges,
-          rvSubscribe, sheetScrollView, subHeadBg, subHeadBg2, tvAgreementPrivacy,
-          tvAutoRenewBottom, tvAutoRenewMiddle, tvBalance, tvBalance1, tvBalanceMiddle,
-          tvBalanceMiddle1, tvBouns, tvBounsMiddle, tvCoinUnlockTipsTop, tvCost, tvCostMiddle,
-          tvDesc, tvPrivilegesTitle, tvSubDesc, tvSubLabel1MiddleText, tvSubLabel2MiddleText,
+          btnGetVipMiddle, subHeadBgRoot, subscribeTitleRoot, ivClose, bottomGetVip,
+          llCoinBalance, llCoinBalance1, llCoinBalanceMiddle, coinBalanceMiddle1, llCoinEpisode,
+          coinEpisodeMiddle, coinLineRootMiddle, coinLineRootTop, getVipMiddle,
+          llSubTitleMiddle, rootContainer, rvCoinRecharge, coinRechargeMiddleList, rvPrivileges,
+          subscribeList, sheetScrollView, subHeadBg, subHeadBg2, tvAgreementPrivacy,
+          autoRenewBottomText, autoRenewMiddleText, tvBalance, tvBalance1, tvBalanceMiddle,
+          balanceMiddle1Text, tvBouns, bounsMiddleText, coinUnlockTipsTopText, tvCost, costMiddleText,
+          tvDesc, privilegesTitleText, tvSubDesc, subLabel1MiddleText, subLabel2MiddleText,
           tvSubTitle, tvSubTitleMiddle);
     }
     // The label missingId and this String share a name without clashing, because Java keeps labels

@@ -38,17 +38,22 @@ public final class DialogRecommendVideoBinding implements ViewBinding {
   public final ImageView ivTitleBack;
 
   @NonNull
-  public final LinearLayout llPlay;
+  public final LinearLayout playLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView titleBackImage;
 
   public DialogRecommendVideoBinding(@NonNull ConstraintLayout rootView, @NonNull Banner banner,
       @NonNull ConstraintLayout coninater, @NonNull FrameLayout fl,
-      @NonNull ImageView ivTitleBack, @NonNull LinearLayout llPlay) {
+      @NonNull ImageView ivTitleBack, @NonNull LinearLayout playLayout) {
     this.rootView = rootView;
     this.banner = banner;
     this.coninater = coninater;
     this.fl = fl;
     this.ivTitleBack = ivTitleBack;
-    this.llPlay = llPlay;
+    this.playLayout = playLayout;
+    this.titleBackImage = rootView.findViewById(R.id.title_back_image);
   }
 
   @Override
@@ -105,8 +110,8 @@ public final class DialogRecommendVideoBinding implements ViewBinding {
       }
 
       id = R.id.ll_play;
-      LinearLayout llPlay = ViewBindings.findChildViewById(rootView, id);
-      if (llPlay == null) {
+      LinearLayout playLayout = ViewBindings.findChildViewById(rootView, id);
+      if (playLayout == null) {
         break missingId;
       }
 
@@ -121,7 +126,7 @@ public final class DialogRecommendVideoBinding implements ViewBinding {
       // The root must itself be a ConstraintLayout, or this cast throws ClassCastException
       // instead.
       return new DialogRecommendVideoBinding((ConstraintLayout) rootView, banner, coninater, fl,
-          ivTitleBack, llPlay);
+          ivTitleBack, playLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

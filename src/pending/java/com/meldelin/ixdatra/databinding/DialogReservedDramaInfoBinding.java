@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 
 /**
  * Typed view references for dialog_reserved_drama_info. Only twelve of the sixteen required views
@@ -58,6 +59,34 @@ public final class DialogReservedDramaInfoBinding implements ViewBinding {
   @NonNull
   public final TextView videoTitle;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView topBgAnimation;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView button;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout buttonLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView background;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView title;
+
   public DialogReservedDramaInfoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivBtn, @NonNull ImageView ivClose, @NonNull RoundedImageView ivCover,
       @NonNull LinearLayout llBtn, @NonNull LottieAnimationView preDialogTopBg,
@@ -75,6 +104,13 @@ public final class DialogReservedDramaInfoBinding implements ViewBinding {
     this.tvIntroduce = tvIntroduce;
     this.tvTitle = tvTitle;
     this.videoTitle = videoTitle;
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.rootLayout = rootView;
+    this.topBgAnimation = rootView.findViewById(R.id.top_bg_animation);
+    this.button = rootView.findViewById(R.id.button);
+    this.buttonLayout = rootView.findViewById(R.id.button_layout);
+    this.background = rootView.findViewById(R.id.background);
+    this.title = rootView.findViewById(R.id.title);
   }
 
   @Override

@@ -95,6 +95,18 @@ public final class DialogSignInBinding implements ViewBinding {
   @NonNull
   public final TextView tvWatchSignAdName;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView signButton;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView adBonusText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout watchAdLayout;
+
   public DialogSignInBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clContent, @NonNull FrameLayout flBottomBtn,
       @NonNull ImageView ivCheckInCoinsIcon, @NonNull ImageView ivClose,
@@ -129,6 +141,9 @@ public final class DialogSignInBinding implements ViewBinding {
     this.tvSignGuideText = tvSignGuideText;
     this.tvTitle = tvTitle;
     this.tvWatchSignAdName = tvWatchSignAdName;
+    this.signButton = rootView.findViewById(R.id.sign_button);
+    this.adBonusText = rootView.findViewById(R.id.ad_bonus_text);
+    this.watchAdLayout = rootView.findViewById(R.id.watch_ad_layout);
   }
 
   @Override

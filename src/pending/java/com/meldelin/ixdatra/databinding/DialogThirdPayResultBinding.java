@@ -27,17 +27,22 @@ public final class DialogThirdPayResultBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final GradientTextableView tvPayComplete;
+  public final GradientTextableView payCompleteText;
 
   @NonNull
-  public final TextView tvPayIncomplete;
+  public final TextView payIncompleteText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView closeIcon;
 
   public DialogThirdPayResultBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivClose,
-      @NonNull GradientTextableView tvPayComplete, @NonNull TextView tvPayIncomplete) {
+      @NonNull GradientTextableView payCompleteText, @NonNull TextView payIncompleteText) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.tvPayComplete = tvPayComplete;
-    this.tvPayIncomplete = tvPayIncomplete;
+    this.payCompleteText = payCompleteText;
+    this.payIncompleteText = payIncompleteText;
+    this.closeIcon = rootView.findViewById(R.id.close_icon);
   }
 
   @Override
@@ -75,14 +80,14 @@ public final class DialogThirdPayResultBinding implements ViewBinding {
       }
 
       id = R.id.tv_pay_complete;
-      GradientTextableView tvPayComplete = ViewBindings.findChildViewById(rootView, id);
-      if (tvPayComplete == null) {
+      GradientTextableView payCompleteText = ViewBindings.findChildViewById(rootView, id);
+      if (payCompleteText == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_incomplete;
-      TextView tvPayIncomplete = ViewBindings.findChildViewById(rootView, id);
-      if (tvPayIncomplete == null) {
+      TextView payIncompleteText = ViewBindings.findChildViewById(rootView, id);
+      if (payIncompleteText == null) {
         break missingId;
       }
 
@@ -96,8 +101,8 @@ public final class DialogThirdPayResultBinding implements ViewBinding {
 
       // The root cast runs only after every child is found. A root that is not a FrameLayout
       // throws ClassCastException rather than the missing-view error.
-      return new DialogThirdPayResultBinding((FrameLayout) rootView, ivClose, tvPayComplete,
-          tvPayIncomplete);
+      return new DialogThirdPayResultBinding((FrameLayout) rootView, ivClose, payCompleteText,
+          payIncompleteText);
     }
     // The id is turned into its resource name so the message names the view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,6 +21,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.RtlIndicator;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import com.meldelin.ixdatra.ui.view.NetworkErrorView;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Typed handle on the retain dialog. Fourteen views are kept as fields. cl_bottom, cl_title,
@@ -37,7 +38,7 @@ public final class DialogTvRetainBinding implements ViewBinding {
   public final Banner bannerTvs;
 
   @NonNull
-  public final FrameLayout flLoading;
+  public final FrameLayout loadingView;
 
   @NonNull
   public final FrameLayout flNetError;
@@ -72,9 +73,61 @@ public final class DialogTvRetainBinding implements ViewBinding {
   @NonNull
   public final GradientTextableView tvWatch;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View layoutRecommend;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View layoutDontLeave;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View layoutNetError;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout collectContainer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView watchText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View clContent;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvCollectTip;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView lottieCollect;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ViewPager2 banner;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView actionButton;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View clInfo;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvTitle;
+
+  /** The same view as llLabelContainer, under the name callers use. */
+  @NonNull
+  public final LinearLayout labelContainer;
+
   public DialogTvRetainBinding(@NonNull LinearLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull Banner bannerTvs,
-      @NonNull FrameLayout flLoading, @NonNull FrameLayout flNetError,
+      @NonNull FrameLayout loadingView, @NonNull FrameLayout flNetError,
       @NonNull RtlIndicator indicator, @NonNull ImageView ivClose, @NonNull ImageView ivCollect,
       @NonNull FrameLayout llCollect, @NonNull LinearLayout llLabelContainer,
       @NonNull ConstraintLayout llMain, @NonNull NetworkErrorView nevNetError,
@@ -83,7 +136,7 @@ public final class DialogTvRetainBinding implements ViewBinding {
     this.rootView = rootView;
     this.animationView = animationView;
     this.bannerTvs = bannerTvs;
-    this.flLoading = flLoading;
+    this.loadingView = loadingView;
     this.flNetError = flNetError;
     this.indicator = indicator;
     this.ivClose = ivClose;
@@ -95,6 +148,19 @@ public final class DialogTvRetainBinding implements ViewBinding {
     this.tvAddList = tvAddList;
     this.tvTvTitle = tvTvTitle;
     this.tvWatch = tvWatch;
+    this.layoutRecommend = rootView.findViewById(R.id.layout_recommend);
+    this.layoutDontLeave = rootView.findViewById(R.id.layout_dont_leave);
+    this.layoutNetError = rootView.findViewById(R.id.layout_net_error);
+    this.collectContainer = rootView.findViewById(R.id.collect_container);
+    this.watchText = rootView.findViewById(R.id.watch_text);
+    this.clContent = rootView.findViewById(R.id.cl_content);
+    this.tvCollectTip = rootView.findViewById(R.id.tv_collect_tip);
+    this.lottieCollect = rootView.findViewById(R.id.lottie_collect);
+    this.banner = rootView.findViewById(R.id.banner);
+    this.actionButton = rootView.findViewById(R.id.action_button);
+    this.clInfo = rootView.findViewById(R.id.cl_info);
+    this.tvTitle = rootView.findViewById(R.id.tv_title);
+    this.labelContainer = llLabelContainer;
   }
 
   @Override
@@ -152,8 +218,8 @@ public final class DialogTvRetainBinding implements ViewBinding {
       }
 
       id = R.id.fl_loading;
-      FrameLayout flLoading = ViewBindings.findChildViewById(rootView, id);
-      if (flLoading == null) {
+      FrameLayout loadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingView == null) {
         break missingId;
       }
 
@@ -254,7 +320,7 @@ public final class DialogTvRetainBinding implements ViewBinding {
 
       // Arguments must match the constructor's parameter order. Several share a type, such as the
       // FrameLayouts and TextViews, so a swap would still compile.
-      return new DialogTvRetainBinding(root, animationView, bannerTvs, flLoading, flNetError,
+      return new DialogTvRetainBinding(root, animationView, bannerTvs, loadingView, flNetError,
           indicator, ivClose, ivCollect, llCollect, llLabelContainer, llMain, nevNetError,
           tvAddList, tvTvTitle, tvWatch);
     }

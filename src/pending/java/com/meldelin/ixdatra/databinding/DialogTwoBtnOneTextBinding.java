@@ -25,25 +25,25 @@ public final class DialogTwoBtnOneTextBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final GradientButton btnDialogCancel;
+  public final GradientButton cancelButton;
 
   @NonNull
-  public final GradientButton btnDialogConfirm;
+  public final GradientButton confirmButton;
 
   @NonNull
   public final TextView tvOneText;
 
   @NonNull
-  public final FrameLayout vClose;
+  public final FrameLayout closeContainer;
 
   public DialogTwoBtnOneTextBinding(@NonNull RelativeLayout rootView,
-      @NonNull GradientButton btnDialogCancel, @NonNull GradientButton btnDialogConfirm,
-      @NonNull TextView tvOneText, @NonNull FrameLayout vClose) {
+      @NonNull GradientButton cancelButton, @NonNull GradientButton confirmButton,
+      @NonNull TextView tvOneText, @NonNull FrameLayout closeContainer) {
     this.rootView = rootView;
-    this.btnDialogCancel = btnDialogCancel;
-    this.btnDialogConfirm = btnDialogConfirm;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
     this.tvOneText = tvOneText;
-    this.vClose = vClose;
+    this.closeContainer = closeContainer;
   }
 
   @Override
@@ -77,14 +77,14 @@ public final class DialogTwoBtnOneTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_dialog_cancel;
-      GradientButton btnDialogCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btnDialogCancel == null) {
+      GradientButton cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_dialog_confirm;
-      GradientButton btnDialogConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnDialogConfirm == null) {
+      GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -103,15 +103,15 @@ public final class DialogTwoBtnOneTextBinding implements ViewBinding {
       }
 
       id = R.id.v_close;
-      FrameLayout vClose = ViewBindings.findChildViewById(rootView, id);
-      if (vClose == null) {
+      FrameLayout closeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (closeContainer == null) {
         break missingId;
       }
 
       // The two GradientButton arguments share a type, so swapping cancel and confirm would
       // compile unnoticed. The root must be a RelativeLayout or the cast throws.
-      return new DialogTwoBtnOneTextBinding((RelativeLayout) rootView, btnDialogCancel,
-          btnDialogConfirm, tvOneText, vClose);
+      return new DialogTwoBtnOneTextBinding((RelativeLayout) rootView, cancelButton,
+          confirmButton, tvOneText, closeContainer);
     }
     // Only the first missing id in lookup order is named in the exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,10 +27,10 @@ public final class DialogUnlockingBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final Button btnDialogCancel;
+  public final Button cancelButton;
 
   @NonNull
-  public final GradientButton btnDialogConfirm;
+  public final GradientButton confirmButton;
 
   @NonNull
   public final SwitchCompat mySwitch;
@@ -39,17 +39,22 @@ public final class DialogUnlockingBinding implements ViewBinding {
   public final TextView tvUnlockCost;
 
   @NonNull
-  public final FrameLayout vClose;
+  public final FrameLayout closeContainer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final SwitchCompat toggleSwitch;
 
   public DialogUnlockingBinding(@NonNull RelativeLayout rootView,
-      @NonNull Button btnDialogCancel, @NonNull GradientButton btnDialogConfirm,
-      @NonNull SwitchCompat mySwitch, @NonNull TextView tvUnlockCost, @NonNull FrameLayout vClose) {
+      @NonNull Button cancelButton, @NonNull GradientButton confirmButton,
+      @NonNull SwitchCompat mySwitch, @NonNull TextView tvUnlockCost, @NonNull FrameLayout closeContainer) {
     this.rootView = rootView;
-    this.btnDialogCancel = btnDialogCancel;
-    this.btnDialogConfirm = btnDialogConfirm;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
     this.mySwitch = mySwitch;
     this.tvUnlockCost = tvUnlockCost;
-    this.vClose = vClose;
+    this.closeContainer = closeContainer;
+    this.toggleSwitch = rootView.findViewById(R.id.toggle_switch);
   }
 
   @Override
@@ -83,14 +88,14 @@ public final class DialogUnlockingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_dialog_cancel;
-      Button btnDialogCancel = ViewBindings.findChildViewById(rootView, id);
-      if (btnDialogCancel == null) {
+      Button cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btn_dialog_confirm;
-      GradientButton btnDialogConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnDialogConfirm == null) {
+      GradientButton confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -116,15 +121,15 @@ public final class DialogUnlockingBinding implements ViewBinding {
       }
 
       id = R.id.v_close;
-      FrameLayout vClose = ViewBindings.findChildViewById(rootView, id);
-      if (vClose == null) {
+      FrameLayout closeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (closeContainer == null) {
         break missingId;
       }
 
       // The cast runs only after all six children are found. A root that is not a RelativeLayout
       // throws ClassCastException instead of the missing-view error.
-      return new DialogUnlockingBinding((RelativeLayout) rootView, btnDialogCancel,
-          btnDialogConfirm, mySwitch, tvUnlockCost, vClose);
+      return new DialogUnlockingBinding((RelativeLayout) rootView, cancelButton,
+          confirmButton, mySwitch, tvUnlockCost, closeContainer);
     }
     // The message names the first absent view by its resource name.
     String missingId = rootView.getResources().getResourceName(id);

@@ -62,6 +62,46 @@ public final class DialogUserBindAccountLoginBinding implements ViewBinding {
   @NonNull
   public final TextView loginTagText;
 
+  /** The same view as facebookLayout, under the name callers use. */
+  @NonNull
+  public final FrameLayout loginTypeOneButton;
+
+  /** The same view as googleLayout, under the name callers use. */
+  @NonNull
+  public final FrameLayout loginTypeTwoButton;
+
+  /** The same view as loginTagText, under the name callers use. */
+  @NonNull
+  public final TextView preferPromptText;
+
+  /** The same view as rewardsContainer, under the name callers use. */
+  @NonNull
+  public final LinearLayout bonusLayout;
+
+  /** The same view as coinIcon, under the name callers use. */
+  @NonNull
+  public final ImageView bonusIcon;
+
+  /** The same view as containerLayout, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  /** The same view as titleEpisodeLayout, under the name callers use. */
+  @NonNull
+  public final LinearLayout playModeView;
+
+  /** The same view as appTitleText, under the name callers use. */
+  @NonNull
+  public final TextView mineModeTitle;
+
+  /** The same view as logoImage, under the name callers use. */
+  @NonNull
+  public final ImageView mineModeView;
+
+  /** The same view as episodeDescText, under the name callers use. */
+  @NonNull
+  public final TextView continueWatchingText;
+
   /**
    * Several parameters share a type, such as five TextViews and three ImageViews. Swapping two of
    * them still compiles but binds the wrong view.
@@ -87,6 +127,16 @@ public final class DialogUserBindAccountLoginBinding implements ViewBinding {
     this.bonusText = bonusText;
     this.episodeDescText = episodeDescText;
     this.loginTagText = loginTagText;
+      this.loginTypeOneButton = facebookLayout;
+    this.loginTypeTwoButton = googleLayout;
+    this.preferPromptText = loginTagText;
+    this.bonusLayout = rewardsContainer;
+    this.bonusIcon = coinIcon;
+    this.contentLayout = containerLayout;
+    this.playModeView = titleEpisodeLayout;
+    this.mineModeTitle = appTitleText;
+    this.mineModeView = logoImage;
+    this.continueWatchingText = episodeDescText;
   }
 
   @Override

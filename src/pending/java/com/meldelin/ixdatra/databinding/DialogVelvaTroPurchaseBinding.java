@@ -45,13 +45,17 @@ public final class DialogVelvaTroPurchaseBinding implements ViewBinding {
   public final PayTemplateView payTemplateView;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView balanceText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView closeIcon;
 
   public DialogVelvaTroPurchaseBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivClose, @NonNull RoundedImageView ivDialogBg,
       @NonNull RoundedImageView ivDialogBgNew, @NonNull LinearLayout llCoinLine,
       @NonNull LottieAnimationView lottieLoadingView, @NonNull PayTemplateView payTemplateView,
-      @NonNull TextView tvBalance) {
+      @NonNull TextView balanceText) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.ivDialogBg = ivDialogBg;
@@ -59,7 +63,8 @@ public final class DialogVelvaTroPurchaseBinding implements ViewBinding {
     this.llCoinLine = llCoinLine;
     this.lottieLoadingView = lottieLoadingView;
     this.payTemplateView = payTemplateView;
-    this.tvBalance = tvBalance;
+    this.balanceText = balanceText;
+    this.closeIcon = rootView.findViewById(R.id.close_icon);
   }
 
   @Override
@@ -131,15 +136,15 @@ public final class DialogVelvaTroPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = ViewBindings.findChildViewById(rootView, id);
-      if (tvBalance == null) {
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
+      if (balanceText == null) {
         break missingId;
       }
 
       // Constructor arguments follow the field order, not the lookup order. The root cast throws
       // ClassCastException if the layout's root is not a ConstraintLayout.
       return new DialogVelvaTroPurchaseBinding((ConstraintLayout) rootView, ivClose, ivDialogBg,
-          ivDialogBgNew, llCoinLine, lottieLoadingView, payTemplateView, tvBalance);
+          ivDialogBgNew, llCoinLine, lottieLoadingView, payTemplateView, balanceText);
     }
     // Only the first missing id is reported, because lookup stops at the first break.
     String missingId = rootView.getResources().getResourceName(id);

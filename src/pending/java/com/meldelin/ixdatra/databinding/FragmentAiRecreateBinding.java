@@ -65,7 +65,7 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
   public final ConstraintLayout layoutMentionPanel;
 
   @NonNull
-  public final RecyclerView rvMentionRoles;
+  public final RecyclerView mentionRolesRecyclerView;
 
   @NonNull
   public final RecyclerView rvRoleChips;
@@ -74,13 +74,53 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
   public final GradientTextableView tvBtnGenerate;
 
   @NonNull
-  public final TextView tvCostValue;
+  public final TextView costValueText;
 
   @NonNull
   public final View viewPromptFadeBottom;
 
   @NonNull
   public final View viewPromptFadeTop;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView roleChipsRecyclerView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView atButton;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final MentionEditText promptEditText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View characterImage1;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View characterImage2;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View characterImage3;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View characterImage4;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View characterImage5;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View promptTopFadeView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View promptBottomFadeView;
 
   /**
    * Stores the views as given without checking them. Only bind guarantees that each one was found
@@ -94,9 +134,9 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
       @NonNull LayoutAiCharacterSlotBinding layoutCharacterLeft,
       @NonNull LayoutAiCharacterSlotBinding layoutCharacterRight,
       @NonNull LayoutAiCharacterSlotBinding layoutCharacterTop,
-      @NonNull ConstraintLayout layoutMentionPanel, @NonNull RecyclerView rvMentionRoles,
+      @NonNull ConstraintLayout layoutMentionPanel, @NonNull RecyclerView mentionRolesRecyclerView,
       @NonNull RecyclerView rvRoleChips, @NonNull GradientTextableView tvBtnGenerate,
-      @NonNull TextView tvCostValue, @NonNull View viewPromptFadeBottom,
+      @NonNull TextView costValueText, @NonNull View viewPromptFadeBottom,
       @NonNull View viewPromptFadeTop) {
     this.rootView = rootView;
     this.etPrompt = etPrompt;
@@ -111,12 +151,22 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
     this.layoutCharacterRight = layoutCharacterRight;
     this.layoutCharacterTop = layoutCharacterTop;
     this.layoutMentionPanel = layoutMentionPanel;
-    this.rvMentionRoles = rvMentionRoles;
+    this.mentionRolesRecyclerView = mentionRolesRecyclerView;
     this.rvRoleChips = rvRoleChips;
     this.tvBtnGenerate = tvBtnGenerate;
-    this.tvCostValue = tvCostValue;
+    this.costValueText = costValueText;
     this.viewPromptFadeBottom = viewPromptFadeBottom;
     this.viewPromptFadeTop = viewPromptFadeTop;
+    this.roleChipsRecyclerView = rootView.findViewById(R.id.role_chips_recycler_view);
+    this.atButton = rootView.findViewById(R.id.at_button);
+    this.promptEditText = rootView.findViewById(R.id.prompt_edit_text);
+    this.characterImage1 = rootView.findViewById(R.id.character_image1);
+    this.characterImage2 = rootView.findViewById(R.id.character_image2);
+    this.characterImage3 = rootView.findViewById(R.id.character_image3);
+    this.characterImage4 = rootView.findViewById(R.id.character_image4);
+    this.characterImage5 = rootView.findViewById(R.id.character_image5);
+    this.promptTopFadeView = rootView.findViewById(R.id.prompt_top_fade_view);
+    this.promptBottomFadeView = rootView.findViewById(R.id.prompt_bottom_fade_view);
   }
 
   @Override
@@ -242,8 +292,8 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
       }
 
       id = R.id.rv_mention_roles;
-      RecyclerView rvMentionRoles = ViewBindings.findChildViewById(rootView, id);
-      if (rvMentionRoles == null) {
+      RecyclerView mentionRolesRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (mentionRolesRecyclerView == null) {
         break missingId;
       }
 
@@ -260,8 +310,8 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
       }
 
       id = R.id.tv_cost_value;
-      TextView tvCostValue = ViewBindings.findChildViewById(rootView, id);
-      if (tvCostValue == null) {
+      TextView costValueText = ViewBindings.findChildViewById(rootView, id);
+      if (costValueText == null) {
         break missingId;
       }
 
@@ -282,8 +332,8 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
       return new FragmentAiRecreateBinding((ConstraintLayout) rootView, etPrompt, ivBtnAt,
           ivBtnSwapPrompt, ivCharacterEmpty, ivCostIcon, ivMentionPanelClose, layoutBottomPanel,
           layoutCharacter, binding_layoutCharacterLeft, binding_layoutCharacterRight,
-          binding_layoutCharacterTop, layoutMentionPanel, rvMentionRoles, rvRoleChips, tvBtnGenerate,
-          tvCostValue, viewPromptFadeBottom, viewPromptFadeTop);
+          binding_layoutCharacterTop, layoutMentionPanel, mentionRolesRecyclerView, rvRoleChips, tvBtnGenerate,
+          costValueText, viewPromptFadeBottom, viewPromptFadeTop);
     }
     // Reached only by a break out of the block above. getResourceName gives the full
     // "package:id/name" form, so the message names the exact missing view.

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 
 /**
  * A view binding representing an XML layout file.
@@ -29,24 +30,34 @@ public final class FragmentFollowBinding implements ViewBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final RecyclerView recyclerViewCollection;
+  public final RecyclerView collectionRecyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  /** The same view as collectionRecyclerView, under the name callers use. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout stateView;
+
   public FragmentFollowBinding(@NonNull ConstraintLayout rootView,
       @NonNull ClassicsFooter footer, @NonNull ConstraintLayout container,
-      @NonNull RecyclerView recyclerViewCollection, @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull RecyclerView collectionRecyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.footer = footer;
     this.container = container;
-    this.recyclerViewCollection = recyclerViewCollection;
+    this.collectionRecyclerView = collectionRecyclerView;
     this.refreshLayout = refreshLayout;
+      this.recyclerView = collectionRecyclerView;
+    this.stateView = rootView.findViewById(R.id.state_view);
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -82,8 +93,8 @@ public final class FragmentFollowBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.recyclerView_collection;
-      RecyclerView recyclerViewCollection = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewCollection == null) {
+      RecyclerView collectionRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (collectionRecyclerView == null) {
         break missingId;
       }
 
@@ -94,7 +105,7 @@ public final class FragmentFollowBinding implements ViewBinding {
       }
 
       return new FragmentFollowBinding((ConstraintLayout) rootView, footer, container,
-          recyclerViewCollection, refreshLayout);
+          collectionRecyclerView, refreshLayout);
     }
     // Reached only after a break. id still holds the ID of the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);

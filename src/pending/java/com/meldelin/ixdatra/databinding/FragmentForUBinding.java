@@ -24,12 +24,17 @@ public final class FragmentForUBinding implements ViewBinding {
   @NonNull
   public final AUIShortVideoListView videoListView;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View networkErrorView;
+
   public FragmentForUBinding(@NonNull ConstraintLayout rootView,
       @NonNull NetworkErrorCommonView networkTryAgainContainer,
       @NonNull AUIShortVideoListView videoListView) {
     this.rootView = rootView;
     this.networkTryAgainContainer = networkTryAgainContainer;
     this.videoListView = videoListView;
+    this.networkErrorView = rootView.findViewById(R.id.network_error_view);
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class FragmentForUContainerBinding implements ViewBinding {
   public final LinearLayout llForuTab;
 
   @NonNull
-  public final LinearLayout llTabExplore;
+  public final LinearLayout llExploreTab;
 
   @NonNull
   public final LinearLayout llTabForu;
@@ -39,33 +39,38 @@ public final class FragmentForUContainerBinding implements ViewBinding {
   public final TextView tvTabForu;
 
   @NonNull
-  public final AppCompatImageView vIndicatorExplore;
+  public final AppCompatImageView vExploreIndicator;
 
   @NonNull
-  public final AppCompatImageView vIndicatorForu;
+  public final AppCompatImageView vForuIndicator;
 
   @NonNull
   public final ViewPager2 vpForu;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public FragmentForUContainerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout llForuTab, @NonNull LinearLayout llTabExplore,
+      @NonNull LinearLayout llForuTab, @NonNull LinearLayout llExploreTab,
       @NonNull LinearLayout llTabForu, @NonNull TextView tvTabExplore,
-      @NonNull TextView tvTabForu, @NonNull AppCompatImageView vIndicatorExplore,
-      @NonNull AppCompatImageView vIndicatorForu, @NonNull ViewPager2 vpForu) {
+      @NonNull TextView tvTabForu, @NonNull AppCompatImageView vExploreIndicator,
+      @NonNull AppCompatImageView vForuIndicator, @NonNull ViewPager2 vpForu) {
     this.rootView = rootView;
     this.llForuTab = llForuTab;
-    this.llTabExplore = llTabExplore;
+    this.llExploreTab = llExploreTab;
     this.llTabForu = llTabForu;
     this.tvTabExplore = tvTabExplore;
     this.tvTabForu = tvTabForu;
-    this.vIndicatorExplore = vIndicatorExplore;
-    this.vIndicatorForu = vIndicatorForu;
+    this.vExploreIndicator = vExploreIndicator;
+    this.vForuIndicator = vForuIndicator;
     this.vpForu = vpForu;
+    this.viewPager = rootView.findViewById(R.id.view_pager);
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -109,8 +114,8 @@ public final class FragmentForUContainerBinding implements ViewBinding {
       }
 
       id = R.id.ll_tab_explore;
-      LinearLayout llTabExplore = ViewBindings.findChildViewById(rootView, id);
-      if (llTabExplore == null) {
+      LinearLayout llExploreTab = ViewBindings.findChildViewById(rootView, id);
+      if (llExploreTab == null) {
         break missingId;
       }
 
@@ -133,14 +138,14 @@ public final class FragmentForUContainerBinding implements ViewBinding {
       }
 
       id = R.id.v_indicator_explore;
-      AppCompatImageView vIndicatorExplore = ViewBindings.findChildViewById(rootView, id);
-      if (vIndicatorExplore == null) {
+      AppCompatImageView vExploreIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (vExploreIndicator == null) {
         break missingId;
       }
 
       id = R.id.v_indicator_foru;
-      AppCompatImageView vIndicatorForu = ViewBindings.findChildViewById(rootView, id);
-      if (vIndicatorForu == null) {
+      AppCompatImageView vForuIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (vForuIndicator == null) {
         break missingId;
       }
 
@@ -150,8 +155,8 @@ public final class FragmentForUContainerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentForUContainerBinding((ConstraintLayout) rootView, llForuTab, llTabExplore,
-          llTabForu, tvTabExplore, tvTabForu, vIndicatorExplore, vIndicatorForu, vpForu);
+      return new FragmentForUContainerBinding((ConstraintLayout) rootView, llForuTab, llExploreTab,
+          llTabForu, tvTabExplore, tvTabForu, vExploreIndicator, vForuIndicator, vpForu);
     }
     // Turns the numeric ID into its "package:type/name" form so the message is readable.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,13 +25,13 @@ public final class FragmentLoginBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final ImageView logoImage;
 
   @NonNull
-  public final FrameLayout llFacebook;
+  public final FrameLayout facebookButton;
 
   @NonNull
-  public final FrameLayout llGoogle;
+  public final FrameLayout googleButton;
 
   @NonNull
   public final LinearLayout llRewardsContainer;
@@ -54,15 +54,27 @@ public final class FragmentLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvLoginTag;
 
-  public FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogo,
-      @NonNull FrameLayout llFacebook, @NonNull FrameLayout llGoogle,
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final LinearLayout root;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView agreementText;
+
+  public FragmentLoginBinding(@NonNull LinearLayout rootView, @NonNull ImageView logoImage,
+      @NonNull FrameLayout facebookButton, @NonNull FrameLayout googleButton,
       @NonNull LinearLayout llRewardsContainer, @NonNull ImageView loginCoinIcon,
       @NonNull LinearLayout llContianer, @NonNull TitleView titleView, @NonNull TextView tvAgreement,
       @NonNull TextView tvBonus, @NonNull TextView tvLoginTag) {
     this.rootView = rootView;
-    this.ivLogo = ivLogo;
-    this.llFacebook = llFacebook;
-    this.llGoogle = llGoogle;
+    this.logoImage = logoImage;
+    this.facebookButton = facebookButton;
+    this.googleButton = googleButton;
     this.llRewardsContainer = llRewardsContainer;
     this.loginCoinIcon = loginCoinIcon;
     this.llContianer = llContianer;
@@ -70,6 +82,9 @@ public final class FragmentLoginBinding implements ViewBinding {
     this.tvAgreement = tvAgreement;
     this.tvBonus = tvBonus;
     this.tvLoginTag = tvLoginTag;
+    this.root = rootView;
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.agreementText = rootView.findViewById(R.id.agreement_text);
   }
 
   @Override
@@ -105,8 +120,8 @@ public final class FragmentLoginBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_logo;
-      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
-      if (ivLogo == null) {
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
         break missingId;
       }
 
@@ -118,14 +133,14 @@ public final class FragmentLoginBinding implements ViewBinding {
       }
 
       id = R.id.ll_facebook;
-      FrameLayout llFacebook = ViewBindings.findChildViewById(rootView, id);
-      if (llFacebook == null) {
+      FrameLayout facebookButton = ViewBindings.findChildViewById(rootView, id);
+      if (facebookButton == null) {
         break missingId;
       }
 
       id = R.id.ll_google;
-      FrameLayout llGoogle = ViewBindings.findChildViewById(rootView, id);
-      if (llGoogle == null) {
+      FrameLayout googleButton = ViewBindings.findChildViewById(rootView, id);
+      if (googleButton == null) {
         break missingId;
       }
 
@@ -171,7 +186,7 @@ public final class FragmentLoginBinding implements ViewBinding {
 
       // Argument order must match the constructor: llContianer1 goes in the llContianer slot,
       // between loginCoinIcon and titleView.
-      return new FragmentLoginBinding((LinearLayout) rootView, ivLogo, llFacebook, llGoogle,
+      return new FragmentLoginBinding((LinearLayout) rootView, logoImage, facebookButton, googleButton,
           llRewardsContainer, loginCoinIcon, llContianer1, titleView, tvAgreement, tvBonus,
           tvLoginTag);
     }

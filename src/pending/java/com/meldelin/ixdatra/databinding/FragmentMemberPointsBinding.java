@@ -25,11 +25,16 @@ public final class FragmentMemberPointsBinding implements ViewBinding {
   @NonNull
   public final ViewStub viewStub;
 
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public FragmentMemberPointsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull ViewStub viewStub) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.viewStub = viewStub;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -25,6 +25,7 @@ import com.meldelin.ixdatra.ui.view.GradientButton;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import com.meldelin.ixdatra.ui.view.NetworkErrorCommonView;
 import com.meldelin.ixdatra.ui.view.StatusBarView;
+import android.widget.ImageView;
 
 /**
  * Binds the fragment_member_points_child layout. Only the views exposed as fields are kept, but
@@ -84,10 +85,78 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
   public final TextView tvPrivilegesMore;
 
   @NonNull
-  public final TextView tvRewardVipDay;
+  public final TextView tvRewardVip;
 
   @NonNull
-  public final TextView tvVipTargetPoints;
+  public final TextView tvTargetPoints;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView pointsText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView vipActionText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final GradientTextableView vipButton;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout privilegesLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView privilegesList;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView headerBackground;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View stateView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvChanceToGetPoints;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView drawAnimView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout drawnLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout errorLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout pointsLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout bottomLayout;
 
   public FragmentMemberPointsChildBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationPointsBox, @NonNull GradientButton btnEnableVip,
@@ -98,8 +167,8 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
       @NonNull NetworkErrorCommonView networkTryAgainContainer,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvPrivileges,
       @NonNull TextView tvPoints, @NonNull TextView tvPointsChanceDesc,
-      @NonNull TextView tvPrivilegesMore, @NonNull TextView tvRewardVipDay,
-      @NonNull TextView tvVipTargetPoints) {
+      @NonNull TextView tvPrivilegesMore, @NonNull TextView tvRewardVip,
+      @NonNull TextView tvTargetPoints) {
     this.rootView = rootView;
     this.animationPointsBox = animationPointsBox;
     this.btnEnableVip = btnEnableVip;
@@ -117,8 +186,25 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
     this.tvPoints = tvPoints;
     this.tvPointsChanceDesc = tvPointsChanceDesc;
     this.tvPrivilegesMore = tvPrivilegesMore;
-    this.tvRewardVipDay = tvRewardVipDay;
-    this.tvVipTargetPoints = tvVipTargetPoints;
+    this.tvRewardVip = tvRewardVip;
+    this.tvTargetPoints = tvTargetPoints;
+    this.scrollView = rootView.findViewById(R.id.scroll_view);
+    this.pointsText = rootView.findViewById(R.id.points_text);
+    this.vipActionText = rootView.findViewById(R.id.vip_action_text);
+    this.vipButton = rootView.findViewById(R.id.vip_button);
+    this.privilegesLayout = rootView.findViewById(R.id.privileges_layout);
+    this.privilegesList = rootView.findViewById(R.id.privileges_list);
+    this.headerBackground = rootView.findViewById(R.id.header_background);
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.rootLayout = rootView;
+    this.recyclerView = rootView.findViewById(R.id.recycler_view);
+    this.stateView = rootView.findViewById(R.id.state_view);
+    this.tvChanceToGetPoints = rootView.findViewById(R.id.tv_chance_to_get_points);
+    this.drawAnimView = rootView.findViewById(R.id.draw_anim_view);
+    this.drawnLayout = rootView.findViewById(R.id.drawn_layout);
+    this.errorLayout = rootView.findViewById(R.id.error_layout);
+    this.pointsLayout = rootView.findViewById(R.id.points_layout);
+    this.bottomLayout = rootView.findViewById(R.id.bottom_layout);
   }
 
   @Override
@@ -319,14 +405,14 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
       }
 
       id = R.id.tv_reward_vip_day;
-      TextView tvRewardVipDay = ViewBindings.findChildViewById(rootView, id);
-      if (tvRewardVipDay == null) {
+      TextView tvRewardVip = ViewBindings.findChildViewById(rootView, id);
+      if (tvRewardVip == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_target_points;
-      TextView tvVipTargetPoints = ViewBindings.findChildViewById(rootView, id);
-      if (tvVipTargetPoints == null) {
+      TextView tvTargetPoints = ViewBindings.findChildViewById(rootView, id);
+      if (tvTargetPoints == null) {
         break missingId;
       }
 
@@ -341,8 +427,8 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
       return new FragmentMemberPointsChildBinding(root, animationPointsBox,
           btnEnableVip, btnExchangeVip, clPrivileges, containerAll, flBottomBtn, icPointsDesc,
           ivPointsBoxOpened, ivTopBg, llPoints, networkTryAgainContainer, refreshLayout,
-          rvPrivileges, tvPoints, tvPointsChanceDesc, tvPrivilegesMore, tvRewardVipDay,
-          tvVipTargetPoints);
+          rvPrivileges, tvPoints, tvPointsChanceDesc, tvPrivilegesMore, tvRewardVip,
+          tvTargetPoints);
     }
     // Reached only through a break. The full resource name makes the message identify the missing
     // view, and callers get a NullPointerException instead of a binding with null fields.

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldelin.ixdatra.R;
+import androidx.viewpager2.widget.ViewPager2;
 /**
  * Binds fragment_mine, whose root is itself the SmartRefreshLayout, so rootView and refreshLayout
  * always hold the same object.
@@ -30,6 +31,14 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final ViewStub viewStub;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View userInfoStub;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ViewPager2 viewPager;
+
   public FragmentMineBinding(@NonNull SmartRefreshLayout rootView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull NestedScrollView scrollView,
       @NonNull ViewStub viewStub) {
@@ -37,6 +46,8 @@ public final class FragmentMineBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.viewStub = viewStub;
+    this.userInfoStub = rootView.findViewById(R.id.user_info_stub);
+    this.viewPager = rootView.findViewById(R.id.view_pager);
   }
 
   @Override

@@ -106,7 +106,7 @@ public final class FragmentMineChildBinding implements ViewBinding {
   public final LinearLayout llMineAuCoin;
 
   @NonNull
-  public final LinearLayout llRewardContainer;
+  public final LinearLayout bindRewardLayout;
 
   @NonNull
   public final LinearLayout llVipPoints;
@@ -160,6 +160,26 @@ public final class FragmentMineChildBinding implements ViewBinding {
   @NonNull
   public final View viewWalletLine;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View unreadDot;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView bindRewardText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView bindRewardIcon;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView animationMask;
+
   public FragmentMineChildBinding(@NonNull LinearLayout rootView, @NonNull Banner bannerActivity,
       @NonNull TextView btnLogin, @NonNull GradientButton btnMineTopUp,
       @NonNull ConstraintLayout clActivity, @NonNull ConstraintLayout clLoginContainer,
@@ -171,7 +191,7 @@ public final class FragmentMineChildBinding implements ViewBinding {
       @NonNull RelativeLayout layoutAboutUs, @NonNull RelativeLayout layoutContact,
       @NonNull ConstraintLayout layoutDownload, @NonNull RelativeLayout layoutLanguage,
       @NonNull RelativeLayout layoutMyList, @NonNull RelativeLayout layoutSetting,
-      @NonNull LinearLayout llMineAuCoin, @NonNull LinearLayout llRewardContainer,
+      @NonNull LinearLayout llMineAuCoin, @NonNull LinearLayout bindRewardLayout,
       @NonNull LinearLayout llVipPoints, @NonNull RoundedImageView mineRiv,
       @NonNull RelativeLayout rlAiGenerate, @NonNull RecyclerView rvVipBenefits,
       @NonNull TextView tvMineAuCoin, @NonNull TextView tvMineCatCoin, @NonNull TextView tvPoints,
@@ -201,7 +221,7 @@ public final class FragmentMineChildBinding implements ViewBinding {
     this.layoutMyList = layoutMyList;
     this.layoutSetting = layoutSetting;
     this.llMineAuCoin = llMineAuCoin;
-    this.llRewardContainer = llRewardContainer;
+    this.bindRewardLayout = bindRewardLayout;
     this.llVipPoints = llVipPoints;
     this.mineRiv = mineRiv;
     this.rlAiGenerate = rlAiGenerate;
@@ -218,6 +238,11 @@ public final class FragmentMineChildBinding implements ViewBinding {
     this.tvVipGo = tvVipGo;
     this.viewRedPoint = viewRedPoint;
     this.viewWalletLine = viewWalletLine;
+    this.unreadDot = rootView.findViewById(R.id.unread_dot);
+    this.bindRewardText = rootView.findViewById(R.id.bind_reward_text);
+    this.bindRewardIcon = rootView.findViewById(R.id.bind_reward_icon);
+    this.animationView = rootView.findViewById(R.id.animation_view);
+    this.animationMask = rootView.findViewById(R.id.animation_mask);
   }
 
   @Override
@@ -462,8 +487,8 @@ public final class FragmentMineChildBinding implements ViewBinding {
       }
 
       id = R.id.ll_reward_container;
-      LinearLayout llRewardContainer = ViewBindings.findChildViewById(rootView, id);
-      if (llRewardContainer == null) {
+      LinearLayout bindRewardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bindRewardLayout == null) {
         break missingId;
       }
 
@@ -594,7 +619,7 @@ public final class FragmentMineChildBinding implements ViewBinding {
           btnMineTopUp, clActivity, clLoginContainer, clVipSubscribe, clVipUnsubscribed,
           detailContainer, downloadingAnim, downloadingTips, flEmail, indicator, ivLoginCoin,
           ivSubscriptionCorner, ivVipGoSweepLight, layoutAboutUs, layoutContact, layoutDownload,
-          layoutLanguage, layoutMyList, layoutSetting, llMineAuCoin, llRewardContainer,
+          layoutLanguage, layoutMyList, layoutSetting, llMineAuCoin, bindRewardLayout,
           llVipPoints, mineRiv, rlAiGenerate, rvVipBenefits, tvMineAuCoin, tvMineCatCoin, tvPoints,
           tvRedText, tvRewardCoins, tvUid, tvUserName, tvViewVip, tvVipDesc, tvVipGo, viewRedPoint,
           viewWalletLine);

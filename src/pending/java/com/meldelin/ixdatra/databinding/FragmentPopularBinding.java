@@ -38,6 +38,18 @@ public final class FragmentPopularBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout tabLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout tabContainer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout topBar;
+
   public FragmentPopularBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivSkeleton,
       @NonNull NestedScrollableHost nsContainer, @NonNull TabLayout tlPopular,
       @NonNull View topBg, @NonNull ViewPager2 viewPager) {
@@ -47,6 +59,9 @@ public final class FragmentPopularBinding implements ViewBinding {
     this.tlPopular = tlPopular;
     this.topBg = topBg;
     this.viewPager = viewPager;
+    this.tabLayout = rootView.findViewById(R.id.tab_layout);
+    this.tabContainer = rootView.findViewById(R.id.tab_container);
+    this.topBar = rootView.findViewById(R.id.top_bar);
   }
 
   @Override

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 
 /**
  * container and rootView refer to the same ConstraintLayout.
@@ -34,6 +35,14 @@ public final class FragmentRecentlyPlayBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  /** The same view as recyclerViewRecent, under the name callers use. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout stateView;
+
   public FragmentRecentlyPlayBinding(@NonNull ConstraintLayout rootView,
       @NonNull ClassicsFooter footer, @NonNull ConstraintLayout container,
       @NonNull RecyclerView recyclerViewRecent, @NonNull SmartRefreshLayout refreshLayout) {
@@ -42,6 +51,8 @@ public final class FragmentRecentlyPlayBinding implements ViewBinding {
     this.container = container;
     this.recyclerViewRecent = recyclerViewRecent;
     this.refreshLayout = refreshLayout;
+      this.recyclerView = recyclerViewRecent;
+    this.stateView = rootView.findViewById(R.id.state_view);
   }
 
   @Override

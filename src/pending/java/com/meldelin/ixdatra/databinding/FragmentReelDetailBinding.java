@@ -60,7 +60,7 @@ public final class FragmentReelDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final NestedScrollView getRoot() {
     return rootView;
   }
 

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 /**
  * Holds the inflated head_empty_layout root and its two required children. Every field is set once
  * in the constructor and is declared non-null.
@@ -25,11 +26,16 @@ public final class HeadEmptyLayoutBinding implements ViewBinding {
   @NonNull
   public final View viewHeadMin;
 
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public HeadEmptyLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull View viewHeadMax, @NonNull View viewHeadMin) {
     this.rootView = rootView;
     this.viewHeadMax = viewHeadMax;
     this.viewHeadMin = viewHeadMin;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -27,11 +27,21 @@ public final class ItemAiCreatorRightBinding implements ViewBinding {
   @NonNull
   public final TextView tvRightLabel;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView icon;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView label;
+
   public ItemAiCreatorRightBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivRightIcon,
       @NonNull TextView tvRightLabel) {
     this.rootView = rootView;
     this.ivRightIcon = ivRightIcon;
     this.tvRightLabel = tvRightLabel;
+    this.icon = rootView.findViewById(R.id.icon);
+    this.label = rootView.findViewById(R.id.label);
   }
 
   @Override

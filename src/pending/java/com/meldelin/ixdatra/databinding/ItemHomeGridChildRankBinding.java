@@ -23,7 +23,7 @@ public final class ItemHomeGridChildRankBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView ivCover;
+  public final ShapeableImageView coverImage;
 
   @NonNull
   public final ImageView ivHotNum;
@@ -37,16 +37,21 @@ public final class ItemHomeGridChildRankBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView titleText;
+
   public ItemHomeGridChildRankBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView ivCover, @NonNull ImageView ivHotNum,
+      @NonNull ShapeableImageView coverImage, @NonNull ImageView ivHotNum,
       @NonNull ShapeableImageView ivRankOrder, @NonNull TextView tvHotNum,
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivCover = ivCover;
+    this.coverImage = coverImage;
     this.ivHotNum = ivHotNum;
     this.ivRankOrder = ivRankOrder;
     this.tvHotNum = tvHotNum;
     this.tvTitle = tvTitle;
+    this.titleText = rootView.findViewById(R.id.title_text);
   }
 
   @Override
@@ -80,8 +85,8 @@ public final class ItemHomeGridChildRankBinding implements ViewBinding {
       id = R.id.iv_cover;
       // Both iv_cover and iv_rank_order must be ShapeableImageViews, while iv_hot_num may be any
       // ImageView.
-      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
-      if (ivCover == null) {
+      ShapeableImageView coverImage = ViewBindings.findChildViewById(rootView, id);
+      if (coverImage == null) {
         break missingId;
       }
 
@@ -111,7 +116,7 @@ public final class ItemHomeGridChildRankBinding implements ViewBinding {
 
       // The cast requires a ConstraintLayout root. It happens only after all five children are
       // found.
-      return new ItemHomeGridChildRankBinding((ConstraintLayout) rootView, ivCover, ivHotNum,
+      return new ItemHomeGridChildRankBinding((ConstraintLayout) rootView, coverImage, ivHotNum,
           ivRankOrder, tvHotNum, tvTitle);
     }
     // Example message: "Missing required view with ID: com.meldelin.ixdatra:id/tv_title" when

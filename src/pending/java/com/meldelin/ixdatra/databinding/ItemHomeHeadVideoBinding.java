@@ -42,6 +42,14 @@ public final class ItemHomeHeadVideoBinding implements ViewBinding {
   @NonNull
   public final HomePreviewPlayerView videoContainer;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView progressBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView loadingAnimationView;
+
   /**
    * The parameter order differs from the field order. Three ImageView parameters come first, and
    * swapping them still compiles; check callers against this order.
@@ -57,6 +65,8 @@ public final class ItemHomeHeadVideoBinding implements ViewBinding {
     this.loadingAnimation = loadingAnimation;
     this.videoContainer = videoContainer;
     this.progress = progress;
+    this.progressBar = rootView.findViewById(R.id.progress_bar);
+    this.loadingAnimationView = rootView.findViewById(R.id.loading_animation_view);
   }
 
   @Override

@@ -36,6 +36,14 @@ public final class ItemHomeHorizontalBannerBinding implements ViewBinding {
   @NonNull
   public final HeadEmptyLayoutBinding headEmpty;
 
+  /** The same view as background, under the name callers use. */
+  @NonNull
+  public final ImageView ivBannerBackground;
+
+  /** The same view as backgroundMax, under the name callers use. */
+  @NonNull
+  public final ImageView ivBannerBackgroundMax;
+
   /**
    * The constructor order differs from the field order: banner, headEmpty, indicator, background,
    * backgroundMax. The two ImageView parameters can be swapped without a compile error.
@@ -50,6 +58,8 @@ public final class ItemHomeHorizontalBannerBinding implements ViewBinding {
     this.indicator = indicator;
     this.background = background;
     this.backgroundMax = backgroundMax;
+      this.ivBannerBackground = background;
+    this.ivBannerBackgroundMax = backgroundMax;
   }
 
   @Override

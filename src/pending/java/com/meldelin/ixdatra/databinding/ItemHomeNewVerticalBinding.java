@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 /**
  * Binding for item_home_new_vertical. rootView and container are the same LinearLayout.
  */
@@ -62,6 +63,34 @@ public final class ItemHomeNewVerticalBinding implements ViewBinding {
   @NonNull
   public final TextView videoFlag;
 
+  /** The same view as cornerImage, under the name callers use. */
+  @NonNull
+  public final ImageView itemVerticalCorner;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout itemLayout;
+
+  /** The same view as rankTag, under the name callers use. */
+  @NonNull
+  public final TextView tvRankTag;
+
+  /** The same view as rankTagLayout, under the name callers use. */
+  @NonNull
+  public final LinearLayout llRankTag;
+
+  /** The same view as bottomContainer, under the name callers use. */
+  @NonNull
+  public final LinearLayout llBottomContainer;
+
+  /** The same view as videoFlagLayout, under the name callers use. */
+  @NonNull
+  public final RelativeLayout rlVideoFlag;
+
+  /** The same view as playletTagList, under the name callers use. */
+  @NonNull
+  public final RecyclerView rvPlayletTag;
+
   /**
    * Six TextView parameters sit together at the end, so swapping any of them compiles silently;
    * bind passes them in this order.
@@ -87,6 +116,13 @@ public final class ItemHomeNewVerticalBinding implements ViewBinding {
     this.uploadNum = uploadNum;
     this.videoFlagLayout = videoFlagLayout;
     this.videoFlag = videoFlag;
+    this.itemVerticalCorner = cornerImage;
+    this.itemLayout = rootView.findViewById(R.id.item_layout);
+    this.tvRankTag = rankTag;
+    this.llRankTag = rankTagLayout;
+    this.llBottomContainer = bottomContainer;
+      this.rlVideoFlag = videoFlagLayout;
+    this.rvPlayletTag = playletTagList;
   }
 
   @Override

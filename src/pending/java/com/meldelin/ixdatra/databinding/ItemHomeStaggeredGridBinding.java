@@ -27,13 +27,13 @@ public final class ItemHomeStaggeredGridBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView ivCover;
+  public final ShapeableImageView cover;
 
   @NonNull
   public final ImageView ivHotNum;
 
   @NonNull
-  public final ImageView ivRankTagArrow;
+  public final ImageView rankTagArrow;
 
   @NonNull
   public final ImageView ivRoundSubscript;
@@ -54,7 +54,7 @@ public final class ItemHomeStaggeredGridBinding implements ViewBinding {
   public final TextView tvRankTag;
 
   @NonNull
-  public final TextView tvRecommendInfo;
+  public final TextView recommendInfo;
 
   @NonNull
   public final TextView tvTitle;
@@ -65,31 +65,41 @@ public final class ItemHomeStaggeredGridBinding implements ViewBinding {
   @NonNull
   public final View viewPlayletTagClick;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView rankTagText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView title;
+
   /**
    * Many arguments share a type, such as the five TextViews and the three ImageViews. Swapping two
    * of them still compiles but binds views to the wrong fields, so the order must match bind.
    */
   public ItemHomeStaggeredGridBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ShapeableImageView ivCover, @NonNull ImageView ivHotNum,
-      @NonNull ImageView ivRankTagArrow, @NonNull ImageView ivRoundSubscript,
+      @NonNull ShapeableImageView cover, @NonNull ImageView ivHotNum,
+      @NonNull ImageView rankTagArrow, @NonNull ImageView ivRoundSubscript,
       @NonNull LinearLayout llBottomContainer, @NonNull LinearLayout llRankTag,
       @NonNull RecyclerView rvPlayletTag, @NonNull TextView tvHotNum, @NonNull TextView tvRankTag,
-      @NonNull TextView tvRecommendInfo, @NonNull TextView tvTitle, @NonNull View viewHotNumBg,
+      @NonNull TextView recommendInfo, @NonNull TextView tvTitle, @NonNull View viewHotNumBg,
       @NonNull View viewPlayletTagClick) {
     this.rootView = rootView;
-    this.ivCover = ivCover;
+    this.cover = cover;
     this.ivHotNum = ivHotNum;
-    this.ivRankTagArrow = ivRankTagArrow;
+    this.rankTagArrow = rankTagArrow;
     this.ivRoundSubscript = ivRoundSubscript;
     this.llBottomContainer = llBottomContainer;
     this.llRankTag = llRankTag;
     this.rvPlayletTag = rvPlayletTag;
     this.tvHotNum = tvHotNum;
     this.tvRankTag = tvRankTag;
-    this.tvRecommendInfo = tvRecommendInfo;
+    this.recommendInfo = recommendInfo;
     this.tvTitle = tvTitle;
     this.viewHotNumBg = viewHotNumBg;
     this.viewPlayletTagClick = viewPlayletTagClick;
+    this.rankTagText = rootView.findViewById(R.id.rank_tag_text);
+    this.title = rootView.findViewById(R.id.title);
   }
 
   @Override
@@ -124,8 +134,8 @@ public final class ItemHomeStaggeredGridBinding implements ViewBinding {
       id = R.id.iv_cover;
       // findChildViewById searches below the root, not the root itself, so none of these IDs can
       // be on the root view.
-      ShapeableImageView ivCover = ViewBindings.findChildViewById(rootView, id);
-      if (ivCover == null) {
+      ShapeableImageView cover = ViewBindings.findChildViewById(rootView, id);
+      if (cover == null) {
         break missingId;
       }
 
@@ -136,8 +146,8 @@ public final class ItemHomeStaggeredGridBinding implements ViewBinding {
       }
 
       id = R.id.iv_rank_tag_arrow;
-      ImageView ivRankTagArrow = ViewBindings.findChildViewById(rootView, id);
-      if (ivRankTagArrow == null) {
+      ImageView rankTagArrow = ViewBindings.findChildViewById(rootView, id);
+      if (rankTagArrow == null) {
         break missingId;
       }
 
@@ -185,8 +195,8 @@ public final class ItemHomeStaggeredGridBinding implements ViewBinding {
       }
 
       id = R.id.tv_recommend_info;
-      TextView tvRecommendInfo = ViewBindings.findChildViewById(rootView, id);
-      if (tvRecommendInfo == null) {
+      TextView recommendInfo = ViewBindings.findChildViewById(rootView, id);
+      if (recommendInfo == null) {
         break missingId;
       }
 
@@ -210,9 +220,9 @@ public final class ItemHomeStaggeredGridBinding implements ViewBinding {
 
       // The root is cast only after every child is found. A root that is not a ConstraintLayout
       // throws ClassCastException here.
-      return new ItemHomeStaggeredGridBinding((ConstraintLayout) rootView, ivCover, ivHotNum,
-          ivRankTagArrow, ivRoundSubscript, llBottomContainer, llRankTag, rvPlayletTag, tvHotNum,
-          tvRankTag, tvRecommendInfo, tvTitle, viewHotNumBg, viewPlayletTagClick);
+      return new ItemHomeStaggeredGridBinding((ConstraintLayout) rootView, cover, ivHotNum,
+          rankTagArrow, ivRoundSubscript, llBottomContainer, llRankTag, rvPlayletTag, tvHotNum,
+          tvRankTag, recommendInfo, tvTitle, viewHotNumBg, viewPlayletTagClick);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,11 +28,16 @@ public final class ItemHomeStaggeredRankBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView title;
+
   public ItemHomeStaggeredRankBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.tvTitle = tvTitle;
+    this.title = rootView.findViewById(R.id.title);
   }
 
   @Override

@@ -28,6 +28,10 @@ public final class ItemHomeTitleCustomCenterBinding implements ViewBinding {
   @NonNull
   public final StaticDropletBeamView viewDropletStart;
 
+  /** The same view as tvTitleCustom, under the name callers use. */
+  @NonNull
+  public final GradientHorizontalTextView tvTitle;
+
   /**
    * viewDropletEnd comes before viewDropletStart, and both have the same type. Swapping these
    * arguments compiles but puts each view in the other's field.
@@ -39,6 +43,7 @@ public final class ItemHomeTitleCustomCenterBinding implements ViewBinding {
     this.tvTitleCustom = tvTitleCustom;
     this.viewDropletEnd = viewDropletEnd;
     this.viewDropletStart = viewDropletStart;
+    this.tvTitle = tvTitleCustom;
   }
 
   @Override

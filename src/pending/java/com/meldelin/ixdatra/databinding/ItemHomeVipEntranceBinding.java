@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 
 /**
  * Holds the views of item_home_vip_entrance that callers reach directly. rootView and rootLayout
@@ -40,6 +41,14 @@ public final class ItemHomeVipEntranceBinding implements ViewBinding {
   @NonNull
   public final TextView tvVipSubscribe;
 
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout clVipRoot;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView sweepLightImage;
+
   public ItemHomeVipEntranceBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clMainDiscount, @NonNull ConstraintLayout clNoDiscount,
       @NonNull ConstraintLayout rootLayout, @NonNull ImageView ivSweepLight,
@@ -51,6 +60,8 @@ public final class ItemHomeVipEntranceBinding implements ViewBinding {
     this.ivSweepLight = ivSweepLight;
     this.tvDiscount = tvDiscount;
     this.tvVipSubscribe = tvVipSubscribe;
+    this.clVipRoot = rootView;
+    this.sweepLightImage = rootView.findViewById(R.id.sweep_light_image);
   }
 
   @Override

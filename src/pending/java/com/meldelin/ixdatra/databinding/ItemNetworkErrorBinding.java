@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 /**
  * item_network_error 对应的 ViewBinding
  */
@@ -38,6 +39,7 @@ public final class ItemNetworkErrorBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.tryAgainButton = tryAgainButton;
     this.containerLayout = containerLayout;
+    this.errorLayout = rootLayout.findViewById(R.id.error_layout);
   }
 
   /**
@@ -67,6 +69,10 @@ public final class ItemNetworkErrorBinding implements ViewBinding {
   public final LinearLayout rootLayout;
 
   public final Button tryAgainButton;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout errorLayout;
 
   public final LinearLayout containerLayout;
 

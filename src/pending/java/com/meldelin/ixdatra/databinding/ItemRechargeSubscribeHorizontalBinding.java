@@ -30,6 +30,10 @@ public final class ItemRechargeSubscribeHorizontalBinding implements ViewBinding
   @NonNull
   public final TextView tvProductName;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ConstraintLayout clContent;
+
   public ItemRechargeSubscribeHorizontalBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView tvOfferText, @NonNull TextView tvPrice,
       @NonNull TextView tvProductName) {
@@ -37,6 +41,7 @@ public final class ItemRechargeSubscribeHorizontalBinding implements ViewBinding
     this.tvOfferText = tvOfferText;
     this.tvPrice = tvPrice;
     this.tvProductName = tvProductName;
+    this.clContent = rootView.findViewById(R.id.cl_content);
   }
 
   @Override

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding for item_reward_record. Eight children are kept as fields. iv_reward_icon is also
@@ -40,16 +41,40 @@ public final class ItemRewardRecordBinding implements ViewBinding {
   public final TextView recordTime;
 
   @NonNull
-  public final TextView recordTitle;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView rewardBonus;
 
   @NonNull
-  public final TextView rewardBonusExpireTime;
+  public final TextView tvExpireTime;
 
   @NonNull
   public final TextView rewardVip;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvVipDays;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvCreateTime;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView tvBonus;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView vipIcon;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView coinIcon;
 
   /**
    * Several parameters share the TextView type, so swapping two of them still compiles but binds
@@ -57,17 +82,23 @@ public final class ItemRewardRecordBinding implements ViewBinding {
    */
   public ItemRewardRecordBinding(@NonNull ConstraintLayout rootView, @NonNull View background,
       @NonNull Group bonusCoin, @NonNull ImageView rewardVipIcon, @NonNull TextView recordTime,
-      @NonNull TextView recordTitle, @NonNull TextView rewardBonus,
-      @NonNull TextView rewardBonusExpireTime, @NonNull TextView rewardVip) {
+      @NonNull TextView tvTitle, @NonNull TextView rewardBonus,
+      @NonNull TextView tvExpireTime, @NonNull TextView rewardVip) {
     this.rootView = rootView;
     this.background = background;
     this.bonusCoin = bonusCoin;
     this.rewardVipIcon = rewardVipIcon;
     this.recordTime = recordTime;
-    this.recordTitle = recordTitle;
+    this.tvTitle = tvTitle;
     this.rewardBonus = rewardBonus;
-    this.rewardBonusExpireTime = rewardBonusExpireTime;
+    this.tvExpireTime = tvExpireTime;
     this.rewardVip = rewardVip;
+    this.root = rootView;
+    this.tvVipDays = rootView.findViewById(R.id.tv_vip_days);
+    this.tvCreateTime = rootView.findViewById(R.id.tv_create_time);
+    this.tvBonus = rootView.findViewById(R.id.tv_bonus);
+    this.vipIcon = rootView.findViewById(R.id.vip_icon);
+    this.coinIcon = rootView.findViewById(R.id.coin_icon);
   }
 
   @Override
@@ -134,8 +165,8 @@ public final class ItemRewardRecordBinding implements ViewBinding {
       }
 
       id = R.id.record_title;
-      TextView recordTitle = ViewBindings.findChildViewById(rootView, id);
-      if (recordTitle == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
@@ -160,7 +191,7 @@ public final class ItemRewardRecordBinding implements ViewBinding {
       // Order matches the constructor: root, background, bouns_coin, vip icon, time, title, bonus,
       // expire time, vip. The root must be a ConstraintLayout.
       return new ItemRewardRecordBinding((ConstraintLayout) rootView, background, bounsCoin,
-          ivRewardVipIcon, recordTime, recordTitle, tvRewardBonus, tvRewardBonusExpireTime,
+          ivRewardVipIcon, recordTime, tvTitle, tvRewardBonus, tvRewardBonusExpireTime,
           tvRewardVip);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -32,6 +32,10 @@ public final class ItemSearchResultListBinding implements ViewBinding {
     @NonNull
     public final TextView resultTips;
 
+    /** The same view as resultTips, under the name callers use. */
+    @NonNull
+    public final TextView tvSearchResultTips;
+
     @NonNull
     public static ItemSearchResultListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -85,6 +89,7 @@ public final class ItemSearchResultListBinding implements ViewBinding {
         this.container = container;
         this.resultList = resultList;
         this.resultTips = resultTips;
+        this.tvSearchResultTips = resultTips;
     }
 
     @Override

@@ -36,6 +36,22 @@ public final class ItemSignInDialog30DayBinding implements ViewBinding {
     @NonNull
     public final TextView signDay;
 
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final TextView tvReward;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final ImageView dayBackground;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final ImageView ivReward;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final android.widget.TextView tvDay;
+
     @NonNull
     public static ItemSignInDialog30DayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
@@ -103,6 +119,10 @@ public final class ItemSignInDialog30DayBinding implements ViewBinding {
         this.card = card;
         this.coin = coin;
         this.signDay = signDay;
+        this.tvReward = rootView.findViewById(R.id.tv_reward);
+        this.dayBackground = rootView.findViewById(R.id.day_background);
+        this.ivReward = rootView.findViewById(R.id.iv_reward);
+        this.tvDay = rootView.findViewById(R.id.tv_day);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ItemSignInDialogBinding implements ViewBinding {
     public final View centerSpace;
 
     @NonNull
-    public final ImageView coinStatus;
+    public final ImageView ivCoin;
 
     @NonNull
     public final ShapeableImageView signNode;
@@ -37,7 +37,15 @@ public final class ItemSignInDialogBinding implements ViewBinding {
     public final TextView coin;
 
     @NonNull
-    public final TextView signDay;
+    public final TextView tvDay;
+
+    /** The same view as coin, under the name callers use. */
+    @NonNull
+    public final TextView tvCoin;
+
+    /** The same view as signNode, under the name callers use. */
+    @NonNull
+    public final ShapeableImageView ivSignNode;
 
     @NonNull
     public static ItemSignInDialogBinding inflate(@NonNull LayoutInflater inflater) {
@@ -94,7 +102,7 @@ public final class ItemSignInDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            // coin and signDay are both TextViews, so this argument order is the only thing
+            // coin and tvDay are both TextViews, so this argument order is the only thing
             // keeping them apart. The root cast throws ClassCastException if the layout root
             // changes type.
             return new ItemSignInDialogBinding((ConstraintLayout) rootView, centerSpace, ivCoinStatus, ivSignNode,
@@ -108,16 +116,18 @@ public final class ItemSignInDialogBinding implements ViewBinding {
 
     public ItemSignInDialogBinding(@NonNull ConstraintLayout rootView,
             @NonNull View centerSpace,
-            @NonNull ImageView coinStatus,
+            @NonNull ImageView ivCoin,
             @NonNull ShapeableImageView signNode,
             @NonNull TextView coin,
-            @NonNull TextView signDay) {
+            @NonNull TextView tvDay) {
         this.root = rootView;
         this.centerSpace = centerSpace;
-        this.coinStatus = coinStatus;
+        this.ivCoin = ivCoin;
         this.signNode = signNode;
         this.coin = coin;
-        this.signDay = signDay;
+        this.tvDay = tvDay;
+        this.tvCoin = coin;
+        this.ivSignNode = signNode;
     }
 
     @Override

@@ -18,6 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.DiscountTagView;
 import com.meldelin.ixdatra.customview.NumberAnimTextView;
+import android.widget.FrameLayout;
 
 /**
  * Holds the views of item_store_discount_limit_subs. Every field is assigned once in the
@@ -73,6 +74,14 @@ public final class ItemStoreDiscountLimitSubsBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView animView;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public ItemStoreDiscountLimitSubsBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull View borderBg,
       @NonNull CardView cardView, @NonNull DiscountTagView discountTagView,
@@ -97,6 +106,8 @@ public final class ItemStoreDiscountLimitSubsBinding implements ViewBinding {
     this.secondText = secondText;
     this.timeText = timeText;
     this.titleText = titleText;
+    this.animView = rootView.findViewById(R.id.anim_view);
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -17,6 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.DiscountTagView;
 import com.meldelin.ixdatra.customview.NumberAnimTextView;
+import android.widget.FrameLayout;
 
 /**
  * Holds the views of item_store_discount_subs. All fields are non-null for the life of the
@@ -59,6 +60,14 @@ public final class ItemStoreDiscountSubsBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView animView;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public ItemStoreDiscountSubsBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull View borderBg,
       @NonNull CardView cardView, @NonNull DiscountTagView discountTagView,
@@ -77,6 +86,8 @@ public final class ItemStoreDiscountSubsBinding implements ViewBinding {
     this.redText = redText;
     this.subDescText = subDescText;
     this.titleText = titleText;
+    this.animView = rootView.findViewById(R.id.anim_view);
+    this.rootLayout = rootView;
   }
 
   @Override

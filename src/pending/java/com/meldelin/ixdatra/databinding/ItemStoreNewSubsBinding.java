@@ -25,7 +25,7 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
     public final View bg;
 
     @NonNull
-    public final View bg1;
+    public final View bg1View;
 
     @NonNull
     public final TextView tvCancelText;
@@ -43,12 +43,12 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
     public final TextView tvUnlim;
 
     public ItemStoreNewSubsBinding(@NonNull ConstraintLayout rootView, @NonNull View bg,
-            @NonNull View bg1, @NonNull TextView tvCancelText, @NonNull TextView tvRedText,
+            @NonNull View bg1View, @NonNull TextView tvCancelText, @NonNull TextView tvRedText,
             @NonNull TextView tvSubMoney, @NonNull TextView tvSubTypeName,
             @NonNull TextView tvUnlim) {
         this.rootView = rootView;
         this.bg = bg;
-        this.bg1 = bg1;
+        this.bg1View = bg1View;
         this.tvCancelText = tvCancelText;
         this.tvRedText = tvRedText;
         this.tvSubMoney = tvSubMoney;
@@ -58,7 +58,7 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -95,8 +95,8 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
             }
 
             id = R.id.bg1;
-            View bg1 = ViewBindings.findChildViewById(rootView, id);
-            if (bg1 == null) {
+            View bg1View = ViewBindings.findChildViewById(rootView, id);
+            if (bg1View == null) {
                 break missingId;
             }
 
@@ -147,7 +147,7 @@ public final class ItemStoreNewSubsBinding implements ViewBinding {
 
             // The root is cast only after every lookup succeeds. A root of another type therefore
             // fails with ClassCastException, not a missing-ID error.
-            return new ItemStoreNewSubsBinding((ConstraintLayout) rootView, bg, bg1, tvCancelText,
+            return new ItemStoreNewSubsBinding((ConstraintLayout) rootView, bg, bg1View, tvCancelText,
                     tvRedText, tvSubMoney, tvSubTypeName, tvUnlim);
         }
         // The resource name has the form package:id/name, so the message identifies which view was

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
+import android.widget.FrameLayout;
 /**
  * Holds the item_store_new_subs_sign children that callers use. The field name tvSignBoouns
  * matches the layout ID tv_sign_boouns and must stay in step with it.
@@ -26,7 +27,7 @@ public final class ItemStoreNewSubsSignBinding implements ViewBinding {
     public final View bg;
 
     @NonNull
-    public final View bg1;
+    public final View bg1View;
 
     @NonNull
     public final TextView tvCoins;
@@ -46,19 +47,29 @@ public final class ItemStoreNewSubsSignBinding implements ViewBinding {
     @NonNull
     public final TextView tvSubSignTotal;
 
+    /** The same view as rootView, under the name callers use. */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final TextView tvSignBonus;
+
     public ItemStoreNewSubsSignBinding(@NonNull ConstraintLayout rootView, @NonNull View bg,
-            @NonNull View bg1, @NonNull TextView tvCoins, @NonNull TextView tvSignBoouns,
+            @NonNull View bg1View, @NonNull TextView tvCoins, @NonNull TextView tvSignBoouns,
             @NonNull TextView tvSignDays, @NonNull TextView tvSignPercent,
             @NonNull TextView tvSubMoney, @NonNull TextView tvSubSignTotal) {
         this.rootView = rootView;
         this.bg = bg;
-        this.bg1 = bg1;
+        this.bg1View = bg1View;
         this.tvCoins = tvCoins;
         this.tvSignBoouns = tvSignBoouns;
         this.tvSignDays = tvSignDays;
         this.tvSignPercent = tvSignPercent;
         this.tvSubMoney = tvSubMoney;
         this.tvSubSignTotal = tvSubSignTotal;
+        this.rootLayout = rootView;
+        this.tvSignBonus = rootView.findViewById(R.id.tv_sign_bonus);
     }
 
     @Override
@@ -99,8 +110,8 @@ public final class ItemStoreNewSubsSignBinding implements ViewBinding {
             }
 
             id = R.id.bg1;
-            View bg1 = ViewBindings.findChildViewById(rootView, id);
-            if (bg1 == null) {
+            View bg1View = ViewBindings.findChildViewById(rootView, id);
+            if (bg1View == null) {
                 break missingId;
             }
 
@@ -174,8 +185,8 @@ public final class ItemStoreNewSubsSignBinding implements ViewBinding {
             }
 
             // The ConstraintLayout cast comes after all lookups. The constructor arguments must
-            // follow the field order, with bg before bg1.
-            return new ItemStoreNewSubsSignBinding((ConstraintLayout) rootView, bg, bg1, tvCoins,
+            // follow the field order, with bg before bg1View.
+            return new ItemStoreNewSubsSignBinding((ConstraintLayout) rootView, bg, bg1View, tvCoins,
                     tvSignBoouns, tvSignDays, tvSignPercent, tvSubMoney, tvSubSignTotal);
         }
         // Builds the message from the resource name of the first missing view.

@@ -27,11 +27,16 @@ public final class ItemSubscriptionMembershipPrivilegesBinding implements ViewBi
     @NonNull
     public final RecyclerView rvPrivileges;
 
+    /** The same view as rootView, under the name callers use. */
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     public ItemSubscriptionMembershipPrivilegesBinding(@NonNull ConstraintLayout rootView,
             @NonNull FrameLayout flPrivilegesTitle, @NonNull RecyclerView rvPrivileges) {
         this.rootView = rootView;
         this.flPrivilegesTitle = flPrivilegesTitle;
         this.rvPrivileges = rvPrivileges;
+        this.rootLayout = rootView;
     }
 
     @Override

@@ -75,13 +75,29 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
   public final TextView tvPlayletTitle;
 
   @NonNull
-  public final TextView tvPraiseCount;
+  public final TextView praiseCount;
 
   @NonNull
   public final TextView tvRemakeCount;
 
   @NonNull
-  public final TextView tvUserPrompt;
+  public final TextView userPromptText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView loadingAnimation;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View coverView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView coverImage;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ShapeableImageView coverThumb;
 
   /**
    * Several parameters share a type: five ImageViews and four TextViews. Swapping two of them
@@ -95,8 +111,8 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
       @NonNull ShapeableImageView ivRemakeThumb, @NonNull LottieAnimationView loadingAnimationView,
       @NonNull FrameLayout playerContainer, @NonNull View tapTarget,
       @NonNull LinearLayout textPanel, @NonNull TextView tvPlayletTitle,
-      @NonNull TextView tvPraiseCount, @NonNull TextView tvRemakeCount,
-      @NonNull TextView tvUserPrompt) {
+      @NonNull TextView praiseCount, @NonNull TextView tvRemakeCount,
+      @NonNull TextView userPromptText) {
     this.rootView = rootView;
     this.actionPanel = actionPanel;
     this.btnMore = btnMore;
@@ -112,9 +128,13 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
     this.tapTarget = tapTarget;
     this.textPanel = textPanel;
     this.tvPlayletTitle = tvPlayletTitle;
-    this.tvPraiseCount = tvPraiseCount;
+    this.praiseCount = praiseCount;
     this.tvRemakeCount = tvRemakeCount;
-    this.tvUserPrompt = tvUserPrompt;
+    this.userPromptText = userPromptText;
+    this.loadingAnimation = rootView.findViewById(R.id.loading_animation);
+    this.coverView = rootView.findViewById(R.id.cover_view);
+    this.coverImage = rootView.findViewById(R.id.cover_image);
+    this.coverThumb = rootView.findViewById(R.id.cover_thumb);
   }
 
   @Override
@@ -248,8 +268,8 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
       }
 
       id = R.id.tv_praise_count;
-      TextView tvPraiseCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvPraiseCount == null) {
+      TextView praiseCount = ViewBindings.findChildViewById(rootView, id);
+      if (praiseCount == null) {
         break missingId;
       }
 
@@ -272,16 +292,16 @@ public final class ItemSyteVoVideoRemakeBinding implements ViewBinding {
       }
 
       id = R.id.tv_user_prompt;
-      TextView tvUserPrompt = ViewBindings.findChildViewById(rootView, id);
-      if (tvUserPrompt == null) {
+      TextView userPromptText = ViewBindings.findChildViewById(rootView, id);
+      if (userPromptText == null) {
         break missingId;
       }
 
       // The root cast throws ClassCastException if the layout root is not a ConstraintLayout.
       return new ItemSyteVoVideoRemakeBinding((ConstraintLayout) rootView, actionPanel, btnMore,
           btnPraise, btnPublish, btnRemake, btnShare, centerPlayIcon, cover, ivRemakeThumb,
-          loadingAnimationView, playerContainer, tapTarget, textPanel, tvPlayletTitle, tvPraiseCount,
-          tvRemakeCount, tvUserPrompt);
+          loadingAnimationView, playerContainer, tapTarget, textPanel, tvPlayletTitle, praiseCount,
+          tvRemakeCount, userPromptText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,11 +27,16 @@ public final class ItemSyteVoVideoWorkBinding implements ViewBinding {
   @NonNull
   public final RecyclerView remakeRecyclerView;
 
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final FrameLayout rootLayout;
+
   public ItemSyteVoVideoWorkBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout indicatorDots, @NonNull RecyclerView remakeRecyclerView) {
     this.rootView = rootView;
     this.indicatorDots = indicatorDots;
     this.remakeRecyclerView = remakeRecyclerView;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -22,9 +22,14 @@ public final class ItemTitleStoreBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView titleCopy;
+
   public ItemTitleStoreBinding(@NonNull TextView rootView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
+    this.titleCopy = rootView.findViewById(R.id.title_copy);
   }
 
   @Override

@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.PercentageCounterView;
 import com.meldelin.ixdatra.ui.view.GradientFrameLayout;
+import android.widget.FrameLayout;
 
 /**
  * Binding for item_topup_discount. Some child views must exist for bind to succeed even though no
@@ -26,7 +27,7 @@ public final class ItemTopupDiscountBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView animJson;
+  public final LottieAnimationView animJsonView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -46,19 +47,44 @@ public final class ItemTopupDiscountBinding implements ViewBinding {
   @NonNull
   public final TextView tvCountDownText;
 
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout item;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView vipIcon;
+
+  /** The same view as tvCountDownText, under the name callers use. */
+  @NonNull
+  public final TextView tvCountDown;
+
+  /** The same view as tvCountDownText, under the name callers use. */
+  @NonNull
+  public final TextView countDownText;
+
   public ItemTopupDiscountBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView animJson, @NonNull ConstraintLayout contentLayout,
+      @NonNull LottieAnimationView animJsonView, @NonNull ConstraintLayout contentLayout,
       @NonNull ImageView countDownIcon, @NonNull GradientFrameLayout llDiscountBtn,
       @NonNull PercentageCounterView percentageCounter, @NonNull ImageView rightBtn,
       @NonNull TextView tvCountDownText) {
     this.rootView = rootView;
-    this.animJson = animJson;
+    this.animJsonView = animJsonView;
     this.contentLayout = contentLayout;
     this.countDownIcon = countDownIcon;
     this.llDiscountBtn = llDiscountBtn;
     this.percentageCounter = percentageCounter;
     this.rightBtn = rightBtn;
     this.tvCountDownText = tvCountDownText;
+    this.item = rootView;
+    this.root = rootView;
+    this.vipIcon = rootView.findViewById(R.id.vip_icon);
+    this.tvCountDown = tvCountDownText;
+    this.countDownText = tvCountDownText;
   }
 
   @Override
@@ -89,8 +115,8 @@ public final class ItemTopupDiscountBinding implements ViewBinding {
       // Lookups run in this order. The first one that returns null ends the block, and its id is
       // the one reported.
       id = R.id.anim_json;
-      LottieAnimationView animJson = ViewBindings.findChildViewById(rootView, id);
-      if (animJson == null) {
+      LottieAnimationView animJsonView = ViewBindings.findChildViewById(rootView, id);
+      if (animJsonView == null) {
         break missingId;
       }
 
@@ -150,7 +176,7 @@ public final class ItemTopupDiscountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemTopupDiscountBinding((ConstraintLayout) rootView, animJson, contentLayout,
+      return new ItemTopupDiscountBinding((ConstraintLayout) rootView, animJsonView, contentLayout,
           countDownIcon, llDiscountBtn, percentageCounter, rightBtn, tvCountDownText);
     }
     // getResourceName gives the full package:type/entry name of the id that failed.

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientTextView;
+import android.widget.FrameLayout;
 
 /**
  * Binding for item_vertical_new_sub. Field names differ from the layout ids. For example,
@@ -41,6 +42,10 @@ public final class ItemVerticalNewSubBinding implements ViewBinding {
   @NonNull
   public final GradientTextView vipTypeTitle;
 
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   /**
    * Two ImageView and two GradientTextView parameters share types, so swapping them in a call
    * still compiles. Keep the order matching the fields.
@@ -56,6 +61,7 @@ public final class ItemVerticalNewSubBinding implements ViewBinding {
     this.price = price;
     this.redText = redText;
     this.vipTypeTitle = vipTypeTitle;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -43,6 +43,26 @@ public final class LayoutAdUnlockBannerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout vgUnlockWatchByAdChances;
 
+  /** The same view as clAdBanner, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout container;
+
+  /** The same view as vgUnlockWatchByAdChances, under the name callers use. */
+  @NonNull
+  public final LinearLayout chancesLayout;
+
+  /** The same view as tvUnlockWatchByAdChances, under the name callers use. */
+  @NonNull
+  public final TextView chancesText;
+
+  /** The same view as tvAdUnlockBtn, under the name callers use. */
+  @NonNull
+  public final TextView watchButton;
+
+  /** The same view as tvAdUnlockProgress, under the name callers use. */
+  @NonNull
+  public final TextView unlockTip;
+
   public LayoutAdUnlockBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clAdBanner, @NonNull TextView tvAdUnlockBtn,
       @NonNull TextView tvAdUnlockProgress, @NonNull TextView tvUnlockWatchByAdChances,
@@ -53,6 +73,11 @@ public final class LayoutAdUnlockBannerBinding implements ViewBinding {
     this.tvAdUnlockProgress = tvAdUnlockProgress;
     this.tvUnlockWatchByAdChances = tvUnlockWatchByAdChances;
     this.vgUnlockWatchByAdChances = vgUnlockWatchByAdChances;
+      this.container = clAdBanner;
+    this.chancesLayout = vgUnlockWatchByAdChances;
+    this.chancesText = tvUnlockWatchByAdChances;
+    this.watchButton = tvAdUnlockBtn;
+    this.unlockTip = tvAdUnlockProgress;
   }
 
   @Override

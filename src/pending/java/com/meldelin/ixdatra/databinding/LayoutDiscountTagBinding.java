@@ -26,7 +26,7 @@ public final class LayoutDiscountTagBinding implements ViewBinding {
   public final LinearLayout llDiscountEn;
 
   @NonNull
-  public final TextView tvDiscountNum;
+  public final TextView discountNum;
 
   @NonNull
   public final TextView tvDiscountText;
@@ -34,14 +34,19 @@ public final class LayoutDiscountTagBinding implements ViewBinding {
   @NonNull
   public final TextView tvSingleLine;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView discountText;
+
   public LayoutDiscountTagBinding(@NonNull FrameLayout rootView,
-      @NonNull LinearLayout llDiscountEn, @NonNull TextView tvDiscountNum,
+      @NonNull LinearLayout llDiscountEn, @NonNull TextView discountNum,
       @NonNull TextView tvDiscountText, @NonNull TextView tvSingleLine) {
     this.rootView = rootView;
     this.llDiscountEn = llDiscountEn;
-    this.tvDiscountNum = tvDiscountNum;
+    this.discountNum = discountNum;
     this.tvDiscountText = tvDiscountText;
     this.tvSingleLine = tvSingleLine;
+    this.discountText = rootView.findViewById(R.id.discount_text);
   }
 
   @Override
@@ -81,8 +86,8 @@ public final class LayoutDiscountTagBinding implements ViewBinding {
       }
 
       id = R.id.tv_discount_num;
-      TextView tvDiscountNum = ViewBindings.findChildViewById(rootView, id);
-      if (tvDiscountNum == null) {
+      TextView discountNum = ViewBindings.findChildViewById(rootView, id);
+      if (discountNum == null) {
         break missingId;
       }
 
@@ -99,7 +104,7 @@ public final class LayoutDiscountTagBinding implements ViewBinding {
       }
 
       // The cast throws ClassCastException if the layout's root is not a FrameLayout.
-      return new LayoutDiscountTagBinding((FrameLayout) rootView, llDiscountEn, tvDiscountNum,
+      return new LayoutDiscountTagBinding((FrameLayout) rootView, llDiscountEn, discountNum,
           tvDiscountText, tvSingleLine);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -44,10 +44,10 @@ public final class PurchaseActivityBinding implements ViewBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView tvBonusNumber;
+  public final TextView bonusText;
 
   @NonNull
-  public final TextView tvCoinNumber;
+  public final TextView coinText;
 
   @NonNull
   public final TextView tvDiscountPay;
@@ -67,10 +67,50 @@ public final class PurchaseActivityBinding implements ViewBinding {
   @NonNull
   public final ChoosePaymentMethodView viewChoosePaymentMethod;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View layoutCountdown;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View contentView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout container;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View emptyView;
+
+  /** The same view as vgDiscount, under the name callers use. */
+  @NonNull
+  public final RelativeLayout discountView;
+
+  /** The same view as tvDiscountPay, under the name callers use. */
+  @NonNull
+  public final TextView priceText;
+
+  /** The same view as viewChoosePaymentMethod, under the name callers use. */
+  @NonNull
+  public final ChoosePaymentMethodView paymentMethodView;
+
+  /** The same view as tvKeepHour, under the name callers use. */
+  @NonNull
+  public final TextView tvCountdownHour;
+
+  /** The same view as tvKeepMinute, under the name callers use. */
+  @NonNull
+  public final TextView tvCountdownMinute;
+
+  /** The same view as tvKeepSecond, under the name callers use. */
+  @NonNull
+  public final TextView tvCountdownSecond;
+
   public PurchaseActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBgTop,
       @NonNull FrameLayout parentView, @NonNull PayTemplateView payTemplateView,
       @NonNull RelativeLayout playRelayout, @NonNull TitleView titleView,
-      @NonNull TextView tvBonusNumber, @NonNull TextView tvCoinNumber,
+      @NonNull TextView bonusText, @NonNull TextView coinText,
       @NonNull TextView tvDiscountPay, @NonNull TextView tvKeepHour, @NonNull TextView tvKeepMinute,
       @NonNull TextView tvKeepSecond, @NonNull RelativeLayout vgDiscount,
       @NonNull ChoosePaymentMethodView viewChoosePaymentMethod) {
@@ -80,14 +120,24 @@ public final class PurchaseActivityBinding implements ViewBinding {
     this.payTemplateView = payTemplateView;
     this.playRelayout = playRelayout;
     this.titleView = titleView;
-    this.tvBonusNumber = tvBonusNumber;
-    this.tvCoinNumber = tvCoinNumber;
+    this.bonusText = bonusText;
+    this.coinText = coinText;
     this.tvDiscountPay = tvDiscountPay;
     this.tvKeepHour = tvKeepHour;
     this.tvKeepMinute = tvKeepMinute;
     this.tvKeepSecond = tvKeepSecond;
     this.vgDiscount = vgDiscount;
     this.viewChoosePaymentMethod = viewChoosePaymentMethod;
+    this.layoutCountdown = rootView.findViewById(R.id.layout_countdown);
+    this.contentView = rootView.findViewById(R.id.content_view);
+    this.container = rootView.findViewById(R.id.container);
+    this.emptyView = rootView.findViewById(R.id.empty_view);
+    this.discountView = vgDiscount;
+    this.priceText = tvDiscountPay;
+    this.paymentMethodView = viewChoosePaymentMethod;
+    this.tvCountdownHour = tvKeepHour;
+    this.tvCountdownMinute = tvKeepMinute;
+    this.tvCountdownSecond = tvKeepSecond;
   }
 
   @Override
@@ -187,14 +237,14 @@ public final class PurchaseActivityBinding implements ViewBinding {
       }
 
       id = R.id.tv_bonus_number;
-      TextView tvBonusNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvBonusNumber == null) {
+      TextView bonusText = ViewBindings.findChildViewById(rootView, id);
+      if (bonusText == null) {
         break missingId;
       }
 
       id = R.id.tv_coin_number;
-      TextView tvCoinNumber = ViewBindings.findChildViewById(rootView, id);
-      if (tvCoinNumber == null) {
+      TextView coinText = ViewBindings.findChildViewById(rootView, id);
+      if (coinText == null) {
         break missingId;
       }
 
@@ -241,7 +291,7 @@ public final class PurchaseActivityBinding implements ViewBinding {
       }
 
       return new PurchaseActivityBinding((ConstraintLayout) rootView, ivBgTop, parentView,
-          payTemplateView, playRelayout, titleView, tvBonusNumber, tvCoinNumber, tvDiscountPay,
+          payTemplateView, playRelayout, titleView, bonusText, coinText, tvDiscountPay,
           tvKeepHour, tvKeepMinute, tvKeepSecond, vgDiscount, viewChoosePaymentMethod);
     }
     // id holds the first id that failed in lookup order. Only that one is named even when several

@@ -37,19 +37,19 @@ public final class TabHomeFragmentBinding implements ViewBinding {
   public final FrameLayout flVipPoint;
 
   @NonNull
-  public final FrameLayout flWelfare;
+  public final FrameLayout welfareLayout;
 
   @NonNull
   public final ImageView ivTopBg;
 
   @NonNull
-  public final ImageView ivVipPointStatic;
+  public final ImageView vipPointStaticImage;
 
   @NonNull
-  public final LinearLayout llDiscountAnim;
+  public final LinearLayout discountAnimLayout;
 
   @NonNull
-  public final LinearLayout llHomeVip;
+  public final LinearLayout homeVipLayout;
 
   @NonNull
   public final LinearLayout llSearch;
@@ -58,7 +58,7 @@ public final class TabHomeFragmentBinding implements ViewBinding {
   public final LinearLayout llSearchContainer;
 
   @NonNull
-  public final ConstraintLayout llTitleTab;
+  public final ConstraintLayout titleTabLayout;
 
   @NonNull
   public final LottieAnimationView lottieVipDynamics;
@@ -82,7 +82,7 @@ public final class TabHomeFragmentBinding implements ViewBinding {
   public final TextView tvDiscountInfo;
 
   @NonNull
-  public final TextSwitcher tvSearchTips;
+  public final TextSwitcher searchTipsSwitcher;
 
   @NonNull
   public final ViewPager viewPager;
@@ -90,36 +90,106 @@ public final class TabHomeFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView viewRedPoint;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView unclaimedCoinText;
+
+  /** The same view as status, under the name callers use. */
+  @NonNull
+  public final View statusBarView;
+
+  /** The same view as flVipPoint, under the name callers use. */
+  @NonNull
+  public final FrameLayout vipPointLayout;
+
+  /** The same view as llSearch, under the name callers use. */
+  @NonNull
+  public final LinearLayout searchLayout;
+
+  /** The same view as ivTopBg, under the name callers use. */
+  @NonNull
+  public final ImageView topBgImage;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  /** The same view as lottieVipDynamics, under the name callers use. */
+  @NonNull
+  public final LottieAnimationView vipDynamicsAnimation;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView popularBackground;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout topBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout topContainer;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView indicator;
+
+  /** The same view as searchTipsSwitcher, under the name callers use. */
+  @NonNull
+  public final TextSwitcher switcher;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout container;
+
   public TabHomeFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull FrameLayout flVipEntrance,
-      @NonNull FrameLayout flVipPoint, @NonNull FrameLayout flWelfare, @NonNull ImageView ivTopBg,
-      @NonNull ImageView ivVipPointStatic, @NonNull LinearLayout llDiscountAnim,
-      @NonNull LinearLayout llHomeVip, @NonNull LinearLayout llSearch,
-      @NonNull LinearLayout llSearchContainer, @NonNull ConstraintLayout llTitleTab,
+      @NonNull FrameLayout flVipPoint, @NonNull FrameLayout welfareLayout, @NonNull ImageView ivTopBg,
+      @NonNull ImageView vipPointStaticImage, @NonNull LinearLayout discountAnimLayout,
+      @NonNull LinearLayout homeVipLayout, @NonNull LinearLayout llSearch,
+      @NonNull LinearLayout llSearchContainer, @NonNull ConstraintLayout titleTabLayout,
       @NonNull LottieAnimationView lottieVipDynamics, @NonNull ConstraintLayout rootling,
       @NonNull View status, @NonNull TabLayout tabLayout, @NonNull TextView tvDiscountInfo,
-      @NonNull TextSwitcher tvSearchTips, @NonNull ViewPager viewPager,
+      @NonNull TextSwitcher searchTipsSwitcher, @NonNull ViewPager viewPager,
       @NonNull TextView viewRedPoint) {
     this.rootView = rootView;
     this.animationView = animationView;
     this.flVipEntrance = flVipEntrance;
     this.flVipPoint = flVipPoint;
-    this.flWelfare = flWelfare;
+    this.welfareLayout = welfareLayout;
     this.ivTopBg = ivTopBg;
-    this.ivVipPointStatic = ivVipPointStatic;
-    this.llDiscountAnim = llDiscountAnim;
-    this.llHomeVip = llHomeVip;
+    this.vipPointStaticImage = vipPointStaticImage;
+    this.discountAnimLayout = discountAnimLayout;
+    this.homeVipLayout = homeVipLayout;
     this.llSearch = llSearch;
     this.llSearchContainer = llSearchContainer;
-    this.llTitleTab = llTitleTab;
+    this.titleTabLayout = titleTabLayout;
     this.lottieVipDynamics = lottieVipDynamics;
     this.rootling = rootling;
     this.status = status;
     this.tabLayout = tabLayout;
     this.tvDiscountInfo = tvDiscountInfo;
-    this.tvSearchTips = tvSearchTips;
+    this.searchTipsSwitcher = searchTipsSwitcher;
     this.viewPager = viewPager;
     this.viewRedPoint = viewRedPoint;
+    this.unclaimedCoinText = rootView.findViewById(R.id.unclaimed_coin_text);
+    this.statusBarView = status;
+    this.vipPointLayout = flVipPoint;
+    this.searchLayout = llSearch;
+    this.topBgImage = ivTopBg;
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.vipDynamicsAnimation = lottieVipDynamics;
+    this.popularBackground = rootView.findViewById(R.id.popular_background);
+    this.topBar = rootView.findViewById(R.id.top_bar);
+    this.topContainer = rootView.findViewById(R.id.top_container);
+    this.rootLayout = rootView;
+    this.indicator = rootView.findViewById(R.id.indicator);
+    this.switcher = searchTipsSwitcher;
+    this.container = rootView.findViewById(R.id.container);
   }
 
   @Override
@@ -177,8 +247,8 @@ public final class TabHomeFragmentBinding implements ViewBinding {
       }
 
       id = R.id.fl_welfare;
-      FrameLayout flWelfare = ViewBindings.findChildViewById(rootView, id);
-      if (flWelfare == null) {
+      FrameLayout welfareLayout = ViewBindings.findChildViewById(rootView, id);
+      if (welfareLayout == null) {
         break missingId;
       }
 
@@ -197,20 +267,20 @@ public final class TabHomeFragmentBinding implements ViewBinding {
       }
 
       id = R.id.iv_vip_point_static;
-      ImageView ivVipPointStatic = ViewBindings.findChildViewById(rootView, id);
-      if (ivVipPointStatic == null) {
+      ImageView vipPointStaticImage = ViewBindings.findChildViewById(rootView, id);
+      if (vipPointStaticImage == null) {
         break missingId;
       }
 
       id = R.id.ll_discount_anim;
-      LinearLayout llDiscountAnim = ViewBindings.findChildViewById(rootView, id);
-      if (llDiscountAnim == null) {
+      LinearLayout discountAnimLayout = ViewBindings.findChildViewById(rootView, id);
+      if (discountAnimLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_home_vip;
-      LinearLayout llHomeVip = ViewBindings.findChildViewById(rootView, id);
-      if (llHomeVip == null) {
+      LinearLayout homeVipLayout = ViewBindings.findChildViewById(rootView, id);
+      if (homeVipLayout == null) {
         break missingId;
       }
 
@@ -227,8 +297,8 @@ public final class TabHomeFragmentBinding implements ViewBinding {
       }
 
       id = R.id.ll_title_tab;
-      ConstraintLayout llTitleTab = ViewBindings.findChildViewById(rootView, id);
-      if (llTitleTab == null) {
+      ConstraintLayout titleTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (titleTabLayout == null) {
         break missingId;
       }
 
@@ -261,8 +331,8 @@ public final class TabHomeFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tv_search_tips;
-      TextSwitcher tvSearchTips = ViewBindings.findChildViewById(rootView, id);
-      if (tvSearchTips == null) {
+      TextSwitcher searchTipsSwitcher = ViewBindings.findChildViewById(rootView, id);
+      if (searchTipsSwitcher == null) {
         break missingId;
       }
 
@@ -280,9 +350,9 @@ public final class TabHomeFragmentBinding implements ViewBinding {
 
       // rootView is passed twice, once as the root and once as rootling.
       return new TabHomeFragmentBinding((ConstraintLayout) rootView, animationView, flVipEntrance,
-          flVipPoint, flWelfare, ivTopBg, ivVipPointStatic, llDiscountAnim, llHomeVip, llSearch,
-          llSearchContainer, llTitleTab, lottieVipDynamics, rootling, status, tabLayout,
-          tvDiscountInfo, tvSearchTips, viewPager, viewRedPoint);
+          flVipPoint, welfareLayout, ivTopBg, vipPointStaticImage, discountAnimLayout, homeVipLayout, llSearch,
+          llSearchContainer, titleTabLayout, lottieVipDynamics, rootling, status, tabLayout,
+          tvDiscountInfo, searchTipsSwitcher, viewPager, viewRedPoint);
     }
     // Only the first missing id is reported, even when later lookups would also fail.
     String missingId = rootView.getResources().getResourceName(id);

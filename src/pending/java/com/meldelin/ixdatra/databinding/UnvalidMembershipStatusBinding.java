@@ -45,6 +45,22 @@ public final class UnvalidMembershipStatusBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final RecyclerView rvRights;
+
+    /** The same view as tvRightsReminder, under the name callers use. */
+    @NonNull
+    public final GradientTextView tvUnvalidDescTips;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final LinearLayout operationGroup;
+
+    /** The same view as rootLayout, under the name callers use. */
+    @NonNull
+    public final LinearLayout unvalidContainer;
+
     public UnvalidMembershipStatusBinding(@NonNull LinearLayout rootView,
             @NonNull GradientButton btnMembershipOperation, @NonNull RecyclerView rvSubsTips,
             @NonNull GradientTextView tvRightsReminder, @NonNull TextView tvUnvalidStatusTips,
@@ -56,6 +72,10 @@ public final class UnvalidMembershipStatusBinding implements ViewBinding {
         this.tvUnvalidStatusTips = tvUnvalidStatusTips;
         this.tvUnvalidTips = tvUnvalidTips;
         this.rootLayout = rootLayout;
+        this.rvRights = rootView.findViewById(R.id.rv_rights);
+            this.tvUnvalidDescTips = tvRightsReminder;
+        this.operationGroup = rootView.findViewById(R.id.operation_group);
+        this.unvalidContainer = rootLayout;
     }
 
     @Override

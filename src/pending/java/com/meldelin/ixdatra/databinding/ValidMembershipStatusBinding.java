@@ -44,6 +44,18 @@ public final class ValidMembershipStatusBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootContainer;
 
+  /** The same view as tvMembershipPayMethod, under the name callers use. */
+  @NonNull
+  public final TextView tvPaymentMethod;
+
+  /** The same view as rootContainer, under the name callers use. */
+  @NonNull
+  public final LinearLayout validContainer;
+
+  /** The same view as tvCancelTips, under the name callers use. */
+  @NonNull
+  public final TextView tvMembershipCancelTips;
+
   public ValidMembershipStatusBinding(@NonNull LinearLayout rootView,
       @NonNull GradientButton btnMembershipOperation, @NonNull TextView tvCancelTips,
       @NonNull TextView tvMembershipDescTips, @NonNull TextView tvMembershipPayMethod,
@@ -55,6 +67,9 @@ public final class ValidMembershipStatusBinding implements ViewBinding {
     this.tvMembershipPayMethod = tvMembershipPayMethod;
     this.tvValidStatusTips = tvValidStatusTips;
     this.rootContainer = rootContainer;
+      this.tvPaymentMethod = tvMembershipPayMethod;
+    this.validContainer = rootContainer;
+    this.tvMembershipCancelTips = tvCancelTips;
   }
 
   @Override

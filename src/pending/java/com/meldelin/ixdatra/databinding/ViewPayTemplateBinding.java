@@ -23,10 +23,15 @@ public final class ViewPayTemplateBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rootContainer;
 
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ViewPayTemplateBinding(@NonNull RecyclerView rootView,
       @NonNull RecyclerView rootContainer) {
     this.rootView = rootView;
     this.rootContainer = rootContainer;
+    this.recyclerView = rootView.findViewById(R.id.recycler_view);
   }
 
   @Override

@@ -52,6 +52,18 @@ public final class WelfareChildViewBinding implements ViewBinding {
     @NonNull
     public final Space topSpace;
 
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final LottieAnimationView adBoxAnimView;
+
+    /** The same view as refreshLayout, under the name callers use. */
+    @NonNull
+    public final SmartRefreshLayout swipeRefreshLayout;
+
+    /** Looked up by id in the constructor; callers use this name. */
+    @NonNull
+    public final View badgeView;
+
     public WelfareChildViewBinding(@NonNull ConstraintLayout rootView,
             @NonNull LottieAnimationView animationView, @NonNull AppCompatImageView topBgImage,
             @NonNull FrameLayout parentView, @NonNull RecyclerView recyclerView,
@@ -63,6 +75,9 @@ public final class WelfareChildViewBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.topSpace = topSpace;
+        this.adBoxAnimView = rootView.findViewById(R.id.ad_box_anim_view);
+        this.swipeRefreshLayout = refreshLayout;
+        this.badgeView = rootView.findViewById(R.id.badge_view);
     }
 
     @Override

@@ -24,14 +24,15 @@ import org.jetbrains.annotations.NotNull;
 
 import app.dialog.actions.DialogActionHandler;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
-import viewclick.ViewClickBinder;
+import click.ViewClickBinder;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 
-import app.listener.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 @Metadata(d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0007¢\u0006\u0004\b\u0005\u0010\u0006¨\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/dialog/AdRetainDialog;", "Lcom/meldelin/base/base/BaseDialog;", "Lcom/meldelin/ixdatra/event/eventbus/AdWatchProgressSyncEvent;", "event", "", "onAdWatchProgressSync", "(Lcom/meldelin/ixdatra/event/eventbus/AdWatchProgressSyncEvent;)V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AdRetainDialog extends BaseDialog {
@@ -53,7 +54,7 @@ public final class AdRetainDialog extends BaseDialog {
     public final void updateRewardTexts() {
         DialogAdRetainBinding binding = this.binding;
         if (binding != null) {
-            RewardAdManager manager = RewardAdManager.INSTANCE;
+            RewardAdManager manager = RewardAdManager.instance;
             RewardConfigModel rewardConfig = manager.rewardConfig;
             int adNum = rewardConfig.ad_num;
             int freeNum = rewardConfig.free_num;
@@ -93,7 +94,7 @@ public final class AdRetainDialog extends BaseDialog {
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onAdWatchProgressSync(@NotNull AdWatchProgressSyncEvent event) {
         updateRewardTexts();
     }
@@ -110,21 +111,21 @@ public final class AdRetainDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        d_2 config = popupConfig;
+        BasePopupWindow config = this;
         // Gravity.CENTER
-        config.w = 17;
+        config.setPopupGravity(17);
         setMaskColor(R.color.black_per80);
         shortenAnimations();
         setOutsideCancelable(false);
-        config.u = new PopupDismissHandler(this, 0);
-        config.v = new DialogActionHandler(this, 2);
+        config.setOnDismissListener(new PopupDismissHandler(this, 0));
+        config.setOnPopupWindowShowListener(new DialogActionHandler(this, 2));
         DialogAdRetainBinding dialogAdRetainBinding = this.binding;
         if (dialogAdRetainBinding != null) {
-            ViewClickBinder.setClickListener(dialogAdRetainBinding.ivClose, new AdRetainClickHandler(this, 0));
+            ViewClickBinder.bindClick(dialogAdRetainBinding.ivClose, new AdRetainClickHandler(this, 0));
         }
         DialogAdRetainBinding dialogAdRetainBinding2 = this.binding;
         if (dialogAdRetainBinding2 != null) {
-            ViewClickBinder.setClickListener(dialogAdRetainBinding2.vUnlockWatchByAd, new AdRetainClickHandler(this, 1));
+            ViewClickBinder.bindClick(dialogAdRetainBinding2.vUnlockWatchByAd, new AdRetainClickHandler(this, 1));
         }
     }
 

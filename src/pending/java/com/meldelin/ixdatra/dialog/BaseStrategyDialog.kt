@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import com.meldelin.base.base.BaseDialog
-import strategy.DialogCallback
+import callback.DialogCallback
 
 // 自定义 Dialog 基类
 abstract class BaseStrategyDialog(context: Activity) : BaseDialog(context), DialogCallback {

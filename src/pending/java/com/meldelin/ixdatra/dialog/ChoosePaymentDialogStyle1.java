@@ -44,7 +44,7 @@ public final class ChoosePaymentDialogStyle1 extends BaseBottomSheetDialogFragme
     public boolean purchased;
 
     @Override
-    public final void onViewReady(View view) {
+    public final void initView(View view) {
         DialogChoosePaymentStyle1Binding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.closeIcon.setOnClickListener(new PaymentOptionClickListener(this, 0));
@@ -52,7 +52,7 @@ public final class ChoosePaymentDialogStyle1 extends BaseBottomSheetDialogFragme
         String popupName = this.popupName;
         PopupWindowShowEvent showEvent = new PopupWindowShowEvent("", "", popupName, "弹窗(popup)", "", "", "", "", "",
                 payStyleText, null, 1024, null);
-        EventTracker eventTracker = EventTracker.INSTANCE;
+        EventTracker eventTracker = EventTracker.instance;
         EventTracker.trackPopupShow(showEvent);
         boolean isOneTimePurchase = Intrinsics.areEqual(dataBean.getType(), "1");
         RechargeTemplateModel.PaypalProduct paypal = dataBean.getWeb_pay();

@@ -31,7 +31,7 @@ final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl impl
         if (customView != null) {
             ((TextView) customView.findViewById(R.id.tab_title)).setTextColor(episodeListDialog.activity.getResources().getColor(booleanValue ? R.color.cFCDB00 : R.color.c979797));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Arity must stay 2 to match Function2's tab and flag arguments.

@@ -30,7 +30,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.applovin.impl.sdk.ad.e;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.Utils;
 import com.mivivio.ads.EpisodePanelBanner;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
@@ -71,7 +71,7 @@ import math.MathUtils;
 import supplier.LazySupplier;
 
 import viewutil.TabLayoutUtils;
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -150,7 +150,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
 
         ImageView ivClose = getBinding().closeView;
         Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
-        ViewClickBinder.setOnClick(ivClose, new EpisodeListAction(this, 1));
+        ViewClickBinder.bindClick(ivClose, new EpisodeListAction(this, 1));
 
         if (chapterListItem != null) {
             ImageLoadHelper.loadImage(getContext(), getBinding().episodeImageView, chapterListItem.cover);
@@ -251,16 +251,16 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
         receiver.setVisibility(SpUtils.getInt(MyApplication.instance, 0, "vip_guide_item_show") == 1 ? 0 : 8);
         GradientFrameLayout llDiscountBtn = getBinding().topUpBinding.llDiscountBtn;
         Intrinsics.checkNotNullExpressionValue(llDiscountBtn, "llDiscountBtn");
-        ViewClickBinder.setOnClick(llDiscountBtn, new EpisodeListAction(this, 2));
+        ViewClickBinder.bindClick(llDiscountBtn, new EpisodeListAction(this, 2));
         ImageView rightBtn = getBinding().topUpBinding.rightBtn;
         Intrinsics.checkNotNullExpressionValue(rightBtn, "rightBtn");
-        ViewClickBinder.setOnClick(rightBtn, new EpisodeListAction(this, 3));
+        ViewClickBinder.bindClick(rightBtn, new EpisodeListAction(this, 3));
         LinearLayout llWatchCollection = getBinding().watchCollectionLayout;
         Intrinsics.checkNotNullExpressionValue(llWatchCollection, "llWatchCollection");
-        ViewClickBinder.setOnClick(llWatchCollection, new EpisodeListAction(this, 4));
+        ViewClickBinder.bindClick(llWatchCollection, new EpisodeListAction(this, 4));
         ImageView ivCollect = getBinding().collectIconView;
         Intrinsics.checkNotNullExpressionValue(ivCollect, "ivCollect");
-        ViewClickBinder.setOnClick(ivCollect, new EpisodeListAction(this, 5));
+        ViewClickBinder.bindClick(ivCollect, new EpisodeListAction(this, 5));
         ChapterListItem chapterListItem2 = this.chapter;
         if (chapterListItem2 == null) {
             getBinding().collectIconView.setImageResource(R.drawable.ic_retain_dialog_uncollect);
@@ -310,7 +310,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
         EpisodePanelBanner.bind(getBinding().topUpBinding.getRoot());
         Intrinsics.checkNotNullParameter(frameLayout, "view");
 
-        WindowManager wm = (WindowManager) k.c().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int screenHeight = -1;
         if (wm != null) {
             Point realSize = new Point();

@@ -23,11 +23,11 @@ import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import popup.CloseClickListener;
 import popup.DismissListener;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import supplier.LazySupplier;
 
-import viewutil.ViewClickBinder;
+import click.ViewClickBinder;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -116,15 +116,15 @@ public final class ExpireSubscribedDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        d_2 popupConfig = this.popupHelper;
-        popupConfig.w = 17;
+        BasePopupWindow popupConfig = this;
+        popupConfig.setPopupGravity(17);
         DialogExpireSubscribedBinding dialogExpireSubscribedBinding = this.mBinding;
         if (dialogExpireSubscribedBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             dialogExpireSubscribedBinding = null;
         }
         dialogExpireSubscribedBinding.subTitleView.setText(Html.fromHtml(activity.getString(R.string.membership_has_expired_tip), 0));
-        popupConfig.v = new DialogActionHandler(this, 6);
+        popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 6));
 
         DialogExpireSubscribedBinding dialogExpireSubscribedBinding2 = this.mBinding;
         if (dialogExpireSubscribedBinding2 == null) {
@@ -134,6 +134,6 @@ public final class ExpireSubscribedDialog extends BaseDialog {
         GradientTextableView tvSureBtn = dialogExpireSubscribedBinding2.sureButton;
         Intrinsics.checkNotNullExpressionValue(tvSureBtn, "tvSureBtn");
 
-        ViewClickBinder.setOnClick(tvSureBtn, new DeferredAction(this, 1));
+        ViewClickBinder.bindClick(tvSureBtn, new DeferredAction(this, 1));
     }
 }

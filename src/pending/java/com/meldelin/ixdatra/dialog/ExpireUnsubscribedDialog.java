@@ -33,7 +33,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
-import app.click.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Popup reported under the fixed label "过期未退订". Its view comes from a generated binding rather

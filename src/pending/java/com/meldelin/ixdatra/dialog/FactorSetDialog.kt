@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.callback.FactorItem
 import app.callbacks3.LongPressSpeedListener
-import com.dylanc.longan.dp
+import app.envcheck.AppUtil2
 import com.meldelin.base.base.BaseDialog
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.databinding.DialogFactorSetBinding
@@ -74,7 +74,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
      * Uses mBinding, so createContentView must already have run; a lateinit access before that
      * throws.
      */
-    override fun initDataView() {
+    override fun initView() {
         popupConfig.w = Gravity.BOTTOM
 
         mBinding.closeView.setOnClickListener {
@@ -86,9 +86,9 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         currentItem = pendingSpeed ?: speedOptions[1]
         // Screen width minus 90dp, split evenly across the options; e.g. 1080px at density 3 gives
         // (1080 - 270) / 5 = 162px each.
-        val itemWidth = (activity.resources.displayMetrics.widthPixels - 90.dp.toInt()) / speedOptions.size
-        val itemHeight = 48.dp.toInt()
-        val itemMargin = 5.dp.toInt()
+        val itemWidth = (activity.resources.displayMetrics.widthPixels - AppUtil2.dpToPx(90)) / speedOptions.size
+        val itemHeight = AppUtil2.dpToPx(48)
+        val itemMargin = AppUtil2.dpToPx(5)
         speedOptions.forEach { item ->
             val view = activity.layoutInflater.inflate(R.layout.item_factor_set, null, false) as TextView
             val params: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(itemWidth, itemHeight)
@@ -121,7 +121,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
             updateItemStyle(item, view)
         }
 
-        mBinding.downloadVideo.isVisible = AppConfig.isVipDownloadShow
+        mBinding.downloadVideo.isVisible = AppConfig.INSTANCE.isVipDownloadShow
 
         popupConfig.v = {
             onCancel?.invoke()
@@ -133,7 +133,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
 
         // Inverted: checked stores false in isAutoPlayNext, unchecked stores true.
         mBinding.playTypeSwitch.setOnCheckedChangeListener { _, isChecked ->
-             AppConfig.isAutoPlayNext = isChecked.not()
+             AppConfig.INSTANCE.isAutoPlayNext = isChecked.not()
         }
 
     }

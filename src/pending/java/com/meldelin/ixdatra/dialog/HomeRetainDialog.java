@@ -37,7 +37,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.click.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Retention popup promoting one recommended reel. Back and outside touches cannot cancel it. The
@@ -90,7 +90,7 @@ public final class HomeRetainDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        ConstraintLayout constraintLayout = binding3.rootView;
+        View constraintLayout = binding3.rootView;
         return constraintLayout;
     }
 

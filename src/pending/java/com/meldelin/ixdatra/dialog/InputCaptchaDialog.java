@@ -23,7 +23,7 @@ import com.meldelin.ixdatra.ui.view.GradientButton;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.click.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Bottom-anchored dialog that cannot be cancelled, for the code sent to the given email.

@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.click.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Bottom-anchored dialog for entering an email that cannot be cancelled; it is configured like the

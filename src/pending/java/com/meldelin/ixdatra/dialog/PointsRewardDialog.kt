@@ -42,7 +42,7 @@ class PointsRewardDialog(
         return binding?.root
     }
 
-    override fun initDataView() {
+    override fun initView() {
         shortenAnimations()
         popupConfig.w = Gravity.CENTER
         m(false)

@@ -9,14 +9,13 @@ import app.envcheck.AppUtil2;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogPointsRewardBinding;
 
-import razerdp.basepopup.m;
+import razerdp.basepopup.BasePopupWindow;
 
-import yl.c0;
 
 /**
  * Runs the points reveal when the popup callback fires.
  */
-public final class PointsRewardListener implements m {
+public final class PointsRewardListener implements BasePopupWindow.OnPopupWindowShowListener {
     public final PointsRewardDialog dialog;
 
     public PointsRewardListener(PointsRewardDialog pointsRewardDialog) {
@@ -24,7 +23,7 @@ public final class PointsRewardListener implements m {
     }
 
     @Override
-    public final void a() {
+    public final void onShowing() {
         // The binding can be null here, so only the text update is skipped and the sound still
         // plays.
         DialogPointsRewardBinding viewBinding = dialog.binding;
@@ -39,6 +38,6 @@ public final class PointsRewardListener implements m {
             dialog.mainHandler.postDelayed(new MultiActionRunnable(dialog, 0), 3000L);
             return;
         }
-        c0.q(lifecycleCoroutineScope, null, null, new PointsRewardDialog$initDataView$1$1(dialog, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleCoroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PointsRewardDialog$initDataView$1$1(dialog, null));
     }
 }

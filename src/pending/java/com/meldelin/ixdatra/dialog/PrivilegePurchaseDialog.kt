@@ -61,8 +61,8 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
      * must be a FragmentActivity for the cast below.
      */
     fun refreshTemplateView() {
-        val isNewStyle = AppConfig.isRechargeDialogStyle()
-        val isShowVipText = AppConfig.isShowRightTitle()
+        val isNewStyle = AppConfig.INSTANCE.isRechargeDialogStyle()
+        val isShowVipText = AppConfig.INSTANCE.isShowRightTitle()
         // New style shows tvRightTitle and hides tvTitle; old style only makes tvTitle visible and
         // leaves tvRightTitle as the layout sets it.
         if (isNewStyle) {
@@ -99,9 +99,9 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
     /**
      * The tips visibility is set only on calls that pass the lifecycle check.
      */
-    override fun onShow() {
+    override fun show() {
         val activity = context as AppCompatActivity
-        // Without a started or resumed activity this returns before super.onShow(), so the base
+        // Without a started or resumed activity this returns before super.show(), so the base
         // dialog's show logic is skipped for that call. The cast throws if the dialog was built
         // from an activity that is not an AppCompatActivity.
         if (activity.lifecycle.currentState != Lifecycle.State.STARTED && activity.lifecycle.currentState != Lifecycle.State.RESUMED) {
@@ -115,7 +115,7 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
         } else {
             binding.tips?.isVisible = false
         }
-        super.onShow()
+        super.show()
     }
 
     /**
@@ -126,7 +126,7 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
         return binding.root
     }
 
-    override fun isMatchWidth(): Boolean {
+    fun isMatchWidth(): Boolean {
         return true
     }
 
@@ -139,7 +139,7 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
 
         binding.closeContainer.setOnClickListener(ViewClickHandler(this, 4))
 
-        val newStyle: Boolean = AppConfig.isRechargeDialogStyle()
+        val newStyle: Boolean = AppConfig.INSTANCE.isRechargeDialogStyle()
 
         val contentLayoutParams: ViewGroup.LayoutParams = binding.dialogContent.layoutParams as ViewGroup.LayoutParams
         // New style fixes the content at 70% of the screen height minus 44dp. For example, a
@@ -168,7 +168,7 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
         popupConfig.u = PrivilegePurchasePopupListener(this)
     }
 
-    override fun getDialogOffset(): Int {
+    fun getDialogOffset(): Int {
         return 0
     }
 

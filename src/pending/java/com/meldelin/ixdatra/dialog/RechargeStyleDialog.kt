@@ -35,7 +35,7 @@ import com.meldelin.ixdatra.adapter.RechargeDialogVerticalAdapter
 import com.meldelin.ixdatra.databinding.DialogRechargeSubscribeStyleBinding
 import com.meldelin.ixdatra.event.ActivityEventData
 import com.meldelin.ixdatra.event.PayPageShowEvent
-import com.meldelin.ixdatra.event.getActivityExtras
+import com.meldelin.ixdatra.event.PayPageShowEventKt.getActivityExtras
 import com.meldelin.ixdatra.event.eventbus.PlayEvent
 import com.meldelin.ixdatra.event.eventbus.RechargePlayPauseEvent
 import com.meldelin.ixdatra.global.MyApplication
@@ -73,7 +73,7 @@ import reporting.CharsetEncoding
 import lambdas.LazySupplier
 import popup.PopupHolder
 import outline.RoundCornerOutlineProvider
-import clicks.ClickHelper
+import click.ViewClickBinder
 
 class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
     var pageName = ExposureResourcesPageName.EPISODE_PAGE
@@ -126,7 +126,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
     override fun initData() {
         if (rechargeTemplate == null) {
             activity?.let { act ->
-                commonViewModel.getRechargeTemplate(act, sourceType)
+                commonViewModel.requestRechargeGroupList(act, sceneType = sourceType)
             }
             return
         }
@@ -138,14 +138,14 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
         horizontalAdapter?.setOnItemClickListener(RechargeItemListener(this, 2))
         verticalAdapter?.setOnItemClickListener(RechargeItemListener(this, 3))
 
-        binding?.btnGetVip?.let { ClickHelper.setOnClick(it, RechargeDismissAction(this, 0)) }
-        binding?.btnGetVipMiddle?.let { ClickHelper.setOnClick(it, RechargeDismissAction(this, 1)) }
-        binding?.closeIcon?.let { ClickHelper.setOnClick(it, RechargeDismissAction(this, 2)) }
+        binding?.btnGetVip?.let { ViewClickBinder.bindClick(it, RechargeDismissAction(this, 0)) }
+        binding?.btnGetVipMiddle?.let { ViewClickBinder.bindClick(it, RechargeDismissAction(this, 1)) }
+        binding?.closeIcon?.let { ViewClickBinder.bindClick(it, RechargeDismissAction(this, 2)) }
     }
 
     override fun initObserver() {
         activity?.let { act ->
-            commonViewModel.rechargeTemplateLiveData.observe(act, FunctionObserver(LambdaDispatcher2(0, this, act)))
+            commonViewModel.groupListEvent.observe(act, FunctionObserver(LambdaDispatcher2(0, this, act)))
         }
     }
 
@@ -321,7 +321,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
                     val req = CloseTemplateReqBean()
                     req.scene = pageCode
                     req.template_id = id
-                    RetrofitUtil.getService().closeTemplate(req)
+                    RetrofitUtil.INSTANCE.getService().closeTemplate(req)
                         .compose(SchedulersCompat.applyIoSchedulers())
                         .subscribe(CommonSubscriber(MyApplication.instance, ResponseHandler(5)))
                 }

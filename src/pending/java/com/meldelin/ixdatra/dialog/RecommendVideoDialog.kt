@@ -31,7 +31,7 @@ import com.meldelin.ixdatra.model.PlayletModel
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOpreationVideoInfoData
 import com.meldelin.ixdatra.netlib.bean.req.track.extra.TrackActivityExtraData
 import com.meldelin.ixdatra.ui.activity.VideoActivity
-import extension.clicked
+import click.ViewClickBinder
 import app.logging.Logger2
 import razerdp.basepopup.BasePopupWindow
 import tracking.TrackRecorder
@@ -108,8 +108,8 @@ class RecommendVideoDialog(
                 activity.lifecycle.addObserver(this)
             }
         }
-        binding?.playLayout?.clicked { onPlayClick() }
-        binding?.titleBackImage?.clicked { dismiss() }
+        binding?.playLayout?.let { ViewClickBinder.bindClick(it) { onPlayClick() } }
+        binding?.titleBackImage?.let { ViewClickBinder.bindClick(it) { dismiss() } }
     }
 
     private fun initBanner() {
@@ -180,7 +180,7 @@ class RecommendVideoDialog(
             model.loadSmartOpreation = false
             VideoActivity.startPlayActivity(activity, model, null)
             PlayTracker.instance.setReferInfo("活动页")
-            EventTracker.instance.setReferPageDetails("活动-推荐据", null, intelligentId)
+            EventTracker.setReferPageDetails("活动-推荐据", null, intelligentId)
             val extraData = TrackActivityExtraData()
             extraData.behavior = behavior
             extraData.intelligent_id = intelligentId
@@ -229,7 +229,7 @@ class RecommendVideoDialog(
             holder?.bind(context)
             holder?.bindData(data)
             if (!shownIds.contains(data?.guid)) {
-                SensorsTracker.trackPopupShow(
+                EventTracker.trackPopupShow(
                     PopupWindowShowEvent(
                         popupId,
                         sourceTag,
@@ -298,7 +298,7 @@ class RecommendVideoDialog(
         // Errors are only logged. The page does not advance, and its cover stays visible.
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
-            Logger2.d(error.message)
+            Logger2.logVerbose("RecommendVideoDialog", error.message)
         }
     }
 }

@@ -136,7 +136,7 @@ class ReservedDramaInfoDialog(
     fun cancelRemind2(playId: String?) {
         val req = PlayReqBean()
         req.playlet_id = playId
-        RetrofitUtil.getService().cancelRemind(req)
+        RetrofitUtil.INSTANCE.getService().cancelRemind(req)
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(
                 ProgressSubscriber<Any>(
@@ -159,7 +159,7 @@ class ReservedDramaInfoDialog(
         val req = PlayReqBean()
         req.playlet_id = playId
         // 同步服务端：加入提醒
-        RetrofitUtil.getService().joinRemind(req)
+        RetrofitUtil.INSTANCE.getService().joinRemind(req)
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(
                 ProgressSubscriber<Any>(

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.dialog;
 
 import app.callback.TwoBtnOneTextAction;
 import app.dialog.actions.DialogActionHandler;
-import app.helpers.AppUtils;
+import app.ixdatra.util.AppUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +21,7 @@ import com.meldelin.ixdatra.ui.view.GradientType;
 
 import gradientborder.GradientBorderDrawer;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +51,7 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        this.binding = DialogTwoBtnOneTextBinding.inflate(LayoutInflater.from(e_3));
+        this.binding = DialogTwoBtnOneTextBinding.inflate(LayoutInflater.from(getContext()));
         DialogTwoBtnOneTextBinding dialogTwoBtnOneTextBinding = this.binding;
         if (dialogTwoBtnOneTextBinding != null) {
             return dialogTwoBtnOneTextBinding.getRoot();
@@ -68,10 +68,10 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
         setWidthPx((int) androidx.room.coroutines.c_2.a(304, 1));
-        d_2 popupConfig = this.d;
-        popupConfig.w = 17;
+        BasePopupWindow popupConfig = this;
+        popupConfig.setPopupGravity(17);
         setBackPressEnabled(true);
-        popupConfig.k(4, true);
+        popupConfig.setBackPressEnable(true);
         applyConfirmButtonStyle(false);
 
         // Check if binding is initialized
@@ -90,7 +90,7 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
             ViewClickBinder.bindClick(dialogTwoBtnOneTextBinding3.confirmButton, new TwoBtnOneTextAction(this, 2));
         }
 
-        popupConfig.v = new DialogActionHandler(this, 24);
+        popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 24));
     }
 
     public final void applyConfirmButtonStyle(boolean isClose) {
@@ -103,7 +103,7 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
                 gradientButton.setCornerRadius(TypedValue.applyDimension(1, 24.0f, Resources.getSystem().getDisplayMetrics()));
                 gradientButton.setBorderWidth(TypedValue.applyDimension(1, 1.0f, Resources.getSystem().getDisplayMetrics()));
                 GradientButton gradientButton2 = gradientButton;
-                gradientButton2.setGradient(ContextCompat.getColor(e_3, R.color.cFCD901), ContextCompat.getColor(e_3, R.color.cFFA82E), 0);
+                gradientButton2.setGradient(ContextCompat.getColor(getContext(), R.color.cFCD901), ContextCompat.getColor(getContext(), R.color.cFFA82E), 0);
 
                 int overlayStartColor = Color.parseColor("#99FFFFFF");
                 int overlayEndColor = Color.parseColor("#00FFFFFF");
@@ -114,15 +114,15 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
                 drawer.dirty = true;
                 drawer.view.invalidate();
 
-                int shadowColor = ContextCompat.getColor(e_3, R.color.cFFEDDB_60);
+                int shadowColor = ContextCompat.getColor(getContext(), R.color.cFFEDDB_60);
                 gradientButton2.setBorderColor(TypedValue.applyDimension(1, 12f, Resources.getSystem().getDisplayMetrics()), shadowColor);
-                gradientButton2.setTextColor(ContextCompat.getColor(e_3, R.color.button_text_color));
+                gradientButton2.setTextColor(ContextCompat.getColor(getContext(), R.color.button_text_color));
                 return;
             }
             GradientButton gradientButton3 = gradientButton;
             gradientButton3.setGradient(0, 0, 0);
-            gradientButton3.setBackground(ContextCompat.getDrawable(e_3, R.drawable.bg_dialog_btn_unselect));
-            gradientButton3.setTextColor(ContextCompat.getColor(e_3, R.color.cE5E5E5));
+            gradientButton3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_dialog_btn_unselect));
+            gradientButton3.setTextColor(ContextCompat.getColor(getContext(), R.color.cE5E5E5));
             gradientButton3.setCornerRadius(0.0f);
             gradientButton3.setBorderWidth(0.0f);
             drawer.overlayStartColor = 0;
@@ -142,8 +142,8 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
 
             GradientButton gradientButton2 = gradientButton;
             gradientButton2.setGradient(0, 0, 0);
-            gradientButton2.setBackground(ContextCompat.getDrawable(e_3, R.drawable.bg_dialog_btn_unselect));
-            gradientButton2.setTextColor(ContextCompat.getColor(e_3, R.color.cE5E5E5));
+            gradientButton2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_dialog_btn_unselect));
+            gradientButton2.setTextColor(ContextCompat.getColor(getContext(), R.color.cE5E5E5));
             gradientButton2.setCornerRadius(0.0f);
             gradientButton2.setBorderWidth(0.0f);
 

@@ -22,7 +22,7 @@ import com.meldelin.ixdatra.ui.base.BaseFragment;
 
 import analytics.SensorsTracker;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import social.login.FacebookLoginHelper;
 
@@ -82,7 +82,7 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
 
     @Override
     public final View createContentView() {
-        this.binding = DialogUserBindAccountLoginBinding.inflate(e_3.getLayoutInflater());
+        this.binding = DialogUserBindAccountLoginBinding.inflate(getContext().getLayoutInflater());
         DialogUserBindAccountLoginBinding dialogUserBindAccountLoginBinding = this.binding;
         if (dialogUserBindAccountLoginBinding != null) {
             return dialogUserBindAccountLoginBinding.getRoot();
@@ -97,8 +97,8 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
 
     @Override
     public final void initView() {
-        d_2 popupConfig = this.d;
-        popupConfig.w = 80;
+        BasePopupWindow popupConfig = this;
+        popupConfig.setPopupGravity(80);
         HolderCallback showBuilder = new HolderCallback(1, false);
         showBuilder.addAnimationItem(SlideConfig.FROM_BOTTOM);
         AnimationSet show = showBuilder.buildReverseAnimationSet();
@@ -109,8 +109,8 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
         dismissAnimation = dismiss;
         FacebookLoginHelper facebookLoginHelper = FacebookLoginHelper.INSTANCE;
         FacebookLoginHelper.logOutFacebook();
-        popupConfig.u = new PopupDismissCallback(0);
-        popupConfig.v = new DialogActionHandler(this, 25);
+        popupConfig.setOnDismissListener(new PopupDismissCallback(0));
+        popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 25));
         DialogUserBindAccountLoginBinding binding = this.binding;
         if (binding != null) {
             ViewClickBinder.bindClick(binding.googleLayout, new UserBindLoginAction(this, 0));

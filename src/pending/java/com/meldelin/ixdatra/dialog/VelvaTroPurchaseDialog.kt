@@ -56,7 +56,7 @@ class VelvaTroPurchaseDialog(
 
     override fun isFactorSet() = true
 
-    override fun getLayoutResId(): Int = 0
+    override fun getLayoutId(): Int = 0
 
     private var coroutineScope: ResetPurchaseFlagAction? = null
 
@@ -65,7 +65,7 @@ class VelvaTroPurchaseDialog(
 
         @JvmStatic
         fun loadMyWallet(dialog: VelvaTroPurchaseDialog) {
-            RetrofitUtil.getService().myWallet(BaseReqBean())
+            RetrofitUtil.INSTANCE.getService().myWallet(BaseReqBean())
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(CommonSubscriber(dialog.context, WalletResultHandler(2)))
         }
@@ -82,7 +82,7 @@ class VelvaTroPurchaseDialog(
     override fun initView() {
         d.w = android.view.Gravity.BOTTOM
 
-        val rechargeType = AppConfig.isRechargeDialogStyle()
+        val rechargeType = AppConfig.INSTANCE.isRechargeDialogStyle()
         // The new style takes 70% of the screen height, the old one 60%. On a 2000px screen that
         // is 1400px or 1200px, truncated to an Int.
         setHeight(
@@ -140,10 +140,10 @@ class VelvaTroPurchaseDialog(
                     }
 
                     // The style flag is read again here rather than reused from initView.
-                    val rechargeNewStyle = AppConfig.isRechargeDialogStyle()
+                    val rechargeNewStyle = AppConfig.INSTANCE.isRechargeDialogStyle()
                     // The risk purchase button needs both the right-title flag and the new
                     // recharge style.
-                    val showRiskPurchaseBtn = AppConfig.isShowRightTitle() && rechargeNewStyle
+                    val showRiskPurchaseBtn = AppConfig.INSTANCE.isShowRightTitle() && rechargeNewStyle
                     val displayOptions = PayTemplateDisplayOptions(
                         rechargeNewStyle = rechargeNewStyle,
                         showDescText = true,

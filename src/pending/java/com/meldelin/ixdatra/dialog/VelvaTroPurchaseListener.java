@@ -12,14 +12,9 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.resp.recharge.RechargeTemplateBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import fm.c_2;
-import fm.d_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.c0;
-import yl.j0_2;
-import yl.w0_2;
 
 public final class VelvaTroPurchaseListener implements OnSubscriberNextListener {
     public final VelvaTroPurchaseDialog dialog;
@@ -72,11 +67,11 @@ public final class VelvaTroPurchaseListener implements OnSubscriberNextListener 
             Intrinsics.checkNotNull(rechargeTemplateBean4);
             RechargeTemplateModel rechargeTemplateModel = rechargeTemplateBean4.data;
             Intrinsics.checkNotNull(rechargeTemplateModel);
-            d_2 defaultDispatcher = j0_2.a;
-            c_2 ioDispatcher = c_2.d;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
             // On the data branch, loading is not hidden in this method. The launched updateData
             // job receives the checked, non-null template data.
-            c0.q(w0_2.b, ioDispatcher, null, new VelvaTroPurchaseDialog$updateData$1(dialog, rechargeTemplateModel, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new VelvaTroPurchaseDialog$updateData$1(dialog, rechargeTemplateModel, null));
         } else {
             dialog.hideLoading();
         }

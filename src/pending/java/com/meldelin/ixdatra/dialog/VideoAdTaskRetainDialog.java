@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.global.instance.AccountManager;
 
 import app.envcheck.AppUtil2;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final class VideoAdTaskRetainDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        this.binding = DialogVideoAdTaskRetainBinding.inflate(e_3.getLayoutInflater());
+        this.binding = DialogVideoAdTaskRetainBinding.inflate(getContext().getLayoutInflater());
         DialogVideoAdTaskRetainBinding dialogVideoAdTaskRetainBinding = this.binding;
         if (dialogVideoAdTaskRetainBinding != null) {
             return dialogVideoAdTaskRetainBinding.getRoot();
@@ -65,8 +65,8 @@ public final class VideoAdTaskRetainDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
         this.setWidthPx(AppUtil2.dpToPx(304));
-        d_2 popupConfig = this.d;
-        popupConfig.w = 17;
+        BasePopupWindow popupConfig = this;
+        popupConfig.setPopupGravity(17);
         this.setBackPressEnabled(false);
         DialogVideoAdTaskRetainBinding dialogVideoAdTaskRetainBinding = this.binding;
         if (dialogVideoAdTaskRetainBinding != null) {
@@ -76,7 +76,7 @@ public final class VideoAdTaskRetainDialog extends BaseDialog {
         if (dialogVideoAdTaskRetainBinding2 != null) {
             ViewClickBinder.bindClick(dialogVideoAdTaskRetainBinding2.goButton, new VideoAdTaskRetainAction(this, 1));
         }
-        popupConfig.v = new DialogActionHandler(this, 26);
+        popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 26));
     }
 
     @Override

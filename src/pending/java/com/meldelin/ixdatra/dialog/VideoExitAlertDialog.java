@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.model.resp.PushConfigBean;
 
 import analytics.SensorsTracker;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class VideoExitAlertDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        this.binding = DialogVideoExitAlertStyleBinding.inflate(e_3.getLayoutInflater());
+        this.binding = DialogVideoExitAlertStyleBinding.inflate(getContext().getLayoutInflater());
         DialogVideoExitAlertStyleBinding dialogVideoExitAlertStyleBinding = this.binding;
         if (dialogVideoExitAlertStyleBinding != null) {
             return dialogVideoExitAlertStyleBinding.getRoot();
@@ -65,14 +65,14 @@ public final class VideoExitAlertDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        d_2 popupConfig = this.d;
-        popupConfig.w = 17;
+        BasePopupWindow popupConfig = this;
+        popupConfig.setPopupGravity(17);
         DialogVideoExitAlertStyleBinding dialogVideoExitAlertStyleBinding = this.binding;
         if (dialogVideoExitAlertStyleBinding != null) {
             dialogVideoExitAlertStyleBinding.closeIcon.setOnClickListener(new VideoExitClickListener(this, 0));
             dialogVideoExitAlertStyleBinding.enableButton.setOnClickListener(new VideoExitClickListener(this, 1));
         }
-        popupConfig.u = new PopupDismissHandler(this, 5);
-        popupConfig.v = new DialogActionHandler(this, 27);
+        popupConfig.setOnDismissListener(new PopupDismissHandler(this, 5));
+        popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 27));
     }
 }

@@ -12,7 +12,6 @@ import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.databinding.DialogWatchAdGuideBinding;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.basepopup.d_2;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -38,7 +37,7 @@ public final class WatchAdGuideDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        this.binding = DialogWatchAdGuideBinding.inflate(e_3.getLayoutInflater());
+        this.binding = DialogWatchAdGuideBinding.inflate(getContext().getLayoutInflater());
         DialogWatchAdGuideBinding dialogWatchAdGuideBinding = this.binding;
         if (dialogWatchAdGuideBinding != null) {
             return dialogWatchAdGuideBinding.getRoot();
@@ -57,9 +56,9 @@ public final class WatchAdGuideDialog extends BaseDialog {
         setAnimationStyle(0);
         setBackPressEnabled(true);
         setOutsideTouchEnabled(true);
-        d_2 popupConfig = this.d;
-        popupConfig.g = BasePopupWindow.Priority.LOW;
-        popupConfig.v = new DialogActionHandler(this, 28);
+        BasePopupWindow popupConfig = this;
+        popupConfig.setPriority(BasePopupWindow.Priority.LOW);
+        popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 28));
         DialogWatchAdGuideBinding dialogWatchAdGuideBinding = this.binding;
         if (dialogWatchAdGuideBinding != null) {
             ConstraintLayout constraintLayout = dialogWatchAdGuideBinding.guideLayout;

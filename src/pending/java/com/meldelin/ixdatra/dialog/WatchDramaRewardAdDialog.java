@@ -15,11 +15,11 @@ import com.meldelin.ixdatra.event.eventbus.ShowAdGuideDialogEvent;
 import com.meldelin.ixdatra.global.instance.WatchAdRewardDialogCallback;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 
 @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WatchDramaRewardAdDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class WatchDramaRewardAdDialog extends BaseDialog {
@@ -70,7 +70,7 @@ public final class WatchDramaRewardAdDialog extends BaseDialog {
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public final View createContentView() {
-        DialogWatchDramaRewardAdBinding inflated = DialogWatchDramaRewardAdBinding.inflate(e_3.getLayoutInflater());
+        DialogWatchDramaRewardAdBinding inflated = DialogWatchDramaRewardAdBinding.inflate(getContext().getLayoutInflater());
         binding = inflated;
         if (inflated != null) {
             return inflated.getRoot();
@@ -81,17 +81,17 @@ public final class WatchDramaRewardAdDialog extends BaseDialog {
     @java.lang.Override()
     public final void initView() {
         o(AppUtil2.dpToPx(280));
-        d_2 config = d;
-        config.w = 17;
+        BasePopupWindow config = this;
+        config.setPopupGravity(17);
         l(false);
-        config.v = new DialogActionHandler(this, 29);
+        config.setOnPopupWindowShowListener(new DialogActionHandler(this, 29));
         DialogWatchDramaRewardAdBinding current = this.binding;
         if (current != null) {
-            ViewClickBinder.bind(current.claimButton, new WatchDramaRewardAdDialogAction(this, 0));
+            ViewClickBinder.bindClick(current.claimButton, new WatchDramaRewardAdDialogAction(this, 0));
         }
         DialogWatchDramaRewardAdBinding currentAgain = this.binding;
         if (currentAgain != null) {
-            ViewClickBinder.bind(currentAgain.closeIcon, new WatchDramaRewardAdDialogAction(this, 1));
+            ViewClickBinder.bindClick(currentAgain.closeIcon, new WatchDramaRewardAdDialogAction(this, 1));
         }
     }
 }

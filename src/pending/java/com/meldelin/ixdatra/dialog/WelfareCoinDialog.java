@@ -13,7 +13,7 @@ import app.envcheck.AppUtil2;
 import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.databinding.DialogWelfareGetCoinBinding;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 
@@ -56,7 +56,7 @@ public final class WelfareCoinDialog extends BaseDialog {
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public final View createContentView() {
-        DialogWelfareGetCoinBinding inflated = DialogWelfareGetCoinBinding.inflate(e_3.getLayoutInflater());
+        DialogWelfareGetCoinBinding inflated = DialogWelfareGetCoinBinding.inflate(getContext().getLayoutInflater());
         binding = inflated;
         if (inflated != null) {
             return inflated.getRoot();
@@ -67,10 +67,10 @@ public final class WelfareCoinDialog extends BaseDialog {
     @java.lang.Override()
     public final void initView() {
         u();
-        d_2 config = d;
-        config.w = 17;
+        BasePopupWindow config = this;
+        config.setPopupGravity(17);
         n();
         l(false);
-        config.v = new ActionDispatcher(this, 0);
+        config.setOnPopupWindowShowListener(new ActionDispatcher(this, 0));
     }
 }

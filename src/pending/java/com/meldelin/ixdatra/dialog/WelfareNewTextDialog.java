@@ -16,12 +16,12 @@ import com.meldelin.ixdatra.model.resp.SignInData;
 import com.meldelin.ixdatra.netlib.bean.resp.SignIndexListRespBean;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 
 @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WelfareNewTextDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension(value = "SMAP\nWelfareNewTextDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WelfareNewTextDialog.kt\ncom/meldelin/ixdatra/dialog/WelfareNewTextDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,199:1\n257#2,2:200\n257#2,2:202\n257#2,2:204\n257#2,2:206\n*S KotlinDebug\n*F\n+ 1 WelfareNewTextDialog.kt\ncom/meldelin/ixdatra/dialog/WelfareNewTextDialog\n*L\n79#1:200,2\n80#1:202,2\n108#1:204,2\n109#1:206,2\n*E\n")
@@ -81,7 +81,7 @@ public final class WelfareNewTextDialog extends BaseDialog {
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public final View createContentView() {
-        DialogWelfareTextBinding inflated = DialogWelfareTextBinding.inflate(e_3.getLayoutInflater());
+        DialogWelfareTextBinding inflated = DialogWelfareTextBinding.inflate(getContext().getLayoutInflater());
         binding = inflated;
         if (inflated != null) {
             return inflated.getRoot();
@@ -92,17 +92,17 @@ public final class WelfareNewTextDialog extends BaseDialog {
     @java.lang.Override()
     public final void initView() {
         o(AppUtil2.dpToPx(280));
-        d_2 config = d;
-        config.w = 17;
+        BasePopupWindow config = this;
+        config.setPopupGravity(17);
         l(false);
-        config.v = new ActionDispatcher(this, 1);
+        config.setOnPopupWindowShowListener(new ActionDispatcher(this, 1));
         DialogWelfareTextBinding current = this.binding;
         if (current != null) {
-            ViewClickBinder.bind(current.confirmButton, new WelfareTextAction(this, 0));
+            ViewClickBinder.bindClick(current.confirmButton, new WelfareTextAction(this, 0));
         }
         DialogWelfareTextBinding currentAgain = this.binding;
         if (currentAgain != null) {
-            ViewClickBinder.bind(currentAgain.closeButton, new WelfareTextAction(this, 1));
+            ViewClickBinder.bindClick(currentAgain.closeButton, new WelfareTextAction(this, 1));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.event.PopupWindowShowEvent;
 import com.meldelin.ixdatra.model.resp.PushConfigBean;
 import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 
@@ -43,15 +43,15 @@ public final class WelfarePromptDialog extends BaseDialog {
     public static void reportPopupClick(java.lang.String scene, java.lang.String action, java.lang.String extra) {
         PopupWindowClickEvent event = new PopupWindowClickEvent(scene, "", "push\u6388\u6743\u5f39\u7a97",
                 "\u5f39\u7a97(popup)", "", "", action, "", extra, null, null, 1536, null);
-        EventTracker tracker = EventTracker.INSTANCE;
-        EventTracker.trackClick(event);
+        EventTracker tracker = EventTracker.instance;
+        SensorsTracker.trackPopupClick(event);
     }
     
     public static void reportPopupShow(java.lang.String scene, java.lang.String extra) {
         PopupWindowShowEvent event = new PopupWindowShowEvent(scene, "", "push\u6388\u6743\u5f39\u7a97",
                 "\u5f39\u7a97(popup)", "", "", "", extra, null, null, null, 1792, null);
         SensorsTracker tracker = SensorsTracker.INSTANCE;
-        SensorsTracker.trackShow(event);
+        EventTracker.trackPopupShow(event);
     }
     
     @java.lang.Override()
@@ -62,7 +62,7 @@ public final class WelfarePromptDialog extends BaseDialog {
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public final View createContentView() {
-        DialogWelfarePromptStyleBinding inflated = DialogWelfarePromptStyleBinding.inflate(e_3.getLayoutInflater());
+        DialogWelfarePromptStyleBinding inflated = DialogWelfarePromptStyleBinding.inflate(getContext().getLayoutInflater());
         binding = inflated;
         if (inflated != null) {
             return inflated.getRoot();
@@ -72,13 +72,13 @@ public final class WelfarePromptDialog extends BaseDialog {
     
     @java.lang.Override()
     public final void initView() {
-        d_2 popupConfig = d;
-        popupConfig.w = 17;
+        BasePopupWindow popupConfig = this;
+        popupConfig.setPopupGravity(17);
         DialogWelfarePromptStyleBinding current = this.binding;
         if (current != null) {
             current.confirmButton.setOnClickListener(new WelfarePromptClickListener(this, 0));
             current.closeButton.setOnClickListener(new WelfarePromptClickListener(this, 1));
         }
-        popupConfig.v = new ActionDispatcher(this, 2);
+        popupConfig.setOnPopupWindowShowListener(new ActionDispatcher(this, 2));
     }
 }

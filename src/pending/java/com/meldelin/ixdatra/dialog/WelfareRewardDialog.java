@@ -15,7 +15,7 @@ import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.databinding.DialogWelfareGetCoinBinding;
 import com.meldelin.ixdatra.model.resp.SignInData;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -60,7 +60,7 @@ public final class WelfareRewardDialog extends BaseDialog {
     @org.jetbrains.annotations.Nullable()
     @java.lang.Override()
     public final View createContentView() {
-        DialogWelfareGetCoinBinding inflated = DialogWelfareGetCoinBinding.inflate(e_3.getLayoutInflater());
+        DialogWelfareGetCoinBinding inflated = DialogWelfareGetCoinBinding.inflate(getContext().getLayoutInflater());
         binding = inflated;
         if (inflated != null) {
             return inflated.getRoot();
@@ -71,10 +71,10 @@ public final class WelfareRewardDialog extends BaseDialog {
     @java.lang.Override()
     public final void initView() {
         u();
-        d_2 config = d;
-        config.w = 17;
+        BasePopupWindow config = this;
+        config.setPopupGravity(17);
         n();
         l(false);
-        config.v = new ActionDispatcher(this, 3);
+        config.setOnPopupWindowShowListener(new ActionDispatcher(this, 3));
     }
 }

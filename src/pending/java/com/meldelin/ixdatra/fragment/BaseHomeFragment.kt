@@ -14,7 +14,7 @@ abstract class BaseHomeFragment : BaseFragment() {
     fun scheduleDelayedMessages() {
         // Caches the cast host so later calls skip the cast; it stays null, and nothing runs, when
         // the host is not a MainActivity.
-        val activity = mainActivity ?: (mActivity as? MainActivity).also {
+        val activity = mainActivity ?: (this.activity as? MainActivity).also {
             mainActivity = it
         }
         activity?.run {

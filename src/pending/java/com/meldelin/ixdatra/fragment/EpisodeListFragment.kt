@@ -36,7 +36,7 @@ class EpisodeListFragment: BaseFragment() {
     val tabItemsByPosition = LinkedHashMap<Int, EpisodeTabItem>()
     var selectedTab: Int = -1
 
-    override fun createView(): View {
+    override fun getContentView(): View {
         return binding.root
     }
 
@@ -78,7 +78,7 @@ class EpisodeListFragment: BaseFragment() {
             // it.
             withContext(Dispatchers.Main) {
                 tabAdapter = EpisodeTabAdapter(R.layout.tab_text_view, tabItems)
-                linearLayoutManager = LinearLayoutManager(mActivity, 0, false)
+                linearLayoutManager = LinearLayoutManager(activity, 0, false)
                 binding.tabsList.setLayoutManager(linearLayoutManager)
                 val tabsList = binding.tabsList
                 tabsList.adapter = tabAdapter
@@ -91,7 +91,7 @@ class EpisodeListFragment: BaseFragment() {
             withContext(Dispatchers.Main) {
                 val chapterList = chapters
                 chapterList?.takeIf { !it.isEmpty() }?.let { list ->
-                    gridLayoutManager = GridLayoutManager(mActivity, 6)
+                    gridLayoutManager = GridLayoutManager(activity, 6)
                     binding.viewPager.setLayoutManager(gridLayoutManager)
                     binding.viewPager.setHasFixedSize(true)
                     val adapter = TabItemGridAdapter(R.layout.item_tab_grid_item, list)
@@ -192,7 +192,7 @@ class EpisodeListFragment: BaseFragment() {
         }
     }
 
-    override fun onShow() {
+    override fun onFirstShow() {
         isReady = true
         val list = chapters
         // Only the first chapter's is_blooper decides the reported navigation. An empty list

@@ -130,7 +130,7 @@ public final class FollowFragment extends BaseFragment {
    }
 
    @Override
-   public final void initViews() {
+   public final void initView() {
       // The collection is shown as a grid with three columns.
       this.getBinding().collectionRecyclerView.setLayoutManager(new QuickGridLayoutManager(this.requireContext(), 3));
       this.getBinding().collectionRecyclerView.setAdapter((ConcatAdapter) this.concatAdapter$delegate.getValue());
@@ -164,7 +164,7 @@ public final class FollowFragment extends BaseFragment {
       // Horizontal and vertical spacing are 12dp and 10dp. The concat and header adapters are
       // passed along with them.
       this.getBinding().collectionRecyclerView.addItemDecoration(new HeaderGridSpacingDecoration(AppUtil2.dpToPx(12), AppUtil2.dpToPx(10), (ConcatAdapter) this.concatAdapter$delegate.getValue(), (HeaderAdapter) this.headerAdapter$delegate.getValue()));
-      this.getBinding().refreshLayout.S = true;
+      this.getBinding().refreshLayout.setDisableContentWhenRefresh(true);
       // The view is inflated without a parent because it is handed to the adapter as its state
       // view.
       View emptyView = LayoutInflater.from(this.requireContext()).inflate(R.layout.item_empty, null);
@@ -187,8 +187,8 @@ public final class FollowFragment extends BaseFragment {
       liveEvent = this.getViewModel().playletActionResult;
       callback = new FollowFragmentCallback(this, 0);
       liveEvent.observe(this, new ObserverAdapter(callback, 19));
-      this.getBinding().refreshLayout.c0 = new FollowItemClickListener(this);
-      this.getBinding().refreshLayout.z(new FollowItemClickListener(this));
+      this.getBinding().refreshLayout.setOnLoadMoreListener(new FollowItemClickListener(this));
+      this.getBinding().refreshLayout.setOnRefreshListener(new FollowItemClickListener(this));
       LiveData liveData = this.getViewModel().loadingState;
       callback = new FollowFragmentCallback(this, 1);
       liveData.observe(this, new ObserverAdapter(callback, 19));
@@ -215,13 +215,13 @@ public final class FollowFragment extends BaseFragment {
          this.needRefresh = true;
       } else if (event instanceof RefreshMyListEvent && this.isResumed) {
          this.getBinding().collectionRecyclerView.scrollToPosition(0);
-         this.getBinding().refreshLayout.i(100);
+         this.getBinding().refreshLayout.autoRefresh(100);
       }
 
    }
 
    @Override
-   public final void onVisibleLoad() {
+   public final void onFirstShow() {
       this.isVisibleLoaded = true;
       // Without a loaded user nothing is requested here. A later FirstLoginEvent triggers the
       // first reload.

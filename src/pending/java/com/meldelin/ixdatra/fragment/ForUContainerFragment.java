@@ -57,7 +57,7 @@ public final class ForUContainerFragment extends BaseFragment {
     }
 
     @Override
-    public final void refreshTabState() {
+    public final void initView() {
         boolean showExplore = AppConfig.INSTANCE.isExploreTabStatus();
         boolean flag = FeatureFlags.enabled;
         setupTabs(showExplore);

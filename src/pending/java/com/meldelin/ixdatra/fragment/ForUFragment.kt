@@ -106,7 +106,7 @@ class ForUFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun refreshTabState() {
+    override fun initView() {
         // Keeps the screen on while the feed plays.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -168,18 +168,18 @@ class ForUFragment : BaseFragment() {
         }
     }
 
-    override fun onFragmentShow() {
-        isFragmentVisible = true
+    override fun onFirstShow() {
+        isPageVisible = true
         EventTracker.run {
-            setPageInfoDefaulted(10, referPage, null, "forU")
+            setPageInfo(referPage, navigationName = "forU")
             trackPageShow()
         }
     }
 
-    override fun onFragmentShowRefresh() {
-        isFragmentVisible = true
+    override fun onReshow() {
+        isPageVisible = true
         EventTracker.run {
-            setPageInfoDefaulted(10, referPage, null, "forU")
+            setPageInfo(referPage, navigationName = "forU")
             trackPageShow()
         }
         updateTrackingForIndex(currentPosition())
@@ -213,7 +213,7 @@ class ForUFragment : BaseFragment() {
         super.onResume()
         // The first load waits until the fragment is visible. dataLoaded is set as soon as the
         // request is issued, so later resumes do not request again.
-        if (!dataLoaded && isFragmentVisible) {
+        if (!dataLoaded && isPageVisible) {
             loadForYouList(true, true)
             dataLoaded = true
         }
@@ -223,8 +223,8 @@ class ForUFragment : BaseFragment() {
         PlayTracker.setPlayPageName(referPage)
         // 初次创建时完成
         if (firstResume) {
-            PlayTracker.run {
-                setReferInfo(referPage)
+            run {
+                PlayTracker.setReferInfo(referPage)
             }
         }
         // Keeps the last two resume positions as a rolling pair. Index 0 is the current position
@@ -349,7 +349,7 @@ class ForUFragment : BaseFragment() {
     }
 
     fun reportPlayExit(name: String) {
-        PlayTracker.trackPlayExit(name)
+        PlayTracker.reportPlayExit(name)
     }
 
     fun openPlayer(info: VideoInfo?, intoType: Int, fromStart: Boolean) {
@@ -375,10 +375,10 @@ class ForUFragment : BaseFragment() {
             reportPlayExit("进入播放页")
             EventTracker.setReferPageDetails("forU")
             referPage="forU"
-            PlayTracker.run {
-                setReferInfo(referPage)
+            run {
+                PlayTracker.setReferInfo(referPage)
             }
-            var intent = Intent(mActivity, VideoActivity1::class.java)
+            var intent = Intent(activity, VideoActivity1::class.java)
             intent.putExtra("activityParam", playletModel)
             // The cached chapter list is attached only when present, with is_collect refreshed
             // from info as 1 or 0.
@@ -454,13 +454,13 @@ class ForUFragment : BaseFragment() {
         }
 
         // 短剧播放 - 详细事件
-        PlayTracker.run {
-            setReelInfo(
+        run {
+            PlayTracker.setReelInfo(
                 chapter?.playlet_id?:"",
                 chapter?.playlet_title?:""
             )
 
-            exposeRankingFlag =
+            PlayTracker.exposeRankingFlag =
                 if (element != null && !element.rank_tag.isNullOrEmpty()) "是" else "否"
         }
         // Same key format as cachePlayEvent. When chapter is null the key becomes "null_null".
@@ -469,13 +469,13 @@ class ForUFragment : BaseFragment() {
         // A cached event takes precedence. Otherwise the event is built from the chapter and
         // cached for the next call.
         if (video != null) {
-            PlayTracker.run {
-                recomAigoId=videoInfoAt(index)?.recomAigoId?:-1
-                recomSource=videoInfoAt(index)?.recomAigoName.toString()
-                setPlayInfo(video.reelEpisode, video.reelEpisodeNum, video.isAttributionReel, video.referReelEpisode,
+            run {
+                PlayTracker.recomAigoId=videoInfoAt(index)?.recomAigoId?:-1
+                PlayTracker.recomSource=videoInfoAt(index)?.recomAigoName.toString()
+                PlayTracker.setPlayInfo(video.reelEpisode, video.reelEpisodeNum, video.isAttributionReel, video.referReelEpisode,
                     video.referReelEpisodeNum, video.videoDuration, video.playType,
                     video.isLastFreeEpisode, video.isVipEpisode,  video.isPayPoint, video.chapterCoins, video.vipLevel,"正片")
-                setPlayPageName(referPage)
+                PlayTracker.setPlayPageName(referPage)
             }
             return
         }
@@ -483,11 +483,11 @@ class ForUFragment : BaseFragment() {
 
         chapter?.run {
             // 播放事件
-            PlayTracker.run {
+            run {
 
-                recomAigoId=videoInfoAt(index)?.recomAigoId?:-1
-                recomSource=videoInfoAt(index)?.recomAigoName.toString()
-                setPlayInfo(
+                PlayTracker.recomAigoId=videoInfoAt(index)?.recomAigoId?:-1
+                PlayTracker.recomSource=videoInfoAt(index)?.recomAigoName.toString()
+                PlayTracker.setPlayInfo(
                     chapter_id ?: "",
                     chapter_num ?: 1,
                     e_is_attribution_reel ?: false,
@@ -497,7 +497,7 @@ class ForUFragment : BaseFragment() {
                     e_play_type ?: "", e_is_last_free_episode ?: false, e_is_vip_episode ?: false,
                      e_is_pay_point ?: false, e_chapter_coins ?: 0, e_VIP_level ?: "","正片"
                 )
-                setPlayPageName(referPage)
+                PlayTracker.setPlayPageName(referPage)
                 val curEvent = PlayTracker.event
                 cachePlayEvent(playlet_id, chapter_id, curEvent)
             }
@@ -509,7 +509,7 @@ class ForUFragment : BaseFragment() {
         // Looks up the event cached under the same playletId_chapterId key.
         val key = "${info?.playletId}_${info?.chapterId}"
         val event = playEvents[key]
-        val context = mActivity
+        val context = activity
         val playletId = info?.playletId
         val chapterId = info?.chapterId
         val chapterNum = info?.chapterNum.toString()
@@ -535,7 +535,7 @@ class ForUFragment : BaseFragment() {
                     it.source = 2
                     it.is_play_all ="0"
                 }
-                RetrofitUtil.getService().reportPlayRecord(bean).compose(SchedulersCompat.applyIoSchedulers())
+                RetrofitUtil.INSTANCE.getService().reportPlayRecord(bean).compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(CommonSubscriber(context, ReportResultCallback(28)))
             }
         }
@@ -547,7 +547,7 @@ class ForUFragment : BaseFragment() {
 
     fun refreshChapterList(dramaId: String?, forceRefresh: Boolean) {
         val model = viewModel
-        val context = mActivity
+        val context = activity
         val cache = model.cache
         val currentTimeMillis = System.currentTimeMillis()
         // Without force, a drama requested less than requestInterval ago is skipped. With force,
@@ -665,7 +665,7 @@ class ForUFragment : BaseFragment() {
             showLoading(true)
         }
         val model = viewModel
-        val context = mActivity
+        val context = activity
         val req = ForYouListReq()
         req.page = currentPage
         req.refresh = if (isRefresh) "1" else null
@@ -676,7 +676,7 @@ class ForUFragment : BaseFragment() {
     fun preloadEpisode(element: ListElement?,chapterId: String?) {
         val playletId = element?.playlet_id
         val task = EpisodeAdInfo(playletId, chapterId, null)
-        val context = mActivity
+        val context = activity
         val callback = d_2(5, element, this)
         // An unexpired cached result is delivered synchronously. The loading flag keeps a second
         // request from starting.
@@ -691,7 +691,7 @@ class ForUFragment : BaseFragment() {
         val bean = PlayReqBean()
         bean.playlet_id = playletId
         bean.chapter_id = chapterId
-        RetrofitUtil.getService().preloadPlayUrl(bean).compose(SchedulersCompat.applyIoSchedulers())
+        RetrofitUtil.INSTANCE.getService().preloadPlayUrl(bean).compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(context, PreloadCallback(0, task, callback)))
     }
 

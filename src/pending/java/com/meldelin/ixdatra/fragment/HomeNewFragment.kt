@@ -112,21 +112,21 @@ class HomeNewFragment : BaseHomeFragment() {
         }
         // Nothing is posted while this page is not visible, so a page in the background cannot
         // overwrite the tab color of the page in front.
-        if (isVisibleToUser) {
+        if (isPageVisible) {
             EventPoster.post(tabBgColorEvent)
         }
     }
 
-    override fun reloadData() {
+    fun reloadData() {
         requestNavigationData()
     }
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = FragmentHomeNewBinding.inflate(layoutInflater)
         return binding!!.root
     }
 
-    override fun onPreload() {
+    override fun initData() {
 
     }
 
@@ -267,7 +267,7 @@ class HomeNewFragment : BaseHomeFragment() {
         }
     }
 
-    override fun onEventReceived(event: IEvent) {
+    override fun onEvent(event: IEvent) {
         // 首先确保视图已就绪，避免在未初始化时处理事件
         if (!isViewReady()) return
         if (event is UpdateWebUserEvent) {
@@ -275,7 +275,7 @@ class HomeNewFragment : BaseHomeFragment() {
             requestNavigationData()
         }
         // 处理返回刷新事件
-        if (event is BackRefreshEvent && isVisibleToUser) {
+        if (event is BackRefreshEvent && isPageVisible) {
             // 如果当前列表有滚动偏移（非顶部），先滚动到顶部再重置透明度
             if (scrollOffset > 0) {
                 binding!!.recyclerView.scrollToPosition(0)
@@ -290,12 +290,12 @@ class HomeNewFragment : BaseHomeFragment() {
             }
         }
         // Banner 滚动状态变化时，当前界面显示才同步启停
-        if (event is BannerSrollStatusEvent && isVisibleToUser) {
+        if (event is BannerSrollStatusEvent && isPageVisible) {
             val scrollStatus = event.scrollStatus
             if (scrollStatus) {
 
                 // Presenters are started and stopped only while this page is visible.
-                // pauseListeners and resumeListeners handle the tab-switch case.
+                // onHide and onReshow handle the tab-switch case.
                 for (presenter in lifecycleItems) {
                     presenter.onStart()
                 }
@@ -308,10 +308,10 @@ class HomeNewFragment : BaseHomeFragment() {
         }
     }
 
-    override fun onShowContent() {
-        isVisibleToUser = true
+    override fun onFirstShow() {
+        isPageVisible = true
         // 当系统为 RTL(从右到左) 语言时，contentLayout 沿Y轴翻转180度
-        mContext?.let {
+        activity?.let {
             // Only the first locale decides the direction. rotationY = 180 mirrors contentLayout
             // horizontally.
             if (TextUtilsCompat.getLayoutDirectionFromLocale(
@@ -380,11 +380,7 @@ class HomeNewFragment : BaseHomeFragment() {
         // Nothing is reported while the home tab container is hidden, even if this page is the
         // selected one.
         if (!TabHomeFragment.isTabHomeVisible) return
-        EventTracker.setPageInfoDefaulted(
-            8, "主页(home)",
-            position.toString(),
-            navigationTitle
-        )
+        EventTracker.setPageInfo("主页(home)", position.toString(), navigationTitle)
         EventTracker.navigationId = navigationId
         EventTracker.trackPageShow()
     }
@@ -407,21 +403,21 @@ class HomeNewFragment : BaseHomeFragment() {
             // 样式2：先刷新 Navigation 配置，回调链最终交给栏目回调处理
             val configCallback = e0_2(6, this, columnCallback)
             val callback = TaskDispatcher(22, this, configCallback)
-            RetrofitUtil.service.refreshNavigationConfig(
+            RetrofitUtil.INSTANCE.service.refreshNavigationConfig(
                 RefreshNavigationConfigReqBean().apply {
                     navigation_id = this@HomeNewFragment.navigationId
                 }
             ).compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(CommonSubscriber(mContext, callback))
+                .subscribe(CommonSubscriber(activity, callback))
         } else {
-            RetrofitUtil.service.navigationColumn(columnRequest)
+            RetrofitUtil.INSTANCE.service.navigationColumn(columnRequest)
                 .compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(CommonSubscriber(mContext, columnCallback))
+                .subscribe(CommonSubscriber(activity, columnCallback))
         }
     }
 
-    override fun pauseListeners() {
-        isVisibleToUser = false
+    override fun onHide() {
+        isPageVisible = false
         for (presenter in lifecycleItems) {
             presenter.onStop()
         }
@@ -431,8 +427,8 @@ class HomeNewFragment : BaseHomeFragment() {
 
     }
 
-    override fun resumeListeners() {
-        isVisibleToUser = true
+    override fun onReshow() {
+        isPageVisible = true
         for (presenter in lifecycleItems) {
             presenter.onStart()
         }

@@ -70,7 +70,7 @@ import org.json.JSONObject;
 
 import app.envcheck.AppUtil2;
 
-import q9.SpUtils;
+import prefs.SpUtils;
 
 import permission.PermissionHelper;
 
@@ -90,7 +90,7 @@ import w8.MembershipRightsCallback;
 import app.listener2.DrawPointCallback;
 import app.listener2.ResponseDispatchListener;
 
-import yj.RxObservable;
+import io.reactivex.Observable;
 
 @Metadata(d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003J\u000f\u0010\u0005\u001a\u00020\u0004H\u0016\u00a2\u0006\u0004\b\u0005\u0010\u0003\u00a8\u0006\u0006", d2 = {"Lcom/meldelin/ixdatra/fragment/MemberPointsFragment;",
         "Lcom/meldelin/ixdatra/ui/base/BaseFragment;", "<init>", "()V", "", "onResume", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2,
@@ -148,13 +148,13 @@ public final class MemberPointsFragment extends BaseFragment {
          new Function0<ViewModelStore>() {
             @Override
             public ViewModelStore invoke() {
-               return FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate).getViewModelStore();
+               return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
             }
          },
          new Function0<CreationExtras>() {
             @Override
             public CreationExtras invoke() {
-               ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+               ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                CreationExtras extras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
@@ -163,7 +163,7 @@ public final class MemberPointsFragment extends BaseFragment {
          new Function0<ViewModelProvider.Factory>() {
             @Override
             public ViewModelProvider.Factory invoke() {
-               ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerDelegate);
+               ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerDelegate.getValue());
                HasDefaultViewModelProviderFactory factory;
                if (owner instanceof HasDefaultViewModelProviderFactory) {
                   factory = (HasDefaultViewModelProviderFactory) owner;
@@ -215,18 +215,18 @@ public final class MemberPointsFragment extends BaseFragment {
    }
 
    @Override
-   public final View getRootView() {
+   public final View getContentView() {
       ConstraintLayout rootLayout = this.getBinding().rootLayout;
       Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
       return rootLayout;
    }
 
    @Override
-   public final void onViewInit() {
+   public final void initView() {
    }
 
    @Override
-   public final void observeViewModels() {
+   public final void initViewModel() {
       SingleLiveEvent event = this.getWelfareViewModel().signEvent;
       MemberPointsHandler handler = new MemberPointsHandler(this, 0);
       event.observe(this, new ObserverAdapter(handler, 21));
@@ -281,7 +281,7 @@ public final class MemberPointsFragment extends BaseFragment {
             CommonViewModel model = this.getCommonViewModel();
             Activity activity = this.context;
             Intrinsics.checkNotNullExpressionValue(activity, "context");
-            CommonViewModel.requestSubsPopup(model, activity, "3", 12);
+            model.requestRechargeGroupList(activity, 2, "3", null);
             return;
          }
       } else if (event instanceof ShowVipPointsDialogEvent && this.isViewReady) {
@@ -310,7 +310,7 @@ public final class MemberPointsFragment extends BaseFragment {
          this.getBinding().contentLayout.setRotationY(180.0F);
       }
 
-      EventTracker.setPageInfoDefaulted(14, "会员积分", null, null);
+      EventTracker.setPageInfo("会员积分");
       EventTracker.trackPageShow();
       this.loadData(true);
       Activity activity = this.context;
@@ -326,7 +326,7 @@ public final class MemberPointsFragment extends BaseFragment {
    @Override
    public final void onReshow() {
       this.isViewReady = true;
-      EventTracker.setPageInfoDefaulted(14, "会员积分", null, null);
+      EventTracker.setPageInfo("会员积分");
       EventTracker.trackPageShow();
       this.refreshPointsUi();
       Activity activity = this.context;
@@ -347,7 +347,7 @@ public final class MemberPointsFragment extends BaseFragment {
             PermissionHelper permissionHelper = PermissionHelper.getInstance();
             Activity activity = this.context;
             permissionHelper.getClass();
-            if (!PermissionHelper.hasNotificationPermission(activity)) {
+            if (!permissionHelper.hasNotificationPermission(activity)) {
                Context appContext = this.requireContext();
                Object parsed = null;
                String json = SpUtils.getString(appContext, "push_config_key", null);
@@ -390,7 +390,7 @@ public final class MemberPointsFragment extends BaseFragment {
    }
 
    public final void drawLottery() {
-      if (!AppConfig.INSTANCE.isVip()) {
+      if (!AccountManager.isVip()) {
          AppUtil2.showToast(this.getString(R.string.vip_only));
          return;
       }
@@ -399,7 +399,7 @@ public final class MemberPointsFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(activity, "context");
       model.getClass();
       Intrinsics.checkNotNullParameter(activity, "context");
-      RxObservable observable = model.getService().drawPoint(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers());
+      Observable observable = model.getService().drawPoint(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers());
       observable.subscribe(new ProgressSubscriber(activity, new DrawPointCallback(model, activity, 0)));
       PointRuleData rule = this.pointRule;
       Integer currentPeriodTimes = null;
@@ -610,7 +610,7 @@ public final class MemberPointsFragment extends BaseFragment {
       ListBannerInstaller.install(privilegesList);
       adapter.setItems(privileges);
       if (privileges != null && !privileges.isEmpty()) {
-         CollectionsKt.q0(privileges);
+         CollectionsKt.toMutableList(privileges);
       }
    }
 }

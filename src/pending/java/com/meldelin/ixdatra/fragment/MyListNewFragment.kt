@@ -34,8 +34,8 @@ import app.envcheck.VipDiscountManager
 import analytics.SensorsTracker
 import uf.AdBannerManager
 import uf.AdManager
-import storage.SpUtils
-import views.ViewClickBinder
+import prefs.SpUtils
+import click.ViewClickBinder
 import colors.getColorById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ class MyListNewFragment : BaseFragment() {
         MyListNewAction(this, 4)() as FragmentMyListNewBinding
     }
 
-    override fun createRootView(): View {
+    override fun getContentView(): View {
         return binding.root
     }
 
@@ -73,13 +73,13 @@ class MyListNewFragment : BaseFragment() {
                 // means recently watched, any other value means collection.
                 if (event.pageName == if (pageType == 0) ExposureResourcesPageName.RECNENTLY_WATCH.pageName
                     else ExposureResourcesPageName.COLLECTION_PAGE.pageName) {
-                    getCommonViewModel().checkSubscription(context, "6")
+                    getCommonViewModel().requestRechargeGroupList(requireContext(), sceneType = "6")
                 }
             }
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         isPageVisible = true
         pageEvent.pageName = "追剧收藏(my list)"
         // A ViewStub can be inflated only once, so the stub is inflated only on the first call and
@@ -195,7 +195,7 @@ class MyListNewFragment : BaseFragment() {
      * 页面不可见时调用
      * 暂停广告Banner
      */
-    override fun onPauseTasks() {
+    override fun onHide() {
         isPageVisible = false
         if (::stubBinding.isInitialized) {
             AdBannerManager.pauseBanner(stubBinding.flAdBanner)
@@ -209,7 +209,7 @@ class MyListNewFragment : BaseFragment() {
      * 页面可见时调用
      * 上报页面曝光并刷新广告
      */
-    override fun onShowTasks() {
+    override fun onReshow() {
         isPageVisible = true
         reportPageShow()
         AdManager.refreshIfExpired()

@@ -68,7 +68,7 @@ class PopularFragment : BaseHomeFragment() {
     protected var tabPosition: Int = -1
     private var firstLoad = true
 
-    override fun observeViewModel() {
+    override fun initViewModel() {
         viewModel.loadHotRank()
         // These observers are tied to the view lifecycle, so they stop at onDestroyView.
         viewModel.errorEvent.observe(viewLifecycleOwner) { msg ->
@@ -98,7 +98,7 @@ class PopularFragment : BaseHomeFragment() {
         }
     }
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         return binding.root
     }
 
@@ -341,7 +341,8 @@ class PopularFragment : BaseHomeFragment() {
 
     override fun getTabCount(): Int = 0x000000FF
 
-    override fun onDestroyView2() {
+    override fun onDestroyView() {
+        super.onDestroyView()
         viewDestroyed = true
     }
 

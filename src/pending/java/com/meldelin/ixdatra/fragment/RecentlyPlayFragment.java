@@ -102,7 +102,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
     public final VideoSourcesClickEvent defaultClickEvent;
 
     @Override
-    public final void loadInitialData() {
+    public final void initData() {
         refreshData(true);
     }
 
@@ -113,7 +113,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews() {
+    public final void initView() {
         RecyclerView recyclerView = getBinding().recyclerViewRecent;
         Context context = requireContext();
         // Three columns. The header comes through the ConcatAdapter.
@@ -158,7 +158,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
         recyclerView.addItemDecoration(new HeaderGridSpacingDecoration(horizontalSpacing, verticalSpacing,
                 (ConcatAdapter) this.concatAdapter$delegate.getValue(),
                 (HeaderAdapter) this.headerAdapter$delegate.getValue()));
-        this.getBinding().refreshLayout.S = true;
+        this.getBinding().refreshLayout.setDisableContentWhenRefresh(true);
         TextView footerView = (TextView) this.footerView$delegate.getValue();
         footerView.setSingleLine(false);
         footerView.setMaxLines(2);
@@ -185,8 +185,8 @@ public final class RecentlyPlayFragment extends BaseFragment {
         liveEvent = this.getViewModel().playletDeleteResult;
         callback = new RecentlyPlayFragmentCallback(this, 5);
         liveEvent.observe(this, new ObserverAdapter(callback, 25));
-        this.getBinding().refreshLayout.c0 = new RecentlyPlayItemClickListener(this);
-        this.getBinding().refreshLayout.z(new RecentlyPlayItemClickListener(this));
+        this.getBinding().refreshLayout.setOnLoadMoreListener(new RecentlyPlayItemClickListener(this));
+        this.getBinding().refreshLayout.setOnRefreshListener(new RecentlyPlayItemClickListener(this));
         LiveData liveData = this.getViewModel().loadingState;
         callback = new RecentlyPlayFragmentCallback(this, 6);
         liveData.observe(this, new ObserverAdapter(callback, 25));
@@ -221,13 +221,13 @@ public final class RecentlyPlayFragment extends BaseFragment {
         // resume.
         if (event instanceof RefreshMyListEvent && this.isResumed) {
             getBinding().recyclerViewRecent.scrollToPosition(0);
-            getBinding().refreshLayout.i(100);
+            getBinding().refreshLayout.autoRefresh(100);
 
         }
     }
 
     @Override
-    public final void onVisibleToUser() {
+    public final void onFirstShow() {
         this.isLoaded = true;
         // 仅在用户已初始化后刷新
         if (AccountManager.getInstance().isUserLoaded()) {
@@ -346,7 +346,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
     }
 
     @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$activityViewModels$4\n*L\n1#1,222:1\n*E\n")
-    final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         private final RecentlyPlayFragment fragment;
 
         ActivityViewModelStoreProvider(RecentlyPlayFragment fragment) {
@@ -364,7 +364,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
     }
 
     @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$activityViewModels$5\n*L\n1#1,222:1\n*E\n")
-    final class ActivityCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+    final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
         private final RecentlyPlayFragment fragment;
 
         ActivityCreationExtrasProvider(RecentlyPlayFragment fragment) {
@@ -379,7 +379,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
     }
 
     @SourceDebugExtension("SMAP\nFragmentViewModelLazy.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt$activityViewModels$6\n*L\n1#1,222:1\n*E\n")
-    final class ActivityViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         private final RecentlyPlayFragment fragment;
 
         ActivityViewModelFactoryProvider(RecentlyPlayFragment fragment) {

@@ -93,14 +93,14 @@ public final class ReelDetailFragment extends BaseFragment {
         Lazy ownerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLazy(viewModelOwnerProvider));
 
         // Uses the owner's default factory if it has one, otherwise the fragment's own
-        final class ViewModelFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+        final class ViewModelFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             public ViewModelFactoryLambda() {
                 super(0);
             }
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                 HasDefaultViewModelProviderFactory factory;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factory = (HasDefaultViewModelProviderFactory) owner;
@@ -120,7 +120,7 @@ public final class ReelDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final View createView() {
+    public final View getContentView() {
         FragmentReelDetailBinding inflatedBinding = FragmentReelDetailBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(...)");
         binding = inflatedBinding;
@@ -134,7 +134,7 @@ public final class ReelDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         FragmentReelDetailBinding dataBinding = binding;
         if (dataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -192,7 +192,7 @@ public final class ReelDetailFragment extends BaseFragment {
         ReelDetail playletDetail = arguments == null ? null : Build.VERSION.SDK_INT >= 33 ? (ReelDetail) CompatUtils.getPlayletDetail(arguments) : (ReelDetail) arguments.getParcelable("arg_playlet_detail");
         if (binding != null) {
             String introduce = playletDetail != null ? playletDetail.getIntroduce() : null;
-            String trimmedIntroduce = introduce != null ? StringsKt.l0(introduce).toString() : null;
+            String trimmedIntroduce = introduce != null ? StringsKt.trim((CharSequence) introduce).toString() : null;
             expandableText.text = trimmedIntroduce == null ? "" : trimmedIntroduce;
             expandableText.expanded = false;
             if (getView() == null) {
@@ -207,7 +207,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 dataBinding8 = null;
             }
             dataBinding8.flTags.removeAllViews();
-            List tags = CollectionsKt.k0(3, tagList != null ? tagList : EmptyList.b);
+            List tags = CollectionsKt.take(tagList != null ? tagList : EmptyList.INSTANCE, 3);
             if (tags.isEmpty()) {
                 FragmentReelDetailBinding dataBinding9 = binding;
                 if (dataBinding9 == null) {
@@ -244,7 +244,7 @@ public final class ReelDetailFragment extends BaseFragment {
             }
             List actor_list = playletDetail != null ? playletDetail.getActor_list() : null;
             if (actor_list == null) {
-                actor_list = EmptyList.b;
+                actor_list = EmptyList.INSTANCE;
             }
             if (actor_list.isEmpty()) {
                 FragmentReelDetailBinding dataBinding13 = binding;
@@ -323,7 +323,7 @@ public final class ReelDetailFragment extends BaseFragment {
         pageShowEvent.setNavigationName("剧详情页");
         pageShowEvent.setNavigationPosition("1");
         pageShowEvent.setReferBannerPosition("");
-        EventTracker eventTracker = EventTracker.INSTANCE;
+        EventTracker eventTracker = EventTracker.instance;
         EventTracker.trackPageShowDetails(pageShowEvent);
     }
 

@@ -57,7 +57,7 @@ class WelfareMainFragment: BaseFragment() {
         { requireActivity().defaultViewModelProviderFactory }
     )
 
-    override fun onCreateView2(): View {
+    override fun getContentView(): View {
         binding = WelfareMainFragmentBinding.inflate(LayoutInflater.from(context))
         return binding.root
     }
@@ -135,7 +135,7 @@ class WelfareMainFragment: BaseFragment() {
                 //false: allow
                 //true: intercept
                 if(index == 1) {
-                    val pointRule = AppConfig.getPointRule()
+                    val pointRule = AppConfig.INSTANCE.pointRule
                     if(pointRule == null) {
                         return true //intercept
                     }
@@ -218,7 +218,7 @@ class WelfareMainFragment: BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        val curState = AppConfig.getVipPointShow()
+        val curState = AppConfig.INSTANCE.getVipPointShow()
         if(curState != lastVipState) {
             lastVipState = curState
             refreshTabs()
@@ -234,8 +234,8 @@ class WelfareMainFragment: BaseFragment() {
         val index = if (p != -1) {
             p
         } else {
-            val state = AppConfig.getVipPointShow()
-            val rule = AppConfig.getPointRule()
+            val state = AppConfig.INSTANCE.getVipPointShow()
+            val rule = AppConfig.INSTANCE.pointRule
             // Tab 1 is chosen only when the rule and both fields are non-null, vip_expired_at > 0
             // and getVipPointShow() == 1. Every other case falls back to page 0.
             if (rule == null || rule.vip_expired_at == null || rule.today_has_draw == null) {
@@ -258,7 +258,7 @@ class WelfareMainFragment: BaseFragment() {
     private fun refreshTabs() {
         // Unless getVipPointShow() is 1, the tab bar is hidden, swiping is disabled and coinEvent
         // receives false.
-        val showPoints = AppConfig.getVipPointShow() == 1
+        val showPoints = AppConfig.INSTANCE.getVipPointShow() == 1
         binding.tabLayout.visibility = if (showPoints) View.VISIBLE else View.GONE
         binding.viewPager.setSwipeEnabled(showPoints)
         viewModelLazy.value.coinEvent.value = showPoints

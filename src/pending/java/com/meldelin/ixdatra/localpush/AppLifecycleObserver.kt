@@ -7,9 +7,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.prefs.SpUtils
-import com.blankj.utilcode.util.k
-import com.blankj.utilcode.util.t
+import prefs.SpUtils
+import com.blankj.utilcode.util.ActivityUtils
+
 import com.meldelin.ixdatra.global.MyApplication
 import com.meldelin.ixdatra.global.instance.AppConfig
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ object AppLifecycleObserver : DefaultLifecycleObserver {
         super.onStop(owner)
         // The picture-in-picture skip applies only when the config flag is 1 and the
         // "key_open_pip" setting is on, which it is by default.
-        if (AppConfig.isPipOpen == 1) {
+        if (AppConfig.INSTANCE.getKeyPipShow() == 1) {
             if (SpUtils.getBoolean(MyApplication.getApp(), "key_open_pip", true)) {
                 val context = MyApplication.getApp()
                 if (context.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
@@ -42,12 +42,12 @@ object AppLifecycleObserver : DefaultLifecycleObserver {
                     val isDenied = mode != AppOpsManager.MODE_ALLOWED
                     if (!isDenied) {
                         //画中画模式
-                        val activity = k.e()
+                        val activity = ActivityUtils.getTopActivity()
                         if (activity != null && activity.isInPictureInPictureMode) {
                             //画中画模式
                             return
                         }
-                        val actList = t.h.c()
+                        val actList = ActivityUtils.getActivityList()
                         if (actList.any { it.isInPictureInPictureMode }) return
                     }
                 }

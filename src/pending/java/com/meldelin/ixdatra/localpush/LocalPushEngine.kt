@@ -1,10 +1,10 @@
 package com.meldelin.ixdatra.localpush
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.meldelin.base.base.BaseApp
 import com.meldelin.ixdatra.model.req.TriggerPushInfoReq
 import com.meldelin.ixdatra.model.resp.TriggerPushListData
-import com.meldelin.ixdatra.netlib.retrofit.getCoroutineApi
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitExtKt.getCoroutineApi
 import com.meldelin.ixdatra.room.PushDatabase
 import com.meldelin.ixdatra.room.entity.PushTaskEntity
 import com.meldelin.ixdatra.util.DataStoreUtils
@@ -60,20 +60,20 @@ object LocalPushEngine {
             // Counters, last-sent time and event cleanup change only when the check passes.
             if (SortingChecker.isAllowed(AppUtils.getApp(), data)) {
                 // 记录已发送次数
-                val sentKey = PreferencesKeys.intKey("sent_count_$taskId")
+                val sentKey = intPreferencesKey("sent_count_$taskId")
                 val currentCount = DataStoreUtils.getValue(sentKey, 0)
-                DataStoreUtils.putValue(sentKey, currentCount + 1)
+                DataStoreUtils.put(sentKey, currentCount + 1)
 
                 // 记录推送总次数
                 val todayCount = DataStoreUtils.getValue(PushPreferenceKeys.todaySentCountKey, 0)
-                DataStoreUtils.putValue(PushPreferenceKeys.todaySentCountKey, todayCount + 1)
+                DataStoreUtils.put(PushPreferenceKeys.todaySentCountKey, todayCount + 1)
 
                 // 记录推送时间
-                DataStoreUtils.putValue(PushPreferenceKeys.lastSentTimestampKey, timestamp)
+                DataStoreUtils.put(PushPreferenceKeys.lastSentTimestampKey, timestamp)
 
                 // 清理已消费的事件
                 val dao = PushDatabase.getInstance().pushDao()
-                dao.deleteProcessedEvents(taskId)
+                dao.deleteProcessedEvents(behavior)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -95,13 +95,13 @@ object LocalPushEngine {
         val entities = tasks?.map { 
             val condition = it.trigger_condition
             PushTaskEntity(
-                taskId = it.id,
+                id = it.id,
                 taskType = it.task_type,
                 behavior = condition?.behavior ?: "",
                 behaviorNum = condition?.behavior_num ?: 0,
                 notBehavior = condition?.not_behavior,
                 timeLimitSeconds = condition?.time ?: 0,
-                priority = PushPriorityManager.getSortForBehavior(condition?.behavior ?: "")
+                sort = PushPriorityManager.getSortForBehavior(condition?.behavior ?: "")
             )
         }
         // Tasks are wiped before inserting, so a null or empty list leaves no tasks stored.

@@ -11,11 +11,11 @@ import com.meldelin.ixdatra.room.entity.PushUserEventEntity
 suspend fun recordPushEvent(behavior: PushBehavior) {
     try {
         val event = PushUserEventEntity(
-            behavior = behavior.behaviorName,
+            behaviorName = behavior.behaviorName,
             timestamp =  System.currentTimeMillis(),
-            isUploaded = false
+            isConsumed = false
         )
-        PushDatabase.instance.pushDao.insertEvent(event)
+        PushDatabase.getInstance().pushDao().insertEvent(event)
     } catch (e: Exception) {
         e.printStackTrace()
     }

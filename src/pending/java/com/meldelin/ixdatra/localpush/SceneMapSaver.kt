@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.localpush
 
 import com.meldelin.ixdatra.model.resp.SceneLimit
 import com.meldelin.ixdatra.util.DataStoreUtils
-import json.ColorHelper
+import helper.ColorHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import prefs.PreferenceKeys

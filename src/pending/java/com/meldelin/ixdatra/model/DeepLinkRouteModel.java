@@ -6,7 +6,7 @@ import com.meldelin.base.base.BaseApp;
 
 import app.logging.Logger2;
 
-import util.SpUtils;
+import prefs.SpUtils;
 
 public class DeepLinkRouteModel {
     public String link;//跳转

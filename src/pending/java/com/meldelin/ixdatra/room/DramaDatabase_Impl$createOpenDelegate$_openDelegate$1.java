@@ -11,7 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Metadata;
-import kotlin.collections.d0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = {"\u0000\b\n\u0000\n\u0002\u0018\u0002\n\u0000\b\n\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"com/meldelin/ixdatra/room/DramaDatabase_Impl$createOpenDelegate$_openDelegate$1", "Landroidx/room/RoomOpenDelegate;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
@@ -53,7 +52,7 @@ public final class DramaDatabase_Impl$createOpenDelegate$_openDelegate$1 extends
 		int defaultValue;
 		Intrinsics.checkNotNullParameter(sQLiteConnection, "connection");
 		defaultValue = DramaDatabase_Impl.defaultValue;
-		database.internalInitInvalidationTracker(sQLiteConnection);
+		database.initInvalidationTracker(sQLiteConnection);
 	}
 
 	@Override
@@ -115,7 +114,7 @@ public final class DramaDatabase_Impl$createOpenDelegate$_openDelegate$1 extends
 				linkedHashMap3.put("playlet_id", new TableInfo.Column("playlet_id", "TEXT", true, 0, (String)null, 1));
 				linkedHashMap3.put("play_time", new TableInfo.Column("play_time", "INTEGER", true, 0, (String)null, 1));
 				Set<TableInfo.Index> indices = new LinkedHashSet<>();
-				indices.add(new TableInfo.Index("index_CollectionDramaPlayData_playlet_id", true, d0_2.c("playlet_id"), d0_2.c("ASC")));
+				indices.add(new TableInfo.Index("index_CollectionDramaPlayData_playlet_id", true, kotlin.collections.CollectionsKt.listOf("playlet_id"), kotlin.collections.CollectionsKt.listOf("ASC")));
 				TableInfo tableInfo5 = new TableInfo("CollectionDramaPlayData", linkedHashMap3, new LinkedHashSet(), indices);
 				TableInfo tableInfo6 = TableInfo.Companion.read(sQLiteConnection, "CollectionDramaPlayData");
 				return !tableInfo5.equals(tableInfo6) ? new RoomOpenDelegate.ValidationResult(false, "CollectionDramaPlayData(com.meldelin.ixdatra.room.entity.CollectionDramaPlayData).\n Expected:\n" + tableInfo5 + "\n Found:\n" + tableInfo6) : new RoomOpenDelegate.ValidationResult(true, (String)null);

@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.room;
 import kotlin.Lazy;
 
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomOpenDelegateMarker;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import database.DaoInitializer;
+import database.DaoFactory;
 
 import app.ixdatra.dao.ChapterInfoDao;
 import app.ixdatra.dao.CollectionDramaPlayDao;
@@ -28,9 +29,9 @@ import app.ixdatra.dao.DramaInfoDao;
 public final class DramaDatabase_Impl extends DramaDatabase {
     public static final int defaultValue;
 
-    public final Lazy dramaInfoDaoLazy = LazyKt.lazy(new DaoInitializer(this, 0));
-    public final Lazy chapterInfoDaoLazy = LazyKt.lazy(new DaoInitializer(this, 1));
-    public final Lazy collectionDramaPlayDaoLazy = LazyKt.lazy(new DaoInitializer(this, 2));
+    public final Lazy dramaInfoDaoLazy = LazyKt.lazy(new DaoFactory(this, 0));
+    public final Lazy chapterInfoDaoLazy = LazyKt.lazy(new DaoFactory(this, 1));
+    public final Lazy collectionDramaPlayDaoLazy = LazyKt.lazy(new DaoFactory(this, 2));
 
     static {
         defaultValue = 0;
@@ -85,5 +86,10 @@ public final class DramaDatabase_Impl extends DramaDatabase {
     @Override
     public final DramaInfoDao dramaInfoDao() {
         return (DramaInfoDao)dramaInfoDaoLazy.getValue();
+    }
+
+    /** Lets the open delegate (a separate class here) reach RoomDatabase's protected initialiser. */
+    final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

@@ -20,5 +20,9 @@ public abstract class PushDatabase extends RoomDatabase {
 
     public static volatile PushDatabase instance;
 
+    public static PushDatabase getInstance() {
+        return Companion.getDatabase();
+    }
+
     public abstract PushDao pushDao();
 }

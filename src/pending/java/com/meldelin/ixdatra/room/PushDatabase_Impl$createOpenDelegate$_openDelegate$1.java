@@ -48,7 +48,7 @@ public final class PushDatabase_Impl$createOpenDelegate$_openDelegate$1 extends 
     public void onOpen(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         int openFlags = PushDatabase_Impl.openFlags;
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override // androidx.room.RoomOpenDelegate

@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.room;
 import kotlin.Lazy;
 
 import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 import androidx.room.RoomOpenDelegateMarker;
 
 import app.ixdatra.dao.PushDao;
@@ -66,5 +67,10 @@ public final class PushDatabase_Impl extends PushDatabase {
         Map map = new LinkedHashMap();
         map.put(Reflection.getOrCreateKotlinClass(PushDao.class), EmptyList.INSTANCE);
         return map;
+    }
+
+    /** Lets the open delegate (a separate class here) reach RoomDatabase's protected initialiser. */
+    final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }

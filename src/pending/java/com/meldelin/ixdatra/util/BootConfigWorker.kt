@@ -23,7 +23,7 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
         if (AccountManager.getInstance().user.token.isNullOrEmpty()) return
         // The three requests are independent and subscribed back to back, so their responses can
         // arrive in any order.
-        var disposable = RetrofitUtil.service.bootstrap(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
+        var disposable = RetrofitUtil.INSTANCE.service.bootstrap(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyBackSchedulers())
             .subscribe(CommonSubscriber(context, object :
                 ResponseHandler<BootPointsResp>() {
@@ -31,7 +31,7 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
                 }
             }))
 
-        disposable = RetrofitUtil.service.requestBootBundle(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
+        disposable = RetrofitUtil.INSTANCE.service.requestBootBundle(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyBackSchedulers())
             .subscribe(CommonSubscriber(context, object : ResponseHandler<BootBundleResp>() {
                 override fun onApiSuccess(data: BootBundleResp?) {
@@ -56,7 +56,7 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
                 }
             }))
 
-        disposable = RetrofitUtil.service.rechargeStyle(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
+        disposable = RetrofitUtil.INSTANCE.service.rechargeStyle(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyBackSchedulers())
             .subscribe(CommonSubscriber(context, object : ResponseHandler<RechargeStyleBean>() {
                 override fun onApiSuccess(data: RechargeStyleBean?) {
@@ -73,7 +73,7 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
      */
     fun loadPointRule() {
         if (AccountManager.getInstance().user.token.isNullOrEmpty()) return
-        val disposable = RetrofitUtil.service.getPointRule(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
+        val disposable = RetrofitUtil.INSTANCE.service.getPointRule(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(
                 CommonSubscriber(
@@ -89,7 +89,7 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
 
     fun loadRewardPageConfig() {
         if (AccountManager.getInstance().user.token.isNullOrEmpty()) return
-        val disposable = RetrofitUtil.service.rewardPageConfig(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
+        val disposable = RetrofitUtil.INSTANCE.service.rewardPageConfig(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyBackSchedulers())
             .subscribe(
                 CommonSubscriber(

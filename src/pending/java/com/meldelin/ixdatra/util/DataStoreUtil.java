@@ -4,14 +4,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.sorting.DataStoreExceptionHandler;
 
-import dm.n;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.c0;
-import yl.j0_2;
-import yl.r1_2;
-import yl.y;
 
 public final class DataStoreUtil {
 
@@ -20,15 +15,15 @@ public final class DataStoreUtil {
      */
     public static final DataStoreUtil INSTANCE = new DataStoreUtil();
 
-    public static final dm.d_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
-        DataStoreExceptionHandler exceptionHandler = new DataStoreExceptionHandler(y.b, 2);
-        r1_2 job = c0.d();
-        fm.d_2 dispatcher = j0_2.a;
+        DataStoreExceptionHandler exceptionHandler = new DataStoreExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key, 2);
+        kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The exception handler is added to the scope's context, so every block started on it
         // shares that handler.
-        scope = c0.b(kotlin.coroutines.e.d(job, n.a.g).plus(exceptionHandler));
+        scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate()).plus(exceptionHandler));
     }
 
     /**
@@ -38,6 +33,6 @@ public final class DataStoreUtil {
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(key, "key");
         DataStoreJavaUtils$put$2 block = new DataStoreJavaUtils$put$2(key, value, null);
-        c0.q(scope, null, null, block, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

@@ -1,6 +1,9 @@
 package com.meldelin.ixdatra.util
 
+import android.content.Context
 import android.util.Log
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -24,6 +27,18 @@ object DataStoreUtils {
     @JvmField
     @Volatile
     var dataStore: DataStore<Preferences>? = null
+
+    /**
+     * Creates the store once (file "app_prefs"); called from Application.onCreate().
+     */
+    @JvmStatic
+    @Synchronized
+    fun init(context: Context) {
+        if (dataStore == null) {
+            val app = context.applicationContext
+            dataStore = PreferenceDataStoreFactory.create { app.preferencesDataStoreFile("app_prefs") }
+        }
+    }
 
     /**
      * 获取当前已注入的 [dataStore]，未初始化时返回 null。

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.util
 
 import android.util.Log
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 
@@ -16,7 +16,7 @@ suspend fun handleGetFlowError(
 ) {
     if (exception is IOException) {
         Log.e("DataStoreUtils", "getFlow: IO error, falling back to emptyPreferences.", exception)
-        collector.emit(PreferencesFactory.createEmpty())
+        collector.emit(emptyPreferences())
     } else {
         throw exception
     }

@@ -1,8 +1,5 @@
 package com.meldelin.ixdatra.util;
 
-import yl.c0;
-import yl.j0_2;
-import yl.w0_2;
 
 public abstract class GoogleAdIdHolder {
 
@@ -18,10 +15,10 @@ public abstract class GoogleAdIdHolder {
         // 检查缓存是否有效
         if (cached == null || cached.length() == 0) {
             // 缓存失效，开始异步获取
-            fm.d_2 dispatcher = j0_2.a;
-            fm.c_2 launchDispatcher = fm.c_2.d;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.CoroutineDispatcher launchDispatcher = kotlinx.coroutines.Dispatchers.getIO();
             GoogleServiceTool$asyncGetGoogleAdId$1 block = new GoogleServiceTool$asyncGetGoogleAdId$1(2, null);
-            c0.q(w0_2.b, launchDispatcher, null, block, 2);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, launchDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
         return GoogleAdIdHolder.googleAdId;
     }

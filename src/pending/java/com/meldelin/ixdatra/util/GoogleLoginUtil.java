@@ -14,8 +14,6 @@ import com.meldelin.ixdatra.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.c0;
-import yl.j0_2;
 
 public abstract class GoogleLoginUtil {
 
@@ -51,8 +49,8 @@ public abstract class GoogleLoginUtil {
                 .build();
         // The activity's lifecycle scope cancels the sign-in if the activity is destroyed first.
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        fm.d_2 dispatcher = j0_2.a;
-        c0.q(lifecycleScope, fm.c_2.d, null, new GoogleLoginUtil$loginGoogle$1(activity, request, callback, null), 2);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleLoginUtil$loginGoogle$1(activity, request, callback, null));
     }
 
     /**
@@ -64,7 +62,7 @@ public abstract class GoogleLoginUtil {
         // lifecycle.
         CredentialManager credentialManager = CredentialManager.Companion.create(activity);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-        fm.d_2 dispatcher = j0_2.a;
-        c0.q(lifecycleScope, fm.c_2.d, null, new GoogleLoginUtil$logoutGoogle$1(credentialManager, null), 2);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GoogleLoginUtil$logoutGoogle$1(credentialManager, null));
     }
 }

@@ -13,19 +13,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.b0;
 
 @Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0010\u0002\u001a\u00020\u0001*\u00020\0H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003"}, d2 = {"Lyl/b0;", "", "<anonymous>", "(Lyl/b0;)V"}, k = 3, mv = {2, 2, 0})
-@gl.c_2(c = "com.meldelin.ixdatra.util.GoogleServiceTool$asyncGetGoogleAdId$1", f = "GoogleServiceTool.kt", l = {}, m = "invokeSuspend")
-final class GoogleServiceTool$asyncGetGoogleAdId$1 extends SuspendLambda implements Function2<b0, el.a_2<? super Unit>, Object> {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.meldelin.ixdatra.util.GoogleServiceTool$asyncGetGoogleAdId$1", f = "GoogleServiceTool.kt", l = {}, m = "invokeSuspend")
+final class GoogleServiceTool$asyncGetGoogleAdId$1 extends SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     @Override
-    public final el.a_2 create(Object value, el.a_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GoogleServiceTool$asyncGetGoogleAdId$1(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((GoogleServiceTool$asyncGetGoogleAdId$1) create((b0) scope, (el.a_2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GoogleServiceTool$asyncGetGoogleAdId$1) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +46,7 @@ final class GoogleServiceTool$asyncGetGoogleAdId$1 extends SuspendLambda impleme
         return Unit.INSTANCE;
     }
 
-    public GoogleServiceTool$asyncGetGoogleAdId$1(int arity, el.a_2 completion) {
+    public GoogleServiceTool$asyncGetGoogleAdId$1(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

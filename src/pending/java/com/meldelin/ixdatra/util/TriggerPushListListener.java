@@ -3,8 +3,6 @@ package com.meldelin.ixdatra.util;
 import com.meldelin.ixdatra.model.resp.TriggerPushListResp;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import yl.c0;
-import yl.j0_2;
 
 public final class TriggerPushListListener implements OnSubscriberNextListener {
     @Override
@@ -15,8 +13,8 @@ public final class TriggerPushListListener implements OnSubscriberNextListener {
         if (triggerPushListResp == null || !triggerPushListResp.isSuccessful()) {
             return;
         }
-        fm.d_2 dispatcher = j0_2.a;
-        c0.q(c0.b(fm.c_2.d), null, null, new BootConfigWorker$getTriggerPushList$1$onNext$1(triggerPushListResp, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BootConfigWorker$getTriggerPushList$1$onNext$1(triggerPushListResp, null));
     }
 
     @Override

@@ -10,8 +10,6 @@ import peltarex.l;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.c0;
-import yl.j0_2;
 
 public abstract class VIPPriceTransferUtil {
     public static final void queryGoogleLocalPrice(Context context, SmartVipPopRespData data, l callback) {
@@ -21,7 +19,7 @@ public abstract class VIPPriceTransferUtil {
         // Only a weak reference is handed on, so the pending price query does not keep the
         // caller's Context, such as an Activity, from being collected.
         WeakReference<Context> weakContext = new WeakReference<>(context);
-        fm.d_2 defaultDispatcher = j0_2.a;
-        c0.q(c0.b(fm.c_2.d), null, null, new VIPPriceTransferUtil$queryGoogleLocalPriceInternal$1(weakContext, data, callback, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VIPPriceTransferUtil$queryGoogleLocalPriceInternal$1(weakContext, data, callback, null));
     }
 }

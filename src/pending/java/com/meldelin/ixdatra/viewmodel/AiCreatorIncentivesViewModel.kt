@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.model.req.ai.AIWorkListReq
 import com.meldelin.ixdatra.model.resp.ai.CreatorIncentiveResp
-import com.meldelin.ixdatra.netlib.retrofit.getCoroutineApi
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitExtKt.getCoroutineApi
 
 class AiCreatorIncentivesViewModel : BaseViewModel() {
     var loading2 = false
@@ -21,11 +21,11 @@ class AiCreatorIncentivesViewModel : BaseViewModel() {
      * value has to be handled as no result.
      */
     fun request(workId: String) {
-        launchIO(true, callback1 = {
+        launchIO(true, success = {
             statusLiveData.value = it
-        }, callback2 = {
+        }, error = {
             statusLiveData.value = null
-        }, block = {
+        }, request = {
             getCoroutineApi().getMotivationList(AIWorkListReq(workId))
         })
     }

@@ -10,13 +10,12 @@ import app.ixdatra.dao.CollectionDramaPlayDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.collections.w0_2
 import java.io.Serializable
 
 class  CollectionPlayViewModel : BaseViewModel() {
 
     private val database: CollectionDramaPlayDao = MyApplication.instance.getDramaDatabase().collectionDramaPlayDao()
-    private val data1 = SingleLiveEvent<Any?>(w0_2.e() as Serializable)
+    private val data1 = SingleLiveEvent<Any?>(emptyMap<Any?, Any?>() as Serializable)
     private val data2 = SingleLiveEvent<Any?>(ArrayList<Any>())
     val historyEvent = SingleLiveEvent<CollectionDramaPlayData?>()
 
@@ -27,7 +26,7 @@ class  CollectionPlayViewModel : BaseViewModel() {
             var it = database.getCollectionHistory(playletId, AccountManager.getInstance().user.member_id)
             if (it == null) {
                 // No record yet: create one, then read it back
-                database.save(CollectionDramaPlayData(memberId = AccountManager.getInstance().user.member_id, playletId = playletId, playIndex = 0))
+                database.save(CollectionDramaPlayData(user_id = AccountManager.getInstance().user.member_id, playlet_id = playletId, play_time = 0))
                 // If the row is still missing after saving, the coroutine returns and historyEvent
                 // is never posted.
                 it = database.getCollectionHistory(playletId,  AccountManager.getInstance().user.member_id) ?: return@launch

@@ -40,7 +40,7 @@ class CommonViewModel : BaseViewModel() {
     var purchaseDialog: PrivilegePurchaseDialog? = null
 
     val mIRetrofitService: IRetrofitService by lazy {
-        RetrofitUtil.getService()
+        RetrofitUtil.INSTANCE.getService()
     }
 
     val walletEvent = SingleLiveEvent<Any>()
@@ -102,16 +102,16 @@ class CommonViewModel : BaseViewModel() {
         // Only scene "1" may trigger the rewarded-ad request, and only once, while the manager's
         // flag stays set.
         if (sceneType == "1") {
-            val rewardAdManager = RewardAdManager.getInstance()
+            val rewardAdManager = RewardAdManager.instance
             // 激励广告只请求一次
-            if (AppConfig.isRewardEnabled() && !rewardAdManager.isRewardRequested) {
+            if (AppConfig.INSTANCE.isAdEntryPaywallStatus() && !rewardAdManager.isRewardRequested) {
                 // The flag is set before the request is sent, so a second call made before the
                 // response arrives does not request again.
                 rewardAdManager.isRewardRequested = true
                 val rewardBean = PlayletReqBean()
                 rewardBean.playlet_id = playletId
-                RetrofitUtil.getService().showRewarded(rewardBean).compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(CommonSubscriber(rewardAdManager.context, RewardedCallback(rewardAdManager, 13)))
+                RetrofitUtil.INSTANCE.getService().showRewarded(rewardBean).compose(SchedulersCompat.applyIoSchedulers())
+                    .subscribe(CommonSubscriber(rewardAdManager.app, RewardedCallback(rewardAdManager, 13)))
             }
         }
         // 调接口

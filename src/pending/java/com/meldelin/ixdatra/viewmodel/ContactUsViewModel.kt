@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.loading.LoadingHandler
-import tracker.RequestTracker
+import io.reactivex.disposables.CompositeDisposable
 
 class ContactUsViewModel : BaseViewModel() {
 
@@ -35,7 +35,7 @@ class ContactUsViewModel : BaseViewModel() {
         RetrofitFactory.getIRetrofitService()
     }
 
-    val disposables = RequestTracker(0)
+    val disposables = CompositeDisposable()
 
     val feedbackResult = SingleLiveEvent<Any>()
     val problemResult = SingleLiveEvent<Any>()

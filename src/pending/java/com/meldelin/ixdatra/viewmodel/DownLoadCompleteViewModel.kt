@@ -1,8 +1,8 @@
 package com.meldelin.ixdatra.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.support.e
-import androidx.room.util.DBUtil
+import androidx.room.support.PlayletSqlFunction
+import androidx.room.util.performBlocking
 import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.event.VideoPlayerDownLoadRefreshNotityEvent
 import com.meldelin.ixdatra.global.MyApplication
@@ -20,7 +20,7 @@ import storage.InternalStorage
 class DownLoadCompleteViewModel : BaseViewModel() {
 
     init {
-        MyApplication.instance.getDramaDatabase().recordDao()
+        MyApplication.instance.getDramaDatabase().chapterInfoDao()
     }
 
     val chapterRepository: ChapterInfoDao =
@@ -108,7 +108,7 @@ class DownLoadCompleteViewModel : BaseViewModel() {
     fun getPositionPlaylet(playletId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // 按剧 id 查询剧集列表
-            val res = DBUtil.performBlocking(chapterRepository.db, true, false, e(playletId, 8)) as List<ChapterInfoData>
+            val res = performBlocking(chapterRepository.db, true, false, PlayletSqlFunction(playletId, 8)) as List<ChapterInfoData>
             withContext(Dispatchers.Main) {
                 playletList.value = res
             }

@@ -16,8 +16,8 @@ import java.io.File
 
 class DownLoadManagerViewModel : BaseViewModel() {
 
-    val dramaDao: DramaInfoDao = MyApplication.instance.getDramaDatabase().dramaDao()
-    val chapterDao: ChapterInfoDao = MyApplication.instance.getDramaDatabase().chapterDao()
+    val dramaDao: DramaInfoDao = MyApplication.instance.getDramaDatabase().dramaInfoDao()
+    val chapterDao: ChapterInfoDao = MyApplication.instance.getDramaDatabase().chapterInfoDao()
     val playletsLiveData = SingleLiveEvent<MutableList<DramaInfoData>>(mutableListOf())
     val deleteFinishedLiveData = SingleLiveEvent<Boolean>(false)
     val downloadSizeLiveData = SingleLiveEvent<Long>(0L)

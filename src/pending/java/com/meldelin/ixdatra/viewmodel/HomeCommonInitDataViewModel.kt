@@ -49,13 +49,13 @@ class HomeCommonInitDataViewModel : BaseViewModel() {
         var pointShow: Int? = null
         var downloadShow: Int? = null
         var playCollectionShow: Int? = null
-        if (AppConfig.getVipPointShow() == 1) {
+        if (AppConfig.INSTANCE.getVipPointShow() == 1) {
             pointShow = 1
         }
-        if (AppConfig.isVipDownloadShow()) {
+        if (AppConfig.INSTANCE.isVipDownloadShow()) {
             downloadShow = 1
         }
-        if (AppConfig.getPlayCollectionShow() == 1) {
+        if (AppConfig.INSTANCE.getPlayCollectionShow() == 1) {
             playCollectionShow = 1
         }
         // Both requests carry the same three flags and differ only in the last argument, "rights"

@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.netlib.bean.resp.VideoListRespBean
 import app.callbacks2.VideoPageSwitchFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q9.SpUtils
+import prefs.SpUtils
 
 private suspend fun VideoActivityLocalVideoViewModel.initLocalChapterList(
     playletId: String,

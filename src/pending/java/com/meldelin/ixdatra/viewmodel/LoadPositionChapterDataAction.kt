@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.netlib.bean.resp.PlayRespBean
 import app.callbacks3.VideoFragmentCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import q9.SpUtils
+import prefs.SpUtils
 
 private suspend fun VideoActivityLocalVideoViewModel.loadPositionChapterData(
     playletId: String,

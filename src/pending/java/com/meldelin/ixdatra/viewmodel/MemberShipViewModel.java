@@ -18,7 +18,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.ProgressSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.util.SingleLiveEvent;
 
-import tracker.RequestTracker;
+import io.reactivex.disposables.CompositeDisposable;
 
 import callback.MembershipRightsCallback;
 
@@ -33,7 +33,7 @@ public final class MemberShipViewModel extends BaseViewModel {
     public final SingleLiveEvent refreshEvent;
     public final SingleLiveEvent actionEvent;
     public final SingleLiveEvent dataEvent;
-    public final RequestTracker requestTracker;
+    public final CompositeDisposable requestTracker;
     public final MemberShipSubscribeHandler subscribeInfoCallback;
 
     public static final int DEFAULT_STATE = 0;
@@ -48,7 +48,7 @@ public final class MemberShipViewModel extends BaseViewModel {
         this.refreshEvent = new SingleLiveEvent();
         this.actionEvent = new SingleLiveEvent();
         this.dataEvent = new SingleLiveEvent();
-        this.requestTracker = new RequestTracker(0);
+        this.requestTracker = new CompositeDisposable();
         this.subscribeInfoCallback = new MemberShipSubscribeHandler(this, 1);
     }
 

@@ -12,9 +12,6 @@ import app.loading.LoadingHandler;
 
 import java.util.ArrayList;
 
-import yl.b0;
-import yl.c0;
-import yl.j0_2;
 
 /**
  * Handles the reply that supplies the upload settings, then starts uploading imagePaths with them.
@@ -56,8 +53,8 @@ public final class OssUploadListener implements OnSubscriberNextListener {
         // work sees this reply's values.
         this.viewModel.ossEndpoint = data.getEndpoint();
         this.viewModel.ossBucket = data.getBucket();
-        b0 viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
-        fm.d_2 coroutineDispatcher = j0_2.a;
-        c0.q(viewModelScope, fm.c_2.d, null, new ContactUsViewModel$uploadImgToAliyunOss$1(data, this.viewModel, this.imagePaths, cacheList, listHandler, context, this.filePath, this.uploadPath, null), 2);
+        kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactUsViewModel$uploadImgToAliyunOss$1(data, this.viewModel, this.imagePaths, cacheList, listHandler, context, this.filePath, this.uploadPath, null));
     }
 }

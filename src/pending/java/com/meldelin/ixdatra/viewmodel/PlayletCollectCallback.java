@@ -5,9 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.meldelin.ixdatra.model.resp.SimpleChapterBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import yl.b0;
-import yl.c0;
-import yl.j0_2;
 
 /**
  * Result listener shared by two list requests. Type 0 feeds the collection LiveData; any other
@@ -67,11 +64,11 @@ public final class PlayletCollectCallback implements OnSubscriberNextListener {
                         return;
                     }
                 }
-                b0 viewModelScope = ViewModelKt.getViewModelScope(collectionViewModel);
-                fm.d_2 coroutineDispatcher = j0_2.a;
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(collectionViewModel);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // The successful body and isCollect are handed on together, so the follow-up work
                 // can tell a refresh from a load-more.
-                c0.q(viewModelScope, fm.c_2.d, null, new CollectionViewModel$getCollectPlaylet$1$onNext$1(playletActionsBean, collectionViewModel, null, isCollect), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionViewModel$getCollectPlaylet$1$onNext$1(playletActionsBean, collectionViewModel, null, isCollect));
                 return;
             default:
                 SimpleChapterBean playletActionsBean2 = (SimpleChapterBean) obj;
@@ -84,9 +81,9 @@ public final class PlayletCollectCallback implements OnSubscriberNextListener {
                         return;
                     }
                 }
-                b0 viewModelScope2 = ViewModelKt.getViewModelScope(collectionViewModel);
-                fm.d_2 coroutineDispatcher2 = j0_2.a;
-                c0.q(viewModelScope2, fm.c_2.d, null, new CollectionViewModel$getRecentPlaylet$1$onNext$1(playletActionsBean2, collectionViewModel, null, isCollect), 2);
+                kotlinx.coroutines.CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(collectionViewModel);
+                kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher2 = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionViewModel$getRecentPlaylet$1$onNext$1(playletActionsBean2, collectionViewModel, null, isCollect));
                 return;
         }
     }

@@ -3,7 +3,9 @@ package com.meldelin.ixdatra.viewmodel
 import android.content.Context
 import com.meldelin.ixdatra.netlib.bean.resp.recharge.RechargeTemplateBean
 import com.meldelin.ixdatra.util.GoogleLocalPriceUtil
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,4 +19,9 @@ internal suspend fun rechargeGroupEpisodeListOnNext(
     withContext(Dispatchers.Main) {
         viewModel.episodeListEvent.value = groupListItem
     }
+}
+
+/** Runs rechargeGroupEpisodeListOnNext on the view model's scope, on IO (RechargeTemplateCallback). */
+fun launchRechargeGroupEpisodeListOnNext(context: Context, responseBean: RechargeTemplateBean, viewModel: CommonViewModel) {
+    viewModel.viewModelScope.launch(Dispatchers.IO) { rechargeGroupEpisodeListOnNext(context, responseBean, viewModel) }
 }

@@ -11,9 +11,6 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 import app.envcheck.VipDiscountManager;
 
-import yl.b0;
-import yl.c0;
-import yl.j0_2;
 
 /**
  * Result listener for two recharge template requests. Type 0 and any other value differ in whether
@@ -59,10 +56,8 @@ public final class RechargeTemplateCallback implements OnSubscriberNextListener 
                     RechargeTemplateBean rechargeTemplateBean = respBean;
                     // The countdown is applied before the follow-up work starts. The offer query
                     // and the OPEN_RECHARGE report run only after a successful body.
-                    CommonViewModel.applyOfferCountdown(commonViewModel, rechargeTemplateBean.data);
-                    b0 viewModelScope = ViewModelKt.getViewModelScope(commonViewModel);
-                    fm.d_2 coroutineDispatcher = j0_2.a;
-                    c0.q(viewModelScope, fm.c_2.d, null, new CommonViewModel$rechargeGroupEpisodeList$1$onNext$1(context, rechargeTemplateBean, commonViewModel, null), 2);
+                    commonViewModel.applyOfferCountdown(rechargeTemplateBean.data);
+                    RechargeGroupEpisodeListOnNextKt.launchRechargeGroupEpisodeListOnNext(context, rechargeTemplateBean, commonViewModel);
                     VipDiscountManager.queryOfferInfo();
                     PushEventLogger.report(PushBehavior.OPEN_RECHARGE);
                 }
@@ -75,10 +70,8 @@ public final class RechargeTemplateCallback implements OnSubscriberNextListener 
                     // FALSE marks success and is posted before any template data is processed.
                     commonViewModel.playletEvent.setValue(Boolean.FALSE);
                     RechargeTemplateBean rechargeTemplateBean2 = respBean2;
-                    CommonViewModel.applyOfferCountdown(commonViewModel, rechargeTemplateBean2.data);
-                    b0 viewModelScope2 = ViewModelKt.getViewModelScope(commonViewModel);
-                    fm.d_2 coroutineDispatcher2 = j0_2.a;
-                    c0.q(viewModelScope2, fm.c_2.d, null, new CommonViewModel$rechargeGroupList$1$onNext$1(context, rechargeTemplateBean2, commonViewModel, null), 2);
+                    commonViewModel.applyOfferCountdown(rechargeTemplateBean2.data);
+                    RechargeGroupListOnNextKt.launchRechargeGroupListOnNext(context, rechargeTemplateBean2, commonViewModel);
                     VipDiscountManager.queryOfferInfo();
                     PushEventLogger.report(PushBehavior.OPEN_RECHARGE);
                 }

@@ -40,9 +40,9 @@ class RewardRecordViewModel : BaseViewModel() {
     /** 加载奖励币记录 */
     fun loadBonus(page: Int, isRefreshing: Boolean) {
         launchIO(
-            isLaunchDialog = false,
-            success1 = RewardRecordPageHandler(isRefreshing, this, page, 1),
-            fail = RewardRecordErrorHandler(isRefreshing, this, 1),
+            needLoading = false,
+            success = RewardRecordPageHandler(isRefreshing, this, page, 1),
+            error = RewardRecordErrorHandler(isRefreshing, this, 1),
             request = {
                 val req = PageReqBean().apply {
                     reward_type = "coin"
@@ -56,9 +56,9 @@ class RewardRecordViewModel : BaseViewModel() {
     /** 加载 VIP 记录 */
     fun loadVip(page: Int, isRefreshing: Boolean) {
         launchIO(
-            isLaunchDialog = false,
-            success1 = RewardRecordPageHandler(isRefreshing, this, page, 0),
-            fail = RewardRecordErrorHandler(isRefreshing, this, 0),
+            needLoading = false,
+            success = RewardRecordPageHandler(isRefreshing, this, page, 0),
+            error = RewardRecordErrorHandler(isRefreshing, this, 0),
             request = {
                 val req = PageReqBean().apply {
                     reward_type = "vip"
@@ -72,9 +72,9 @@ class RewardRecordViewModel : BaseViewModel() {
     /** 初始化：并发请求 VIP + 奖励币第1页 */
     fun probeAndInit() {
         launchIO(
-            isLaunchDialog = true,
-            success1 = RewardRecordInitHandler(this, 0),
-            fail = RewardRecordInitHandler(this, 1),
+            needLoading = true,
+            success = RewardRecordInitHandler(this, 0),
+            error = RewardRecordInitHandler(this, 1),
             request = {
                 coroutineScope {
                     val vipDeferred = async {

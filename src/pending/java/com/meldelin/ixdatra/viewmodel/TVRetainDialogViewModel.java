@@ -45,12 +45,12 @@ public final class TVRetainDialogViewModel extends BaseViewModel {
         sourcesClickEvent.setReelId(playletId);
         sourcesClickEvent.setReelName(playletName);
         sourcesClickEvent.setModuleId(String.valueOf(position2));
-        EventTracker eventTracker = EventTracker.INSTANCE;
+        EventTracker eventTracker = EventTracker.instance;
         EventTracker.exposeBannerVideo(view, sourcesClickEvent, new AnalyticsProxy(23));
     }
 
     public final void loadRecommendReels(int examId) {
         this.loadingEvent.setValue(true);
-        RetrofitUtil.INSTANCE.getService().getRecommendReels(new RetainRecommendReqBean(examId, AppUtil2.retryCount)).compose(SchedulersCompat.applyBackSchedulers()).subscribe(new CommonSubscriber(MyApplication.instance, new TVRetainDialogHandler(this)));
+        RetrofitUtil.INSTANCE.getService().getRecommendReels(new RetainRecommendReqBean(examId, AppUtil2.languageId)).compose(SchedulersCompat.applyBackSchedulers()).subscribe(new CommonSubscriber(MyApplication.instance, new TVRetainDialogHandler(this)));
     }
 }

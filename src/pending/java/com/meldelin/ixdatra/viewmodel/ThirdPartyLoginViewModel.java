@@ -24,7 +24,7 @@ import app.zenvitra.connection.AppHelpers;
 
 import prefs.SpUtils;
 
-import ak.b_2;
+import io.reactivex.disposables.Disposable;
 
 import app.logging.Logger2;
 
@@ -37,7 +37,7 @@ import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import yj.n;
+import io.reactivex.Observable;
 
 @Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/viewmodel/ThirdPartyLoginViewModel;", "Landroidx/lifecycle/ViewModel;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nThirdPartyLoginViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThirdPartyLoginViewModel.kt\ncom/meldelin/ixdatra/viewmodel/ThirdPartyLoginViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,186:1\n1869#2,2:187\n*S KotlinDebug\n*F\n+ 1 ThirdPartyLoginViewModel.kt\ncom/meldelin/ixdatra/viewmodel/ThirdPartyLoginViewModel\n*L\n176#1:187,2\n*E\n")
@@ -64,7 +64,7 @@ public final class ThirdPartyLoginViewModel extends ViewModel {
 
     public final void facebookLogin(int isBind, String id_token, Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        boolean logEnabled = Logger2.enabled;
+        boolean logEnabled = Logger2.debug;
         FbLoginReqBean reqBean = new FbLoginReqBean();
         reqBean.id_token = id_token;
         reqBean.is_bind = isBind;
@@ -74,8 +74,8 @@ public final class ThirdPartyLoginViewModel extends ViewModel {
     public final void fetchLoginType() {
         ResultState.Loading loading = new ResultState.Loading(true);
         this.loginState.setValue(loading);
-        n compose = RetrofitUtil.INSTANCE.getService().getLoginType(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers());
-        b_2 subscribe = compose.subscribe(new ConsumerDispatcher(new ThirdPartyLoginStateHandler(this, 0), 3), new ConsumerDispatcher(new ThirdPartyLoginStateHandler(this, 1), 4));
+        Observable compose = RetrofitUtil.INSTANCE.getService().getLoginType(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers());
+        Disposable subscribe = compose.subscribe(new ConsumerDispatcher(new ThirdPartyLoginStateHandler(this, 0), 3), new ConsumerDispatcher(new ThirdPartyLoginStateHandler(this, 1), 4));
         Intrinsics.checkNotNull(subscribe);
         this.disposables.add(subscribe);
     }
@@ -84,7 +84,7 @@ public final class ThirdPartyLoginViewModel extends ViewModel {
     public final void onCleared() {
         Iterator it = this.disposables.iterator();
         while (it.hasNext()) {
-            b_2 disposable = (b_2) it.next();
+            Disposable disposable = (Disposable) it.next();
             if (!disposable.isDisposed()) {
                 disposable.dispose();
             }
@@ -95,7 +95,7 @@ public final class ThirdPartyLoginViewModel extends ViewModel {
 
     public final void googleLogin(int isBind, String id_token, Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        boolean logEnabled = Logger2.enabled;
+        boolean logEnabled = Logger2.debug;
         FbLoginReqBean reqBean = new FbLoginReqBean();
         reqBean.id_token = id_token;
         reqBean.is_bind = isBind;

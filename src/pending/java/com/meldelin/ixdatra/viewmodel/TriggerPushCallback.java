@@ -3,8 +3,6 @@ package com.meldelin.ixdatra.viewmodel;
 import com.meldelin.ixdatra.model.resp.TriggerPushListResp;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import yl.c0;
-import yl.j0_2;
 
 public final class TriggerPushCallback implements OnSubscriberNextListener {
     public TriggerPushCallback() {
@@ -21,8 +19,8 @@ public final class TriggerPushCallback implements OnSubscriberNextListener {
         if (trgList == null || !trgList.isSuccessful()) {
             return;
         }
-        fm.d_2 coroutineDispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Unlike the other callbacks, this work uses a scope built here, not a view model's scope.
-        c0.q(c0.b(fm.c_2.d), null, null, new HomeCommonInitDataViewModel$getTriggerPushList$1$onNext$1(trgList, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HomeCommonInitDataViewModel$getTriggerPushList$1$onNext$1(trgList, null));
     }
 }

@@ -52,7 +52,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
     val pendingEvent = SingleLiveEvent<Any>()
     val navigationEvent = SingleLiveEvent<Any>()
     // 存储所有的 Disposable 对象
-    private val disposables: ArrayList<ak.b_2> = arrayListOf()
+    private val disposables: ArrayList<io.reactivex.disposables.Disposable> = arrayListOf()
 
     val errorEvent = SingleLiveEvent<Any>()
 
@@ -156,7 +156,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
         // retried by this ViewModel.
         if (!shouldCheckPlay) return
         shouldCheckPlay = false
-        RetrofitUtil.service.playCheck(BaseReqBean())
+        RetrofitUtil.INSTANCE.service.playCheck(BaseReqBean())
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(MyApplication.instance, ResponseDispatchListener(this, 7)))
     }
@@ -169,7 +169,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
      */
     fun checkPlayLimit() {
         // useAltPlayLimit sends 1, otherwise 2.
-        RetrofitUtil.service.playLimit(UploadPlayReq(
+        RetrofitUtil.INSTANCE.service.playLimit(UploadPlayReq(
             if (useAltPlayLimit) 1 else 2
         )).compose(SchedulersCompat.applyBackSchedulers())
             .subscribe(CommonSubscriber(MyApplication.instance, ResponseListener(1)))
@@ -262,7 +262,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
         behavior: String,
         callback: ((SmartOperationChildData?) -> Unit)?
     ) {
-        val disposable = RetrofitUtil.service.smartOpreation(SmartOperationReq(behavior))
+        val disposable = RetrofitUtil.INSTANCE.service.smartOpreation(SmartOperationReq(behavior))
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(
                 { baseRespBean ->

@@ -26,9 +26,9 @@ import kotlinx.coroutines.withContext
 class VideoDownLoadViewModel : BaseViewModel() {
 
     private val playletDao: DramaInfoDao =
-        MyApplication.instance.getDramaDatabase().getDramaInfoDao()
+        MyApplication.instance.getDramaDatabase().dramaInfoDao()
     private val chapterDao: ChapterInfoDao =
-        MyApplication.instance.getDramaDatabase().getChapterInfoDao()
+        MyApplication.instance.getDramaDatabase().chapterInfoDao()
     /**
      * The service is created on the first requestDownUrls call, not with the view model.
      */

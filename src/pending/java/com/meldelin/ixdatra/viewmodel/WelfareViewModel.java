@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.viewmodel;
 
-import al.i;
+import kotlin.Lazy;
 
 import app.ads.ServiceFactory;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WelfareViewModel extends BaseViewModel {
     public static final int defaultType = 0;
 
-    public final i retrofitService = kotlin.LazyKt.lazy(new ServiceFactory(20));
+    public final Lazy retrofitService = kotlin.LazyKt.lazy(new ServiceFactory(20));
     public final SingleLiveEvent signEvent = new SingleLiveEvent();
 
     public final SingleLiveEvent welfareEvent = new SingleLiveEvent<>();

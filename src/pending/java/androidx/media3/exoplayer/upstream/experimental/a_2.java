@@ -18,7 +18,7 @@ import com.meldelin.ixdatra.ui.activity.AccountDeleteActivity;
 import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountLimitCardHolder;
 import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountLimitCardStyleNewHolder;
 
-import format.StringFormatter;
+import app.text.StringFormatter;
 
 import java.util.Deque;
 

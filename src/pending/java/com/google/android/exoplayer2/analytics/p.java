@@ -262,8 +262,8 @@ public final class p implements ListenerSet.Event,
                 String templateId = vipPopup.getTemplate_id();
                 Pair pair = TemplateIdParser.parse(templateId);
                 // pair.b and pair.c become the commodity flag and the commodity id of the event.
-                String isCommodity = (String) pair.b;
-                String commodityId = (String) pair.c;
+                String isCommodity = (String) pair.getFirst();
+                String commodityId = (String) pair.getSecond();
 
                 // Blank strings and 0 fill the fields not known here. Only the page name, template
                 // id and commodity fields carry data.

@@ -3,7 +3,7 @@ package com.meldelin.base.util.gson;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.e;
+import com.google.gson.JsonNull;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -57,7 +57,7 @@ public abstract class JsonUtil {
 
   public static String toJson2(Object obj) {
     if (obj == null) {
-      return new GsonBuilder().disableHtmlEscaping().create().toJson(e.b);
+      return new GsonBuilder().disableHtmlEscaping().create().toJson(JsonNull.INSTANCE);
     }
     try {
       return new GsonBuilder().disableHtmlEscaping().create().toJson(obj);

@@ -129,7 +129,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
             // 启动灵感活动
             startActivity(Intent(this@AIProfileActivity, AIInspirationActivity::class.java))
         }
-        binding.balance.text = AppConfig.getWallet().surplus_inspiration.toString()
+        binding.balance.text = AppConfig.INSTANCE.getWallet().surplus_inspiration.toString()
 
         val direction = resources.configuration.locales[0]
         val layoutDirection = TextUtilsCompat.getLayoutDirectionFromLocale(direction)

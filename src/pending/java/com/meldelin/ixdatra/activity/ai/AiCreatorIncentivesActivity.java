@@ -119,7 +119,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
                 res.add(item);
             }
         }
-        List list = CollectionsKt.k0(4, res);
+        List list = CollectionsKt.take(res, 4);
         iconCheck:
         {
             // An empty list falls through to the refresh below. A right with a null or empty AI
@@ -206,9 +206,9 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
                 }
             }
         });
-        EventTracker tracker = EventTracker.INSTANCE;
+        EventTracker tracker = EventTracker.instance;
         // Page info is set before trackPageShow so the show event carries it.
-        EventTracker.setPageInfoDefaulted(14, "创作者激励页", null, null);
+        EventTracker.setPageInfo("创作者激励页");
         EventTracker.trackPageShow();
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.EventTracker;
 
-import xe.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Contact screen that shows questions and answers as a growing list, plus a bottom button.
@@ -65,8 +65,8 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
         getViewModel().problemResult.observe(this, new ObserverAdapter(new ContactUsCallback(this, 2), 12));
         getViewModel().uploadError.observe(this, new ObserverAdapter(new ContactUsCallback(this, 3), 12));
         getViewModel().fetchProblems(this);
-        EventTracker tracker = EventTracker.INSTANCE;
-        EventTracker.setPageInfoDefaulted(14, "联系我们页", null, null);
+        EventTracker tracker = EventTracker.instance;
+        EventTracker.setPageInfo("联系我们页");
         EventTracker.trackPageShow();
     }
 

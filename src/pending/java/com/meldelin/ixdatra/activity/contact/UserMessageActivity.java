@@ -34,7 +34,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import xe.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Feedback form that shows the user id and lets the user attach up to 4 images.

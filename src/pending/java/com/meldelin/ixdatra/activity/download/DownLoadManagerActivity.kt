@@ -17,7 +17,7 @@ import app.envcheck.AppUtil2
 import app.envcheck.ResponseHandler
 import click.setOnSingleClickListener
 import com.mivivio.ads.ListBannerInstaller
-import com.dylanc.longan.a_2
+import com.dylanc.longan.ActivityKt
 import com.liulishuo.okdownload.StatusUtil
 import com.meldelin.base.base.BaseKtActivity
 import com.meldelin.ixdatra.R
@@ -87,9 +87,9 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unless a_2.c() returns a VideoPlayerDownLoadActiviy, the current task gets a stub
+        // Unless ActivityKt.getTopActivity() returns a VideoPlayerDownLoadActiviy, the current task gets a stub
         // listener so its callbacks no longer reach this screen after it is destroyed.
-        if (a_2.c() !is VideoPlayerDownLoadActiviy) {
+        if (ActivityKt.getTopActivity() !is VideoPlayerDownLoadActiviy) {
             DownLoadUtil.currentTask?.listener = DownloadListenerStub()
         }
     }
@@ -213,7 +213,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
             }
         }
         viewModel.getAllDownLoadSize()
-        EventTracker.setPageInfoDefaulted(14, "下载管理页", null, null)
+        EventTracker.setPageInfo("下载管理页")
         EventTracker.trackPageShow()
     }
 

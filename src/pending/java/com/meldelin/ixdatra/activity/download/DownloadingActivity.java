@@ -64,14 +64,14 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.ixdatra.dao.ChapterInfoDao;
 
-import app.listener.EventBusHelper;
-import app.listener.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import analytics.EventTracker;
 
 import app.util2.AndroidUtils;
 
-import app.view.ViewClickBinder;
+import click.ViewClickBinder;
 
 /**
  * 正在下载
@@ -206,7 +206,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         // This unregister pairs with the register in initView; without it the bus would keep
         // delivering events to a destroyed activity.
         super.onDestroy();
-        EventBusHelper localEventBusHelper = EventBusHelper.getDefault();
+        EventBus localEventBusHelper = EventBus.getDefault();
         localEventBusHelper.unregister(this);
     }
 
@@ -229,14 +229,14 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         if (!Intrinsics.areEqual(pageName, "下载页")) {
             return;
         }
-        CommonViewModel.showRechargeDialogDefault(getCommonViewModel(), this, "4", 12);
+        getCommonViewModel().requestRechargeGroupList(this, 2, "4", null);
     }
 
     @Override
     public final void initView(Bundle localBundle) {
         // Registered first, so events arriving while the rest of the view is set up still reach
         // receiveEvent.
-        EventBusHelper localEventBusHelper = EventBusHelper.getDefault();
+        EventBus localEventBusHelper = EventBus.getDefault();
         localEventBusHelper.register(this);
         Context localContext = this;
         int color = ContextCompat.getColor(localContext, R.color.transparent);
@@ -301,7 +301,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         DownloadingCallback localCallback3 = new DownloadingCallback(this, 1);
         localEvent2.observe(this, new ObserverAdapter(localCallback3, 15));
         EventTracker localEventTracker = EventTracker.instance;
-        localEventTracker.setPageInfoDefaulted(14, "正在下载页", (String) null, (String) null);
+        localEventTracker.setPageInfo("正在下载页");
         localEventTracker.trackPageShow();
     }
 

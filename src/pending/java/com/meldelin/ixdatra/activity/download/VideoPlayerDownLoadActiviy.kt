@@ -13,8 +13,8 @@ import android.os.Bundle
 import android.text.Html
 import com.bumptech.glide.Glide
 import com.mivivio.ads.ListBannerInstaller
-import com.dylanc.longan.dp
-import com.dylanc.longan.topActivity
+import app.envcheck.AppUtil2
+import com.dylanc.longan.ActivityKt
 import com.google.android.gms.internal.ads.eh_2
 import com.meldelin.base.base.BaseKtActivity
 import com.meldelin.ixdatra.R
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listener.EmptyTaskListener
 import org.greenrobot.eventbus.EventBus
-import app.listener.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.SpUtils
 import storage.SizeFormatUtils
@@ -118,8 +118,8 @@ class VideoPlayerDownLoadActiviy :
         binding.downloadList.addItemDecoration(
             GridSpacingDecoration(
                 6,
-                6.dp.toInt(),
-                6.dp.toInt(),
+                AppUtil2.dpToPx(6),
+                AppUtil2.dpToPx(6),
                 8
             )
         )
@@ -203,7 +203,7 @@ class VideoPlayerDownLoadActiviy :
 
 
         binding.tvBtnSure.click {
-            commonViewModel.loadRechargeInfo(this@VideoPlayerDownLoadActiviy, "4")
+            commonViewModel.requestRechargeGroupList(this@VideoPlayerDownLoadActiviy, sceneType = "4")
         }
         binding.error.btnNetworkTryAgain.click {
             binding.error.root.isVisible = false
@@ -292,14 +292,14 @@ class VideoPlayerDownLoadActiviy :
         if (position == -1) {
             for (selectedPosition in adapter.selectedPositions) {
                 if (chapters[selectedPosition].is_vip_chapter && !userVip) {
-                    this.vipTipsDialog.callback = { commonViewModel.loadRechargeInfo(this, "4") }
+                    this.vipTipsDialog.callback = { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
                     this.vipTipsDialog.p()
                     return
                 }
             }
         } else {
             if (chapters[position].is_vip_chapter && !userVip) {
-                this.vipTipsDialog.callback = { commonViewModel.loadRechargeInfo(this, "4") }
+                this.vipTipsDialog.callback = { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
                 this.vipTipsDialog.p()
                 return
             }
@@ -464,7 +464,7 @@ class VideoPlayerDownLoadActiviy :
         if (event.pageName != "下载页") {
             return
         }
-        commonViewModel.loadRechargeInfo(this, "4")
+        commonViewModel.requestRechargeGroupList(this, sceneType = "4")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -475,7 +475,7 @@ class VideoPlayerDownLoadActiviy :
         super.onDestroy()
         // While the download manager screen is on top, its hooks and the current task's listener
         // are left untouched.
-        if (topActivity !is DownLoadManagerActivity) {
+        if (ActivityKt.getTopActivity() !is DownLoadManagerActivity) {
             DownLoadUtil.setStartNextFunction { }
             DownLoadUtil.setStartAllFunction { }
             DownLoadUtil.currentTask?.listener = EmptyTaskListener()

@@ -23,15 +23,13 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
 
-import schedulers.IoScheduler;
 
 import kotlin.Metadata;
 
-import reactive.RxObservable;
+import io.reactivex.Observable;
 
-import mainthread.MainThreadSchedulers;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 @Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/activity/message/MessageInfoDetailActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityMessageInfoDetailBinding;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class MessageInfoDetailActivity extends BaseKtActivity<ActivityMessageInfoDetailBinding> {
@@ -85,12 +83,12 @@ public final class MessageInfoDetailActivity extends BaseKtActivity<ActivityMess
                 }
             }
             this.progressSubscriber = new ProgressSubscriber<>(this, new MultiTypeCallback((Object) this, 24));
-            RxObservable<SubscribeInfoResp> observable = RetrofitUtil.INSTANCE.getService().subscribeInfo(new BaseReqBean())
-                    .subscribeOn(IoScheduler.IO).observeOn(MainThreadSchedulers.mainThread());
+            Observable<SubscribeInfoResp> observable = RetrofitUtil.INSTANCE.getService().subscribeInfo(new BaseReqBean())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             ProgressSubscriber current = this.progressSubscriber;
             observable.subscribe(current);
         }
         GradientTextableView tvSureBtn = getBinding().tvSureBtn;
-        ViewClickBinder.bind(tvSureBtn, new b_2(this, 19));
+        ViewClickBinder.bindClick(tvSureBtn, new b_2(this, 19));
     }
 }

@@ -27,7 +27,7 @@ import kotlin.LazyKt;
 
 import analytics.EventTracker;
 
-import clicks.ViewClickBinder;
+import click.ViewClickBinder;
 
 import messagelist.MessageListListener;
 
@@ -62,10 +62,10 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
         pageReq.reset();
         loadMessages(true);
         ImageView tvOneRead = getBinding().tvOneRead;
-        ViewClickBinder.bind(tvOneRead, new b_2(this, 20));
-        EventTracker tracker = EventTracker.INSTANCE;
+        ViewClickBinder.bindClick(tvOneRead, new b_2(this, 20));
+        EventTracker tracker = EventTracker.instance;
         EventTracker.setPageInfo(14, "\u7ad9\u5185\u4fe1\u9875", null, null);
-        EventTracker.trackPageView();
+        EventTracker.trackPageShow();
     }
     
     public final MessageListAdapter getAdapter() {

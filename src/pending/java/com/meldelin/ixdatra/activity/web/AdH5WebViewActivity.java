@@ -27,7 +27,7 @@ import app.zenvitra.connection.AppHelpers;
 
 import app.envcheck.EdgeToEdgeUtils;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import uf.AdManager;
 
@@ -107,7 +107,7 @@ public final class AdH5WebViewActivity extends BaseKtActivity<ActivityAdH5WebVie
     public final void initView(Bundle bundle) {
         EdgeToEdgeUtils.enable(this, true);
         ConstraintLayout main = getBinding().main;
-        EdgeToEdgeUtils.applyInsets(main);
+        EdgeToEdgeUtils.applyInsetsListener(main);
         getBinding().ivClose.setOnClickListener(new k0_2(this, 4));
         WebView webView = getBinding().webView;
         String userAgentString = webView.getSettings().getUserAgentString();

@@ -53,7 +53,7 @@ public final class AdWebViewActivity extends BaseKtActivity<ActivityAdWebViewBin
     public final void initView(Bundle bundle) {
         EdgeToEdgeUtils.enable(this, true);
         ConstraintLayout main = getBinding().main;
-        EdgeToEdgeUtils.applyInsets(main);
+        EdgeToEdgeUtils.applyInsetsListener(main);
         TitleView titleBar = getBinding().titleView;
         titleBar.setTextColor(R.color.c333333);
         titleBar.setBackColor(R.color.c333333);

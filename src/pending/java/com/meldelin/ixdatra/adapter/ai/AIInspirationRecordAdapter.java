@@ -22,7 +22,7 @@ import com.meldelin.ixdatra.model.resp.ai.AIInspirationRecord;
 import kotlin.Metadata;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.w;
+import kotlin.text.StringsKt;
 
 @Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0006B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIInspirationRecordAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/AIInspirationRecord;", "Lcom/meldelin/ixdatra/adapter/ai/AIInspirationRecordAdapter$VH;", "<init>", "()V", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationRecord, AIInspirationRecordAdapter.VH> {
@@ -83,7 +83,7 @@ public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationR
             String string = context.getString(R.string.ai_inspiration_order_no, record.getOrder_no());
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // Spaces become non-breaking spaces
-            orderNoText.setText(w.r(string, " ", "\u00a0", false));
+            orderNoText.setText(StringsKt.replace(string, " ", "\u00a0", false));
             orderNoText.setVisibility(0);
             orderDivider.setVisibility(0);
         } else {

@@ -33,7 +33,7 @@ import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 
 @Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListItem;", "Lcom/meldelin/ixdatra/adapter/ai/AIPostAdapter$VH;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter.VH> {
@@ -124,7 +124,7 @@ public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter
                 statsLayout.setVisibility(8);
                 bottomMask.setVisibility(8);
                 statusIcon.setVisibility(0);
-                ViewClickBinder.setOnClick(statusIcon, new e0_2(9, this, item));
+                ViewClickBinder.bindClick(statusIcon, new e0_2(9, this, item));
                 break;
             case 3:
                 coverImage.setImageResource(R.drawable.bg_ai_generating);

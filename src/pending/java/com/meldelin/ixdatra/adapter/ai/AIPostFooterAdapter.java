@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.R;
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewClickBinder;
+import click.ViewClickBinder;
 
 @Metadata(d1 = {"\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter;", "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter$FooterViewHolder;", "FooterViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AIPostFooterAdapter extends RecyclerView.Adapter<AIPostFooterAdapter.FooterViewHolder> {
@@ -39,7 +39,7 @@ public final class AIPostFooterAdapter extends RecyclerView.Adapter<AIPostFooter
         FooterViewHolder holder = new FooterViewHolder(itemView);
         View exploreButton = itemView.findViewById(R.id.tv_explore);
         Intrinsics.checkNotNullExpressionValue(exploreButton, "findViewById(...)");
-        ViewClickBinder.setOnClick(exploreButton, new a_2(5, clickAction));
+        ViewClickBinder.bindClick(exploreButton, new a_2(5, clickAction));
         return holder;
     }
 

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 
 import ai.recreate.AiInspirationCallback;
 import app.sytevo.ui.WorkItemCallback;
-import app.click.ViewClickBinder;
+import click.ViewClickBinder;
 import app.envcheck.AppUtil2;
 import app.image.ImageLoadHelper;
 
@@ -49,28 +49,28 @@ public final class InspirationListAdapter extends BaseQuickAdapter<WorkListItem,
         if (workListItem == null) {
             return;
         }
-        ImageLoadHelper.loadCoverImage(getContext(), (ImageView) holder.e(R.id.riv_inspiration_cover), workListItem.getFirst_frame_image());
-        View statsLayout = holder.e(R.id.layout_inspiration_stats);
-        ImageView statsIcon = (ImageView) holder.e(R.id.iv_inspiration_stats);
+        ImageLoadHelper.loadCoverImage(getContext(), (ImageView) holder.getView(R.id.riv_inspiration_cover), workListItem.getFirst_frame_image());
+        View statsLayout = holder.getView(R.id.layout_inspiration_stats);
+        ImageView statsIcon = (ImageView) holder.getView(R.id.iv_inspiration_stats);
         // likes take precedence over plays; hide the stats when both are zero
         int praise_num = workListItem.getPraise_num();
         if (praise_num > 0) {
             statsLayout.setVisibility(0);
             statsIcon.setImageResource(R.drawable.ic_ai_inspiration_like);
-            holder.g(R.id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPraise_num()));
+            holder.setText(R.id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPraise_num()));
         } else {
             int play_num = workListItem.getPlay_num();
             if (play_num > 0) {
                 statsLayout.setVisibility(0);
                 statsIcon.setImageResource(R.drawable.ic_ai_play_icon);
-                holder.g(R.id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPlay_num()));
+                holder.setText(R.id.tv_inspiration_like_count, AppUtil2.formatCount((long) workListItem.getPlay_num()));
             } else {
                 statsLayout.setVisibility(8);
             }
         }
-        View coverView = holder.e(R.id.layout_inspiration_cover);
-        ViewClickBinder.bind(coverView, new WorkItemCallback(this, workListItem, 0));
-        View recreateView = holder.e(R.id.layout_inspiration_recreate);
-        ViewClickBinder.bind(recreateView, new WorkItemCallback(this, workListItem, 1));
+        View coverView = holder.getView(R.id.layout_inspiration_cover);
+        ViewClickBinder.bindClick(coverView, new WorkItemCallback(this, workListItem, 0));
+        View recreateView = holder.getView(R.id.layout_inspiration_recreate);
+        ViewClickBinder.bindClick(recreateView, new WorkItemCallback(this, workListItem, 1));
     }
 }

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.adapter.ai;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -54,6 +54,6 @@ public final class MentionRoleAdapter extends BaseQuickAdapter<AICharacter, Quic
          avatar.setImageResource(R.drawable.ic_ai_avatar_no_upload);
       }
 
-      ViewClickBinder.bind(root, new e0_2(10, this, item));
+      ViewClickBinder.bindClick(root, new e0_2(10, this, item));
    }
 }

@@ -71,6 +71,6 @@ public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickVi
       boolean selected = this.selectedRoleIds.contains(item.getRole_id());
       root.setAlpha(!this.limitReached && item.getRole_id() != -1L && selected ? 0.5F : 1.0F);
       root.setSelected(selected);
-      ViewClickBinder.bind(root, new b_2(item, this, 8, root));
+      ViewClickBinder.bindClick(root, new b_2(item, this, 8, root));
    }
 }

@@ -26,7 +26,6 @@ import app.sytevo.ui.AdapterListProvider;
 
 import app.envcheck.AppUtil2;
 
-import kotlin.collections.w0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -66,7 +65,7 @@ public final class SyteVoRemakeAdapter
         super(diffCallback);
         Intrinsics.checkNotNullParameter(feedListenerProvider, "feedListenerProvider");
         this.feedListenerProvider = feedListenerProvider;
-        this.cellStates = w0_2.e();
+        this.cellStates = kotlin.collections.MapsKt.emptyMap();
     }
 
     @Override

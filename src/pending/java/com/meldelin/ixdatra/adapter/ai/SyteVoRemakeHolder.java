@@ -31,7 +31,7 @@ import action.ClickAction;
 
 import insets.ApplyInsetsCallback;
 
-import views.ViewClickBinder;
+import click.ViewClickBinder;
 
 import app.envcheck.AppUtil2;
 
@@ -202,7 +202,7 @@ public final class SyteVoRemakeHolder extends RecyclerView.ViewHolder {
         itemBinding.centerPlayIcon.setVisibility(8);
         loadingVisible = false;
         loadingAnimation.setVisibility(8);
-        loadingAnimation.e();
+        loadingAnimation.pauseAnimation();
         videoView.unbind();
         videoView.removeTextureView();
     }

@@ -28,9 +28,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
-import kotlin.collections.f0_2;
-import kotlin.collections.v0_2;
-import kotlin.collections.w0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -71,12 +68,12 @@ public final class SyteVoWorkAdapter extends ListAdapter<SyteVoWorkItem, SyteVoW
             }
             // compare the remakes by their stable keys, in order
             Iterable oldRemakes = oldItem.getRemakes();
-            ArrayList oldKeys = new ArrayList<>(f0_2.collectionSizeOrDefault(oldRemakes, 10));
+            ArrayList oldKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(oldRemakes, 10));
             for (SyteVoRemake remake : (Iterable<SyteVoRemake>) oldRemakes) {
                 oldKeys.add(remake.getStableKey());
             }
             Iterable newRemakes = newItem.getRemakes();
-            ArrayList newKeys = new ArrayList<>(f0_2.collectionSizeOrDefault(newRemakes, 10));
+            ArrayList newKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(newRemakes, 10));
             for (SyteVoRemake remake : (Iterable<SyteVoRemake>) newRemakes) {
                 newKeys.add(remake.getStableKey());
             }
@@ -94,7 +91,7 @@ public final class SyteVoWorkAdapter extends ListAdapter<SyteVoWorkItem, SyteVoW
         this.onRemakeSelected = onRemakeSelected;
         this.remakeIndexByWork = new LinkedHashMap<>();
         this.activeCoordinate = new SyteVoCoordinate(0, 0, 3, null);
-        this.statesByCoordinate = w0_2.emptyMap();
+        this.statesByCoordinate = kotlin.collections.MapsKt.emptyMap();
     }
 
     /** Cell states of one work, keyed by remake index. */
@@ -106,7 +103,7 @@ public final class SyteVoWorkAdapter extends ListAdapter<SyteVoWorkItem, SyteVoW
                 filtered.put(((Map.Entry) obj).getKey(), ((Map.Entry) obj).getValue());
             }
         }
-        LinkedHashMap result = new LinkedHashMap(v0_2.mapCapacity(filtered.size()));
+        LinkedHashMap result = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(filtered.size()));
         for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
             result.put(Integer.valueOf(((SyteVoCoordinate) entry.getKey()).getRemakeIndex()), entry.getValue());
         }

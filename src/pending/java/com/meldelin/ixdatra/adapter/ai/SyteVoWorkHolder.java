@@ -24,9 +24,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Metadata;
-import kotlin.collections.f1_2;
-import kotlin.collections.v0_2;
-import kotlin.collections.w0_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -105,7 +102,7 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
     }
 
     public final void updateStates(LinkedHashMap states, SyteVoCoordinate activeCoordinate, boolean active) {
-        LinkedHashMap adjustedStates = new LinkedHashMap(v0_2.mapCapacity(states.size()));
+        LinkedHashMap adjustedStates = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(states.size()));
         for (Map.Entry entry : (Set<Map.Entry>) states.entrySet()) {
             Object key = entry.getKey();
             CellState cellState = (CellState) entry.getValue();
@@ -120,7 +117,7 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
         Object cellStates = syteVoRemakeAdapter.cellStates;
         syteVoRemakeAdapter.cellStates = adjustedStates;
         // refresh only the remakes whose state changed
-        Iterator iterator = f1_2.e(((Map) cellStates).keySet(), (Iterable) adjustedStates.keySet()).iterator();
+        Iterator iterator = kotlin.collections.SetsKt.plus(((Map) cellStates).keySet(), (Iterable) adjustedStates.keySet()).iterator();
         while (iterator.hasNext()) {
             int i = ((Number) iterator.next()).intValue();
             if (((Map) cellStates).get(Integer.valueOf(i)) != adjustedStates.get(Integer.valueOf(i))) {
@@ -145,7 +142,7 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
         }
         SyteVoRemakeAdapter syteVoRemakeAdapter = this.remakeAdapter;
         syteVoRemakeAdapter.getClass();
-        syteVoRemakeAdapter.cellStates = w0_2.emptyMap();
+        syteVoRemakeAdapter.cellStates = kotlin.collections.MapsKt.emptyMap();
     }
 
     public final void highlightIndicator(int remakeIndex) {

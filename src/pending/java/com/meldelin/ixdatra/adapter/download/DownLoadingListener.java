@@ -55,17 +55,17 @@ public final class DownLoadingListener extends ErrorListener {
         Intrinsics.checkNotNullParameter(e, "e");
         Log.i("OKDownLoadDownLoading", "error----" + e.getMessage());
         this.adapter.setStartPauseState(this.holder, true);
-        String string = this.adapter.n_2.getResources().getString(R.string.download_wait);
+        String string = this.adapter.getContext().getResources().getString(R.string.download_wait);
         TextView textView = this.statusView;
         textView.setText(string);
-        textView.setTextColor(this.adapter.n_2.getResources().getColor(R.color.c979797));
+        textView.setTextColor(this.adapter.getContext().getResources().getColor(R.color.c979797));
         if (e instanceof NetworkPolicyException) {
             return;
         }
         // Other errors turn the status red and failed, then start the next task with 5, the same
         // code the small adapter treats as failed.
-        textView.setText(this.adapter.n_2.getResources().getString(R.string.download_failed));
-        textView.setTextColor(this.adapter.n_2.getResources().getColor(R.color.cEB3942));
+        textView.setText(this.adapter.getContext().getResources().getString(R.string.download_failed));
+        textView.setTextColor(this.adapter.getContext().getResources().getColor(R.color.cEB3942));
         ChapterInfoDao repository = DownLoadUtil.repository;
         DownLoadUtil.startNextTask(5);
     }
@@ -85,11 +85,11 @@ public final class DownLoadingListener extends ErrorListener {
         ChapterInfoData chapterInfoData = (ChapterInfoData) this.adapter.getItem(this.holder.getLayoutPosition());
         TextView textView = this.statusView;
         if (chapterInfoData == null || chapterInfoData.getDownload_status() != 4) {
-            textView.setText(this.adapter.n_2.getResources().getString(R.string.download_wait));
+            textView.setText(this.adapter.getContext().getResources().getString(R.string.download_wait));
         } else {
-            textView.setText(this.adapter.n_2.getResources().getString(R.string.download_pause));
+            textView.setText(this.adapter.getContext().getResources().getString(R.string.download_pause));
         }
-        textView.setTextColor(this.adapter.n_2.getResources().getColor(R.color.c979797));
+        textView.setTextColor(this.adapter.getContext().getResources().getColor(R.color.c979797));
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class DownLoadingListener extends ErrorListener {
         progressBar.setProgress(i4, true);
         // Passing false flips the row to its running control, while error and cancel pass true.
         this.adapter.setStartPauseState(this.holder, false);
-        progressBar.setTag(R.id.progress, task.url);
+        progressBar.setTag(R.id.progress, task.getUrl());
         ProgressBar progressBar2 = this.progressBar;
         Intrinsics.checkNotNull(progressBar2);
         TextView textView = this.statusView;

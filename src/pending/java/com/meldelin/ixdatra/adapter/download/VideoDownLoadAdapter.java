@@ -65,13 +65,13 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
     public final ErrorListener createProgressHolder(BaseViewHolder baseViewHolder) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
         int i = R.id.iv_state;
-        ImageView image = (ImageView) baseViewHolder.f(i);
+        ImageView image = (ImageView) baseViewHolder.getView(i);
         int i2 = R.id.progress_download;
-        FrameLayout linearLayout = (FrameLayout) baseViewHolder.f(i2);
+        FrameLayout linearLayout = (FrameLayout) baseViewHolder.getView(i2);
         int i3 = R.id.download_anim;
-        LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.f(i3);
+        LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.getView(i3);
         int i4 = R.id.progress;
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.f(i4);
+        CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.getView(i4);
         DownloadProgressListener2 downloadProgressListener2 = new DownloadProgressListener2(progressBar, animationView, linearLayout, image);
         TaskInfoStore taskStore = (TaskInfoStore) downloadProgressListener2.storeHolder.taskStore;
         // Only fills autoCreate when unset, so a value already present in the store is kept.
@@ -82,32 +82,32 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
     }
 
     @Override
-    public final void e(BaseViewHolder helper, ChapterInfoData item) {
+    public final void convert(BaseViewHolder helper, ChapterInfoData item) {
         if (helper == null || item == null) {
             return;
         }
-        helper.h(R.id.chapter_number, String.valueOf(item.getChapter_num()));
+        helper.setText(R.id.chapter_number, String.valueOf(item.getChapter_num()));
         int i = R.id.playing_anim;
-        LottieAnimationView play_anim = (LottieAnimationView) helper.f(i);
-        ImageView vip = (ImageView) helper.f(R.id.icon_vip);
-        ImageView iv_state = (ImageView) helper.f(R.id.iv_state);
-        FrameLayout progress_download = (FrameLayout) helper.f(R.id.progress_download);
-        LottieAnimationView download_anim = (LottieAnimationView) helper.f(R.id.download_anim);
-        helper.f(R.id.item).setOnTouchListener(new b0(this, helper, 1, item));
+        LottieAnimationView play_anim = (LottieAnimationView) helper.getView(i);
+        ImageView vip = (ImageView) helper.getView(R.id.icon_vip);
+        ImageView iv_state = (ImageView) helper.getView(R.id.iv_state);
+        FrameLayout progress_download = (FrameLayout) helper.getView(R.id.progress_download);
+        LottieAnimationView download_anim = (LottieAnimationView) helper.getView(R.id.download_anim);
+        helper.getView(R.id.item).setOnTouchListener(new b0(this, helper, 1, item));
         // Only the chapter equal to playingChapterNum (1 until changed) gets the highlight colour,
         // running animation and playing background; all others get the normal look.
         if (item.getChapter_num() == this.playingChapterNum) {
-            helper.i(R.id.chapter_number, ContextCompat.getColor(this.n_2, R.color.cFCDB00));
-            play_anim.f();
+            helper.setTextColor(R.id.chapter_number, ContextCompat.getColor(getContext(), R.color.cFCDB00));
+            play_anim.playAnimation();
             Intrinsics.checkNotNull(play_anim);
             play_anim.setVisibility(0);
-            helper.f(R.id.bg_view).setBackgroundResource(R.drawable.bg_download_small_playing);
+            helper.getView(R.id.bg_view).setBackgroundResource(R.drawable.bg_download_small_playing);
         } else {
-            helper.i(R.id.chapter_number, ContextCompat.getColor(this.n_2, R.color.cE5E5E5));
-            play_anim.e();
+            helper.setTextColor(R.id.chapter_number, ContextCompat.getColor(getContext(), R.color.cE5E5E5));
+            play_anim.pauseAnimation();
             Intrinsics.checkNotNull(play_anim);
             play_anim.setVisibility(8);
-            helper.f(R.id.bg_view).setBackgroundResource(R.drawable.bg_download_small_normal);
+            helper.getView(R.id.bg_view).setBackgroundResource(R.drawable.bg_download_small_normal);
         }
         Intrinsics.checkNotNull(vip);
         vip.setVisibility(item.is_vip_chapter() ? 0 : 8);
@@ -117,7 +117,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         iv_state.setVisibility(0);
         Intrinsics.checkNotNull(progress_download);
         progress_download.setVisibility(8);
-        download_anim.b();
+        download_anim.cancelAnimation();
         download_anim.setProgress(0.5f);
         int download_status = item.getDownload_status();
         // Status 0 (not downloaded) shows the select icon only when this layout position is in
@@ -159,13 +159,13 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
             return;
         }
         int i = R.id.iv_state;
-        ImageView image = (ImageView) baseViewHolder.f(i);
+        ImageView image = (ImageView) baseViewHolder.getView(i);
         int i2 = R.id.progress_download;
-        FrameLayout linearLayout = (FrameLayout) baseViewHolder.f(i2);
+        FrameLayout linearLayout = (FrameLayout) baseViewHolder.getView(i2);
         int i3 = R.id.download_anim;
-        LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.f(i3);
+        LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.getView(i3);
         int i4 = R.id.progress;
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.f(i4);
+        CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.getView(i4);
         Status status = StatusUtil.getStatus(task);
         Intrinsics.checkNotNull(linearLayout);
         linearLayout.setVisibility(0);
@@ -210,8 +210,8 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
                 // Only a running task plays the animation and gets a listener; the listener is
                 // rebuilt here so updates reach this holder's current views.
                 if (Status.RUNNING == status) {
-                    animationView.f();
-                    task.listener = createProgressHolder(baseViewHolder);
+                    animationView.playAnimation();
+                    task.replaceListener(createProgressHolder(baseViewHolder));
                     return;
                 }
                 return;

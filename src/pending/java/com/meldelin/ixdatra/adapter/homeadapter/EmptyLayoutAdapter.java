@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.meldelin.ixdatra.R;
-import h1.e;
+import com.alibaba.android.vlayout.LayoutHelper;
 
-import i1.k;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
         "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class EmptyLayoutAdapter extends DelegateAdapter.Adapter<EmptyLayoutAdapter.VH> {
     @Override
-    public e onCreateLayoutHelper() {
-        return new k();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new SingleLayoutHelper();
     }
 
     @Override

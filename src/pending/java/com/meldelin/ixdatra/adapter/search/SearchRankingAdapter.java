@@ -28,7 +28,6 @@ import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
-import kotlin.collections.e0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
@@ -56,7 +55,7 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
         while (iterator.hasNext()) {
             int nextIndex = index + 1;
             if (index < 0) {
-                e0_2.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             IndexedValue indexedValue = new IndexedValue<>(index, iterator.next());
@@ -95,18 +94,18 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
     }
 
     @Override
-    public final void e(BaseViewHolder baseViewHolder, SearchVideoData searchVideoData) {
+    public final void convert(BaseViewHolder baseViewHolder, SearchVideoData searchVideoData) {
         if (baseViewHolder == null || searchVideoData == null) {
             return;
         }
-        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.f(R.id.cover);
-        ImageView imageView = (ImageView) baseViewHolder.f(R.id.iv_ranking);
-        ImageLoadHelper.loadCoverImage(this.n_2, roundedImageView, searchVideoData.getCover());
-        ImageLoadHelper.loadImage(this.n_2, imageView, searchVideoData.getRank_url());
-        baseViewHolder.h(R.id.tv_video_title, searchVideoData.getTitle());
-        baseViewHolder.h(R.id.hot_value, searchVideoData.getHot_num());
-        baseViewHolder.h(R.id.all_ep, this.n_2.getResources().getString(R.string.all_ep, Integer.valueOf(searchVideoData.getUpload_num())));
-        Context context = this.n_2;
+        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.getView(R.id.cover);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_ranking);
+        ImageLoadHelper.loadCoverImage(getContext(), roundedImageView, searchVideoData.getCover());
+        ImageLoadHelper.loadImage(getContext(), imageView, searchVideoData.getRank_url());
+        baseViewHolder.setText(R.id.tv_video_title, searchVideoData.getTitle());
+        baseViewHolder.setText(R.id.hot_value, searchVideoData.getHot_num());
+        baseViewHolder.setText(R.id.all_ep, getContext().getResources().getString(R.string.all_ep, Integer.valueOf(searchVideoData.getUpload_num())));
+        Context context = getContext();
         // Right-to-left layouts round the other corner and align the badge to the end
         if (context != null && c_2.b(0, context) == 1 && (imageView instanceof RoundedImageView)) {
             RoundedImageView roundedImageView2 = (RoundedImageView) imageView;
@@ -114,9 +113,9 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
             roundedImageView2.setScaleType(ImageView.ScaleType.FIT_END);
         }
         Collection tag_name = searchVideoData.getTag_name();
-        FlexboxLayout flexboxLayout = (FlexboxLayout) baseViewHolder.f(R.id.fl_flag_container);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) baseViewHolder.getView(R.id.fl_flag_container);
         flexboxLayout.removeAllViews();
-        List tags = CollectionsKt.k0(2, tag_name == null ? EmptyList.b : tag_name);
+        List tags = CollectionsKt.take(tag_name == null ? EmptyList.INSTANCE : tag_name, 2);
         if (tags.isEmpty()) {
             Intrinsics.checkNotNull(flexboxLayout);
             flexboxLayout.setVisibility(8);

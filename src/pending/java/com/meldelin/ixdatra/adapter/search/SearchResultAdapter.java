@@ -45,7 +45,7 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
         String remaining = text.toString();
         int offset = 0;
         while (true) {
-            int index = StringsKt.K(0, remaining, str, true);
+            int index = StringsKt.indexOf(remaining, str, 0, true);
             if (index == -1) {
                 break;
             }
@@ -66,16 +66,16 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
     }
 
     @Override
-    public final void e(BaseViewHolder holder, SearchVideoData item) {
+    public final void convert(BaseViewHolder holder, SearchVideoData item) {
         if (holder == null || item == null) {
             return;
         }
-        final RoundedImageView roundedImageView = (RoundedImageView) holder.f(R.id.cover);
-        ImageLoadHelper.loadCoverImage(this.n_2, roundedImageView, item.getCover());
-        final TextView textView = (TextView) holder.f(R.id.tv_video_title);
+        final RoundedImageView roundedImageView = (RoundedImageView) holder.getView(R.id.cover);
+        ImageLoadHelper.loadCoverImage(getContext(), roundedImageView, item.getCover());
+        final TextView textView = (TextView) holder.getView(R.id.tv_video_title);
         textView.setText(item.getTitle());
         highlightKeyword(textView);
-        holder.h(R.id.all_ep, this.n_2.getResources().getString(R.string.all_ep, Integer.valueOf(item.getUpload_num())));
+        holder.setText(R.id.all_ep, getContext().getResources().getString(R.string.all_ep, Integer.valueOf(item.getUpload_num())));
         ArrayList<SearchVideoTag> tag_list = item.getTag_list();
         holder.g(R.id.tv_flag_one, false);
         holder.g(R.id.tv_flag_two, false);
@@ -85,17 +85,17 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
         for (int i = 0; i < tag_list.size(); i++) {
             if (i == 0) {
                 holder.g(R.id.tv_flag_one, true);
-                holder.h(R.id.tv_flag_one, tag_list.get(i).getTag_name());
-                holder.i(R.id.tv_flag_one, AppUtils.getApp().getColor(R.color.c999999));
-                View flagOne = holder.f(R.id.tv_flag_one);
+                holder.setText(R.id.tv_flag_one, tag_list.get(i).getTag_name());
+                holder.setTextColor(R.id.tv_flag_one, AppUtils.getApp().getColor(R.color.c999999));
+                View flagOne = holder.getView(R.id.tv_flag_one);
                 Intrinsics.checkNotNullExpressionValue(flagOne, "getView(...)");
                 highlightKeyword((TextView) flagOne);
             }
             if (i == 1) {
                 holder.g(R.id.tv_flag_two, true);
-                holder.h(R.id.tv_flag_two, tag_list.get(i).getTag_name());
-                holder.i(R.id.tv_flag_two, AppUtils.getApp().getColor(R.color.c999999));
-                View flagTwo = holder.f(R.id.tv_flag_two);
+                holder.setText(R.id.tv_flag_two, tag_list.get(i).getTag_name());
+                holder.setTextColor(R.id.tv_flag_two, AppUtils.getApp().getColor(R.color.c999999));
+                View flagTwo = holder.getView(R.id.tv_flag_two);
                 Intrinsics.checkNotNullExpressionValue(flagTwo, "getView(...)");
                 highlightKeyword((TextView) flagTwo);
             }

@@ -11,7 +11,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.j0_2;
 
 /**
  * Tracks at most one guide target and the manager showing it. The target is held weakly, so a
@@ -43,7 +42,7 @@ public final class HighLightHelper {
 
     public final void cleanUpView() {
         // Drop references whose views have already been collected
-        j0_2.A(viewList, reference -> reference.get() == null);
+        kotlin.collections.CollectionsKt.removeAll(viewList, reference -> reference.get() == null);
     }
 
     /**
@@ -64,7 +63,7 @@ public final class HighLightHelper {
      */
     public final void showGuide(@NotNull Activity activity) {
         View view = null;
-        WeakReference<View> reference = (WeakReference) CollectionsKt.T(0, viewList);
+        WeakReference<View> reference = (WeakReference) CollectionsKt.getOrNull(viewList, 0);
         if (reference != null) {
             view = (View) reference.get();
         }

@@ -31,12 +31,12 @@ public final class AIVideoConfirmDialog extends BaseDialog {
     }
 
     @Override
-    public final int initLayoutId() {
+    public final int getLayoutId() {
         return 0;
     }
 
     @Override
-    public final View initContentView() {
+    public final View createContentView() {
         binding = DialogAiProfileActionBinding.inflate(activity.getLayoutInflater());
         return binding != null ? binding.rootLayout : null;
     }

@@ -29,7 +29,7 @@ public final class AIVideoMoreDialog extends BaseDialog {
     }
 
     @Override
-    public final int initLayoutId() {
+    public final int getLayoutId() {
         // No layout resource id; the content view is the binding root inflated in initContentView.
         return 0;
     }
@@ -40,7 +40,7 @@ public final class AIVideoMoreDialog extends BaseDialog {
     }
 
     @Override
-    public final View initContentView() {
+    public final View createContentView() {
         binding = DialogAiVideoMoreBinding.inflate(activity.getLayoutInflater());
         return binding != null ? binding.rootLayout : null;
     }

@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.databinding.DialogAiWelcomeBinding;
 
 import ai.recreate.RecreateAction;
 
-import viewutils.ViewClickBinder;
+import click.ViewClickBinder;
 
 public final class AiWelcomeDialog extends BaseDialog {
     public DialogAiWelcomeBinding binding;
@@ -27,12 +27,12 @@ public final class AiWelcomeDialog extends BaseDialog {
     }
 
     @Override
-    public final int initLayoutId() {
+    public final int getLayoutId() {
         return 0;
     }
 
     @Override
-    public final View initContentView() {
+    public final View createContentView() {
         binding = DialogAiWelcomeBinding.inflate(activity.getLayoutInflater());
         return binding != null ? binding.rootLayout : null;
     }

@@ -11,7 +11,7 @@ import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogVideoExitAlertStyleBinding;
 
-import viewutils.ViewClickBinder;
+import click.ViewClickBinder;
 
 public final class PushPermissionHintDialog extends BaseDialog {
 
@@ -24,7 +24,7 @@ public final class PushPermissionHintDialog extends BaseDialog {
     }
 
     @Override
-    public final int initLayoutId() {
+    public final int getLayoutId() {
         return 0;
     }
 
@@ -38,7 +38,7 @@ public final class PushPermissionHintDialog extends BaseDialog {
     }
 
     @Override
-    public final View initContentView() {
+    public final View createContentView() {
         // Reuses the video-exit alert layout; initView replaces its title, description and button
         // text with the push-permission strings.
         DialogVideoExitAlertStyleBinding inflate = DialogVideoExitAlertStyleBinding.inflate(activity.getLayoutInflater());

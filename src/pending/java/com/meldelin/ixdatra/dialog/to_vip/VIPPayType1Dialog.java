@@ -69,7 +69,7 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
     }
 
     @Override
-    public final void applyStatusBarColor() {
+    public final void onShowing() {
         Activity activity = this.activity;
         AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (appCompatActivity == null) return;
@@ -93,14 +93,14 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
         }
 
     @Override
-    public final View initContentView() {
+    public final View createContentView() {
        DialogVipPayType1Binding inflate = DialogVipPayType1Binding.inflate(activity.getLayoutInflater());
         binding = inflate;
         return inflate.rootView;
     }
 
     @Override
-    public final int initLayoutId() {
+    public final int getLayoutId() {
         return 0;
     }
 
@@ -111,7 +111,7 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
 
     @Override
     public final void initView() {
-        // The background colour matches the status bar colour set in applyStatusBarColor.
+        // The background colour matches the status bar colour set in onShowing.
         setBackgroundColorRes(R.color.dark_background);
 
         // 加载入场动画

@@ -93,7 +93,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
     }
 
     @Override
-    public final String getDialogTypeName() {
+    public final String getDialogTitle() {
         return "\u5168\u5c4f\u591a\u6863\u4f4d2";
     }
 
@@ -216,14 +216,14 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
     }
 
     @Override
-    public final void cancelTimers() {
+    public final void onDialogClose() {
         this.countdownTimer.cancel();
         this.countdownTask.cancel();
-        super.cancelTimers();
+        super.onDialogClose();
     }
 
     @Override
-    public final void applyStatusBarColor() {
+    public final void onShowing() {
         Activity current = this.context;
         AppCompatActivity activity = current instanceof AppCompatActivity ? (AppCompatActivity) current : null;
         if (activity == null) {

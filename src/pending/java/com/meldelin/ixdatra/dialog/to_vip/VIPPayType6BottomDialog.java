@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureRes
 
 import app.callback3.HolderCallback;
 
-import razerdp.basepopup.d_2;
+import razerdp.basepopup.BasePopupWindow;
 
 import animconfig.AnimationType;
 
@@ -51,7 +51,7 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public final String getDialogTypeName() {
+    public final String getDialogTitle() {
         return "\u5e95\u90e8\u534a\u5c4f\u5f39\u7a97";
     }
 
@@ -80,8 +80,8 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
 
     @Override
     public final void initView() {
-        d_2 helper = this.popupHelper;
-        helper.w = 80;
+        BasePopupWindow helper = this;
+        helper.setPopupGravity(80);
         this.setFadeEnabled(false);
         HolderCallback builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.SHOW);
@@ -95,6 +95,6 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
         Intrinsics.checkNotNullExpressionValue(animationSet, "toDismiss(...)");
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.dismissAnimation = animationSet;
-        helper.v = new CallbackDispatcher(this, 4);
+        helper.setOnPopupWindowShowListener(new CallbackDispatcher(this, 4));
     }
 }

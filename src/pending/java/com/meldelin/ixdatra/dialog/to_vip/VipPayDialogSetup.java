@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Timer;
 
-import razerdp.basepopup.m;
+import razerdp.basepopup.BasePopupWindow;
 
 import textstyle.TextStyleKt;
 
@@ -49,14 +49,14 @@ import click.ViewClickBinder;
 
 import coroutines.CoroutineLauncher;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 /**
  * Runs the one-time setup and the per-show work of a VIP pay dialog. The dialogType given at
  * construction decides which dialog class the stored dialog is cast to, so the two must match or
  * a() throws ClassCastException.
  */
-public final class VipPayDialogSetup implements m {
+public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowShowListener {
     /**
      * 0 selects the VIPPayType3Dialog branch; every other value takes the VIPPayType4Dialog
      * branch.
@@ -70,7 +70,7 @@ public final class VipPayDialogSetup implements m {
     }
 
     @Override
-    public final void a() {
+    public final void onShowing() {
         // Each branch has two parts. The first is work repeated on every call: the fold-aware
         // layout collector, the content animation, and the timer. The second is one-time view
         // wiring, guarded by the dialog's hasInitialized flag.
@@ -133,7 +133,7 @@ public final class VipPayDialogSetup implements m {
                     if (binding6 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     FrameLayout flGetVip = binding6.flGetVip;
                     Intrinsics.checkNotNullExpressionValue(flGetVip, "flGetVip");
-                    ViewClickBinder.bind(flGetVip, new LambdaDispatcher(24, dialog, productListModel));
+                    ViewClickBinder.bindClick(flGetVip, new LambdaDispatcher(24, dialog, productListModel));
                     
                     DialogVipPayType3Binding binding7 = dialog.binding;
                     if (binding7 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");

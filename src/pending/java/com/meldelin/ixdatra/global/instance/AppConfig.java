@@ -204,6 +204,8 @@ public final class AppConfig {
 
 	public String vipBtnScene;
 
+	public boolean isAutoPlayNext = true;// 播放设置里的自动播放下一集 (FactorSetDialog)
+
 	public WalletData wallet;
 	public boolean walletLoaded = false;
 

@@ -19,7 +19,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.activity.BaseActivity;
 
 import analytics.EventTracker;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import callback.ResultCallback;
 import app.logging.Logger2;
 
@@ -106,13 +106,13 @@ public final class DeepLinkHandler  {
             Log.i("getDeeplinkVideo", "getDeeplinkVideo----Oncreate0");
             if(TextUtils.equals(deepLinkModel.link,"myList")){
                 // Switch to my list via the event bus
-                EventBusHelper.post(new GoMyListEvent());
+                EventBus.getDefault().post(new GoMyListEvent());
                 return;
             }
 
             if(TextUtils.equals(deepLinkModel.link,"profile")){
                 // Switch to profile via the event bus
-                EventBusHelper.post(new GoProfileEvent());
+                EventBus.getDefault().post(new GoProfileEvent());
                 return;
             }
 
@@ -144,7 +144,7 @@ public final class DeepLinkHandler  {
 
             }else{
                 // Any link other than myList, profile or play goes home.
-                EventBusHelper.post(new GoHomeEvent());
+                EventBus.getDefault().post(new GoHomeEvent());
             }
         }else{
             // Keep the route while the user is not logged in

@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.model.event.RewardEvent;
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 
 import adstate.RewardStateCallback;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import uf.AdManager;
 import app.dispatch2.TaskRunnable;
 import app.callbacks3.ControlClickListener;
@@ -59,7 +59,7 @@ public final class DeferredUiAction implements Function0 {
                 RewardEvent rewardEvent = new RewardEvent();
                 ControlClickListener listener = (ControlClickListener) ((WelfareAdCallback) target).holder;
                 rewardEvent.TAG = listener.fragment.logTag;
-                EventBusHelper.post(rewardEvent);
+                EventBus.getDefault().post(rewardEvent);
 
                 AdManager adManager = AdManager.INSTANCE;
                 // Replaced after the reward event is posted, so listeners receive the event first.

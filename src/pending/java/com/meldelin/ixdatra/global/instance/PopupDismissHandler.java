@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 /**
  * 弹窗消失时的回调
  */
-public final class PopupDismissHandler extends razerdp.basepopup.l {
+public final class PopupDismissHandler extends razerdp.basepopup.BasePopupWindow.OnDismissListener {
     public final int type;
     public final Object payload;
     public final Object target;

@@ -66,6 +66,8 @@ public final class RewardAdManager {
     public int loadTimeout = 5;
     public int taskPosition = 1;
     public volatile boolean adLoading = false;
+    /** Set once the paywall's rewarded-ad offer has been asked for (CommonViewModel). */
+    public boolean isRewardRequested = false;
 
     /**
      * Shared across calls. Fields set by an earlier report stay unless a later call overwrites

@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import analytics.AnalyticsReporter;
-import bus.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import permission.PermissionHelper;
 import sdk.SceneReporter;
 import app.envcheck.AppUtil2;
@@ -52,7 +52,7 @@ public final class SignCheckListener implements OnSubscriberNextListener {
                 PermissionHelper.getInstance();
                 // Without the permission, an in-app dialog is shown. With it, the scene is
                 // reported and a notice is used instead.
-                if (!PermissionHelper.hasPermission(context)) {
+                if (!PermissionHelper.getInstance().hasNotificationPermission(context)) {
                     presenter.showRewardDialog(context, data, task);
                 } else {
                     SceneReporter.report(context, "reward");
@@ -65,15 +65,15 @@ public final class SignCheckListener implements OnSubscriberNextListener {
 
         // 发送刷新事件
         RefreshEvent event = new RefreshEvent(Boolean.FALSE);
-        EventBusHelper.post(event);
+        EventBus.getDefault().post(event);
         // 延迟更新钱包接口
         DelayUpdateWalletEvent updateWalletEvent = new DelayUpdateWalletEvent();
-        EventBusHelper.post(updateWalletEvent);
+        EventBus.getDefault().post(updateWalletEvent);
 
         // Type 2 also notifies listeners that a watch-task reward was claimed.
         if (task.getType() == 2) {
             // 看剧领取
-            EventBusHelper.post(new WatchTaskRewardClaimedEvent());
+            EventBus.getDefault().post(new WatchTaskRewardClaimedEvent());
         }
 
         String allId = String.valueOf(task.getTask_unique_id());

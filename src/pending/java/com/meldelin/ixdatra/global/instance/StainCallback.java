@@ -26,7 +26,7 @@ public final class StainCallback implements OnSubscriberNextListener {
 		StainRespBean stainRespBean = (StainRespBean) obj;
 		if (stainRespBean != null) {
 			if (stainRespBean.getData() != null) {
-				AppUtil2.retryCount = stainRespBean.getData().getPlaylet_language_id();
+				AppUtil2.languageId = stainRespBean.getData().getPlaylet_language_id();
 			}
 		}
 		// The channel is reported on every successful response, and on a campaign first open it is

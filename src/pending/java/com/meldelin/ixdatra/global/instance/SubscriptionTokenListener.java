@@ -5,7 +5,7 @@ import android.util.Log;
 import com.meldelin.ixdatra.netlib.bean.resp.SubscriptionInfoRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 /**
  * 处理订阅信息获取回调，保存购买令牌

@@ -55,13 +55,13 @@ import app.dispatch.DispatchCallback;
 import app.envcheck.AppUtil2;
 import app.heartbeat.ConfigListener;
 import app.zenvitra.connection.AppHelpers;
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.loading.LoadingHandler;
-import tracking.EventTracker;
+import app.tracking.EventTracker;
 import analytics.SensorsTracker;
 import analytics.TaskEventTracker;
 import uf.AdManager;
-import reactive.RxObservable;
+import io.reactivex.Observable;
 import launcher.AiWorkLauncher;
 import providers.ItemSubscribeItemProvider;
 import prefs.SpUtils;
@@ -416,7 +416,7 @@ public final class WelfareTaskHandler {
 
                     // The share is reported as soon as the chooser opens, whatever the user then
                     // picks.
-                    RxObservable shareObv = RetrofitUtil.INSTANCE.getService()
+                    Observable shareObv = RetrofitUtil.INSTANCE.getService()
                             .shareText(new BaseReqBean())
                             .compose(SchedulersCompat.applyIoSchedulers());
                     shareObv.subscribe(new CommonSubscriber(context, new ItemSubscribeItemProvider(13)));
@@ -426,7 +426,7 @@ public final class WelfareTaskHandler {
                 break;
             // Tapjoy 任务墙
             case 22: {
-                TapjoyManager tapjoyListener = TapjoyManager.INSTANCE;
+                TapjoyManager tapjoyListener = TapjoyManager.instance;
                 PublicInfoData publicInfo = PublicInfoHolder.getInstance().getPublicInfo();
                 String placementName;
                 // A missing public info or placement name ends the click here, with no UI and no
@@ -466,21 +466,21 @@ public final class WelfareTaskHandler {
                     placement.showContent();
                     return;
                 }
-                TapjoyManager.showWhenReady = true;
+                TapjoyManager.pendingShow = true;
                 if (context instanceof Activity) {
                     // 显示加载框，60 秒后超时
-                    Handler tapjoyHandler = TapjoyManager.handler;
-                    ai.velvatro.sdk.a_2 timeoutTask = TapjoyManager.timeoutTask;
+                    Handler tapjoyHandler = TapjoyManager.mainHandler;
+                    ai.velvatro.sdk.a_2 timeoutTask = TapjoyManager.dismissRunnable;
                     // The old timeout is removed and the old loading dialog dismissed first. This
                     // keeps at most one loading dialog and one pending 60 000 ms (60 s) timeout.
                     tapjoyHandler.removeCallbacks(timeoutTask);
-                    LoadingHandler oldLoading = TapjoyManager.loadingHandler;
+                    LoadingHandler oldLoading = TapjoyManager.pendingCallback;
                     if (oldLoading != null) {
-                        oldLoading.dismiss();
+                        oldLoading.cancelLoading();
                     }
                     LoadingHandler loading = new LoadingHandler(context, null, false);
                     loading.obtainMessage(1).sendToTarget();
-                    TapjoyManager.loadingHandler = loading;
+                    TapjoyManager.pendingCallback = loading;
                     tapjoyHandler.postDelayed(timeoutTask, 60000L);
                 }
                 // With a placement, content is requested. Without one (not connected, or no name),
@@ -496,7 +496,7 @@ public final class WelfareTaskHandler {
                 OpenH5Event openH5Event = new OpenH5Event();
                 openH5Event.setEntity(item);
                 openH5Event.setPosition(position);
-                EventBusHelper.getDefault().post(openH5Event);
+                EventBus.getDefault().post(openH5Event);
 
                 // The OpenH5Event is posted before the URL is opened.
                 AppUtil2.openUrl(context, item.getLink());
@@ -521,7 +521,7 @@ public final class WelfareTaskHandler {
                     AdWebViewActivity.start((Activity) context, url);
                     // 上报
                     if (item.getFree_coin() > 0) {
-                        RxObservable obv = RetrofitUtil.INSTANCE.getService()
+                        Observable obv = RetrofitUtil.INSTANCE.getService()
                                 .taskInteractAdComplete(new WelfareGetWardReqBean(0, 0, item.getSid()))
                                 .compose(SchedulersCompat.applyIoSchedulers());
                         obv.subscribe(new CommonSubscriber(context, new AiWorkLauncher(15)));
@@ -565,7 +565,7 @@ public final class WelfareTaskHandler {
                 }
 
                 // 上报任务完成
-                RxObservable clickCompleteObv = RetrofitUtil.INSTANCE.getService()
+                Observable clickCompleteObv = RetrofitUtil.INSTANCE.getService()
                         .taskComplete(new TaskCompleteReq(taskId))
                         .compose(SchedulersCompat.applyIoSchedulers());
                 clickCompleteObv.subscribe(new CommonSubscriber(context, new ConfigListener(15)));
@@ -602,7 +602,7 @@ public final class WelfareTaskHandler {
     public void handleRewardPush(Context context, SignCheckReqBean.Data bean, TaskWelfareEntity item) throws ParseException {
         // 读取配置
         String pushConfigValue = SpUtils.getString(context, "push_config_key", null);
-        PushConfigBean pushConfigBean = com.blankj.utilcode.util.c_2.a().fromJson(pushConfigValue, PushConfigBean.class);
+        PushConfigBean pushConfigBean = com.blankj.utilcode.util.GsonUtils.getGson().fromJson(pushConfigValue, PushConfigBean.class);
         // When the stored config parses to null, the reward dialog is shown directly.
         if (pushConfigBean != null) {
             // 开启状态检验

@@ -36,7 +36,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.e0_2;
 
 import coroutines.CoroutineLauncher;
 
@@ -61,7 +60,7 @@ public final class SyteVoUrlScheduler {
     public boolean released;
     public final ReentrantLock lock = new ReentrantLock();
 
-    public List<SyteVoWorkItem> works = (List) EmptyList.b;
+    public List<SyteVoWorkItem> works = (List) EmptyList.INSTANCE;
 
     /** 每个已播 work 的用户最后选择的 remake index（切换不丢失）。 */
     public final LinkedHashMap<Integer, Integer> selectedRemakes = new LinkedHashMap<>();
@@ -70,7 +69,7 @@ public final class SyteVoUrlScheduler {
     public SyteVoCoordinate activeCoordinate = new SyteVoCoordinate(0, 0);
 
     @NonNull
-    public List<String> lastUrls = (List) EmptyList.b;
+    public List<String> lastUrls = (List) EmptyList.INSTANCE;
 
     /** 首次加载标记：首次更新坐标后设为 false */
     public boolean initialLoad = true;
@@ -95,7 +94,7 @@ public final class SyteVoUrlScheduler {
         // After release, every call is ignored, so no new preload or refresh work is queued.
         if (released) return;
         List<SyteVoWorkItem> ws = this.works;
-        SyteVoWorkItem work = CollectionsKt.T(coordinate.getWorkIndex(), ws);
+        SyteVoWorkItem work = CollectionsKt.getOrNull(ws, coordinate.getWorkIndex());
         if (work == null) return;
         int size = work.getRemakes().size();
         if (coordinate.getRemakeIndex() < 0 || coordinate.getRemakeIndex() >= size) return;
@@ -120,14 +119,14 @@ public final class SyteVoUrlScheduler {
         // work 4, work 5, work 3 remake 3, and then work 2. Missing entries come back as empty
         // strings and are dropped later.
         if (remakeOnly) {
-            urls = e0_2.j(
+            urls = kotlin.collections.CollectionsKt.listOf(
                     getRemakeUrl(coordinate.getWorkIndex(), coordinate.getRemakeIndex() + 1),
                     getWorkUrl(coordinate.getWorkIndex() + 1),
                     getWorkUrl(coordinate.getWorkIndex() + 2),
                     getRemakeUrl(coordinate.getWorkIndex(), coordinate.getRemakeIndex() + 2),
                     getWorkUrl(coordinate.getWorkIndex() - 1));
         } else {
-            urls = e0_2.j(
+            urls = kotlin.collections.CollectionsKt.listOf(
                     getWorkUrl(coordinate.getWorkIndex() + 1),
                     getWorkUrl(coordinate.getWorkIndex() + 2),
                     getWorkUrl(coordinate.getWorkIndex() - 1),
@@ -140,16 +139,16 @@ public final class SyteVoUrlScheduler {
 
         // 预加载：封面 work[active±1].cover
         for (int i = -1; i <= 1; i++) {
-            SyteVoWorkItem adj = CollectionsKt.T(coordinate.getWorkIndex() + i, works);
+            SyteVoWorkItem adj = CollectionsKt.getOrNull(works, coordinate.getWorkIndex() + i);
             if (adj != null) preloadCover(adj.getCoverUrl());
         }
         // 预加载：封面 remake[-3..+3].cover
-        SyteVoWorkItem activeWorkCover = CollectionsKt.T(coordinate.getWorkIndex(), works);
+        SyteVoWorkItem activeWorkCover = CollectionsKt.getOrNull(works, coordinate.getWorkIndex());
         if (activeWorkCover != null) {
             // Seven remake covers are centred on the active remake. For example, remakeIndex 1
             // spans -2 to 4, and out-of-range indices simply add nothing.
             for (int i = -3; i <= 3; i++) {
-                SyteVoRemake remake = CollectionsKt.T(coordinate.getRemakeIndex() + i, activeWorkCover.getRemakes());
+                SyteVoRemake remake = CollectionsKt.getOrNull(activeWorkCover.getRemakes(), coordinate.getRemakeIndex() + i);
                 if (remake != null) preloadCover(remake.getCoverUrl());
             }
         }
@@ -176,9 +175,9 @@ public final class SyteVoUrlScheduler {
             CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex, remakeIndex + 2));
             CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex + 2, 0));
             for (SyteVoCoordinate candidate : candidates) {
-                SyteVoWorkItem candidateWork = CollectionsKt.T(candidate.getWorkIndex(), currentWorks);
+                SyteVoWorkItem candidateWork = CollectionsKt.getOrNull(currentWorks, candidate.getWorkIndex());
                 if (candidateWork == null) continue;
-                SyteVoRemake remake = CollectionsKt.T(candidate.getRemakeIndex(), candidateWork.getRemakes());
+                SyteVoRemake remake = CollectionsKt.getOrNull(candidateWork.getRemakes(), candidate.getRemakeIndex());
                 if (remake == null) continue;
                 String url = remake.getVideoInfo().url;
                 // A missing or empty URL always falls through to a refresh request.
@@ -201,7 +200,7 @@ public final class SyteVoUrlScheduler {
                 }
             }
             if (!requests.isEmpty()) {
-                List<List<CreationRequest>> batches = CollectionsKt.I(5, requests);
+                List<List<CreationRequest>> batches = CollectionsKt.chunked(requests, 5);
                 for (List<CreationRequest> batch : batches) {
                     for (CreationRequest request : batch) {
                         // Keys are marked pending before the launch, so a call that arrives while
@@ -232,26 +231,26 @@ public final class SyteVoUrlScheduler {
         works = newWorks;
         // Stored remake choices are indexed against the old list, so they are discarded.
         selectedRemakes.clear();
-        SyteVoWorkItem w = CollectionsKt.T(activeCoordinate.getWorkIndex(), works);
+        SyteVoWorkItem w = CollectionsKt.getOrNull(works, activeCoordinate.getWorkIndex());
         if (w != null && activeCoordinate.getRemakeIndex() >= 0 && activeCoordinate.getRemakeIndex() < w.getRemakes().size()) {
             // The same coordinate is re-run against the new list. Because initialLoad is already
             // false, this counts as a remake-only change.
             updateCoordinate(activeCoordinate);
         } else {
             // Diffing against an empty list cancels every URL that was preloading.
-            updatePreloadUrls((List) EmptyList.b);
+            updatePreloadUrls((List) EmptyList.INSTANCE);
         }
     }
 
     /** 取 work[idx] 当前选中 remake 的 videoUrl */
     public String getWorkUrl(int workIndex) {
-        SyteVoWorkItem work = CollectionsKt.T(workIndex, works);
+        SyteVoWorkItem work = CollectionsKt.getOrNull(works, workIndex);
         // An empty string means "no URL". updatePreloadUrls drops it.
         if (work == null) return "";
         Integer selected = selectedRemakes.get(workIndex);
         // Remake 0 is used when no choice has been recorded for this work.
         int remakeIdx = selected != null ? selected : 0;
-        SyteVoRemake remake = CollectionsKt.T(remakeIdx, work.getRemakes());
+        SyteVoRemake remake = CollectionsKt.getOrNull(work.getRemakes(), remakeIdx);
         VideoInfo videoInfo = remake == null ? null : remake.getVideoInfo();
         String url = videoInfo == null ? null : videoInfo.url;
         return url != null ? url : "";
@@ -259,9 +258,9 @@ public final class SyteVoUrlScheduler {
 
     /** 取 work[idx].remake[ri] 指定 remake 的 videoUrl */
     public String getRemakeUrl(int workIndex, int remakeIndex) {
-        SyteVoWorkItem work = CollectionsKt.T(workIndex, works);
+        SyteVoWorkItem work = CollectionsKt.getOrNull(works, workIndex);
         if (work == null) return "";
-        SyteVoRemake remake = CollectionsKt.T(remakeIndex, work.getRemakes());
+        SyteVoRemake remake = CollectionsKt.getOrNull(work.getRemakes(), remakeIndex);
         VideoInfo videoInfo = remake == null ? null : remake.getVideoInfo();
         String url = videoInfo == null ? null : videoInfo.url;
         return url != null ? url : "";
@@ -273,12 +272,12 @@ public final class SyteVoUrlScheduler {
             if (!url.isEmpty()) newUrls.add(url);
         }
         // The set form removes duplicates and empties, and is used only for the diff.
-        @NonNull Set<String> newSet = CollectionsKt.s0(newUrls);
+        @NonNull Set<String> newSet = CollectionsKt.toSet(newUrls);
         @NonNull List<String> oldUrls = new ArrayList<>();
         for (String url : lastUrls) {
             if (!url.isEmpty()) oldUrls.add(url);
         }
-        @NonNull Set<String> oldSet = CollectionsKt.s0(oldUrls);
+        @NonNull Set<String> oldSet = CollectionsKt.toSet(oldUrls);
 
         // 旧集合中不再需要的 URL 取消预加载
         @NonNull Set<String> toCancel = new LinkedHashSet<>(oldSet);

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.model.ai;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 import android.content.Context;
 

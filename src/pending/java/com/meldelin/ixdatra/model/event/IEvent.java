@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.model.event;
 
-import util.StringFormatter;
+import app.text.StringFormatter;
 
 public class IEvent {
     public String eventName;

@@ -59,6 +59,10 @@ public enum RetrofitUtil {
         return coroutineApiService;
     }
 
+    public Retrofit getRetrofit() {
+        return mRetrofit;
+    }
+
     public IRetrofitService getService() {
         if (iRetrofitService == null) {
             iRetrofitService = mRetrofit.create(IRetrofitService.class);

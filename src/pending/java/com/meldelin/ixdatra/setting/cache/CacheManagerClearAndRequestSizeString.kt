@@ -2,7 +2,6 @@ package com.meldelin.ixdatra.setting.cache
 
 import com.alivc.player.playerkits.shortvideolist.controller.PlayerCacheConfig
 import java.io.File
-import ll.n
 
 internal suspend fun CacheManager.clearAndRequestSizeString(): String {
     // 1. 删除内部缓存（存数据的地方）
@@ -17,7 +16,7 @@ internal suspend fun CacheManager.clearAndRequestSizeString(): String {
         try {
             val controllerDir = File(controllerPath)
             if (controllerDir.exists()) {
-                n.j(controllerDir)
+                controllerDir.deleteRecursively()
             }
         } catch (e: Exception) {
             e.printStackTrace()

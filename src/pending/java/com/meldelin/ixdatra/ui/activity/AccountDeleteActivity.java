@@ -28,10 +28,8 @@ import app.callback.MultiTypeCallback;
 
 import gradientborder.GradientBorderDrawer;
 
-import io.reactivex.internal.operators.flowable.c_2;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 
-import ik.g_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -40,7 +38,6 @@ import prefs.SpUtils;
 
 import app.envcheck.AppUtil2;
 
-import yj.e;
 
 /**
  * Account deletion screen. The next button starts unclickable and in the disabled style, and a
@@ -190,13 +187,13 @@ public class AccountDeleteActivity extends BaseActivity {
 
         // 按剩余秒数倒计时
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        io.reactivex.internal.operators.flowable.e observed = new c_2(e.d(1L, remainingTimeSeconds), 2)
-                .e(zj.b_2.a());
+        io.reactivex.Flowable observed = io.reactivex.Flowable.intervalRange(1L, remainingTimeSeconds, 0L, 1L, timeUnit)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         a_2 onNext = new a_2(this, remainingTimeSeconds, 1);
         // Kept so onPause, onDestroy and the next startCountdown can dispose it.
-        countdownSubscriber = (LambdaSubscriber) new g_2(observed, onNext, io.reactivex.internal.functions.a_2.d,
-                io.reactivex.internal.functions.a_2.c).b(new AccountDeleteUiUpdater(this))
-                .g();
+        countdownSubscriber = (LambdaSubscriber) observed.doOnNext(onNext::accept)
+                .doOnComplete(new AccountDeleteUiUpdater(this)::run)
+                .subscribe();
     }
 
 

@@ -31,7 +31,8 @@ import app.logging.Logger2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.listener.j;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for all screens. onCreate enables edge-to-edge, sets the view from inflateContentView, then
@@ -84,7 +85,7 @@ public class BaseActivity extends AppCompatActivity {
 
         initView();
         initData();
-        xm.d_2.b().i(this);
+        EventBus.getDefault().register(this);
     }
 
     public View inflateContentView() {
@@ -192,7 +193,7 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * 隐藏加载框
      */
-    public final void dismissLoading() {
+    public final void hideLoading() {
         // Does nothing if loading was never shown.
         if (null != handler) {
             LoadingHandler messageHandler = handler;
@@ -210,7 +211,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
 
         EventTracker.clearActivityRecord(this);
-        xm.d_2.b().k(this);
+        EventBus.getDefault().unregister(this);
         activityStack.remove(this);
         if (Logger2.debug) {
         }
@@ -230,7 +231,7 @@ public class BaseActivity extends AppCompatActivity {
         }
     }
 
-    @j(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveIEvent(IEvent event) {
         onEvent(event);
     }

@@ -19,7 +19,7 @@ import app.callbacks2.MainNavListener;
 import app.callbacks2.MainPageChangeCallback;
 import app.callbacks2.NotificationOpenTask;
 import app.zenvitra.connection.AppHelpers;
-import analytics.EventTracker;
+import analytics.SensorsTracker;
 import collect.BehaviorUtils;
 import app.campaign.VelvaTroNavigator;
 
@@ -28,6 +28,7 @@ import cc.nativeguard.Loader;
 import com.meldelin.base.util.gson.JsonUtil;
 import com.meldelin.ixdatra.databinding.ActivityMainBinding;
 import app.callback.ActivityPopupDialog;
+import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 import com.meldelin.ixdatra.dialog.ExpireSubscribedDialog;
 import com.meldelin.ixdatra.dialog.ExpireUnsubscribedDialog;
 import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog;
@@ -425,7 +426,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void reportPopupEvent(int index, String action) {
-        EventTracker.instance.trackClick(BehaviorUtils.getPageName(index) + "/" + action);
+        SensorsTracker.trackPopupClick(new PopupWindowClickEvent(BehaviorUtils.getSceneName(index), "", "最近观看", "弹窗(popup)", "", "", action, "", "", null, null, 1536, null));
     }
 
     public final void playRecent() {

@@ -161,7 +161,7 @@ public class PurChaseActivity extends BaseActivity {
                         // A previous dialog still held in this field has its listener detached
                         // before the field is overwritten, so the old instance cannot call back
                         // into this page.
-                        if (expireSubscribedDialog2 != null && expireSubscribedDialog2.e()) {
+                        if (expireSubscribedDialog2 != null && expireSubscribedDialog2.isShowing()) {
                             expireSubscribedDialog.c(true);
                             expireSubscribedDialog.expireListener = null;
                         }
@@ -191,7 +191,7 @@ public class PurChaseActivity extends BaseActivity {
                     String operation_id5 = operationData.getOperation_id();
                     if (operationData != null && detail2 != null) {
                         BasePopupWindow basePopupWindow = expireUnsubscribedDialog;
-                        if (basePopupWindow != null && basePopupWindow.e()) {
+                        if (basePopupWindow != null && basePopupWindow.isShowing()) {
                             expireUnsubscribedDialog.c(true);
                             expireUnsubscribedDialog.eventListener = null;
                         }

@@ -60,8 +60,8 @@ public class RechargeRecordsActivity extends BaseActivity {
         ListBannerInstaller.install(binding.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.refreshLayout.w(true);
-        binding.refreshLayout.c0 = new CallbackRouter(this, 28);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new CallbackRouter(this, 28));
         binding.refreshLayout.z(new MultiTypeCallback((Object) this, 27));
     }
 

@@ -60,7 +60,7 @@ class SettingActivity : BaseActivity() {
     override fun initView() {
         //画中画功能是否显示
         binding.allowPipLayout.visibility =
-            if (AppConfig.getKeyPipShow()==1) View.VISIBLE else View.GONE
+            if (AppConfig.INSTANCE.getKeyPipShow()==1) View.VISIBLE else View.GONE
         //是否开启画中画权限
         var isSystemAllow = false
         // Devices without the picture-in-picture feature are treated as not allowed.
@@ -98,13 +98,13 @@ class SettingActivity : BaseActivity() {
 
         //自动解锁下一集的开关状态
         binding.autoUnlockSwitch.setOnCheckedChangeListener(checkedListener)
-        val userBean = AccountManager.instance.getUser()
+        val userBean = AccountManager.getInstance().getUser()
         // The exit button stays hidden when getIs_bind_account() returns 0.
         if (userBean.getIs_bind_account() == 0) {
             binding.exitAccountButton.visibility = View.GONE
         }
 
-        RetrofitUtil.getService().setting(SettingReqBean())
+        RetrofitUtil.INSTANCE.getService().setting(SettingReqBean())
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(ProgressSubscriber<SettingEntryBean>(activity,
                 object : CallBack<SettingEntryBean>() {
@@ -118,7 +118,7 @@ class SettingActivity : BaseActivity() {
         //点击监听
         binding.autoUnlockLayout.setOnClickListener(SettingClickListener(this, 0))
         binding.allowTrafficLayout.setOnClickListener(SettingClickListener(this, 1))
-        binding.allowTrafficLayout.setVisibility(if (AppConfig.getIsVipDownloadShow()) View.VISIBLE else View.GONE)
+        binding.allowTrafficLayout.setVisibility(if (AppConfig.INSTANCE.isVipDownloadShow()) View.VISIBLE else View.GONE)
         //开关监听
         binding.allowTrafficSwitch.setOnCheckedChangeListener(TrafficSwitchListener())
         binding.clearCacheLayout.setOnClickListener(SettingClickListener(this, 2))
@@ -180,7 +180,7 @@ class SettingActivity : BaseActivity() {
      */
     private fun reportPipState(pipState: Int) {
         //pipState 操作类型 1，开启 2，关闭
-        if (AppConfig.getKeyPipShow() == 1) {
+        if (AppConfig.INSTANCE.getKeyPipShow() == 1) {
             // Reported only when getKeyPipShow() is 1. allowPip stays "2" on devices without the
             // picture-in-picture feature.
             var allowPip = "2" //授予过: 1 , 未授予: 2
@@ -197,7 +197,7 @@ class SettingActivity : BaseActivity() {
             val operateType: String? =
                 if (pipState==1||pipState==2) if (pipState == 1) "1" else "2" else null
             val pipTrackReq = PipTrackReq(allowPip, operateType)
-            RetrofitUtil.getService().reportPipAttrs(pipTrackReq)
+            RetrofitUtil.INSTANCE.getService().reportPipAttrs(pipTrackReq)
                 .compose(SchedulersCompat.applyBackSchedulers())
                 .subscribe(CommonSubscriber<ProductOuterClass.BaseRes>(this@SettingActivity,
                     object : CallBack<ProductOuterClass.BaseRes>() {

@@ -17,13 +17,13 @@ import android.view.WindowManager;
 import analytics.EventTracker;
 
 import com.facebook.applinks.a_2;
-import com.facebook.internal.j;
-import com.facebook.l;
+import com.facebook.internal.Validate;
+import com.facebook.FacebookSdk;
 import com.meldelin.ixdatra.databinding.ActivitySplashBinding;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import social.login.FacebookLoginHelper;
 
@@ -79,7 +79,7 @@ public class SplashActivity extends BaseActivity {
         // Load and check under the account lock, so the login state cannot change between the two
         // calls.
         synchronized (accountManager.lock) {
-            accountManager.loadAccount();
+            accountManager.loadUserFromCache();
             loggedIn = accountManager.isLoggedIn();
         }
         // A logged-out or forbidden account is logged out and the flag is cleared, so the next
@@ -90,18 +90,18 @@ public class SplashActivity extends BaseActivity {
         }
 
         // SDK 已初始化时，在其线程池中执行 applinks 任务
-        if (l.o_2.get()) {
+        if (FacebookSdk.isInitialized()) {
             boolean debug = Logger2.debug;
             CallbackDispatcher completionHandler = new CallbackDispatcher(1);
             Intrinsics.checkNotNullParameter("context", "name");
             Intrinsics.checkNotNullParameter("completionHandler", "name");
-            j.k(this, "context");
-            String fb_app_id = l.b();
+            Validate.notNull(this, "context");
+            String fb_app_id = FacebookSdk.getApplicationId();
             Intrinsics.checkNotNullParameter("applicationId", "name");
             // Application context, so the background task holds no reference to this splash
             // activity, which finishes soon.
             Context applicationContext = getApplicationContext();
-            l.c().execute(new a_2(applicationContext, fb_app_id, 0, completionHandler));
+            FacebookSdk.getExecutor().execute(new a_2(applicationContext, fb_app_id, 0, completionHandler));
         }
 
         // Posted on the content view with a 3000 ms delay.
@@ -111,7 +111,7 @@ public class SplashActivity extends BaseActivity {
         // 启动事件：是否首次启动
         EventTracker tracker = EventTracker.instance;
         Boolean isFirstStart = firstStart;
-        EventTracker.startPageShow.setEIsFirstStart(isFirstStart);
+        EventTracker.startPageShowEvent.setEIsFirstStart(isFirstStart);
 
         SpUtils.putBoolean(this, "app_first_start", false);
     }

@@ -461,7 +461,7 @@ class VideoActivity : BaseActivity() {
      */
     fun showSubscribeDiscount(triggerMethod: String?) {
         PayReferHelper.setTriggerMethod(triggerMethod)
-        commonViewModel.loadSubscribeDiscount(this)
+        commonViewModel.requestRechargeGroups(this)
     }
 
     /**
@@ -630,9 +630,9 @@ class VideoActivity : BaseActivity() {
                 }
                 // Both requests go out together. onPlayletDataLoaded builds the pages once it has
                 // counted two answers.
-                RetrofitUtil.getService().chapterList(reqBean).compose(SchedulersCompat.applyIoSchedulers())
+                RetrofitUtil.INSTANCE.getService().chapterList(reqBean).compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(CommonSubscriber(activity, VideoActivityListener(this)))
-                RetrofitUtil.getService().play(reqBean).compose(SchedulersCompat.applyIoSchedulers())
+                RetrofitUtil.INSTANCE.getService().play(reqBean).compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(CommonSubscriber(activity, VideoActivityCallback2(this, 0)))
             }
         }
@@ -712,7 +712,7 @@ class VideoActivity : BaseActivity() {
      */
     fun canEnterPip(fragment: VideoFragment): Boolean {
         val drawerShowing = fragment.binding.drawerLayout.visibility == View.VISIBLE
-        val pipEnabled = AppConfig.getPipSwitch() == 1
+        val pipEnabled = AppConfig.INSTANCE.getKeyPipShow() == 1
         val pipSwitchOn = SpUtils.getBoolean(this, "key_open_pip", true)
         val hasPipPermission: Boolean
         if (packageManager.hasSystemFeature("android.software.picture_in_picture")) {
@@ -725,7 +725,7 @@ class VideoActivity : BaseActivity() {
         }
         val collectionOverlayShowing = binding.collectionOverlay.container.visibility == View.VISIBLE
         val webPageShowing = fragment.webPageShowing
-        val buyingPopup: BasePopupWindow? = commonViewModel.buyingPopup
+        val buyingPopup: BasePopupWindow? = commonViewModel.purchaseDialog
         val popupShowing: Boolean
         if (buyingPopup == null || !buyingPopup.isShowing()) {
             val holder = fragment.pipController
@@ -777,7 +777,7 @@ class VideoActivity : BaseActivity() {
                     reqBean.playlet_id = recommendModel.playlet_id.toString()
                     reqBean.chapter_id = recommendModel.chapter_id.toString()
                     reqBean.source = 1
-                    RetrofitUtil.getService().chapterList(reqBean).compose(SchedulersCompat.applyIoSchedulers())
+                    RetrofitUtil.INSTANCE.getService().chapterList(reqBean).compose(SchedulersCompat.applyIoSchedulers())
                         .subscribe(CommonSubscriber(activity, RecommendChapterListener(this, recommendModel, callback)))
                 }
             }
@@ -922,10 +922,10 @@ class VideoActivity : BaseActivity() {
      */
     fun prefetchFirstLook(playletId: String?) {
         if (!TextUtils.isEmpty(playletId)
-            && !AccountManager.getInstance().getVideoCache().getVideoMap().containsKey(playletId)
+            && !AccountManager.getInstance().getFirstPlay().getVideoMap().containsKey(playletId)
         ) {
             if (playletId != null && playletId.length != 0) {
-                RetrofitUtil.getService()
+                RetrofitUtil.INSTANCE.getService()
                     .getFirstLookPlaylet(FirstLookPlayletReq(playletId, PlayTracker.event.getReferPageName()))
                     .compose(SchedulersCompat.applyBackSchedulers())
                     .subscribe(CommonSubscriber(this, FirstLookPlayletListener(1)))
@@ -971,7 +971,7 @@ class VideoActivity : BaseActivity() {
         if (videoData.is_collect != 1) {
             val deepLinkModel = playletModel
             if (deepLinkModel != null && deepLinkModel.isDeepLinkEnter) {
-                RetrofitUtil.getService()
+                RetrofitUtil.INSTANCE.getService()
                     .collect(PlayReqBean(playletModel!!.playlet_id, playletModel!!.chapter_id))
                     .compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(CommonSubscriber(activity, SubscribeListener(this, 0)))
@@ -1259,7 +1259,7 @@ class VideoActivity : BaseActivity() {
             // setIntent comes before recreate, so onCreate reads the new activityParam.
             setIntent(intent)
             AppHelpers.register(EnterVideoEvent())
-            PlayTracker.setPreviousPage("\u4e0b\u90e8\u63a8\u8350")
+            PlayTracker.setReferInfo("\u4e0b\u90e8\u63a8\u8350")
             val current = playletModel!!
             if (current.intoPlayType == 1) {
                 current.isUpdateData = 1
@@ -1279,7 +1279,7 @@ class VideoActivity : BaseActivity() {
         model.recomAigoId = recomAigoId
         model.recomAigoSource = recomAigoSource
         startPlayActivity(this, model, null)
-        PlayTracker.setPreviousPage("\u4e0b\u90e8\u63a8\u8350")
+        PlayTracker.setReferInfo("\u4e0b\u90e8\u63a8\u8350")
         val current = playletModel!!
         if (current.intoPlayType == 1) {
             current.isUpdateData = 1
@@ -1359,9 +1359,9 @@ class VideoActivity : BaseActivity() {
      * the algorithm to -1 and "".
      */
     fun setRecommendAlgorithm(fromPage: String?, playletId: String?) {
-        PlayTracker.setPreviousPage(fromPage)
+        PlayTracker.setReferInfo(fromPage)
         if (TextUtils.isEmpty(
-                AccountManager.getInstance().getVideoCache().getVideoMap()[playletId.toString()] as String?
+                AccountManager.getInstance().getFirstPlay().getVideoMap()[playletId.toString()] as String?
             )
         ) {
             prefetchFirstLook(playletId.toString())
@@ -1445,7 +1445,7 @@ class VideoActivity : BaseActivity() {
      * and finally finish.
      */
     override fun onBackPressed() {
-        PlayTracker.markAction("\u8fd4\u56de\u4e0a\u4e00\u9875")
+        PlayTracker.reportOperationSimple("\u8fd4\u56de\u4e0a\u4e00\u9875")
         if (isCollectionEpisodeMode()) {
             val playData = collectionPlayData!!
             val playTime = playData.getPlay_time()
@@ -1963,16 +1963,16 @@ class VideoActivity : BaseActivity() {
         loadPlayletFromIntent(intent)
         localVideoViewModel.pipMode.observe(this, VideoLiveDataObserver(this, 0))
         // -1 means not read yet. A failed read is treated as 0.
-        if (AppConfig.adEntryPlayGiftStatus == -1) {
+        if (AppConfig.INSTANCE.adEntryPlayGiftStatus == -1) {
             try {
-                AppConfig.adEntryPlayGiftStatus = SpUtils.getInt(MyApplication.instance, 0, "ad_entry_play_gift_status")
+                AppConfig.INSTANCE.adEntryPlayGiftStatus = SpUtils.getInt(MyApplication.instance, 0, "ad_entry_play_gift_status")
             } catch (e: Exception) {
-                AppConfig.adEntryPlayGiftStatus = 0
+                AppConfig.INSTANCE.adEntryPlayGiftStatus = 0
             }
         }
         // Only status 1 creates the countdown. Otherwise watchTaskViewModel stays null and the
         // countdown methods do nothing.
-        if (AppConfig.adEntryPlayGiftStatus == 1) {
+        if (AppConfig.INSTANCE.adEntryPlayGiftStatus == 1) {
             j7_2.b().a()
             watchTaskViewModel = ViewModelProvider(this).get(WatchTaskCountdownViewModel::class.java)
             watchTaskCountdownView = WatchTaskCountdownView(this)
@@ -1982,7 +1982,7 @@ class VideoActivity : BaseActivity() {
             )
             params.addRule(RelativeLayout.ALIGN_PARENT_END)
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP)
-            params.topMargin = AppUtil2.dp2px(120)
+            params.topMargin = AppUtil2.dpToPx(120)
             binding.playerContainer.addView(watchTaskCountdownView, params)
             watchTaskCountdownView!!.visibility = View.GONE
             watchTaskViewModel!!.state.observe(this, VideoObserver(this, 0))
@@ -1999,13 +1999,13 @@ class VideoActivity : BaseActivity() {
         ContextCompat.registerReceiver(this, pipActionReceiver, receiverIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         pipReceiverRegistered = true
         localVideoViewModel.chapterKey.observe(this, VideoLiveDataObserver(this, 2))
-        commonViewModel.unlockResult.observe(this, VideoObserver(this, 2))
+        commonViewModel.groupListEvent.observe(this, VideoObserver(this, 2))
         commonViewModel.episodeListEvent.observe(this, VideoObserver(this, 3))
-        commonViewModel.coinPopupEvent.observe(this, VideoObserver(this, 4))
+        commonViewModel.loadingEvent.observe(this, VideoObserver(this, 4))
         homeInitViewModel.downloadState.observe(this, VideoObserver(this, 5))
         val retainViewModel = localVideoViewModel
         val languageId = AppUtil2.languageId
-        RetrofitUtil.getService().getRetainConfig(RetainSceneReqBean(languageId))
+        RetrofitUtil.INSTANCE.getService().getRetainConfig(RetainSceneReqBean(languageId))
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(MyApplication.instance, RetainSceneListener(retainViewModel)))
     }
@@ -2125,9 +2125,9 @@ class VideoActivity : BaseActivity() {
                 return
             }
             val viewModel = commonViewModel
-            val buyingPopup: BasePopupWindow? = viewModel.buyingPopup
+            val buyingPopup: BasePopupWindow? = viewModel.purchaseDialog
             if (buyingPopup != null && buyingPopup.isShowing()) {
-                val popup: BasePopupWindow? = viewModel.buyingPopup
+                val popup: BasePopupWindow? = viewModel.purchaseDialog
                 popup?.dismiss(true)
             }
             fragment.isPipMode = isInPictureInPictureMode
@@ -2147,9 +2147,9 @@ class VideoActivity : BaseActivity() {
                     clearPipActions()
                 }
                 if (fragment.isPlayingCollection()) {
-                    PlayTracker.markAction("\u64ad\u653e\u9875\u8fdb\u5165\u753b\u4e2d\u753b")
-                    PlayTracker.setCurrentPage("\u753b\u4e2d\u753b")
-                    PlayTracker.setPreviousPage("\u64ad\u653e\u9875")
+                    PlayTracker.reportOperationSimple("\u64ad\u653e\u9875\u8fdb\u5165\u753b\u4e2d\u753b")
+                    PlayTracker.setPlayPageName("\u753b\u4e2d\u753b")
+                    PlayTracker.setReferInfo("\u64ad\u653e\u9875")
                     playletModel!!.chapter_id = currentChapterId
                 }
                 // Dialogs are hidden on entering PiP. The pending flags bring them back when PiP
@@ -2174,15 +2174,15 @@ class VideoActivity : BaseActivity() {
                 // After the PiP window is dismissed the activity is left stopped (CREATED), not
                 // resumed, so that state means the user closed PiP. The task is then ended.
                 if (lifecycle.currentState == Lifecycle.State.CREATED) {
-                    PlayTracker.markAction("\u753b\u4e2d\u753b\u624b\u52a8\u5173\u95ed")
+                    PlayTracker.reportOperationSimple("\u753b\u4e2d\u753b\u624b\u52a8\u5173\u95ed")
                     if (isCollectionEpisodeMode()) {
                         val collectionData = collectionPlayData!!
                         val playTime = collectionData.getPlay_time()
                         collectionData.setPlay_time(playTime)
                         collectionPlayViewModel.savePlayData(collectionData)
                     }
-                    PlayTracker.setCurrentPage("\u753b\u4e2d\u753b")
-                    PlayTracker.setPreviousPage("\u64ad\u653e\u9875")
+                    PlayTracker.setPlayPageName("\u753b\u4e2d\u753b")
+                    PlayTracker.setReferInfo("\u64ad\u653e\u9875")
                     Log.e("pip", "\u5173\u95ed\u753b\u4e2d\u753b")
                     finishAndRemoveTask()
                     return
@@ -2226,9 +2226,9 @@ class VideoActivity : BaseActivity() {
                     }
                     val currentVideoView = fragment.videoView
                     updatePipActions(if (currentVideoView != null) (if (currentVideoView.isPlaying()) 1 else 0) else 0)
-                    PlayTracker.markAction("\u753b\u4e2d\u753b\u56de\u5230\u64ad\u653e\u9875")
-                    PlayTracker.setPreviousPage("\u753b\u4e2d\u753b")
-                    PlayTracker.setCurrentPage("\u64ad\u653e\u9875")
+                    PlayTracker.reportOperationSimple("\u753b\u4e2d\u753b\u56de\u5230\u64ad\u653e\u9875")
+                    PlayTracker.setReferInfo("\u753b\u4e2d\u753b")
+                    PlayTracker.setPlayPageName("\u64ad\u653e\u9875")
                     val event = AppStartEvent()
                     event.setLaunchType("\u70ed\u542f\u52a8")
                     event.setLaunchFrom("\u753b\u4e2d\u753b")
@@ -2256,7 +2256,7 @@ class VideoActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         localeResources = null
-        commonViewModel.refreshState()
+        commonViewModel.dismissPurchaseDialog()
         val expectedDirection = if (TextUtilsCompat.getLayoutDirectionFromLocale(
                 resources.configuration.locales.get(0)
             ) == View.LAYOUT_DIRECTION_RTL
@@ -2347,9 +2347,9 @@ class VideoActivity : BaseActivity() {
                     val params: PictureInPictureParams? = builder.build()
                     if (params != null && fragment.isReady) {
                         val viewModel = commonViewModel
-                        val buyingPopup: BasePopupWindow? = viewModel.buyingPopup
+                        val buyingPopup: BasePopupWindow? = viewModel.purchaseDialog
                         if (buyingPopup != null && buyingPopup.isShowing()) {
-                            val popup: BasePopupWindow? = viewModel.buyingPopup
+                            val popup: BasePopupWindow? = viewModel.purchaseDialog
                             popup?.dismiss(true)
                         }
                         fragment.dismissPopupsInPip()
@@ -2364,11 +2364,11 @@ class VideoActivity : BaseActivity() {
         }
     }
 
-    override fun enableSwipeBack(): Boolean {
+    override fun needsWindowInsets(): Boolean {
         return false
     }
 
-    override fun inflateBinding(): View {
+    override fun inflateContentView(): View {
         binding = ActivityVideoBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -2376,17 +2376,17 @@ class VideoActivity : BaseActivity() {
     /**
      * Skipped once the account is bound or a third-party login is stored.
      */
-    override fun loadLoginType() {
-        if (AccountManager.getInstance().getUserInfo().is_bind_account == 1
+    override fun initData() {
+        if (AccountManager.getInstance().getUser().is_bind_account == 1
             || SpUtils.getBoolean(MyApplication.instance, "is_three_login", false)
         ) {
             return
         }
-        RetrofitUtil.getService().getLoginType(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+        RetrofitUtil.INSTANCE.getService().getLoginType(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(activity, VideoActivityCallback2(this, 1)))
     }
 
-    override fun registerCustomEvent(event: IEvent) {
+    override fun onEvent(event: IEvent) {
         if (event is VideoActivityDialogShowEvent) {
             if (event.getShowDialog()) {
                 showLoading(true)
@@ -2409,7 +2409,7 @@ class VideoActivity : BaseActivity() {
         }
         if (event is SubsDowntimeEvent) {
             if ("\u5267\u96c6\u9875" == event.getPageName() && event.isFromEpisodeDiscount()) {
-                commonViewModel.loadSubscribeDiscount(this)
+                commonViewModel.requestRechargeGroups(this)
             }
         }
     }

@@ -25,7 +25,7 @@ public class AccountDeleteAdapter
     public AccountDeleteUiUpdater contentAdapter;
 
     public AccountDeleteAdapter(int layoutResId, List<AccountDeleteEntity> data) {
-        super(layoutResId, data);
+        super(data);
     }
 
     @Override

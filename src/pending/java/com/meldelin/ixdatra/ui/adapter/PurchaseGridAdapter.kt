@@ -26,7 +26,7 @@ import com.meldelin.ixdatra.databinding.ItemSubscriptionMembershipPrivilegesBind
 import com.meldelin.ixdatra.databinding.ItemTitleStoreBinding
 import com.meldelin.ixdatra.databinding.VipRightTitleStoreBinding
 import com.meldelin.ixdatra.event.ActivityEventData
-import com.meldelin.ixdatra.event.getActivityExtras
+import com.meldelin.ixdatra.event.PayPageShowEventKt.getActivityExtras
 import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.manager.PaymentMethod
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
@@ -230,7 +230,7 @@ class PurchaseGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       -1 -> {
         val binding = ItemPurchaseDescFooterBinding.inflate(LayoutInflater.from(activity), parent, false)
         val holder = DescFooterHolder(binding.root)
-        AccountManager.getInstance().checkState()
+        AccountManager.getInstance().fetchSubscriptionInfo()
         holder.activity = activity
         holder.binding = binding
         holder.payTemplateView = payTemplateView

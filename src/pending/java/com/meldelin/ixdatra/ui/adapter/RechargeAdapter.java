@@ -18,7 +18,7 @@ import app.image.ImageLoadHelper;
 public class RechargeAdapter extends BaseMultiItemQuickAdapter<RechargeModel, BaseViewHolder> {
     public RechargeAdapter() {
         // The base layout id is 0 because every layout comes from addItemType.
-        super(0, null);
+        super(null);
         addItemType(1, R.layout.item_recharge_vertical);
         addItemType(2, R.layout.item_recharge_vertical2);
         addItemType(4, R.layout.item_recharge_vertical4);
@@ -31,10 +31,10 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<RechargeModel, Ba
             helper.setText(R.id.tv_order_bonus, String.valueOf(item.free_coin));
             // The bonus text is set just above, even though tv_order_bonus is then passed false
             // here.
-            helper.j(R.id.tv_add, false);
+            helper.setVisible(R.id.tv_add, false);
 
-            helper.j(R.id.tv_order_bonus, false);
-            helper.j(R.id.tv_bonus, false);
+            helper.setVisible(R.id.tv_order_bonus, false);
+            helper.setVisible(R.id.tv_bonus, false);
             helper.setText(R.id.tv_order_coin, String.valueOf(item.union_coin));
             // Always labelled US$, whatever the order's currency. For example, amount 4.99 shows
             // "US$4.99".
@@ -43,7 +43,7 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<RechargeModel, Ba
             helper.setText(R.id.tv_order_time, String.valueOf(item.order_time));
 
             // TextUtils.isEmpty treats null and "" alike, so both count as no logo.
-            helper.j(R.id.iv_paypal, !TextUtils.isEmpty(item.pay_type_logo));
+            helper.setVisible(R.id.iv_paypal, !TextUtils.isEmpty(item.pay_type_logo));
             ImageView ivPayIcon = helper.getView(R.id.iv_paypal);
             if (TextUtils.isEmpty(item.pay_type_logo)) {
                 // 图片地址为空，清除图片
@@ -77,9 +77,9 @@ public class RechargeAdapter extends BaseMultiItemQuickAdapter<RechargeModel, Ba
             // it is hidden.
             if (!TextUtils.isEmpty(item.inspiration)) {
                 helper.setText(R.id.tv_inspiration_value, item.inspiration);
-                helper.j(R.id.ll_inspiration, true);
+                helper.setVisible(R.id.ll_inspiration, true);
             } else {
-                helper.j(R.id.ll_inspiration, false);
+                helper.setVisible(R.id.ll_inspiration, false);
             }
             ImageView ivPayIcon = helper.getView(R.id.iv_paypal);
             if (TextUtils.isEmpty(item.pay_type_logo)) {

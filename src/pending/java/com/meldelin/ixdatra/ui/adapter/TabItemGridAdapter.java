@@ -34,7 +34,7 @@ public class TabItemGridAdapter extends BaseQuickAdapter<ChapterListItem, BaseVi
 
         ImageView lockIcon = helper.getView(R.id.iv_tab_lock);
         ImageView playing = helper.getView(R.id.iv_tab_playing);
-        helper.g(R.id.iv_state, item.downLoadState == 1);
+        helper.setGone(R.id.iv_state, item.downLoadState != 1);
         // The playing cell hides its number and shows the playing icon instead.
         if (item.chapter_num == (playingIndex + 1)) {
             baseView.setBackground(ContextCompat.getDrawable(helper.itemView.getContext(), R.drawable.bg_episode_grid_item_playing));

@@ -47,10 +47,6 @@ public class TaskGroupAdapter extends BaseQuickAdapter<TaskGroupEntity, BaseView
             infoAdapter = new TaskInfoAdapter(0, task_info_list);
             infoAdapter.isExpanded = false;
             infoAdapter.curPosition = bindingAdapterPosition;
-            // item view types: 1 = info, 3 = watch video, 2 = expandable info
-            infoAdapter.addItemType(1, R.layout.welfare_task_item_info);
-            infoAdapter.addItemType(3, R.layout.welfare_task_item_watch_video);
-            infoAdapter.addItemType(2, R.layout.welfare_task_item_info_expand);
             infoAdapter.context = context;
             recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             recyclerView.setItemAnimator(new FadeItemAnimator());

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k;
+import androidx.activity.DispatchRunnable;
 import androidx.compose.ui.graphics.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
@@ -77,7 +77,11 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
     public static int countdownSeconds = 0;
 
     public TaskInfoAdapter(int layoutResId, List<TaskWelfareEntity> data) {
-        super(layoutResId, data);
+        super(data);
+        // item view types (addItemType is protected in the library): 1 = info, 3 = watch video, 2 = expandable info
+        addItemType(1, R.layout.welfare_task_item_info);
+        addItemType(3, R.layout.welfare_task_item_watch_video);
+        addItemType(2, R.layout.welfare_task_item_info_expand);
     }
 
     public Context context;
@@ -88,18 +92,18 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
         // appends. Type 3 is the watch-all-episodes reward row.
         if (item.getViewType() == 1) {
 
-            ConstraintLayout itemView = holder.f(R.id.item_view);
-            ImageView imgIcon = holder.f(R.id.item_round);
-            TextView tvTitle = holder.f(R.id.tv_title);
-            TextView tvTitle2 = holder.f(R.id.tv_content_title);
-            TextView tvContent = holder.f(R.id.tv_content);
-            TextView tvComplete = holder.f(R.id.tv_complete);
-            LinearLayout llTitle = holder.f(R.id.ll_title_content);
-            TextView tvTitle2Interact = holder.f(R.id.tv_title_interact_ad);
-            TextView tvWatchTips = holder.f(R.id.tv_watch_all_tips);
+            ConstraintLayout itemView = holder.getView(R.id.item_view);
+            ImageView imgIcon = holder.getView(R.id.item_round);
+            TextView tvTitle = holder.getView(R.id.tv_title);
+            TextView tvTitle2 = holder.getView(R.id.tv_content_title);
+            TextView tvContent = holder.getView(R.id.tv_content);
+            TextView tvComplete = holder.getView(R.id.tv_complete);
+            LinearLayout llTitle = holder.getView(R.id.ll_title_content);
+            TextView tvTitle2Interact = holder.getView(R.id.tv_title_interact_ad);
+            TextView tvWatchTips = holder.getView(R.id.tv_watch_all_tips);
 
-            LottieAnimationView handAnimView = holder.f(R.id.login_animation_view);
-            ImageView ivCoinsIcon = holder.f(R.id.iv_coins_icon);
+            LottieAnimationView handAnimView = holder.getView(R.id.login_animation_view);
+            ImageView ivCoinsIcon = holder.getView(R.id.iv_coins_icon);
             ivCoinsIcon.setImageResource(R.drawable.ic_cat_coin);
 
             ImageLoadHelper.loadImage(context, imgIcon, item.getIcon_url());
@@ -154,7 +158,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
 
             tvContent.setText(context.getResources().getString(R.string.bouns_add_1,item.getFree_coin()));
 
-            TextView tvType = holder.f(R.id.tv_up_to);
+            TextView tvType = holder.getView(R.id.tv_up_to);
 
             boolean isUpTo = item.getType() == 22;
             tvType.setVisibility(isUpTo ? View.VISIBLE : View.GONE);
@@ -221,7 +225,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
             // 任务按钮完成后字体还原
             AppUtil2.resetTextScale(tvComplete);
             // 手动点击动画
-            handAnimView.b();
+            handAnimView.cancelAnimation();
             // Defaults to false when the key was never written, so the hand guide shows for login
             // tasks.
             boolean isThreeLogin = SpUtils.getBoolean(context, "is_three_login", false);    //是否三方登录新用户
@@ -234,7 +238,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 }else{
                     handAnimView.setAnimation("lottie/welfare_task_hand.json");
                 }
-                handAnimView.f();
+                handAnimView.playAnimation();
                 animateScale(tvComplete);
             } else {
                 handAnimView.setVisibility(View.GONE);
@@ -250,12 +254,12 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
             int posRank = posReportRank != -1 ? item.getPosition_rank() : holder.getBindingAdapterPosition();
             trackTaskExposure(item, posRank, itemView);
         } else if (item.getViewType() == 2) {
-            TextView tvHandle = holder.f(R.id.tv_handle);
-            ImageView ivHandle = holder.f(R.id.iv_handle);
+            TextView tvHandle = holder.getView(R.id.tv_handle);
+            ImageView ivHandle = holder.getView(R.id.iv_handle);
 
             // Shows "collapse" when the list is expanded and "expand" otherwise.
             updateExpandView(tvHandle, ivHandle, expanded);
-            LinearLayout llHandle = holder.f(R.id.ll_handle);
+            LinearLayout llHandle = holder.getView(R.id.ll_handle);
             llHandle.setOnClickListener(new TaskClickListener(this, item, tvHandle, ivHandle));
         } else if (item.getViewType() == 3) { // 看完剧领奖励类型
             final WelfareTaskItemWatchVideoBinding itemB = WelfareTaskItemWatchVideoBinding.bind(holder.itemView);
@@ -311,7 +315,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
             segIndicator.setTag(R.id.progress_watch_fill_tag, progress);
 
             // 更新进度条
-            segProgressView.post(new k(segIndicator, progress, segProgressView, 13));
+            segProgressView.post(new DispatchRunnable(segIndicator, progress, segProgressView, 13));
 
             // 配置气泡
             final View arrowBottom = itemB.arrowBottom;
@@ -515,7 +519,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
     }
 
     @Override
-    public void q(List<TaskWelfareEntity> data) {
+    public void setNewInstance(List<TaskWelfareEntity> data) {
         // A missing key counts as collapsed, since SparseArray returns null for it.
         expanded = (expandStates.get(expandPosition) != null && expandStates.get(expandPosition));
 
@@ -534,7 +538,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
             data.add(loginEntity);
         }
 
-        super.q(data);
+        super.setNewInstance(data);
     }
 
     public static void updateExpandView(TextView tvHandle, ImageView ivHandle, boolean isExpand) {

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.coroutines.c_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.airbnb.lottie.t;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
@@ -90,7 +89,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
     public int todaySignFlag;
 
     public WelFareAdapter() {
-        super(0, null);
+        super(null);
         // These view type ints must match the item types WelFareModel reports: 0 calendar, 1 task
         // group, 2 activity banner.
         addItemType(0, R.layout.welfare_calendar_recyclery);
@@ -157,15 +156,15 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
     @Override
     public final void convert(BaseViewHolder helper, WelFareModel item) {
         if (helper.getItemViewType() == 0) {
-            RecyclerView recyclerView = helper.f(R.id.recyclerView);
-            ConstraintLayout constraintLayout = helper.f(R.id.item_view);
-            LinearLayout ll_coin_parent = helper.f(R.id.llCoinParent);
-            TextView tv_sign_in_reward = helper.f(R.id.tv_sign_in_reward);
-            TextView tvCoin = helper.f(R.id.tvCoin);
-            ((ImageView) helper.f(R.id.sign_bg)).setImageResource(R.drawable.welfare_top_icon_new);
-            ((ImageView) helper.f(R.id.welfare_sign_top)).setImageResource(R.drawable.ic_cat_coin);
+            RecyclerView recyclerView = helper.getView(R.id.recyclerView);
+            ConstraintLayout constraintLayout = helper.getView(R.id.item_view);
+            LinearLayout ll_coin_parent = helper.getView(R.id.llCoinParent);
+            TextView tv_sign_in_reward = helper.getView(R.id.tv_sign_in_reward);
+            TextView tvCoin = helper.getView(R.id.tvCoin);
+            ((ImageView) helper.getView(R.id.sign_bg)).setImageResource(R.drawable.welfare_top_icon_new);
+            ((ImageView) helper.getView(R.id.welfare_sign_top)).setImageResource(R.drawable.ic_cat_coin);
             // 显示钱包信息
-            tvCoin.setText(String.valueOf(AppConfig.instance.getWallet().surplus_free_coin));
+            tvCoin.setText(String.valueOf(AppConfig.INSTANCE.getWallet().surplus_free_coin));
             CalendarAdapter calendarAdapter = (CalendarAdapter) recyclerView.getAdapter();
             // The calendar adapter and its list installer are created once per row view and reused
             // on later binds.
@@ -233,7 +232,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             scrollToSignDay();
 
             // 签到引导文案：从 item 中取值
-            TextView tvSignGuideText = helper.f(R.id.tv_sign_guide_text);
+            TextView tvSignGuideText = helper.getView(R.id.tv_sign_guide_text);
             // The guide needs the calendar list as well as the flag; an empty or null list hides
             // it.
             boolean showGuide = item.is_guide_sign == 1 && item.calendarEntities != null && !item.calendarEntities.isEmpty();
@@ -263,11 +262,11 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             boolean isRtl = fragmentContext != null && c_2.b(0, fragmentContext) == 1;
             Log.i("WeRtlText",isRtl + " ");
             // 签到提交按钮
-            TextView tv_submit_sign = helper.f(R.id.tv_submit_sign);
-            LinearLayout view_submit_sign = helper.f(R.id.view_submit_sign);
-            ImageView iv_sign_coin_icon = helper.f(R.id.iv_sign_coin_icon);
-            TextView tv_sign_coin = helper.f(R.id.tv_sign_coin);
-            ImageView iv_sign_ad_icon = helper.f(R.id.iv_sign_ad_icon);
+            TextView tv_submit_sign = helper.getView(R.id.tv_submit_sign);
+            LinearLayout view_submit_sign = helper.getView(R.id.view_submit_sign);
+            ImageView iv_sign_coin_icon = helper.getView(R.id.iv_sign_coin_icon);
+            TextView tv_sign_coin = helper.getView(R.id.tv_sign_coin);
+            ImageView iv_sign_ad_icon = helper.getView(R.id.iv_sign_ad_icon);
 
             // 更新签到按钮显示，从 calendarEntities 获取显示信息
             if (item.calendarEntities != null && !item.calendarEntities.isEmpty()) {
@@ -313,23 +312,23 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                 }
             }
 
-            final View llUnlockWatchByAd = helper.f(R.id.v_unlock_watch_by_ad);
-            final View llUnlockIsGuidePush = helper.f(R.id.v_unlock_is_guide_push);
-            final TextView tvUnlockIsGuidePushText = helper.f(R.id.v_unlock_is_guide_push_text);
-            final ImageView ivGuideCoin = helper.f(R.id.v_unlock_is_guide_push_img);
+            final View llUnlockWatchByAd = helper.getView(R.id.v_unlock_watch_by_ad);
+            final View llUnlockIsGuidePush = helper.getView(R.id.v_unlock_is_guide_push);
+            final TextView tvUnlockIsGuidePushText = helper.getView(R.id.v_unlock_is_guide_push_text);
+            final ImageView ivGuideCoin = helper.getView(R.id.v_unlock_is_guide_push_img);
             ivGuideCoin.setImageResource(R.drawable.ic_cat_coin);
-            final TextView tvFreeCoin = helper.f(R.id.tv_free_coin);
-            final LinearLayout llWatchVideoAdTask = helper.f(R.id.ll_watch_video_ad_task);
-            TextView tvVideoAdTaskName = helper.f(R.id.tv_video_ad_task_name);
-            TextView tvCountDown = helper.f(R.id.tv_watch_video_ad_count_down);
+            final TextView tvFreeCoin = helper.getView(R.id.tv_free_coin);
+            final LinearLayout llWatchVideoAdTask = helper.getView(R.id.ll_watch_video_ad_task);
+            TextView tvVideoAdTaskName = helper.getView(R.id.tv_video_ad_task_name);
+            TextView tvCountDown = helper.getView(R.id.tv_watch_video_ad_count_down);
             // 领取金币
-            View tvRemindClaimCoins = helper.f(R.id.tv_remind_claim_coins);
+            View tvRemindClaimCoins = helper.getView(R.id.tv_remind_claim_coins);
 
             // 签到提醒布局
-            LinearLayout llSignRemind = helper.f(R.id.ll_sign_remind);
+            LinearLayout llSignRemind = helper.getView(R.id.ll_sign_remind);
             llSignRemind.setVisibility(signRemindActive ? View.VISIBLE : View.GONE);
             constraintLayout.setBackgroundResource(signRemindActive ? R.drawable.bg_sign_top_remind : R.drawable.bg_sign_top_new);
-            SwitchCompat switchSignRemind = helper.f(R.id.switch_sign_remind);
+            SwitchCompat switchSignRemind = helper.getView(R.id.switch_sign_remind);
             // A saved preference wins; the switch's current state is only the default when nothing
             // has been saved.
             boolean checked = SpUtils.getBoolean(getContext(), "check_in_reminder", switchSignRemind.isChecked());
@@ -360,13 +359,13 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             com.unity3d.ads.core.data.datasource.b_2 signClickListener = new com.unity3d.ads.core.data.datasource.b_2(this, 25);
             ViewClickBinder.bindClick(view_submit_sign, signClickListener);
             // 说明图标点击
-            helper.e(R.id.ic_desc_sign);
+            addChildClickViewIds(R.id.ic_desc_sign);
             // 看广告解锁
-            helper.e(R.id.v_unlock_watch_by_ad);
+            addChildClickViewIds(R.id.v_unlock_watch_by_ad);
             // 推送权限解锁
-            helper.e(R.id.v_unlock_is_guide_push);
+            addChildClickViewIds(R.id.v_unlock_is_guide_push);
             // 看视频任务奖励
-            helper.e(R.id.ll_watch_video_ad_task);
+            addChildClickViewIds(R.id.ll_watch_video_ad_task);
 
             int todaySignStatus = item.today_is_sign;
             int pushPermissionGranted = item.is_guide_push;
@@ -410,7 +409,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             }
 
             // 广告解锁文案
-            TextView tvWatchByAdText = helper.f(R.id.v_unlock_watch_by_ad_text);
+            TextView tvWatchByAdText = helper.getView(R.id.v_unlock_watch_by_ad_text);
             tvWatchByAdText.setText(unlockText);
 
             // 展示上报
@@ -497,7 +496,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             }
 
             // 扫光覆盖效果处理
-            LottieAnimationView ivSignSweepLight = helper.f(R.id.iv_sign_sweep_light);
+            LottieAnimationView ivSignSweepLight = helper.getView(R.id.iv_sign_sweep_light);
             if (ivSignSweepLight != null) {
                 // The submit button's clickability is set in styleSubmitButton, which has already
                 // run above. The submit button only counts before today's sign-in.
@@ -507,17 +506,16 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                         || (llWatchVideoAdTask != null && llWatchVideoAdTask.getVisibility() == View.VISIBLE && llWatchVideoAdTask.isEnabled() && llWatchVideoAdTask.isClickable())
                         || (tvRemindClaimCoins != null && tvRemindClaimCoins.getVisibility() == View.VISIBLE && tvRemindClaimCoins.isEnabled() && tvRemindClaimCoins.isClickable());
                 if (shouldShowSweepLight) {
-                    t drawable = ivSignSweepLight.f;
-                    // When the view is already visible and the drawable check passes, a rebind
+                    // When the view is already visible and already animating, a rebind
                     // leaves the animation untouched.
-                    if (ivSignSweepLight.getVisibility() != View.VISIBLE || !drawable.j()) {
+                    if (ivSignSweepLight.getVisibility() != View.VISIBLE || !ivSignSweepLight.isAnimating()) {
                         // 先停止再重新循环播放
                         ImageLoadHelper.hideLottie(ivSignSweepLight);
                         ivSignSweepLight.setVisibility(View.VISIBLE);
                         ivSignSweepLight.setRepeatCount(ValueAnimator.INFINITE);
-                        drawable.u();
-                        if (!drawable.j()) {
-                            ivSignSweepLight.f();
+                        ivSignSweepLight.resumeAnimation();
+                        if (!ivSignSweepLight.isAnimating()) {
+                            ivSignSweepLight.playAnimation();
                         }
                     }
                 } else {
@@ -528,7 +526,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
 
         }
         if (helper.getItemViewType() == 1) {
-            RecyclerView recyclerView = helper.f(R.id.recyclerView);
+            RecyclerView recyclerView = helper.getView(R.id.recyclerView);
             // The adapter and list installer are created once per row view, and the context is set
             // only at creation.
             TaskGroupAdapter task_adapter = (TaskGroupAdapter) recyclerView.getAdapter();
@@ -541,13 +539,13 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             task_adapter.setNewInstance(item.taskWelfareEntity);
         }
         if (helper.getItemViewType() == 2) {
-            AppConfig appConfig = AppConfig.instance;
+            AppConfig appConfig = AppConfig.INSTANCE;
             // The ad banner replaces the activity carousel only when it is enabled, has a
             // non-empty unit id, and the user has no VIP end time.
             boolean showBannerAd = appConfig.isBannerWelfareSignStatus() && !TextUtils.isEmpty(appConfig.getBannerWelfareSignAdUnitId()) && !appConfig.hasVipEndTime();
-            adBannerGroup = helper.f(R.id.fl_ad_banner);
-            Banner banner = helper.f(R.id.banner_activity);
-            RtlCircleIndicator indicator = helper.f(R.id.indicator);
+            adBannerGroup = helper.getView(R.id.fl_ad_banner);
+            Banner banner = helper.getView(R.id.banner_activity);
+            RtlCircleIndicator indicator = helper.getView(R.id.indicator);
             if (showBannerAd) {
                 adBannerGroup.setVisibility(View.VISIBLE);
                 banner.setVisibility(View.GONE);

@@ -20,9 +20,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.loading.LoadingHandler;
 
-import app.listener.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.view.ClickDispatcher;
 
@@ -39,12 +39,17 @@ public class BaseFragment extends Fragment {
      * 1 until onFirstVisible has fired, then −1; no other value is set here.
      */
     public int visibilityState = 1;
-    public boolean visible = false;
+    public boolean isPageVisible = false;
     public String tag;
     public boolean destroyed = false;
 
-    public View createView() {
+    public View getContentView() {
         return null;
+    }
+
+    /** Runs before initView, so the views can observe the view models. */
+    public void initViewModel() {
+
     }
 
     public void initView() {
@@ -70,8 +75,8 @@ public class BaseFragment extends Fragment {
         // view is detached from its old parent, because Android refuses to add a view that already
         // has one.
         if (rootView == null) {
-            rootView = createView();
-            EventBusHelper.getDefault().register(this);
+            rootView = getContentView();
+            EventBus.getDefault().register(this);
         } else {
             ViewParent viewParent = rootView.getParent();
             if (viewParent != null && viewParent instanceof ViewGroup) {
@@ -80,6 +85,7 @@ public class BaseFragment extends Fragment {
         }
         // Runs on every onCreateView, including when the root is reused, so subclasses must
         // tolerate repeated calls.
+        initViewModel();
         initView();
         initData();
         return rootView;
@@ -97,7 +103,7 @@ public class BaseFragment extends Fragment {
         // rootView is non-null only on the path that registered, so unregister mirrors that
         // register.
         if (rootView != null) {
-            EventBusHelper.getDefault().unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -143,7 +149,7 @@ public class BaseFragment extends Fragment {
     /**
      * 关闭Loading
      */
-    public final void dismissLoading() {
+    public final void hideLoading() {
         if (loadingHandler != null) {
             loadingHandler.obtainMessage(2).sendToTarget();
         }
@@ -218,11 +224,11 @@ public class BaseFragment extends Fragment {
         // 首次可见只触发一次
         if (visibilityState == 1 && getUserVisibleHint() && rootView != null) {
             visibilityState = -1;
-            onFirstVisible();
+            onFirstShow();
         } else if (getUserVisibleHint()) {
-            onVisible();
+            onReshow();
         } else {
-            onInvisible();
+            onHide();
         }
     }
 
@@ -242,20 +248,20 @@ public class BaseFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Pausing always reports invisible, whatever the visible hint says.
-        onInvisible();
+        onHide();
         FragmentTrackHelper.trackFragmentPause(this);
     }
 
-    public void onFirstVisible() {
-        visible = true;
+    public void onFirstShow() {
+        isPageVisible = true;
     }
 
-    public void onVisible() {
-        visible = true;
+    public void onReshow() {
+        isPageVisible = true;
     }
 
-    public void onInvisible() {
-        visible = false;
+    public void onHide() {
+        isPageVisible = false;
     }
 
     /**

@@ -41,7 +41,7 @@ public class LoginFragment extends BaseFragment {
     public final ThirdPartyLoginViewModel viewModel = new ThirdPartyLoginViewModel();
 
     @Override
-    public final View createView() {
+    public final View getContentView() {
         binding = FragmentLoginBinding.inflate(LayoutInflater.from(getContext()));
         return binding.root;
     }

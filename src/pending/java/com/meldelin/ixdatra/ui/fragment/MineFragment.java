@@ -61,7 +61,7 @@ import app.dispatch5.DelayedRunnable;
 
 import app.envcheck.VipDiscountManager;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import analytics.SensorsTracker;
 import analytics.EventTracker;
@@ -131,7 +131,7 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public final void initListener() {
+    public final void initView() {
 
     }
 
@@ -150,7 +150,7 @@ public class MineFragment extends BaseFragment {
         } else if (event instanceof UpdateWalletEvent) {
             refreshUserInfoView();
         } else if (event instanceof DelayUpdateWalletEvent) {
-            // The wallet is requested now, and the flag asks onReShow for one more request the
+            // The wallet is requested now, and the flag asks onReshow for one more request the
             // next time the page returns.
             walletRefreshPending = true;
             requestWallet();
@@ -159,16 +159,16 @@ public class MineFragment extends BaseFragment {
         } else if (event instanceof RefreshMineEvent) {
             // The page scrolls to the top first, so the refresh starts from the top of the page.
             binding.scrollView.scrollTo(0, 0);
-            binding.refreshLayout.i(200);
+            binding.refreshLayout.autoRefresh(200);
         } else if (event instanceof RefreshActivitiesNotifyEvent) {
             loadActivityInfo();
         }
     }
 
     @Override
-    public final void onLazyLoad() {
+    public final void onFirstShow() {
         // Set before any loading, so later steps see the page as visible.
-        visibleToUser = true;
+        isPageVisible = true;
         ViewStub stub = binding.viewStub;
         // The listener must be set before inflate() so it sees this inflation.
         stub.setOnInflateListener(new MineInflateListener(this, 0));
@@ -200,7 +200,7 @@ public class MineFragment extends BaseFragment {
     @Override
     public final void onHide() {
         // Marks the page hidden before the delayed count-view task is posted.
-        visibleToUser = false;
+        isPageVisible = false;
         View countView = VipDiscountManager.countView;
         if (countView != null) {
             // The delayed runnable is posted on the count view, so it runs only if that view is
@@ -210,8 +210,8 @@ public class MineFragment extends BaseFragment {
     }
 
     @Override
-    public final void onReShow() {
-        visibleToUser = true;
+    public final void onReshow() {
+        isPageVisible = true;
         // 检查是否有待处理的钱包延迟刷新任务
         if (walletRefreshPending) {
             // The flag is cleared before requesting, so one re-show causes exactly one extra
@@ -505,7 +505,7 @@ public class MineFragment extends BaseFragment {
             childBinding.downloadingAnim.setVisibility(View.GONE);
             childBinding.downloadingTips.setVisibility(View.GONE);
 
-            childBinding.downloadingAnim.b();
+            childBinding.downloadingAnim.cancelAnimation();
             return;
         } else {
             StatusUtil.Status status = StatusUtil.getStatus(task);
@@ -513,8 +513,8 @@ public class MineFragment extends BaseFragment {
                 childBinding.downloadingAnim.setVisibility(View.VISIBLE);
                 childBinding.downloadingTips.setVisibility(View.VISIBLE);
                 // 同步动画状态：如果任务正在运行但动画未播放，则启动动画
-                if (!childBinding.downloadingAnim.f.j()) {
-                    childBinding.downloadingAnim.f();
+                if (!childBinding.downloadingAnim.isAnimating()) {
+                    childBinding.downloadingAnim.playAnimation();
                 }
                 // A detached fragment has no context, and getResources() would throw, so the text
                 // is only set while attached.
@@ -524,7 +524,7 @@ public class MineFragment extends BaseFragment {
             } else {
                 childBinding.downloadingAnim.setVisibility(View.GONE);
                 childBinding.downloadingTips.setVisibility(View.GONE);
-                childBinding.downloadingAnim.b();
+                childBinding.downloadingAnim.cancelAnimation();
             }
         }
         

@@ -17,7 +17,7 @@ import app.handler.CallbackHolder;
 import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
 import permission.PermissionHelper;
-import app.prefs.SpUtils;
+import prefs.SpUtils;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -107,13 +107,13 @@ public class TabHomeFragment extends BaseFragment {
     public List navigationList = new ArrayList();
 
     @Override
-    public final View createContentView() {
+    public final View getContentView() {
         binding = TabHomeFragmentBinding.inflate(LayoutInflater.from(getContext()));
         return binding.getRoot();
     }
 
     @Override
-    public final void initViewModels() {
+    public final void initViewModel() {
         // Activity-scoped providers, so these instances are shared with other fragments of the
         // same activity.
         homeSharedViewModel = new ViewModelProvider(requireActivity()).get(HomeSharedViewModel.class);
@@ -132,7 +132,7 @@ public class TabHomeFragment extends BaseFragment {
     }
 
     @Override
-    public final void onEventReceived(IEvent event) {
+    public final void onEvent(IEvent event) {
         if (event instanceof UpdateWebUserEvent) {
             binding.viewPager.postDelayed(new TaskRunnable(this, 29), 50);
         }
@@ -180,8 +180,8 @@ public class TabHomeFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewReady() {
-        isFragmentVisible = true;
+    public final void initView() {
+        isPageVisible = true;
         isTabHomeVisible = true;
         boolean debug = Logger2.debug;
         //设置状态栏高度
@@ -228,8 +228,8 @@ public class TabHomeFragment extends BaseFragment {
     }
 
     @Override
-    public final void onHidden() {
-        isFragmentVisible = false;
+    public final void onHide() {
+        isPageVisible = false;
         boolean debug = Logger2.debug;
         BannerSrollStatusEvent event = new BannerSrollStatusEvent();
         event.scrollStatus = false;
@@ -240,8 +240,8 @@ public class TabHomeFragment extends BaseFragment {
     }
 
     @Override
-    public final void onShown() {
-        isFragmentVisible = true;
+    public final void onReshow() {
+        isPageVisible = true;
         boolean debug = Logger2.debug;
         isTabHomeVisible = true;
         BannerSrollStatusEvent event = new BannerSrollStatusEvent();
@@ -501,7 +501,7 @@ public class TabHomeFragment extends BaseFragment {
      * "points_guide_home_show" switch at 1, a VIP end time, and no draw recorded for today.
      */
     public final void showPointsGuide() {
-        if (!isFragmentVisible || !AccountManager.getInstance().isUserLoaded()) {
+        if (!isPageVisible || !AccountManager.getInstance().isUserLoaded()) {
             return;
         }
 

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.ui.fragment;
 
-import listutil.StringFormatter;
+import app.text.StringFormatter;
 
 import app.callback.ActivityPopupDialog;
 import app.callback.MultiEventHandler;
@@ -18,7 +18,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k;
+import androidx.activity.DispatchRunnable;
 import androidx.compose.ui.graphics.f_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.mivivio.ads.ListBannerInstaller;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.util.CollectionUtils;
@@ -136,13 +136,12 @@ import listeners.CallbackAdapter;
 
 import permission.PermissionHelper;
 
-import permissionlists.PermissionProvider;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.permission.PermissionLists;
 
-import permissioncheck.IntentResolver;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
-import kotlin.collections.e0_2;
 
 public class WelfareFragment extends BaseFragment {
     public WelfareFragmentBinding binding;
@@ -210,7 +209,7 @@ public class WelfareFragment extends BaseFragment {
     public long lastRefreshTime = 0;
 
     @Override
-    public final View createContentView() {
+    public final View getContentView() {
         binding = WelfareFragmentBinding.inflate(LayoutInflater.from(getContext()));
         return binding.getRoot();
     }
@@ -257,14 +256,14 @@ public class WelfareFragment extends BaseFragment {
             openH5Event = (OpenH5Event) event;
         } else if (event instanceof SecondAdDialogEvent) {
             SecondAdDialogEvent event1 = (SecondAdDialogEvent) event;
-            Activity activity = mActivity;
+            Activity activity = this.activity;
             // Any exception in the push-config path falls back to the plain coin dialog, so the
             // reward is still shown.
             try {
                 if (!PermissionHelper.getInstance().hasNotificationPermission(activity)) {
                     String config = SpUtils.getString(activity,
                             "push_config_key", null);
-                    PushConfigBean configBean = c_2.a().fromJson(config, PushConfigBean.class);
+                    PushConfigBean configBean = GsonUtils.getGson().fromJson(config, PushConfigBean.class);
                     if (configBean != null) {
                         if (configBean.getReward().is_enabled().equals("1")) {
                             SignCheckReqBean.Data data1 = new SignCheckReqBean.Data(event1.getFreeCoin());
@@ -295,7 +294,7 @@ public class WelfareFragment extends BaseFragment {
             if (isPageVisible) {
                 childBinding.recyclerView.scrollToPosition(0);
                 updateHeaderAlpha(0);
-                childBinding.refreshLayout.i(100);
+                childBinding.refreshLayout.autoRefresh(100);
             }
         } else if (event instanceof VideoAdTaskLocationEvent) {
             videoAdTaskLocationY = ((VideoAdTaskLocationEvent) event).getViewLocationY();
@@ -406,8 +405,8 @@ public class WelfareFragment extends BaseFragment {
 
         adapter.fragment = this;
 
-        childBinding.refreshLayout.c0 = new WelfareRefreshListener(this, 0);
-        childBinding.refreshLayout.x(false);
+        childBinding.refreshLayout.setOnLoadMoreListener(new WelfareRefreshListener(this, 0));
+        childBinding.refreshLayout.setEnableRefresh(false);
 
         RecyclerView recyclerView = childBinding.recyclerView;
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
@@ -440,7 +439,7 @@ public class WelfareFragment extends BaseFragment {
 
         adapter.adHelper = new WelfareTaskListener(this);
         adapter.k = new WelfareTaskListener2(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 
         childBinding.recyclerView.setLayoutManager(layoutManager);
 
@@ -449,10 +448,10 @@ public class WelfareFragment extends BaseFragment {
 
         if (SpUtils.getBoolean(attachedContext, "check_in_reminder", false)) {
             boolean hasPermission = false;
-            if (mActivity != null) {
-                IPermission writePermission = PermissionProvider.getWriteCalendarPermission();
-                IPermission readPermission = PermissionProvider.getReadCalendarPermission();
-                hasPermission = IntentResolver.isGranted(mActivity, e0_2.e(new IPermission[]{writePermission, readPermission}));
+            if (activity != null) {
+                IPermission writePermission = PermissionLists.getWriteCalendarPermission();
+                IPermission readPermission = PermissionLists.getReadCalendarPermission();
+                hasPermission = XXPermissions.isGrantedPermissions(activity, kotlin.collections.CollectionsKt.mutableListOf(new IPermission[]{writePermission, readPermission}));
             }
             if (hasPermission) {
                 long endTime = SpUtils.getLong(attachedContext,
@@ -520,7 +519,7 @@ public class WelfareFragment extends BaseFragment {
             //需要签到
             if (signIndexListResp != null && isPageVisible) {
                 if (signInDialog == null) {
-                    signInDialog = new SignInDialog(mActivity, signIndexListResp.data, rewardConfig);
+                    signInDialog = new SignInDialog(activity, signIndexListResp.data, rewardConfig);
                 }
                 // The dialog instance is reused, but its callbacks are reassigned on every call.
                 signInDialog.onSignCallback = new ShareCallbackAdapter(this, 5);
@@ -536,8 +535,8 @@ public class WelfareFragment extends BaseFragment {
                 } else {
                     // 每天只弹出一次
                     String today = LocalDate.now().toString();
-                    if (!today.equals(SpUtils.getString(mActivity, SignInDialog.SHOW_DATE_KEY, ""))) {
-                        SpUtils.putString(mActivity, SignInDialog.SHOW_DATE_KEY, today);
+                    if (!today.equals(SpUtils.getString(activity, SignInDialog.SHOW_DATE_KEY, ""))) {
+                        SpUtils.putString(activity, SignInDialog.SHOW_DATE_KEY, today);
                         // While this is set, the already-signed shortcut above and the retain
                         // dialog in showCoinReward are skipped.
                         signDialogShowing = true;
@@ -558,14 +557,14 @@ public class WelfareFragment extends BaseFragment {
         // Both sources absent, or both present without data, shows the empty view and stops. Any
         // other mix goes on and builds whatever rows exist.
         if (homeData == null && taskListEntity == null) {
-            View emptyView = LayoutInflater.from(mActivity).inflate(R.layout.item_empty, null);
+            View emptyView = LayoutInflater.from(activity).inflate(R.layout.item_empty, null);
             adapter.setEmptyView(emptyView);
-            childBinding.refreshLayout.o(true);
+            childBinding.refreshLayout.finishRefresh(true);
             return;
         } else if (homeData != null && homeData.data == null && taskListEntity != null && taskListEntity.getData() == null) {
-            View emptyView = LayoutInflater.from(mActivity).inflate(R.layout.item_empty, null);
+            View emptyView = LayoutInflater.from(activity).inflate(R.layout.item_empty, null);
             adapter.setEmptyView(emptyView);
-            childBinding.refreshLayout.o(true);
+            childBinding.refreshLayout.finishRefresh(true);
             return;
         }
         // The rows are rebuilt from scratch on every bind: type 0 is the sign header, type 1 the
@@ -615,9 +614,9 @@ public class WelfareFragment extends BaseFragment {
                 if (!shouldFetch) {
                     // The cached config lets the dialog decide at once; the request below fetches
                     // a fresh copy.
-                    String config = SpUtils.getString(mActivity, "reward_page_config", null);
+                    String config = SpUtils.getString(activity, "reward_page_config", null);
                     if (!TextUtils.isEmpty(config)) {
-                        rewardConfig = c_2.a().fromJson(config, RewardConfigData.class);
+                        rewardConfig = GsonUtils.getGson().fromJson(config, RewardConfigData.class);
                     }
                     // The "sign" slot is registered before showSignDialog, so its enqueue or
                     // release has a slot to answer.
@@ -625,7 +624,7 @@ public class WelfareFragment extends BaseFragment {
                     if (rewardConfig != null) {
                         showSignDialog(rewardConfig);
                     }
-                    RetrofitUtil.INSTANCE.getService().rewardPageConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(mActivity, new WelfareCallback(this, 0)));
+                    RetrofitUtil.INSTANCE.getService().rewardPageConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity, new WelfareCallback(this, 0)));
                 } else {
                     rewardConfigLoaded = true;
                     reportSignScene();
@@ -654,7 +653,7 @@ public class WelfareFragment extends BaseFragment {
                     // most once per bind.
                     if (taskWelfareEntity.getType() == 22) {
                         // 提前进行SDK链接
-                        TapjoyManager.preConnect(attachedContext);
+                        TapjoyManager.connect(attachedContext);
                         break preConnectSearch;
                     }
                 }
@@ -757,17 +756,17 @@ public class WelfareFragment extends BaseFragment {
             cartoonTaskEntity = taskWelfareEntityCartoon15;
             if (taskWelfareEntityCartoon15 != null && !TextUtils.isEmpty(taskWelfareEntityCartoon15.getCartoon_url())) {
                 String url = cartoonTaskEntity.getCartoon_url();
-                childBinding.animationView.h(url, "url_" + url);
+                childBinding.animationView.setAnimationFromUrl(url, "url_" + url);
                 LottieAnimationView lottieAnimationView = childBinding.animationView;
                 WelfareAnimationHandler animationHandler = new WelfareAnimationHandler(this);
-                com.airbnb.lottie.h composition = lottieAnimationView.getComposition();
+                com.airbnb.lottie.LottieComposition composition = lottieAnimationView.getComposition();
                 // A composition that is already present is handled at once. The handler is also
                 // added to the view's listener list for later loads.
                 if (composition != null) {
-                    animationHandler.a(composition);
+                    animationHandler.onCompositionLoaded(composition);
                 }
 
-                lottieAnimationView.m.add(animationHandler);
+                lottieAnimationView.addLottieOnCompositionLoadedListener(animationHandler);
                 childBinding.animationView.setFailureListener(new WelfareAnimationFallback(this));
             } else {
                 // Padding depends on this view's visibility (70 dp while shown), so it is
@@ -789,7 +788,7 @@ public class WelfareFragment extends BaseFragment {
         }
         childBinding.topBgImage.setVisibility(View.VISIBLE);
         adapter.o(dataList);
-        childBinding.refreshLayout.o(true);
+        childBinding.refreshLayout.finishRefresh(true);
         View recyclerView = childBinding.recyclerView;
         WelfareSignLayoutAction layoutAction = new WelfareSignLayoutAction(this);
         recyclerView.addOnLayoutChangeListener(new LayoutChangeListener(2, layoutAction, recyclerView));
@@ -805,12 +804,12 @@ public class WelfareFragment extends BaseFragment {
      * most one dialog. With no match, or no data yet, it stays set for the next call.
      */
     public final void claimWatchTask() {
-        if (claimTaskMinute != 0 && watchVideoTaskList != null && !watchVideoTaskList.isEmpty() && mActivity != null) {
+        if (claimTaskMinute != 0 && watchVideoTaskList != null && !watchVideoTaskList.isEmpty() && activity != null) {
             for (int i = 0; i < watchVideoTaskList.size(); i++) {
                 TaskWelfareEntity entity = (TaskWelfareEntity) watchVideoTaskList.get(i);
                 if (entity.getMinute() == claimTaskMinute) {
                     claimTaskMinute = 0;
-                    WelfareTaskHandler.getInstance().showWatchAdDialog(i, mActivity, entity);
+                    WelfareTaskHandler.getInstance().showWatchAdDialog(i, activity, entity);
                     return;
                 }
             }
@@ -828,7 +827,7 @@ public class WelfareFragment extends BaseFragment {
     }
 
     @Override
-    public final void onShow() {
+    public final void onReshow() {
         isPageVisible = true;
         saveShowDate();
         EventTracker.setCurrentPage("福利页(rewards)");
@@ -921,12 +920,12 @@ public class WelfareFragment extends BaseFragment {
 
         if (SpUtils.getBoolean(attachedContext, "check_in_reminder", false)) {
             boolean hasPermission;
-            if (mActivity == null) {
+            if (activity == null) {
                 hasPermission = false;
             } else {
-                IPermission writePermission = PermissionProvider.getWriteCalendarPermission();
-                IPermission readPermission = PermissionProvider.getReadCalendarPermission();
-                hasPermission = IntentResolver.isGranted(mActivity, e0_2.e(new IPermission[]{writePermission, readPermission}));
+                IPermission writePermission = PermissionLists.getWriteCalendarPermission();
+                IPermission readPermission = PermissionLists.getReadCalendarPermission();
+                hasPermission = XXPermissions.isGrantedPermissions(activity, kotlin.collections.CollectionsKt.mutableListOf(new IPermission[]{writePermission, readPermission}));
             }
             // A revoked calendar permission switches the reminder off and reloads.
             if (!hasPermission) {
@@ -1011,16 +1010,16 @@ public class WelfareFragment extends BaseFragment {
         if (fragment.signIndexListResp == null || fragment.signIndexListResp.data == null) return;
         if (fragment.isBaseSignAd == 1) { //广告签到
             // 标记新的广告展示：任务位置+场景+奖励数据
-            RewardAdManager.INSTANCE.taskPosition = 7;
+            RewardAdManager.instance.taskPosition = 7;
             ShenCeAdEvent event = new ShenCeAdEvent();
             event.setScene("基础签到奖励广告");
-            RewardAdManager.INSTANCE.adEvent = event;
+            RewardAdManager.instance.adEvent = event;
             ReportIncomeReqBean entity = new ReportIncomeReqBean();
             AdManager manager = AdManager.INSTANCE;
             entity.ad_id = AdManager.adUnitId;
             entity.signEntity = fragment.signIndexListResp.data;
-            RewardAdManager.INSTANCE.incomeRequest = entity;
-            manager.onRewardClick(fragment.mActivity, new WelfareSignInCallback(fragment, showTips));
+            RewardAdManager.instance.incomeRequest = entity;
+            manager.onRewardClick(fragment.activity, new WelfareSignInCallback(fragment, showTips));
         } else { //普通签到
             if (showTips) {
                 //签到且有提示
@@ -1078,14 +1077,14 @@ public class WelfareFragment extends BaseFragment {
             }
 
             // Both requests send 1 when notification permission is granted and 2 otherwise.
-            RetrofitUtil.INSTANCE.getService().signIndex(new TaskListReqBean(hasPermission ? 1 : 2)).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(mActivity, new WelfareCallback(this, 1)));
+            RetrofitUtil.INSTANCE.getService().signIndex(new TaskListReqBean(hasPermission ? 1 : 2)).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity, new WelfareCallback(this, 1)));
 
             TaskListReqBean taskListReqBean = new TaskListReqBean(!hasPermission ? 2 : 1);
             // guideType is sent once and then reset to 2, so any other value applies only to the
             // next task-list request.
             taskListReqBean.is_guide = guideType;
             guideType = 2;
-            RetrofitUtil.INSTANCE.getService().getTaskGroupList(taskListReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(mActivity, new WelfareTaskListener(this)));
+            RetrofitUtil.INSTANCE.getService().getTaskGroupList(taskListReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity, new WelfareTaskListener(this)));
 
             loadActivityInfo();
 
@@ -1096,7 +1095,7 @@ public class WelfareFragment extends BaseFragment {
 
     //请求钱包接口，更新余额
     public final void loadWallet() {
-        RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(mActivity, new WelfareTaskListener2(this)));
+        RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity, new WelfareTaskListener2(this)));
     }
 
     //请求活动信息配置接口
@@ -1130,7 +1129,7 @@ public class WelfareFragment extends BaseFragment {
         // While the sign-in dialog is open, the coin dialog is shown over it and the retain check
         // is skipped.
         if (signInDialog != null && signInDialog.e()) {
-            new SignInCoinDialog(mActivity, signAdFreeCoin, null).p();
+            new SignInCoinDialog(activity, signAdFreeCoin, null).p();
             return;
         }
         if (signIndexData != null && !signDialogShowing) {
@@ -1194,14 +1193,14 @@ public class WelfareFragment extends BaseFragment {
             // view.
             if (!adGuideItemEvent.getAnchorViewVisible()) {
                 // 无广告可看，存储本地标识
-                SpUtils.putBoolean(mActivity, "watch_ad_guide_show", false);
+                SpUtils.putBoolean(activity, "watch_ad_guide_show", false);
                 return;
             }
             int[] adViewLocation = adGuideItemEvent.getAdViewLocation();
             int position = adGuideItemEvent.getPosition();
             TaskWelfareEntity taskWelfareEntity = position >= 0 && position < watchVideoTaskList.size() ? (TaskWelfareEntity) watchVideoTaskList.get(position) : null;
             if (adViewLocation != null && taskWelfareEntity != null) {
-                childBinding.recyclerView.postDelayed(new k(this, adViewLocation, position, 17), 300L);
+                childBinding.recyclerView.postDelayed(new DispatchRunnable(this, adViewLocation, position, 17), 300L);
             }
 
         }

@@ -95,8 +95,8 @@ public class SubscriptionDiscountCardStyleNewHolder extends BasePurchaseHolder i
             // Cancels the animRunnable that setParams posts 1800 ms ahead, so it cannot run after
             // the holder has been stopped.
             priceText.removeCallbacks(animRunnable);
-            if (animationView.f.j()) {
-                animationView.b();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
                 animationView.setVisibility(View.INVISIBLE);
             }
         }
@@ -262,7 +262,7 @@ public class SubscriptionDiscountCardStyleNewHolder extends BasePurchaseHolder i
         BaseQuickAdapter privilegesAdapter = this.privilegesAdapter;
         rightsView.setAdapter(privilegesAdapter);
         ListBannerInstaller.install(rightsView);
-        privilegesAdapter.q(rightsList);
+        privilegesAdapter.setNewInstance(rightsList);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class SubscriptionDiscountCardStyleNewHolder extends BasePurchaseHolder i
             NumberAnimTextViewNew priceText = binding.priceText;
             priceText.release();
             priceText.removeCallbacks(animRunnable);
-            if (animationView.f.j()) {
-                animationView.b();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
             }
         }
     }

@@ -29,12 +29,8 @@ import app.callback4.CallbackHolder;
 import app.callback4.CallbackSupplier;
 import app.envcheck.AppUtil2;
 import app.envcheck.PriceTextFormatter;
-import app.flowable.LambdaFlowable;
-import app.functions.CompleteAction;
-import app.functions.ErrorConsumer;
-import app.listener.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 import app.payment.PaymentMethodHelper;
-import app.reactive.Interval;
 import app.tasks.DispatchRunnable;
 import app.tasks.PlayerController;
 import app.text.StringFormatter;
@@ -107,7 +103,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
         // The deadline has passed: posts SubsDowntimeEvent with the product's page name and
         // episode-discount flag, and no countdown starts.
         if (seconds < 1) {
-            EventBusHelper.getDefault().post(new SubsDowntimeEvent(plm.getPageName(), plm.isFromEpisodeDiscount()));
+            EventBus.getDefault().post(new SubsDowntimeEvent(plm.getPageName(), plm.isFromEpisodeDiscount()));
             return;
         }
         // 有结束时间时按结束时间重新计算剩余秒数
@@ -122,17 +118,14 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
         // Only this deadline check posts the event. A negative result from the end time returns
         // without posting it.
         TimeUnit unit = TimeUnit.SECONDS;
-        Interval interval = Interval.range(1L, seconds);
-        io.reactivex.internal.operators.flowable.e observed = new io.reactivex.internal.operators.flowable.c_2(interval,
-                2).e(zj.b_2.a());
+        io.reactivex.Flowable observed = io.reactivex.Flowable.intervalRange(1L, seconds, 0L, 1L, unit)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         androidx.media3.exoplayer.upstream.experimental.a_2 tickAction = new androidx.media3.exoplayer.upstream.experimental.a_2(this,
                 seconds, 3);
-        ErrorConsumer emptyConsumer = io.reactivex.internal.functions.a_2.d;
-        CompleteAction emptyAction = io.reactivex.internal.functions.a_2.c;
-        LambdaFlowable tickFlowable = new LambdaFlowable(observed, tickAction, emptyConsumer, emptyAction);
+        io.reactivex.Flowable tickFlowable = observed.doOnNext(tickAction::accept);
         CallbackSupplier errorHandler = new CallbackSupplier(4);
-        this.countdownSubscriber = (LambdaSubscriber) new LambdaFlowable(tickFlowable, emptyConsumer, errorHandler, emptyAction)
-                .withCallback(new CallbackHolder(this, 6)).subscribe();
+        this.countdownSubscriber = (LambdaSubscriber) tickFlowable.doOnError(errorHandler::accept)
+                .doOnCancel(new CallbackHolder(this, 6)).subscribe();
     }
 
     @Override
@@ -143,8 +136,8 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
             LottieAnimationView animationView = binding.animationView;
             priceText.release();
             priceText.removeCallbacks(animRunnable);
-            if (animationView.f.j()) {
-                animationView.b();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
                 animationView.setVisibility(View.INVISIBLE);
             }
         }
@@ -341,7 +334,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
         BaseQuickAdapter privilegesAdapter = this.privilegesAdapter;
         rightsView.setAdapter(privilegesAdapter);
         ListBannerInstaller.install(rightsView);
-        privilegesAdapter.q(rightsList);
+        privilegesAdapter.setNewInstance(rightsList);
     }
 
     @Override
@@ -358,8 +351,8 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
 
         if ((binding = this.binding) != null) {
             LottieAnimationView animationView = binding.animationView;
-            if (animationView.f.j()) {
-                animationView.b();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
             }
         }
     }

@@ -25,11 +25,8 @@ import app.callback4.CallbackHolder;
 import app.callback4.ErrorCallback;
 import app.envcheck.AppUtil2;
 import app.envcheck.PriceTextFormatter;
-import app.listener.EventBusHelper;
-import app.mainscheduler.SchedulerProvider;
-import app.operators.EventCallbackFlow;
+import org.greenrobot.eventbus.EventBus;
 import app.payment.PaymentMethodChecker;
-import app.reactive.FlowStream;
 import app.tasks.DispatchRunnable;
 import app.tasks.PlayerController;
 import app.text.StringFormatter;
@@ -123,7 +120,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
         // SubsDowntimeEvent instead of counting down.
         long remainingSeconds = (countdownEndMillis - System.currentTimeMillis()) / 1000;
         if (remainingSeconds < 1) {
-            EventBusHelper.getInstance().post(new SubsDowntimeEvent(product.getPageName(), product.isFromEpisodeDiscount()));
+            EventBus.getDefault().post(new SubsDowntimeEvent(product.getPageName(), product.isFromEpisodeDiscount()));
             return;
         }
 
@@ -141,14 +138,14 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
         }
         TimeUnit unit = TimeUnit.SECONDS;
         // The sequence starts at INITIAL_VALUE + 1 = 1 and is sized by remainingSeconds. Items are
-        // observed on SchedulerProvider.getMainThread(), so the per-item callback can update
+        // observed on AndroidSchedulers.mainThread(), so the per-item callback can update
         // views.
-        FlowStream flowable = FlowStream.range(INITIAL_VALUE + 1, remainingSeconds);
-        EventCallbackFlow countFlowable = new EventCallbackFlow(new io.reactivex.internal.operators.flowable.c_2(flowable, 2).e(SchedulerProvider.getMainThread()), new androidx.media3.exoplayer.upstream.experimental.a_2(this, remainingSeconds, 4), io.reactivex.internal.functions.a_2.d, io.reactivex.internal.functions.a_2.c);
+        io.reactivex.Flowable flowable = io.reactivex.Flowable.intervalRange(INITIAL_VALUE + 1, remainingSeconds, 0L, 1L, unit);
+        io.reactivex.Flowable countFlowable = flowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new androidx.media3.exoplayer.upstream.experimental.a_2(this, remainingSeconds, 4)::accept);
         ErrorCallback downtimeFlowable = new ErrorCallback(5);
         // Kept in a field so that start() and release() can end this countdown later.
-        countdownSubscriber = (LambdaSubscriber) new EventCallbackFlow(countFlowable, io.reactivex.internal.functions.a_2.d, downtimeFlowable, io.reactivex.internal.functions.a_2.c)
-                .attach(new CallbackHolder(this, 7))
+        countdownSubscriber = (LambdaSubscriber) countFlowable.doOnError(downtimeFlowable::accept)
+                .doOnCancel(new CallbackHolder(this, 7))
                 .subscribe();
     }
 
@@ -159,8 +156,8 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
             LottieAnimationView animationView = binding.animationView;
             priceText.release();
             priceText.removeCallbacks(resetAnimationTask);
-            if (animationView.f.j()) {
-                animationView.b();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
                 // INVISIBLE rather than GONE, so the card keeps its layout size.
                 animationView.setVisibility(View.INVISIBLE);
             }
@@ -316,8 +313,8 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
             binding.priceText.removeCallbacks(resetAnimationTask);
         if (binding != null) {
             LottieAnimationView animationView = binding.animationView;
-            if (animationView.f.j()) {
-                animationView.b();
+            if (animationView.isAnimating()) {
+                animationView.cancelAnimation();
             }
         }
     }

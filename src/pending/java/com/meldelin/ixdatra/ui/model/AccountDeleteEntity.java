@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.ui.model;
 
 import com.meldelin.ixdatra.model.resp.account.AccountDeleteListData;
 
-import adapter.GuideClickListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * One row of the account deletion list. getItemType returns HEAD_TYPE, CONTENT_TYPE or ERROR_TYPE,
  * and a new instance starts as CONTENT_TYPE.
  */
-public class AccountDeleteEntity implements GuideClickListener {
+public class AccountDeleteEntity implements MultiItemEntity {
 
     public static final int HEAD_TYPE = 0;
 

@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.data.BannerModel;
 import com.meldelin.ixdatra.netlib.bean.data.SectionModel;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 
-import adapter.GuideClickListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * 首页列表条目
  */
-public class HomeEntity implements GuideClickListener {
+public class HomeEntity implements MultiItemEntity {
 
     /**
      * Set by the constructor and reported by getItemType; setItemType can change it later.

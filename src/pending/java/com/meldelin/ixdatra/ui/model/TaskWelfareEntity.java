@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.ui.model;
 
-import adapter.GuideClickListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * One task row. getItemType and getViewType both return viewType, so setViewType decides how the
  * row is laid out. A new row starts as CONTENT_VIEW_TYPE.
  */
-public class TaskWelfareEntity implements GuideClickListener {
+public class TaskWelfareEntity implements MultiItemEntity {
 
     public static final int CONTENT_VIEW_TYPE = 1;//内容
     public static final int EXPAND_VIEW_TYPE = 2;//展开

@@ -2,14 +2,14 @@ package com.meldelin.ixdatra.ui.model;
 
 import com.meldelin.ixdatra.model.resp.activities.ActivityInfoConfigRespBean;
 
-import adapter.GuideClickListener;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
  * One list row. getItemType returns the itemType given to the constructor or to setItemType.
  */
-public class WelFareModel implements GuideClickListener {
+public class WelFareModel implements MultiItemEntity {
 
     public int itemType;
 

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import config.FeatureFlags;
 
-import app.listener.EventBusHelper;
-import app.listener.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.envcheck.EdgeToEdgeUtils;
 
@@ -116,7 +116,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
         webView1.clearHistory();
         webView1.removeAllViews();
         webView1.destroy();
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -140,7 +140,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
 
     @Override // com.meldelin.base.base.BaseKtActivity
     public final void initView(Bundle savedInstanceState) {
-        EventBusHelper.getInstance().register(this);
+        EventBus.getDefault().register(this);
         Intent intent = getIntent();
         if (intent != null) {
             this.webUrl = intent.getStringExtra("webUrl");

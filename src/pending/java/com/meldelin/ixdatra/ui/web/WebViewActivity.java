@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.ui.web;
 
-import strings.StringFormatter;
+import app.text.StringFormatter;
 
 import android.view.View;
 import android.webkit.WebSettings;

@@ -200,7 +200,7 @@ object DownLoadUtil {
         }
         //下载链接即将过期时先重新获取
         if ((chapterInfo.download_video_url_invalid_time - System.currentTimeMillis()) < DateUtils.MINUTE_IN_MILLIS * 10) {
-            RetrofitUtil.service.getDownUrl(DownUrlRep(chapterIds = arrayListOf(chapterInfo.chapter_id)))
+            RetrofitUtil.INSTANCE.service.getDownUrl(DownUrlRep(chapterIds = arrayListOf(chapterInfo.chapter_id)))
                 .compose(SchedulersCompat.applyBackSchedulers())
                 .subscribe(CommonSubscriber(MyApplication.getApp(), DownloadUrlListener(chapterInfo, task)))
             // On this path currentTask and currentChapter are not updated, and isDownloadAllowed

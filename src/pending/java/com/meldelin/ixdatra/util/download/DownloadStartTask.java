@@ -3,7 +3,6 @@ package com.meldelin.ixdatra.util.download;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 
-import fm.d_2;
 
 
 import prefs.SpUtils;
@@ -11,8 +10,6 @@ import prefs.SpUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import yl.c0;
-import yl.j0_2;
 
 public final class DownloadStartTask implements Function0 {
     public final ChapterInfoData chapterInfoData;
@@ -38,8 +35,8 @@ public final class DownloadStartTask implements Function0 {
         // skips this step.
         if (chapterInfoData.getDownload_status() != 3) {
             chapterInfoData.setDownload_status(3);
-            d_2 defaultDispatcher = j0_2.a;
-            c0.q(c0.b(fm.c_2.d), null, null, new DownLoadUtil$startTask$4$1(chapterInfoData, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownLoadUtil$startTask$4$1(chapterInfoData, null));
         }
         com.liulishuo.okdownload.DownloadTask downloadTask2 = DownLoadUtil.currentTask;
         if (downloadTask2 != null) {
@@ -50,6 +47,6 @@ public final class DownloadStartTask implements Function0 {
         if (downloadTask3 != null) {
             DownLoadUtil.startNextFunction.invoke(downloadTask3, DownLoadUtil.taskListener);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

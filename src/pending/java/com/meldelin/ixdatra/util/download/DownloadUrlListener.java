@@ -9,18 +9,15 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 
 import app.ixdatra.dao.ChapterInfoDao;
 
-import fm.d_2;
 
 import java.io.File;
 
-import ll.n;
+import kotlin.io.FilesKt;
 
 import storage.InternalStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.c0;
-import yl.j0_2;
 
 public final class DownloadUrlListener implements OnSubscriberNextListener {
     public final ChapterInfoData chapterInfoData;
@@ -65,7 +62,7 @@ public final class DownloadUrlListener implements OnSubscriberNextListener {
         File externalCacheDir = context.getExternalCacheDir();
         File videoDir;
         if (externalCacheDir != null) {
-            videoDir = n.l(externalCacheDir, ".video");
+            videoDir = FilesKt.resolve(externalCacheDir, ".video");
             if (!videoDir.exists() && !videoDir.mkdirs()) {
                 videoDir = null;
             }
@@ -84,7 +81,7 @@ public final class DownloadUrlListener implements OnSubscriberNextListener {
         if (file.exists()) {
             file.delete();
         }
-        d_2 defaultDispatcher = j0_2.a;
-        c0.q(c0.b(fm.c_2.d), null, null, new DownLoadUtil$updateCurDownLoadTask$1$onNext$1(chapterInfoData, this.startTask, null), 3);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownLoadUtil$updateCurDownLoadTask$1$onNext$1(chapterInfoData, this.startTask, null));
     }
 }

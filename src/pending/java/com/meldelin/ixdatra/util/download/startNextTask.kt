@@ -80,7 +80,7 @@ internal suspend fun startNextTask(status: Int) {
                     val chapterId = episode_id ?: ""
                     // This is sent only when both ids are non-empty, and its response is ignored.
                     if (s.isNotEmpty() && chapterId.isNotEmpty()) {
-                        RetrofitUtil.getService().downCompleteReport(
+                        RetrofitUtil.INSTANCE.getService().downCompleteReport(
                             DownLoadCompletReq(
                                 s,
                                 chapterId,

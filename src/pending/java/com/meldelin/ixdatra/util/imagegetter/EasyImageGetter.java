@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.util.imagegetter;
 
-import al.i;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,8 +18,6 @@ import androidx.room.coroutines.c_2;
 
 import com.meldelin.base.base.BaseApp;
 
-import dm.d_2;
-import dm.n;
 
 import drawable.AsyncDrawable;
 
@@ -31,19 +29,17 @@ import app.ixdatra.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import yl.c0;
-import yl.j0_2;
 
 public final class EasyImageGetter implements Html.ImageGetter {
-    public static final i lazyHolder = kotlin.LazyKt.lazy(new i1_2(23));
+    public static final Lazy lazyHolder = kotlin.LazyKt.lazy(new i1_2(23));
     public Drawable placeholderDrawable;
     public Drawable defaultDrawable;
     public WeakReference<TextView> textViewRef;
-    public final d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public EasyImageGetter() {
-        fm.d_2 defaultDispatcher = j0_2.a;
-        this.scope = c0.b(n.a.plus(c0.d()));
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
 
     /**
@@ -131,7 +127,7 @@ public final class EasyImageGetter implements Html.ImageGetter {
         AsyncDrawable asyncDrawable = new AsyncDrawable(drawable, resources);
         // 先返回占位 Drawable，图片在协程中异步加载
         EasyImageGetter$getDrawable$1 loadTask = new EasyImageGetter$getDrawable$1(this, source, asyncDrawable, null);
-        c0.q(this.scope, null, null, loadTask, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadTask);
         return asyncDrawable;
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ public class RxPermissionsFragment extends Fragment {
         for (int i3 = 0; i3 < length; i3++) {
             String str = strArr[i3];
             HashMap hashMap = this.subjects;
-            a_2 subject = (a_2) hashMap.get(str);
+            PublishSubject subject = (PublishSubject) hashMap.get(str);
             // A missing subject ends the method, so later permissions in this result emit nothing.
             if (subject == null) {
                 Log.e("c", "RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");

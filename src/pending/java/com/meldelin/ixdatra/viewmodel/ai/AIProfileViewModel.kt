@@ -71,8 +71,8 @@ class AIProfileViewModel : BaseViewModel() {
 
   fun fetchWorkCount() {
     launchIO(false,
-      onSubScribe = ProfileHandler(this, 0),
-      onSuccess = ProfileHandler(this, 2)) {
+      success = ProfileHandler(this, 0),
+      error = ProfileHandler(this, 2)) {
       coroutineApi.aiWorkCount(BaseReqBean())
     }
   }
@@ -81,7 +81,7 @@ class AIProfileViewModel : BaseViewModel() {
 
   fun fetchUserInfo() {
     progressVisible.postValue(true)
-    RetrofitUtil.service.userInfo(BaseReqBean()).compose(SchedulersCompat.applyBackSchedulers())
+    RetrofitUtil.INSTANCE.service.userInfo(BaseReqBean()).compose(SchedulersCompat.applyBackSchedulers())
       .subscribe(CommonSubscriber(MyApplication.instance, SubscriberCallback(this, 14)))
   }
 
@@ -89,8 +89,8 @@ class AIProfileViewModel : BaseViewModel() {
 
   fun refreshWallet() {
     launchIO(false,
-      onSubScribe = ProfileHandler(this, 3),
-        onSuccess = ProfileHandler(this, 4)) {
+      success = ProfileHandler(this, 3),
+        error = ProfileHandler(this, 4)) {
           coroutineApi.myWallet(BaseReqBean())
     }
   }
@@ -138,7 +138,7 @@ class AIProfileViewModel : BaseViewModel() {
         // Setting value directly must happen on the main thread, which is why this block switches
         // off IO.
         avatarUriEvent.value = uri //show ui now
-        RetrofitUtil.service.aliYunOss(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(
+        RetrofitUtil.INSTANCE.service.aliYunOss(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(
             ProgressSubscriber(
               context,
               AliyunUploadCallback(this@AIProfileViewModel,context, uri, nickname, md5,referPageName)
@@ -213,11 +213,11 @@ class AIProfileViewModel : BaseViewModel() {
               from = from,
             )
             launchIO(true,
-                onSubScribe = ProfileHandler(
+                success = ProfileHandler(
                   this@AIProfileViewModel,
                   5
                 ),
-                onSuccess = ProfileHandler(
+                error = ProfileHandler(
                   this@AIProfileViewModel,
                   6
                 )
@@ -236,8 +236,8 @@ class AIProfileViewModel : BaseViewModel() {
     // A blank or whitespace-only nickname sends no request.
     if (trimmed.isEmpty()) return
     val editRoleReq = AIRoleNameUpdateReq(role_name = trimmed,role_id = id) // id is roleid
-    launchIO(true, onSubScribe = MultiActionFunction(14, this, trimmed),
-      onSuccess = ProfileHandler(this,1) ) {
+    launchIO(true, success = MultiActionFunction(14, this, trimmed),
+      error = ProfileHandler(this,1) ) {
       coroutineApi.editRoleName(editRoleReq)
     }
   }
@@ -249,11 +249,11 @@ class AIProfileViewModel : BaseViewModel() {
     // The name-update request is reused with only role_id set.
     val deleteAiRoleReq = AIRoleNameUpdateReq(role_id = aiRoleId)
     launchIO(true,
-      onSubScribe = ProfileHandler(
+      success = ProfileHandler(
         this@AIProfileViewModel,
         7
       ),
-      onSuccess = ProfileHandler(
+      error = ProfileHandler(
         this@AIProfileViewModel,
         8
       )

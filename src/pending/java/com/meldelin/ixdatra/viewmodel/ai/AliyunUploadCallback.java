@@ -11,12 +11,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 import app.loading.LoadingHandler;
 
-import fm.c_2;
-import fm.d_2;
 
-import yl.b0;
-import yl.c0;
-import yl.j0_2;
 
 /**
  * Holds everything the upload coroutine needs, so it can start once the OSS response arrives.
@@ -48,11 +43,11 @@ public final class AliyunUploadCallback implements OnSubscriberNextListener {
             // Message 1 is sent before the coroutine launches, and the same handler is passed into
             // it.
             loadingHandler.obtainMessage(1).sendToTarget();
-            b0 scope = ViewModelKt.getViewModelScope(viewModel);
-            d_2 dispatcher = j0_2.a;
+            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Launched in viewModelScope, so the upload is cancelled when the view model is
             // cleared.
-            c0.q(scope, c_2.d, null, new AIProfileViewModel$uploadImgToAliyunOss$1(ossData, bucketPath, viewModel, uri, loadingHandler, fileKey, contentType, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AIProfileViewModel$uploadImgToAliyunOss$1(ossData, bucketPath, viewModel, uri, loadingHandler, fileKey, contentType, null));
         }
     }
 

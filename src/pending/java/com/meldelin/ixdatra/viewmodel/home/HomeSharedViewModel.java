@@ -1,7 +1,7 @@
 package com.meldelin.ixdatra.viewmodel.home;
 
-import ak.a_2;
-import ak.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -16,7 +16,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import yj.n;
+import io.reactivex.Observable;
 
 @SourceDebugExtension("SMAP\nHomeSharedViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeSharedViewModel.kt\ncom/meldelin/ixdatra/viewmodel/home/HomeSharedViewModel\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,197:1\n1#2:198\n*E\n")
 @Metadata(
@@ -29,23 +29,23 @@ import yj.n;
 public final class HomeSharedViewModel extends ViewModel {
     public final MutableLiveData ready = new MutableLiveData();
     public final MutableLiveData loadingState = new MutableLiveData();
-    public final a_2 disposables = new a_2(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public HomeSharedViewModel() {
         this.loadingState.setValue(Boolean.TRUE);
     }
 
     public final void loadOfferInfo() {
-        n observable = RetrofitUtil.INSTANCE.getService().offerInfo(new BaseReqBean())
+        Observable observable = RetrofitUtil.INSTANCE.getService().offerInfo(new BaseReqBean())
                 .compose(SchedulersCompat.applyIoSchedulers());
-        b_2 disposable = observable.subscribe(new CallbackDispatcher(new OfferInfoHandler(this, 0), 5),
+        Disposable disposable = observable.subscribe(new CallbackDispatcher(new OfferInfoHandler(this, 0), 5),
                 new CallbackDispatcher(new OfferInfoHandler(this, 1), 6));
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
     }
 
     @Override
     public final void onCleared() {
         super.onCleared();
-        this.disposables.b();
+        this.disposables.dispose();
     }
 }

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import app.callback2.CallbackRouter;
 import app.offer.BackgroundState;
 
-import bm.i;
-import bm.t;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
@@ -16,9 +16,11 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.util.SingleLiveEvent;
 
-import kotlinx.coroutines.flow.e;
-import kotlinx.coroutines.flow.m;
-import kotlinx.coroutines.flow.p;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Metadata;
 
@@ -37,10 +39,10 @@ public final class PopularViewModel extends ViewModel {
     public final MutableLiveData rankState = new MutableLiveData();
     public final SingleLiveEvent clickEvent = new SingleLiveEvent();
     public final SingleLiveEvent refreshEvent = new SingleLiveEvent();
-    public final p uiState = i.c(new BackgroundState(0.0F, 0, 1, 0));
-    public final p uiStateFlow;
-    public final m eventChannel;
-    public final t eventFlow;
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new BackgroundState(0.0F, 0, 1, 0));
+    public final MutableStateFlow uiStateFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
 
     public final void loadHotRank() {
         this.loading.postValue(Boolean.TRUE);
@@ -51,7 +53,7 @@ public final class PopularViewModel extends ViewModel {
 
     public PopularViewModel() {
         this.uiStateFlow = this.uiState;
-        this.eventChannel = i.b(0, 100, null, 4);
-        this.eventFlow = e.a(this.eventChannel);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 100, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
 }

@@ -73,7 +73,7 @@ import app.logging.Logger2;
 
 import analytics.SensorsTracker;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 public class GooglePurchaseWrapper {
     private static final String TAG = "GooglePurchaseWrapper/jdoe";

@@ -37,7 +37,7 @@ import app.zenvitra.connection.AppHelpers;
 
 import app.envcheck.AppUtil2;
 
-import storage.SpUtils;
+import prefs.SpUtils;
 
 import analytics.PayReferHelper;
 

@@ -14,17 +14,17 @@ import com.meldelin.ixdatra.R;
 
 import java.util.Objects;
 
-import app.refresh.c_2;
-import app.refresh.d_2;
-import app.refresh.e;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import xd.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header that only drives the Lottie view on state changes; every other callback does
  * nothing.
  */
-public class LottieRefreshHeader extends LinearLayout implements c_2 {
+public class LottieRefreshHeader extends LinearLayout implements RefreshHeader {
     public final LottieAnimationView animationView;
 
     public LottieRefreshHeader(Context context, @Nullable AttributeSet attrs) {
@@ -35,7 +35,7 @@ public class LottieRefreshHeader extends LinearLayout implements c_2 {
     }
 
     @Override
-    public final void onInitialized(d_2 kernel, int height, int maxDragHeight) {
+    public final void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
@@ -43,11 +43,11 @@ public class LottieRefreshHeader extends LinearLayout implements c_2 {
     }
 
     @Override
-    public final void onStartAnimator(e layout, int height, int maxDragHeight) {
+    public final void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final int onFinish(e layout, boolean success) {
+    public final int onFinish(RefreshLayout layout, boolean success) {
         // Returns 0 for every finish, whether or not the refresh succeeded.
         return 0;
     }
@@ -77,32 +77,32 @@ public class LottieRefreshHeader extends LinearLayout implements c_2 {
     }
 
     @Override
-    public final void onReleased(e layout, int height, int maxDragHeight) {
+    public final void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void onStateChanged(e layout, RefreshState oldState, RefreshState newState) {
+    public final void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         Objects.toString(oldState);
         Objects.toString(newState);
         // Cases match RefreshState ordinals 1, 3 and 14, so reordering the enum changes which
         // states trigger the animation calls. All other states leave the animation as it is.
         switch (newState.ordinal()) {
             case 1:
-                animationView.f();
+                animationView.playAnimation();
                 break;
             case 3:
-                animationView.b();
+                animationView.cancelAnimation();
                 break;
             case 14:
-                animationView.b();
+                animationView.cancelAnimation();
                 break;
         }
     }
 
     @NonNull
     @Override
-    public b_2 getSpinnerStyle() {
-        return b_2.d;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.FixedFront;
     }
 
 }

@@ -2,7 +2,6 @@ package io.bidmachine.analytics.internal.keys;
 
 import java.util.Set;
 
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,6 +24,6 @@ final class EightKeySetSupplier extends Lambda implements Function0 {
         String keyD = provider.keyD();
         String keyMCap = provider.keyMCap();
         String keyR = provider.keyR();
-        return z.Y(keyXCap, keyVCap, keyOCap, keyECap, keyC, keyD, keyMCap, keyR);
+        return kotlin.collections.SetsKt.setOf(keyXCap, keyVCap, keyOCap, keyECap, keyC, keyD, keyMCap, keyR);
     }
 }

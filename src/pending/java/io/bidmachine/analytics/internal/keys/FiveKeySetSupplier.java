@@ -2,7 +2,6 @@ package io.bidmachine.analytics.internal.keys;
 
 import java.util.Set;
 
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +21,6 @@ final class FiveKeySetSupplier extends Lambda implements Function0 {
         String keyW = provider.keyW();
         String keyB = provider.keyB();
         String keyUCap = provider.keyUCap();
-        return z.Y(keyHCap, keyQ, keyW, keyB, keyUCap);
+        return kotlin.collections.SetsKt.setOf(keyHCap, keyQ, keyW, keyB, keyUCap);
     }
 }

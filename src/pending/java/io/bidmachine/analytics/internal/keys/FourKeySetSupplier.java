@@ -2,7 +2,6 @@ package io.bidmachine.analytics.internal.keys;
 
 import java.util.Set;
 
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,6 +19,6 @@ final class FourKeySetSupplier extends Lambda implements Function0 {
         String keyU = provider.keyU();
         String keyX = provider.keyX();
         String keyT = provider.keyT();
-        return z.Y(keyWCap, keyU, keyX, keyT);
+        return kotlin.collections.SetsKt.setOf(keyWCap, keyU, keyX, keyT);
     }
 }

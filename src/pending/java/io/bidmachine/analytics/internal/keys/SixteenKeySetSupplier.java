@@ -2,7 +2,6 @@ package io.bidmachine.analytics.internal.keys;
 
 import java.util.Set;
 
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -34,6 +33,6 @@ final class SixteenKeySetSupplier extends Lambda implements Function0 {
         String keyLCap = provider.keyLCap();
         String keyZ = provider.keyZ();
         // Equal strings among the sixteen collapse in the Set, so its size can fall below sixteen.
-        return z.Y(keyC, keyD, keyR, keyU, keyMCap, keyVCap, keyQ, keyV, keyW, keyS, keyA, keyXCap, keyOCap, keyECap, keyLCap, keyZ);
+        return kotlin.collections.SetsKt.setOf(keyC, keyD, keyR, keyU, keyMCap, keyVCap, keyQ, keyV, keyW, keyS, keyA, keyXCap, keyOCap, keyECap, keyLCap, keyZ);
     }
 }

@@ -1,6 +1,5 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
@@ -22,6 +21,6 @@ final class DeclaredFieldsMapper extends Lambda implements Function1 {
     }
 
     public final Sequence invoke(Class<?> it) {
-        return z.y(it.getDeclaredFields());
+        return kotlin.collections.ArraysKt.asSequence(it.getDeclaredFields());
     }
 }

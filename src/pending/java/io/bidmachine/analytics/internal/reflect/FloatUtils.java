@@ -1,7 +1,7 @@
 package io.bidmachine.analytics.internal.reflect;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.v;
+import kotlin.text.StringsKt;
 
 public abstract class FloatUtils {
     /**
@@ -16,7 +16,7 @@ public abstract class FloatUtils {
             String s = (String) obj;
             Intrinsics.checkNotNullParameter(s, "<this>");
             try {
-                if (v.e(s)) {
+                if (StringsKt.toFloatOrNull(s) != null) {
                     return Float.parseFloat(s);
                 }
             } catch (NumberFormatException e) {

@@ -1,12 +1,11 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import al.i;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import yl.x;
 
 /**
  * Wraps three providers. The constructor invokes none of them; each runs only when its wrapper in
@@ -21,16 +20,16 @@ public final class LazyProviders {
     private final Function0 primaryProvider;
     private final Function0 secondaryProvider;
     private final Function0 tertiaryProvider;
-    private final i coreValue;
-    private final i secondaryValue;
-    private final i tertiaryValue;
+    private final Lazy coreValue;
+    private final Lazy secondaryValue;
+    private final Lazy tertiaryValue;
 
-    public final x getTertiaryValue() {
-        return (x) this.tertiaryValue.getValue();
+    public final kotlinx.coroutines.CoroutineDispatcher getTertiaryValue() {
+        return (kotlinx.coroutines.CoroutineDispatcher) this.tertiaryValue.getValue();
     }
 
-    public final x getSecondaryValue() {
-        return (x) this.secondaryValue.getValue();
+    public final kotlinx.coroutines.CoroutineDispatcher getSecondaryValue() {
+        return (kotlinx.coroutines.CoroutineDispatcher) this.secondaryValue.getValue();
     }
 
     public LazyProviders(Function0 primaryProvider, Function0 secondaryProvider, Function0 tertiaryProvider) {
@@ -44,8 +43,8 @@ public final class LazyProviders {
             }
 
             @Override
-            public final x invoke() {
-                return (x) LazyProviders.this.primaryProvider.invoke();
+            public final kotlinx.coroutines.CoroutineDispatcher invoke() {
+                return (kotlinx.coroutines.CoroutineDispatcher) LazyProviders.this.primaryProvider.invoke();
             }
         }
         this.coreValue = kotlin.LazyKt.lazy(new CoreValueInitializer());
@@ -55,8 +54,8 @@ public final class LazyProviders {
             }
 
             @Override
-            public final x invoke() {
-                return (x) LazyProviders.this.secondaryProvider.invoke();
+            public final kotlinx.coroutines.CoroutineDispatcher invoke() {
+                return (kotlinx.coroutines.CoroutineDispatcher) LazyProviders.this.secondaryProvider.invoke();
             }
         }
         this.secondaryValue = kotlin.LazyKt.lazy(new SecondaryValueInitializer());
@@ -66,8 +65,8 @@ public final class LazyProviders {
             }
 
             @Override
-            public final x invoke() {
-                return (x) LazyProviders.this.tertiaryProvider.invoke();
+            public final kotlinx.coroutines.CoroutineDispatcher invoke() {
+                return (kotlinx.coroutines.CoroutineDispatcher) LazyProviders.this.tertiaryProvider.invoke();
             }
         }
         this.tertiaryValue = kotlin.LazyKt.lazy(new TertiaryValueInitializer());

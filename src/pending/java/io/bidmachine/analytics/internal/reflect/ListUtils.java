@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.f0_2;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ListUtils {
@@ -27,7 +26,7 @@ public abstract class ListUtils {
     public static final String joinWithPrefix(List list, String placeholder) {
         if (list != null) {
             return placeholder + " ("
-                    + CollectionsKt.V(list, ",", null, null, ElementPlaceholder.INSTANCE, 30)
+                    + CollectionsKt.joinToString(list, ",", "", "", -1, "...", ElementPlaceholder.INSTANCE)
                     + ')';
         }
         return null;
@@ -35,7 +34,7 @@ public abstract class ListUtils {
 
     public static final String[] toStringArray(List list) {
         if (list != null) {
-            Collection destination = new ArrayList(f0_2.p(list, 10));
+            Collection destination = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 // A non-String element makes this cast throw ClassCastException; null elements
@@ -63,7 +62,7 @@ public abstract class ListUtils {
         // and endTransaction rolls back every chunk.
         database.beginTransaction();
         try {
-            ArrayList chunks = kotlin.collections.CollectionsKt.I(chunkSize, items);
+            ArrayList chunks = kotlin.collections.CollectionsKt.chunked(items, chunkSize);
             int size = chunks.size();
             int index = 0;
             while (index < size) {

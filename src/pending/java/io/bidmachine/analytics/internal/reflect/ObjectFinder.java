@@ -1,6 +1,6 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import al.l;
+import kotlin.Result;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -13,11 +13,11 @@ import kotlin.Result;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlin.collections.t;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.w;
+import kotlin.text.StringsKt;
 
 public final class ObjectFinder {
 
@@ -57,13 +57,13 @@ public final class ObjectFinder {
     // Breadth-first walk over the object graph, collecting matching objects with their field path.
     public final List collect(Object root, String separator, Function1 predicate) {
         if (root == null) {
-            return EmptyList.b;
+            return EmptyList.INSTANCE;
         }
         // Seen objects are matched by identity, not equals, so cycles end and equal but distinct
         // objects are each visited.
         IdentityHashMap visited = new IdentityHashMap();
         ArrayList results = new ArrayList();
-        t queue = new t();
+        ArrayDeque queue = new ArrayDeque();
         // Only the root skips the isPlatformObject filter, so it can match the predicate even when
         // it is a String or a boxed value.
         queue.addLast(new Triple(root, 0, ""));
@@ -73,11 +73,11 @@ public final class ObjectFinder {
             // A failure while handling one node, including one from the predicate, is caught so
             // the walk goes on with the next queued object.
             try {
-                l companion5 = Result.c;
+                Result.Companion companion5 = Result.Companion;
                 Triple triple = (Triple) queue.removeFirst();
-                Object objB = triple.b;
-                int iIntValue = ((Number) triple.c).intValue();
-                String path = (String) triple.d;
+                Object objB = triple.getFirst();
+                int iIntValue = ((Number) triple.getSecond()).intValue();
+                String path = (String) triple.getThird();
                 // The predicate runs before the depth check, so objects at maxDepth are still
                 // tested but their children are not queued.
                 if (((Boolean) predicate.invoke(objB)).booleanValue()) {
@@ -87,7 +87,7 @@ public final class ObjectFinder {
                     // Only map values are walked; keys are never visited.
                     if (objB instanceof Map) {
                         Map children = (Map) objB;
-                        for (Object chunk : kotlin.sequences.a_2.p(kotlin.sequences.a_2.h(kotlin.sequences.a_2.o(kotlin.collections.CollectionsKt.H(children.values()), this.chunkSize)))) {
+                        for (Object chunk : kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.take(kotlin.collections.CollectionsKt.asSequence(children.values()), this.chunkSize)))) {
                             if (!isPlatformObject(chunk) && visited.put(chunk, Boolean.TRUE) == null) {
                                 // Container elements get a null path, and a null path stays null
                                 // for all of their descendants.
@@ -95,15 +95,15 @@ public final class ObjectFinder {
                             }
                         }
                     } else if (objB instanceof Iterable) {
-                        for (Object chunk2 : kotlin.sequences.a_2.p(kotlin.sequences.a_2.h(kotlin.sequences.a_2.o(kotlin.collections.CollectionsKt.H((Iterable) objB), this.chunkSize)))) {
+                        for (Object chunk2 : kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.take(kotlin.collections.CollectionsKt.asSequence((Iterable) objB), this.chunkSize)))) {
                             if (!isPlatformObject(chunk2) && visited.put(chunk2, Boolean.TRUE) == null) {
                                 queue.addLast(new Triple(chunk2, iIntValue + 1, null));
                             }
                         }
                     } else if (objB instanceof Object[]) {
                         Object[] objArr = (Object[]) objB;
-                        vl.f_2 chunk3 = kotlin.sequences.a_2.h(kotlin.sequences.a_2.o(kotlin.collections.z.y(objArr), this.chunkSize));
-                        vl.e cVar = new vl.e(chunk3);
+                        kotlin.sequences.Sequence chunk3 = kotlin.sequences.SequencesKt.filterNotNull(kotlin.sequences.SequencesKt.take(kotlin.collections.ArraysKt.asSequence(objArr), this.chunkSize));
+                        java.util.Iterator cVar = chunk3.iterator();
                         while (cVar.hasNext()) {
                             Object next = cVar.next();
                             if (!isPlatformObject(next) && visited.put(next, Boolean.TRUE) == null) {
@@ -133,11 +133,11 @@ public final class ObjectFinder {
                         }
                     }
                 }
-                Unit unit = Unit.a;
-                l companion6 = Result.c;
+                Unit unit = Unit.INSTANCE;
+                Result.Companion companion6 = Result.Companion;
             } catch (Throwable th2) {
-                l companion7 = Result.c;
-                kotlin.b_2.a(th2);
+                Result.Companion companion7 = Result.Companion;
+                kotlin.ResultKt.createFailure(th2);
             }
         }
 
@@ -149,7 +149,7 @@ public final class ObjectFinder {
      */
     private final boolean isPlatformObject(Object obj) {
         String name = obj.getClass().getName();
-        return w.u(name, "java.lang.", false) || w.u(name, "kotlin.", false);
+        return StringsKt.startsWith(name, "java.lang.", false) || StringsKt.startsWith(name, "kotlin.", false);
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import al.l;
+import kotlin.Result;
 
 import com.explorestack.protobuf.BoolValue;
 import com.explorestack.protobuf.ByteString;
@@ -36,7 +36,7 @@ public abstract class ProtoUtils {
             Object key = entry.getKey();
             Object value = entry.getValue();
             try {
-                l companion = Result.c;
+                Result.Companion companion = Result.Companion;
                 // The Value kind follows the runtime type: lists and maps recurse, Boolean is
                 // stored as a bool, and Number as a double, so longs above 2^53 lose precision.
                 // Anything else, null included, becomes its String.valueOf text.
@@ -47,8 +47,8 @@ public abstract class ProtoUtils {
                                 : value instanceof Number ? Value.newBuilder().setNumberValue(((Number) value).doubleValue()).build()
                                 : Value.newBuilder().setStringValue(String.valueOf(value)).build());
             } catch (Throwable th) {
-                l companion5 = Result.c;
-                kotlin.b_2.a(th);
+                Result.Companion companion5 = Result.Companion;
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return structBuilderNewBuilder.build();
@@ -62,7 +62,7 @@ public abstract class ProtoUtils {
         ListValue.Builder listValueBuilderNewBuilder = ListValue.newBuilder();
         for (Object obj : list) {
             try {
-                l companion = Result.c;
+                Result.Companion companion = Result.Companion;
                 listValueBuilderNewBuilder.addValues(
                         obj instanceof List ? Value.newBuilder().setListValue(toListValue((List) obj)).build()
                                 : obj instanceof Map ? Value.newBuilder().setStructValue(toStruct((Map) obj)).build()
@@ -70,8 +70,8 @@ public abstract class ProtoUtils {
                                 : obj instanceof Number ? Value.newBuilder().setNumberValue(((Number) obj).doubleValue()).build()
                                 : Value.newBuilder().setStringValue(String.valueOf(obj)).build());
             } catch (Throwable th) {
-                l companion5 = Result.c;
-                kotlin.b_2.a(th);
+                Result.Companion companion5 = Result.Companion;
+                kotlin.ResultKt.createFailure(th);
             }
         }
         return listValueBuilderNewBuilder.build();

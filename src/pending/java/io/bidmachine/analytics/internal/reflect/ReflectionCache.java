@@ -1,6 +1,6 @@
 package io.bidmachine.analytics.internal.reflect;
 
-import al.l;
+import kotlin.Result;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -12,17 +12,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import vl.i;
-import vl.n;
-import vl.r;
 
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.collections.f0_2;
-import kotlin.collections.z;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,16 +52,11 @@ public final class ReflectionCache {
              */
             public final Sequence expand(Class iface) {
                 Class[] self = {iface};
-                Sequence selfSequence = z.y(self);
+                Sequence selfSequence = kotlin.collections.ArraysKt.asSequence(self);
                 Sequence inherited = supertypeSequence(iface);
                 Sequence[] parts = {selfSequence, inherited};
-                Sequence combined = z.y(parts);
-                ue.a_2 iteratorOf = new ue.a_2(3);
-                if (combined instanceof r) {
-                    r transforming = (r) combined;
-                    return new vl.g_2(transforming.a, transforming.b, iteratorOf);
-                }
-                return new vl.g_2(combined, new ue.a_2(5), iteratorOf);
+                Sequence combined = kotlin.collections.ArraysKt.asSequence(parts);
+                return kotlin.sequences.SequencesKt.flatten(combined);
             }
 
             @Override
@@ -76,7 +66,7 @@ public final class ReflectionCache {
         }
         // Only directly implemented interfaces are expanded here; the caller walks the
         // superclasses.
-        return kotlin.sequences.a_2.j(z.y(cls.getInterfaces()), new InterfaceFlattener());
+        return kotlin.sequences.SequencesKt.flatMap(kotlin.collections.ArraysKt.asSequence(cls.getInterfaces()), new InterfaceFlattener());
     }
 
     // Public methods are tried first, then declared ones up the superclass chain.
@@ -103,14 +93,14 @@ public final class ReflectionCache {
             }
             if (declaredMethod != null) {
                 try {
-                    l companion = Result.c;
+                    Result.Companion companion = Result.Companion;
                     // A failed setAccessible is ignored and the method is still returned. It may
                     // then fail at invoke, which the callers turn into null.
                     declaredMethod.setAccessible(true);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    l companion = Result.c;
-                    kotlin.b_2.a(th);
+                    Result.Companion companion = Result.Companion;
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return declaredMethod;
             }
@@ -165,10 +155,10 @@ public final class ReflectionCache {
         if (cached == null) {
             Object result;
             try {
-                l companion = Result.c;
+                Result.Companion companion = Result.Companion;
                 // The chain ends where getSuperclass returns null. For an interface cls, the chain
                 // is cls alone.
-                Sequence superclasses = n.d(cls, SuperclassWalker.INSTANCE);
+                Sequence superclasses = kotlin.sequences.SequencesKt.generateSequence(cls, SuperclassWalker.INSTANCE);
                 NonObjectPredicate predicate = NonObjectPredicate.INSTANCE;
                 final class InterfaceExpander extends Lambda implements Function1 {
                     public InterfaceExpander() {
@@ -184,12 +174,12 @@ public final class ReflectionCache {
                         return expand((Class) obj);
                     }
                 }
-                result = kotlin.sequences.a_2.q(kotlin.sequences.a_2.j(new i(superclasses, predicate), new InterfaceExpander()));
+                result = kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.flatMap(new i(superclasses, predicate), new InterfaceExpander()));
             } catch (Throwable th) {
-                l companion = Result.c;
-                result = kotlin.b_2.a(th);
+                Result.Companion companion = Result.Companion;
+                result = kotlin.ResultKt.createFailure(th);
             }
-            Set set = (Set) (result instanceof Result.Failure ? EmptySet.b : result);
+            Set set = (Set) (result instanceof Result.Failure ? EmptySet.INSTANCE : result);
             Object previous = this.interfacesCache.putIfAbsent(cls, set);
             cached = previous == null ? set : previous;
         }
@@ -204,13 +194,12 @@ public final class ReflectionCache {
         if (cached == null) {
             Object result;
             try {
-                l companion = Result.c;
-                Sequence superclasses = n.d(cls, SuperclassMapper.INSTANCE);
+                Result.Companion companion = Result.Companion;
+                Sequence superclasses = kotlin.sequences.SequencesKt.generateSequence(cls, SuperclassMapper.INSTANCE);
                 NonObjectFilter predicate = NonObjectFilter.INSTANCE;
                 // getDeclaredFields gives every access level but no inherited fields, so each
                 // class in the chain contributes only its own.
-                vl.f_2 instanceFields = kotlin.sequences.a_2.f(kotlin.sequences.a_2.f(kotlin.sequences.a_2.j(new i(superclasses, predicate),
-                        DeclaredFieldsMapper.INSTANCE), NonStaticFieldFilter.INSTANCE), ReferenceFieldFilter.INSTANCE);
+                Sequence instanceFields = kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.flatMap(new i(superclasses, predicate), DeclaredFieldsMapper.INSTANCE), NonStaticFieldFilter.INSTANCE), ReferenceFieldFilter.INSTANCE);
                 final class AccessEnabler extends Lambda implements Function1 {
                     public AccessEnabler() {
                         super(1);
@@ -221,27 +210,26 @@ public final class ReflectionCache {
                      */
                     public final void makeAccessible(Field field) {
                         try {
-                            l companion = Result.c;
+                            Result.Companion companion = Result.Companion;
                             field.setAccessible(true);
-                            Unit unit = Unit.a;
+                            Unit unit = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            l companion = Result.c;
-                            kotlin.b_2.a(th);
+                            Result.Companion companion = Result.Companion;
+                            kotlin.ResultKt.createFailure(th);
                         }
                     }
 
                     @Override
                     public Object invoke(Object obj) {
                         makeAccessible((Field) obj);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 AccessEnabler accessEnabler = new AccessEnabler();
-                result = (Field[]) kotlin.sequences.a_2.p(kotlin.sequences.a_2.l(instanceFields,
-                        new androidx.compose.runtime.snapshots.c_2(accessEnabler, 4))).toArray(new Field[0]);
+                result = (Field[]) kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(instanceFields, new androidx.compose.runtime.snapshots.c_2(accessEnabler, 4))).toArray(new Field[0]);
             } catch (Throwable th) {
-                l companion = Result.c;
-                result = kotlin.b_2.a(th);
+                Result.Companion companion = Result.Companion;
+                result = kotlin.ResultKt.createFailure(th);
             }
             Field[] fieldArr = (Field[]) (result instanceof Result.Failure ? new Field[0] : result);
             Object previous = this.fieldsCache.putIfAbsent(cls, fieldArr);
@@ -265,12 +253,12 @@ public final class ReflectionCache {
             }
             if (declaredField != null && Modifier.isStatic(declaredField.getModifiers()) == isStatic) {
                 try {
-                    l companion = Result.c;
+                    Result.Companion companion = Result.Companion;
                     declaredField.setAccessible(true);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    l companion = Result.c;
-                    kotlin.b_2.a(th);
+                    Result.Companion companion = Result.Companion;
+                    kotlin.ResultKt.createFailure(th);
                 }
                 return declaredField;
             }
@@ -304,15 +292,15 @@ public final class ReflectionCache {
     // of the values in c. obj must not be null.
     public final Object invokeMethod(Object obj, String name, List arguments) {
         Class<?> cls = obj.getClass();
-        ArrayList parameterTypes = new ArrayList(f0_2.p(arguments, 10));
+        ArrayList parameterTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
         Iterator it = arguments.iterator();
         while (it.hasNext()) {
-            parameterTypes.add((Class) ((Pair) it.next()).b);
+            parameterTypes.add((Class) ((Pair) it.next()).getFirst());
         }
-        ArrayList values = new ArrayList(f0_2.p(arguments, 10));
+        ArrayList values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
         Iterator it2 = arguments.iterator();
         while (it2.hasNext()) {
-            values.add(((Pair) it2.next()).c);
+            values.add(((Pair) it2.next()).getSecond());
         }
         Object[] array = values.toArray(new Object[0]);
         Method method = findMethod(cls, name, parameterTypes);
@@ -331,15 +319,15 @@ public final class ReflectionCache {
     // The lookup runs on cls itself. If the method found is not static, invoking it with a null
     // receiver throws and null is returned.
     public final Object invokeStaticMethod(Class cls, String name, List arguments) {
-        ArrayList parameterTypes = new ArrayList(f0_2.p(arguments, 10));
+        ArrayList parameterTypes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
         Iterator it = arguments.iterator();
         while (it.hasNext()) {
-            parameterTypes.add((Class) ((Pair) it.next()).b);
+            parameterTypes.add((Class) ((Pair) it.next()).getFirst());
         }
-        ArrayList values = new ArrayList(f0_2.p(arguments, 10));
+        ArrayList values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
         Iterator it2 = arguments.iterator();
         while (it2.hasNext()) {
-            values.add(((Pair) it2.next()).c);
+            values.add(((Pair) it2.next()).getSecond());
         }
         Object[] array = values.toArray(new Object[0]);
         Method method = findMethod(cls, name, parameterTypes);
@@ -357,14 +345,14 @@ public final class ReflectionCache {
     // method with no parameters.
     public static Object invokeMethod$default(ReflectionCache reflectionCache, Object obj, String name, List arguments, int i, Object marker) {
         if ((i & 4) != 0) {
-            arguments = EmptyList.b;
+            arguments = EmptyList.INSTANCE;
         }
         return reflectionCache.invokeMethod(obj, name, arguments);
     }
 
     public static Object invokeStaticMethod$default(ReflectionCache reflectionCache, Class cls, String name, List arguments, int i, Object marker) {
         if ((i & 4) != 0) {
-            arguments = EmptyList.b;
+            arguments = EmptyList.INSTANCE;
         }
         return reflectionCache.invokeStaticMethod(cls, name, arguments);
     }

@@ -3,8 +3,6 @@ package io.bidmachine.analytics.internal.reflect;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yl.j0_2;
-import yl.x;
 
 /**
  * Secondary provider for LazyProviders.DEFAULT.
@@ -17,8 +15,8 @@ final class SecondDefaultProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final x invoke() {
-        fm.d_2 defaultDispatcher = j0_2.a;
-        return fm.c_2.d;
+    public final kotlinx.coroutines.CoroutineDispatcher invoke() {
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -3,11 +3,9 @@ package io.bidmachine.analytics.internal.reflect;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yl.j0_2;
-import yl.x;
 
 /**
- * Tertiary provider for LazyProviders.DEFAULT; it returns j0_2.a itself.
+ * Tertiary provider for LazyProviders.DEFAULT; it returns kotlinx.coroutines.Dispatchers.getDefault() itself.
  */
 final class ThirdDefaultProvider extends Lambda implements Function0 {
     public static final ThirdDefaultProvider INSTANCE = new ThirdDefaultProvider();
@@ -17,7 +15,7 @@ final class ThirdDefaultProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final x invoke() {
-        return j0_2.a;
+    public final kotlinx.coroutines.CoroutineDispatcher invoke() {
+        return kotlinx.coroutines.Dispatchers.getDefault();
     }
 }

@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             // Any code other than 0..3 ends up here.
             default:
-                EventTracker.INSTANCE.setReferPage("首页顶部-宝箱");
+                EventTracker.instance.setReferPage("首页顶部-宝箱");
                 ButtonClickEvent buttonClickEvent = new ButtonClickEvent();
                 buttonClickEvent.setPageName("主页(home)");
                 buttonClickEvent.setTabName("首页顶部-宝箱");

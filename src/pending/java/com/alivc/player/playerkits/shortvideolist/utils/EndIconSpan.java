@@ -163,7 +163,7 @@ public final class EndIconSpan extends ReplacementSpan {
         public final void setTextWithEndIcon(@NotNull TextView textView, @NotNull String text, int iconRes, int iconSizeDp, int marginDp) {
             Intrinsics.checkNotNullParameter(textView, "<this>");
             Intrinsics.checkNotNullParameter(text, "text");
-            String string = StringsKt.n0(text).toString();
+            String string = StringsKt.trimEnd((CharSequence) text).toString();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(string);
             spannableStringBuilder.append(" ");
             EndIconSpan endIconSpan = new EndIconSpan(textView, iconRes, (int) androidx.room.coroutines.c_2.a(marginDp, 1), Integer.valueOf((int) androidx.room.coroutines.c_2.a(iconSizeDp, 1)), Integer.valueOf((int) androidx.room.coroutines.c_2.a(iconSizeDp, 1)));

@@ -9,12 +9,12 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks4.ActorSelectAction
 import app.callbacks4.GridItemSpanSizeLookup
-import app.click.ViewClickBinder
-import app.color.ColorHelper
+import click.ViewClickBinder
+import helper.ColorHelper
 import app.envcheck.AppUtil2
 import app.image.ImageLoadHelper
-import app.layout.ItemLayoutHelper
-import app.layout.grid.GridLayoutConfig
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractTitleAdapter
 import com.meldelin.ixdatra.databinding.ItemHomeActorBinding
 import com.meldelin.ixdatra.model.HomeNewEntity
@@ -36,22 +36,22 @@ class ActorAdapter( entity: HomeNewEntity) :
         }
 
     
-    override fun createLayoutManager(): ItemLayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // bindDataViewHolder reads columnCount, so cells keep the default of 3 until this has run.
         // respType 3 gives two columns; any other value gives three.
         columnCount  = if (entity.respType == 3) 2 else 3
-        val helper = GridLayoutConfig(columnCount)
+        val helper = GridLayoutHelper(columnCount)
         // 替换跨度查找器时沿用原有的起始位置
         val spanSizeLookup = GridItemSpanSizeLookup(this, 0)
         spanSizeLookup.startPosition = helper.spanSizeLookup.startPosition
         helper.spanSizeLookup = spanSizeLookup
         // 计算水平和垂直方向的间距
-        helper.horizontalSpacing = Math.max(AppUtil2.dpToPx( 12),0) // 水平间距
-        helper.verticalSpacing =Math.max(AppUtil2.dpToPx(8) ,0) // 垂直间距
+        helper.setHGap( Math.max(AppUtil2.dpToPx( 12),0)) // 水平间距
+        helper.setVGap(Math.max(AppUtil2.dpToPx(8) ,0)) // 垂直间距
         AppUtil2.dpToPx( 10).let {
             helper.setPadding(it, it, it, it)
         }
-        helper.setIncludeEdge(false)
+        helper.setAutoExpand(false)
         return helper
     }
 
@@ -93,8 +93,8 @@ class ActorAdapter( entity: HomeNewEntity) :
             val shapeDrawable = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
-                    ColorHelper.parseColorOr(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.from),
-                    ColorHelper.parseColorOr(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.to),
+                    ColorHelper.parseColor(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.from),
+                    ColorHelper.parseColor(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.to),
                 ),
             ).apply {
                 // The pairs run top-left, top-right, bottom-right, bottom-left. Only the bottom
@@ -106,8 +106,8 @@ class ActorAdapter( entity: HomeNewEntity) :
                         8f * Resources.getSystem().displayMetrics.density)
             }
             binding.itemActorTv.background = shapeDrawable
-            binding.itemActorTv.setGradientColor(ColorHelper.parseColorOr(Color.BLACK, entity.customStyleConfig?.actor_name_color?.from),
-                ColorHelper.parseColorOr(Color.BLACK,entity.customStyleConfig?.actor_name_color?.to))
+            binding.itemActorTv.setGradientColor(ColorHelper.parseColor(Color.BLACK, entity.customStyleConfig?.actor_name_color?.from),
+                ColorHelper.parseColor(Color.BLACK,entity.customStyleConfig?.actor_name_color?.to))
             binding.itemActorTv.text = bean.actor_name
 
             // The tracked position is 1-based, and the label records the column layout.
@@ -120,7 +120,7 @@ class ActorAdapter( entity: HomeNewEntity) :
             )
 
             // The click action gets the 0-based index, unlike tracking above.
-            ViewClickBinder.bindViewClick(
+            ViewClickBinder.bindClick(
                 binding.root,
                  ActorSelectAction(
                     actorNavigationColumnDataBean = bean,

@@ -10,12 +10,12 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks4.ActorHorizonSelectAction
-import app.click.ViewClickBinder
-import app.color.ColorHelper
+import click.ViewClickBinder
+import helper.ColorHelper
 import app.envcheck.AppUtil2
 import app.image.ImageLoadHelper
-import app.layout.ItemLayoutHelper
-import app.layout.grid.SpaceItemDecoration
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import com.mivivio.ads.ListBannerInstaller
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractTitleAdapter
 import com.meldelin.ixdatra.databinding.ItemHomeActorBinding
@@ -32,11 +32,11 @@ class ActorHorizonAdapter(entity: HomeNewEntity) :
         /**
          * 10dp padding on every side and 10dp spacing, clamped so it is never negative.
          */
-        override fun createLayoutManager(): ItemLayoutHelper {
+        override fun onCreateLayoutHelper(): LayoutHelper {
             val spacesize=AppUtil2.dpToPx( 10)
-            val horizontalSpaceItemDecoration = SpaceItemDecoration(0).apply {
+            val horizontalSpaceItemDecoration = LinearLayoutHelper(0).apply {
                 setPadding(spacesize,spacesize,spacesize,spacesize)
-                spacing =Math.max(AppUtil2.dpToPx(10),0)
+                setDividerHeight(Math.max(AppUtil2.dpToPx(10),0))
             }
             return horizontalSpaceItemDecoration
         }
@@ -119,8 +119,8 @@ class ActorHorizonAdapter(entity: HomeNewEntity) :
                 val shapeDrawable = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
                     intArrayOf(
-                        ColorHelper.parseColorOr(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.from),
-                        ColorHelper.parseColorOr(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.to),
+                        ColorHelper.parseColor(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.from),
+                        ColorHelper.parseColor(Color.BLACK, entity.customStyleConfig?.actor_badge_color?.to),
                     ),
                 ).apply {
                     // Only the bottom corners are rounded by 8dp, the same as the grid cells.
@@ -132,8 +132,8 @@ class ActorHorizonAdapter(entity: HomeNewEntity) :
                 }
 
                 it.background = shapeDrawable
-                it.setGradientColor(ColorHelper.parseColorOr(Color.BLACK, entity.customStyleConfig?.actor_name_color?.from),
-                    ColorHelper.parseColorOr(Color.BLACK,entity.customStyleConfig?.actor_name_color?.to))
+                it.setGradientColor(ColorHelper.parseColor(Color.BLACK, entity.customStyleConfig?.actor_name_color?.from),
+                    ColorHelper.parseColor(Color.BLACK,entity.customStyleConfig?.actor_name_color?.to))
                 it.text = bean.actor_name
             }
 
@@ -147,7 +147,7 @@ class ActorHorizonAdapter(entity: HomeNewEntity) :
             )
 
             // The third argument is the 0-based index.
-            ViewClickBinder.bindViewClick(
+            ViewClickBinder.bindClick(
                 viewHolder.binding.root,
                 ActorHorizonSelectAction(
                     actorNavigationColumnDataBean = bean,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ixdatra.util.AppUtils
-import colorutil.ColorHelper
+import helper.ColorHelper
 import com.mivivio.ads.ListBannerInstaller
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s
 import com.meldelin.ixdatra.R
@@ -18,8 +18,8 @@ import com.meldelin.ixdatra.databinding.ItemBackgroundColumnGridBinding
 import com.meldelin.ixdatra.model.HomeNewEntity
 import app.envcheck.AppUtil2
 import app.image.ImageLoadHelper
-import layoutbase.ItemLayoutHelper
-import layoutimpl.MapSource
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import home.preview.GifScanRunnable
 import provider.DynamicCoverDataProvider
 
@@ -39,8 +39,8 @@ class BackgroundColumnGridAdapter(val entity: HomeNewEntity) : AbstractHomeAdapt
         return 1568946
     }
 
-    override fun onCreateLayoutHelper(): ItemLayoutHelper {
-        val layoutHelper = MapSource()
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val layoutHelper = SingleLayoutHelper()
         // Margins in pixels: 10dp left and right, none on top, 16dp below the section.
         layoutHelper.setMargin(
             AppUtil2.dpToPx(10),

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import colorutil.ColorHelper
+import helper.ColorHelper
 import com.mivivio.ads.ListBannerInstaller
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter
@@ -14,8 +14,8 @@ import com.meldelin.ixdatra.databinding.ItemBackgroundColumnHorizonBinding
 import com.meldelin.ixdatra.model.HomeNewEntity
 import app.envcheck.AppUtil2
 import app.image.ImageLoadHelper
-import layoutbase.ItemLayoutHelper
-import layoutimpl.MapSource
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 /**
  * Same single-row section as the grid variant, but children scroll in one horizontal row and no
@@ -31,8 +31,8 @@ class BackgroundColumnHorizonAdapter(private val entity: HomeNewEntity) : Abstra
         return 1568947
     }
 
-    override fun onCreateLayoutHelper(): ItemLayoutHelper {
-        val layoutHelper = MapSource()
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val layoutHelper = SingleLayoutHelper()
         // No side margins, so the row reaches both edges; 16dp below.
         layoutHelper.setMargin(
             0,

@@ -14,8 +14,8 @@ import com.meldelin.ixdatra.model.HomeNewEntity
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment
 import app.envcheck.AppUtil2
-import layoutbase.ItemLayoutHelper
-import layoutimpl.MapSource
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.dispatch3.PresenterLifecycle
 import preview.ItemPageDelegate
 import app.ui.listeners.TaskRunnable
@@ -33,8 +33,8 @@ class BannerAdapter(private val entity: HomeNewEntity) : AbstractHomeAdapter<Ban
         return 4
     }
 
-    override fun onCreateLayoutHelper(): ItemLayoutHelper {
-        val layoutHelper = MapSource()
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val layoutHelper = SingleLayoutHelper()
         layoutHelper.setMargin(
             AppUtil2.dpToPx(0),
             AppUtil2.dpToPx(0),
@@ -59,7 +59,7 @@ class BannerAdapter(private val entity: HomeNewEntity) : AbstractHomeAdapter<Ban
     /**
      * Null until the first bind, so the lifecycle callbacks use safe calls.
      */
-    private var banner: Banner? = null
+    private var banner: Banner<*, *>? = null
 
     class BannerViewHolder(val binding: ItemHomeBannerBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -11,9 +11,9 @@ import com.meldelin.ixdatra.databinding.HeadEmptyLayoutBinding;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
 
-import h1.e;
+import com.alibaba.android.vlayout.LayoutHelper;
 
-import i1.k;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,8 +37,8 @@ public final class EmptyAdapter extends DelegateAdapter.Adapter<EmptyAdapter.Emp
     }
 
     @Override
-    public e onCreateLayoutHelper() {
-        return new k();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new SingleLayoutHelper();
     }
 
     @Override

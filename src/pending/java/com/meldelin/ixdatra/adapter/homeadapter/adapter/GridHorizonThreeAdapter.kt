@@ -13,8 +13,8 @@ import com.meldelin.ixdatra.databinding.ItemTitleListBinding
 import com.meldelin.ixdatra.ext.dpToPx
 import com.meldelin.ixdatra.model.HomeNewEntity
 import com.meldelin.ixdatra.ui.view.PagerSnapHelper2
-import h1.e
-import i1.k
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 /**
  * Home section that always renders a single row holding a horizontally scrolling grid of the
@@ -80,9 +80,9 @@ class GridHorizonThreeAdapter(val item: HomeNewEntity) :
 
     val snapHelper = PagerSnapHelper2()
 
-    override fun c(): e {
-        return k().apply {
-            o(0, 0, 0, 16.dpToPx())
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        return SingleLayoutHelper().apply {
+            setMargin(0, 0, 0, 16.dpToPx())
         }
     }
 }

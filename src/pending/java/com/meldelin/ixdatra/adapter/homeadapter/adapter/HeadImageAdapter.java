@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.adapter.homeadapter.adapter;
 
+import com.alibaba.android.vlayout.LayoutHelper;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -13,10 +15,10 @@ import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter;
 import com.meldelin.ixdatra.databinding.ItemHomeHeadImageBinding;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 
-import app.color.ColorHelper;
+import helper.ColorHelper;
 import app.image.ImageLoadHelper;
 
-import i1.k;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +33,8 @@ public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter
     }
 
     @Override
-    public h1.e c() {
-        return new k();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new SingleLayoutHelper();
     }
 
     @Override
@@ -57,8 +59,8 @@ public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter
         gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
         int[] iArr = new int[2];
         HomeNewEntity homeNewEntity = this.entity;
-        iArr[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
-        iArr[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        iArr[0] = ColorUtils.setAlphaComponent(ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr[1] = ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor());
         gradientDrawable.setColors(iArr);
         gradientDrawable.setGradientType(0);
         view.setBackground(gradientDrawable);
@@ -66,8 +68,8 @@ public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter
         GradientDrawable gradientDrawable2 = androidx.room.coroutines.c_2.d(0);
         gradientDrawable2.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
         int[] iArr2 = new int[2];
-        iArr2[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
-        iArr2[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        iArr2[0] = ColorUtils.setAlphaComponent(ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr2[1] = ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor());
         gradientDrawable2.setColors(iArr2);
         gradientDrawable2.setGradientType(0);
         view2.setBackground(gradientDrawable2);

@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.adapter.homeadapter.adapter;
 
+import com.alibaba.android.vlayout.LayoutHelper;
+
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.Surface;
@@ -21,10 +23,10 @@ import com.meldelin.ixdatra.databinding.ItemHomeHeadVideoBinding;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 
 import app.callbacks4.MultiTaskFunction;
-import app.color.ColorHelper;
+import helper.ColorHelper;
 import app.dispatch3.PresenterLifecycle;
 
-import i1.k;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -105,8 +107,8 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
     }
 
     @Override
-    public h1.e c() {
-        return new k();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new SingleLayoutHelper();
     }
 
     @Override
@@ -138,16 +140,16 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
         HomePreviewPlayerView playerView = itemHomeHeadVideoBinding.videoContainer;
         GradientDrawable gradientDrawable = androidx.room.coroutines.c_2.d(0);
         gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
-        iArr2[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
-        iArr2[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        iArr2[0] = ColorUtils.setAlphaComponent(ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr2[1] = ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor());
         gradientDrawable.setColors(iArr2);
         gradientDrawable.setGradientType(0);
         topMask.setBackground(gradientDrawable);
         View bottomMask = itemHomeHeadVideoBinding.bottomMask;
         GradientDrawable gradientDrawable2 = androidx.room.coroutines.c_2.d(0);
         gradientDrawable2.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
-        iArr[0] = ColorUtils.setAlphaComponent(ColorHelper.blend(-16777216, homeNewEntity.getPageColor()), 0);
-        iArr[1] = ColorHelper.blend(-16777216, homeNewEntity.getPageColor());
+        iArr[0] = ColorUtils.setAlphaComponent(ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor()), 0);
+        iArr[1] = ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor());
         gradientDrawable2.setColors(iArr);
         gradientDrawable2.setGradientType(0);
         bottomMask.setBackground(gradientDrawable2);
@@ -249,9 +251,9 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
             Intrinsics.checkNotNullExpressionValue(view, "loadingAnimationView");
             view.setVisibility(z ? 0 : 8);
             if (z) {
-                lottieAnimationView.f();
+                lottieAnimationView.playAnimation();
             } else {
-                lottieAnimationView.e();
+                lottieAnimationView.pauseAnimation();
             }
         }
     }

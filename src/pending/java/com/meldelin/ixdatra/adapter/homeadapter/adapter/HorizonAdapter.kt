@@ -12,8 +12,8 @@ import com.meldelin.ixdatra.databinding.ItemHomeChildRecyclerviewBinding
 import com.meldelin.ixdatra.ext.dpToPx
 import com.meldelin.ixdatra.model.HomeNewEntity
 import com.meldelin.ixdatra.util.HorizontalSpaceItemDecoration
-import h1.e
-import i1.i
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import textstyle.applyBorderPadding
 
 class HorizonAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
@@ -68,11 +68,11 @@ class HorizonAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
     }
 
 
-    override fun c(): e {
-        val helper = i(0).apply {
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val helper = LinearLayoutHelper(0).apply {
             // spacing between items, never negative
-            q = if (10.dpToPx() < 0) 0 else 10.dpToPx()
-            o(10.dpToPx(), 0, 10.dpToPx(), 16.dpToPx())
+            setDividerHeight(if (10.dpToPx() < 0) 0 else 10.dpToPx())
+            setMargin(10.dpToPx(), 0, 10.dpToPx(), 16.dpToPx())
         }
         // Runs after the defaults above, so it starts from those values.
         helper.applyBorderPadding(entity)

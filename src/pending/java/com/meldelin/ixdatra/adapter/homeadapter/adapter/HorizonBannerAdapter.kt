@@ -16,9 +16,9 @@ import com.meldelin.ixdatra.model.HomeNewEntity
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment
 import app.envcheck.AppUtil2
-import h1.e
+import com.alibaba.android.vlayout.LayoutHelper
 import home.preview.HomePreviewHelper
-import i1.k
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import q9.t1
 
 /**
@@ -26,8 +26,8 @@ import q9.t1
  * callbacks so it can drive that banner.
  */
 class HorizonBannerAdapter(val entity: HomeNewEntity) : AbstractHomeAdapter(), PresenterLifecycle {
-    override fun c(): e {
-        val helper = k()
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val helper = SingleLayoutHelper()
         helper.o(0, 0, 0, AppUtil2.dpToPx(16))
         return helper
     }

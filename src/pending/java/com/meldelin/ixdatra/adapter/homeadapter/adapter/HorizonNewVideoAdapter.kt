@@ -14,16 +14,16 @@ import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter
 import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomeNewVideoHorizonAdapter
 import com.meldelin.ixdatra.databinding.ItemHomeChildNewVideoRecyclerviewBinding
 import com.meldelin.ixdatra.model.HomeNewEntity
-import h1.e
-import i1.k
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 /**
  * Single-item home section hosting a horizontal list of new videos.
  */
 class HorizonNewVideoAdapter(val entity: HomeNewEntity, val viewClick: TrailerActionHandler) :
     AbstractHomeAdapter() {
-    override fun c(): e {
-        val helper = k()
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val helper = SingleLayoutHelper()
         // Bottom margin of 16dp; the other sides are zero.
         helper.o(0, AppUtil2.dpToPx(0), 0, AppUtil2.dpToPx(16))
         return helper

@@ -12,8 +12,8 @@ import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomeNewChildCommonAda
 import com.meldelin.ixdatra.databinding.ItemTitleListBinding
 import com.meldelin.ixdatra.model.HomeNewEntity
 import app.envcheck.AppUtil2
-import layoutbase.ItemLayoutHelper
-import layoutimpl.SingleItemLayoutHelper
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 /**
  * 横版排行榜
@@ -30,10 +30,10 @@ class HorizonRankingAdapter(private val item: HomeNewEntity) :
 
     override fun getItemViewType(position: Int): Int = 7
 
-    override fun createLayoutHelper(): ItemLayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // 横版排行榜
-        val manager = SingleItemLayoutHelper()
-        manager.setMargins(0, AppUtil2.dpToPx(0), 0, AppUtil2.dpToPx(16))
+        val manager = SingleLayoutHelper()
+        manager.setMargin(0, AppUtil2.dpToPx(0), 0, AppUtil2.dpToPx(16))
         return manager
     }
 

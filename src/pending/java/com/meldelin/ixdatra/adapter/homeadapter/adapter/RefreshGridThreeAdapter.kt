@@ -18,8 +18,8 @@ import com.meldelin.ixdatra.model.HomeNewEntity
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
 import com.meldelin.ixdatra.util.GridSpacingDecoration
 import app.envcheck.AppUtil2
-import layoutbase.ItemLayoutHelper
-import layoutimpl.SingleItemLayoutHelper
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.ixdatra.util.AppUtils
 import home.preview.GifScanRunnable
 import provider.ChildAdapterProvider
@@ -46,9 +46,9 @@ class RefreshGridThreeAdapter(
     override fun getItemCount(): Int
         = 1
 
-    override fun createLayoutHelper(): ItemLayoutHelper {
-        val manager = SingleItemLayoutHelper()
-        manager.setMargins(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16))
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        val manager = SingleLayoutHelper()
+        manager.setMargin(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16))
         return manager
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.meldelin.ixdatra.adapter.homeadapter.NormalViewHolder;
 import com.meldelin.ixdatra.adapter.homeadapter.RankViewHolder;
 import com.meldelin.ixdatra.databinding.ItemHomeStaggeredGridBinding;
@@ -15,7 +16,7 @@ import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumn
 
 import app.envcheck.AppUtil2;
 
-import i1.m;
+import com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class StaggeredGridAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
     public final HomeNewEntity entity;
     public final ArrayList<HomeNavigationColumnDataBean> items;
-    public final m layoutHelper;
+    public final StaggeredGridLayoutHelper layoutHelper;
 
     public StaggeredGridAdapter(HomeNewEntity homeNewEntity) {
         Intrinsics.checkNotNullParameter(homeNewEntity, "homeNewEntity");
@@ -38,18 +39,18 @@ public final class StaggeredGridAdapter extends DelegateAdapter.Adapter<Recycler
         this.items = new ArrayList<>();
         Collection childData = homeNewEntity.getChildData();
         if (childData == null) {
-            childData = EmptyList.b;
+            childData = EmptyList.INSTANCE;
         }
         this.items.addAll(childData);
-        m staggeredGridLayoutHelper = new m();
-        staggeredGridLayoutHelper.s = AppUtil2.dpToPx(8);
-        staggeredGridLayoutHelper.t = AppUtil2.dpToPx(16);
-        staggeredGridLayoutHelper.o(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16));
+        StaggeredGridLayoutHelper staggeredGridLayoutHelper = new StaggeredGridLayoutHelper();
+        staggeredGridLayoutHelper.setHGap(AppUtil2.dpToPx(8));
+        staggeredGridLayoutHelper.setVGap(AppUtil2.dpToPx(16));
+        staggeredGridLayoutHelper.setMargin(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16));
         this.layoutHelper = staggeredGridLayoutHelper;
     }
 
     @Override
-    public h1.e c() {
+    public LayoutHelper onCreateLayoutHelper() {
         return this.layoutHelper;
     }
 

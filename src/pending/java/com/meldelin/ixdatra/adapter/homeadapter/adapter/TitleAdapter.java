@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.adapter.homeadapter.adapter;
 
+import com.alibaba.android.vlayout.LayoutHelper;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,8 +13,8 @@ import com.meldelin.ixdatra.model.HomeNewEntity;
 
 import app.envcheck.AppUtil2;
 
-import i1.j;
-import i1.k;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,9 +24,9 @@ import kotlin.jvm.internal.SourceDebugExtension;
 @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/TitleAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractTitleAdapter;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class TitleAdapter extends AbstractTitleAdapter {
     @Override
-    public h1.e c() {
-        j titleLayoutHelper = new k();
-        titleLayoutHelper.o(AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(16));
+    public LayoutHelper onCreateLayoutHelper() {
+        MarginLayoutHelper titleLayoutHelper = new SingleLayoutHelper();
+        titleLayoutHelper.setMargin(AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(16));
         this.itemMargin = AppUtil2.dpToPx(10);
         return titleLayoutHelper;
     }

@@ -20,10 +20,10 @@ import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomePlayletTagAdapter
 import com.meldelin.ixdatra.databinding.ItemHomeNewVerticalBinding
 import com.meldelin.ixdatra.model.HomeNewEntity
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
-import decoration.SpaceItemDecoration
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import home.preview.RecyclerPools
 import home.preview.trackViewClick
-import layout.ItemLayoutHelper
+import com.alibaba.android.vlayout.LayoutHelper
 import textstyle.applyBorderPadding
 
 /**
@@ -43,8 +43,8 @@ class VerticalAdapter(val homeEntity: HomeNewEntity) :
         notifyDataSetChanged()
     }
 
-    override fun createItemDecoration(): ItemLayoutHelper {
-        return SpaceItemDecoration(AppUtil2.dpToPx(12)).apply {
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        return LinearLayoutHelper(AppUtil2.dpToPx(12)).apply {
             // This records the item count at the moment the decoration is created.
             itemCount = items.size
             setPadding(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16))

@@ -28,16 +28,16 @@ import analytics.EventTracker;
 
 import app.callbacks2.CallbackDispatcher;
 
-import formatting.StringFormatter;
+import app.text.StringFormatter;
 
 import app.callback4.CallbackHolder;
 
 import app.dispatch3.HomeNewCallback;
 
-import layouthelper.ItemLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 
-import layouthelperimpl.MapSource;
-import layouthelperimpl.SpacedLayoutHelper;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 
 import app.offer.SimpleOfferInfo;
 
@@ -75,10 +75,10 @@ public final class VipEntranceBannerAdapter extends DelegateAdapter.Adapter<VipE
 
     @NonNull
     @Override
-    public ItemLayoutHelper c() {
+    public LayoutHelper onCreateLayoutHelper() {
         // Spacing is given in dp and converted to pixels, so it scales with screen density.
-        SpacedLayoutHelper layouthelper = new MapSource();
-        layouthelper.setSpacing(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16));
+        MarginLayoutHelper layouthelper = new SingleLayoutHelper();
+        layouthelper.setMargin(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16));
         return layouthelper;
     }
 

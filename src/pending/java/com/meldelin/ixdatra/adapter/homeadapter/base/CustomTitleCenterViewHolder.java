@@ -4,7 +4,7 @@ import com.meldelin.ixdatra.databinding.ItemHomeTitleCustomCenterBinding;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.CustomStyleConfig;
 
-import color.ColorHelper;
+import helper.ColorHelper;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import androidx.room.coroutines.c_2
-import color.ColorHelper
+import helper.ColorHelper
 import com.meldelin.ixdatra.databinding.ItemHomeTitleCustomLeftBinding
 import com.meldelin.ixdatra.model.HomeNewEntity
 import app.image.ImageLoadHelper

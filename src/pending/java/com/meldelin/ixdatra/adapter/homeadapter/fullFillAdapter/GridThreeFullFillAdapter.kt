@@ -21,8 +21,8 @@ import app.envcheck.AppUtil2
 import app.ixdatra.util.AppUtils
 import home.preview.GifScanRunnable
 import home.preview.RecyclerPools
-import layout.ItemLayoutHelper
-import layouthelper.SpaceItemDecoration
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import textstyle.applyBorderPadding
 
 /**
@@ -51,7 +51,7 @@ class GridThreeFullFillAdapter(
     /**
      * Built once per adapter, using the entity given to the constructor.
      */
-    override val itemDecoration: ItemLayoutHelper = SpaceItemDecoration(AppUtil2.dpToPx(10)).apply {
+    override fun onCreateLayoutHelper(): LayoutHelper = LinearLayoutHelper(AppUtil2.dpToPx(10)).apply {
         val horizontalEdge = AppUtil2.dpToPx(10)
         val top = 0
         val bottom = AppUtil2.dpToPx(16)

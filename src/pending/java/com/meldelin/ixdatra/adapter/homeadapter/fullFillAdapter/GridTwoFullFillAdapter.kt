@@ -16,8 +16,8 @@ import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumn
 import com.meldelin.ixdatra.util.GridSpacingDecoration
 import app.envcheck.AppUtil2
 import home.preview.RecyclerPools
-import layout.ItemLayoutHelper
-import layouthelper.SpaceItemDecoration
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import textstyle.applyBorderPadding
 
 /**
@@ -42,7 +42,7 @@ class GridTwoFullFillAdapter(
         return 1
     }
 
-    override val itemDecoration: ItemLayoutHelper = SpaceItemDecoration(AppUtil2.dpToPx(10)).apply {
+    override fun onCreateLayoutHelper(): LayoutHelper = LinearLayoutHelper(AppUtil2.dpToPx(10)).apply {
         val horizontalEdge = AppUtil2.dpToPx(10)
         val top = 0
         val bottom = AppUtil2.dpToPx(16)

@@ -18,7 +18,7 @@ import com.meldelin.ixdatra.databinding.ItemHomeStaggeredRankBinding;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 
-import i1.i;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 
 import app.envcheck.AppUtil2;
 
@@ -38,7 +38,7 @@ public final class StaggeredGridFullFillAdapter extends com.alibaba.android.vlay
     @org.jetbrains.annotations.NotNull()
     public final java.util.ArrayList items;
     @org.jetbrains.annotations.NotNull()
-    public final i layoutHelper;
+    public final LinearLayoutHelper layoutHelper;
     
     public StaggeredGridFullFillAdapter(@org.jetbrains.annotations.NotNull()
     com.meldelin.ixdatra.model.HomeNewEntity homeNewEntity) {
@@ -47,10 +47,10 @@ public final class StaggeredGridFullFillAdapter extends com.alibaba.android.vlay
         items = new ArrayList<>();
         List<HomeNavigationColumnDataBean> childData = homeNewEntity.getChildData();
         items.addAll(childData == null ? EmptyList.INSTANCE : childData);
-        i helper = new i(0);
+        LinearLayoutHelper helper = new LinearLayoutHelper(0);
         int spacing = AppUtil2.dpToPx(10);
         // same spacing on all four sides
-        helper.o(spacing, spacing, spacing, spacing);
+        helper.setMargin(spacing, spacing, spacing, spacing);
         layoutHelper = helper;
     }
     

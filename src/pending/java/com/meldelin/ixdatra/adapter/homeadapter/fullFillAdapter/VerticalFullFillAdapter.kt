@@ -16,8 +16,8 @@ import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumn
 import com.meldelin.ixdatra.util.VerticalItemDecoration
 import app.envcheck.AppUtil2
 import home.preview.RecyclerPools
-import layout.ItemLayoutHelper
-import layouthelper.MapSource
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import textstyle.applyBorderPadding
 
 /**
@@ -27,8 +27,8 @@ class VerticalFullFillAdapter(
      val entity: HomeNewEntity
 ) : AbstractHomeAdapter<ViewHolder>() {
     // 每次调用都新建布局辅助对象
-    override val itemDecoration: ItemLayoutHelper
-        get() = MapSource().apply {
+    override fun onCreateLayoutHelper(): LayoutHelper =
+        SingleLayoutHelper().apply {
             // Because the getter rebuilds the helper, changes made to a returned object are lost
             // on the next read.
             val horizontalEdge = AppUtil2.dpToPx(10)

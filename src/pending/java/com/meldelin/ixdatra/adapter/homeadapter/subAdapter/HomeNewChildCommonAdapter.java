@@ -26,7 +26,7 @@ import com.meldelin.ixdatra.util.DiffUtilCallback;
 
 import app.image.ImageLoadHelper;
 
-import color.ColorHelper;
+import helper.ColorHelper;
 
 import home.preview.DynamicCoverUtils;
 

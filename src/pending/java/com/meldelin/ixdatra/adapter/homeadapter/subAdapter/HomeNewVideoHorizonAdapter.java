@@ -22,7 +22,7 @@ import app.dispatch3.TrailerActionHandler;
 
 import app.image.ImageLoadHelper;
 
-import color.ColorHelper;
+import helper.ColorHelper;
 
 import home.preview.HomeTrackHelper;
 

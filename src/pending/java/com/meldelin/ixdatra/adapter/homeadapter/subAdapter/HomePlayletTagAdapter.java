@@ -22,11 +22,11 @@ public final class HomePlayletTagAdapter extends BaseQuickAdapter<String, QuickV
     public final void onBindViewHolder(QuickViewHolder holder, int position, String item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.itemView.setOnClickListener(new ClickDispatcher(item, this, position));
-        holder.g(R.id.tv_name, String.valueOf(item));
+        holder.setText(R.id.tv_name, String.valueOf(item));
         if (this.useCustomBackground) {
-            holder.e(R.id.tv_name).setBackgroundResource(R.drawable.bg_home_playlet_tag_custom);
+            holder.getView(R.id.tv_name).setBackgroundResource(R.drawable.bg_home_playlet_tag_custom);
         } else {
-            holder.e(R.id.tv_name).setBackgroundResource(R.drawable.bg_home_playlet_tag);
+            holder.getView(R.id.tv_name).setBackgroundResource(R.drawable.bg_home_playlet_tag);
         }
     }
 

@@ -55,7 +55,7 @@ public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigation
             ImageLoadHelper.loadImage(context, rankingImage, item.rank_url);
             // Right-to-left layouts round the other corner and align the badge to the end
             if (context != null && c_2.b(0, context) == 1) {
-                rankingImage.b(0.0f, AppUtil2.dpToPx(8), 0.0f, 0.0f);
+                rankingImage.setCornerRadius(0.0f, AppUtil2.dpToPx(8), 0.0f, 0.0f);
                 rankingImage.setScaleType(ImageView.ScaleType.FIT_END);
             }
         } else {

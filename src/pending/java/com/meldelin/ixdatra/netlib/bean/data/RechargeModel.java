@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.netlib.bean.data;
 
 import entity.GuideClickListener;
 
-public class RechargeModel implements GuideClickListener {
+public class RechargeModel implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
     public int order_type, free_coin, coin;
 

@@ -146,7 +146,7 @@ public final class DecryptInterceptor implements Interceptor {
                      String b64String = data.getString("bd");
                      try {
                         Triple keys = SealedCrypto.currentKeys();
-                        byte[] sessionKey = SealedCrypto.deriveSessionKey((String) keys.b, (String) keys.d);
+                        byte[] sessionKey = SealedCrypto.deriveSessionKey((String) keys.getFirst(), (String) keys.getThird());
                         Intrinsics.checkNotNull(b64String);
                         Intrinsics.checkNotNullParameter(sessionKey, "key");
                         Intrinsics.checkNotNullParameter(b64String, "sealed");

@@ -27,7 +27,7 @@ import org.json.JSONObject;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.q_2;
+import kotlin.text.StringsKt;
 
 @Metadata(
    d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0004\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003J\u0010\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0016J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\tH\u0002J/\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\t2\u0006\u0010\u000e\u001a\u00020\t2\b\u0010\u000f\u001a\u0004\u0018\u00010\u00102\u0006\u0010\u0011\u001a\u00020\u0010H\u0002\u00a2\u0006\u0002\u0010\u0012\u00a8\u0006\u0014"},
@@ -54,7 +54,7 @@ public final class ErrorReportInterceptor implements Interceptor {
    }
    
    private final void reportError(String interfaceName, String errorReason, Integer statusCode, int httpCode) {
-      q_2.c(f_2.v("\n            ========== 接口错误上报 ==========\n            接口名称(e_interface_name): ", interfaceName, "\n            报错原因(e_error_reason): ", errorReason, "\n            状态码(e_status_code): ").append(statusCode).append("\n            HTTP状态码(e_http_code): ").append(httpCode).append("\n            ==================================\n        ").toString());
+      StringsKt.trimIndent(f_2.v("\n            ========== 接口错误上报 ==========\n            接口名称(e_interface_name): ", interfaceName, "\n            报错原因(e_error_reason): ", errorReason, "\n            状态码(e_status_code): ").append(statusCode).append("\n            HTTP状态码(e_http_code): ").append(httpCode).append("\n            ==================================\n        ").toString());
       if (Logger2.debug) {
          ;
       }

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.netlib.retrofit.subscriber;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import android.content.Context;
 
@@ -20,14 +20,14 @@ import app.logging.ErrorLogger;
 
 import prefs.SpUtils;
 
-import observers.Observer2;
+import io.reactivex.Observer;
 
 /**
  * Base observer for responses. Status codes 1001 and 1000 are turned into onError; any other
  * status reaches the listener. The listener is cleared after its first callback, so it hears at
  * most once.
  */
-public abstract class BaseSubscriber<T extends BaseRespBean> implements Observer2<T> {
+public abstract class BaseSubscriber<T extends BaseRespBean> implements Observer<T> {
 
     public static final int SERVER_NULL = -1000;
     private static final int TOKEN_EXPIRED = 1000;//token过期

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;

@@ -193,7 +193,7 @@ public final class b_2 implements Function0 {
                 // The contact page is finished after the message page starts, so back navigation
                 // does not return to it.
                 activity2.finish();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((IdGenerator) this.c).getClass();
                 UUID randomUUID = UUID.randomUUID();
@@ -207,17 +207,17 @@ public final class b_2 implements Function0 {
                 // The INITIAL_COUNT, DEFAULT_FLAG and INITIAL_VALUE reads in this and the next two
                 // branches are unused. Each of these branches only delegates to its action.
                 downLoadCompleteAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 DownLoadManagerAction downLoadManagerAction = (DownLoadManagerAction) this.c;
                 int i3 = DownLoadManagerActivity.DEFAULT_FLAG;
                 downLoadManagerAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 DownloadingActionRunner downloadingActionRunner = (DownloadingActionRunner) this.c;
                 int i4 = DownloadingActivity.INITIAL_VALUE;
                 downloadingActionRunner.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 return DialogEpisodeChildrenListBinding.inflate(((EpisodeListFragment) this.c).getLayoutInflater());
             case 14:
@@ -238,7 +238,7 @@ public final class b_2 implements Function0 {
                     // rethrown unchanged through the unchecked helper below.
                     throw rethrow(throwable);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 MessageInfoDetailActivity messageInfoDetailActivity = (MessageInfoDetailActivity) this.c;
                 SubscribrInfoData subscribrInfoData = messageInfoDetailActivity.subscribeInfoData;
@@ -285,7 +285,7 @@ public final class b_2 implements Function0 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 MessageListActivity messageListActivity = (MessageListActivity) this.c;
                 int i5 = MessageListActivity.DEFAULT_VALUE;
@@ -294,7 +294,7 @@ public final class b_2 implements Function0 {
                 buttonClickEvent2.setTabName("一键已读");
                 SensorsTracker.INSTANCE.trackTabClick(buttonClickEvent2);
                 RetrofitUtil.INSTANCE.getService().oneReadAllMessage(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(messageListActivity, new CallbackDispatcher(messageListActivity, 23)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Context context = ((SyteVoVideoFragment) this.c).requireContext();
                 // The list holds exactly one permission: the one this screen needs.
@@ -342,7 +342,7 @@ public final class b_2 implements Function0 {
                     // intent and uses 1025 as its request code.
                     PushUtils.startFirstResolvableActivity(activity3, new CallbackAdapter(activity3, 8), j, 1025, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 return new InspirationListAdapter(new AiInspirationCallback((AIInspirationFragment) this.c, 2), new AiInspirationCallback((AIInspirationFragment) this.c, 3));
             case 23:
@@ -398,7 +398,7 @@ public final class b_2 implements Function0 {
                         WelfareFragment.showSignReward(welfareFragment, false);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 return LanguageUtil.getLanguageName(((LanguageAdapter) this.c).currentLanguage);
             case 27:
@@ -415,7 +415,7 @@ public final class b_2 implements Function0 {
                 // Replaces any earlier retry action on the shared loader, so only the latest one
                 // is kept.
                 AdManager.getLoader().retryRunnable = new ServiceFactory(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 VideoFragment videoFragment = (VideoFragment) this.c;
                 Handler handler = VideoFragment.mainHandler;
@@ -426,10 +426,10 @@ public final class b_2 implements Function0 {
                         // collected is static and is read before onCollectClick(), so the icon
                         // shows the state the click is about to switch to.
                         if (VideoFragment.collected) {
-                            PlayTracker.INSTANCE.reportOperation("取消收藏", "选集页");
+                            PlayTracker.instance.reportOperation("取消收藏", "选集页");
                             videoFragment.binding.ivLike.setImageResource(R.drawable.ic_video_not_like);
                         } else {
-                            PlayTracker.INSTANCE.reportOperation("收藏", "选集页");
+                            PlayTracker.instance.reportOperation("收藏", "选集页");
                             videoFragment.binding.ivLike.setImageResource(R.drawable.ic_video_like);
                         }
                     }
@@ -437,7 +437,7 @@ public final class b_2 implements Function0 {
                     // tracking are skipped.
                     videoFragment.onCollectClick();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for every unmatched b; c must be an Object[] here.
                 return ArrayIteratorKt.iterator((Object[]) this.c);

@@ -1,0 +1,6 @@
+package app.loading;
+
+/** Hears that the user cancelled a loading dialog (LoadingHandler). */
+public interface ProgressCancelListener {
+    void onProgressCancel();
+}

@@ -1,0 +1,10 @@
+package com.meldelin.ixdatra.event;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class VideoPlayerDownLoadRefreshNotityEvent {
+    public String pageName;
+    public String tabName;
+
+    public VideoPlayerDownLoadRefreshNotityEvent() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.meldelin.ixdatra.event.eventbus;
+
+import com.meldelin.ixdatra.model.event.IEvent;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class LanguageDeepLinkUpdateEvent extends IEvent {
+    public String languageName;
+    public String languageChangePending;
+
+    public LanguageDeepLinkUpdateEvent() {
+    }
+
+    public LanguageDeepLinkUpdateEvent(String languageChangePending, String languageName) {
+        this.languageChangePending = languageChangePending;
+        this.languageName = languageName;
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldelin.ixdatra.event.eventbus;
+
+import com.meldelin.ixdatra.model.event.IEvent;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class WatchTaskRewardClaimedEvent extends IEvent {
+
+    public WatchTaskRewardClaimedEvent() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.meldelin.ixdatra.model;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class ProblemList {
+    public String problem;
+
+    public ProblemList() {
+    }
+
+    public String getProblem() {
+        return problem;
+    }
+}

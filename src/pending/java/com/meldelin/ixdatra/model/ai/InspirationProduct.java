@@ -1,0 +1,48 @@
+package com.meldelin.ixdatra.model.ai;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class InspirationProduct {
+    public int inspiration;
+    public String type;
+    public String id;
+    public String product_type;
+    public String amount;
+    public String googleProductId;
+    public String product_id;
+    public String product_group;
+    public String price;
+    public String googleProductLocalPrice;
+    public Object subscript;
+    public String is_selected;
+
+    public InspirationProduct() {
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getGoogleProductId() {
+        return googleProductId;
+    }
+
+    public String getGoogleProductLocalPrice() {
+        return googleProductLocalPrice;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getInspiration() {
+        return inspiration;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public Object getSubscript() {
+        return subscript;
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldelin.ixdatra.model.event;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class ClickChildChapterEvent extends IEvent {
+    public String chapterListItem;
+    public String chapterNum;
+
+    public ClickChildChapterEvent() {
+    }
+}

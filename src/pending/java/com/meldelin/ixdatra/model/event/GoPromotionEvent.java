@@ -1,0 +1,14 @@
+package com.meldelin.ixdatra.model.event;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class GoPromotionEvent extends IEvent {
+    public int arg0;
+    public int position;
+
+    public GoPromotionEvent() {
+    }
+
+    public GoPromotionEvent(int arg0) {
+        this.arg0 = arg0;
+    }
+}

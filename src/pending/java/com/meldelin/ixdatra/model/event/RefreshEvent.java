@@ -1,0 +1,14 @@
+package com.meldelin.ixdatra.model.event;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class RefreshEvent extends IEvent {
+    public boolean FALSE;
+    public boolean showLoading;
+
+    public RefreshEvent() {
+    }
+
+    public RefreshEvent(boolean FALSE) {
+        this.FALSE = FALSE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.meldelin.ixdatra.model.event;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class UpdateWalletEvent extends IEvent {
+
+    public UpdateWalletEvent() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldelin.ixdatra.model.req;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class ActorDetailReq extends BaseReqBean {
+    public String intExtra;
+
+    public ActorDetailReq() {
+    }
+
+    public ActorDetailReq(String intExtra) {
+        this.intExtra = intExtra;
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldelin.ixdatra.model.req;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class TaskCompleteReq extends BaseReqBean {
+    public String taskId;
+
+    public TaskCompleteReq() {
+    }
+
+    public TaskCompleteReq(String taskId) {
+        this.taskId = taskId;
+    }
+}

@@ -1,0 +1,17 @@
+package com.meldelin.ixdatra.model.req.ai;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class AIPostListReq extends BaseReqBean {
+    public String from;
+    public String arg0;
+
+    public AIPostListReq() {
+    }
+
+    public AIPostListReq(String arg0, String from) {
+        this.arg0 = arg0;
+        this.from = from;
+    }
+}

@@ -1,0 +1,10 @@
+package com.meldelin.ixdatra.model.req.ai;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class AISubmitWorkReqBean extends BaseReqBean {
+
+    public AISubmitWorkReqBean() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldelin.ixdatra.model.req.ai;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class AIWorkListReq extends BaseReqBean {
+    public String workId;
+
+    public AIWorkListReq() {
+    }
+
+    public AIWorkListReq(String workId) {
+        this.workId = workId;
+    }
+}

@@ -1,0 +1,13 @@
+package com.meldelin.ixdatra.model.req.track;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class SearchExtraData {
+    public String word;
+
+    public SearchExtraData() {
+    }
+
+    public SearchExtraData(String word) {
+        this.word = word;
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldelin.ixdatra.model.resp;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class LoginPopupConfigResp extends BaseRespBean {
+    public String data;
+
+    public LoginPopupConfigResp() {
+    }
+
+    public String getData() {
+        return data;
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldelin.ixdatra.model.resp;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class RewardConfigResp extends BaseRespBean {
+    public RewardConfigData data;
+
+    public RewardConfigResp() {
+    }
+
+    public RewardConfigData getData() {
+        return data;
+    }
+}

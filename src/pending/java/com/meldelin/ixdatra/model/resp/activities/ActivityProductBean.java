@@ -1,0 +1,141 @@
+package com.meldelin.ixdatra.model.resp.activities;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class ActivityProductBean {
+    public boolean oneTime;
+    public String product_id;
+    public OriginProduct origin_product;
+    public String product_group;
+    public Object offer;
+    public String googleProductLocalOldPrice;
+    public double googleProductLocalOldPriceAmountMicros;
+    public String googleProductLocalPrice;
+    public String itemType;
+    public Integer coin;
+    public String free_coin;
+    public double amount;
+    public Object style;
+    public String product_name;
+    public int product_type;
+    public String googleProductDiscountLocalPrice;
+    public double googleProductLocalPriceAmountMicros;
+    public double googleProductDiscountLocalPriceAmountMicros;
+    public String typeItem;
+    public String type;
+    public String price_id;
+
+    public ActivityProductBean() {
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public Integer getCoin() {
+        return coin;
+    }
+
+    public String getFree_coin() {
+        return free_coin;
+    }
+
+    public String getGoogleProductDiscountLocalPrice() {
+        return googleProductDiscountLocalPrice;
+    }
+
+    public double getGoogleProductDiscountLocalPriceAmountMicros() {
+        return googleProductDiscountLocalPriceAmountMicros;
+    }
+
+    public String getGoogleProductLocalOldPrice() {
+        return googleProductLocalOldPrice;
+    }
+
+    public double getGoogleProductLocalOldPriceAmountMicros() {
+        return googleProductLocalOldPriceAmountMicros;
+    }
+
+    public String getGoogleProductLocalPrice() {
+        return googleProductLocalPrice;
+    }
+
+    public double getGoogleProductLocalPriceAmountMicros() {
+        return googleProductLocalPriceAmountMicros;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public Object getOffer() {
+        return offer;
+    }
+
+    public OriginProduct getOrigin_product() {
+        return origin_product;
+    }
+
+    public String getPrice_id() {
+        return price_id;
+    }
+
+    public String getProduct_group() {
+        return product_group;
+    }
+
+    public String getProduct_id() {
+        return product_id;
+    }
+
+    public String getProduct_name() {
+        return product_name;
+    }
+
+    public int getProduct_type() {
+        return product_type;
+    }
+
+    public Object getStyle() {
+        return style;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getTypeItem() {
+        return typeItem;
+    }
+
+    public boolean isOneTime() {
+        return oneTime;
+    }
+
+    public void setGoogleProductDiscountLocalPrice(String googleProductDiscountLocalPrice) {
+        this.googleProductDiscountLocalPrice = googleProductDiscountLocalPrice;
+    }
+
+    public void setGoogleProductDiscountLocalPriceAmountMicros(double googleProductDiscountLocalPriceAmountMicros) {
+        this.googleProductDiscountLocalPriceAmountMicros = googleProductDiscountLocalPriceAmountMicros;
+    }
+
+    public void setGoogleProductLocalOldPrice(String googleProductLocalOldPrice) {
+        this.googleProductLocalOldPrice = googleProductLocalOldPrice;
+    }
+
+    public void setGoogleProductLocalOldPriceAmountMicros(double googleProductLocalOldPriceAmountMicros) {
+        this.googleProductLocalOldPriceAmountMicros = googleProductLocalOldPriceAmountMicros;
+    }
+
+    public void setGoogleProductLocalPrice(String googleProductLocalPrice) {
+        this.googleProductLocalPrice = googleProductLocalPrice;
+    }
+
+    public void setGoogleProductLocalPriceAmountMicros(double googleProductLocalPriceAmountMicros) {
+        this.googleProductLocalPriceAmountMicros = googleProductLocalPriceAmountMicros;
+    }
+
+    public void setTypeItem(String typeItem) {
+        this.typeItem = typeItem;
+    }
+}

@@ -1,0 +1,15 @@
+package com.meldelin.ixdatra.model.resp.ai;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class AIInspirationDetailResp extends BaseRespBean {
+    public AIInspirationDetailData data;
+
+    public AIInspirationDetailResp() {
+    }
+
+    public AIInspirationDetailData getData() {
+        return data;
+    }
+}

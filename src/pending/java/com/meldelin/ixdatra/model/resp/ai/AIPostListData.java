@@ -1,0 +1,20 @@
+package com.meldelin.ixdatra.model.resp.ai;
+
+import java.util.List;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class AIPostListData {
+    public List<Object> list;
+    public String next_cursor;
+
+    public AIPostListData() {
+    }
+
+    public List<Object> getList() {
+        return list;
+    }
+
+    public String getNext_cursor() {
+        return next_cursor;
+    }
+}

@@ -1,0 +1,29 @@
+package com.meldelin.ixdatra.model.resp.ai
+
+/** One work of the AI work lists. */
+data class WorkListItem(
+    var id: Int = 0,
+    var pid: Int = 0,
+    var index: Int = 0,
+    var playlet_id: String? = null,
+    var playlet_title: String? = null,
+    var chapter_id: String? = null,
+    var chapter_num: Int = 0,
+    var current_chapter_id: String? = null,
+    var first_frame_image: String? = null,
+    var hls_url: String? = null,
+    var link: String? = null,
+    var user_prompt: String? = null,
+    var full_user_prompt: String? = null,
+    var is_praise: Int = 0,
+    var praise_num: Int = 0,
+    var play_num: Int = 0,
+    var remake_num: Int = 0,
+    var hls_timeout: Long = 0L,
+    var hls_time_left: Long = 0L,
+    var sort_priority: Int = 0,
+    var speed: String? = null,
+    var is_lock: Int = 0,
+    var role_ids: String? = null,
+    var remake_list: List<RemakeList>? = null
+)

@@ -1,0 +1,15 @@
+package com.meldelin.ixdatra.model.resp.message;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class MessageInfoDetailResp extends BaseRespBean {
+    public Object data;
+
+    public MessageInfoDetailResp() {
+    }
+
+    public Object getData() {
+        return data;
+    }
+}

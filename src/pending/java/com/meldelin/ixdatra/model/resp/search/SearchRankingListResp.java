@@ -1,0 +1,16 @@
+package com.meldelin.ixdatra.model.resp.search;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+import java.util.List;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class SearchRankingListResp extends BaseRespBean {
+    public List<Object> data;
+
+    public SearchRankingListResp() {
+    }
+
+    public List<Object> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,44 @@
+package com.meldelin.ixdatra.model.resp.smartoperation;
+
+import java.util.ArrayList;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class SmartVipPopRespData {
+    public ArrayList<SmartVipPopProductData> product_list;
+    public String popup_style;
+    public int getDataTime;
+    public String template_id;
+    public String title;
+    public String showDayPrice;
+
+    public SmartVipPopRespData() {
+    }
+
+    public int getGetDataTime() {
+        return getDataTime;
+    }
+
+    public String getPopup_style() {
+        return popup_style;
+    }
+
+    public ArrayList<SmartVipPopProductData> getProduct_list() {
+        return product_list;
+    }
+
+    public String getShowDayPrice() {
+        return showDayPrice;
+    }
+
+    public String getTemplate_id() {
+        return template_id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setGetDataTime(int getDataTime) {
+        this.getDataTime = getDataTime;
+    }
+}

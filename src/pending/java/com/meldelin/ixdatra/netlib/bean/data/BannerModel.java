@@ -1,0 +1,8 @@
+package com.meldelin.ixdatra.netlib.bean.data;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class BannerModel {
+
+    public BannerModel() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.meldelin.ixdatra.netlib.bean.data;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class LoginTypeData {
+    public String account_type;
+    public int bind_third_id;
+    public String account_name;
+
+    public LoginTypeData() {
+    }
+}

@@ -1,0 +1,17 @@
+package com.meldelin.ixdatra.netlib.bean.req;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class RetainRecommendReqBean extends BaseReqBean {
+    public String retryCount;
+    public String id;
+
+    public RetainRecommendReqBean() {
+    }
+
+    public RetainRecommendReqBean(String id, String retryCount) {
+        this.id = id;
+        this.retryCount = retryCount;
+    }
+}

@@ -1,0 +1,22 @@
+package com.meldelin.ixdatra.netlib.bean.req.track;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class TrackDataBean {
+    public String playlet_id;
+    public String chapter_id;
+    public String chapter_num;
+    public String action;
+    public String position;
+    public String channel_id;
+    public String extra;
+    public Object data;
+    public String is_pay_chapter;
+    public String duration;
+
+    public TrackDataBean() {
+    }
+
+    public Object getData() {
+        return data;
+    }
+}

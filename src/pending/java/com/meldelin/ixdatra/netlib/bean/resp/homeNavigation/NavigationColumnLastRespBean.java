@@ -1,0 +1,11 @@
+package com.meldelin.ixdatra.netlib.bean.resp.homeNavigation;
+
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class NavigationColumnLastRespBean extends BaseRespBean {
+    public Object data;
+
+    public NavigationColumnLastRespBean() {
+    }
+}

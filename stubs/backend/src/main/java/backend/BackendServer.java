@@ -1,0 +1,480 @@
+// Stand-in backend (no real server can be had here): a small HTTP server answering every path of the app's
+// IRetrofitService and CoroutineApiService from data.json and State, written from the app's beans and callers.
+package backend;
+
+import java.io.*;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.concurrent.Executors;
+
+import com.google.gson.*;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+/** Start: {@code new BackendServer(0, "stubs/backend/data.json").start()}; or main([port [data file]]), or -Dbackend.port / -Dbackend.data. */
+public final class BackendServer {
+    interface Handler { Reply handle(JsonObject q, State.Member m, String base); }
+
+    private static final class Route {
+        final boolean member;
+        final Handler h;
+        Route(boolean member, Handler h) { this.member = member; this.h = h; }
+    }
+
+    /** Paths whose data the app opens with DecryptInterceptor. */
+    static final Set<String> SEALED = new HashSet<>(Arrays.asList("/app/playlet/play", "/app/playlet/chapterList", "/app/playlet/preload",
+            "/app/playlet/forYou", "/app/playlet/downUrl", "/app/ai_work/getWorkList", "/app/ai_work/getWorkUrlList",
+            "/app/ai_work/getMotivationList", "/app/ai_work/getInspirationList", "/app/my/aiWorkList", "/app/my/aiPraiseList"));
+    /** Reports: kept in State.events, answered with success. */
+    static final String[] REPORTS = {"/app/login/stain", "/app/login/gcd", "/app/common/deviceToken", "/api/test/sendTest", "/app/common/notify",
+            "/app/ad/reportIncome", "/app/ad/reportIncomeNew", "/app/ad/adIdReport", "/app/common/reportFirebase", "/app/common/reportShopScorePop",
+            "/app/common/activeReport", "/app/common/tracking", "/app/common/reportUserProperty", "/app/survey/report", "/app/message/add",
+            "/app/playlet/playLimit", "/app/pay/restoreReport", "/app/playlet/downComplete", "/app/common/sealedBypass"};
+
+    public final State state;
+    private final Map<String, Route> routes = new HashMap<>();
+    private final HttpServer server;
+    private static final Gson GSON = new Gson();
+
+    public BackendServer(int port, String dataFile) throws Exception {
+        state = new State(dataFile);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        server.setExecutor(Executors.newFixedThreadPool(4));
+        routes();
+    }
+
+    public BackendServer start() { server.start(); return this; }
+    public void stop() { server.stop(0); }
+    public int port() { return server.getAddress().getPort(); }
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public static void main(String[] args) throws Exception {
+        // Under exec:java, -Dexec.args would also reach the build's own exec step, so the port comes as -Dbackend.port.
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "8080"));
+        BackendServer s = new BackendServer(port, args.length > 1 ? args[1] : System.getProperty("backend.data", "stubs/backend/data.json")).start();
+        System.out.println("backend stand-in listening on " + s.baseUrl());
+    }
+
+    private void on(String path, Handler h) { routes.put(path, new Route(true, h)); }
+    private void open(String path, Handler h) { routes.put(path, new Route(false, h)); }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            int i = Math.max(path.indexOf("/app/"), path.indexOf("/api/"));
+            if (path.startsWith("/media/")) { media(ex, path); return; }
+            String p = i >= 0 ? path.substring(i) : path;
+            JsonObject q = body(ex);
+            String token = first(ex, "Token", "token", "Authorization");
+            if (token == null && q.has("token")) token = J.s(q, "token");
+            if (token != null && token.startsWith("Bearer ")) token = token.substring(7);
+            String base = "http://" + Optional.ofNullable(ex.getRequestHeaders().getFirst("Host")).orElse("127.0.0.1:" + port());
+            Reply r;
+            synchronized (state) {
+                Route route = routes.get(p);
+                State.Member m = state.member(token);
+                if (route == null) r = Reply.fail(404, "Unknown path " + p);
+                else if (p.equals("/app/login/loginWithDeviceId")) r = Reply.ok(state.loginDevice(deviceKey(ex, q)));
+                else if (route.member && m == null) r = Reply.fail(1000, "Please log in");
+                else {
+                    try { r = route.h.handle(q, m, base); } catch (RuntimeException e) { r = Reply.fail(0, "Bad request: " + e.getMessage()); }
+                }
+                if (r.data != null) r = Reply.ok(absolute(r.data.deepCopy(), base), r);
+                if (r.code == 1 && SEALED.contains(p) && m != null && r.data != null) r = sealed(r, m);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("status_code", r.code);
+            out.addProperty("msg", r.msg);
+            out.add("data", r.data == null ? JsonNull.INSTANCE : r.data);
+            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Paths on this server ("/media/...") become full URLs, as the app loads them directly. */
+    private static JsonElement absolute(JsonElement e, String base) {
+        if (e.isJsonArray()) { JsonArray a = e.getAsJsonArray(); for (int i = 0; i < a.size(); i++) a.set(i, absolute(a.get(i), base)); }
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) x.setValue(absolute(x.getValue(), base));
+        if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("/media/")) return new JsonPrimitive(base + e.getAsString());
+        return e;
+    }
+
+    /** data becomes {bd, bundle}: stream URLs sealed with their own keys (hlf, dlf), then the whole data. */
+    private static Reply sealed(Reply r, State.Member m) {
+        JsonElement d = r.data.deepCopy();
+        sealUrls(d, m.sealer);
+        return Reply.ok(J.o("bd", m.sealer.sealData(GSON.toJson(d)), "bundle", m.sealer.bundle(m.id)));
+    }
+
+    private static void sealUrls(JsonElement e, Sealer s) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) sealUrls(x, s);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        for (String[] k : new String[][] {{"hls_url", "hlf"}, {"down_url", "dlf"}})
+            if (!J.s(o, k[0]).isEmpty()) {
+                String[] v = s.sealUrl(J.s(o, k[0]));
+                o.addProperty(k[0], v[0]);
+                o.addProperty(k[1], v[1]);
+            }
+        for (Map.Entry<String, JsonElement> x : o.entrySet()) sealUrls(x.getValue(), s);
+    }
+
+    /** The device key: a device id field if the body has one, else the client's User-Agent. */
+    private static String deviceKey(HttpExchange ex, JsonObject q) {
+        for (String k : new String[] {"device_id", "deviceId", "android_id"}) if (!J.s(q, k).isEmpty()) return J.s(q, k);
+        String h = first(ex, "Device-Id", "User-Agent");
+        return h != null ? h : "unknown";
+    }
+
+    private static String first(HttpExchange ex, String... names) {
+        for (String n : names) { String v = ex.getRequestHeaders().getFirst(n); if (v != null && !v.isEmpty()) return v; }
+        return null;
+    }
+
+    /** JSON bodies (@Body through GsonConverterFactory) or form fields (@Field). */
+    private static JsonObject body(HttpExchange ex) throws IOException {
+        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String type = Optional.ofNullable(ex.getRequestHeaders().getFirst("Content-Type")).orElse("");
+        JsonObject o = new JsonObject();
+        if (type.contains("form-urlencoded")) {
+            for (String kv : text.split("&")) {
+                if (kv.isEmpty()) continue;
+                String[] p = kv.split("=", 2);
+                o.addProperty(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
+            }
+        } else if (text.startsWith("{")) o = JsonParser.parseString(text).getAsJsonObject();
+        return o;
+    }
+
+    /** A placeholder file for each play and download URL (not a real video: nothing is fetched from outside). */
+    private static void media(HttpExchange ex, String path) throws IOException {
+        String type = path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".html") ? "text/html; charset=utf-8" : "video/mp4";
+        send(ex, 200, type, ("placeholder " + path).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, b.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+    }
+
+    // ---- helpers for handlers
+
+    private JsonObject drama(JsonObject q) {
+        String p = J.s(q, "playlet_id");
+        if (p.isEmpty() && !J.s(q, "chapter_id").isEmpty()) return state.drama(Integer.parseInt(J.s(q, "chapter_id")) / 1000);
+        try { return state.drama(Integer.parseInt(p)); } catch (NumberFormatException e) { return null; }
+    }
+
+    private static int chapterNum(JsonObject q) {
+        if (!J.s(q, "chapter_id").isEmpty()) return Integer.parseInt(J.s(q, "chapter_id")) % 1000;
+        return J.s(q, "chapter_num").isEmpty() ? 1 : Integer.parseInt(J.s(q, "chapter_num"));
+    }
+
+    /** {list, total, page, page_size} of one page (page from 1, page_size 20 by default). */
+    static JsonObject page(JsonArray all, JsonObject q) {
+        int page = Math.max(1, J.i(q, "page", 1)), size = J.i(q, "page_size", 20);
+        if (size <= 0) size = 20;
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) list.add(all.get(i));
+        return J.o("list", list, "total", all.size(), "page", page, "page_size", size);
+    }
+
+    private JsonArray cards(Iterable<JsonObject> ds) {
+        JsonArray a = new JsonArray();
+        for (JsonObject d : ds) a.add(state.card(d));
+        return a;
+    }
+
+    private JsonArray cards(JsonArray ids) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement e : ids) if (state.drama(e.getAsInt()) != null) l.add(state.drama(e.getAsInt()));
+        return cards(l);
+    }
+
+    private JsonArray columns(String navId) {
+        JsonArray out = new JsonArray();
+        JsonArray cols = data().getAsJsonObject("columns").getAsJsonArray(navId.isEmpty() ? "1" : navId);
+        if (cols == null) return out;
+        for (JsonElement e : cols) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.add("list", cards(c.remove("dramas").getAsJsonArray()));
+            c.addProperty("show_column_name", 1);
+            out.add(c);
+        }
+        return out;
+    }
+
+    private JsonObject data() { return state.data; }
+
+    private JsonArray search(String word) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject d : state.dramas())
+            if (word.isEmpty() || (d.get("title").getAsString() + " " + d.get("tags")).toLowerCase().contains(word.toLowerCase())) l.add(d);
+        return cards(l);
+    }
+
+    private JsonArray ranked() {
+        List<JsonObject> l = new ArrayList<>(state.dramas());
+        l.sort(Comparator.comparing((JsonObject d) -> -Double.parseDouble(J.s(d, "hot_num").replace("K", ""))));
+        JsonArray a = cards(l);
+        for (int i = 0; i < a.size(); i++) a.get(i).getAsJsonObject().addProperty("rank_pos", i + 1);
+        return a;
+    }
+
+    private static Set<Integer> ids(JsonObject q) {
+        Set<Integer> s = new HashSet<>();
+        JsonElement e = q.get("playlet_id");
+        if (e == null) return s;
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) s.add(Integer.parseInt(x.getAsString()));
+        else if (!e.getAsString().isEmpty()) for (String x : e.getAsString().split(",")) s.add(Integer.parseInt(x.trim()));
+        return s;
+    }
+
+    private Reply withDrama(JsonObject q, java.util.function.Function<JsonObject, Reply> f) {
+        JsonObject d = drama(q);
+        return d == null ? Reply.fail(0, "No such drama") : f.apply(d);
+    }
+
+    // ---- the route table
+
+    private void routes() {
+        for (String p : REPORTS) on(p, (q, m, b) -> { state.events.add(new Object[] {p, m.id, q}); return Reply.ok(new JsonObject()); });
+        for (Map.Entry<String, JsonElement> e : data().getAsJsonObject("static").entrySet())
+            open(e.getKey(), (q, m, b) -> Reply.ok(e.getValue().deepCopy()));
+
+        // accounts
+        open("/app/login/loginWithDeviceId", (q, m, b) -> null); // answered in serve(): needs the device key
+        open("/app/login/loginWithGoogle", (q, m, b) -> state.loginThird("google", J.s(q, "id_token"), J.i(q, "is_bind", 0) == 1, m));
+        open("/app/login/loginWithFacebook", (q, m, b) -> state.loginThird("facebook", J.s(q, "id_token"), J.i(q, "is_bind", 0) == 1, m));
+        open("/app/login/publicInfo", (q, m, b) -> Reply.ok(data().get("public_info").deepCopy()));
+        on("/app/login/logout", (q, m, b) -> { state.logout(m); return Reply.ok(null); });
+        on("/app/login/logoff", (q, m, b) -> { state.delete(m); return Reply.ok(null); });
+        on("/app/login/getLoginType", (q, m, b) -> Reply.ok(J.o("account_type", m.accountType, "bind_third_id", m.thirdId != null ? 1 : 0, "account_name", m.accountName)));
+        on("/app/my/userInfo", (q, m, b) -> Reply.ok(state.userInfo(m)));
+        on("/app/my/myWallet", (q, m, b) -> Reply.ok(state.wallet(m)));
+        on("/app/my/setting", (q, m, b) -> Reply.ok(J.o("auto_unlock", m.autoUnlock, "type", J.s(q, "type"), "list", new JsonArray())));
+        on("/app/my/autoUnlock", (q, m, b) -> { m.autoUnlock = J.i(q, "status", q.has("isChecked") && q.get("isChecked").getAsBoolean() ? 1 : 0); return Reply.ok(J.o("auto_unlock", m.autoUnlock)); });
+        open("/app/common/eventPublicParams", (q, m, b) -> Reply.ok(J.o("p_is_VIP", m != null && m.vip(state.now()) ? "1" : "0", "p_language", "en", "p_platform_type", "android")));
+        open("/app/common/bootBundle", (q, m, b) -> { JsonObject o = m != null ? m.sealer.bundle(m.id) : new JsonObject(); o.addProperty("switch", 1); return Reply.ok(o); });
+
+        // playing
+        on("/app/playlet/chapterList", (q, m, b) -> withDrama(q, d -> Reply.ok(state.chapterList(m, d))));
+        on("/app/playlet/play", (q, m, b) -> withDrama(q, d -> state.play(m, d, chapterNum(q), b, false)));
+        on("/app/playlet/preload", (q, m, b) -> withDrama(q, d -> state.play(m, d, chapterNum(q), b, true)));
+        on("/app/intelligent_operation/play", (q, m, b) -> withDrama(q, d -> {
+            Reply r = state.play(m, d, chapterNum(q), b, true);
+            return Reply.ok(J.o("chapter_id", J.s(r.data.getAsJsonObject(), "chapter_id"), "play_url", J.s(r.data.getAsJsonObject(), "hls_url")));
+        }));
+        on("/app/playlet/unlock", (q, m, b) -> withDrama(q, d -> state.unlock(m, d, chapterNum(q))));
+        on("/app/ad/reward", (q, m, b) -> {
+            JsonObject d = drama(q);
+            if (d == null) return state.adReward(m);
+            state.unlockByAd(m, d, chapterNum(q));
+            return Reply.ok(J.o("chapter_id", J.s(q, "chapter_id"), "is_lock", 0));
+        });
+        on("/app/ad/showRewarded", (q, m, b) -> Reply.ok(J.o("surplus_num", state.adsLeft(m), "ad_num", state.adsLeft(m), "free_num", 0, "load_time", 10, "is_show_num", 1, "h5_links", new JsonArray())));
+        on("/app/common/report", (q, m, b) -> withDrama(q, d -> {
+            int s = J.i(q, "duration", 0);
+            state.report(m, d, chapterNum(q), s);
+            state.watched(m, s);
+            return Reply.ok(null);
+        }));
+        on("/app/welfare/watchReport", (q, m, b) -> { state.watched(m, J.i(q, "duration", J.i(q, "watch_time", J.i(q, "seconds", 0)))); return Reply.ok(null); });
+        on("/app/welfare/watchPlayletTask", (q, m, b) -> Reply.ok(J.o("watch_seconds", m.watchDay != null && m.watchDay.equals(state.today()) ? m.watchSeconds : 0, "list", state.taskGroups(m))));
+        on("/app/playlet/collect", (q, m, b) -> withDrama(q, d -> { m.collected.add(d.get("id").getAsInt()); return Reply.ok(null); }));
+        on("/app/playlet/uncollect", (q, m, b) -> { if ("1".equals(J.s(q, "all"))) m.collected.clear(); else m.collected.removeAll(ids(q)); return Reply.ok(null); });
+        on("/app/playlet/clearRecent", (q, m, b) -> { if ("1".equals(J.s(q, "all"))) m.recent.clear(); else m.recent.keySet().removeAll(ids(q)); return Reply.ok(null); });
+        on("/app/my/collectPlaylet", (q, m, b) -> Reply.ok(page(state.collectList(m), q)));
+        on("/app/my/recentPlaylet", (q, m, b) -> Reply.ok(page(state.recentList(m), q)));
+        on("/app/common/getRecentPlay", (q, m, b) -> { JsonArray r = state.recentList(m); return Reply.ok(r.size() > 0 ? r.get(0) : new JsonObject()); });
+        on("/app/playlet/latestPlay", (q, m, b) -> { JsonArray r = state.recentList(m); return Reply.ok(r.size() > 0 ? r.get(0) : null); });
+        on("/app/playlet/praise", (q, m, b) -> { m.praised.add(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 1, "praise_num", 1)); });
+        on("/app/playlet/unPraise", (q, m, b) -> { m.praised.remove(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 0, "praise_num", 0)); });
+        on("/app/playlet/downUrl", (q, m, b) -> {
+            JsonArray list = new JsonArray();
+            JsonElement ids = q.has("chapterIds") ? q.get("chapterIds") : q.get("chapter_ids");
+            if (ids != null && ids.isJsonArray()) for (JsonElement e : ids.getAsJsonArray()) {
+                int c = Integer.parseInt(e.getAsString());
+                JsonObject d = state.drama(c / 1000);
+                if (d != null && c % 1000 >= 1 && c % 1000 <= d.get("episodes").getAsInt() && state.open(m, d, c % 1000))
+                    list.add(J.o("chapter_id", e.getAsString(), "chapter_num", c % 1000, "down_url", b + "/media/" + c + ".mp4", "down_file_size", 1024));
+            }
+            return Reply.ok(J.o("down_expire_time", String.valueOf(state.now() + 86400), "list", list));
+        });
+
+        // catalogue
+        open("/app/playlet/navigation", (q, m, b) -> Reply.ok(data().get("navigation").deepCopy()));
+        open("/app/playlet/refreshNavigationConfig", (q, m, b) -> Reply.ok(J.o("navigation_id", J.s(q, "navigation_id"))));
+        for (String p : new String[] {"/app/playlet/navigationColumn", "/app/playlet/customStyleColumns", "/app/playlet/lastColumn", "/app/playlet/exchangeColumn"})
+            open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id")), q)));
+        open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1")));
+        open("/app/playlet/rollImage", (q, m, b) -> Reply.ok(cards(state.dramas())));
+        open("/app/playlet/hotRank", (q, m, b) -> Reply.ok(J.a(J.o("title", "Hot", "type", 1, "list", ranked()))));
+        open("/app/user_search/searchRankList", (q, m, b) -> Reply.ok(ranked()));
+        open("/app/user_search/search", (q, m, b) -> Reply.ok(search(J.s(q, "keyword"))));
+        open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
+        open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
+        open("/app/playlet/detailRecommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
+        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> Reply.ok(state.card(state.dramas().iterator().next())));
+        open("/app/retention_popup_window/getPlaylets", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
+        open("/app/membership/classicalPlaylet", (q, m, b) -> Reply.ok(cards(state.dramas())));
+        open("/app/activity/detail", (q, m, b) -> Reply.ok(J.o("title", "Coin offer", "rule", "Limited-time coin packs.", "status", 1, "style_type", 1,
+                "surplus_num", 1, "countdown", 0, "product_list", state.template(m != null ? m : new State.Member("0"), false).get("coin_list"))));
+        open("/app/playlet/actorDetail", (q, m, b) -> {
+            String name = J.s(q, "actor_name").isEmpty() ? J.s(q, "intExtra") : J.s(q, "actor_name");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject d : state.dramas()) if (name.isEmpty() || d.get("actors").toString().contains(name)) l.add(d);
+            return Reply.ok(J.o("actor_name", name, "list", cards(l)));
+        });
+        on("/app/playlet/forYou", (q, m, b) -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject d : state.dramas()) {
+                JsonObject c = state.card(d);
+                c.addProperty("hls_url", b + "/media/" + State.chapterId(d.get("id").getAsInt(), 1) + ".mp4");
+                c.addProperty("is_collect", m.collected.contains(d.get("id").getAsInt()) ? 1 : 0);
+                list.add(c);
+            }
+            return Reply.ok(J.o("page", J.s(q, "page"), "list", list));
+        });
+
+        // trailer reminders
+        on("/app/trailer_remind/joinRemind", (q, m, b) -> { m.reminds.add(J.s(q, "playlet_id")); return Reply.ok(null); });
+        on("/app/trailer_remind/cancelRemind", (q, m, b) -> { m.reminds.remove(J.s(q, "playlet_id")); return Reply.ok(null); });
+        on("/app/trailer_remind/getRemindInfo", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("id", J.s(q, "playlet_id"), "playlet_name", d.get("title").getAsString(),
+                "remind_status", m.reminds.contains(J.s(q, "playlet_id")) ? "1" : "0", "playlet_info", state.card(d)))));
+
+        // check-in, tasks, points, rewards
+        on("/app/signin/index", (q, m, b) -> Reply.ok(state.signIndex(m)));
+        on("/app/signin/sign", (q, m, b) -> state.sign(m));
+        on("/app/signin/getUnclaimedCoin", (q, m, b) -> {
+            int sum = 0;
+            for (JsonElement g : state.taskGroups(m)) for (JsonElement t : g.getAsJsonObject().getAsJsonArray("task_list"))
+                if (t.getAsJsonObject().get("finish_status").getAsInt() == 1) sum += t.getAsJsonObject().get("free_coin").getAsInt();
+            return Reply.ok(J.o("unclaimed_coin", sum));
+        });
+        on("/app/welfare/taskGroupList", (q, m, b) -> Reply.ok(state.taskGroups(m)));
+        on("/app/welfare/getReward", (q, m, b) -> state.claim(m, J.s(q, "sid"), J.s(q, "type").isEmpty() ? J.s(q, "arg0") : J.s(q, "type")));
+        on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "taskId").isEmpty() ? J.s(q, "type") : J.s(q, "taskId")); return Reply.ok(null); });
+        on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, 17); return Reply.ok(null); });
+        on("/app/welfare/share", (q, m, b) -> { state.taskReported(m, 10); return Reply.ok(null); });
+        on("/app/welfare/bandingEmail", (q, m, b) -> {
+            String email = J.s(q, "email");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.fail(0, "Invalid email");
+            m.email = email;
+            return Reply.ok(null);
+        });
+        on("/app/welfare/verifyEmail", (q, m, b) -> J.s(q, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? Reply.ok(null) : Reply.fail(0, "Invalid email"));
+        on("/app/welfare/getRewardBonusRecord", (q, m, b) -> {
+            JsonArray a = new JsonArray();
+            String type = J.s(q, "reward_type");
+            for (JsonElement e : m.rewards) if (type.isEmpty() || type.equals(J.s(e.getAsJsonObject(), "reward_type"))) a.add(e);
+            return Reply.ok(page(a, q));
+        });
+        on("/app/membership/rights", (q, m, b) -> Reply.ok(J.a(J.o("type", "1", "label", "All episodes", "icon", ""), J.o("type", "2", "label", "No ads", "icon", ""))));
+        on("/app/membership/pointRule", (q, m, b) -> Reply.ok(state.pointRule(m)));
+        on("/app/membership/drawPoint", (q, m, b) -> state.drawPoint(m));
+        on("/app/membership/redeemPoint", (q, m, b) -> state.redeemPoint(m));
+        on("/app/membership/pointRecord", (q, m, b) -> Reply.ok(page(m.pointRecords, q)));
+
+        // store and records
+        on("/app/pay/rechargeList", (q, m, b) -> Reply.ok(state.template(m, false)));
+        on("/app/pay/rechargeGroupList", (q, m, b) -> Reply.ok(state.template(m, false)));
+        on("/app/pay/vipRecharge", (q, m, b) -> Reply.ok(state.template(m, true)));
+        on("/app/pay/createOrder", (q, m, b) -> state.createOrder(m, q));
+        on("/app/pay/payCallback", (q, m, b) -> state.payCallback(q));
+        on("/app/pay/thirdOrderConfirm", (q, m, b) -> Reply.ok(J.o("result", 0)));
+        on("/app/pay/googleRestore", (q, m, b) -> Reply.ok(J.o("restored", 0)));
+        on("/app/pay/closeTemplate", (q, m, b) -> Reply.ok(new JsonObject()));
+        on("/app/pay/cancelSubscribe", (q, m, b) -> Reply.ok(null));
+        on("/app/my/subscribe", (q, m, b) -> Reply.ok(new JsonObject()));
+        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("list", new JsonArray())));
+        on("/app/my/consumeRecord", (q, m, b) -> Reply.ok(page(m.consume, q)));
+        on("/app/my/rechargeRecord", (q, m, b) -> Reply.ok(page(new JsonArray(), q))); // only paid orders count; none is paid here
+
+        // messages, help
+        on("/app/internal_message/list", (q, m, b) -> Reply.ok(page(state.messages(m), q)));
+        on("/app/internal_message/detail", (q, m, b) -> {
+            String id = J.s(q, "id").isEmpty() ? J.s(q, "stringExtra") : J.s(q, "id");
+            for (JsonElement e : state.messages(m)) if (J.s(e.getAsJsonObject(), "id").equals(id)) { m.readMessages.add(id); return Reply.ok(e); }
+            return Reply.fail(0, "No such message");
+        });
+        on("/app/internal_message/readAll", (q, m, b) -> { for (JsonElement e : state.messages(m)) m.readMessages.add(J.s(e.getAsJsonObject(), "id")); return Reply.ok(null); });
+        open("/app/problem/getProblem", (q, m, b) -> Reply.ok(data().get("problems").deepCopy()));
+        open("/app/problem/getAnswer", (q, m, b) -> {
+            for (JsonElement e : data().getAsJsonArray("problems")) if (J.s(e.getAsJsonObject(), "id").equals(J.s(q, "id").isEmpty() ? J.s(q, "problem_id") : J.s(q, "id"))) return Reply.ok(J.a(e));
+            return Reply.ok(new JsonArray());
+        });
+
+        // AI (roles and works kept per member; generation itself is not rebuilt)
+        on("/app/ai_work/aiWorkCount", (q, m, b) -> Reply.ok(J.o("draft_count", String.valueOf(m.works.size()), "publish_count", "0")));
+        on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", m.roles, "playlet_role_list", new JsonArray(), "prompt_list", new JsonArray())));
+        on("/app/ai_work/aiAddRole", (q, m, b) -> Reply.ok(state.addRole(m, J.s(q, "role_name"))));
+        on("/app/ai_work/editRoleName", (q, m, b) -> {
+            JsonObject r = state.role(m, J.i(q, "role_id", -1));
+            if (r == null) return Reply.fail(0, "No such role");
+            r.addProperty("role_name", J.s(q, "role_name"));
+            return Reply.ok(null);
+        });
+        on("/app/ai_work/deleteRole", (q, m, b) -> { JsonObject r = state.role(m, J.i(q, "role_id", -1)); return r != null && m.roles.remove(r) ? Reply.ok(null) : Reply.fail(0, "No such role"); });
+        on("/app/ai_work/aiSubmitWork", (q, m, b) -> Reply.ok(state.submitWork(m, q)));
+        on("/app/ai_work/aiWorkDelete", (q, m, b) -> {
+            for (JsonElement w : m.works) if (J.s(w.getAsJsonObject(), "id").equals(J.s(q, "work_id")) || J.s(w.getAsJsonObject(), "id").equals(J.s(q, "id"))) { m.works.remove(w); return Reply.ok(null); }
+            return Reply.fail(0, "No such work");
+        });
+        on("/app/my/aiWorkList", (q, m, b) -> Reply.ok(J.o("list", m.works, "next_cursor", "")));
+        for (String p : new String[] {"/app/my/aiPraiseList", "/app/ai_work/getWorkList", "/app/ai_work/getWorkUrlList", "/app/ai_work/getMotivationList",
+                "/app/ai_work/getInspirationList", "/app/ai_work/getWorkExplore"})
+            on(p, (q, m, b) -> Reply.ok(J.o("list", new JsonArray(), "next_cursor", "")));
+        on("/app/ai_work/aiInspirationProducts", (q, m, b) -> Reply.ok(J.o("coin_list", new JsonArray())));
+        on("/app/ai_work/getInspirationRecord", (q, m, b) -> Reply.ok(J.o("data", new JsonArray())));
+    }
+}
+
+/** A reply: status_code (1 = success), msg, data. */
+final class Reply {
+    final int code;
+    final String msg;
+    final JsonElement data;
+    Reply(int code, String msg, JsonElement data) { this.code = code; this.msg = msg; this.data = data; }
+    static Reply ok(JsonElement data) { return new Reply(1, "success", data); }
+    static Reply fail(int code, String msg) { return new Reply(code, msg, null); }
+    static Reply ok(JsonElement data, Reply like) { return new Reply(like.code, like.msg, data); }
+}
+
+/** Small JSON helpers. */
+final class J {
+    static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            String k = (String) kv[i];
+            if (v instanceof JsonElement) o.add(k, (JsonElement) v);
+            else if (v instanceof Number) o.addProperty(k, (Number) v);
+            else if (v instanceof Boolean) o.addProperty(k, (Boolean) v);
+            else if (v != null) o.addProperty(k, v.toString());
+            else o.add(k, JsonNull.INSTANCE);
+        }
+        return o;
+    }
+
+    static JsonArray a(JsonElement... xs) {
+        JsonArray a = new JsonArray();
+        for (JsonElement x : xs) a.add(x);
+        return a;
+    }
+
+    /** A field as a string; "" when absent or null. */
+    static String s(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int i(JsonObject o, String k, int def) {
+        try { return s(o, k).isEmpty() ? def : (int) Double.parseDouble(s(o, k)); } catch (NumberFormatException e) { return def; }
+    }
+}

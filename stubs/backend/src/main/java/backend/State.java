@@ -1,0 +1,508 @@
+// Stand-in backend (no real server can be had here): the server-side state and rules behind the app's API,
+// written from the app's request and response beans; catalogue and configuration come from data.json.
+package backend;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.*;
+
+import com.google.gson.*;
+
+/** Accounts, wallets, unlocks, collections, check-ins, tasks, orders, messages. All methods run under the lock. */
+public final class State {
+    /** One member: an account and everything the server keeps for it. */
+    static final class Member {
+        final String id;
+        String token, deviceKey, thirdId, accountType = "device", accountName = "", email;
+        int coins, bonus, points, autoUnlock, signStreak, signTotal, adCount;
+        long vipEndAt;
+        LocalDate lastSign, lastDraw, adDay, watchDay;
+        int watchSeconds;
+        final Set<String> unlocked = new HashSet<>(), praised = new HashSet<>(), readMessages = new HashSet<>(), reminds = new HashSet<>();
+        final LinkedHashSet<Integer> collected = new LinkedHashSet<>();
+        final LinkedHashMap<Integer, int[]> recent = new LinkedHashMap<>(); // playlet -> {chapter_num, seconds}
+        final Map<String, String> claimed = new HashMap<>(); // task sid -> day claimed ("once" for one-time tasks)
+        final Set<String> reported = new HashSet<>(); // task types reported done
+        final JsonArray consume = new JsonArray(), rewards = new JsonArray(), pointRecords = new JsonArray(), roles = new JsonArray(), works = new JsonArray();
+        final Sealer sealer = new Sealer();
+
+        Member(String id) { this.id = id; }
+        boolean vip(long now) { return vipEndAt > now; }
+    }
+
+    final JsonObject data;
+    final List<Object[]> events = new ArrayList<>(); // reports the app sends: {path, member id, body}
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private final Map<String, Member> byId = new LinkedHashMap<>(), byToken = new HashMap<>(), byDevice = new HashMap<>(), byThird = new HashMap<>();
+    private final Map<Integer, JsonObject> dramas = new LinkedHashMap<>();
+    private Member last;
+    private int nextId = 10001, nextOrder = 1, nextWork = 1, nextRole = 1;
+    /** The day used by check-in, daily tasks and draws; tests may move it. */
+    public Clock clock = Clock.systemUTC();
+
+    public State(String dataFile) throws Exception {
+        try (Reader r = new FileReader(dataFile)) {
+            data = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        for (JsonElement d : data.getAsJsonArray("dramas")) dramas.put(d.getAsJsonObject().get("id").getAsInt(), d.getAsJsonObject());
+    }
+
+    LocalDate today() { return LocalDate.now(clock.withZone(ZoneOffset.UTC)); }
+    long now() { return clock.millis() / 1000; }
+
+    // ---- accounts
+
+    /** The member a request belongs to: by token, else (the app sends none) the last one logged in. */
+    Member member(String token) {
+        if (token != null && !token.isEmpty()) return byToken.get(token);
+        return last;
+    }
+
+    private Member create() {
+        Member m = new Member(String.valueOf(nextId++));
+        JsonObject n = data.getAsJsonObject("new_member");
+        m.coins = n.get("coins").getAsInt();
+        m.bonus = n.get("bonus").getAsInt();
+        m.points = n.get("points").getAsInt();
+        m.sealer.keyId = String.valueOf(1000 + new Random().nextInt(1_000_000));
+        byId.put(m.id, m);
+        return m;
+    }
+
+    private JsonObject login(Member m, boolean registered) {
+        if (m.token != null) byToken.remove(m.token);
+        m.token = UUID.randomUUID().toString().replace("-", "");
+        byToken.put(m.token, m);
+        last = m;
+        return J.o("member_id", m.id, "token", m.token, "is_bind_account", m.thirdId != null ? "1" : "0", "is_register", registered ? "1" : "0");
+    }
+
+    JsonObject loginDevice(String deviceKey) {
+        Member m = byDevice.get(deviceKey);
+        boolean fresh = m == null;
+        if (fresh) {
+            m = create();
+            m.deviceKey = deviceKey;
+            byDevice.put(deviceKey, m);
+        }
+        return login(m, fresh);
+    }
+
+    /** Google or Facebook: with is_bind the current device account takes the third-party id. */
+    Reply loginThird(String type, String idToken, boolean bind, Member current) {
+        if (idToken == null || idToken.isEmpty()) return Reply.fail(0, "Missing id_token");
+        String key = type + ":" + idToken;
+        Member m = byThird.get(key);
+        boolean fresh = false;
+        if (m == null) {
+            if (bind && current != null && current.thirdId == null) m = current;
+            else { m = create(); fresh = true; }
+            m.thirdId = key;
+            m.accountType = type;
+            m.accountName = type + " user " + m.id;
+            byThird.put(key, m);
+        }
+        return Reply.ok(login(m, fresh));
+    }
+
+    void logout(Member m) {
+        if (m == null) return;
+        byToken.remove(m.token);
+        m.token = null;
+        if (last == m) last = null;
+    }
+
+    void delete(Member m) {
+        if (m == null) return;
+        logout(m);
+        byId.remove(m.id);
+        byDevice.values().remove(m);
+        byThird.values().remove(m);
+    }
+
+    JsonObject wallet(Member m) {
+        return J.o("surplus_coin", m.coins, "surplus_free_coin", m.bonus, "surplus_union_coin", m.coins + m.bonus,
+                "surplus_point", String.valueOf(m.points), "vip_end_at", m.vipEndAt,
+                "vip_end_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "",
+                "surplus_inspiration", 0, "surplus_ai_count", 0, "ai_inspiration_cost", 0, "auto_unlock", m.autoUnlock,
+                "is_vip", m.vip(now()) ? 1 : 0);
+    }
+
+    JsonObject userInfo(Member m) {
+        int unread = 0;
+        for (JsonElement e : data.getAsJsonArray("messages"))
+            if (!m.readMessages.contains(J.s(e.getAsJsonObject(), "id"))) unread++;
+        return J.o("member_id", m.id, "is_bind_account", m.thirdId != null ? 1 : 0, "account_name", m.accountName,
+                "account_type", m.accountType, "email", m.email, "avatar", "", "un_read_message", unread,
+                "bind_reward_coin", taskCoin(4), "my_role_list", m.roles, "default_role_name", "");
+    }
+
+    // ---- catalogue and play
+
+    JsonObject drama(int id) { return dramas.get(id); }
+    Collection<JsonObject> dramas() { return dramas.values(); }
+
+    static String chapterId(int playlet, int num) { return String.valueOf(playlet * 1000 + num); }
+
+    /** Open to the member: free, unlocked, or VIP. */
+    boolean open(Member m, JsonObject d, int num) {
+        return num <= d.get("free").getAsInt() || m.unlocked.contains(chapterId(d.get("id").getAsInt(), num)) || m.vip(now());
+    }
+
+    /** The short card of a drama that lists, columns and records share. */
+    JsonObject card(JsonObject d) {
+        int id = d.get("id").getAsInt();
+        return J.o("playlet_id", String.valueOf(id), "title", d.get("title").getAsString(), "playlet_title", d.get("title").getAsString(),
+                "cover", "/media/cover_" + id + ".jpg", "introduce", J.s(d, "introduce"), "hot_num", J.s(d, "hot_num"),
+                "upload_num", String.valueOf(d.get("episodes").getAsInt()), "chapter_count", d.get("episodes").getAsInt(),
+                "playlet_tag_name", d.get("tags"), "chapter_id", chapterId(id, 1), "status", "1");
+    }
+
+    JsonObject chapterList(Member m, JsonObject d) {
+        int id = d.get("id").getAsInt(), n = d.get("episodes").getAsInt(), free = d.get("free").getAsInt();
+        JsonArray list = new JsonArray();
+        for (int i = 1; i <= n; i++) {
+            boolean open = open(m, d, i);
+            list.add(J.o("chapter_id", chapterId(id, i), "chapter_title", "EP " + i, "chapter_num", i, "is_lock", open ? 0 : 1,
+                    "is_need_pay", open ? 0 : 1, "is_pay_chapter", i > free ? 1 : 0, "is_vip_episode", i > free ? 1 : 0,
+                    "chapter_cover", "/media/cover_" + id + ".jpg", "duration", d.get("duration").getAsInt(), "playlet_id", String.valueOf(id)));
+        }
+        int[] r = m.recent.get(id);
+        JsonObject o = card(d);
+        o.add("list", list);
+        o.add("blooper_list", new JsonArray());
+        o.addProperty("is_collect", m.collected.contains(id) ? 1 : 0);
+        o.addProperty("start_pay_num", free + 1);
+        o.addProperty("auto_unlock", m.autoUnlock);
+        o.addProperty("current_chapter_id", chapterId(id, r != null ? r[0] : 1));
+        o.addProperty("collect_num", String.valueOf(m.collected.contains(id) ? 1 : 0));
+        o.add("playlet_detail", J.o("introduce", J.s(d, "introduce"), "tag_list", d.get("tags"), "actor_list", d.get("actors")));
+        return o;
+    }
+
+    /** Opens an episode: unlocks with auto-unlock when the member has it on and can pay. Records the play. */
+    Reply play(Member m, JsonObject d, int num, String base, boolean preload) {
+        int id = d.get("id").getAsInt(), price = d.get("price").getAsInt();
+        if (num < 1 || num > d.get("episodes").getAsInt()) return Reply.fail(0, "No such episode");
+        int cost = 0;
+        if (!preload && !open(m, d, num) && m.autoUnlock == 1 && m.coins + m.bonus >= price) {
+            pay(m, d, num, price);
+            cost = price;
+        }
+        boolean open = open(m, d, num);
+        if (!preload) {
+            int[] prev = m.recent.remove(id);
+            m.recent.put(id, new int[] {num, prev != null && prev[0] == num ? prev[1] : 0});
+        }
+        return Reply.ok(J.o("playlet_id", String.valueOf(id), "chapter_id", chapterId(id, num), "chapter_num", String.valueOf(num),
+                "playlet_title", d.get("title").getAsString(), "hls_url", open ? base + "/media/" + chapterId(id, num) + ".mp4" : "",
+                "is_need_pay", open ? "0" : "1", "need_pay_coin", String.valueOf(price), "show_unlock_popup", open ? "0" : "1",
+                "auto_lock", cost > 0 ? "1" : "0", "cost_coin", String.valueOf(cost), "is_praise", m.praised.contains(chapterId(id, num)) ? "1" : "0",
+                "praise_num", String.valueOf(m.praised.contains(chapterId(id, num)) ? 1 : 0), "total_duration", String.valueOf(d.get("duration").getAsInt()),
+                "is_pay_chapter", num > d.get("free").getAsInt() ? "1" : "0", "share_text", d.get("title").getAsString(), "hls_timeout", "3600"));
+    }
+
+    /** Unlock by coins: bonus first, then coins; fails without enough. */
+    Reply unlock(Member m, JsonObject d, int num) {
+        if (num < 1 || num > d.get("episodes").getAsInt()) return Reply.fail(0, "No such episode");
+        if (open(m, d, num)) return Reply.ok(J.o("cost_coin", 0, "surplus_coin", m.coins, "surplus_free_coin", m.bonus));
+        int price = d.get("price").getAsInt();
+        if (m.coins + m.bonus < price) return Reply.fail(0, "Not enough coins");
+        pay(m, d, num, price);
+        return Reply.ok(J.o("cost_coin", price, "surplus_coin", m.coins, "surplus_free_coin", m.bonus));
+    }
+
+    private void pay(Member m, JsonObject d, int num, int price) {
+        int fromBonus = Math.min(m.bonus, price);
+        m.bonus -= fromBonus;
+        m.coins -= price - fromBonus;
+        m.unlocked.add(chapterId(d.get("id").getAsInt(), num));
+        m.consume.add(J.o("title", d.get("title").getAsString(), "coin", String.valueOf(price), "chapter_num", String.valueOf(num),
+                "consume_time", today().toString(), "cover", "/media/cover_" + d.get("id").getAsInt() + ".jpg"));
+    }
+
+    /** Unlock by a watched rewarded ad. */
+    void unlockByAd(Member m, JsonObject d, int num) { m.unlocked.add(chapterId(d.get("id").getAsInt(), num)); }
+
+    void report(Member m, JsonObject d, int num, int seconds) {
+        int id = d.get("id").getAsInt();
+        m.recent.remove(id);
+        m.recent.put(id, new int[] {num, seconds});
+    }
+
+    JsonArray recentList(Member m) {
+        JsonArray a = new JsonArray();
+        List<Integer> ids = new ArrayList<>(m.recent.keySet());
+        Collections.reverse(ids);
+        for (int id : ids) {
+            JsonObject c = card(dramas.get(id));
+            int[] r = m.recent.get(id);
+            c.addProperty("current_chapter_id", chapterId(id, r[0]));
+            c.addProperty("current_chapter_num", String.valueOf(r[0]));
+            c.addProperty("play_time", String.valueOf(r[1]));
+            a.add(c);
+        }
+        return a;
+    }
+
+    JsonArray collectList(Member m) {
+        JsonArray a = new JsonArray();
+        List<Integer> ids = new ArrayList<>(m.collected);
+        Collections.reverse(ids);
+        for (int id : ids) {
+            JsonObject c = card(dramas.get(id));
+            int[] r = m.recent.get(id);
+            c.addProperty("current_chapter_num", String.valueOf(r != null ? r[0] : 1));
+            c.addProperty("current_chapter_id", chapterId(id, r != null ? r[0] : 1));
+            a.add(c);
+        }
+        return a;
+    }
+
+    // ---- watch time, check-in, tasks, points
+
+    void watched(Member m, int seconds) {
+        if (!today().equals(m.watchDay)) { m.watchDay = today(); m.watchSeconds = 0; }
+        m.watchSeconds += Math.max(0, seconds);
+    }
+
+    JsonObject signIndex(Member m) {
+        JsonArray rewards = data.getAsJsonArray("sign_rewards");
+        boolean signedToday = today().equals(m.lastSign);
+        int streak = streak(m);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < rewards.size(); i++)
+            list.add(J.o("day", i + 1, "free_coin", rewards.get(i).getAsInt(), "is_sign", i < streak ? 1 : 0, "reward_type", 1, "vip_days", 0));
+        return J.o("list", list, "sign_days", streak, "today_is_sign", signedToday ? 1 : 0, "sign_period", rewards.size(),
+                "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
+                "button_txt", signedToday ? "Signed in" : "Sign in");
+    }
+
+    /** The streak the calendar shows: kept while the member signed yesterday or today. */
+    private int streak(Member m) {
+        if (m.lastSign == null || m.lastSign.isBefore(today().minusDays(1))) return 0;
+        return m.signStreak;
+    }
+
+    /** Once a day; the streak cycles through the reward list and restarts after a missed day. */
+    Reply sign(Member m) {
+        if (today().equals(m.lastSign)) return Reply.fail(0, "Already signed in today");
+        JsonArray rewards = data.getAsJsonArray("sign_rewards");
+        int s = streak(m);
+        m.signStreak = s >= rewards.size() ? 1 : s + 1;
+        m.lastSign = today();
+        m.signTotal++;
+        int coin = rewards.get(m.signStreak - 1).getAsInt();
+        m.bonus += coin;
+        reward(m, "Check-in day " + m.signStreak, coin);
+        return Reply.ok(J.o("free_coin", coin, "sign_days", m.signStreak, "today_is_sign", 1));
+    }
+
+    private void reward(Member m, String title, int coin) {
+        m.rewards.add(J.o("title", title, "coin", coin, "free_coin", coin, "reward_type", "coin", "create_time", today().toString()));
+    }
+
+    private JsonObject task(String sid) {
+        for (JsonElement g : data.getAsJsonArray("task_groups"))
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tasks"))
+                if (J.s(t.getAsJsonObject(), "sid").equals(sid)) return t.getAsJsonObject();
+        return null;
+    }
+
+    private int taskCoin(int type) {
+        for (JsonElement g : data.getAsJsonArray("task_groups"))
+            for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tasks"))
+                if (t.getAsJsonObject().get("type").getAsInt() == type) return t.getAsJsonObject().get("free_coin").getAsInt();
+        return 0;
+    }
+
+    /** Daily tasks are 2, 3 and 10 (watch, ad, share); the rest are one-time. */
+    private static boolean daily(int type) { return type == 2 || type == 3 || type == 10; }
+
+    /** 0 to do, 1 reward waiting, 2 done. */
+    int taskStatus(Member m, JsonObject t) {
+        int type = t.get("type").getAsInt();
+        String sid = J.s(t, "sid"), day = today().toString();
+        if (daily(type) ? day.equals(m.claimed.get(sid)) : m.claimed.containsKey(sid)) return 2;
+        boolean done;
+        switch (type) {
+            case 1: done = m.thirdId != null; break;
+            case 2: done = today().equals(m.watchDay) && m.watchSeconds >= t.get("minute").getAsInt() * 60; break;
+            case 3: return adsLeft(m) > 0 ? 0 : 2; // each watched ad is claimed at once (claim -> adReward)
+            case 9: done = m.email != null; break;
+            default: done = m.reported.contains(daily(type) ? type + "@" + day : String.valueOf(type));
+        }
+        return done ? 1 : 0;
+    }
+
+    JsonArray taskGroups(Member m) {
+        JsonArray groups = new JsonArray();
+        for (JsonElement g : data.getAsJsonArray("task_groups")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("tasks")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("id", t.get("sid").getAsInt());
+                t.addProperty("finish_status", taskStatus(m, e.getAsJsonObject()));
+                if (t.get("type").getAsInt() == 2) t.addProperty("watch_playlet_seconds", today().equals(m.watchDay) ? m.watchSeconds : 0);
+                if (t.get("type").getAsInt() == 3) t.addProperty("finish_num", today().equals(m.adDay) ? m.adCount : 0);
+                list.add(t);
+            }
+            groups.add(J.o("group_id", g.getAsJsonObject().get("group_id"), "group_name", g.getAsJsonObject().get("group_name"), "task_list", list));
+        }
+        return groups;
+    }
+
+    /** A task reported done, named by its sid (TaskCompleteReq.taskId) or, failing that, by its type. */
+    void taskReported(Member m, String sidOrType) {
+        JsonObject t = task(sidOrType);
+        try { taskReported(m, t != null ? t.get("type").getAsInt() : Integer.parseInt(sidOrType)); } catch (NumberFormatException e) { }
+    }
+
+    void taskReported(Member m, int type) { m.reported.add(daily(type) ? type + "@" + today() : String.valueOf(type)); }
+
+    /** Claims a task by sid (or by type when no sid is sent): only when its reward is waiting. */
+    Reply claim(Member m, String sid, String type) {
+        JsonObject t = sid != null && !sid.isEmpty() && !"0".equals(sid) ? task(sid) : null;
+        if (t == null && type != null)
+            for (JsonElement g : data.getAsJsonArray("task_groups"))
+                for (JsonElement e : g.getAsJsonObject().getAsJsonArray("tasks"))
+                    if (J.s(e.getAsJsonObject(), "type").equals(type)) t = e.getAsJsonObject();
+        if (t == null) return Reply.fail(0, "No such task");
+        if (t.get("type").getAsInt() == 3) return adReward(m);
+        if (taskStatus(m, t) != 1) return Reply.fail(0, "Task not finished");
+        int type2 = t.get("type").getAsInt(), coin = t.get("free_coin").getAsInt();
+        m.claimed.put(J.s(t, "sid"), daily(type2) ? today().toString() : "once");
+        m.bonus += coin;
+        reward(m, t.get("name").getAsString(), coin);
+        return Reply.ok(J.o("free_coin", coin, "ad_coin", 0, "ad_msg", ""));
+    }
+
+    /** A watched rewarded ad outside the player (the server cannot see the ad): pays the ad task up to its daily limit. */
+    Reply adReward(Member m) {
+        if (!today().equals(m.adDay)) { m.adDay = today(); m.adCount = 0; }
+        JsonObject t = null;
+        for (JsonElement g : data.getAsJsonArray("task_groups"))
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("tasks"))
+                if (e.getAsJsonObject().get("type").getAsInt() == 3) t = e.getAsJsonObject();
+        int limit = t != null && t.has("limit_num") ? t.get("limit_num").getAsInt() : 0;
+        if (t == null || m.adCount >= limit) return Reply.fail(0, "No ad rewards left today");
+        m.adCount++;
+        int coin = t.get("free_coin").getAsInt();
+        m.bonus += coin;
+        reward(m, t.get("name").getAsString(), coin);
+        return Reply.ok(J.o("free_coin", coin, "surplus_num", limit - m.adCount));
+    }
+
+    int adsLeft(Member m) {
+        int limit = 0;
+        for (JsonElement g : data.getAsJsonArray("task_groups"))
+            for (JsonElement e : g.getAsJsonObject().getAsJsonArray("tasks"))
+                if (e.getAsJsonObject().get("type").getAsInt() == 3) limit = e.getAsJsonObject().get("limit_num").getAsInt();
+        return limit - (today().equals(m.adDay) ? m.adCount : 0);
+    }
+
+    JsonObject pointRule(Member m) {
+        JsonObject r = data.getAsJsonObject("point_rule").deepCopy();
+        r.addProperty("today_has_draw", today().equals(m.lastDraw) ? 1 : 0);
+        r.addProperty("vip_expired_at", m.vipEndAt);
+        r.addProperty("current_point", m.points);
+        return r;
+    }
+
+    /** One draw a day, between min and max points. */
+    Reply drawPoint(Member m) {
+        if (today().equals(m.lastDraw)) return Reply.fail(0, "Already drawn today");
+        JsonObject r = data.getAsJsonObject("point_rule");
+        int min = r.get("min_point").getAsInt(), max = r.get("max_point").getAsInt();
+        int p = min + new Random().nextInt(max - min + 1);
+        m.lastDraw = today();
+        m.points += p;
+        m.pointRecords.add(J.o("create_time", today().toString(), "content", "Daily draw", "type", "1", "point", "+" + p));
+        return Reply.ok(J.o("point", String.valueOf(p)));
+    }
+
+    /** Redeems the target points for VIP days. */
+    Reply redeemPoint(Member m) {
+        JsonObject r = data.getAsJsonObject("point_rule");
+        int target = r.get("target_point").getAsInt(), days = r.get("reward_vip_day").getAsInt();
+        if (m.points < target) return Reply.fail(0, "Not enough points");
+        m.points -= target;
+        m.vipEndAt = Math.max(m.vipEndAt, now()) + days * 86400L;
+        m.pointRecords.add(J.o("create_time", today().toString(), "content", "Redeemed " + days + " VIP day(s)", "type", "2", "point", "-" + target));
+        m.rewards.add(J.o("title", "Points redeemed", "vip_days", days, "reward_type", "vip", "create_time", today().toString()));
+        return Reply.ok(J.o("result", 1));
+    }
+
+    // ---- orders
+
+    JsonObject product(String productId) {
+        for (JsonElement p : data.getAsJsonArray("products"))
+            if (J.s(p.getAsJsonObject(), "product_id").equals(productId) || J.s(p.getAsJsonObject(), "id").equals(productId)) return p.getAsJsonObject();
+        return null;
+    }
+
+    Reply createOrder(Member m, JsonObject q) {
+        JsonObject p = product(J.s(q, "product_id").isEmpty() ? J.s(q, "config_product_id") : J.s(q, "product_id"));
+        if (p == null) return Reply.fail(0, "No such product");
+        String id = "O" + (nextOrder++);
+        JsonObject o = J.o("order_id", id, "unique_id", UUID.randomUUID().toString(), "member_id", m.id, "product_id", J.s(p, "product_id"),
+                "amount", p.get("amount"), "coin", p.get("coin"), "free_coin", p.get("free_coin"), "status", "created", "order_time", today().toString());
+        orders.put(id, o);
+        return Reply.ok(o);
+    }
+
+    /** Payment can only be confirmed by the billing service, which here answers unpaid: the order stays open. */
+    Reply payCallback(JsonObject q) {
+        JsonObject o = orders.get(J.s(q, "order_id"));
+        if (o == null) return Reply.fail(0, "No such order");
+        return Reply.fail(0, "Payment not confirmed by the billing service");
+    }
+
+    JsonObject template(Member m, boolean vip) {
+        JsonObject t = data.getAsJsonObject("recharge_template").deepCopy();
+        JsonArray coins = new JsonArray(), subs = new JsonArray();
+        for (JsonElement p : data.getAsJsonArray("products"))
+            (p.getAsJsonObject().get("product_type").getAsInt() == 2 ? subs : coins).add(p);
+        t.add("coin_list", coins);
+        t.add("product_list", vip ? subs : coins);
+        t.add("cycle_list", subs);
+        t.addProperty("surplus_coin", m.coins);
+        t.addProperty("surplus_bonus", m.bonus);
+        t.addProperty("surplus_union_coin", m.coins + m.bonus);
+        t.addProperty("auto_unlock", m.autoUnlock);
+        return t;
+    }
+
+    // ---- messages, AI
+
+    JsonArray messages(Member m) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("messages")) {
+            JsonObject x = e.getAsJsonObject().deepCopy();
+            x.addProperty("is_read", m.readMessages.contains(J.s(x, "id")) ? 1 : 0);
+            a.add(x);
+        }
+        return a;
+    }
+
+    JsonObject addRole(Member m, String name) {
+        JsonObject r = J.o("role_id", nextRole++, "role_name", name, "role_avatar", "", "job_status", 1);
+        m.roles.add(r);
+        return r;
+    }
+
+    JsonObject role(Member m, long id) {
+        for (JsonElement r : m.roles) if (r.getAsJsonObject().get("role_id").getAsLong() == id) return r.getAsJsonObject();
+        return null;
+    }
+
+    /** A submitted AI work is kept as a draft: generation is a service not rebuilt here. */
+    JsonObject submitWork(Member m, JsonObject q) {
+        JsonObject w = J.o("id", String.valueOf(nextWork++), "work_id", String.valueOf(nextWork - 1), "status", 0, "prompt", J.s(q, "prompt"), "title", J.s(q, "title"));
+        m.works.add(w);
+        return w;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for AppLovin MAX SDK (com.applovin:applovin-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.applovin.impl;
+
+public class q8_2 {
+    public static Object a(Object p0, Object p1, String p2, boolean p3, String p4, String p5) { return null; }
+    public static void d(Object p0, Object p1, Object p2) {}
+}

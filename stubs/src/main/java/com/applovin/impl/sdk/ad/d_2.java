@@ -1,0 +1,31 @@
+// Stand-in for AppLovin MAX SDK (com.applovin:applovin-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.applovin.impl.sdk.ad;
+
+public class d_2 {
+    public static Object AIInspirationDetailActivity;
+    public static Object AIProfileActivity;
+    public static Object ColorSpaceVerificationHelper;
+    public static Object MapSaverKt;
+    public static Object MraidActivity$d;
+    public static Object SaveableStateHolderImpl;
+    public static Object l$a;
+    public static Object x$f$a;
+    public static class AIInspirationDetailActivity {
+    }
+    public static class ContentDrawScope {
+    }
+    public static class HttpClientSettings {
+    }
+    public static class HttpRequestConfig {
+    }
+    public static class PluginBuilder {
+    }
+    public static class PluginConfig {
+    }
+    public static class SaveableStateHolderImpl {
+    }
+    public static class SdkEvent {
+    }
+    public static class SemanticsPropertyReceiver {
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AppLovin MAX SDK (com.applovin:applovin-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.applovin.impl.sdk;
+
+public class j {
+    public static void b(Object p0, Object p1) {}
+    public static Object NumberAnimGradientTextView;
+    public static Object NumberAnimTextView;
+    public static Object NumberAnimTextViewNew;
+    public static class NumberAnimGradientTextView {
+    }
+    public static class NumberAnimTextView {
+    }
+    public static class NumberAnimTextViewNew {
+    }
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Pangle SDK (com.pangle.global:ads-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.bytedance.sdk.component.sf.pcc;
+
+public class jr {
+    public void close() {}
+    public java.io.InputStream gm() { return null; }
+    public long pcc() { return 0L; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads SDK (com.google.android.gms:play-services-ads): its API artifact is not served here; ads are never filled. Written from this project's callers.
+package com.google.android.gms.ads;
+
+public final class AdView extends BaseAdView {
+    public AdView(android.content.Context context) { super(context); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads SDK (com.google.android.gms:play-services-ads): its API artifact is not served here; ads are never filled. Written from this project's callers.
+package com.google.android.gms.ads.appopen;
+
+public abstract class AppOpenAd {
+    public abstract static class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<AppOpenAd> {}
+    /** Never filled here. */
+    public static void load(android.content.Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, AppOpenAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
+    }
+    public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
+    public abstract void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback);
+    public abstract void show(android.app.Activity activity);
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads internals (play-services-ads, whose API artifact is not served): obfuscated names no served artifact carries (library code merged into this project's dispatchers), written from this project's callers.
+package com.google.android.gms.ads.internal.client;
+
+public class zze {
+    public zze(Object... a) {
+    }
+}

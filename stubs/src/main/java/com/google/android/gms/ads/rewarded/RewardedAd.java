@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads SDK (com.google.android.gms:play-services-ads): its API artifact is not served here; ads are never filled. Written from this project's callers.
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAd {
+    /** Never filled here: the callback hears of a no-fill. */
+    public static void load(android.content.Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, RewardedAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null));
+    }
+    public abstract String getAdUnitId();
+    public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
+    public abstract RewardItem getRewardItem();
+    public abstract void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback);
+    public abstract void setOnPaidEventListener(com.google.android.gms.ads.OnPaidEventListener listener);
+    public abstract void show(android.app.Activity activity, com.google.android.gms.ads.OnUserEarnedRewardListener listener);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Analytics for Firebase measurement internals (play-services-measurement): obfuscated names no served artifact carries (library code merged into this project's dispatchers), written from this project's callers.
+package com.google.android.gms.internal.measurement;
+
+public class zzbl {
+    public android.os.Parcel T() {
+        return null;
+    }
+    public Object z1(Object a0, Object a1) {
+        return null;
+    }
+}

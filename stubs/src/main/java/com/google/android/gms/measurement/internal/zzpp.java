@@ -1,0 +1,17 @@
+// Stand-in for Google Analytics for Firebase measurement internals (play-services-measurement): obfuscated names no served artifact carries (library code merged into this project's dispatchers), written from this project's callers.
+package com.google.android.gms.measurement.internal;
+
+public class zzpp {
+    public Object Q() {
+        return null;
+    }
+    public Object Y(Object a0, Object a1) {
+        return null;
+    }
+    public Object e0() {
+        return null;
+    }
+    public Object v() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for InMobi SDK (com.inmobi.monetization:inmobi-ads-kotlin): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.inmobi.media;
+
+public class va_2 {
+    public static Object a(Object p0, Object p1) { return null; }
+    public static Object a(Object p0, Object p1, Object p2) { return null; }
+    public static Object a(Object p0, Object p1, int p2) { return null; }
+    public static Object d(Object p0) { return null; }
+}

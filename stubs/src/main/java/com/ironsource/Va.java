@@ -1,0 +1,6 @@
+// Stand-in for ironSource/LevelPlay SDK (com.ironsource.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.ironsource;
+
+public class Va {
+    public static void n(Object p0, long p1) {}
+}

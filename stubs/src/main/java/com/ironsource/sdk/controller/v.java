@@ -1,0 +1,8 @@
+// Stand-in for ironSource/LevelPlay SDK (com.ironsource.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.ironsource.sdk.controller;
+
+public class v {
+    public static Object a(Object p0, Object p1) { return null; }
+    public static class LogEventReason {
+    }
+}

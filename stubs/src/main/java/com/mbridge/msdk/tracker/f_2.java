@@ -1,0 +1,13 @@
+// Stand-in for Mintegral SDK (com.mbridge.msdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.mbridge.msdk.tracker;
+
+public interface f_2 {
+    Object IntOffset = null;
+    Object Placeable = null;
+    public static class DrawContext {
+    }
+    public static class Placeable {
+    }
+    public static class l {
+    }
+}

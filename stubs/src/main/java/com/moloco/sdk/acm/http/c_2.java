@@ -1,0 +1,17 @@
+// Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.moloco.sdk.acm.http;
+
+public class c_2 {
+    public static Object a() { return null; }
+    public static Object SaveableHolder;
+    public static Object SaveableStateRegistryWrapper;
+    public static Object WorkerExecutors;
+    public static class BackgroundTask {
+    }
+    public static class SaveableHolder {
+    }
+    public static class SaveableStateRegistryWrapper {
+    }
+    public static class WorkResult {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
+
+public class T {
+    public static Object a(Object p0, Object p1) { return null; }
+    public static class a {
+        public static Object a(Object p0, Object p1) { return null; }
+        public static class a_2 {
+        }
+    }
+    public static class b {
+        public static Object a(Object p0, Object p1) { return null; }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
+
+public class j {
+    public static boolean b(Object p0) { return false; }
+    public static Object NumberAnimGradientTextView;
+    public static Object NumberAnimTextView;
+    public static Object NumberAnimTextViewNew;
+    public static class NumberAnimGradientTextView {
+    }
+    public static class NumberAnimTextView {
+    }
+    public static class NumberAnimTextViewNew {
+    }
+}

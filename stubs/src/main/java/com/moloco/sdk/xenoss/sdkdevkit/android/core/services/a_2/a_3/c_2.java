@@ -1,0 +1,7 @@
+// Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3;
+
+public class c_2 {
+    public static class a_4 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Unity Ads SDK (com.unity3d.ads:unity-ads): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package com.unity3d.ads.core.domain.adquality;
+
+public class AndroidInitializeAdQuality {
+    public static Object a(Object p0) { return null; }
+}

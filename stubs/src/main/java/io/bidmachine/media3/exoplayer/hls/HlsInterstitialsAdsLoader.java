@@ -1,0 +1,9 @@
+// Stand-in for BidMachine SDK (io.bidmachine:ads): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package io.bidmachine.media3.exoplayer.hls;
+
+public class HlsInterstitialsAdsLoader {
+    public static void d(Object p0, Object p1, Object p2, Object p3) {}
+    public static void e(Object p0, Object p1, Object p2, Object p3) {}
+    public static class Listener {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for BidMachine SDK (io.bidmachine:ads): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
+package io.bidmachine.media3.exoplayer.source.preload;
+
+public class PreloadMediaSource {
+    public static boolean b(Object p0) { return false; }
+    public static void c(Object p0) {}
+    public static void d(Object p0) {}
+    public static void e(Object p0, long p1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for gRPC (io.grpc:grpc-core/grpc-okhttp; an R8-renamed internal class the app's merged app.tasks.DispatchRunnable reaches): no served class carries this name, written from this project's callers.
+package oi;
+
+public class e1 {
+    public int c(Object value) {
+        return 0;
+    }
+}

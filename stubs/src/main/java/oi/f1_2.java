@@ -1,0 +1,10 @@
+// Stand-in for gRPC (io.grpc:grpc-core/grpc-okhttp; an R8-renamed internal class the app's merged app.tasks.DispatchRunnable reaches): no served class carries this name, written from this project's callers.
+package oi;
+
+public class f1_2 {
+    public static final f1_2 m = new f1_2();
+
+    public f1_2 h(String description) {
+        return this;
+    }
+}
