@@ -26,13 +26,13 @@ class SyteVoItemClickAction(
         // sub_type is empty when categoryId is 3, otherwise it is the category id as text.
         AnalyticsReporter.trackBannerClick(
             VideoSourcesClickEvent(
-                top_type = "AI创作页",
-                sub_position = sourceTag,
-                video_id = item.id.toString(),
-                drama_id = item.playlet_id.toString(),
-                drama_title = item.playlet_title,
-                position = actualPosition.toString(),
-                sub_type = if (fragment.viewModel.categoryId != 3) fragment.viewModel.categoryId.toString() else "",
+                pageName = "AI创作页",
+                navigationPosition = sourceTag,
+                aiProductId = item.id.toString(),
+                reelId = item.playlet_id.toString(),
+                reelName = item.playlet_title,
+                modulePosition = actualPosition.toString(),
+                navigationName = if (fragment.viewModel.categoryId != 3) fragment.viewModel.categoryId.toString() else "",
                 refer_page2 = refTag,
             )
         )

@@ -1,7 +1,5 @@
 package androidx.datastore;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\b\0\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"Landroidx/datastore/DataStoreDelegateUtils;", "", "<init>", "()V", "datastore"}, k = 1, mv = {2, 0, 0}, xi = 48)
 public final class DataStoreDelegateUtils {
 }

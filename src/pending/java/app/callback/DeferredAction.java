@@ -40,6 +40,7 @@ import com.meldelin.ixdatra.viewmodel.home.PopularViewModel;
 import java.util.concurrent.Callable;
 
 import listener.ActionClickListener;
+import dialogs.DismissListener;
 import listener.CloseClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,9 +72,9 @@ public final class DeferredAction implements Function0 {
         switch (type) {
             case 0: {
                 // With no listener set, the click is ignored but Unit is still returned.
-                ActionClickListener listener = ((DownLoadVipTipsDialog) this.target).actionClickListener;
+                DismissListener listener = ((DownLoadVipTipsDialog) this.target).callback;
                 if (listener != null) {
-                    listener.onActionClick();
+                    listener.showVipTips();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Option 0 runs the right-button action, option 1 the left one, and any other value only calls
- * c(true).
+ * dismiss(true).
  */
 public final class HintDialogCallback implements Function0 {
     public final int option;
@@ -24,17 +24,17 @@ public final class HintDialogCallback implements Function0 {
         CommonHintDialog commonHintDialog = this.dialog;
         switch (option) {
             case 0:
-                // If the action throws, c(true) is not reached.
+                // If the action throws, dismiss(true) is not reached.
                 commonHintDialog.onRightClick.invoke();
-                commonHintDialog.c(true);
+                commonHintDialog.dismiss(true);
                 return Unit.INSTANCE;
             case 1:
                 commonHintDialog.onLeftClick.invoke();
-                commonHintDialog.c(true);
+                commonHintDialog.dismiss(true);
                 return Unit.INSTANCE;
             default:
                 int i = CommonHintDialog.DEFAULT_INT;
-                commonHintDialog.c(true);
+                commonHintDialog.dismiss(true);
                 return Unit.INSTANCE;
         }
     }

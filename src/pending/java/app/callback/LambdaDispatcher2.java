@@ -113,7 +113,7 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                 dialog.refreshView();
                 CommonViewModel vm = (CommonViewModel) dialog.commonViewModelLazy.getValue();
                 callbacks.LazySupplier noop = new callbacks.LazySupplier(21);
-                vm.startRecharge(context, templateModel, dialog.pageName, null, noop);
+                vm.showPurchaseDialogWithoutItem(context, templateModel, dialog.pageName, null, noop);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -85,7 +85,7 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
         } else {
           // On failure errorMsg goes to the ad manager, while the toast uses the resource in arg2
           // and is skipped when there is no context.
-          RewardAdManager.instance.onLoadFailed(errorMsg)
+          RewardAdManager.instance.reportImpressionFailure(errorMsg)
           val context: Context? = dialog.e_3
           if (context != null) AppUtil2.showShortToast(context.resources.getString(resId))
         }

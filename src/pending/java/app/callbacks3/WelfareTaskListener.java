@@ -26,7 +26,7 @@ public final class WelfareTaskListener implements OnSubscriberNextListener {
         int i = welfareFragment.pendingLoadCount - 1;
         welfareFragment.pendingLoadCount = i;
         if (i == 0) {
-            welfareFragment.childBinding.swipeRefreshLayout.o(true);
+            welfareFragment.childBinding.swipeRefreshLayout.finishRefresh(true);
         }
     }
 

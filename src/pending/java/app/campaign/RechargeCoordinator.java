@@ -9,7 +9,7 @@ import app.callback4.CallbackHolder;
 import app.callbacks2.FactoryFunction;
 import app.listener.WalletResultListener;
 import app.recharge2.RechargeTemplateHelper;
-import app.rx.RxObservable;
+import io.reactivex.Observable;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
@@ -63,7 +63,7 @@ public final class RechargeCoordinator {
      */
     public final void fetchWalletBalance(FactoryFunction factory) {
         BaseReqBean baseReqBean = new BaseReqBean();
-        RxObservable preTransformer = RetrofitUtil.INSTANCE.getService().myWallet(baseReqBean).compose(SchedulersCompat.applyIoSchedulers());
+        Observable preTransformer = RetrofitUtil.INSTANCE.getService().myWallet(baseReqBean).compose(SchedulersCompat.applyIoSchedulers());
 
         ClickAction clickAction = new ClickAction(factory, 12);
         preTransformer.subscribe(new CommonSubscriber(context, clickAction));
@@ -76,7 +76,7 @@ public final class RechargeCoordinator {
     public final void queryWallet(Function1 onResult) {
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         BaseReqBean baseReqBean = new BaseReqBean();
-        RxObservable preTransformer = RetrofitUtil.INSTANCE.getService().myWallet(baseReqBean).compose(SchedulersCompat.applyIoSchedulers());
+        Observable preTransformer = RetrofitUtil.INSTANCE.getService().myWallet(baseReqBean).compose(SchedulersCompat.applyIoSchedulers());
 
         preTransformer.subscribe(new ProgressSubscriber(context, new WalletResultListener(12, onResult, this)));
 

@@ -33,7 +33,7 @@ public final class ForUFragmentListener implements OnFirstLoadListener, OnLoadMo
       // Only a non-null empty page token stops paging. A null token still requests the next page.
       if (fragment.nextPage != null
               && fragment.nextPage.length() == 0) {
-         fragment.getRefreshLayout().m();
+         fragment.getRefreshLayout().finishLoadMoreWithNoMoreData();
       } else {
          fragment.loadForYouList(false, false);
       }

@@ -138,7 +138,7 @@ import io.reactivex.SingleObserver;
 
 import io.reactivex.disposables.Disposable;
 
-import schedulers.Timed;
+import io.reactivex.schedulers.Timed;
 
 import analytics.AnalyticsConnector;
 import analytics.EventNamesListener;
@@ -838,11 +838,11 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
     }
 
     /**
-     * Hands the disposable to DisposableHelper.d together with the reference held in first.
+     * Hands the disposable to DisposableHelper.setOnce together with the reference held in first.
      */
     @Override
     public void onSubscribe(Disposable disposable) {
-        DisposableHelper.d((AtomicReference) this.first, disposable);
+        DisposableHelper.setOnce((AtomicReference) this.first, disposable);
     }
 
     /**

@@ -263,18 +263,18 @@ class DialogActionHandler(
                 coin = dialog.coinAmount ?: 0
             }
             val binding = dialog.binding
-            binding?.coinIcon?.setImageResource(if (hasVip) R.drawable.ic_sign_toast_vip else R.drawable.ic_sign_toast_coin)
+            binding?.ivCoin?.setImageResource(if (hasVip) R.drawable.ic_sign_toast_vip else R.drawable.ic_sign_toast_coin)
             if (hasVip) {
                 // Exactly one day uses the singular string; every other count, including 0, uses
                 // the plural form with the number filled in.
                 if (coin == 1) {
-                    binding?.coinText?.text = dialog.context.getString(R.string.add_day_1)
+                    binding?.tvCoin?.text = dialog.context.getString(R.string.add_day_1)
                 } else {
-                    binding?.coinText?.text =
+                    binding?.tvCoin?.text =
                         dialog.context.getString(R.string.add_days, coin)
                 }
             } else {
-                binding?.coinText?.text = dialog.context.getString(R.string.bouns_add, coin)
+                binding?.tvCoin?.text = dialog.context.getString(R.string.bouns_add, coin)
             }
             AppUtil2.playRawAudio(R.raw.coin_down, dialog.context)
             // Pending callbacks on this handler are cleared before the 3000 ms post, so an earlier
@@ -509,7 +509,7 @@ class DialogActionHandler(
 
         } else if (actionId == 5) {
             val dialog = target as DownLoadVipTipsDialog
-            ImageLoadHelper.loadRawResource(dialog.context, dialog.mBinding.vipLogo, "gif_vip_icon")
+            ImageLoadHelper.loadRawResource(dialog.context, dialog.mBinding.vipLogoView, "gif_vip_icon")
 
             val rightAdapter = SubscribeRightAdapter(R.layout.adapter_subscribe_right, dialog.mRights)
             dialog.mBinding.subsTipList.layoutManager = LinearLayoutManager(dialog.context)
@@ -560,10 +560,10 @@ class DialogActionHandler(
             dialog.binding?.animationView?.f()
         } else if (actionId == 3) {
             val dialog = target as CommonHintDialog
-            dialog.binding?.titleText?.text = dialog.title
-            dialog.binding?.contentText?.text = dialog.content
-            dialog.binding?.cancelButton?.text = dialog.leftText
-            dialog.binding?.confirmButton?.text = dialog.rightText
+            dialog.binding?.tvTitle?.text = dialog.title
+            dialog.binding?.tvContent?.text = dialog.content
+            dialog.binding?.btnDialogCancel?.text = dialog.leftText
+            dialog.binding?.btnDialogConfirm?.text = dialog.rightText
         } else if (actionId == 9) {
             val dialog = target as HomeRetainDialog
             val context = dialog.activityContext

@@ -177,7 +177,7 @@ public final class DownLoadCompleteAction implements Function0 {
                 activity.hintDialog = hintDialog;
                 b_2 callback = new b_2(action, 10);
                 Intrinsics.checkNotNullParameter(callback, "callback");
-                hintDialog.mmkv = callback;
+                hintDialog.onRightClick = callback;
                 BasePopupWindow popup = activity.hintDialog;
                 if (popup != null) {
                     popup.showPopupWindow();

@@ -87,12 +87,12 @@ public final class DownloadingActionRunner implements Function0 {
                 int deleteConfirm = R.string.delete_confirm;
                 int cancel = R.string.zw_cancel;
                 int confirm = R.string.zw_confirm;
-                // Action 4 is built here but runs only from the dialog's left-button callback.
+                // Action 4 is built here but runs only from the dialog's confirm (right) button.
                 DownloadingActionRunner deleteAction = new DownloadingActionRunner(downloadingActivity, 4);
                 CommonHintDialog commonHintDialog = downloadingActivity.hintDialog = new CommonHintDialog(downloadingActivity, ContextCompat.getString(downloadingActivity, R.string.tips_text), ContextCompat.getString(downloadingActivity, deleteConfirm), ContextCompat.getString(downloadingActivity, cancel), ContextCompat.getString(downloadingActivity, confirm));
                 com.unity3d.ads.core.data.datasource.b_2 callback = new com.unity3d.ads.core.data.datasource.b_2(deleteAction, 12);
                 Intrinsics.checkNotNullParameter(callback, "callback");
-                commonHintDialog.onLeftClick = callback;
+                commonHintDialog.onRightClick = callback;
                 BasePopupWindow basePopupWindow = downloadingActivity.hintDialog;
                 if (basePopupWindow != null) {
                     basePopupWindow.showPopupWindow();

@@ -61,7 +61,7 @@ import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
-import streams.RxPublisher;
+import org.reactivestreams.Publisher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -441,7 +441,7 @@ public abstract class AppUtils {
     return false;
   }
 
-  public static boolean callableToFlowable(RxPublisher callable, FlowableSubscriber subscriber, ObjectFunction mapper) {
+  public static boolean callableToFlowable(Publisher callable, FlowableSubscriber subscriber, ObjectFunction mapper) {
     // This has the same outcomes as the other variants, but the call and the mapper get separate
     // try blocks.
     if (callable instanceof Callable) {
@@ -450,21 +450,21 @@ public abstract class AppUtils {
         objCall = ((Callable) callable).call();
       } catch (Throwable throwable) {
         AndroidUtils.rethrowIfFatal(throwable);
-        EmptySubscription.d(throwable, subscriber);
+        EmptySubscription.error(throwable, subscriber);
         return true;
       }
       if (objCall == null) {
-        EmptySubscription.c(subscriber);
+        EmptySubscription.complete(subscriber);
         return true;
       }
-      RxPublisher flowableSource;
+      Publisher flowableSource;
       try {
         Object objApply = mapper.apply(objCall);
         ObjectChecks.requireNonNull(objApply, "The mapper returned a null Publisher");
-        flowableSource = (RxPublisher) objApply;
+        flowableSource = (Publisher) objApply;
       } catch (Throwable throwable) {
         AndroidUtils.rethrowIfFatal(throwable);
-        EmptySubscription.d(throwable, subscriber);
+        EmptySubscription.error(throwable, subscriber);
         return true;
       }
       // A mapped publisher that is itself a Callable is read right away. Its value is delivered
@@ -476,11 +476,11 @@ public abstract class AppUtils {
           objCall2 = ((Callable) flowableSource).call();
         } catch (Throwable throwable) {
           AndroidUtils.rethrowIfFatal(throwable);
-          EmptySubscription.d(throwable, subscriber);
+          EmptySubscription.error(throwable, subscriber);
           return true;
         }
         if (objCall2 == null) {
-          EmptySubscription.c(subscriber);
+          EmptySubscription.complete(subscriber);
           return true;
         }
         subscriber.onSubscribe(new ScalarSubscription<>(objCall2, subscriber));

@@ -44,7 +44,7 @@ import imaging.BitmapUtils;
 import scaling.ScaleMath;
 import http.MimeType;
 import http.HeaderPart;
-import rx.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
@@ -591,7 +591,7 @@ public abstract class AppHelpers {
      */
     public static void reportDoubleSubscription(Class subscriberClass) {
         String name = subscriberClass.getName();
-        ErrorHandler.onError(new ProtocolViolationException(androidx.compose.ui.graphics.f_2.q("It is not allowed to subscribe with a(n) ",
+        RxJavaPlugins.onError(new ProtocolViolationException(androidx.compose.ui.graphics.f_2.q("It is not allowed to subscribe with a(n) ",
                 name, " multiple times. Please create a fresh instance of ", name,
                 " and subscribe that to the target source instead.")));
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.ViewCompat;
 
-import com.google.android.material.R;
+import com.meldelin.ixdatra.R;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

@@ -37,6 +37,6 @@ public class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
 
     /** The sheet's own frame (design_bottom_sheet), or null before the dialog is shown. */
     public final View getDialogView() {
-        return getDialog() == null ? null : getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        return getDialog() == null ? null : getDialog().findViewById(com.meldelin.ixdatra.R.id.design_bottom_sheet);
     }
 }

@@ -60,13 +60,11 @@ import java.util.List;
 
 import handlers.MembershipRightsCallback;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u0005\u0006B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/activity/ActorActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityActorBinding;", "<init>", "()V", "k8/a0", "PlayletAdapter", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nActorActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActorActivity.kt\ncom/meldelin/ixdatra/activity/ActorActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,345:1\n70#2,11:346\n257#3,2:357\n257#3,2:359\n*S KotlinDebug\n*F\n+ 1 ActorActivity.kt\ncom/meldelin/ixdatra/activity/ActorActivity\n*L\n81#1:346,11\n128#1:357,2\n129#1:359,2\n*E\n"})
 public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
     public final Lazy playletAdapter;
@@ -137,7 +135,6 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
         EventTracker.instance.trackPageShowDetails(pageShowEvent);
     }
 
-    @Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0086\u0004\u0018\u00002\u0010\u0012\f\u0012\n0\u0002R\u00060\u0000R\u00020\u00030\u0001:\u0001\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/activity/ActorActivity$PlayletAdapter;", "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Lcom/meldelin/ixdatra/activity/ActorActivity$PlayletAdapter$PlayletVH;", "Lcom/meldelin/ixdatra/activity/ActorActivity;", "PlayletVH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public final class PlayletAdapter extends RecyclerView.Adapter {
         public final ArrayList playlets = new ArrayList();
 
@@ -230,7 +227,6 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
             return new PlayletVH(inflate);
         }
 
-        @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0086\u0004\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/activity/ActorActivity$PlayletAdapter$PlayletVH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
         @SourceDebugExtension({"SMAP\nActorActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActorActivity.kt\ncom/meldelin/ixdatra/activity/ActorActivity$PlayletAdapter$PlayletVH\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,345:1\n257#2,2:346\n257#2,2:348\n257#2,2:350\n257#2,2:352\n257#2,2:354\n257#2,2:356\n257#2,2:358\n257#2,2:360\n1#3:362\n*S KotlinDebug\n*F\n+ 1 ActorActivity.kt\ncom/meldelin/ixdatra/activity/ActorActivity$PlayletAdapter$PlayletVH\n*L\n223#1:346,2\n226#1:348,2\n241#1:350,2\n242#1:352,2\n246#1:354,2\n247#1:356,2\n255#1:358,2\n256#1:360,2\n*E\n"})
         public final class PlayletVH extends RecyclerView.ViewHolder {
             public static final int defaultPosition = 0;

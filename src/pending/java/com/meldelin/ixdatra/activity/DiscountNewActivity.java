@@ -37,7 +37,6 @@ import com.meldelin.ixdatra.viewmodel.DiscountViewModel;
 
 import app.zenvitra.connection.AppHelpers;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -46,9 +45,6 @@ import kotlin.text.StringsKt;
 import analytics.EventTracker;
 import analytics.PayReferHelper;
 
-@Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0005B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0006", d2 = {"Lcom/meldelin/ixdatra/activity/DiscountNewActivity;",
-        "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityDiscountNewBinding;",
-        "<init>", "()V", "l3/i", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nDiscountNewActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DiscountNewActivity.kt\ncom/meldelin/ixdatra/activity/DiscountNewActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 Color.kt\nandroidx/core/graphics/ColorKt\n+ 5 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,478:1\n70#2,11:479\n70#2,11:490\n257#3,2:501\n257#3,2:503\n257#3,2:507\n257#3,2:509\n257#3,2:511\n257#3,2:513\n257#3,2:515\n257#3,2:517\n257#3,2:519\n257#3,2:523\n257#3,2:525\n257#3,2:527\n257#3,2:529\n404#4:505\n404#4:506\n1869#5,2:521\n*S KotlinDebug\n*F\n+ 1 DiscountNewActivity.kt\ncom/meldelin/ixdatra/activity/DiscountNewActivity\n*L\n99#1:479,11\n100#1:490,11\n209#1:501,2\n214#1:503,2\n230#1:507,2\n302#1:509,2\n303#1:511,2\n345#1:513,2\n346#1:515,2\n151#1:517,2\n152#1:519,2\n159#1:523,2\n160#1:525,2\n170#1:527,2\n171#1:529,2\n223#1:505\n227#1:506\n189#1:521,2\n*E\n")
 public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNewBinding> {
     public static boolean paySuccess;

@@ -20,14 +20,10 @@ import java.util.ArrayList;
 
 import prefs.SpUtils;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.EventTracker;
 
-@Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005", d2 = {"Lcom/meldelin/ixdatra/activity/LanguageActivity;",
-        "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityLanguageBinding;",
-        "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nLanguageActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LanguageActivity.kt\ncom/meldelin/ixdatra/activity/LanguageActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Activity.kt\ncom/dylanc/longan/ActivityKt\n+ 4 Intents.kt\ncom/dylanc/longan/IntentsKt\n+ 5 Activity.kt\ncom/dylanc/longan/ActivityKt$startActivity$2\n*L\n1#1,93:1\n1869#2,2:94\n48#3,5:96\n32#4,4:101\n50#5:105\n*S KotlinDebug\n*F\n+ 1 LanguageActivity.kt\ncom/meldelin/ixdatra/activity/LanguageActivity\n*L\n40#1:94,2\n87#1:96,5\n87#1:101,4\n87#1:105\n*E\n")
 public final class LanguageActivity extends BaseKtActivity<ActivityLanguageBinding> {
     public static final int DEFAULT;

@@ -34,13 +34,9 @@ import app.envcheck.EdgeToEdgeUtils;
 
 import app.ads.ironsource.ResponseHandler;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/activity/PointsRecordActivity;",
-        "Lcom/meldelin/ixdatra/ui/activity/BaseActivity;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2,
-        2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nPointsRecordActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PointsRecordActivity.kt\ncom/meldelin/ixdatra/activity/PointsRecordActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n*L\n1#1,142:1\n70#2,11:143\n*S KotlinDebug\n*F\n+ 1 PointsRecordActivity.kt\ncom/meldelin/ixdatra/activity/PointsRecordActivity\n*L\n28#1:143,11\n*E\n")
 public final class PointsRecordActivity extends BaseActivity {
     public static final int DEFAULT;

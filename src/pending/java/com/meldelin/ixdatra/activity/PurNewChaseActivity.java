@@ -407,7 +407,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
             }
         }
         PayReferHelper.setReferPageName(referPageName);
-        SingleLiveEvent groupList = ((CommonViewModel) this.commonViewModel.getValue()).groupList;
+        SingleLiveEvent groupList = ((CommonViewModel) this.commonViewModel.getValue()).groupListEvent;
         groupList.observe(this, new ObserverAdapter(new PurchaseStateHandler(this, 0), 6));
         SingleLiveEvent playletInfoList = ((CommonViewModel) this.commonViewModel.getValue()).playletInfoList;
         playletInfoList.observe(this, new ObserverAdapter(new PurchaseStateHandler(this, 1), 6));

@@ -27,10 +27,8 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0004¨\u0006\u0005", d2 = {"Lcom/meldelin/ixdatra/adapter/ExploreCardAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListItem;", "Lcom/meldelin/ixdatra/adapter/ExploreCardAdapter$VH;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreCardAdapter.VH> {
     public final LambdaDispatcher3 onItemClick;
 
@@ -104,7 +102,6 @@ public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreC
         }
     }
 
-    @Metadata(d1 = "\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0086\u0004\u0018\u00002\u00020\u0001¨\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/ExploreCardAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public final class VH extends RecyclerView.ViewHolder {
         public final RoundedImageView cover;
         public final ImageView likesIcon;

@@ -16,11 +16,9 @@ import com.meldelin.ixdatra.model.resp.points.PointRuleData;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.chargeStyle;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = "\u0000\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00030\u0001¨\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/MembershipPrivilegesAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nMembershipPrivilegesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MembershipPrivilegesAdapter.kt\ncom/meldelin/ixdatra/adapter/MembershipPrivilegesAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,78:1\n257#2,2:79\n257#2,2:81\n*S KotlinDebug\n*F\n+ 1 MembershipPrivilegesAdapter.kt\ncom/meldelin/ixdatra/adapter/MembershipPrivilegesAdapter\n*L\n57#1:79,2\n58#1:81,2\n*E\n"})
 public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, BaseViewHolder> {
     public final int bigCount;

@@ -19,11 +19,9 @@ import com.meldelin.ixdatra.netlib.bean.data.SimpleChapterModel;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = "\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007¢\u0006\u0004\b\u0004\u0010\u0005¨\u0006\u0006", d2 = {"Lcom/meldelin/ixdatra/adapter/MyCollectionAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/SimpleChapterModel;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nMyCollectionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyCollectionAdapter.kt\ncom/meldelin/ixdatra/adapter/MyCollectionAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,194:1\n1869#2,2:195\n257#3,2:197\n257#3,2:199\n257#3,2:201\n257#3,2:203\n*S KotlinDebug\n*F\n+ 1 MyCollectionAdapter.kt\ncom/meldelin/ixdatra/adapter/MyCollectionAdapter\n*L\n69#1:195,2\n152#1:197,2\n187#1:199,2\n188#1:201,2\n190#1:203,2\n*E\n"})
 public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterModel, QuickViewHolder> {
     public boolean editMode;

@@ -7,10 +7,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.points.PointRecordListData;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/PointsRecordAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/points/PointRecordListData;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class PointsRecordAdapter extends BaseQuickAdapter<PointRecordListData, BaseViewHolder> {
     public PointsRecordAdapter() {
         super(R.layout.item_points_record, null);

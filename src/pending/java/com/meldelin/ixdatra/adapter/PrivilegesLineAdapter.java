@@ -9,9 +9,7 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
 
 import app.image.ImageLoadHelper;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/PrivilegesLineAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class PrivilegesLineAdapter extends BaseQuickAdapter<Rights, BaseViewHolder> {
     public PrivilegesLineAdapter() {
         super(R.layout.item_privileges_line, null);

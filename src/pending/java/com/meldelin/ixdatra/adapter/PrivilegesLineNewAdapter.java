@@ -10,9 +10,7 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.chargeStyle;
 
 import app.image.ImageLoadHelper;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/PrivilegesLineNewAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class PrivilegesLineNewAdapter extends BaseQuickAdapter<Rights, BaseViewHolder> {
     public PrivilegesLineNewAdapter() {
         super(R.layout.item_privileges_line_new, null);

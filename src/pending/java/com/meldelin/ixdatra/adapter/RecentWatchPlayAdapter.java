@@ -19,11 +19,9 @@ import app.image.ImageLoadHelper;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/RecentWatchPlayAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/SimpleChapterModel;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nRecentWatchPlayAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RecentWatchPlayAdapter.kt\ncom/meldelin/ixdatra/adapter/RecentWatchPlayAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,195:1\n1869#2,2:196\n257#3,2:198\n257#3,2:200\n257#3,2:202\n257#3,2:204\n*S KotlinDebug\n*F\n+ 1 RecentWatchPlayAdapter.kt\ncom/meldelin/ixdatra/adapter/RecentWatchPlayAdapter\n*L\n69#1:196,2\n152#1:198,2\n188#1:200,2\n189#1:202,2\n191#1:204,2\n*E\n"})
 public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapterModel, QuickViewHolder> {
 

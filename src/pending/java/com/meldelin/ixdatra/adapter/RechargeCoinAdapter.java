@@ -24,13 +24,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
 
-@Metadata(d1 = "", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeCoinAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/RechargeTemplateModel$ProductListModel;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nRechargeCoinAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RechargeCoinAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeCoinAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,164:1\n257#2,2:165\n739#3,9:167\n739#3,9:180\n37#4:176\n36#4,3:177\n37#4:189\n36#4,3:190\n*S KotlinDebug\n*F\n+ 1 RechargeCoinAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeCoinAdapter\n*L\n57#1:165,2\n104#1:167,9\n137#1:180,9\n105#1:176\n105#1:177,3\n138#1:189\n138#1:190,3\n*E\n"})
 public final class RechargeCoinAdapter extends BaseQuickAdapter<RechargeTemplateModel.ProductListModel, QuickViewHolder> {
 

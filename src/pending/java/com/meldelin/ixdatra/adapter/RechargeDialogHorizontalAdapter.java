@@ -25,16 +25,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.StringsKt;
 
-@Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogHorizontalAdapter;",
-        "Lcom/chad/library/adapter4/BaseMultiItemAdapter;",
-        "Lcom/meldelin/ixdatra/netlib/bean/data/RechargeTemplateModel$ProductListModel;", "ItemSubscribeViewHolder",
-        "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nRechargeDialogHorizontalAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RechargeDialogHorizontalAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeDialogHorizontalAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 5 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,401:1\n257#2,2:402\n255#2:431\n255#2:432\n1#3:404\n739#4,9:405\n739#4,9:418\n37#5:414\n36#5,3:415\n37#5:427\n36#5,3:428\n*S KotlinDebug\n*F\n+ 1 RechargeDialogHorizontalAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeDialogHorizontalAdapter\n*L\n134#1:402,2\n333#1:431\n339#1:432\n245#1:405,9\n278#1:418,9\n246#1:414\n246#1:415,3\n279#1:427\n279#1:428,3\n*E\n"})
 public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<RechargeTemplateModel.ProductListModel> {
     public final ArrayList attachedHolders;
@@ -219,9 +214,6 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
         }
     }
 
-    @Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0004\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogHorizontalAdapter$ItemSubscribeViewHolder;",
-            "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2,
-            0}, xi = 48)
     public final class ItemSubscribeViewHolder
     extends RecyclerView.ViewHolder {
         public ItemSubscribeViewHolder(View view) {

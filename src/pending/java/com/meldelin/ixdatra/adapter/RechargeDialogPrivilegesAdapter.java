@@ -13,11 +13,7 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.chargeStyle;
 
 import app.image.ImageLoadHelper;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u0010\u0012\u0006\u0012\u0004\u0018\u00010\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogPrivilegesAdapter;",
-        "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;",
-        "Lcom/chad/library/adapter/base/BaseViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class RechargeDialogPrivilegesAdapter
 extends BaseQuickAdapter<Rights, BaseViewHolder> {
     public boolean selected = false;
@@ -31,7 +27,7 @@ extends BaseQuickAdapter<Rights, BaseViewHolder> {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, Rights item) {
         Rights rights = (Rights) item;
         if (holder == null || rights == null) {
             return;

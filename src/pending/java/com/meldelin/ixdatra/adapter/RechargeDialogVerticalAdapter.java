@@ -35,7 +35,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -44,7 +43,6 @@ import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.StringsKt;
 
 @SourceDebugExtension("SMAP\nRechargeDialogVerticalAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RechargeDialogVerticalAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeDialogVerticalAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,464:1\n739#2,9:465\n739#2,9:478\n37#3:474\n36#3,3:475\n37#3:487\n36#3,3:488\n255#4:491\n255#4:492\n*S KotlinDebug\n*F\n+ 1 RechargeDialogVerticalAdapter.kt\ncom/meldelin/ixdatra/adapter/RechargeDialogVerticalAdapter\n*L\n303#1:465,9\n336#1:478,9\n304#1:474\n304#1:475,3\n337#1:487\n337#1:488,3\n388#1:491\n394#1:492\n*E\n")
-@Metadata(d1 = "\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogVerticalAdapter;", "Lcom/chad/library/adapter4/BaseMultiItemAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/RechargeTemplateModel$ProductListModel;", "ItemNormalVerticalVH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<RechargeTemplateModel.ProductListModel> {
     public static final int defaultViewType = 0;
     public String sourceKey;
@@ -130,7 +128,6 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
         this.animatedProducts.clear();
     }
 
-    @Metadata(d1 = "\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/RechargeDialogVerticalAdapter$ItemNormalVerticalVH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class ItemNormalVerticalVH extends RecyclerView.ViewHolder {
         public final ItemRechargeSubscribeVerticalBinding binding;
 

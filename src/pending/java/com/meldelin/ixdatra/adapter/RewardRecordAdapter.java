@@ -15,9 +15,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ItemRewardRecordBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RewardBonusData;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0006B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/adapter/RewardRecordAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/data/RewardBonusData;", "Lcom/meldelin/ixdatra/adapter/RewardRecordAdapter$VH;", "<init>", "()V", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class RewardRecordAdapter extends BaseQuickAdapter<RewardBonusData, RewardRecordAdapter.VH> {
     
     @Override
@@ -49,7 +47,6 @@ public final class RewardRecordAdapter extends BaseQuickAdapter<RewardBonusData,
         return new VH(binding);
     }
     
-    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/RewardRecordAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class VH extends RecyclerView.ViewHolder {
         public final ItemRewardRecordBinding binding;
         

@@ -13,9 +13,7 @@ import com.meldelin.ixdatra.databinding.ItemSignInDialog30DayBinding;
 import com.meldelin.ixdatra.ui.model.CalendarEntity;
 
 import helper.ColorHelper;
-import kotlin.Metadata;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/SignInDialog30DayAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/ui/model/CalendarEntity;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class SignInDialog30DayAdapter extends com.chad.library.adapter4.BaseQuickAdapter<com.meldelin.ixdatra.ui.model.CalendarEntity, com.chad.library.adapter4.viewholder.QuickViewHolder> {
     public int signedDays = 0;
     public int offsetFlag = 0;

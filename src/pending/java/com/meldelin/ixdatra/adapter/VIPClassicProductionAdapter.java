@@ -26,11 +26,9 @@ import analytics.EventTracker;
 
 import java.util.LinkedHashSet;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0002\u0006\u0007B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\b"}, d2 = {"Lcom/meldelin/ixdatra/adapter/VIPClassicProductionAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/resp/ClassicalPlayletResp$ClassicalPlayletBean;", "Lcom/meldelin/ixdatra/adapter/VIPClassicProductionAdapter$ClassicProductionViewHolder;", "<init>", "()V", "ClassicProductionViewHolder", "hf/e", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class VIPClassicProductionAdapter extends BaseQuickAdapter<ClassicalPlayletResp.ClassicalPlayletBean, VIPClassicProductionAdapter.ClassicProductionViewHolder> {
 
     public PlayletSelectListener listener;
@@ -38,7 +36,6 @@ public final class VIPClassicProductionAdapter extends BaseQuickAdapter<Classica
     // Playlet ids whose exposure has already been reported
     public final LinkedHashSet reportedPlayletIds = new LinkedHashSet();
 
-    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0086\u0004\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/VIPClassicProductionAdapter$ClassicProductionViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     @SourceDebugExtension({"SMAP\nVIPClassicProductionAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPClassicProductionAdapter.kt\ncom/meldelin/ixdatra/adapter/VIPClassicProductionAdapter$ClassicProductionViewHolder\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n*L\n1#1,127:1\n24#2,8:128\n*S KotlinDebug\n*F\n+ 1 VIPClassicProductionAdapter.kt\ncom/meldelin/ixdatra/adapter/VIPClassicProductionAdapter$ClassicProductionViewHolder\n*L\n69#1:128,8\n*E\n"})
     public final class ClassicProductionViewHolder extends RecyclerView.ViewHolder {
 

@@ -18,10 +18,8 @@ import app.logging.Logger2;
 
 import textstyle.TextStyleKt;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/VipBenefitsAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/subcribeinfo/Rights;", "Lcom/meldelin/ixdatra/adapter/VipBenefitsAdapter$BenefitsViewHolder;", "BenefitsViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class VipBenefitsAdapter extends BaseQuickAdapter<Rights, VipBenefitsAdapter.BenefitsViewHolder> {
     public final int layoutType;
 
@@ -33,7 +31,6 @@ public final class VipBenefitsAdapter extends BaseQuickAdapter<Rights, VipBenefi
         this.layoutType = i;
     }
 
-    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0086\u0004\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/VipBenefitsAdapter$BenefitsViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public final class BenefitsViewHolder extends RecyclerView.ViewHolder {
 
         public final TextView benefitsText;

@@ -27,11 +27,9 @@ import app.utils.DensityUtils;
 
 import java.util.Iterator;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/WelfareWatchTaskAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/ui/model/TaskWelfareEntity;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nWelfareWatchTaskAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WelfareWatchTaskAdapter.kt\ncom/meldelin/ixdatra/adapter/WelfareWatchTaskAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n*L\n1#1,205:1\n360#2,7:206\n26#3:213\n26#3:214\n26#3:215\n26#3:216\n*S KotlinDebug\n*F\n+ 1 WelfareWatchTaskAdapter.kt\ncom/meldelin/ixdatra/adapter/WelfareWatchTaskAdapter\n*L\n49#1:206,7\n57#1:213\n67#1:214\n87#1:215\n111#1:216\n*E\n"})
 public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareEntity, QuickViewHolder> {
 

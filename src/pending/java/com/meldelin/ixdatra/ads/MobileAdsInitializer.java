@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope;
  * 广告初始化对象
  */
 @DebugMetadata(c = "com.meldelin.ixdatra.ads.AdsUtil$initAds$1", f = "AdsUtil.kt", l = {}, m = "invokeSuspend")
-@Metadata(d1 = "\u0000\f\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0010\u0002\u001a\u00020\u0001*\u00020\u0000H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003", d2 = {"Lyl/b0;", "", "<anonymous>", "(Lyl/b0;)V"}, k = 3, mv = {2, 2, 0})
 final class MobileAdsInitializer extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Context context;
 

@@ -17,11 +17,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.envcheck.AppUtil2;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u00004\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0015\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0007\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\b\u00c6\u0002\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0002\u0010\u0003J\u000e\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007J&\u0010\u0004\u001a\u00020\u00052\u0006\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\t2\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000eJ(\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\t2\u0006\u0010\u0012\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\u000e2\u0006\u0010\u0013\u001a\u00020\fH\u0007\u00a8\u0006\u0014"}, d2 = {"Lcom/meldelin/ixdatra/customview/GradientBorderDrawable;", "", "<init>", "()V", "createGradientBorderBackground", "Landroid/graphics/drawable/LayerDrawable;", "customStyleConfig", "Lcom/meldelin/ixdatra/netlib/bean/resp/homeNavigation/CustomStyleConfig;", "borderColors", "", "bgColors", "borderWidth", "", "radius", "", "createDrawable", "Landroid/graphics/drawable/Drawable;", "colors", "fillColor", "strokeWidth", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nGradientBorderDrawable.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GradientBorderDrawable.kt\ncom/meldelin/ixdatra/customview/GradientBorderDrawable\n+ 2 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n*L\n1#1,101:1\n26#2:102\n28#2:103\n*S KotlinDebug\n*F\n+ 1 GradientBorderDrawable.kt\ncom/meldelin/ixdatra/customview/GradientBorderDrawable\n*L\n31#1:102\n32#1:103\n*E\n"})
 public final class GradientBorderDrawable {
 

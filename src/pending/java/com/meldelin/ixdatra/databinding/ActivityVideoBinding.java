@@ -39,9 +39,9 @@ public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** Bound from the included layout collection_overlay; callers use this name. */
   @NonNull
-  public final View collectionOverlay;
+  public final LayoutCollectionOverlayBinding collectionOverlay;
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull
@@ -51,9 +51,9 @@ public final class ActivityVideoBinding implements ViewBinding {
   @NonNull
   public final FrameLayout playerContainer;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as networkTryAgainContainer, under the name callers use. */
   @NonNull
-  public final View errorView;
+  public final NetworkErrorView errorView;
 
   public ActivityVideoBinding(@NonNull RelativeLayout rootView,
       @NonNull RelativeLayout container, @NonNull NestedScrollableHost nestedScrollHost,
@@ -65,10 +65,10 @@ public final class ActivityVideoBinding implements ViewBinding {
     this.networkTryAgainContainer = networkTryAgainContainer;
     this.tipsContainer = tipsContainer;
     this.viewPager = viewPager;
-    this.collectionOverlay = rootView.findViewById(R.id.collection_overlay);
+    this.collectionOverlay = LayoutCollectionOverlayBinding.bind(rootView.findViewById(R.id.collection_overlay));
     this.swipeLayout = rootView.findViewById(R.id.swipe_layout);
     this.playerContainer = rootView.findViewById(R.id.player_container);
-    this.errorView = rootView.findViewById(R.id.error_view);
+    this.errorView = networkTryAgainContainer;
   }
 
   @Override

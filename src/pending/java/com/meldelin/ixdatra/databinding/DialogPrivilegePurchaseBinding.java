@@ -55,17 +55,17 @@ public final class DialogPrivilegePurchaseBinding implements ViewBinding {
   @NonNull
   public final ChoosePaymentMethodView viewChoosePaymentMethod;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as payTemplate, under the name callers use. */
   @NonNull
-  public final View payTemplateView;
+  public final PayTemplateView payTemplateView;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as dialogBgImage, under the name callers use. */
   @NonNull
-  public final ImageView ivDialogBg;
+  public final RoundedImageView ivDialogBg;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as viewChoosePaymentMethod, under the name callers use. */
   @NonNull
-  public final View choosePaymentMethod;
+  public final ChoosePaymentMethodView choosePaymentMethod;
 
   public DialogPrivilegePurchaseBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout closeContainer, @NonNull LinearLayout dialogContent,
@@ -83,9 +83,9 @@ public final class DialogPrivilegePurchaseBinding implements ViewBinding {
     this.tvRightTitle = tvRightTitle;
     this.tvTitle = tvTitle;
     this.viewChoosePaymentMethod = viewChoosePaymentMethod;
-    this.payTemplateView = rootView.findViewById(R.id.pay_template_view);
-    this.ivDialogBg = rootView.findViewById(R.id.iv_dialog_bg);
-    this.choosePaymentMethod = rootView.findViewById(R.id.choose_payment_method);
+    this.payTemplateView = payTemplate;
+    this.ivDialogBg = dialogBgImage;
+    this.choosePaymentMethod = viewChoosePaymentMethod;
   }
 
   @Override

@@ -81,11 +81,11 @@ public final class DialogTvRetainBinding implements ViewBinding {
   @NonNull
   public final View layoutDontLeave;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as nevNetError, under the name callers use. */
   @NonNull
-  public final View layoutNetError;
+  public final NetworkErrorView layoutNetError;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llCollect, under the name callers use. */
   @NonNull
   public final FrameLayout collectContainer;
 
@@ -93,31 +93,31 @@ public final class DialogTvRetainBinding implements ViewBinding {
   @NonNull
   public final TextView watchText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llMain, under the name callers use. */
   @NonNull
-  public final View clContent;
+  public final ConstraintLayout clContent;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvAddList, under the name callers use. */
   @NonNull
   public final TextView tvCollectTip;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as animationView, under the name callers use. */
   @NonNull
   public final LottieAnimationView lottieCollect;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as bannerTvs, under the name callers use. */
   @NonNull
-  public final ViewPager2 banner;
+  public final Banner banner;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvWatch, under the name callers use. */
   @NonNull
-  public final TextView actionButton;
+  public final GradientTextableView actionButton;
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull
   public final View clInfo;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvTvTitle, under the name callers use. */
   @NonNull
   public final TextView tvTitle;
 
@@ -150,16 +150,16 @@ public final class DialogTvRetainBinding implements ViewBinding {
     this.tvWatch = tvWatch;
     this.layoutRecommend = rootView.findViewById(R.id.layout_recommend);
     this.layoutDontLeave = rootView.findViewById(R.id.layout_dont_leave);
-    this.layoutNetError = rootView.findViewById(R.id.layout_net_error);
-    this.collectContainer = rootView.findViewById(R.id.collect_container);
+    this.layoutNetError = nevNetError;
+    this.collectContainer = llCollect;
     this.watchText = rootView.findViewById(R.id.watch_text);
-    this.clContent = rootView.findViewById(R.id.cl_content);
-    this.tvCollectTip = rootView.findViewById(R.id.tv_collect_tip);
-    this.lottieCollect = rootView.findViewById(R.id.lottie_collect);
-    this.banner = rootView.findViewById(R.id.banner);
-    this.actionButton = rootView.findViewById(R.id.action_button);
+    this.clContent = llMain;
+    this.tvCollectTip = tvAddList;
+    this.lottieCollect = animationView;
+    this.banner = bannerTvs;
+    this.actionButton = tvWatch;
     this.clInfo = rootView.findViewById(R.id.cl_info);
-    this.tvTitle = rootView.findViewById(R.id.tv_title);
+    this.tvTitle = tvTvTitle;
     this.labelContainer = llLabelContainer;
   }
 

@@ -24,9 +24,9 @@ public final class FragmentForUBinding implements ViewBinding {
   @NonNull
   public final AUIShortVideoListView videoListView;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as networkTryAgainContainer, under the name callers use. */
   @NonNull
-  public final View networkErrorView;
+  public final NetworkErrorCommonView networkErrorView;
 
   public FragmentForUBinding(@NonNull ConstraintLayout rootView,
       @NonNull NetworkErrorCommonView networkTryAgainContainer,
@@ -34,7 +34,7 @@ public final class FragmentForUBinding implements ViewBinding {
     this.rootView = rootView;
     this.networkTryAgainContainer = networkTryAgainContainer;
     this.videoListView = videoListView;
-    this.networkErrorView = rootView.findViewById(R.id.network_error_view);
+    this.networkErrorView = networkTryAgainContainer;
   }
 
   @Override

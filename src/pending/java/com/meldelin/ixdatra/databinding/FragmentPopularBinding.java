@@ -38,9 +38,9 @@ public final class FragmentPopularBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tlPopular, under the name callers use. */
   @NonNull
-  public final FrameLayout tabLayout;
+  public final TabLayout tabLayout;
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull
@@ -59,7 +59,7 @@ public final class FragmentPopularBinding implements ViewBinding {
     this.tlPopular = tlPopular;
     this.topBg = topBg;
     this.viewPager = viewPager;
-    this.tabLayout = rootView.findViewById(R.id.tab_layout);
+    this.tabLayout = tlPopular;
     this.tabContainer = rootView.findViewById(R.id.tab_container);
     this.topBar = rootView.findViewById(R.id.top_bar);
   }

@@ -67,9 +67,9 @@ public final class ItemHomeNewVerticalBinding implements ViewBinding {
   @NonNull
   public final ImageView itemVerticalCorner;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as container, under the name callers use. */
   @NonNull
-  public final FrameLayout itemLayout;
+  public final LinearLayout itemLayout;
 
   /** The same view as rankTag, under the name callers use. */
   @NonNull
@@ -117,7 +117,7 @@ public final class ItemHomeNewVerticalBinding implements ViewBinding {
     this.videoFlagLayout = videoFlagLayout;
     this.videoFlag = videoFlag;
     this.itemVerticalCorner = cornerImage;
-    this.itemLayout = rootView.findViewById(R.id.item_layout);
+    this.itemLayout = container;
     this.tvRankTag = rankTag;
     this.llRankTag = rankTagLayout;
     this.llBottomContainer = bottomContainer;

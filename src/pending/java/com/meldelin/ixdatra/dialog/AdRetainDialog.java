@@ -28,13 +28,11 @@ import razerdp.basepopup.BasePopupWindow;
 
 import click.ViewClickBinder;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-@Metadata(d1 = {"\u0000\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0007¢\u0006\u0004\b\u0005\u0010\u0006¨\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/dialog/AdRetainDialog;", "Lcom/meldelin/base/base/BaseDialog;", "Lcom/meldelin/ixdatra/event/eventbus/AdWatchProgressSyncEvent;", "event", "", "onAdWatchProgressSync", "(Lcom/meldelin/ixdatra/event/eventbus/AdWatchProgressSyncEvent;)V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AdRetainDialog extends BaseDialog {
     public static boolean showing;
     public DialogAdRetainBinding binding;

@@ -31,11 +31,9 @@ import analytics.EventTracker;
 import analytics.PayReferHelper;
 import analytics.SensorsTracker;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007¢\u0006\u0004\b\u0002\u0010\u0003¨\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/dialog/ChoosePaymentDialogStyle1;", "Lcom/meldelin/base/base/BaseBottomSheetDialogFragment;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nChoosePaymentDialogStyle1.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChoosePaymentDialogStyle1.kt\ncom/meldelin/ixdatra/dialog/ChoosePaymentDialogStyle1\n+ 2 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,237:1\n26#2:238\n1#3:239\n257#4,2:240\n257#4,2:242\n257#4,2:244\n257#4,2:246\n257#4,2:248\n257#4,2:250\n257#4,2:252\n*S KotlinDebug\n*F\n+ 1 ChoosePaymentDialogStyle1.kt\ncom/meldelin/ixdatra/dialog/ChoosePaymentDialogStyle1\n*L\n74#1:238\n129#1:240,2\n132#1:242,2\n135#1:244,2\n138#1:246,2\n172#1:248,2\n175#1:250,2\n178#1:252,2\n*E\n"})
 public final class ChoosePaymentDialogStyle1 extends BaseBottomSheetDialogFragment {
     public DialogChoosePaymentStyle1Binding binding;

@@ -6,13 +6,11 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.meldelin.ixdatra.R;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(k = 3, mv = {2, 2, 0}, xi = 48)
 final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl implements Function2<TabLayout.Tab, Boolean, Unit> {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {

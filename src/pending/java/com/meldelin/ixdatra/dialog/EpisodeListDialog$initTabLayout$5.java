@@ -6,10 +6,8 @@ import app.logging.Logger2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 
-@Metadata(d1 = {"\u0000\b\n\u0000\n\u0002\u0018\u0002\n\u0000\b\n\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"com/meldelin/ixdatra/dialog/EpisodeListDialog$initTabLayout$5", "Landroidx/viewpager2/widget/ViewPager2$OnPageChangeCallback;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class EpisodeListDialog$initTabLayout$5 extends ViewPager2.OnPageChangeCallback {
     public final EpisodeListDialog dialog;
 

@@ -73,13 +73,11 @@ import supplier.LazySupplier;
 import viewutil.TabLayoutUtils;
 import click.ViewClickBinder;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nEpisodeListDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EpisodeListDialog.kt\ncom/meldelin/ixdatra/dialog/EpisodeListDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,472:1\n257#2,2:473\n257#2,2:475\n257#2,2:477\n257#2,2:479\n161#2,8:481\n*S KotlinDebug\n*F\n+ 1 EpisodeListDialog.kt\ncom/meldelin/ixdatra/dialog/EpisodeListDialog\n*L\n121#1:473,2\n129#1:475,2\n284#1:477,2\n357#1:479,2\n166#1:481,8\n*E\n"})
-@Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001:\u0002\u0002\u0003¨\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/dialog/EpisodeListDialog;", "Lcom/meldelin/base/base/BaseBottomSheetDialog;", "fh/h0", "com/applovin/impl/sdk/ad/e", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class EpisodeListDialog extends BaseBottomSheetDialog {
     public static final int DEFAULT_INDEX = 0;
 

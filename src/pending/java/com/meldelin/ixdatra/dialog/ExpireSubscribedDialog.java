@@ -29,10 +29,8 @@ import supplier.LazySupplier;
 
 import click.ViewClickBinder;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/ExpireSubscribedDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class ExpireSubscribedDialog extends BaseDialog {
     public static final int DEFAULT_INDEX = 0;
 

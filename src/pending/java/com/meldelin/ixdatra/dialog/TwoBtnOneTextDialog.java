@@ -23,14 +23,11 @@ import gradientborder.GradientBorderDrawer;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/dialog/TwoBtnOneTextDialog;",
-        "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nTwoBtnOneTextDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TwoBtnOneTextDialog.kt\ncom/meldelin/ixdatra/dialog/TwoBtnOneTextDialog\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n*L\n1#1,171:1\n24#2,8:172\n31#2:180\n31#2:181\n31#2:182\n31#2:183\n31#2:184\n31#2:185\n*S KotlinDebug\n*F\n+ 1 TwoBtnOneTextDialog.kt\ncom/meldelin/ixdatra/dialog/TwoBtnOneTextDialog\n*L\n40#1:172,8\n90#1:180\n91#1:181\n106#1:182\n136#1:183\n137#1:184\n152#1:185\n*E\n")
 public final class TwoBtnOneTextDialog extends BaseDialog {
     public AppUtils callback;

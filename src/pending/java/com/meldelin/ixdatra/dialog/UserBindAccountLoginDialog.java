@@ -26,14 +26,11 @@ import razerdp.basepopup.BasePopupWindow;
 
 import social.login.FacebookLoginHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/dialog/UserBindAccountLoginDialog;",
-        "Lcom/meldelin/ixdatra/dialog/BaseStrategyDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nUserBindAccountLoginDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserBindAccountLoginDialog.kt\ncom/meldelin/ixdatra/dialog/UserBindAccountLoginDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,331:1\n257#2,2:332\n257#2,2:334\n257#2,2:336\n*S KotlinDebug\n*F\n+ 1 UserBindAccountLoginDialog.kt\ncom/meldelin/ixdatra/dialog/UserBindAccountLoginDialog\n*L\n140#1:332,2\n141#1:334,2\n142#1:336,2\n*E\n")
 public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
     public static final int defaultCode;

@@ -17,15 +17,12 @@ import app.envcheck.AppUtil2;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/dialog/VideoAdTaskRetainDialog;",
-        "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nVideoAdTaskRetainDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VideoAdTaskRetainDialog.kt\ncom/meldelin/ixdatra/dialog/VideoAdTaskRetainDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,135:1\n257#2,2:136\n*S KotlinDebug\n*F\n+ 1 VideoAdTaskRetainDialog.kt\ncom/meldelin/ixdatra/dialog/VideoAdTaskRetainDialog\n*L\n53#1:136,2\n*E\n")
 public final class VideoAdTaskRetainDialog extends BaseDialog {
     public final Integer showCount;

@@ -13,13 +13,10 @@ import com.meldelin.ixdatra.databinding.DialogWatchAdGuideBinding;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/dialog/WatchAdGuideDialog;",
-        "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nWatchAdGuideDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WatchAdGuideDialog.kt\ncom/meldelin/ixdatra/dialog/WatchAdGuideDialog\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n*L\n1#1,71:1\n24#2,8:72\n24#2,8:80\n*S KotlinDebug\n*F\n+ 1 WatchAdGuideDialog.kt\ncom/meldelin/ixdatra/dialog/WatchAdGuideDialog\n*L\n45#1:72,8\n47#1:80,8\n*E\n")
 public final class WatchAdGuideDialog extends BaseDialog {
     public int guideState;

@@ -17,11 +17,9 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import kotlin.Metadata;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WatchDramaRewardAdDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class WatchDramaRewardAdDialog extends BaseDialog {
     public DialogWatchDramaRewardAdBinding binding;
     public boolean claimed;

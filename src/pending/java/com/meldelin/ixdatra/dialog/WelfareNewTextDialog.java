@@ -18,12 +18,10 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WelfareNewTextDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension(value = "SMAP\nWelfareNewTextDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WelfareNewTextDialog.kt\ncom/meldelin/ixdatra/dialog/WelfareNewTextDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,199:1\n257#2,2:200\n257#2,2:202\n257#2,2:204\n257#2,2:206\n*S KotlinDebug\n*F\n+ 1 WelfareNewTextDialog.kt\ncom/meldelin/ixdatra/dialog/WelfareNewTextDialog\n*L\n79#1:200,2\n80#1:202,2\n108#1:204,2\n109#1:206,2\n*E\n")
 public final class WelfareNewTextDialog extends BaseDialog {
     public final String oneText;

@@ -15,12 +15,10 @@ import com.meldelin.ixdatra.netlib.bean.req.SignCheckReqBean;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import kotlin.Metadata;
 
 import analytics.EventTracker;
 import analytics.SensorsTracker;
 
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WelfarePromptDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class WelfarePromptDialog extends BaseDialog {
     public final PushConfigBean config;
     public final SignCheckReqBean.Data data;

@@ -17,10 +17,8 @@ import com.meldelin.ixdatra.model.resp.SignInData;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/dialog/WelfareRewardDialog;", "Lcom/meldelin/base/base/BaseDialog;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension(value = "SMAP\nWelfareRewardDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WelfareRewardDialog.kt\ncom/meldelin/ixdatra/dialog/WelfareRewardDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,107:1\n257#2,2:108\n257#2,2:110\n257#2,2:112\n257#2,2:114\n*S KotlinDebug\n*F\n+ 1 WelfareRewardDialog.kt\ncom/meldelin/ixdatra/dialog/WelfareRewardDialog\n*L\n49#1:108,2\n50#1:110,2\n78#1:112,2\n79#1:114,2\n*E\n")
 public final class WelfareRewardDialog extends BaseDialog {
     public final SignInData signInData;

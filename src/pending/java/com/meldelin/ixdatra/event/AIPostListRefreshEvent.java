@@ -2,10 +2,8 @@ package com.meldelin.ixdatra.event;
 
 import com.meldelin.ixdatra.model.event.IEvent;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\u0011\u0012\b\b\u0002\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0004\b\u0004\u0010\u0005R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0002\u0010\u0006\u00a8\u0006\u0007", d2 = {"Lcom/meldelin/ixdatra/event/AIPostListRefreshEvent;", "Lcom/meldelin/ixdatra/model/event/IEvent;", "isRevert", "", "<init>", "(Z)V", "()Z", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AIPostListRefreshEvent extends IEvent {
     private final boolean isRevert;
 

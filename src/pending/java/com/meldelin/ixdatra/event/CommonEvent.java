@@ -2,7 +2,6 @@ package com.meldelin.ixdatra.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class CommonEvent {
-    public String AppConfig;
     public String p_language;
     public String p_is_VIP;
     public String p_start_social;
@@ -38,6 +37,22 @@ public class CommonEvent {
     public String p_register_timestamp;
 
     public CommonEvent() {
+    }
+
+    /**
+     * The defaults AnalyticsReporter starts from: package, version, platform, language, then the start
+     * social/channel/channel name; the later values are empty defaults the tree never reads back.
+     */
+    public CommonEvent(String packageName, String appVersion, String platformType, String language, String startSocial,
+                       String startChannel, String startChannelName, String a7, String a8, String a9, String a10, boolean b11,
+                       String a12, String a13, String a14, int i15, boolean b16, boolean b17, int i18, String a19) {
+        this.p_package_name = packageName;
+        this.p_app_version = appVersion;
+        this.p_platform_type = platformType;
+        this.p_language = language;
+        this.p_start_social = startSocial;
+        this.p_start_channel = startChannel;
+        this.p_start_channel_name = startChannelName;
     }
 
     public String getActivityId() {

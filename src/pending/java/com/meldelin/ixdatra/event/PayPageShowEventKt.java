@@ -5,10 +5,8 @@ import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\u0014\n\0\n\u0002\u0010%\n\u0002\u0010\u000e\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\u001a\u001a\u0010\0\u001a\u0010\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u0001*\u0004\u0018\u00010\u0004\u00a8\u0006\u0005", d2 = {"getActivityExtras", "", "", "", "Lcom/meldelin/ixdatra/event/ActivityEventData;", "FlickReels_2.3.3.1_release"}, k = 2, mv = {2, 2, 0}, xi = 48)
 public final class PayPageShowEventKt {
     @Nullable
     public static final Map<String, Object> getActivityExtras(@Nullable ActivityEventData activityEventData) {

@@ -26,12 +26,10 @@ import flags.FeatureFlags;
 
 import java.util.ArrayList;
 
-import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/fragment/ForUContainerFragment;", "Lcom/meldelin/ixdatra/ui/base/BaseFragment;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nForUContainerFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ForUContainerFragment.kt\ncom/meldelin/ixdatra/fragment/ForUContainerFragment\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,221:1\n67#2,4:222\n37#2,2:226\n55#2:228\n72#2:229\n*S KotlinDebug\n*F\n+ 1 ForUContainerFragment.kt\ncom/meldelin/ixdatra/fragment/ForUContainerFragment\n*L\n159#1:222,4\n159#1:226,2\n159#1:228\n159#1:229\n*E\n"})
 public final class ForUContainerFragment extends BaseFragment {
     public boolean callbackRegistered;

@@ -162,7 +162,7 @@ class ForUFragment : BaseFragment() {
                 // Refreshes only when this fragment is not inside ForUContainerFragment or the
                 // container is on its first page.
                 if (container == null || container.binding.viewPager.currentItem == 0) {
-                    binding.videoListView.mRefreshLayout.h()
+                    binding.videoListView.mRefreshLayout.autoRefresh()
                 }
             }
         }

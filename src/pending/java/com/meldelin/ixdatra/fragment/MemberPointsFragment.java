@@ -75,7 +75,6 @@ import prefs.SpUtils;
 import permission.PermissionHelper;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,9 +91,6 @@ import app.listener2.ResponseDispatchListener;
 
 import io.reactivex.Observable;
 
-@Metadata(d1 = "\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003J\u000f\u0010\u0005\u001a\u00020\u0004H\u0016\u00a2\u0006\u0004\b\u0005\u0010\u0003\u00a8\u0006\u0006", d2 = {"Lcom/meldelin/ixdatra/fragment/MemberPointsFragment;",
-        "Lcom/meldelin/ixdatra/ui/base/BaseFragment;", "<init>", "()V", "", "onResume", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2,
-        2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nMemberPointsFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MemberPointsFragment.kt\ncom/meldelin/ixdatra/fragment/MemberPointsFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,659:1\n172#2,9:660\n106#2,15:669\n172#2,9:684\n26#3:693\n26#3:694\n26#3:695\n161#4,8:696\n*S KotlinDebug\n*F\n+ 1 MemberPointsFragment.kt\ncom/meldelin/ixdatra/fragment/MemberPointsFragment\n*L\n80#1:660,9\n81#1:669,15\n83#1:684,9\n97#1:693\n609#1:694\n610#1:695\n192#1:696,8\n*E\n")
 public final class MemberPointsFragment extends BaseFragment {
    public static volatile String lastShowDate;
@@ -273,7 +269,7 @@ public final class MemberPointsFragment extends BaseFragment {
                checkedBinding = childBinding1;
             }
 
-            checkedBinding.refreshLayout.refresh(100);
+            checkedBinding.refreshLayout.autoRefresh(100);
             return;
          }
       } else if (event instanceof SubsDowntimeEvent) {

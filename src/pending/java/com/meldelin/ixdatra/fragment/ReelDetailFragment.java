@@ -57,7 +57,6 @@ import app.envcheck.ExpandLayoutWaitListener;
 import app.envcheck.ExpandableText;
 
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -72,7 +71,6 @@ import analytics.EventTracker;
 
 import app.listener2.ResponseDispatchListener;
 
-@Metadata(d1 = "\0 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001:\u0002\u000b\fB\u0007¢\u0006\u0004\b\u0002\u0010\u0003J!\u0010\t\u001a\u00020\b2\u0006\u0010\u0005\u001a\u00020\u00042\b\u0010\u0007\u001a\u0004\u0018\u00010\u0006H\u0016¢\u0006\u0004\b\t\u0010\n¨\u0006\r", d2 = {"Lcom/meldelin/ixdatra/fragment/ReelDetailFragment;", "Lcom/meldelin/ixdatra/ui/base/BaseFragment;", "<init>", "()V", "Landroid/view/View;", "view", "Landroid/os/Bundle;", "savedInstanceState", "", "onViewCreated", "(Landroid/view/View;Landroid/os/Bundle;)V", "eg/p0", "eg/q0", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nReelDetailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReelDetailFragment.kt\ncom/meldelin/ixdatra/fragment/ReelDetailFragment\n+ 2 FragmentViewModelLazy.kt\nandroidx/fragment/app/FragmentViewModelLazyKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,471:1\n106#2,15:472\n257#3,2:487\n257#3,2:489\n257#3,2:491\n257#3,2:493\n257#3,2:495\n257#3,2:497\n257#3,2:499\n257#3,2:501\n257#3,2:503\n257#3,2:505\n*S KotlinDebug\n*F\n+ 1 ReelDetailFragment.kt\ncom/meldelin/ixdatra/fragment/ReelDetailFragment\n*L\n56#1:472,15\n180#1:487,2\n183#1:489,2\n268#1:491,2\n269#1:493,2\n273#1:495,2\n274#1:497,2\n283#1:499,2\n284#1:501,2\n288#1:503,2\n289#1:505,2\n*E\n"})
 public final class ReelDetailFragment extends BaseFragment {
 

@@ -15,12 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.campaign.RetainPopupController;
 import retaindialog.RetainDialogCallback;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = "\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\n\u0018\u00002\n\u0012\u0006\u0012\u0004\u0018\u00010\u00020\u0001\u00a8\u0006\u0003", d2 = {"com/meldelin/ixdatra/manager/HomeRetainPopupController$proceedAfterConfig$observer$1",
-        "Landroidx/lifecycle/Observer;",
-        "Lcom/meldelin/ixdatra/netlib/bean/resp/RetainRecommendReelsRespBean$RecommendReelData;",
-        "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HomeRetainPopupController$proceedAfterConfig$observer$1 implements Observer<RetainRecommendReelsRespBean.RecommendReelData> {
     public final Activity activity;
     public final RetainSceneRespBean.RetainSceneData sceneData;

@@ -12,12 +12,7 @@ import java.lang.ref.WeakReference;
 
 import app.campaign.RetainPopupController;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = "\0\f\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\n\u0018\u00002\n\u0012\u0006\u0012\u0004\u0018\u00010\u00020\u0001\u00a8\u0006\u0003", d2 = {"com/meldelin/ixdatra/manager/HomeRetainPopupController$tryShow$observer$1",
-        "Landroidx/lifecycle/Observer;",
-        "Lcom/meldelin/ixdatra/netlib/bean/resp/RetainSceneRespBean$RetainSceneData;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2,
-        2, 0}, xi = 48)
 public final class HomeRetainPopupController$tryShow$observer$1 implements Observer<RetainSceneRespBean.RetainSceneData> {
     public final WeakReference<Activity> activityRef;
     public final WeakReference<BaseFragment> fragmentRef;

@@ -4,10 +4,10 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ContactUsData {
-    public String arrayList;
-    public String str2;
-    public String str;
-    public String i;
+    public String arg3;
+    public String arg2;
+    public String arg1;
+    public String arg0;
     public List<ProblemList> problemList;
     public int itemType;
     public String problem;
@@ -16,11 +16,11 @@ public class ContactUsData {
     public ContactUsData() {
     }
 
-    public ContactUsData(String i, String str, String str2, String arrayList) {
-        this.i = i;
-        this.str = str;
-        this.str2 = str2;
-        this.arrayList = arrayList;
+    public ContactUsData(String arg0, String arg1, String arg2, String arg3) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     public String getAnswer() {

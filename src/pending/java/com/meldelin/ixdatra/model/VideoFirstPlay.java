@@ -2,16 +2,16 @@ package com.meldelin.ixdatra.model;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class VideoFirstPlay {
-    public java.util.Map<String, Object> arg1;
-    public String member_id;
+    public String arg1;
+    public String arg0;
     public String userId;
     public String videoMap;
 
     public VideoFirstPlay() {
     }
 
-    public VideoFirstPlay(String member_id, java.util.Map<String, Object> arg1) {
-        this.member_id = member_id;
+    public VideoFirstPlay(String arg0, String arg1) {
+        this.arg0 = arg0;
         this.arg1 = arg1;
     }
 

@@ -9,7 +9,6 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
 import com.meldelin.ixdatra.room.entity.DramaInfoData;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import database.DramaDatabaseCompanion;
@@ -18,7 +17,6 @@ import app.ixdatra.dao.ChapterInfoDao;
 import app.ixdatra.dao.CollectionDramaPlayDao;
 import app.ixdatra.dao.DramaInfoDao;
 
-@Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\b\'\u0018\u00002\u00020\u0001:\u0001\u0004B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/room/DramaDatabase;", "Landroidx/room/RoomDatabase;", "<init>", "()V", "wg/a", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @Database(entities = {DramaInfoData.class, ChapterInfoData.class, CollectionDramaPlayData.class}, version = 2, exportSchema = false)
 public abstract class DramaDatabase extends RoomDatabase {
 

@@ -10,10 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = {"\u0000\b\n\u0000\n\u0002\u0018\u0002\n\u0000\b\n\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"com/meldelin/ixdatra/room/DramaDatabase_Impl$createOpenDelegate$_openDelegate$1", "Landroidx/room/RoomOpenDelegate;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class DramaDatabase_Impl$createOpenDelegate$_openDelegate$1 extends RoomOpenDelegate {
 
 	public final DramaDatabase_Impl database;

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Metadata;
 import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +24,6 @@ import app.ixdatra.dao.ChapterInfoDao;
 import app.ixdatra.dao.CollectionDramaPlayDao;
 import app.ixdatra.dao.DramaInfoDao;
 
-@Metadata(d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/room/DramaDatabase_Impl;", "Lcom/meldelin/ixdatra/room/DramaDatabase;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class DramaDatabase_Impl extends DramaDatabase {
     public static final int defaultValue;
 

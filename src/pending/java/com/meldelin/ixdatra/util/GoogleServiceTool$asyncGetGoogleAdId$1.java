@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-@Metadata(d1 = {"\0\f\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\u0010\u0002\u001a\u00020\u0001*\u00020\0H\n\u00a2\u0006\u0004\b\u0002\u0010\u0003"}, d2 = {"Lyl/b0;", "", "<anonymous>", "(Lyl/b0;)V"}, k = 3, mv = {2, 2, 0})
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.meldelin.ixdatra.util.GoogleServiceTool$asyncGetGoogleAdId$1", f = "GoogleServiceTool.kt", l = {}, m = "invokeSuspend")
 final class GoogleServiceTool$asyncGetGoogleAdId$1 extends SuspendLambda implements Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
     @Override

@@ -33,13 +33,11 @@ import app.listener2.ThirdPartyLoginAltHandler;
 import app.listener2.ThirdPartyLoginHandler;
 import app.listener2.ThirdPartyLoginStateHandler;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import io.reactivex.Observable;
 
-@Metadata(d1 = "\0\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/viewmodel/ThirdPartyLoginViewModel;", "Landroidx/lifecycle/ViewModel;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nThirdPartyLoginViewModel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThirdPartyLoginViewModel.kt\ncom/meldelin/ixdatra/viewmodel/ThirdPartyLoginViewModel\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,186:1\n1869#2,2:187\n*S KotlinDebug\n*F\n+ 1 ThirdPartyLoginViewModel.kt\ncom/meldelin/ixdatra/viewmodel/ThirdPartyLoginViewModel\n*L\n176#1:187,2\n*E\n")
 public final class ThirdPartyLoginViewModel extends ViewModel {
 

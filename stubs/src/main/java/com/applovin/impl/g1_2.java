@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class g1_2 {
-    public static Object a(Object p0, Object p1, Object p2) { return null; }
-    public static boolean b(Object p0, Object p1, Object p2) { return false; }
+    public static void a(Object p0, Object p1, Object p2) {}
+    public static void b(Object p0, Object p1, Object p2) {}
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class h5_2 {
-    public static interface a_2 {
+    public static class a_2 {
     }
 }

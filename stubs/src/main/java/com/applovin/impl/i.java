@@ -2,12 +2,5 @@
 package com.applovin.impl;
 
 public class i {
-    public static Object AFa1uSDK;
-    public static Object OverlayControllerImpl;
-    public static Object SaveableStateHolderKt;
-    public static Object SaveableStateRegistryKt;
-    public static class AFa1uSDK {
-    }
-    public static class OverlayControllerImpl {
-    }
+    public static Object MaxAdViewImpl;
 }

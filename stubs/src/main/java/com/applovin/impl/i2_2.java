@@ -2,5 +2,5 @@
 package com.applovin.impl;
 
 public class i2_2 {
-    public static boolean b(Object p0, Object p1, Object p2) { return false; }
+    public static void b(Object p0, Object p1, Object p2) {}
 }

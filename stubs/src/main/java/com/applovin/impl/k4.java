@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class k4 {
-    public static Object a(Object p0, String p1, Object p2) { return null; }
+    public static void a(Object p0, String p1, Object p2) {}
     public static void f(Object p0, Object p1, Object p2) {}
 }

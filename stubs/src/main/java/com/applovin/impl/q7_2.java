@@ -2,5 +2,5 @@
 package com.applovin.impl;
 
 public class q7_2 {
-    public static boolean b(Object p0, String p1, Object p2) { return false; }
+    public static void b(Object p0, String p1, Object p2) {}
 }

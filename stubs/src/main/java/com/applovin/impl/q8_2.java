@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class q8_2 {
-    public static Object a(Object p0, Object p1, String p2, boolean p3, String p4, String p5) { return null; }
+    public static void a(Object p0, Object p1, String p2, boolean p3, String p4, String p5) {}
     public static void d(Object p0, Object p1, Object p2) {}
 }

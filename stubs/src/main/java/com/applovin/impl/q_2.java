@@ -2,5 +2,5 @@
 package com.applovin.impl;
 
 public class q_2 {
-    public static Object a(Object p0, Object p1, Object p2, Object p3, Object p4) { return null; }
+    public static void a(Object p0, Object p1, Object p2, Object p3, Object p4) {}
 }

@@ -2,6 +2,6 @@
 package com.applovin.impl;
 
 public class s8_2 {
-    public static boolean b(Object p0, String p1, Object p2) { return false; }
+    public static void b(Object p0, String p1, Object p2) {}
     public static void d(Object p0, boolean p1) {}
 }

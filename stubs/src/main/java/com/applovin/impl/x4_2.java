@@ -1,8 +1,8 @@
 // Stand-in for AppLovin MAX SDK (com.applovin:applovin-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.applovin.impl;
 
-public interface x4_2 {
-    static void e(Object p0, Object p1, Object p2) {}
-    public static interface b_2 {
+public class x4_2 {
+    public static void e(Object p0, Object p1, Object p2) {}
+    public static class b_2 {
     }
 }

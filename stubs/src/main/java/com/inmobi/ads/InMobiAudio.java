@@ -2,5 +2,5 @@
 package com.inmobi.ads;
 
 public class InMobiAudio {
-    public static Object a(Object p0) { return null; }
+    public static void a(Object p0) {}
 }

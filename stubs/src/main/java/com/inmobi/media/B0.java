@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class B0 {
-    public static Object a(Object p0) { return null; }
-    public static boolean b(Object p0) { return false; }
+    public static void a(Object p0) {}
+    public static Object b(Object p0) { return null; }
 }

@@ -4,5 +4,5 @@ package com.inmobi.media;
 public class E3 {
     public static void a() {}
     public static Object a(Object p0) { return null; }
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
 }

@@ -3,5 +3,5 @@ package com.inmobi.media;
 
 public class F0 {
     public static Object a() { return null; }
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
 }

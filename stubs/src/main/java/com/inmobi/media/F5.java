@@ -11,7 +11,7 @@ public class F5 {
     public static void N() {}
     public static void P() {}
     public static Object a() { return null; }
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
     public static Object c() { return null; }
     public static Object d() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class G9 {
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class Lo {
-    public static Object a(Object p0) { return null; }
+    public static void a(Object p0) {}
 }

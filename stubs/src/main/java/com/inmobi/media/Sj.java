@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class Sj {
-    public static Object a(Object p0, Object p1, Object p2) { return null; }
+    public static void a(Object p0, Object p1, Object p2) {}
 }

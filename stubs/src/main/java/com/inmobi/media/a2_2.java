@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class a2_2 {
-    public static Object a(Object p0) { return null; }
-    public static Object a(Object p0, Object p1) { return null; }
+    public static void a(Object p0) {}
+    public static void a(Object p0, Object p1) {}
 }

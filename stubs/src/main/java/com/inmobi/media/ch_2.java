@@ -3,5 +3,5 @@ package com.inmobi.media;
 
 public class ch_2 {
     public static Object a(String p0) { return null; }
-    public static boolean b(String p0) { return false; }
+    public static Object b(String p0) { return null; }
 }

@@ -2,7 +2,7 @@
 package com.inmobi.media;
 
 public class cl_2 {
-    public static Object a(Object p0, Object p1) { return null; }
-    public static Object a(Object p0, Object p1, Object p2) { return null; }
-    public static Object a(Object p0, String p1) { return null; }
+    public static void a(Object p0, Object p1) {}
+    public static void a(Object p0, Object p1, Object p2) {}
+    public static void a(Object p0, String p1) {}
 }

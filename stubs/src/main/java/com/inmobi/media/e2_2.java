@@ -3,6 +3,6 @@ package com.inmobi.media;
 
 public class e2_2 {
     public static Object a(Object p0, Object p1) { return null; }
-    public static Object a(Object p0, Object p1, int p2) { return null; }
+    public static void a(Object p0, Object p1, int p2) {}
     public static Object e(Object p0) { return null; }
 }

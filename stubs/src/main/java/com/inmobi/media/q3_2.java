@@ -2,6 +2,6 @@
 package com.inmobi.media;
 
 public class q3_2 {
-    public static Object a(Object p0, Object p1) { return null; }
-    public static boolean b(Object p0) { return false; }
+    public static void a(Object p0, Object p1) {}
+    public static Object b(Object p0) { return null; }
 }

@@ -3,7 +3,7 @@ package com.inmobi.media;
 
 public class va_2 {
     public static Object a(Object p0, Object p1) { return null; }
-    public static Object a(Object p0, Object p1, Object p2) { return null; }
-    public static Object a(Object p0, Object p1, int p2) { return null; }
+    public static void a(Object p0, Object p1, Object p2) {}
+    public static void a(Object p0, Object p1, int p2) {}
     public static Object d(Object p0) { return null; }
 }

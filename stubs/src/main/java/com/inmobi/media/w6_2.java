@@ -3,7 +3,7 @@ package com.inmobi.media;
 
 public class w6_2 {
     public static Object a() { return null; }
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
     public static Object c() { return null; }
     public static Object d() { return null; }
     public static Object e() { return null; }

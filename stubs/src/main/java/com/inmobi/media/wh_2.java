@@ -2,5 +2,5 @@
 package com.inmobi.media;
 
 public class wh_2 {
-    public static Object a(Object p0, Object p1) { return null; }
+    public static void a(Object p0, Object p1) {}
 }

@@ -6,7 +6,7 @@ public class xi_2 {
     public static Object a(Object p0) { return null; }
     public static Object a(Object p0, boolean p1) { return null; }
     public static Object a(String p0, Object p1) { return null; }
-    public static boolean b(Object p0) { return false; }
+    public static Object b(Object p0) { return null; }
     public static Object c(Object p0) { return null; }
     public static void d(Object p0, String p1) {}
     public static Object f() { return null; }

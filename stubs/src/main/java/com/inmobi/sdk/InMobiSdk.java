@@ -2,5 +2,5 @@
 package com.inmobi.sdk;
 
 public class InMobiSdk {
-    public static boolean b(Object p0, String p1) { return false; }
+    public static void b(Object p0, String p1) {}
 }

@@ -52,7 +52,6 @@ import app.envcheck.AppUtil2;
 
 import app.util2.AndroidUtils;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -62,7 +61,6 @@ import org.greenrobot.eventbus.Subscribe;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = {"\u0000\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0017\u0010\b\u001a\u00020\u00072\u0006\u0010\u0006\u001a\u00020\u0005H\u0007\u00a2\u0006\u0004\b\b\u0010\t\u00a8\u0006\n"}, d2 = {"Lcom/meldelin/ixdatra/activity/download/DownLoadCompleteActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityDownloadCompleteBinding;", "<init>", "()V", "Lcom/meldelin/ixdatra/model/event/SubsDowntimeEvent;", "event", "", "receiveEvent", "(Lcom/meldelin/ixdatra/model/event/SubsDowntimeEvent;)V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nDownLoadCompleteActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownLoadCompleteActivity.kt\ncom/meldelin/ixdatra/activity/download/DownLoadCompleteActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,325:1\n70#2,11:326\n70#2,11:337\n70#2,11:348\n24#3,8:359\n257#4,2:367\n257#4,2:369\n257#4,2:371\n257#4,2:373\n278#4,2:375\n257#4,2:377\n257#4,2:379\n257#4,2:381\n278#4,2:383\n257#4,2:385\n37#5:387\n36#5,3:388\n*S KotlinDebug\n*F\n+ 1 DownLoadCompleteActivity.kt\ncom/meldelin/ixdatra/activity/download/DownLoadCompleteActivity\n*L\n84#1:326,11\n85#1:337,11\n88#1:348,11\n134#1:359,8\n251#1:367,2\n252#1:369,2\n253#1:371,2\n254#1:373,2\n255#1:375,2\n262#1:377,2\n263#1:379,2\n264#1:381,2\n265#1:383,2\n268#1:385,2\n208#1:387\n208#1:388,3\n*E\n"})
 public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownloadCompleteBinding> {
     public static final int INITIAL_COUNT = 0;

@@ -87,7 +87,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     // The VIP tips dialog is created on the first getVipTipsDialog call and reused afterwards.
     public final Lazy vipTipsDialogLazy = LazyKt.lazy(new DownloadingActionRunner(this, 5));
     public boolean isEditMode;
-    public CommonHintDialog commonHintDialog;
+    public CommonHintDialog hintDialog;
 
     // Each ViewModelLazy builds its view model only on the first getValue call, not here in the
     // constructor.

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.activity.download
 
 import androidx.activity.viewModels
+import dialogs.DismissListener
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -292,14 +293,14 @@ class VideoPlayerDownLoadActiviy :
         if (position == -1) {
             for (selectedPosition in adapter.selectedPositions) {
                 if (chapters[selectedPosition].is_vip_chapter && !userVip) {
-                    this.vipTipsDialog.callback = { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
+                    this.vipTipsDialog.callback = DismissListener { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
                     this.vipTipsDialog.p()
                     return
                 }
             }
         } else {
             if (chapters[position].is_vip_chapter && !userVip) {
-                this.vipTipsDialog.callback = { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
+                this.vipTipsDialog.callback = DismissListener { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
                 this.vipTipsDialog.p()
                 return
             }

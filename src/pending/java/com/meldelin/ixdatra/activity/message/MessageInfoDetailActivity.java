@@ -24,14 +24,12 @@ import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
 
 
-import kotlin.Metadata;
 
 import io.reactivex.Observable;
 
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/activity/message/MessageInfoDetailActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityMessageInfoDetailBinding;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class MessageInfoDetailActivity extends BaseKtActivity<ActivityMessageInfoDetailBinding> {
     public ProgressSubscriber progressSubscriber;
     public PaymentHelper paymentHelper;

@@ -22,7 +22,6 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 
 import app.envcheck.AppUtil2;
 
-import kotlin.Metadata;
 import kotlin.LazyKt;
 
 import analytics.EventTracker;
@@ -31,7 +30,6 @@ import click.ViewClickBinder;
 
 import messagelist.MessageListListener;
 
-@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/activity/message/MessageListActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityMessageListBinding;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class MessageListActivity extends BaseKtActivity<ActivityMessageListBinding> {
     public static final int DEFAULT_VALUE = 0;
     public final Lazy adapter$delegate = LazyKt.lazy(new g_2(29));

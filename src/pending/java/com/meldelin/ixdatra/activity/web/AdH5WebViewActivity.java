@@ -31,7 +31,6 @@ import prefs.SpUtils;
 
 import uf.AdManager;
 
-import kotlin.Metadata;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -40,7 +39,6 @@ import analytics.AnalyticsReporter;
 
 import app.callbacks.TaskCountDownTimer;
 
-@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u0005\u0006B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/activity/web/AdH5WebViewActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityAdH5WebViewBinding;", "<init>", "()V", "com/facebook/internal/j0", "a/a", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nAdH5WebViewActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdH5WebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdH5WebViewActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,183:1\n1#2:184\n*E\n")
 public final class AdH5WebViewActivity extends BaseKtActivity<ActivityAdH5WebViewBinding> {
     public static final int DEFAULT_VALUE = 0;

@@ -22,14 +22,12 @@ import com.meldelin.ixdatra.ui.view.TitleView;
 import app.envcheck.EdgeToEdgeUtils;
 import app.envcheck.AppUtil2;
 
-import kotlin.Metadata;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import webbridge.WebJsInterface;
 import webbridge.WebChromeClientImpl;
 
-@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\u0005\u0006B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/activity/web/AdWebViewActivity;", "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityAdWebViewBinding;", "<init>", "()V", "com/facebook/internal/j0", "gf/c", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nAdWebViewActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdWebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdWebViewActivity\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,124:1\n24#2,8:125\n1#3:133\n*S KotlinDebug\n*F\n+ 1 AdWebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdWebViewActivity\n*L\n46#1:125,8\n*E\n")
 public final class AdWebViewActivity extends BaseKtActivity<ActivityAdWebViewBinding> {
     public static final int DEFAULT_VALUE = 0;

@@ -19,12 +19,10 @@ import app.callbacks2.FactoryFunction;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.resp.ai.AIInspirationRecord;
 
-import kotlin.Metadata;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-@Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u0012\u0012\u0004\u0012\u00020\u0002\u0012\b\u0012\u00060\u0003R\u00020\u00000\u0001:\u0001\u0006B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0007"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIInspirationRecordAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/AIInspirationRecord;", "Lcom/meldelin/ixdatra/adapter/ai/AIInspirationRecordAdapter$VH;", "<init>", "()V", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationRecord, AIInspirationRecordAdapter.VH> {
     public static final DiffUtil.ItemCallback<AIInspirationRecord> DIFF = new DiffUtil.ItemCallback<AIInspirationRecord>() {
         @Override
@@ -126,7 +124,6 @@ public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationR
         vh.timeText.setText(record.getCreate_time());
     }
 
-    @Metadata(d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0004\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIInspirationRecordAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public final class VH extends RecyclerView.ViewHolder {
         public final ImageView coinIcon;
         public final TextView orderNoText;

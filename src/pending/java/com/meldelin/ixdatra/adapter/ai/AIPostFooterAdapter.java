@@ -12,12 +12,10 @@ import ai.recreate.AiPostListFactory;
 
 import com.meldelin.ixdatra.R;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = {"\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter;", "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter$FooterViewHolder;", "FooterViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AIPostFooterAdapter extends RecyclerView.Adapter<AIPostFooterAdapter.FooterViewHolder> {
     public final AiPostListFactory onClick;
     public boolean visible;
@@ -58,7 +56,6 @@ public final class AIPostFooterAdapter extends RecyclerView.Adapter<AIPostFooter
         return 1001;
     }
 
-    @Metadata(d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/AIPostFooterAdapter$FooterViewHolder;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class FooterViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
 

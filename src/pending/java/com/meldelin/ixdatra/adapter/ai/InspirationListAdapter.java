@@ -16,12 +16,8 @@ import click.ViewClickBinder;
 import app.envcheck.AppUtil2;
 import app.image.ImageLoadHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/ai/InspirationListAdapter;",
-        "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListItem;",
-        "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class InspirationListAdapter extends BaseQuickAdapter<WorkListItem, QuickViewHolder> {
 
     public final AiInspirationCallback onCoverClick;

@@ -12,13 +12,11 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.ai.InspirationProduct;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nInspirationProductAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 InspirationProductAdapter.kt\ncom/meldelin/ixdatra/adapter/ai/InspirationProductAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,75:1\n1878#2,3:76\n295#2,2:79\n*S KotlinDebug\n*F\n+ 1 InspirationProductAdapter.kt\ncom/meldelin/ixdatra/adapter/ai/InspirationProductAdapter\n*L\n29#1:76,3\n38#1:79,2\n*E\n"})
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/InspirationProductAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/ai/InspirationProduct;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class InspirationProductAdapter extends BaseQuickAdapter<InspirationProduct, QuickViewHolder> {
     public String selectedId;
 

@@ -19,12 +19,10 @@ import app.image.ImageLoadHelper;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 import click.ViewClickBinder;
 
-@Metadata(d1 = {"\u0000\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/ai/RoleChipAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/ai/AICharacter;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 
 public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickViewHolder> {
    public final RecreatePairHandler onChipToggle;

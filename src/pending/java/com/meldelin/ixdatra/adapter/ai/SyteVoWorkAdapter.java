@@ -27,14 +27,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/ai/SyteVoWorkAdapter;",
-        "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/model/ai/SyteVoWorkItem;",
-        "Lcom/meldelin/ixdatra/adapter/ai/SyteVoWorkHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nSyteVoWorkAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyteVoWorkAdapter.kt\ncom/meldelin/ixdatra/adapter/ai/SyteVoWorkAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,149:1\n1761#2,3:150\n1563#2:153\n1634#2,3:154\n1869#2,2:157\n1252#2,4:168\n488#3,7:159\n478#3:166\n424#3:167\n*S KotlinDebug\n*F\n+ 1 SyteVoWorkAdapter.kt\ncom/meldelin/ixdatra/adapter/ai/SyteVoWorkAdapter\n*L\n62#1:150,3\n123#1:153\n123#1:154,3\n124#1:157,2\n131#1:168,4\n130#1:159,7\n131#1:166\n131#1:167\n*E\n")
 public final class SyteVoWorkAdapter extends ListAdapter<SyteVoWorkItem, SyteVoWorkHolder> {
 

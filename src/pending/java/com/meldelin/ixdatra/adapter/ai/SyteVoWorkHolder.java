@@ -23,13 +23,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/ai/SyteVoWorkHolder;",
-        "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nSyteVoWorkHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyteVoWorkHolder.kt\ncom/meldelin/ixdatra/adapter/ai/SyteVoWorkHolder\n+ 2 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n*L\n1#1,215:1\n158#1,5:216\n158#1,5:221\n463#2:226\n413#2:227\n1252#3,4:228\n26#4:232\n26#4:233\n26#4:234\n*S KotlinDebug\n*F\n+ 1 SyteVoWorkHolder.kt\ncom/meldelin/ixdatra/adapter/ai/SyteVoWorkHolder\n*L\n152#1:216,5\n155#1:221,5\n179#1:226\n179#1:227\n179#1:228,4\n198#1:232\n199#1:233\n76#1:234\n*E\n")
 public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;

@@ -10,16 +10,8 @@ import com.chad.library.adapter4.R;
 
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(
-   d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b&\u0018\u0000*\b\b\u0000\u0010\u0002*\u00020\u00012\u000e\u0012\u0004\u0012\u00028\u0000\u0012\u0004\u0012\u00020\u00040\u0003\u00a8\u0006\u0005"},
-   d2 = {"Lcom/meldelin/ixdatra/adapter/base/BaseMultiItemAdapter;", "", "T", "Landroidx/recyclerview/widget/ListAdapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"},
-   k = 1,
-   mv = {2, 2, 0},
-   xi = 48
-)
 public abstract class BaseMultiItemAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
    @Override
    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {

@@ -11,11 +11,9 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s
 
 import app.envcheck.AppUtil2;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/customdecoration/CardItemDecoration;", "Landroidx/recyclerview/widget/RecyclerView$ItemDecoration;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class CardItemDecoration extends RecyclerView.ItemDecoration {
     public boolean reversed;
     public final int largeSpacing = AppUtil2.dpToPx(20);

@@ -17,11 +17,9 @@ import java.util.HashSet;
 
 import app.envcheck.ResponseHandler;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007¢\u0006\u0004\b\u0004\u0010\u0005¨\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/download/DownLoadManagerAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/room/entity/DramaInfoData;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nDownLoadManagerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownLoadManagerAdapter.kt\ncom/meldelin/ixdatra/adapter/download/DownLoadManagerAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,95:1\n257#2,2:96\n*S KotlinDebug\n*F\n+ 1 DownLoadManagerAdapter.kt\ncom/meldelin/ixdatra/adapter/download/DownLoadManagerAdapter\n*L\n80#1:96,2\n*E\n"})
 public final class DownLoadManagerAdapter extends BaseQuickAdapter<DramaInfoData, BaseViewHolder> {
     public boolean isEditMode;

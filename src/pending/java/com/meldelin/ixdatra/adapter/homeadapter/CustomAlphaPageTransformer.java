@@ -9,11 +9,8 @@ import com.youth.banner.transformer.BasePageTransformer;
 import com.meldelin.ixdatra.R;
 import java.util.WeakHashMap;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/CustomAlphaPageTransformer;",
-        "Lcom/youth/banner/transformer/BasePageTransformer;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class CustomAlphaPageTransformer extends BasePageTransformer {
     public final float minAlpha;
     public final WeakHashMap<View, ImageView> imageCache = new WeakHashMap<>();

@@ -11,16 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meldelin.ixdatra.R;
 import home.preview.GifScanRunnable;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 列表离屏时停止 GIF。
  */
-@Metadata(d1 = "\0\b\n\0\n\u0002\u0018\u0002\n\0\b\n\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"com/meldelin/ixdatra/adapter/homeadapter/DynamicCoverPlaybackController$attach$2",
-        "Landroidx/recyclerview/widget/RecyclerView$OnChildAttachStateChangeListener;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2,
-        2, 0}, xi = 48)
 public final class DynamicCoverPlaybackController$attach$2 implements RecyclerView.OnChildAttachStateChangeListener {
     public final RecyclerView $recyclerView;
     public final Function1 $coverViewProvider;

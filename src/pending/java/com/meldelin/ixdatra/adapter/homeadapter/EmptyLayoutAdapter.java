@@ -12,13 +12,8 @@ import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0005B\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004\u00a8\u0006\u0006", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/EmptyLayoutAdapter;",
-        "Lcom/alibaba/android/vlayout/DelegateAdapter$Adapter;",
-        "Lcom/meldelin/ixdatra/adapter/homeadapter/EmptyLayoutAdapter$VH;", "<init>", "()V", "VH",
-        "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class EmptyLayoutAdapter extends DelegateAdapter.Adapter<EmptyLayoutAdapter.VH> {
     @Override
     public LayoutHelper onCreateLayoutHelper() {
@@ -50,9 +45,6 @@ public final class EmptyLayoutAdapter extends DelegateAdapter.Adapter<EmptyLayou
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
-    @Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/EmptyLayoutAdapter$VH;",
-            "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2,
-            0}, xi = 48)
     public static final class VH extends RecyclerView.ViewHolder {
         public VH(View view) {
             super(view);

@@ -24,14 +24,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007¢\u0006\u0004\b\u0004\u0010\u0005¨\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/search/SearchRankingAdapter;", "Lcom/chad/library/adapter/base/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/model/resp/search/SearchVideoData;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nSearchRankingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchRankingAdapter.kt\ncom/meldelin/ixdatra/adapter/search/SearchRankingAdapter\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 3 View.kt\nandroidx/core/view/ViewKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,140:1\n24#2,8:141\n257#3,2:149\n257#3,2:151\n1#4:153\n*S KotlinDebug\n*F\n+ 1 SearchRankingAdapter.kt\ncom/meldelin/ixdatra/adapter/search/SearchRankingAdapter\n*L\n40#1:141,8\n69#1:149,2\n72#1:151,2\n*E\n"})
 public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData, BaseViewHolder> {
     public SearchRankingAdapter() {

@@ -13,13 +13,11 @@ import java.util.WeakHashMap;
 
 import uf.AdBannerManager;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdmobBanner广告对象
  */
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/ads/admob/AdmobBannerAd;", "Landroidx/lifecycle/DefaultLifecycleObserver;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class AdmobBannerAd implements DefaultLifecycleObserver {
     public final Activity activity;
     public final String adUnitId;

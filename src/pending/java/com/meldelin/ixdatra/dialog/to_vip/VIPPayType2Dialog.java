@@ -38,18 +38,10 @@ import java.util.TimerTask;
 
 import app.envcheck.PriceTextFormatter;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nVIPPayType2Dialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPPayType2Dialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType2Dialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,380:1\n1#2:381\n739#3,9:382\n37#4:391\n36#4,3:392\n*S KotlinDebug\n*F\n+ 1 VIPPayType2Dialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType2Dialog\n*L\n237#1:382,9\n238#1:391\n238#1:392,3\n*E\n"})
-@Metadata(
-        d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"},
-        d2 = {"Lcom/meldelin/ixdatra/dialog/to_vip/VIPPayType2Dialog;", "Lcom/meldelin/ixdatra/dialog/to_vip/BaseVipPayDialog;", "FlickReels_2.3.3.1_release"},
-        k = 1,
-        mv = {2, 2, 0},
-        xi = 48
-)
 public final class VIPPayType2Dialog extends BaseVipPayDialog {
 
     public DialogVipPayType2Binding binding;

@@ -18,18 +18,10 @@ import razerdp.basepopup.BasePopupWindow;
 
 import animconfig.AnimationType;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nVIPPayType5BottomDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPPayType5BottomDialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType5BottomDialog\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,252:1\n257#2,2:253\n257#2,2:255\n739#3,9:257\n739#3,9:270\n37#4:266\n36#4,3:267\n37#4:279\n36#4,3:280\n*S KotlinDebug\n*F\n+ 1 VIPPayType5BottomDialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType5BottomDialog\n*L\n75#1:253,2\n76#1:255,2\n146#1:257,9\n178#1:270,9\n147#1:266\n147#1:267,3\n179#1:279\n179#1:280,3\n*E\n"})
-@Metadata(
-        d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"},
-        d2 = {"Lcom/meldelin/ixdatra/dialog/to_vip/VIPPayType5BottomDialog;", "Lcom/meldelin/ixdatra/dialog/to_vip/BaseVipPayDialog;", "FlickReels_2.3.3.1_release"},
-        k = 1,
-        mv = {2, 2, 0},
-        xi = 48
-)
 public final class VIPPayType5BottomDialog extends BaseVipPayDialog {
 
     public DialogVipType5BottomBinding binding;

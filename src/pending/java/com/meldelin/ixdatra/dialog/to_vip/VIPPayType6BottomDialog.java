@@ -18,18 +18,10 @@ import razerdp.basepopup.BasePopupWindow;
 
 import animconfig.AnimationType;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nVIPPayType6BottomDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 VIPPayType6BottomDialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType6BottomDialog\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,243:1\n739#2,9:244\n739#2,9:257\n37#3:253\n36#3,3:254\n37#3:266\n36#3,3:267\n*S KotlinDebug\n*F\n+ 1 VIPPayType6BottomDialog.kt\ncom/meldelin/ixdatra/dialog/to_vip/VIPPayType6BottomDialog\n*L\n134#1:244,9\n166#1:257,9\n135#1:253\n135#1:254,3\n167#1:266\n167#1:267,3\n*E\n"})
-@Metadata(
-        d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"},
-        d2 = {"Lcom/meldelin/ixdatra/dialog/to_vip/VIPPayType6BottomDialog;", "Lcom/meldelin/ixdatra/dialog/to_vip/BaseVipPayDialog;", "FlickReels_2.3.3.1_release"},
-        k = 1,
-        mv = {2, 2, 0},
-        xi = 48
-)
 public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
 
     public DialogVipType6BottomBinding binding;

@@ -18,17 +18,11 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {
-        "\u0000(\n\u0000\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u001a\u0018\u0010\u0000\u001a\b\u0012\u0004\u0012\u00020\u00020\u0001*\u00020\u00032\u0006\u0010\u0004\u001a\u00020\u0005\u001a\u0014\u0010\u0006\u001a\u00020\u0002*\u00020\u00072\u0006\u0010\u0004\u001a\u00020\u0005H\u0002\u001a\u001c\u0010\b\u001a\u00020\t*\u00020\n2\u0006\u0010\u000b\u001a\u00020\u00072\u0006\u0010\u0004\u001a\u00020\u0005H\u0002¨\u0006\f"
-}, d2 = {
-        "toSyteVoItems", "", "Lcom/meldelin/ixdatra/model/ai/SyteVoWorkItem;", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListData;", "context", "Landroid/content/Context;", "toSyteVoItem", "Lcom/meldelin/ixdatra/model/resp/ai/WorkListItem;", "toSyteVoRemake", "Lcom/meldelin/ixdatra/model/ai/SyteVoRemake;", "Lcom/meldelin/ixdatra/model/resp/ai/RemakeList;", "parent", "FlickReels_2.3.3.1_release"
-}, k = 2, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({
         "SMAP\nSyteVoMappers.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyteVoMappers.kt\ncom/meldelin/ixdatra/model/ai/SyteVoMappersKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,76:1\n774#2:77\n865#2,2:78\n1563#2:80\n1634#2,3:81\n1563#2:84\n1634#2,3:85\n*S KotlinDebug\n*F\n+ 1 SyteVoMappers.kt\ncom/meldelin/ixdatra/model/ai/SyteVoMappersKt\n*L\n16#1:77\n16#1:78,2\n17#1:80\n17#1:81,3\n21#1:84\n21#1:85,3\n*E\n"})
 public final class SyteVoMappersKt {

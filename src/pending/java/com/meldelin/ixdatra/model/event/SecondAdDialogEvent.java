@@ -2,9 +2,9 @@ package com.meldelin.ixdatra.model.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SecondAdDialogEvent extends IEvent {
-    public String rewardId;
-    public String rewardName;
-    public String rewardAmount;
+    public String arg2;
+    public String arg1;
+    public String arg0;
     public int freeCoin;
     public String uniqueId;
     public String taskId;
@@ -12,10 +12,10 @@ public class SecondAdDialogEvent extends IEvent {
     public SecondAdDialogEvent() {
     }
 
-    public SecondAdDialogEvent(String rewardAmount, String rewardName, String rewardId) {
-        this.rewardAmount = rewardAmount;
-        this.rewardName = rewardName;
-        this.rewardId = rewardId;
+    public SecondAdDialogEvent(String arg0, String arg1, String arg2) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     public int getFreeCoin() {

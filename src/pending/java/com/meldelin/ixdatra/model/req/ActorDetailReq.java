@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ActorDetailReq extends BaseReqBean {
-    public String intExtra;
+    public String arg0;
 
     public ActorDetailReq() {
     }
 
-    public ActorDetailReq(String intExtra) {
-        this.intExtra = intExtra;
+    public ActorDetailReq(String arg0) {
+        this.arg0 = arg0;
     }
 }

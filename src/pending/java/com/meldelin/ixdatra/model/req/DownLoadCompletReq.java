@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class DownLoadCompletReq extends BaseReqBean {
-    public String chapterId;
-    public String s;
+    public String arg1;
+    public String arg0;
 
     public DownLoadCompletReq() {
     }
 
-    public DownLoadCompletReq(String s, String chapterId) {
-        this.s = s;
-        this.chapterId = chapterId;
+    public DownLoadCompletReq(String arg0, String arg1) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
     }
 }

@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class FirstLookPlayletReq extends BaseReqBean {
-    public String referPageName;
-    public String playletId;
+    public String arg1;
+    public String arg0;
 
     public FirstLookPlayletReq() {
     }
 
-    public FirstLookPlayletReq(String playletId, String referPageName) {
-        this.playletId = playletId;
-        this.referPageName = referPageName;
+    public FirstLookPlayletReq(String arg0, String arg1) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
     }
 }

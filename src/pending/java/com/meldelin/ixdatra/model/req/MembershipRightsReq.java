@@ -4,9 +4,8 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class MembershipRightsReq extends BaseReqBean {
-    public String thirdFlag;
-    public String secondFlag;
-    public String downloadFlag;
+    public String arg5;
+    public String arg4;
     public String arg3;
     public String arg2;
     public String arg1;
@@ -23,10 +22,19 @@ public class MembershipRightsReq extends BaseReqBean {
     public MembershipRightsReq() {
     }
 
-    public MembershipRightsReq(String downloadFlag, String secondFlag, String thirdFlag, String arg3) {
-        this.downloadFlag = downloadFlag;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
+    public MembershipRightsReq(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.arg5 = arg5;
+    }
+
+    public MembershipRightsReq(String arg0, String arg1, String arg2, String arg3) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
         this.arg3 = arg3;
     }
 }

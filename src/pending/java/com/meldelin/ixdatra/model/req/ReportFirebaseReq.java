@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ReportFirebaseReq extends BaseReqBean {
-    public String firebaseEventParam;
-    public String firebaseEventName;
+    public String arg1;
+    public String arg0;
 
     public ReportFirebaseReq() {
     }
 
-    public ReportFirebaseReq(String firebaseEventName, String firebaseEventParam) {
-        this.firebaseEventName = firebaseEventName;
-        this.firebaseEventParam = firebaseEventParam;
+    public ReportFirebaseReq(String arg0, String arg1) {
+        this.arg0 = arg0;
+        this.arg1 = arg1;
     }
 }

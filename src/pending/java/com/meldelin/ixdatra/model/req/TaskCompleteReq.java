@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class TaskCompleteReq extends BaseReqBean {
-    public String taskId;
+    public String arg0;
 
     public TaskCompleteReq() {
     }
 
-    public TaskCompleteReq(String taskId) {
-        this.taskId = taskId;
+    public TaskCompleteReq(String arg0) {
+        this.arg0 = arg0;
     }
 }

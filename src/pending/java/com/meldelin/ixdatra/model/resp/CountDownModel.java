@@ -1,55 +1,50 @@
 package com.meldelin.ixdatra.model.resp;
 
-/** Written from this project's callers (fields as they read and write them). */
+/** The countdown push payload (type, title, body, button texts, time text). */
 public class CountDownModel {
-    public String optString6;
-    public String optString5;
-    public String str5;
-    public String str4;
-    public String str3;
-    public String str2;
     public String title;
     public String body;
     public String type;
     public String buttonText;
-    public String getFoldButtonText;
-    public String getTimeText;
+    public String foldButtonText;
+    public String timeText;
 
-    /** The Kotlin default-argument form: a set bit in mask leaves that field at its default. */
-    public CountDownModel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, int mask, Object marker) {
-        if ((mask & 1) == 0) this.title = p0 == null ? null : String.valueOf(p0);
-        if ((mask & 2) == 0) this.body = p1 == null ? null : String.valueOf(p1);
-        if ((mask & 4) == 0) this.type = p2 == null ? null : String.valueOf(p2);
-        if ((mask & 8) == 0) this.buttonText = p3 == null ? null : String.valueOf(p3);
-        if ((mask & 16) == 0) this.getFoldButtonText = p4 == null ? null : String.valueOf(p4);
-        if ((mask & 32) == 0) this.getTimeText = p5 == null ? null : String.valueOf(p5);
+    public CountDownModel(String type, String title, String body, String buttonText, String foldButtonText, String timeText) {
+        this.title = title;
+        this.body = body;
+        this.type = type;
+        this.buttonText = buttonText;
+        this.foldButtonText = foldButtonText;
+        this.timeText = timeText;
     }
 
-    public CountDownModel() {
-    }
-
-    public CountDownModel(String str2, String str3, String str4, String str5, String optString5, String optString6) {
-        this.str2 = str2;
-        this.str3 = str3;
-        this.str4 = str4;
-        this.str5 = str5;
-        this.optString5 = optString5;
-        this.optString6 = optString6;
-    }
-
-    public String getBody() {
-        return body;
-    }
-
-    public String getButtonText() {
-        return buttonText;
+    /** The Kotlin default-argument form: a set bit in mask leaves that field at its default (""). */
+    public CountDownModel(String type, String title, String body, String buttonText, String foldButtonText, String timeText, int mask, Object marker) {
+        this((mask & 1) != 0 ? "" : type, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : body,
+                (mask & 8) != 0 ? "" : buttonText, (mask & 16) != 0 ? "" : foldButtonText, (mask & 32) != 0 ? "" : timeText);
     }
 
     public String getTitle() {
         return title;
     }
 
+    public String getBody() {
+        return body;
+    }
+
     public String getType() {
         return type;
+    }
+
+    public String getButtonText() {
+        return buttonText;
+    }
+
+    public String getFoldButtonText() {
+        return foldButtonText;
+    }
+
+    public String getTimeText() {
+        return timeText;
     }
 }

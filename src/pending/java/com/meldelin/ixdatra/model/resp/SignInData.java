@@ -4,12 +4,12 @@ package com.meldelin.ixdatra.model.resp;
 public class SignInData {
     public long reward_type;
     public int vip_days;
-    public String free_coin;
+    public int free_coin;
 
     public SignInData() {
     }
 
-    public String getFree_coin() {
+    public int getFree_coin() {
         return free_coin;
     }
 

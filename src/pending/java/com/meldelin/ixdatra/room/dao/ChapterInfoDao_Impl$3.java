@@ -5,10 +5,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = {"\u0000\f\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\b\n\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001¨\u0006\u0003"}, d2 = {"com/meldelin/ixdatra/room/dao/ChapterInfoDao_Impl$3", "Landroidx/room/EntityDeleteOrUpdateAdapter;", "Lcom/meldelin/ixdatra/room/entity/ChapterInfoData;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class ChapterInfoDao_Impl$3 extends EntityDeleteOrUpdateAdapter<ChapterInfoData> {
     @Override
     public String createQuery() {

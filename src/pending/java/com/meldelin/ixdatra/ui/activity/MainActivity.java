@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.callbacks2.MainActivityObserver;
 import app.callbacks2.MainActivityRunnable;
 import app.callbacks2.MainActivityTask;
 import app.callbacks2.MainClickListener;
@@ -220,6 +221,8 @@ public class MainActivity extends BaseActivity {
         homeInitViewModel = new ViewModelProvider(this).get(HomeCommonInitDataViewModel.class);
         discountViewModel = new ViewModelProvider(this).get(DiscountViewModel.class);
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
+        mainViewModel.recentPlayState.observe(this, new MainActivityObserver(this, 1));
+        mainViewModel.recentPlayHomeState.observe(this, new MainActivityObserver(this, 8));
         new MainActivityTask(this, 3).run();
         homeInitViewModel.fetchMembershipRights(this);
         homeInitViewModel.fetchScoreOption(this);
@@ -229,7 +232,6 @@ public class MainActivity extends BaseActivity {
         binding.llWelfareTaskGuide.setOnClickListener(new MainClickListener(this, 0));
         binding.llVipPointsGuide.setOnClickListener(new MainClickListener(this, 5));
         binding.cbListSelectAll.setOnClickListener(new MainClickListener(this, 1));
-        binding.tvListDelete.setOnClickListener(new MainClickListener(this, 2));
     }
 
     public final void D(String text) {

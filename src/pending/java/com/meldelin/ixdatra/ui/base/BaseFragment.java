@@ -36,7 +36,7 @@ public class BaseFragment extends Fragment {
     public View rootView = null;
     public LoadingHandler loadingHandler;
     /**
-     * 1 until onFirstVisible has fired, then −1; no other value is set here.
+     * 1 until onFirstShow has fired, then −1; no other value is set here.
      */
     public int visibilityState = 1;
     public boolean isPageVisible = false;
@@ -224,6 +224,7 @@ public class BaseFragment extends Fragment {
         // 首次可见只触发一次
         if (visibilityState == 1 && getUserVisibleHint() && rootView != null) {
             visibilityState = -1;
+            onLoadData();
             onFirstShow();
         } else if (getUserVisibleHint()) {
             onReshow();
@@ -276,7 +277,7 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * 子类按需重写
+     * 子类按需重写; runs once, just before onFirstShow.
      */
     public void onLoadData() {
 

@@ -11,16 +11,8 @@ import gradientborder.GradientBorderDrawer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(
-   d1 = "\0\u0016\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0007\n\0\n\u0002\u0010\u0002\n\u0002\b\u0007\u0018\u00002\u00020\u0001J\u0015\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u0015\u0010\u0007\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0007\u0010\u0006J\u0015\u0010\b\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\b\u0010\u0006J\u0015\u0010\n\u001a\u00020\u00042\u0006\u0010\t\u001a\u00020\u0002\u00a2\u0006\u0004\b\n\u0010\u0006\u00a8\u0006\u000b",
-   d2 = {"Lcom/meldelin/ixdatra/ui/view/GradientConstraintLayout;", "Landroidx/constraintlayout/widget/ConstraintLayout;", "", "radius", "", "setCornerRadius", "(F)V", "setTopBorderRadius", "setBottomBorderRadius", "width", "setBorderWidth", "FlickReels_2.3.3.1_release"},
-   k = 1,
-   mv = {2, 2, 0},
-   xi = 48
-)
 public final class GradientConstraintLayout extends ConstraintLayout {
    @NotNull
    public final GradientBorderDrawer gradientHelper = new GradientBorderDrawer(this);

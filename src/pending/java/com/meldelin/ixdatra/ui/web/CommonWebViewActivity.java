@@ -41,14 +41,8 @@ import jsbridge.WebJsBridge;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0005\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0002\n\u000bB\u0007\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0017\u0010\b\u001a\u00020\u00072\u0006\u0010\u0006\u001a\u00020\u0005H\u0007\u00a2\u0006\u0004\b\b\u0010\t\u00a8\u0006\f", d2 = {"Lcom/meldelin/ixdatra/ui/web/CommonWebViewActivity;",
-        "Lcom/meldelin/base/base/BaseKtActivity;", "Lcom/meldelin/ixdatra/databinding/ActivityCommonWebviewBinding;",
-        "<init>", "()V", "Lcom/meldelin/ixdatra/model/event/IEvent;", "event", "", "receiveIEvent",
-        "(Lcom/meldelin/ixdatra/model/event/IEvent;)V", "com/facebook/internal/j0", "gf/c",
-        "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWebviewBinding> {
     public static final int DEFAULT_STATE = 0;
     public String webUrl;

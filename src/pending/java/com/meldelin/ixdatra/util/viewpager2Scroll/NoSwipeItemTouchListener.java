@@ -11,11 +11,9 @@ import com.meldelin.ixdatra.ui.activity.BaseActivity;
 
 import app.dispatch5.DispatchFunction2;
 
-import kotlin.Metadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/util/viewpager2Scroll/NoSwipeItemTouchListener;", "Landroidx/recyclerview/widget/RecyclerView$OnItemTouchListener;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class NoSwipeItemTouchListener implements RecyclerView.OnItemTouchListener {
     public final int position;
     public boolean swiping;

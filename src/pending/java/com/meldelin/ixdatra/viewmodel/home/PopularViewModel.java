@@ -22,15 +22,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlin.Metadata;
 
-@Metadata(
-        d1 = {"\u0000\f\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001:\u0002\u0004\u0005B\u0007¢\u0006\u0004\b\u0002\u0010\u0003¨\u0006\u0006"},
-        d2 = {"Lcom/meldelin/ixdatra/viewmodel/home/PopularViewModel;", "Landroidx/lifecycle/ViewModel;", "<init>", "()V", "ci/d", "ci/c", "FlickReels_2.3.3.1_release"},
-        k = 1,
-        mv = {2, 2, 0},
-        xi = 48
-)
 public final class PopularViewModel extends ViewModel {
     public final MutableLiveData loading = new MutableLiveData();
     public final SingleLiveEvent errorEvent = new SingleLiveEvent();

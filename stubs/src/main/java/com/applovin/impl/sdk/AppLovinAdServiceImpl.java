@@ -2,6 +2,6 @@
 package com.applovin.impl.sdk;
 
 public class AppLovinAdServiceImpl {
-    public static boolean b(Object p0, Object p1, Object p2) { return false; }
+    public static void b(Object p0, Object p1, Object p2) {}
     public static void f(Object p0, Object p1, Object p2) {}
 }

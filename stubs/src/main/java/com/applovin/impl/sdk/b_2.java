@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX SDK (com.applovin:applovin-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.applovin.impl.sdk;
 
-public interface b_2 {
-    static Object a(Object p0) { return null; }
+public class b_2 {
+    public static void a(Object p0) {}
 }

@@ -3,6 +3,4 @@ package com.applovin.impl.sdk;
 
 public class e {
     public static void d(Object p0, Object p1) {}
-    public static class TextStyle {
-    }
 }

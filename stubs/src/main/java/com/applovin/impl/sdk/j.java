@@ -3,15 +3,6 @@ package com.applovin.impl.sdk;
 
 public class j {
     public static void b(Object p0, Object p1) {}
-    public static Object NumberAnimGradientTextView;
-    public static Object NumberAnimTextView;
-    public static Object NumberAnimTextViewNew;
-    public static class NumberAnimGradientTextView {
-    }
-    public static class NumberAnimTextView {
-    }
-    public static class NumberAnimTextViewNew {
-    }
     public static class a_2 {
     }
 }

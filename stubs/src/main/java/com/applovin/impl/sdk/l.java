@@ -2,5 +2,4 @@
 package com.applovin.impl.sdk;
 
 public class l {
-    public static Object a(String p0) { return null; }
 }

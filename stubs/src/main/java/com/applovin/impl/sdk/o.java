@@ -2,5 +2,5 @@
 package com.applovin.impl.sdk;
 
 public class o {
-    public static Object a(Object p0, Object p1, Object p2) { return null; }
+    public static void a(Object p0, Object p1, Object p2) {}
 }

@@ -2,6 +2,6 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAdView {
-    public static boolean b(Object p0, Object p1) { return false; }
+    public static void b(Object p0, Object p1) {}
     public static void c(Object p0) {}
 }

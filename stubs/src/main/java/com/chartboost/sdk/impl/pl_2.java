@@ -1,7 +1,7 @@
 // Stand-in for Chartboost SDK (com.chartboost:chartboost-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.chartboost.sdk.impl;
 
-public interface pl_2 {
-    public static interface b_2 {
+public class pl_2 {
+    public static class b_2 {
     }
 }

@@ -2,5 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class td {
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class xb_2 {
-    public static Object a(String p0, Object p1, int p2, Object p3) { return null; }
+    public static void a(String p0, Object p1, int p2, Object p3) {}
 }

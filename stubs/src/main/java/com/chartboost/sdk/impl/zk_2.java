@@ -2,5 +2,5 @@
 package com.chartboost.sdk.impl;
 
 public class zk_2 {
-    public static Object a(Object p0) { return null; }
+    public static void a(Object p0) {}
 }

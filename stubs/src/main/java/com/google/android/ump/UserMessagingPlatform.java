@@ -6,7 +6,7 @@ public final class UserMessagingPlatform {
     private static final ConsentInformation INFO = new ConsentInformation() {
         @Override public boolean canRequestAds() { return false; }
         @Override public void requestConsentInfoUpdate(android.app.Activity activity, ConsentRequestParameters params, OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            onFailure.onConsentInfoUpdateFailure(new FormError(2, "No consent server on this host."));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> onFailure.onConsentInfoUpdateFailure(new FormError(2, "No consent server on this host.")));
         }
     };
     private UserMessagingPlatform() {}

@@ -3,6 +3,4 @@ package com.ironsource.sdk.controller;
 
 public class v {
     public static Object a(Object p0, Object p1) { return null; }
-    public static class LogEventReason {
-    }
 }

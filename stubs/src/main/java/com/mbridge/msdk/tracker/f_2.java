@@ -2,12 +2,4 @@
 package com.mbridge.msdk.tracker;
 
 public interface f_2 {
-    Object IntOffset = null;
-    Object Placeable = null;
-    public static class DrawContext {
-    }
-    public static class Placeable {
-    }
-    public static class l {
-    }
 }

@@ -2,7 +2,6 @@
 package com.moloco.sdk.internal;
 
 public class MolocoLogger {
-    public static Object b_2;
-    public static interface b_2 {
+    public static class b_2 {
     }
 }

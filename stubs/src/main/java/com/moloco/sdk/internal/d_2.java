@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal;
 
 public class d_2 {
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal;
 
 public class w {
-    public static Object a(Object p0, Object p1) { return null; }
+    public static void a(Object p0, Object p1) {}
 }

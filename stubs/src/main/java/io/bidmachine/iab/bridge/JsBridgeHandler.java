@@ -2,5 +2,5 @@
 package io.bidmachine.iab.bridge;
 
 public class JsBridgeHandler {
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
 }

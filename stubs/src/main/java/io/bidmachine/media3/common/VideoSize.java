@@ -2,5 +2,4 @@
 package io.bidmachine.media3.common;
 
 public class VideoSize {
-    public static Object a(Object p0) { return null; }
 }

@@ -2,7 +2,5 @@
 package io.bidmachine.rendering.internal;
 
 public class v {
-    public static boolean b(Object p0, Object p1) { return false; }
-    public static class LogEventReason {
-    }
+    public static void b(Object p0, Object p1) {}
 }

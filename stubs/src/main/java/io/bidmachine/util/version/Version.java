@@ -2,5 +2,4 @@
 package io.bidmachine.util.version;
 
 public class Version {
-    public static Object a(Object p0) { return null; }
 }

@@ -7,10 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import kotlin.Metadata;
 
 // StaggeredGridLayoutManager 的间距装饰：列之间留出水平间距，首行以外的条目顶部留出垂直间距
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/fullFillAdapter/StaggeredGapDecoration;", "Landroidx/recyclerview/widget/RecyclerView$ItemDecoration;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class StaggeredGapDecoration extends androidx.recyclerview.widget.RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int horizontalSpacing;

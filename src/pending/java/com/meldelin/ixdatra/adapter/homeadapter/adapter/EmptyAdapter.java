@@ -15,17 +15,12 @@ import com.alibaba.android.vlayout.LayoutHelper;
 
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Description: 首页头部
  */
-@Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/EmptyAdapter;",
-        "Lcom/alibaba/android/vlayout/DelegateAdapter$Adapter;",
-        "Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/EmptyAdapter$EmptyViewHolder;", "EmptyViewHolder",
-        "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension("SMAP\nEmptyAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmptyAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/EmptyAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,56:1\n257#2,2:57\n257#2,2:59\n*S KotlinDebug\n*F\n+ 1 EmptyAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/EmptyAdapter\n*L\n41#1:57,2\n42#1:59,2\n*E\n")
 public final class EmptyAdapter extends DelegateAdapter.Adapter<EmptyAdapter.EmptyViewHolder> {
     public final HomeNewEntity entity;
@@ -79,9 +74,6 @@ public final class EmptyAdapter extends DelegateAdapter.Adapter<EmptyAdapter.Emp
 
     }
 
-    @Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/EmptyAdapter$EmptyViewHolder;",
-            "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2,
-            0}, xi = 48)
     public static final class EmptyViewHolder extends RecyclerView.ViewHolder {
         public final HeadEmptyLayoutBinding binding;
 

@@ -20,10 +20,8 @@ import app.image.ImageLoadHelper;
 
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = {"\u0000\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003¨\u0006\u0004"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractHomeAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter$VH;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter.VH> {
     public final HomeNewEntity entity;
 
@@ -85,7 +83,6 @@ public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter
         return new VH(inflate);
     }
 
-    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadImageAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class VH extends RecyclerView.ViewHolder {
         public final ItemHomeHeadImageBinding binding;
 

@@ -28,11 +28,9 @@ import app.dispatch3.PresenterLifecycle;
 
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u00012\u00020\u0003:\u0001\u0004¨\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractHomeAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH;", "Leg/t0;", "VH", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter.VH> implements PresenterLifecycle {
     public VH currentHolder;
     public final HomeNewEntity entity;
@@ -234,7 +232,6 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
     }
 
     @SourceDebugExtension({"SMAP\nHeadVideoAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HeadVideoAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,201:1\n257#2,2:202\n*S KotlinDebug\n*F\n+ 1 HeadVideoAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH\n*L\n192#1:202,2\n*E\n"})
-    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/HeadVideoAdapter$VH;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class VH extends RecyclerView.ViewHolder {
         public String currentUrl;
         public final ItemHomeHeadVideoBinding binding;

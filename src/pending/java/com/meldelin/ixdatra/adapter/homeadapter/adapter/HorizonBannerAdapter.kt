@@ -25,7 +25,7 @@ import q9.t1
  * Single-item home section showing a horizontal banner. It also receives PresenterLifecycle
  * callbacks so it can drive that banner.
  */
-class HorizonBannerAdapter(val entity: HomeNewEntity) : AbstractHomeAdapter(), PresenterLifecycle {
+class HorizonBannerAdapter(val entity: HomeNewEntity) : AbstractHomeAdapter<RecyclerView.ViewHolder>(), PresenterLifecycle {
     override fun onCreateLayoutHelper(): LayoutHelper {
         val helper = SingleLayoutHelper()
         helper.o(0, 0, 0, AppUtil2.dpToPx(16))

@@ -21,7 +21,7 @@ import com.alibaba.android.vlayout.layout.SingleLayoutHelper
  * Single-item home section hosting a horizontal list of new videos.
  */
 class HorizonNewVideoAdapter(val entity: HomeNewEntity, val viewClick: TrailerActionHandler) :
-    AbstractHomeAdapter() {
+    AbstractHomeAdapter<RecyclerView.ViewHolder>() {
     override fun onCreateLayoutHelper(): LayoutHelper {
         val helper = SingleLayoutHelper()
         // Bottom margin of 16dp; the other sides are zero.

@@ -21,13 +21,11 @@ import com.alibaba.android.vlayout.layout.StaggeredGridLayoutHelper;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nStaggeredGridAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StaggeredGridAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/StaggeredGridAdapter\n+ 2 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n*L\n1#1,77:1\n26#2:78\n26#2:79\n26#2:80\n*S KotlinDebug\n*F\n+ 1 StaggeredGridAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/StaggeredGridAdapter\n*L\n30#1:78\n31#1:79\n32#1:80\n*E\n"})
-@Metadata(d1 = {"\u0000\u000e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001¨\u0006\u0003"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/StaggeredGridAdapter;", "Lcom/alibaba/android/vlayout/DelegateAdapter$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class StaggeredGridAdapter extends DelegateAdapter.Adapter<RecyclerView.ViewHolder> {
     public final HomeNewEntity entity;
     public final ArrayList<HomeNavigationColumnDataBean> items;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldelin.ixdatra.adapter.homeadapter.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractTitleAdapter;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 
@@ -16,12 +16,10 @@ import app.envcheck.AppUtil2;
 import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nTitleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TitleAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/TitleAdapter\n+ 2 KotlinExt.kt\ncom/meldelin/ixdatra/ext/KotlinExtKt\n*L\n1#1,34:1\n26#2:35\n26#2:36\n*S KotlinDebug\n*F\n+ 1 TitleAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/adapter/TitleAdapter\n*L\n20#1:35\n21#1:36\n*E\n"})
-@Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/adapter/TitleAdapter;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractTitleAdapter;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class TitleAdapter extends AbstractTitleAdapter {
     @Override
     public LayoutHelper onCreateLayoutHelper() {

@@ -8,12 +8,10 @@ import helper.ColorHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.Metadata;
 
 // =============================================
 // 具体的标题实现 - 居中对齐布局
 // =============================================
-@Metadata(d1 = "\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/base/CustomTitleCenterViewHolder;", "Lcom/meldelin/ixdatra/adapter/homeadapter/base/AbstractTitleAdapter$TitleViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class CustomTitleCenterViewHolder extends AbstractTitleAdapter.TitleViewHolder {
     @NotNull()
     public final ItemHomeTitleCustomCenterBinding binding;

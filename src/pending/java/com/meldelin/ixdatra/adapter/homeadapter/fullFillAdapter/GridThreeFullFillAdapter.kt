@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.mivivio.ads.ListBannerInstaller
 import com.meldelin.ixdatra.R
-import com.meldelin.ixdatra.adapter.homeadapter.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverPlaybackControllerAttach1
 import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverPlaybackControllerAttach2
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.mivivio.ads.ListBannerInstaller;
-import com.meldelin.ixdatra.adapter.homeadapter.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.adapter.homeadapter.NormalViewHolder;
 import com.meldelin.ixdatra.adapter.homeadapter.RankViewHolder;
 import com.meldelin.ixdatra.databinding.ItemHomeStaggeredGridBinding;
@@ -28,10 +28,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.collections.EmptyList;
 
-@Metadata(d1 = "\0\u0010\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001:\u0001\u0003\u00a8\u0006\u0004", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/fullFillAdapter/StaggeredGridFullFillAdapter;", "Lcom/alibaba/android/vlayout/DelegateAdapter$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "StaggeredSubAdapter", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class StaggeredGridFullFillAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
     @org.jetbrains.annotations.NotNull()
     public final com.meldelin.ixdatra.model.HomeNewEntity entity;
@@ -93,7 +91,6 @@ public final class StaggeredGridFullFillAdapter extends com.alibaba.android.vlay
         return new BaseViewHolder(recyclerView);
     }
     
-    @Metadata(d1 = "\0\u000e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001\u00a8\u0006\u0003", d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/fullFillAdapter/StaggeredGridFullFillAdapter$StaggeredSubAdapter;", "Landroidx/recyclerview/widget/RecyclerView$Adapter;", "Landroidx/recyclerview/widget/RecyclerView$ViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class StaggeredSubAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> {
         @org.jetbrains.annotations.NotNull()
         public final com.meldelin.ixdatra.model.HomeNewEntity entity;

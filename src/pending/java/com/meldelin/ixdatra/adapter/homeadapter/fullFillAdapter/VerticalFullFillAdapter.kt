@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.mivivio.ads.ListBannerInstaller
-import com.meldelin.ixdatra.adapter.homeadapter.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.VerticalAdapter
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter
 import com.meldelin.ixdatra.databinding.ItemHomeNewVerticalBinding

@@ -26,13 +26,11 @@ import app.image.ImageLoadHelper;
 
 import home.preview.HomeTrackHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import analytics.EventTracker;
 
 @SourceDebugExtension({"SMAP\nHomeGridChildRankAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeGridChildRankAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeGridChildRankAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n+ 3 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n*L\n1#1,67:1\n257#2,2:68\n257#2,2:70\n257#2,2:80\n24#3,8:72\n*S KotlinDebug\n*F\n+ 1 HomeGridChildRankAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeGridChildRankAdapter\n*L\n38#1:68,2\n39#1:70,2\n51#1:80,2\n45#1:72,8\n*E\n"})
-@Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001B\u0007\u00a2\u0006\u0004\b\u0004\u0010\u0005\u00a8\u0006\u0006"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeGridChildRankAdapter;", "Lcom/chad/library/adapter4/BaseQuickAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/resp/homeNavigation/HomeNavigationRankList;", "Lcom/chad/library/adapter4/viewholder/QuickViewHolder;", "<init>", "()V", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HomeGridChildRankAdapter extends BaseQuickAdapter<HomeNavigationRankList, QuickViewHolder> {
     public HomeNewEntity homeEntity;
     public HomeNavigationColumnDataBean columnData;

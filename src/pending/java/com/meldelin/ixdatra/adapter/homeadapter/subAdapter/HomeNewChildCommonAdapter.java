@@ -36,11 +36,9 @@ import app.envcheck.AppUtil2;
 
 import app.recharge.ItemClickHandler;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nHomeNewChildCommonAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeNewChildCommonAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewChildCommonAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,124:1\n257#2,2:125\n257#2,2:127\n*S KotlinDebug\n*F\n+ 1 HomeNewChildCommonAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewChildCommonAdapter\n*L\n77#1:125,2\n80#1:127,2\n*E\n"})
-@Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewChildCommonAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/resp/homeNavigation/HomeNavigationColumnDataBean;", "Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewChildCommonAdapter$ContentViewHolder;", "ContentViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationColumnDataBean, HomeNewChildCommonAdapter.ContentViewHolder> {
     public final int layoutRes;
     public final String moduleType;
@@ -151,7 +149,6 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
         }
     }
 
-    @Metadata(d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewChildCommonAdapter$ContentViewHolder;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class ContentViewHolder extends BaseViewHolder {
         public ContentViewHolder(View view) {
             super(view);

@@ -28,9 +28,7 @@ import home.preview.HomeTrackHelper;
 
 import trailer.VideoClickListener;
 
-import kotlin.Metadata;
 
-@Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0004\u00a8\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewVideoHorizonAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/resp/homeNavigation/HomeNavigationColumnDataBean;", "Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewVideoHorizonAdapter$ContentViewHolder;", "ContentViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 public final class HomeNewVideoHorizonAdapter extends ListAdapter<HomeNavigationColumnDataBean, HomeNewVideoHorizonAdapter.ContentViewHolder> {
     public final int layoutRes;
     public HomeNewEntity homeEntity;
@@ -140,7 +138,6 @@ public final class HomeNewVideoHorizonAdapter extends ListAdapter<HomeNavigation
         HomeTrackHelper.trackViewClick(cover, this.homeEntity, item, this.moduleType, subPosition, false, 96);
     }
 
-    @Metadata(d1 = {"\0\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001\u00a8\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeNewVideoHorizonAdapter$ContentViewHolder;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class ContentViewHolder extends BaseViewHolder {
         public ContentViewHolder(View view) {
             super(view);

@@ -25,11 +25,9 @@ import com.meldelin.ixdatra.util.DiffUtilCallback;
 
 import home.preview.HomeTrackHelper;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-@Metadata(d1 = {"\u0000\u0014\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\u00002\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u0001:\u0001\u0004¨\u0006\u0005"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeRankingThreeRowAdapter;", "Landroidx/recyclerview/widget/ListAdapter;", "Lcom/meldelin/ixdatra/netlib/bean/resp/homeNavigation/HomeNavigationColumnDataBean;", "Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeRankingThreeRowAdapter$ContentViewHolder;", "ContentViewHolder", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
 @SourceDebugExtension({"SMAP\nHomeRankingThreeRowAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HomeRankingThreeRowAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeRankingThreeRowAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,91:1\n278#2,2:92\n278#2,2:94\n257#2,2:96\n257#2,2:98\n*S KotlinDebug\n*F\n+ 1 HomeRankingThreeRowAdapter.kt\ncom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeRankingThreeRowAdapter\n*L\n63#1:92,2\n64#1:94,2\n70#1:96,2\n74#1:98,2\n*E\n"})
 public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigationColumnDataBean, HomeRankingThreeRowAdapter.ContentViewHolder> {
     public HomeNewEntity homeEntity;
@@ -97,7 +95,6 @@ public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigation
         return new ContentViewHolder(it);
     }
 
-    @Metadata(d1 = {"\u0000\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u0018\u00002\u00020\u0001¨\u0006\u0002"}, d2 = {"Lcom/meldelin/ixdatra/adapter/homeadapter/subAdapter/HomeRankingThreeRowAdapter$ContentViewHolder;", "Lcom/chad/library/adapter/base/BaseViewHolder;", "FlickReels_2.3.3.1_release"}, k = 1, mv = {2, 2, 0}, xi = 48)
     public static final class ContentViewHolder extends BaseViewHolder {
         public final RoundedImageView rankingImage;
         public final TextView titleView;

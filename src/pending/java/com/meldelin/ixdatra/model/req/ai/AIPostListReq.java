@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AIPostListReq extends BaseReqBean {
-    public String from;
+    public String arg1;
     public String arg0;
 
     public AIPostListReq() {
     }
 
-    public AIPostListReq(String arg0, String from) {
+    public AIPostListReq(String arg0, String arg1) {
         this.arg0 = arg0;
-        this.from = from;
+        this.arg1 = arg1;
     }
 }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ActivityDetailDataBean {
-    public int style_type;
     public int countdown;
     public String end_time;
     public String title;
     public StyleConfigData style_config;
     public String rule;
+    public int style_type;
     public int status;
     public String remote_time;
     public int surplus_num;

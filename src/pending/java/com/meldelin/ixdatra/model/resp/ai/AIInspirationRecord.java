@@ -4,13 +4,13 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AIInspirationRecord extends BaseRespBean {
+    public String id;
     public int sub_type;
     public String sub_type_map;
     public String order_no;
     public String inspiration;
     public String amount;
     public String create_time;
-    public String id;
 
     public AIInspirationRecord() {
     }

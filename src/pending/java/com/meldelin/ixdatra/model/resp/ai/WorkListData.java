@@ -4,8 +4,8 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class WorkListData {
-    public String next_cursor;
     public List<Object> list;
+    public String next_cursor;
 
     public WorkListData() {
     }

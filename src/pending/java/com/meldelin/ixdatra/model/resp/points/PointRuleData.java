@@ -9,7 +9,7 @@ public class PointRuleData {
     public List<String> rules;
     public String point_chance;
     public String min_point;
-    public String getMax_point;
+    public String max_point;
     public Integer reward_vip_day;
     public Integer total_lottery_times;
     public Integer current_period_lottery_times;
@@ -21,6 +21,10 @@ public class PointRuleData {
 
     public Integer getCurrent_period_lottery_times() {
         return current_period_lottery_times;
+    }
+
+    public String getMax_point() {
+        return max_point;
     }
 
     public String getMin_point() {

@@ -6,7 +6,7 @@ public class SmartVipPopProductData {
     public String type;
     public String product_id;
     public Object model;
-    public Double googleProductLocalPriceAmountMicros;
+    public Long googleProductLocalPriceAmountMicros;
     public String googleProductLocalUnit;
     public String googleProductLocalPrice;
     public String amount;
@@ -18,9 +18,9 @@ public class SmartVipPopProductData {
     public Long googleProductDiscountLocalPriceAmountMicros;
     public String googleProductDiscountLocalPrice;
     public Object originProduct;
-    public String cycleDay;
     public int is_selected;
     public String product_name;
+    public String cycleDay;
 
     public SmartVipPopProductData() {
     }
@@ -49,7 +49,7 @@ public class SmartVipPopProductData {
         return googleProductLocalPrice;
     }
 
-    public Double getGoogleProductLocalPriceAmountMicros() {
+    public Long getGoogleProductLocalPriceAmountMicros() {
         return googleProductLocalPriceAmountMicros;
     }
 
@@ -81,7 +81,7 @@ public class SmartVipPopProductData {
         return type;
     }
 
-    public void setGoogleProductLocalPriceAmountMicros(Double googleProductLocalPriceAmountMicros) {
+    public void setGoogleProductLocalPriceAmountMicros(Long googleProductLocalPriceAmountMicros) {
         this.googleProductLocalPriceAmountMicros = googleProductLocalPriceAmountMicros;
     }
 

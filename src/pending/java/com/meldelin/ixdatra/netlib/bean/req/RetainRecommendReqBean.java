@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class RetainRecommendReqBean extends BaseReqBean {
-    public String retryCount;
+    public String languageId;
     public String id;
 
     public RetainRecommendReqBean() {
     }
 
-    public RetainRecommendReqBean(String id, String retryCount) {
+    public RetainRecommendReqBean(String id, String languageId) {
         this.id = id;
-        this.retryCount = retryCount;
+        this.languageId = languageId;
     }
 }

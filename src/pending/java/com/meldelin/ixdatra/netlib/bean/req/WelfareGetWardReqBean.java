@@ -29,4 +29,8 @@ public class WelfareGetWardReqBean extends BaseReqBean {
         this.arg1 = arg1;
         this.sid = sid;
     }
+
+    public WelfareGetWardReqBean(int arg0) {
+        this.arg0 = arg0;
+    }
 }

@@ -1,12 +1,19 @@
 package com.meldelin.ixdatra.netlib.bean.resp;
 
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+
 import java.util.List;
 
-/** Written from this project's callers (fields as they read and write them). */
+/** Reply of /app/membership/classicalPlaylet: dramas shown in the membership centre. */
 public class ClassicalPlayletResp extends BaseRespBean {
-    public List<Object> data;
+    public List<ClassicalPlayletBean> data;
 
     public ClassicalPlayletResp() {
+    }
+
+    public static class ClassicalPlayletBean {
+        public String playlet_id;
+        public String cover;
+        public String title;
     }
 }

@@ -24,20 +24,12 @@ import org.json.JSONTokener;
 
 import app.envcheck.SealedCrypto;
 
-import kotlin.Metadata;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-@Metadata(
-   d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010!\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003J\u0010\u0010\u0007\u001a\u00020\b2\u0006\u0010\t\u001a\u00020\nH\u0016J\u0010\u0010\u000b\u001a\u00020\u00062\u0006\u0010\f\u001a\u00020\u0006H\u0002J\u0012\u0010\r\u001a\u0004\u0018\u00010\u000e2\u0006\u0010\u000f\u001a\u00020\u0010H\u0002R\u0014\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00060\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0011"},
-   d2 = {"Lcom/meldelin/ixdatra/netlib/retrofit/mineinterceptor/DecryptInterceptor;", "Lokhttp3/Interceptor;", "<init>", "()V", "needDecryptApi", "", "", "intercept", "Lokhttp3/Response;", "chain", "Lokhttp3/Interceptor$Chain;", "extractInterfaceName", "url", "parseBootBundleFromJson", "Lcom/meldelin/ixdatra/model/resp/BootBundle;", "o", "Lorg/json/JSONObject;", "FlickReels_2.3.3.1_release"},
-   k = 1,
-   mv = {2, 2, 0},
-   xi = 48
-)
 @SourceDebugExtension({"SMAP\nDecryptInterceptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DecryptInterceptor.kt\ncom/meldelin/ixdatra/netlib/retrofit/mineinterceptor/DecryptInterceptor\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,122:1\n1#2:123\n*E\n"})
 public final class DecryptInterceptor implements Interceptor {
    @NotNull

@@ -24,18 +24,10 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-@Metadata(
-   d1 = {"\u00000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\b\n\u0002\b\u0004\u0018\0 \u00132\u00020\u0001:\u0001\u0013B\u0007\u00a2\u0006\u0004\b\u0002\u0010\u0003J\u0010\u0010\u0004\u001a\u00020\u00052\u0006\u0010\u0006\u001a\u00020\u0007H\u0016J\u0010\u0010\b\u001a\u00020\t2\u0006\u0010\n\u001a\u00020\tH\u0002J/\u0010\u000b\u001a\u00020\f2\u0006\u0010\r\u001a\u00020\t2\u0006\u0010\u000e\u001a\u00020\t2\b\u0010\u000f\u001a\u0004\u0018\u00010\u00102\u0006\u0010\u0011\u001a\u00020\u0010H\u0002\u00a2\u0006\u0002\u0010\u0012\u00a8\u0006\u0014"},
-   d2 = {"Lcom/meldelin/ixdatra/netlib/retrofit/mineinterceptor/ErrorReportInterceptor;", "Lokhttp3/Interceptor;", "<init>", "()V", "intercept", "Lokhttp3/Response;", "chain", "Lokhttp3/Interceptor$Chain;", "extractInterfaceName", "", "url", "reportError", "", "interfaceName", "errorReason", "statusCode", "", "httpCode", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Integer;I)V", "Companion", "FlickReels_2.3.3.1_release"},
-   k = 1,
-   mv = {2, 2, 0},
-   xi = 48
-)
 public final class ErrorReportInterceptor implements Interceptor {
    @NotNull
    private static final String TAG = "ErrorReportInterceptor";
@@ -158,13 +150,6 @@ public final class ErrorReportInterceptor implements Interceptor {
       }
    }
    
-   @Metadata(
-      d1 = {"\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0003\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\u0002\u0010\u0003R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0006"},
-      d2 = {"Lcom/meldelin/ixdatra/netlib/retrofit/mineinterceptor/ErrorReportInterceptor$Companion;", "", "<init>", "()V", "TAG", "", "FlickReels_2.3.3.1_release"},
-      k = 1,
-      mv = {2, 2, 0},
-      xi = 48
-   )
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
          this();

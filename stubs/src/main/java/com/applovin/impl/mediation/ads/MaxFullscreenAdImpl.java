@@ -2,7 +2,6 @@
 package com.applovin.impl.mediation.ads;
 
 public class MaxFullscreenAdImpl {
-    public static Object b_2;
-    public static interface b_2 {
+    public static class b_2 {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for AppLovin MAX SDK (com.applovin:applovin-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.applovin.impl.privacy.cmp;
 
-public interface a_2 {
-    static boolean b(Object p0, Object p1, Object p2) { return false; }
-    static void c(Object p0, Object p1, Object p2, Object p3) {}
+public class a_2 {
+    public static void b(Object p0, Object p1, Object p2) {}
+    public static void c(Object p0, Object p1, Object p2, Object p3) {}
     public static class a_3 {
     }
 }

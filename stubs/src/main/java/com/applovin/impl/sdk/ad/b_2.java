@@ -1,6 +1,6 @@
 // Stand-in for AppLovin MAX SDK (com.applovin:applovin-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.applovin.impl.sdk.ad;
 
-public interface b_2 {
-    static Object B(Object p0, Object p1) { return null; }
+public class b_2 {
+    public static Object B(Object p0, Object p1) { return null; }
 }

@@ -2,30 +2,4 @@
 package com.applovin.impl.sdk.ad;
 
 public class d_2 {
-    public static Object AIInspirationDetailActivity;
-    public static Object AIProfileActivity;
-    public static Object ColorSpaceVerificationHelper;
-    public static Object MapSaverKt;
-    public static Object MraidActivity$d;
-    public static Object SaveableStateHolderImpl;
-    public static Object l$a;
-    public static Object x$f$a;
-    public static class AIInspirationDetailActivity {
-    }
-    public static class ContentDrawScope {
-    }
-    public static class HttpClientSettings {
-    }
-    public static class HttpRequestConfig {
-    }
-    public static class PluginBuilder {
-    }
-    public static class PluginConfig {
-    }
-    public static class SaveableStateHolderImpl {
-    }
-    public static class SdkEvent {
-    }
-    public static class SemanticsPropertyReceiver {
-    }
 }

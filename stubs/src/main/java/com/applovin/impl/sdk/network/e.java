@@ -2,6 +2,4 @@
 package com.applovin.impl.sdk.network;
 
 public class e {
-    public static class TextStyle {
-    }
 }

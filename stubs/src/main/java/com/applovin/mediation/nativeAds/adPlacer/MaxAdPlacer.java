@@ -3,6 +3,6 @@ package com.applovin.mediation.nativeAds.adPlacer;
 
 public class MaxAdPlacer {
     public static void a(Object p0, Object p1) {}
-    public static boolean b(Object p0, int p1, Object p2) { return false; }
+    public static void b(Object p0, int p1, Object p2) {}
     public static void c(Object p0) {}
 }

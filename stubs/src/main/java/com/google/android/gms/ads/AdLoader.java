@@ -5,7 +5,7 @@ public class AdLoader {
     private final AdListener listener;
     AdLoader(AdListener listener) { this.listener = listener; }
     /** Never filled here. */
-    public void loadAd(AdRequest request) { if (listener != null) listener.onAdFailedToLoad(AdRequest.noFill()); }
+    public void loadAd(AdRequest request) { if (listener != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(AdRequest.noFill())); }
     public static class Builder {
         private AdListener listener;
         public Builder(android.content.Context context, String adUnitId) {}

@@ -12,7 +12,7 @@ public abstract class BaseAdView extends android.view.ViewGroup {
     public AdListener getAdListener() { return listener; }
     private AdListener listener;
     /** Never filled here: the listener hears of a no-fill. */
-    public void loadAd(AdRequest request) { if (listener != null) listener.onAdFailedToLoad(AdRequest.noFill()); }
+    public void loadAd(AdRequest request) { if (listener != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(AdRequest.noFill())); }
     public void setOnPaidEventListener(OnPaidEventListener listener) {}
     public ResponseInfo getResponseInfo() { return null; }
     public void destroy() {}

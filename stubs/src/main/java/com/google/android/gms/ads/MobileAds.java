@@ -4,8 +4,10 @@ package com.google.android.gms.ads;
 public final class MobileAds {
     private static final RequestConfiguration REQUEST_CONFIGURATION = new RequestConfiguration();
     private MobileAds() {}
-    public static void initialize(android.content.Context context) {}
-    public static void initialize(android.content.Context context, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {}
+    /** Completes at once: no adapters, nothing to fetch. */
+    public static void initialize(android.content.Context context, com.google.android.gms.ads.initialization.OnInitializationCompleteListener listener) {
+        if (listener != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus() {}));
+    }
     public static VersionInfo getVersion() { return new VersionInfo(0, 0, 0); }
     public static RequestConfiguration getRequestConfiguration() { return REQUEST_CONFIGURATION; }
 }

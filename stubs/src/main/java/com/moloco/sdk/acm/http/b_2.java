@@ -1,6 +1,6 @@
 // Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.moloco.sdk.acm.http;
 
-public interface b_2 {
-    static boolean b() { return false; }
+public class b_2 {
+    public static Object b() { return null; }
 }

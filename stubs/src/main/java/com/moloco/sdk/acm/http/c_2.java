@@ -3,15 +3,4 @@ package com.moloco.sdk.acm.http;
 
 public class c_2 {
     public static Object a() { return null; }
-    public static Object SaveableHolder;
-    public static Object SaveableStateRegistryWrapper;
-    public static Object WorkerExecutors;
-    public static class BackgroundTask {
-    }
-    public static class SaveableHolder {
-    }
-    public static class SaveableStateRegistryWrapper {
-    }
-    public static class WorkResult {
-    }
 }

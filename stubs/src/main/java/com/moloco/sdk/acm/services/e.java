@@ -2,5 +2,5 @@
 package com.moloco.sdk.acm.services;
 
 public class e {
-    public static boolean g() { return false; }
+    public static Object g() { return null; }
 }

@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal.publisher;
 
 public class y {
-    public static boolean b(Object p0, Object p1) { return false; }
+    public static Object b(Object p0, Object p1) { return null; }
 }

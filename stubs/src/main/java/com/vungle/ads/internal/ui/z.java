@@ -2,5 +2,5 @@
 package com.vungle.ads.internal.ui;
 
 public class z {
-    public static Object a(boolean p0, Object p1) { return null; }
+    public static void a(boolean p0, Object p1) {}
 }

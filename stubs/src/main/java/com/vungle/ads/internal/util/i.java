@@ -2,5 +2,5 @@
 package com.vungle.ads.internal.util;
 
 public class i {
-    public static Object a(Object p0, Object p1, int p2) { return null; }
+    public static void a(Object p0, Object p1, int p2) {}
 }

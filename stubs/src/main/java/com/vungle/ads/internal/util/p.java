@@ -2,5 +2,5 @@
 package com.vungle.ads.internal.util;
 
 public class p {
-    public static Object a(String p0, Object p1) { return null; }
+    public static void a(String p0, Object p1) {}
 }

@@ -3,12 +3,12 @@ package io.bidmachine.ads.networks.adaptiverendering;
 
 public class AdaptiveRenderingParams {
     public static Object a() { return null; }
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
     public static Object c() { return null; }
     public static Object d() { return null; }
     public static Object e() { return null; }
     public static Object f() { return null; }
-    public static boolean g() { return false; }
+    public static Object g() { return null; }
     public static Object h() { return null; }
     public static Object i() { return null; }
     public static Object j() { return null; }

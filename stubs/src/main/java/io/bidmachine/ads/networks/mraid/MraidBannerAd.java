@@ -2,6 +2,6 @@
 package io.bidmachine.ads.networks.mraid;
 
 public class MraidBannerAd {
-    public static Object a(Object p0, boolean p1) { return null; }
+    public static void a(Object p0, boolean p1) {}
     public static void b(Object p0) {}
 }

@@ -2,5 +2,4 @@
 package io.bidmachine.media3.common.text;
 
 public class CueGroup {
-    public static Object a(Object p0) { return null; }
 }

@@ -2,7 +2,7 @@
 package io.bidmachine.media3.common.util;
 
 public class ListenerSet {
-    public static Object a(Object p0, int p1, Object p2) { return null; }
+    public static void a(Object p0, int p1, Object p2) {}
     public static interface Event {
     }
     public static interface IterationFinishedEvent {

@@ -2,7 +2,7 @@
 package io.bidmachine.media3.exoplayer.drm;
 
 public class DrmSessionEventListener {
-    public static Object EventDispatcher;
     public static class EventDispatcher {
+        public static void f(Object p0, Object p1, int p2) {}
     }
 }

@@ -2,7 +2,8 @@
 package io.bidmachine.media3.exoplayer.source;
 
 public class MediaSourceEventListener {
-    public static Object EventDispatcher;
     public static class EventDispatcher {
+        public static void c(Object p0, Object p1, Object p2, Object p3) {}
+        public static void g(Object p0, Object p1, Object p2, int p3, Object p4) {}
     }
 }

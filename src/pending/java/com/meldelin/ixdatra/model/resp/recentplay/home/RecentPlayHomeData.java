@@ -1,28 +1,40 @@
 package com.meldelin.ixdatra.model.resp.recentplay.home;
 
-/** Written from this project's callers (fields as they read and write them). */
+import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
+
+/** The last drama played, shown on the home screen and in the "continue watching" push. */
 public class RecentPlayHomeData {
-    public Object playlet_id;
+    public String playlet_id;
     public String title;
     public String cover;
-    public String current_chapter_num;
+    public int current_chapter_num;
 
     public RecentPlayHomeData() {
+    }
+
+    public String getPlaylet_id() {
+        return playlet_id;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getCover() {
         return cover;
     }
 
-    public String getCurrent_chapter_num() {
+    public int getCurrent_chapter_num() {
         return current_chapter_num;
     }
 
-    public Object getPlaylet_id() {
-        return playlet_id;
-    }
-
-    public String getTitle() {
-        return title;
+    /** The drama as the player's video item (for the push service). */
+    public VideoInfo toVideoInfo() {
+        VideoInfo info = new VideoInfo();
+        info.playletId = playlet_id == null ? "" : playlet_id;
+        info.title = title;
+        info.coverUrl = cover;
+        info.chapterNum = current_chapter_num;
+        return info;
     }
 }

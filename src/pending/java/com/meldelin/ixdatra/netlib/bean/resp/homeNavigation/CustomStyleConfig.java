@@ -4,8 +4,8 @@ package com.meldelin.ixdatra.netlib.bean.resp.homeNavigation;
 public class CustomStyleConfig {
     public Object title_color;
     public Object title_bg_color;
-    public int drama_name_show;
     public GradientColor text_color;
+    public int drama_name_show;
     public Object column_border_color;
     public String getColumn_border_fill_color;
     public String actor_badge_color;

@@ -2,10 +2,10 @@ package com.meldelin.ixdatra.netlib.bean.resp.homeNavigation;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class HomeNavigationBean {
-    public String page_video_url;
-    public String background_img;
-    public String page_color;
     public String foreground_img;
+    public String page_color;
+    public String background_img;
+    public String page_video_url;
     public String home_status;
     public int is_home;
     public String name;

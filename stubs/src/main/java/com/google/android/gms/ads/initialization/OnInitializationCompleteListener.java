@@ -2,5 +2,5 @@
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(Object initializationStatus);
+    void onInitializationComplete(InitializationStatus initializationStatus);
 }

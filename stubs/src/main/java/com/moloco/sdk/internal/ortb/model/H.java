@@ -2,5 +2,5 @@
 package com.moloco.sdk.internal.ortb.model;
 
 public class H {
-    public static boolean b() { return false; }
+    public static Object b() { return null; }
 }

@@ -3,7 +3,7 @@ package com.unity3d.ads.core.data.datasource;
 
 public class AndroidAdQualityVersionDataSource {
     public static Object a(Object p0) { return null; }
-    public static boolean b(Object p0) { return false; }
+    public static Object b(Object p0) { return null; }
     public static Object c(Object p0) { return null; }
     public static Object d(Object p0) { return null; }
 }

@@ -2,5 +2,5 @@
 package com.unity3d.ads.core.data.repository;
 
 public class AndroidDiagnosticEventRepository {
-    public static boolean b(Object p0) { return false; }
+    public static Object b(Object p0) { return null; }
 }

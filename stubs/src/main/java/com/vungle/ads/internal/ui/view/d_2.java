@@ -2,5 +2,5 @@
 package com.vungle.ads.internal.ui.view;
 
 public class d_2 {
-    public static Object a(Object p0, Object p1) { return null; }
+    public static void a(Object p0, Object p1) {}
 }

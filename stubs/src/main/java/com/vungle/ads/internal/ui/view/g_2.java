@@ -1,6 +1,6 @@
 // Stand-in for Vungle/Liftoff SDK (com.vungle:vungle-ads): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.vungle.ads.internal.ui.view;
 
-public interface g_2 {
-    static Object a(Object p0) { return null; }
+public class g_2 {
+    public static void a(Object p0) {}
 }

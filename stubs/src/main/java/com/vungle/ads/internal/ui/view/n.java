@@ -2,5 +2,5 @@
 package com.vungle.ads.internal.ui.view;
 
 public class n {
-    public static Object a(Object p0, float p1, float p2) { return null; }
+    public static void a(Object p0, float p1, float p2) {}
 }

@@ -2,8 +2,5 @@
 package io.bidmachine.media3.exoplayer.source.preload;
 
 public class PreloadMediaSource {
-    public static boolean b(Object p0) { return false; }
-    public static void c(Object p0) {}
-    public static void d(Object p0) {}
     public static void e(Object p0, long p1) {}
 }

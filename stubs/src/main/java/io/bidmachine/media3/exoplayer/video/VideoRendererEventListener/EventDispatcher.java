@@ -2,4 +2,5 @@
 package io.bidmachine.media3.exoplayer.video.VideoRendererEventListener;
 
 public class EventDispatcher {
+    public static void h(Object p0, String p1, long p2, long p3) {}
 }

@@ -2,5 +2,5 @@
 package com.mbridge.msdk.config.dynamic.baseview.cusview;
 
 public class SoundImageView {
-    public static boolean b(Object p0, Object p1) { return false; }
+    public static void b(Object p0, Object p1) {}
 }

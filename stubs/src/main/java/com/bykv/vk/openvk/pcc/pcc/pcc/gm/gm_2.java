@@ -1,5 +1,5 @@
 // Stand-in for Pangle SDK (com.pangle.global:ads-sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.bykv.vk.openvk.pcc.pcc.pcc.gm;
 
-public interface gm_2 {
+public class gm_2 {
 }

@@ -2,5 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class G {
-    public static boolean g(Object p0) { return false; }
+    public static Object g(Object p0) { return null; }
 }

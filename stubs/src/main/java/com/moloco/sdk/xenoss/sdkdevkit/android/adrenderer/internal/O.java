@@ -2,6 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class O {
-    public static Object a(Object p0, Object p1, Object p2) { return null; }
-    public static Object b;
+    public static class b {
+        public static Object a(Object p0, Object p1, Object p2) { return null; }
+    }
 }

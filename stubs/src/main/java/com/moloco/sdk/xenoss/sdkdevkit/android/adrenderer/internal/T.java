@@ -2,7 +2,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal;
 
 public class T {
-    public static Object a(Object p0, Object p1) { return null; }
     public static class a {
         public static Object a(Object p0, Object p1) { return null; }
         public static class a_2 {

@@ -2,14 +2,5 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 public class j {
-    public static boolean b(Object p0) { return false; }
-    public static Object NumberAnimGradientTextView;
-    public static Object NumberAnimTextView;
-    public static Object NumberAnimTextViewNew;
-    public static class NumberAnimGradientTextView {
-    }
-    public static class NumberAnimTextView {
-    }
-    public static class NumberAnimTextViewNew {
-    }
+    public static Object b(Object p0) { return null; }
 }

@@ -3,5 +3,5 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
 
 public class e {
     public static Object a(Object p0) { return null; }
-    public static boolean b(String p0) { return false; }
+    public static Object b(String p0) { return null; }
 }

@@ -2,5 +2,4 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui;
 
 public class x {
-    public static Object f;
 }

@@ -1,6 +1,6 @@
 // Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast;
 
-public interface g_2 {
-    static Object a(Object p0) { return null; }
+public class g_2 {
+    public static Object a(Object p0) { return null; }
 }

@@ -1,10 +1,9 @@
 // Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream;
 
-public interface b_2 {
-    static Object a(Object p0) { return null; }
+public class b_2 {
     public static class a {
-        public static Object a(Object p0) { return null; }
-        public static Object a(Object p0, Object p1, Object p2) { return null; }
+        public static void a(Object p0) {}
+        public static void a(Object p0, Object p1, Object p2) {}
     }
 }

@@ -2,6 +2,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion;
 
 public class c_2 {
-    public static Object a(Object p0) { return null; }
-    public static Object a;
+    public static class a {
+        public static Object a(Object p0) { return null; }
+    }
 }

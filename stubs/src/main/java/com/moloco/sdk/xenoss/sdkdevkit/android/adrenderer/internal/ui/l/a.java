@@ -1,6 +1,6 @@
 // Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
-package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport;
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.l;
 
-public class e {
-    public static Object d;
+public class a {
+    public static Object a(String p0) { return null; }
 }

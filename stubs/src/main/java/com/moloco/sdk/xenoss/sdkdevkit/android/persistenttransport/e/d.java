@@ -1,7 +1,5 @@
 // Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
-package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid;
+package com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.e;
 
-public class MraidActivity {
-    public static Object a(Object p0) { return null; }
-    public static Object d;
+public class d {
 }

@@ -1,0 +1,8 @@
+package com.meldelin.ixdatra.model.resp;
+
+/** Written from this project's callers (fields as they read and write them). */
+public class ShopScoreConfig {
+
+    public ShopScoreConfig() {
+    }
+}

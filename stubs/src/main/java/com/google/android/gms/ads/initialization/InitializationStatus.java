@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads SDK (com.google.android.gms:play-services-ads): its API artifact is not served here; ads are never filled. Written from this project's callers.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
