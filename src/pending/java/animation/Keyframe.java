@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
-import com.airbnb.lottie.h;
+import com.airbnb.lottie.LottieComposition;
 
 import values.KeyframeValue;
 
@@ -29,7 +29,7 @@ public class Keyframe<T> {
      public final Interpolator yInterpolator;
 
     @Nullable
-    public final h composition;
+    public final LottieComposition composition;
 
      public float startProgressCache = -3987645.8f;
      public float endProgressCache = -3987645.8f;
@@ -45,7 +45,7 @@ public class Keyframe<T> {
      public PointF startControlPoint = null;
      public PointF endControlPoint = null;
 
-    public Keyframe(@Nullable h composition, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(@Nullable LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                                                         @Nullable Interpolator interpolator,
                     float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
@@ -61,7 +61,7 @@ public class Keyframe<T> {
      /**
       * Separate x and y interpolators; endFrame is null, so getEndProgress gives 1.
       */
-     public Keyframe(@Nullable h composition, @Nullable T startValue, @Nullable T endValue,
+     public Keyframe(@Nullable LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
                            @Nullable Interpolator xInterpolator, @Nullable Interpolator yInterpolator,
                            float startFrame) {
         this.composition = composition;
@@ -75,7 +75,7 @@ public class Keyframe<T> {
         this.endFrame = null;
     }
 
-    public Keyframe(@Nullable h composition, @Nullable T startValue, @Nullable T endValue,
+    public Keyframe(@Nullable LottieComposition composition, @Nullable T startValue, @Nullable T endValue,
              @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator,
              @Nullable Interpolator yInterpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
@@ -133,7 +133,7 @@ public class Keyframe<T> {
             // For example l = 0, m = 100 and startFrame = 25 give 0.25. If m equals l, float
             // division yields infinity or NaN and throws nothing.
             linearStartProgress =
-                    (startFrame - composition.l) / (composition.m - composition.l);
+                    (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return linearStartProgress;
     }
@@ -153,7 +153,7 @@ public class Keyframe<T> {
             } else {
                 float startProgress = getStartProgress();
                 float startToEndDuration = endFrame - startFrame;
-                float endToStartDuration = composition.m - composition.l;
+                float endToStartDuration = composition.getEndFrame() - composition.getStartFrame();
                 // Start progress plus duration as a fraction: a start of 0.25 with 50 frames over
                 // a 100-frame span gives 0.75. The division is done in double, then narrowed.
                 linearEndProgress = (float) (startProgress + (double) startToEndDuration / endToStartDuration);

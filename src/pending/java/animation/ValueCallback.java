@@ -1,13 +1,12 @@
 package animation;
 
-import com.airbnb.lottie.b0;
 
 /**
  * Supplies a value per frame; subclasses override getValue, and the default returns callback.
  */
 public class ValueCallback {
 
-     public final b0 callback;
+     public final Object callback;
 
     public final FrameInfo reusableFrameInfo = new FrameInfo();
 
@@ -19,7 +18,7 @@ public class ValueCallback {
         callback = null;
     }
 
-    public ValueCallback(b0 value) {
+    public ValueCallback(Object value) {
         callback = value;
     }
 

@@ -4,8 +4,8 @@ import ads.config.AdConfigFetcher
 import android.content.Context
 import config.ConfigData
 import config.ConfigResponse
-import coroutines.CoroutineLauncher
-import dispatch.IoDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import net.soltalin.sdk.adapter.SoltaLinAdapter
 import java.util.concurrent.ConcurrentHashMap
@@ -61,7 +61,7 @@ object AdConfigLoader {
                 delay(delayMs)
                 SoltaLinAdapter.log("Retry attempt $attempt for adunit: $adUnitId")
             }
-            val response: ConfigResponse = CoroutineLauncher.runOn(IoDispatcher, AdConfigFetcher(adUnitId, context))
+            val response: ConfigResponse = withContext(Dispatchers.IO) { AdConfigFetcher(adUnitId, context).fetch() }
             val data = response.data
             // A "success" status with null data counts as a failure and is retried.
             if (response.status == "success" && data != null) {

@@ -75,7 +75,7 @@ public final class MentionController {
         ArrayList selectedRoles = model.selectedRoles;
         Intrinsics.checkNotNullParameter(raw, "raw");
         Intrinsics.checkNotNullParameter(fallbackName, "fallbackRoleName");
-        List characters = (List) model.characters.getValue();
+        List characters = (List) model.characterList.getValue();
         List matches = kotlin.sequences.SequencesKt.toList(AIRecreateViewModel.mentionRegex.findAll(raw, 0));
         PromptApplyResult promptApplyResult;
         // Placeholders cannot be resolved until the character list is loaded
@@ -135,7 +135,7 @@ public final class MentionController {
                     ranges.add(new PromptMentionRange(start, end, mention));
                     mentions.add(mention);
                 } else if (!isActor && role == null) {
-                    AICharacter defaultRole = (AICharacter) model.defaultRole.getValue();
+                    AICharacter defaultRole = (AICharacter) model.selectedCharacter.getValue();
                     if (defaultRole != null) {
                         boolean defaultSelected = false;
                         for (int i = 0; i < selectedRoles.size(); i++) {
@@ -270,7 +270,7 @@ public final class MentionController {
         AIRecreateViewModel aIRecreateViewModel = this.viewModel;
         aIRecreateViewModel.getClass();
         Intrinsics.checkNotNullParameter(roleIds, "roleIds");
-        List list = (List) aIRecreateViewModel.characters.getValue();
+        List list = (List) aIRecreateViewModel.characterList.getValue();
         List roles = list == null ? EmptyList.INSTANCE
                 : kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.map(AIRecreateViewModel.mentionRegex.findAll(roleIds, 0), new ListMapper(list, 5)));
         Iterator it = roles.iterator();

@@ -81,7 +81,7 @@ public final class RecreateAction implements Function0 {
             }
             case 1: {
                 BaseHelper.trackAiProductCreatePageClick("换一个", fragment.getPageArgs().sourcePage, fragment.getPageArgs().dramaId, fragment.getPageArgs().dramaName, fragment.getPageArgs().episodeId);
-                List roles = (List) fragment.getViewModel().promptSuggestions.getValue();
+                List roles = (List) fragment.getViewModel().promptList.getValue();
                 if (roles != null && !roles.isEmpty()) {
                     Set usedIndices = fragment.usedSuggestionIndices;
                     String newRole;

@@ -137,7 +137,7 @@ public final class RecreateObserver implements Function1 {
                         break;
                     case 2: {
                         fragment.setSubmitting(false);
-                        Long workId = (Long) fragment.getViewModel().workId.getValue();
+                        Long workId = (Long) fragment.getViewModel().submittedWorkId.getValue();
                         // A missing workId is still sent, as 0.
                         long realId = workId != null ? workId.longValue() : 0L;
                         FragmentActivity activity = fragment.requireActivity();
@@ -156,7 +156,7 @@ public final class RecreateObserver implements Function1 {
                     }
                     case 3: {
                         fragment.setSubmitting(false);
-                        String errorMessage = (String) fragment.getViewModel().errorMessage.getValue();
+                        String errorMessage = (String) fragment.getViewModel().submitErrorMessage.getValue();
                         // A null or empty error message falls back to the generic network-error
                         // string.
                         if (errorMessage == null || errorMessage.length() == 0) {
@@ -219,7 +219,7 @@ public final class RecreateObserver implements Function1 {
                         AIRecreateViewModel viewModel = mentionController3.viewModel;
                         // The role is added to mentionedRoles only after its text has actually
                         // been inserted.
-                        viewModel.mentionedRoles.add(RoleMapper.toMentionedRole(role));
+                        viewModel.mentions.add(RoleMapper.toMentionedRole(role));
                         mentionController3.hidePanel();
                     } else {
                         mentionController3.hidePanel();
@@ -231,7 +231,7 @@ public final class RecreateObserver implements Function1 {
             // empty list when that is null.
             case 6: {
                 AICharacter it3 = (AICharacter) obj;
-                List characters = (List) fragment.getViewModel().roleList.getValue();
+                List characters = (List) fragment.getViewModel().characterList.getValue();
                 fragment.showRoles(characters == null ? EmptyList.INSTANCE : characters);
                 return Unit.INSTANCE;
             }

@@ -553,8 +553,8 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
             // confirm action before the call below.
             DispatchAction confirmAction = new DispatchAction(22, targetLanguage, languageActivity);
             Intrinsics.checkNotNullParameter(confirmAction, "confirm");
-            switchLanguageHintDialog.confirm = confirmAction;
-            switchLanguageHintDialog.p();
+            switchLanguageHintDialog.onConfirmCallback = confirmAction;
+            switchLanguageHintDialog.showPopupWindow();
         }
     }
 

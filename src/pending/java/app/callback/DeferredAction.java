@@ -108,17 +108,17 @@ public final class DeferredAction implements Function0 {
                 ((InputEmailDialog) this.target).c(true);
                 return Unit.INSTANCE;
             case 5:
-                ((PointsRulesDialog) this.target).c(true);
+                ((PointsRulesDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
             case 6:
-                ((RewardsDescDialog) this.target).c(true);
+                ((RewardsDescDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
             case 7:
                 // Each call creates a new dialog for the given Activity. Nothing is cached between
                 // calls.
                 return new SignInGuideDialog((Activity) this.target);
             case 8:
-                ((SignInGuideDialog) this.target).c(true);
+                ((SignInGuideDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
             case 9:
                 DialogVelvaTroPurchaseBinding mBinding;

@@ -20,15 +20,15 @@ public final class LanguageHintAction implements Function0 {
         switch (mode) {
             case 0:
                 int defaultValue = SwitchLanguageHintDialog.defaultValue9;
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             case 1:
                 dialog.onConfirmCallback.invoke();
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             default:
                 int fallbackValue = SwitchLanguageHintDialog.defaultValue9;
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
         }
     }

@@ -56,13 +56,13 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
                 // Show the sign-in guide only on the registration day
                 if (signInDialog.isDialogShowing()) {
-                    if (!signInDialog.getGuideDialog().e()) {
+                    if (!signInDialog.getGuideDialog().isShowing()) {
                         // A timestamp of 0, meaning none stored, passes without the date check.
                         if (isOnceShow && (startTime == 0L || com.blankj.utilcode.util.TimeUtils.isToday(startTime))) {
                             DialogSignInBinding binding = signInDialog.binding;
                             // A null binding passes null as the guide anchor.
                             View signBtn = binding != null ? binding.signButton : null;
-                            signInDialog.getGuideDialog().q(signBtn);
+                            signInDialog.getGuideDialog().showPopupWindow(signBtn);
                         }
                     }
                 }

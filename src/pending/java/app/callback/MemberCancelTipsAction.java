@@ -24,18 +24,18 @@ public final class MemberCancelTipsAction implements Function0 {
         MemberCancelTipsDialog dialog = this.dialog;
         switch (this.id) {
             case 0:
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             case 1:
                 MemberCancelTipsDialog.trackClick("\u6211\u518d\u60f3\u60f3");
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             // Every id other than 0 and 1 lands here, so a new button needs its own case above
             // this one.
             default:
                 MemberCancelTipsDialog.trackClick("\u53d6\u6d88\u4f1a\u5458");
                 dialog.onCancelMember.invoke();
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
         }
     }

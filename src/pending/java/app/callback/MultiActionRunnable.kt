@@ -91,16 +91,16 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
       }
       4 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.SignInCoinDialog
-        if (dialog.e()) {
-          val ctx = dialog.e_3
+        if (dialog.isShowing()) {
+          val ctx = dialog.context
           // A missing context still dismisses; only a finishing or destroyed activity blocks it.
           // Kind 7 checks isDestroyed only.
-          if (ctx == null || (!ctx.isFinishing() && !ctx.isDestroyed())) dialog.c(true)
+          if (ctx == null || (!ctx.isFinishing() && !ctx.isDestroyed())) dialog.dismiss(true)
         }
       }
       5 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.SignInDialog
-        if (dialog.e()) dialog.b()
+        if (dialog.isShowing()) dialog.dismiss()
       }
       6 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.VelvaTroPurchaseDialog

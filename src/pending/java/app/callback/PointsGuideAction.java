@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Id 0 tracks a close click and closes. Any other id runs onLottery, tracks its own click, then
+ * Id 0 tracks a close click and closes. Any other id runs onConfirm, tracks its own click, then
  * closes.
  */
 public final class PointsGuideAction implements Function0 {
@@ -25,13 +25,13 @@ public final class PointsGuideAction implements Function0 {
         switch (this.id) {
             case 0:
                 dialog.trackClick("\u79ef\u5206\u5f15\u5bfc\u5f39\u7a97-\u5173\u95ed");
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             default:
-                // The callback runs before tracking and c(true) here, while case 0 only tracks.
-                dialog.onLottery.invoke();
+                // The callback runs before tracking and dismiss(true) here, while case 0 only tracks.
+                dialog.onConfirm.invoke();
                 dialog.trackClick("\u79ef\u5206\u5f15\u5bfc\u5f39\u7a97-\u62bd\u5956");
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
         }
     }

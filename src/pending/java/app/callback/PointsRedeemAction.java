@@ -24,24 +24,24 @@ public final class PointsRedeemAction implements Function0 {
         switch (this.id) {
             case 0: {
                 PointsRedeemDialog dialog = this.dialog;
-                // In every case the callback comes before tracking and c(true).
+                // In every case the callback comes before tracking and dismiss(true).
                 dialog.onCancel.invoke();
                 PointsRedeemDialog.trackClick("\u79ef\u5206\u5151\u6362-\u53d6\u6d88");
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             }
             case 1: {
                 PointsRedeemDialog dialog = this.dialog;
                 dialog.onConfirm.invoke();
                 PointsRedeemDialog.trackClick("\u79ef\u5206\u5151\u6362-\u786e\u8ba4");
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             }
             default: {
                 PointsRedeemDialog dialog = this.dialog;
                 dialog.onCancel.invoke();
                 PointsRedeemDialog.trackClick("close");
-                dialog.c(true);
+                dialog.dismiss(true);
                 return Unit.INSTANCE;
             }
         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * hashCode selects the action. 0 calls b(), 1 is the manual sign, 2 is the ad-task "Go" click, and
+ * hashCode selects the action. 0 calls dismiss(), 1 is the manual sign, 2 is the ad-task "Go" click, and
  * anything else handles the notification-permission task.
  */
 public final class SignInAction implements Function0 {
@@ -27,7 +27,7 @@ public final class SignInAction implements Function0 {
         switch (this.hashCode) {
             case 0:
                 boolean shown = SignInDialog.sShown;
-                dialog.b();
+                dialog.dismiss();
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 both pass todaySigned to onSignCallback. They differ only in which
@@ -42,11 +42,11 @@ public final class SignInAction implements Function0 {
                 dialog.reportPopupClick();
                 return Unit.INSTANCE;
             default:
-                // When hasMission is set, an already granted notification permission calls b()
+                // When hasMission is set, an already granted notification permission calls dismiss()
                 // instead of prompting. Without a mission, the request is always attempted.
                 if (dialog.hasMission) {
                     PermissionHelper permissionHelper = PermissionHelper.getInstance();
-                    Activity activity = dialog.e_3;
+                    Activity activity = dialog.getContext();
                     permissionHelper.getClass();
                     boolean granted = false;
                     // A null activity counts as not granted. The request branch is then taken, but
@@ -57,7 +57,7 @@ public final class SignInAction implements Function0 {
                     }
                     if (!granted) {
                         PermissionHelper requestHelper = PermissionHelper.getInstance();
-                        Activity requestActivity = dialog.e_3;
+                        Activity requestActivity = dialog.getContext();
                         SignInDialogCallback callback = new SignInDialogCallback(dialog, 0);
                         requestHelper.getClass();
                         if (requestActivity != null) {
@@ -69,11 +69,11 @@ public final class SignInAction implements Function0 {
                         // null.
                         dialog.reportAdTaskEvent(1004, "开启通知得金币");
                     } else {
-                        dialog.b();
+                        dialog.dismiss();
                     }
                 } else {
                     PermissionHelper permissionHelper = PermissionHelper.getInstance();
-                    Activity activity = dialog.e_3;
+                    Activity activity = dialog.getContext();
                     SignInDialogCallback callback = new SignInDialogCallback(dialog, 1);
                     permissionHelper.getClass();
                     if (activity != null) {
@@ -83,7 +83,7 @@ public final class SignInAction implements Function0 {
                     dialog.reportAdTaskEvent(1003, "开启通知得金币");
                 }
                 // Every path of the default branch reports the popup click, including the one that
-                // only calls b().
+                // only calls dismiss().
                 dialog.reportPopupClick();
                 return Unit.INSTANCE;
         }

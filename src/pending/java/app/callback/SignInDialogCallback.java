@@ -38,9 +38,9 @@ public final class SignInDialogCallback implements OnPermissionCallback, BasePop
     @Override // BasePopupWindow.OnPopupWindowShowListener
     public void onShowing() {
         SignInDialog.sShown = true;
-        this.dialog.update(null);
+        this.dialog.update((SignIndexData) null);
         this.dialog.onCloseCallback.invoke();
-        SignIndexData signIndexData = this.dialog.signData;
+        SignIndexData signIndexData = this.dialog.signIndexData;
         DialogSignInBinding dialogSignInBinding = this.dialog.binding;
         LinearLayout linearLayout = dialogSignInBinding != null ? dialogSignInBinding.rootContainer : null;
         if (signIndexData == null || linearLayout == null) {
@@ -95,14 +95,14 @@ public final class SignInDialogCallback implements OnPermissionCallback, BasePop
                 boolean shown = SignInDialog.sShown;
                 Intrinsics.checkNotNullParameter(grantedList, "grantedList");
                 Intrinsics.checkNotNullParameter(deniedList, "deniedList");
-                this.dialog.onDismiss();
+                this.dialog.dismiss();
                 return;
             }
             default: {
                 boolean shown = SignInDialog.sShown;
                 Intrinsics.checkNotNullParameter(grantedList, "grantedList");
                 Intrinsics.checkNotNullParameter(deniedList, "deniedList");
-                this.dialog.onDismiss();
+                this.dialog.dismiss();
                 return;
             }
         }

@@ -45,14 +45,14 @@ class SwitchRunnable(
                     // Integer division, so a value of 0 throws ArithmeticException. Example: a
                     // width of 700 and a value of 7 give 700 / 7 / 2 = 50, then c_2.a(3, 1) is
                     // subtracted. A missing binding or a bar not yet laid out counts as width 0.
-                    val bias = (it.binding?.progressBar?.width ?: 0) / value / 2 - c_2.a(3, 1).toInt()
+                    val bias = (it.binding?.progressSign?.width ?: 0) / value / 2 - c_2.a(3, 1).toInt()
                     val layoutParams =
-                        it.binding?.progressBar?.layoutParams as ConstraintLayout.LayoutParams
+                        it.binding?.progressSign?.layoutParams as ConstraintLayout.LayoutParams
                     layoutParams.marginStart = bias
                     layoutParams.marginEnd = bias
                     // The params are assigned back so the view requests a new layout. Changing the
                     // margins in place alone does not re-layout.
-                    it.binding?.progressBar?.layoutParams = layoutParams
+                    it.binding?.progressSign?.layoutParams = layoutParams
                 }
             }
             1->{

@@ -523,7 +523,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 // event are already applied.
                 try {
                     Activity context = this_apply2.context;
-                    new ReservedTipsDialog(context).showDialog();
+                    new ReservedTipsDialog(context).show();
                 }
                 catch (Exception e) {}
                 break;

@@ -148,8 +148,8 @@ import spinner.SpinnerMode;
 
 import prefs.SpUtils;
 
-import streams.EventEmitter;
-import streams.EventObserver;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.Emitter;
 
 import subscribe.ItemSubscribeItemProvider;
 
@@ -260,7 +260,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
      */
     @Override
     public final void accept(Object obj) {
-        ((EventObserver) this.target).onNext(obj);
+        ((Emitter) this.target).onNext(obj);
     }
 
     @Override
@@ -398,7 +398,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     public final void handleEvents(int i, Bundle bundle) {
         // Only event code 2 is forwarded; other codes are dropped.
         if (i == 2) {
-            ((EventEmitter) this.target).onNext(bundle.getString("events"));
+            ((FlowableEmitter) this.target).onNext(bundle.getString("events"));
         }
     }
 

@@ -10,7 +10,7 @@ import app.logging.Logger2;
 
 import peltarex.Function3;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.model.resp.activities.ActivityDetailDataBean;

@@ -75,7 +75,7 @@ public final class MembershipRenewAction implements Function0 {
                 EventTracker eventTracker = EventTracker.instance;
                 EventTracker.trackPopupShow(popupWindowShowEvent);
                 // The dialog receives a flag-0 action for the same subscription and activity.
-                new MemberCancelTipsDialog(this.activity, new MembershipRenewAction(this.subscribe, this.activity)).onConfirmClick();
+                new MemberCancelTipsDialog(this.activity, new MembershipRenewAction(this.subscribe, this.activity)).showPopupWindow();
                 obj = Unit.INSTANCE;
                 return obj;
             default:

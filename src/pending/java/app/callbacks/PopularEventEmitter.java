@@ -10,7 +10,7 @@ import app.offer.ExposureEntity;
 
 import analytics.EventTracker;
 
-import flow.WindowLayoutCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.google.firebase.sessions.SharedSessionRepositoryImpl;
 import com.google.firebase.sessions.d_2;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Flow collector whose emitted value depends on type: 0 takes a BackgroundState for the ranking
  * background, 1 takes SessionData, and any other type takes an ExposureEntity.
  */
-public final class PopularEventEmitter implements WindowLayoutCollector {
+public final class PopularEventEmitter implements FlowCollector {
 
     public final int type;
     public final Object target;

@@ -66,7 +66,7 @@ import proto.ButtonMessage
 import proto.TextMessage
 import provider.TimeProvider
 import app.settings.AppSettingsHelper
-import singleton.SingletonHolder
+import consent.GoogleMobileAdsConsentManager as SingletonHolder
 import stream.BufferSink
 import razerdp.basepopup.d_2
 import razerdp.basepopup.u

@@ -32,7 +32,7 @@ import app.listener2.ConsumerDispatcher;
 import re.CallbackDispatcher;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import consent.SingletonHolder;
+import consent.GoogleMobileAdsConsentManager;
 
 /**
  * Runnable whose behaviour is picked by variant: 0 handles the home scene, 1 shows in-app billing
@@ -112,7 +112,7 @@ public final class MainActivityTask implements Runnable {
                 VipDiscountManager.queryOfferInfo();
                 return;
             case 4:
-                SingletonHolder instance = SingletonHolder.instance.get(mainActivity.getApplication());
+                GoogleMobileAdsConsentManager instance = GoogleMobileAdsConsentManager.Companion.getInstance(mainActivity.getApplication());
                 CallbackRouter callbackRouter = new CallbackRouter(this, 26);
                 Intrinsics.checkNotNullParameter(mainActivity, "activity");
                 Intrinsics.checkNotNullParameter(callbackRouter, "onConsentGatheringCompleteListener");

@@ -40,7 +40,7 @@ public final class VideoActivityFunction implements Function0 {
                 SensorsTracker.INSTANCE.trackPopupClick(new PopupWindowClickEvent("播放页", videoActivity2.playletModel.playlet_id, "福利引导浮窗", "浮窗(float_window)", "", "", "确认", "", null, null));
                 // The task state value may be null. Anything other than CompletedState gives 0;
                 // for example, CompletedState with taskMinute 30 sends 30.
-                TaskState taskState = (TaskState) videoActivity2.watchTaskViewModel.taskState.getValue();
+                TaskState taskState = (TaskState) videoActivity2.watchTaskViewModel.getState().getValue();
                 int i3 = taskState instanceof CompletedState ? ((CompletedState) taskState).taskMinute : 0;
                 Intent intent = new Intent(videoActivity2, WelfareActivity.class);
                 intent.putExtra("extra_force_welfare_tab", true);

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import analytics.PlayTracker;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
 import app.tracking.VipPopupConsumer;
@@ -51,13 +51,13 @@ public final class VideoRequestCallback implements Function1, Callback {
     public void onFailure(Call call, IOException e) {
         // A cancelled call does not resume the continuation with its IOException.
         if (!call.isCanceled()) {
-            ((CancellableContinuationImpl) this.owner).resumeWith(ResultKt.createFailure(e));
+            ((CancellableContinuation) this.owner).resumeWith(ResultKt.createFailure(e));
         }
     }
 
     @Override // okhttp3.Callback
     public void onResponse(Call call, Response response) {
-        ((CancellableContinuationImpl) this.owner).resumeWith(response);
+        ((CancellableContinuation) this.owner).resumeWith(response);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -149,7 +149,7 @@ public final class VideoRequestCallback implements Function1, Callback {
     /**
      * Type is fixed to 3 here: owner is the continuation and payload is the call.
      */
-    public VideoRequestCallback(Call call, CancellableContinuationImpl continuation) {
+    public VideoRequestCallback(Call call, CancellableContinuation continuation) {
         this.type = 3;
         this.payload = call;
         this.owner = continuation;

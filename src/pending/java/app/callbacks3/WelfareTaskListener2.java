@@ -45,7 +45,7 @@ public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener
         WelfareFragment fg = this.fragment;
         if (id == R.id.ic_desc_sign) {
             RewardsDescDialog rewardsDescDialog = new RewardsDescDialog(fg.requireContext(), fg.helpTips);
-            rewardsDescDialog.showDialog();
+            rewardsDescDialog.show();
         } else if (view.getId() == R.id.v_unlock_watch_by_ad) {
             SignIndexListRespBean signIndexListRespBean = fg.signIndexListResp;
             if (signIndexListRespBean != null) {

@@ -138,8 +138,8 @@ public final class HolderExtractor implements Function1 {
                 // any other class.
                 GridThreeAdapter.GridThreeViewHolder gridThreeViewHolder = viewHolder instanceof GridThreeAdapter.GridThreeViewHolder ? (GridThreeAdapter.GridThreeViewHolder) viewHolder : null;
                 if (gridThreeViewHolder != null) {
-                    shapeableImageView = gridThreeViewHolder.binding.itemHorizonRiv;
-                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "itemHorizonRiv");
+                    shapeableImageView = gridThreeViewHolder.binding.cover;
+                    Intrinsics.checkNotNullExpressionValue(shapeableImageView, "cover");
                 } else {
                     shapeableImageView = null;
                 }
@@ -149,7 +149,7 @@ public final class HolderExtractor implements Function1 {
                 Intrinsics.checkNotNullParameter(obj3, "holder");
                 GridThreeAdapter.GridThreeViewHolder gridThreeViewHolder2 = obj3 instanceof GridThreeAdapter.GridThreeViewHolder ? (GridThreeAdapter.GridThreeViewHolder) obj3 : null;
                 if (gridThreeViewHolder2 != null) {
-                    homeNewEntity = gridThreeViewHolder2.homeEntity;
+                    homeNewEntity = gridThreeViewHolder2.entity;
                 } else {
                     homeNewEntity = null;
                 }
@@ -159,7 +159,7 @@ public final class HolderExtractor implements Function1 {
                 Intrinsics.checkNotNullParameter(obj4, "holder");
                 GridThreeAdapter.GridThreeViewHolder gridThreeViewHolder3 = obj4 instanceof GridThreeAdapter.GridThreeViewHolder ? (GridThreeAdapter.GridThreeViewHolder) obj4 : null;
                 if (gridThreeViewHolder3 != null) {
-                    homeNavigationColumnDataBean = gridThreeViewHolder3.columnData;
+                    homeNavigationColumnDataBean = gridThreeViewHolder3.data;
                 } else {
                     homeNavigationColumnDataBean = null;
                 }

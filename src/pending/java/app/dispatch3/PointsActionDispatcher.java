@@ -139,10 +139,10 @@ public final class PointsActionDispatcher implements Function0 {
                 // is shown.
                 PointsActionDispatcher pointsActionDispatcher = new PointsActionDispatcher(fragment, 9);
                 Intrinsics.checkNotNullParameter(pointsActionDispatcher, "confirm");
-                pointsRedeemDialog.onRedeemCallback = pointsActionDispatcher;
+                pointsRedeemDialog.onConfirm = pointsActionDispatcher;
                 PointsActionDispatcher pointsActionDispatcher2 = new PointsActionDispatcher(fragment, 10);
                 Intrinsics.checkNotNullParameter(pointsActionDispatcher2, "cancel");
-                pointsRedeemDialog.onCancelCallback = pointsActionDispatcher2;
+                pointsRedeemDialog.onCancel = pointsActionDispatcher2;
                 pointsRedeemDialog.showPopupWindow();
                 return Unit.INSTANCE;
             case 7:

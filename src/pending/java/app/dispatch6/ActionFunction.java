@@ -323,7 +323,7 @@ public final class ActionFunction implements Function1 {
                 return StringFormatter.format(1, "%02x", "format(...)", new Object[]{p14});
             case 27:
                 AICharacter role = (AICharacter) p0;
-                Regex regex_5 = AIRecreateViewModel.p;
+                Regex regex_5 = AIRecreateViewModel.mentionRegex;
                 Intrinsics.checkNotNullParameter(role, "role");
                 // Only is_actor() == 1 selects "{$". Every other value, including 0 or an
                 // unexpected code, gets "{#".
@@ -331,7 +331,7 @@ public final class ActionFunction implements Function1 {
                 return f_2.m(role.getRole_id(), idLeft, "}");
             default:
                 Throwable e = (Throwable) p0;
-                Regex regex_7 = AIRecreateViewModel.p;
+                Regex regex_7 = AIRecreateViewModel.mentionRegex;
                 Intrinsics.checkNotNullParameter(e, "e");
                 String m = e.getMessage();
                 boolean bl = Logger2.debug;

@@ -122,9 +122,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import reactive.Emitter;
+import io.reactivex.FlowableEmitter;
 import io.reactivex.Observer;
-import reactive.ResultCallback;
+import io.reactivex.FlowableOnSubscribe;
 
 import reader.BufferPools;
 import reader.BytePool;
@@ -173,7 +173,7 @@ import com.meldelin.ixdatra.manager.AsyncMultiDialogManager;
  * on, and each method casts it to the type it expects. Calling a method that doesn't match the
  * instance's role fails with a ClassCastException or reaches the wrong branch.
  */
-public final class CallbackHolder implements AnimatorProvider, OnCompleteListener, OnSubscriberNextListener, LogListener, PaymentCallback, AdEventListener, ObjectFunction, ObjectConsumer, RemoteCall, MatcherCallback, MediaViewListener, ResultCallback {
+public final class CallbackHolder implements AnimatorProvider, OnCompleteListener, OnSubscriberNextListener, LogListener, PaymentCallback, AdEventListener, ObjectFunction, ObjectConsumer, RemoteCall, MatcherCallback, MediaViewListener, FlowableOnSubscribe {
     // Selects which callback role this instance plays.
     public final int type;
     public Object target;
@@ -304,8 +304,8 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
         AppUtil2.showToast(R.string.loading_network_error, ((BuyingDialog) this.target).activity);
     }
 
-    @Override // reactive.ResultCallback
-    public final void onSubscribe(Emitter emitter) {
+    @Override // io.reactivex.FlowableOnSubscribe
+    public final void subscribe(FlowableEmitter emitter) {
         MessagingHelper messagingHelper = (MessagingHelper) this.target;
         AnalyticsLogger analyticsLogger = messagingHelper.analyticsLogger;
         // The emitter is handed to a type-21 callback registered under "fiam". The returned handle

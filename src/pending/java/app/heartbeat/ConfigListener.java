@@ -66,8 +66,8 @@ import org.slf4j.helpers.NOPLogger;
 
 import prefs.SpUtils;
 
-import ranges.IntRangeIterator;
-import ranges.MathUtils;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -185,8 +185,8 @@ public final class ConfigListener implements OnSubscriberNextListener,
         List sortedReports = CollectionsKt.sortedWith(arrayList2, new MapSource(25));
         JSONArray jSONArray = new JSONArray();
         // sends at most the first five sorted reports
-        IntRangeIterator it = MathUtils.until(0, Math.min(sortedReports.size(), 5)).iterator();
-        while (it.hasNext) {
+        IntIterator it = RangesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
+        while (it.hasNext()) {
             jSONArray.put(sortedReports.get(it.nextInt()));
         }
         // The callback gets the whole sorted list, not just the reports that were sent.

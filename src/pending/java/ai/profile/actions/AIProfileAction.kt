@@ -90,9 +90,9 @@ class AIProfileAction(
                     AIProfileActionDialog.EntryType.AVATAR_DELETE_CONFIRM
                 ).apply {
                     // Confirming this dialog runs case 6, which deletes the current role.
-                    confirmCallback = AIProfileAction(activity2, 6)
+                    onActionClick = AIProfileAction(activity2, 6)
                 }
-                dialog.showDialog()
+                dialog.show()
             }
             4 -> {
                 // The dialog is only built and returned, not shown.

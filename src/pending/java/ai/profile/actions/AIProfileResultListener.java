@@ -139,7 +139,7 @@ public final class AIProfileResultListener implements OnApplyWindowInsetsListene
             String title = aIProfileActivity.getString(R.string.ai_upload_dialog_title);
             String rules = aIProfileActivity.getString(R.string.ai_upload_avatar_rules);
             String confirm = aIProfileActivity.getString(R.string.zw_confirm);
-            new AIProfileActionDialog(aIProfileActivity, title, rules, null, confirm, AIProfileActionDialog.EntryType.IMAGE_INVALID).showDialog();
+            new AIProfileActionDialog(aIProfileActivity, title, rules, null, confirm, AIProfileActionDialog.EntryType.IMAGE_INVALID).show();
         }
     }
 

@@ -122,19 +122,18 @@ class DialogActionHandler(
                 tvContent.text = contentText ?: ""
                 tvContent.visibility =
                     if (contentText.isNullOrEmpty() != true) View.VISIBLE else View.GONE
-                // TYPE_1 uses a 25dp gap above the content and TYPE_2/TYPE_4 use 12dp. Any other
-                // entry type keeps the current background and margin. layoutParams are reassigned
-                // so the new margin is applied.
+                // AVATAR_DELETE_CONFIRM uses a 25dp gap above the content and the two upload types
+                // use 12dp. layoutParams are reassigned so the new margin is applied.
                 when (dialog.entryType) {
-                    AIProfileActionDialog.EntryType.TYPE_1 -> {
+                    AIProfileActionDialog.EntryType.AVATAR_DELETE_CONFIRM -> {
                         rootContainer.setBackgroundResource(R.drawable.bg_ai_profile_dialog)
                         val layout = tvContent.layoutParams as ViewGroup.MarginLayoutParams
                         layout.topMargin = AppUtil2.dpToPx(25)
                         tvContent.layoutParams = layout
                     }
 
-                    AIProfileActionDialog.EntryType.TYPE_2,
-                    AIProfileActionDialog.EntryType.TYPE_4,
+                    AIProfileActionDialog.EntryType.AVATAR_UPLOAD_CONFIRM,
+                    AIProfileActionDialog.EntryType.IMAGE_INVALID,
                         -> {
                         rootContainer.setBackgroundResource(R.drawable.bg_ai_profile_action_dialog_upload)
                         val layout = tvContent.layoutParams as ViewGroup.MarginLayoutParams
@@ -284,10 +283,10 @@ class DialogActionHandler(
         } else if (actionId == 18) {
             val dialog = target as RewardsDescDialog
             val i = dialog.content
-            dialog.binding?.content?.text = i
+            dialog.binding?.tvContent?.text = i
         } else if (actionId == 20) {
             val dialog = target as SignInGuideDialog
-            dialog.binding?.coinIcon?.setImageResource(R.drawable.ic_cat_coin)
+            dialog.binding?.ivCoinIcon?.setImageResource(R.drawable.ic_cat_coin)
             // The guide flag is written false at setup time, before any user interaction.
             SpUtils.putBoolean(dialog.context, "sign_in_guide_show", false)
         } else if (actionId == 25) {
@@ -456,10 +455,10 @@ class DialogActionHandler(
             )
         } else if (actionId == 12) {
             val dialog  = target as MemberCancelTipsDialog
-            ImageLoadHelper.loadRawResource(dialog.context, dialog.binding?.vipLogo, "gif_vip_icon")
-            dialog.binding?.subTitle?.text = Html.fromHtml(String.format(dialog.context.getString(R.string.membership_cancel_dialog_tips)), Html.FROM_HTML_MODE_LEGACY)
+            ImageLoadHelper.loadRawResource(dialog.context, dialog.binding?.ivVipLogo, "gif_vip_icon")
+            dialog.binding?.tvSubTitle?.text = Html.fromHtml(String.format(dialog.context.getString(R.string.membership_cancel_dialog_tips)), Html.FROM_HTML_MODE_LEGACY)
             val rightAdapter = SubscribeRightAdapter(R.layout.adapter_subscribe_right, dialog.mRights)
-            dialog.binding?.subsTipList?.adapter = rightAdapter
+            dialog.binding?.rvSubsTip?.adapter = rightAdapter
 
         } else if (actionId == 7) {
             val dialog = target as ExpireUnsubscribedDialog

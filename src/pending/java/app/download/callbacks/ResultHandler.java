@@ -155,7 +155,7 @@ public final class ResultHandler implements Function1 {
                 // The tips dialog appears while "show_download_tips" is true or has never been
                 // set.
                 if (SpUtils.getBoolean(videoPlayerDownLoadActiviy, "show_download_tips", true)) {
-                    ((DownLoadTipsDialog) videoPlayerDownLoadActiviy.networkDialogLazy.getValue()).showDialog();
+                    ((DownLoadTipsDialog) videoPlayerDownLoadActiviy.networkDialogLazy.getValue()).show();
                 }
                 // A missing "vip_end_at" reads as 0.
                 long vipEndAt = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);

@@ -66,6 +66,14 @@ import org.reactivestreams.Publisher;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
+  /** Two-button dialog callbacks (TwoBtnOneTextDialog, UpdateDialog): cancel or close. */
+  public void onPrepare() {
+  }
+
+  /** Two-button dialog callbacks: confirm. */
+  public void onUpdate() {
+  }
+
   public static final Mention toMention(AICharacter aICharacter) {
     // Only is_actor() == 1 counts as an actor. Any other value gives false.
     return new Mention(aICharacter.getRole_id(), aICharacter.getRole_name(), aICharacter.is_actor() == 1, aICharacter.getRole_avatar());

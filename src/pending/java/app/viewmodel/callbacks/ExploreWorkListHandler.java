@@ -57,7 +57,7 @@ public final class ExploreWorkListHandler implements Function1 {
               if (data == null || (nextCursor = data.getNext_cursor()) == null) {
                  nextCursor = "";
               }
-              viewModel_local.nextCursorLiveData.postValue(nextCursor);
+              viewModel_local.nextCursor.postValue(nextCursor);
               if (!isRefresh_local) {
                  List current = (List) workList.getValue();
                  if (current == null) {

@@ -278,12 +278,8 @@ public abstract class AppHelpers {
         }
         Activity activity = null;
         if (useFallback) {
-            // The weak reference may already be cleared, in which case get() yields null.
-            Reference ref = (WeakReference) razerdp.basepopup.e.a.c;
-            if (ref == null) {
-                return null;
-            }
-            activity = (Activity) ref.get();
+            // The top activity BasePopup tracks; null when none is known.
+            activity = razerdp.basepopup.BasePopupSDK.getInstance().getTopActivity();
         }
         return activity;
     }

@@ -490,52 +490,9 @@ public final class DispatchTask implements Runnable {
             }
 
             case 8: {
-                BasePopupWindow popup = (BasePopupWindow) this.target;
-                popup.k = null;
-                popup.i = (View) this.payload;
-
-                razerdp.basepopup.d_2 config = popup.d;
-
-                View contentView = popup.i;
-                if (contentView != null) {
-                    // A view with NO_ID (-1) gets a fixed id, so config.i always holds a real id.
-                    if (contentView.getId() == -1) {
-                        contentView.setId(razerdp.basepopup.d_2.O);
-                    }
-                    config.i = contentView.getId();
-                }
-
-                popup.j = popup.i;
-                popup.o(0);
-                popup.k(0);
-                // The window is built once and reused. Later calls only swap its content view and
-                // dismiss listener.
-                if (popup.h == null) {
-                    razerdp.basepopup.q_2 context = new razerdp.basepopup.q_2(popup.getContext());
-
-                    context.a = config;
-
-                    razerdp.basepopup.r windowImpl = new razerdp.basepopup.r(context);
-
-                    windowImpl.b = true;
-                    windowImpl.a = context;
-                    windowImpl.setFocusable(true);
-                    windowImpl.setOutsideTouchable(true);
-                    windowImpl.setBackgroundDrawable(new ColorDrawable());
-                    // 1 is PopupWindow.INPUT_METHOD_NEEDED.
-                    windowImpl.setInputMethodMode(1);
-
-                    popup.h = windowImpl;
-                }
-
-                popup.h.setContentView(popup.i);
-                popup.h.setOnDismissListener(popup);
-
-                View contentView2 = popup.i;
-                if (contentView2 != null) {
-                    popup.h(contentView2);
-                    return;
-                }
+                // Installs the content view; the popup library builds its window and calls
+                // onViewCreated itself.
+                ((BasePopupWindow) this.target).setContentView((View) this.payload);
                 return;
             }
 

@@ -28,8 +28,8 @@ import com.meldelin.ixdatra.model.event.IEvent
 import com.meldelin.ixdatra.model.event.PayEvent
 import com.meldelin.ixdatra.model.event.SubsDowntimeEvent
 import com.meldelin.ixdatra.model.req.SmartOperationReq
-import com.meldelin.ixdatra.model.resp.ClassicalPlaylet
-import com.meldelin.ixdatra.model.resp.MembershipBenefits
+import com.meldelin.ixdatra.netlib.bean.resp.ClassicalPlayletResp.ClassicalPlayletBean as ClassicalPlaylet
+import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights as MembershipBenefits
 import com.meldelin.ixdatra.model.resp.VIPOfferShow
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData
 import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribrInfoData

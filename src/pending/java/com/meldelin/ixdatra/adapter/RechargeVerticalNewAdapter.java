@@ -145,7 +145,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
             if (subscription != null && !subscription.isDisposed()) {
                 LambdaSubscriber currentSubscription = holder.subscription;
                 if (currentSubscription != null) {
-                    SubscriptionHelper.a(currentSubscription);
+                    SubscriptionHelper.cancel(currentSubscription);
                 }
             }
             ItemVerticalNewSubDiscountBinding binding = holder.binding;
@@ -170,7 +170,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
             ItemVerticalNewSubDiscountBinding itemVerticalNewSubDiscountBinding = discountHolder.binding;
             LambdaSubscriber lambdaSubscriber2 = discountHolder.subscription;
             if (lambdaSubscriber2 != null && !lambdaSubscriber2.isDisposed() && (lambdaSubscriber = discountHolder.subscription) != null) {
-                SubscriptionHelper.a(lambdaSubscriber);
+                SubscriptionHelper.cancel(lambdaSubscriber);
             }
             RechargeTemplateModel.ProductListModel productListModel = discountHolder.product;
             if (!(productListModel == null || productListModel.getOffer() == null)) {
@@ -327,7 +327,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
             DiscountItemVH discountHolder = (DiscountItemVH) viewHolder;
             LambdaSubscriber lambdaSubscriber2 = discountHolder.subscription;
             if (lambdaSubscriber2 != null && !lambdaSubscriber2.isDisposed() && (lambdaSubscriber = discountHolder.subscription) != null) {
-                SubscriptionHelper.a(lambdaSubscriber);
+                SubscriptionHelper.cancel(lambdaSubscriber);
             }
             ItemVerticalNewSubDiscountBinding itemVerticalNewSubDiscountBinding = discountHolder.binding;
             itemVerticalNewSubDiscountBinding.tvPrice.release();

@@ -28,13 +28,6 @@ public final class DownLoadTipsDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    /** Shows the guide unless it is already showing. */
-    public final void showDialog() {
-        if (!isShowing()) {
-            showPopupWindow();
-        }
-    }
-
     @Override
     public final View createContentView() {
         this.binding = DialogDownloadTipsBinding.inflate(getContext().getLayoutInflater());

@@ -139,7 +139,7 @@ class RecommendVideoDialog(
                 (findViewHolderForAdapterPosition(i) as? RecommendBannerViewHolder).let {
                     (it?.binding as ItemBannerPlayerBinding?)?.let {
                         it.playerView.player = null
-                        it.ivVideoCover.isVisible = true
+                        it.coverImage.isVisible = true
                     }
                 }
             }

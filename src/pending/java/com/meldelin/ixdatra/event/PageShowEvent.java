@@ -21,7 +21,7 @@ public class PageShowEvent {
     public String referNavigationId;
     public String reelId;
     public String reelEpisode;
-    public int reelEpisodeNum;
+    public String reelEpisodeNum;
     public String collectionId;
     public String e_recharge_way_new;
     public String coinId;

@@ -2,14 +2,13 @@ package com.meldelin.ixdatra.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PayPageShowEvent {
-    public String arg5;
-    public String arg4;
-    public String arg3;
-    public String arg2;
-    public String arg1;
+    public String templatePrefix;
+    public String templateSuffix;
+    public String paymentMethod;
+    public String templateId;
     public long e_recharge_show_time;
     public String e_is_recharge_show_test;
-    public String activityEventData;
+    public ActivityEventData activityEventData;
     public String e_vip_popup_type;
     public String referPageName;
     public String pageName;
@@ -40,34 +39,35 @@ public class PayPageShowEvent {
     public String e_ai_product_id;
     public String not;
 
-    /** The Kotlin default-argument form: a set bit in mask leaves that field at its default. */
-    public PayPageShowEvent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int mask, Object marker) {
-        if ((mask & 1) == 0) this.e_recharge_show_time = p0 instanceof Number ? ((Number) p0).longValue() : 0L;
-        if ((mask & 2) == 0) this.e_is_recharge_show_test = p1 == null ? null : String.valueOf(p1);
-        if ((mask & 4) == 0) this.activityEventData = p2 == null ? null : String.valueOf(p2);
-        if ((mask & 8) == 0) this.e_vip_popup_type = p3 == null ? null : String.valueOf(p3);
-        if ((mask & 16) == 0) this.referPageName = p4 == null ? null : String.valueOf(p4);
-        if ((mask & 32) == 0) this.pageName = p5 == null ? null : String.valueOf(p5);
-        if ((mask & 64) == 0) this.activityName = p6 == null ? null : String.valueOf(p6);
-        if ((mask & 128) == 0) this.activityId = p7 == null ? null : String.valueOf(p7);
-        if ((mask & 256) == 0) this.operationId = p8 == null ? null : String.valueOf(p8);
-        if ((mask & 512) == 0) this.pushId = p9 == null ? null : String.valueOf(p9);
-        if ((mask & 1024) == 0) this.templateCollectionId = p10 == null ? null : String.valueOf(p10);
-    }
 
     public PayPageShowEvent() {
     }
 
-    public PayPageShowEvent(String pageName, String arg1, String arg2, String arg3, String arg4, String arg5) {
+    /** Page, activity id and name, reel id, episode and number, refer page, template, payment method, template prefix and suffix. */
+    public PayPageShowEvent(String pageName, String activityId, String activityName, String reelId, String reelEpisode,
+                            int reelEpisodeNum, String referPageName, String templateId, String paymentMethod, String templatePrefix, String templateSuffix) {
         this.pageName = pageName;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
+        this.activityId = activityId;
+        this.activityName = activityName;
+        this.reelId = reelId;
+        this.reelEpisode = reelEpisode;
+        this.reelEpisodeNum = reelEpisodeNum;
+        this.referPageName = referPageName;
+        this.templateId = templateId;
+        this.paymentMethod = paymentMethod;
+        this.templatePrefix = templatePrefix;
+        this.templateSuffix = templateSuffix;
     }
 
-    public void setActivityEventData(String activityEventData) {
+    /** The Kotlin default-argument form: a set bit in mask leaves that value at its default. */
+    public PayPageShowEvent(String pageName, String activityId, String activityName, String reelId, String reelEpisode,
+                            int reelEpisodeNum, String referPageName, String templateId, String paymentMethod, String templatePrefix, String templateSuffix,
+                            int mask, Object marker) {
+        this(pageName, activityId, activityName, reelId, reelEpisode, reelEpisodeNum, referPageName, templateId, paymentMethod, templatePrefix, templateSuffix);
+    }
+
+
+    public void setActivityEventData(ActivityEventData activityEventData) {
         this.activityEventData = activityEventData;
     }
 

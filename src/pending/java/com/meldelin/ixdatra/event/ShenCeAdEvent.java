@@ -23,7 +23,7 @@ public class ShenCeAdEvent {
     public String p_start_channel;
     public String p_start_channel_name;
     public String p_language;
-    public String p_is_VIP;
+    public boolean p_is_VIP;
     public String p_package_name;
     public String p_app_version;
     public String p_platform_type;
@@ -145,7 +145,7 @@ public class ShenCeAdEvent {
         return p_deployment_link;
     }
 
-    public String getP_is_VIP() {
+    public boolean getP_is_VIP() {
         return p_is_VIP;
     }
 

@@ -288,7 +288,7 @@ public final class MemberPointsFragment extends BaseFragment {
          PointsActionDispatcher confirm = new PointsActionDispatcher(this, 0);
          Intrinsics.checkNotNullParameter(confirm, "confirm");
          dialog.onConfirm = confirm;
-         dialog.showDialog();
+         dialog.show();
       }
    }
 

@@ -2,8 +2,10 @@ package com.meldelin.ixdatra.model;
 
 import java.util.List;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /** Written from this project's callers (fields as they read and write them). */
-public class ContactUsData {
+public class ContactUsData implements MultiItemEntity {
     public String arg3;
     public String arg2;
     public String arg1;
@@ -27,15 +29,16 @@ public class ContactUsData {
         return answer;
     }
 
-    public int getItemType() {
-        return itemType;
-    }
-
     public String getProblem() {
         return problem;
     }
 
     public List<ProblemList> getProblemList() {
         return problemList;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
     }
 }

@@ -17,7 +17,7 @@ public class HomeNewEntity {
     public String backgroundColor;
     public String backgroundUrl;
     public Object adapter;
-    public String dynamicCoverEnabled;
+    public boolean dynamicCoverEnabled;
     public CustomStyleConfig customStyleConfig;
     public Object bannerNewAdapter;
     public String backgroundImg;
@@ -38,7 +38,7 @@ public class HomeNewEntity {
         if ((mask & 64) == 0) this.backgroundColor = p6 == null ? null : String.valueOf(p6);
         if ((mask & 128) == 0) this.backgroundUrl = p7 == null ? null : String.valueOf(p7);
         if ((mask & 256) == 0) this.adapter = (Object) p8;
-        if ((mask & 512) == 0) this.dynamicCoverEnabled = p9 == null ? null : String.valueOf(p9);
+        if ((mask & 512) == 0) this.dynamicCoverEnabled = Boolean.TRUE.equals(p9);
         if ((mask & 1024) == 0) this.customStyleConfig = (CustomStyleConfig) p10;
         if ((mask & 2048) == 0) this.bannerNewAdapter = (Object) p11;
         if ((mask & 4096) == 0) this.backgroundImg = p12 == null ? null : String.valueOf(p12);

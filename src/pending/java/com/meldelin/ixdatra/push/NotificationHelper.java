@@ -17,13 +17,11 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.PlayletModel;
 
-import scheduling.IoDispatcher;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
 
 /**
  * Builds the push notification for a video. The manager and the last builder are cached in statics
@@ -121,9 +119,9 @@ public abstract class NotificationHelper {
             contentView.setTextViewText(R.id.tvBigTitle, videoInfo.title);
             contentView.setTextViewText(R.id.tvSmallDesc, context.getString(R.string.string_push_watch_desc, Integer.valueOf(videoInfo.chapterNum)));
             contentView.setTextViewText(R.id.tvBigDesc, context.getString(R.string.string_push_watch_desc, Integer.valueOf(videoInfo.chapterNum)));
-            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Loads the remaining content of the views in the background
-            CoroutineLauncher.launch(CoroutineLauncher.createScope(IoDispatcher.INSTANCE), null, null, new NotificationPreload$getContentView$1$1$1(context, videoInfo, contentView, null), 3);
+            CoroutineLauncher.launch(CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getIO()), null, null, new NotificationPreload$getContentView$1$1$1(context, videoInfo, contentView, null), 3);
         }
         // Returned at once, while the launched coroutine may still be filling these views.
         return contentView;

@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean
 import com.meldelin.ixdatra.netlib.retrofit.coroutineApi
 import app.dispatch6.ActionFunction
 import app.listener2.WatchTaskCountdown
-import listener.WatchTaskIdle
+import watchtask.TaskNoneState
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -24,7 +24,7 @@ class WatchTaskCountdownViewModel : BaseViewModel() {
     var registered = false
     var active = true
 
-    val taskLiveData = MutableLiveData<Any>(WatchTaskIdle)
+    val state = MutableLiveData<Any>(TaskNoneState)
 
     val listener = WatchTaskCountdown(this)
 
@@ -36,7 +36,7 @@ class WatchTaskCountdownViewModel : BaseViewModel() {
         (j7_2.b().e as CopyOnWriteArrayList<Any?>).remove(listener)
     }
 
-    fun fetchTask(force: Boolean) {
+    fun refresh(force: Boolean) {
         val now = System.currentTimeMillis()
         // 非强制拉取时，距上次拉取不足 10 秒则跳过
         if (!force && now - lastFetchTime < 10_000) return

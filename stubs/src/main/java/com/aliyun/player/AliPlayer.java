@@ -12,8 +12,64 @@ import androidx.media3.exoplayer.ExoPlayer;
 public class AliPlayer implements IPlayer {
     private final ExoPlayer player;
 
+    private OnPreparedListener onPreparedListener;
+    private OnStateChangedListener onStateChangedListener;
+    private OnRenderingStartListener onRenderingStartListener;
+    private OnLoadingStatusListener onLoadingStatusListener;
+
     public AliPlayer(Context context) {
         player = new ExoPlayer.Builder(context).build();
+        // Media3 events handed on as the SDK's (states: 2 prepared, 3 started, 4 paused, 6 completion, 7 error).
+        player.addListener(new Player.Listener() {
+            private boolean prepared;
+
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                if (state == Player.STATE_BUFFERING && onLoadingStatusListener != null) {
+                    onLoadingStatusListener.onLoadingBegin();
+                } else if (state == Player.STATE_READY) {
+                    if (onLoadingStatusListener != null) onLoadingStatusListener.onLoadingEnd();
+                    if (!prepared) {
+                        prepared = true;
+                        if (onPreparedListener != null) onPreparedListener.onPrepared();
+                        if (onStateChangedListener != null) onStateChangedListener.onStateChanged(2);
+                    }
+                } else if (state == Player.STATE_ENDED && onStateChangedListener != null) {
+                    onStateChangedListener.onStateChanged(6);
+                }
+            }
+
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (onStateChangedListener != null) onStateChangedListener.onStateChanged(isPlaying ? 3 : 4);
+            }
+
+            @Override
+            public void onRenderedFirstFrame() {
+                if (onRenderingStartListener != null) onRenderingStartListener.onRenderingStart();
+            }
+
+            @Override
+            public void onPlayerError(androidx.media3.common.PlaybackException error) {
+                if (onStateChangedListener != null) onStateChangedListener.onStateChanged(7);
+            }
+        });
+    }
+
+    public void setOnPreparedListener(OnPreparedListener listener) {
+        onPreparedListener = listener;
+    }
+
+    public void setOnStateChangedListener(OnStateChangedListener listener) {
+        onStateChangedListener = listener;
+    }
+
+    public void setOnRenderingStartListener(OnRenderingStartListener listener) {
+        onRenderingStartListener = listener;
+    }
+
+    public void setOnLoadingStatusListener(OnLoadingStatusListener listener) {
+        onLoadingStatusListener = listener;
     }
 
     public void setUrl(String url) {
@@ -38,6 +94,14 @@ public class AliPlayer implements IPlayer {
 
     public void setMute(boolean mute) {
         player.setVolume(mute ? 0f : 1f);
+    }
+
+    public void addListener(Player.Listener listener) {
+        player.addListener(listener);
+    }
+
+    public boolean isPlaying() {
+        return player.getPlayWhenReady();
     }
 
     public void setSpeed(float speed) {

@@ -402,10 +402,10 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
             getString(R.string.zw_cancel),
             getString(R.string.zw_confirm),
             AIProfileActionDialog.EntryType.AVATAR_UPLOAD_CONFIRM)
-        dialog.setCallback {
+        dialog.onActionClick = {
             pickMediaLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
         }
-        dialog.showDialog()
+        dialog.show()
     }
 
     // 编辑人设名称

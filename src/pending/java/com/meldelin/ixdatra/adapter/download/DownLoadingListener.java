@@ -17,16 +17,14 @@ import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 
-import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
 import app.ixdatra.dao.ChapterInfoDao;
 
-import dispatch.DispatcherProvider;
 
 import com.liulishuo.okdownload.DownloadTask;
 
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -100,8 +98,8 @@ public final class DownLoadingListener extends ErrorListener {
         if (activity != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             if (lifecycleScope != null) {
-                CoroutineDispatcher scheduler = CoroutineDispatchers.scheduler;
-                CoroutineLauncher.launch(lifecycleScope, DispatcherProvider.dispatcher, null, new DownLoadingAdapter$getListener$1$completed$1(this.adapter, task, null), 2);
+                CoroutineDispatcher scheduler = kotlinx.coroutines.Dispatchers.getDefault();
+                CoroutineLauncher.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), null, new DownLoadingAdapter$getListener$1$completed$1(this.adapter, task, null), 2);
             }
         }
         DownLoadUtil.startNextTask(1);

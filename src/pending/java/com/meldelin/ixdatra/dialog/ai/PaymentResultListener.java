@@ -9,13 +9,11 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 import scope.AppScope;
 
-import dispatchers.CoroutineDispatcher;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.envcheck.AppUtil2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
 
 /**
  * 支付结果监听器
@@ -46,10 +44,10 @@ public final class PaymentResultListener implements OnSubscriberNextListener {
         AppUtil2.showToast(R.string.payment_success, activity2);
         // 刷新余额后再回调
         AppScope scope = dialog.coroutineScope;
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // The balance callback is not invoked here; the launched IO job refreshes the balance
         // first and reports after, inside the dialog's scope.
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null,
+        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                 new InspirationRechargeDialog$refreshBalanceThenCallback$1(dialog, null), 2);
     }
 

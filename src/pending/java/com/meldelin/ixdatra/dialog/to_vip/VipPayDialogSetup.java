@@ -22,7 +22,7 @@ import androidx.window.layout.WindowInfoTracker;
 
 import analytics.EventTracker;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import com.meldelin.base.util.language.LanguageUtil;
 import com.meldelin.ixdatra.R;

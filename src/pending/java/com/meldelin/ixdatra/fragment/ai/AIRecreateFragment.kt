@@ -268,7 +268,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
 
         recreateViewModel.submitState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                AIRecreateViewModel.SubmitState.SUCCEED -> {
+                AIRecreateViewModel.SubmitState.INSUFFICIENT_BALANCE -> {
                     generateImage()
                 }
 

@@ -6,15 +6,13 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import dispatchers.CoroutineDispatcher;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.LinkedHashSet;
 
 import okhttp3.OkHttpClient;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
 
 /**
  * 将视频 URL 下载并保存到系统相册的工具类。
@@ -46,8 +44,8 @@ public abstract class GalleryVideoSaver {
         // The process lifecycle scope keeps the download alive across screen changes. The work
         // runs on the IO dispatcher.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.Companion.get());
-        CoroutineDispatcher dispatcher = CoroutineDispatchers.dispatcher;
-        CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new VideoSaveManager$saveToGallery$1(url, key, successMessage, null), 2);
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new VideoSaveManager$saveToGallery$1(url, key, successMessage, null), 2);
         return true;
     }
 }

@@ -5,14 +5,14 @@ public class InspirationProduct {
     public int inspiration;
     public String type;
     public String id;
-    public String product_type;
+    public int product_type;
     public String amount;
     public String googleProductId;
     public String product_id;
     public String product_group;
     public String price;
     public String googleProductLocalPrice;
-    public Object subscript;
+    public String subscript;
     public String is_selected;
 
     public InspirationProduct() {
@@ -42,7 +42,7 @@ public class InspirationProduct {
         return price;
     }
 
-    public Object getSubscript() {
+    public String getSubscript() {
         return subscript;
     }
 }

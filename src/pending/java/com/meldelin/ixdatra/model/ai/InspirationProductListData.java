@@ -1,8 +1,10 @@
 package com.meldelin.ixdatra.model.ai;
 
+import java.util.List;
+
 /** Written from this project's callers (fields as they read and write them). */
 public class InspirationProductListData {
-    public String coin_list;
+    public List<InspirationProduct> coin_list;
 
     public InspirationProductListData() {
     }

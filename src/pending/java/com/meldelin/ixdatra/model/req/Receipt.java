@@ -1,21 +1,18 @@
 package com.meldelin.ixdatra.model.req;
 
-/** Written from this project's callers (fields as they read and write them). */
+/** One purchase sent for restore: the server order token (obfuscated profile id), product type, purchase token. */
 public class Receipt {
-    public String purchaseToken;
-    public String productType;
-    public String arg0;
+    public String order_id;
     public String product_type;
     public String receipt_data;
-    public String order_id;
 
     public Receipt() {
     }
 
-    public Receipt(String arg0, String productType, String purchaseToken) {
-        this.arg0 = arg0;
-        this.productType = productType;
-        this.purchaseToken = purchaseToken;
+    public Receipt(String order_id, String product_type, String receipt_data) {
+        this.order_id = order_id;
+        this.product_type = product_type;
+        this.receipt_data = receipt_data;
     }
 
     public void setOrder_id(String order_id) {

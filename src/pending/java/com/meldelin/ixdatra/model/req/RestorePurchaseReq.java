@@ -5,8 +5,6 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class RestorePurchaseReq extends BaseReqBean {
-    public String productType;
-    public String receipts;
     public String product_id;
     public String amount;
     public String e_recharge_style;
@@ -25,17 +23,18 @@ public class RestorePurchaseReq extends BaseReqBean {
     public String e_ai_product_id;
     public String e_trigger_method;
     public String e_push_type;
-    public List<Object> receipt_list;
+    public List<Receipt> receipt_list;
+    public String product_type;
 
     public RestorePurchaseReq() {
     }
 
-    public RestorePurchaseReq(String receipts, String productType) {
-        this.receipts = receipts;
-        this.productType = productType;
+    public RestorePurchaseReq(List<Receipt> receipt_list, String product_type) {
+        this.receipt_list = receipt_list;
+        this.product_type = product_type;
     }
 
-    public List<Object> getReceipt_list() {
+    public List<Receipt> getReceipt_list() {
         return receipt_list;
     }
 }

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.model.resp;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class BannerEntry {
-    public String status;
+    public int status;
     public String ad_unit_id;
 
     public BannerEntry() {
@@ -12,7 +12,7 @@ public class BannerEntry {
         return ad_unit_id;
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

@@ -11,9 +11,9 @@ public class ListElement {
     public String playlet_id;
     public int is_collect;
     public String praise_num;
-    public String tag_list;
+    public Object tag_list;
     public String subscript_url;
-    public String rank_type;
+    public int rank_type;
     public String alg_id;
     public String alg_name;
 

@@ -4,7 +4,7 @@ package com.meldelin.ixdatra.model.resp;
 public class MySubscribe {
     public String pay_type;
     public int vip_type;
-    public String expired_at;
+    public long expired_at;
     public String renew_status;
     public int enable_reboot;
     public String id;
@@ -28,7 +28,7 @@ public class MySubscribe {
         return enable_reboot;
     }
 
-    public String getExpired_at() {
+    public long getExpired_at() {
         return expired_at;
     }
 

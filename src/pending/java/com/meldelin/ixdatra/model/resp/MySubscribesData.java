@@ -6,7 +6,7 @@ import java.util.List;
 public class MySubscribesData {
     public List<MySubscribe> subscribes;
     public String expire_time;
-    public String expired_at;
+    public long expired_at;
 
     public MySubscribesData() {
     }
@@ -15,7 +15,7 @@ public class MySubscribesData {
         return expire_time;
     }
 
-    public String getExpired_at() {
+    public long getExpired_at() {
         return expired_at;
     }
 

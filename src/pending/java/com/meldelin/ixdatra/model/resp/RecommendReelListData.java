@@ -1,13 +1,15 @@
 package com.meldelin.ixdatra.model.resp;
 
+import java.util.List;
+
 /** Written from this project's callers (fields as they read and write them). */
 public class RecommendReelListData {
-    public String list;
+    public Object list;
 
     public RecommendReelListData() {
     }
 
-    public String getList() {
+    public Object getList() {
         return list;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 /** Drama details shown beside the player (passed in a Bundle, hence Parcelable). */
 public class ReelDetail implements Parcelable {
     public String playletId;
+    public boolean valid;
     public String introduce;
     public List<DetailTag> tag_list;
     public List<DetailActor> actor_list;
@@ -18,6 +19,7 @@ public class ReelDetail implements Parcelable {
 
     protected ReelDetail(Parcel in) {
         playletId = in.readString();
+        valid = in.readByte() != 0;
         introduce = in.readString();
         tag_list = new ArrayList<>();
         for (String name : in.createStringArrayList()) {
@@ -39,6 +41,7 @@ public class ReelDetail implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(playletId);
+        dest.writeByte((byte) (valid ? 1 : 0));
         dest.writeString(introduce);
         List<String> names = new ArrayList<>();
         if (tag_list != null) {
@@ -76,6 +79,10 @@ public class ReelDetail implements Parcelable {
 
     public String getPlayletId() {
         return playletId;
+    }
+
+    public boolean isValid() {
+        return valid;
     }
 
     public String getIntroduce() {

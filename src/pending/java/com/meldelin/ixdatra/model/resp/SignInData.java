@@ -4,12 +4,12 @@ package com.meldelin.ixdatra.model.resp;
 public class SignInData {
     public long reward_type;
     public int vip_days;
-    public int free_coin;
+    public String free_coin;
 
     public SignInData() {
     }
 
-    public int getFree_coin() {
+    public String getFree_coin() {
         return free_coin;
     }
 

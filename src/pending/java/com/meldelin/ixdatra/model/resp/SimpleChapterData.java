@@ -1,8 +1,10 @@
 package com.meldelin.ixdatra.model.resp;
 
+import java.util.Collection;
+
 /** Written from this project's callers (fields as they read and write them). */
 public class SimpleChapterData {
-    public String list;
+    public Collection list;
     public Integer is_recommend;
     public String recommend_prompt;
     public Integer total;
@@ -10,7 +12,7 @@ public class SimpleChapterData {
     public SimpleChapterData() {
     }
 
-    public String getList() {
+    public Collection getList() {
         return list;
     }
 

@@ -1,15 +1,16 @@
 package com.meldelin.ixdatra.model.resp;
 
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel.ProductListModel;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class VipCardRechargeResp extends BaseRespBean {
-    public String data;
+    public ProductListModel data;
 
     public VipCardRechargeResp() {
     }
 
-    public String getData() {
+    public ProductListModel getData() {
         return data;
     }
 }

@@ -2,12 +2,12 @@ package com.meldelin.ixdatra.model.resp;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class VipStatusData {
-    public String status;
+    public int status;
 
     public VipStatusData() {
     }
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

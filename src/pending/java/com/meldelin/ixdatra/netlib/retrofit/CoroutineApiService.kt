@@ -68,6 +68,8 @@ interface CoroutineApiService {
     suspend fun myAiPraiseList(@Body req: AIPostListReq): AIPostListResp
     @POST("/app/ai_work/getInspirationRecord")
     suspend fun getInspirationRecord(@Body req: AIInspirationDetailReq): AIInspirationDetailResp
+    @POST("/app/ai_work/getExploreWorkList")
+    suspend fun getExploreWorkList(@Body req: AIWorkListReq): WorkListResp
     @POST("/app/common/sealedBypass")
     suspend fun sealedBypass(@Body req: SealedBypassReq): BaseRespBean
 }

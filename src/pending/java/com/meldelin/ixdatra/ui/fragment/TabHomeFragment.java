@@ -573,7 +573,7 @@ public class TabHomeFragment extends BaseFragment {
             PointsGuideDialog dialog = new PointsGuideDialog(activity, null, "home_page");
             FactoryFunction confirmAction = new FactoryFunction(10);
             Intrinsics.checkNotNullParameter(confirmAction, "confirm");
-            dialog.confirmAction = confirmAction;
+            dialog.onConfirm = confirmAction;
             dialog.show();
         }
     }

@@ -331,18 +331,18 @@ public class WelfareFragment extends BaseFragment {
                 }
             }
         } else if (event instanceof CloseSignInDialogEvent) {
-            if (signInDialog != null && signInDialog.e()) {
+            if (signInDialog != null && signInDialog.isShowing()) {
                 if (SignInDialog.sShown) {
-                    if (signInDialog.getGuideDialog().e()) {
-                        signInDialog.getGuideDialog().c(true);
+                    if (signInDialog.getGuideDialog().isShowing()) {
+                        signInDialog.getGuideDialog().dismiss(true);
                     }
                 }
 
-                signInDialog.b();
+                signInDialog.dismiss();
             }
 
-            if (signInGuideDialog != null && signInGuideDialog.e()) {
-                signInGuideDialog.c(true);
+            if (signInGuideDialog != null && signInGuideDialog.isShowing()) {
+                signInGuideDialog.dismiss(true);
             }
         } else if (event instanceof ShowAdGuideItemEvent) {
             adGuideItemEvent = (ShowAdGuideItemEvent) event;
@@ -525,7 +525,7 @@ public class WelfareFragment extends BaseFragment {
                 signInDialog.onSignCallback = new ShareCallbackAdapter(this, 5);
                 signInDialog.onCloseCallback = new WelfareTaskRunner(this, 0);
                 //签到弹窗已在显示
-                if (signInDialog.e()) {
+                if (signInDialog.isShowing()) {
                     reportSignScene();
                     signInDialog.updateView(signIndexListResp.data);
                     return;
@@ -1128,8 +1128,8 @@ public class WelfareFragment extends BaseFragment {
     public final void showCoinReward(int signAdFreeCoin) {
         // While the sign-in dialog is open, the coin dialog is shown over it and the retain check
         // is skipped.
-        if (signInDialog != null && signInDialog.e()) {
-            new SignInCoinDialog(activity, signAdFreeCoin, null).p();
+        if (signInDialog != null && signInDialog.isShowing()) {
+            new SignInCoinDialog(activity, signAdFreeCoin, null).showPopupWindow();
             return;
         }
         if (signIndexData != null && !signDialogShowing) {

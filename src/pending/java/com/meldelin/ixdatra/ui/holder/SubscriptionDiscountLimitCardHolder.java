@@ -71,7 +71,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
     public final void start() {
         LambdaSubscriber subscriber = this.countdownSubscriber;
         if (subscriber != null && !subscriber.isDisposed()) {
-            SubscriptionHelper.a(this.countdownSubscriber);
+            SubscriptionHelper.cancel(this.countdownSubscriber);
         }
     }
 

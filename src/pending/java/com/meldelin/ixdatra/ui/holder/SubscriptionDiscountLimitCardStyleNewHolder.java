@@ -93,7 +93,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
         // Acts only on a countdown subscriber that is still live. pause() and release() call this
         // first, so an earlier countdown is handed off before another is stored.
         if (countdownSubscriber != null && !countdownSubscriber.isDisposed()) {
-            SubscriptionHelper.a(countdownSubscriber);
+            SubscriptionHelper.cancel(countdownSubscriber);
         }
     }
 

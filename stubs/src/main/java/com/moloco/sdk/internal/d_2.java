@@ -2,5 +2,6 @@
 package com.moloco.sdk.internal;
 
 public class d_2 {
+    public static Object a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { return null; }
     public static Object b() { return null; }
 }

@@ -163,8 +163,8 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
             }
         }
         playerView.setOnPositionUpdateListener(new MultiTaskFunction(vh, 0));
-        playerView.setMOnPlayerEventListener(new HeadVideoPlayerEventListener(vh));
-        playerView.setMOnLoadingStatusListener(new HeadVideoLoadingStatusListener(vh));
+        playerView.setMOnPlayerEventListener(new HeadVideoPlayerListener(vh));
+        playerView.setMOnLoadingStatusListener(new HeadVideoLoadingListener(vh));
         // Without a player the preview counts as muted
         IPlayer iPlayer = playerView.player;
         muteView.setImageResource((iPlayer != null ? iPlayer.isMute() : true) ? R.drawable.ic_mute : R.drawable.ic_unmute);

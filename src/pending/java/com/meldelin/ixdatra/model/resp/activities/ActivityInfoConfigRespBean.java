@@ -15,6 +15,7 @@ public class ActivityInfoConfigRespBean extends BaseRespBean {
     public boolean questionnaire;
     public String pid;
     public String banner_image;
+    public int page_type;
 
     public ActivityInfoConfigRespBean() {
     }

@@ -1,7 +1,9 @@
 package com.meldelin.ixdatra.model.resp.activities;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 /** Written from this project's callers (fields as they read and write them). */
-public class ActivityProductBean {
+public class ActivityProductBean implements MultiItemEntity {
     public boolean oneTime;
     public String product_id;
     public OriginProduct origin_product;
@@ -12,7 +14,7 @@ public class ActivityProductBean {
     public String googleProductLocalPrice;
     public String itemType;
     public Integer coin;
-    public String free_coin;
+    public Integer free_coin;
     public double amount;
     public Object style;
     public String product_name;
@@ -20,7 +22,7 @@ public class ActivityProductBean {
     public String googleProductDiscountLocalPrice;
     public double googleProductLocalPriceAmountMicros;
     public double googleProductDiscountLocalPriceAmountMicros;
-    public String typeItem;
+    public int typeItem;
     public String type;
     public String price_id;
 
@@ -35,7 +37,7 @@ public class ActivityProductBean {
         return coin;
     }
 
-    public String getFree_coin() {
+    public Integer getFree_coin() {
         return free_coin;
     }
 
@@ -61,10 +63,6 @@ public class ActivityProductBean {
 
     public double getGoogleProductLocalPriceAmountMicros() {
         return googleProductLocalPriceAmountMicros;
-    }
-
-    public String getItemType() {
-        return itemType;
     }
 
     public Object getOffer() {
@@ -103,7 +101,7 @@ public class ActivityProductBean {
         return type;
     }
 
-    public String getTypeItem() {
+    public int getTypeItem() {
         return typeItem;
     }
 
@@ -135,7 +133,12 @@ public class ActivityProductBean {
         this.googleProductLocalPriceAmountMicros = googleProductLocalPriceAmountMicros;
     }
 
-    public void setTypeItem(String typeItem) {
+    public void setTypeItem(int typeItem) {
         this.typeItem = typeItem;
+    }
+
+    @Override
+    public int getItemType() {
+        return typeItem;
     }
 }

@@ -1,16 +1,15 @@
 package com.meldelin.ixdatra.model.resp.ai;
 
-import com.meldelin.ixdatra.model.ai.AIRoleAndPromptData;
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AISubmitWorkRespBean extends BaseRespBean {
-    public AIRoleAndPromptData data;
+    public AISubmitWorkData data;
 
     public AISubmitWorkRespBean() {
     }
 
-    public AIRoleAndPromptData getData() {
+    public AISubmitWorkData getData() {
         return data;
     }
 }

@@ -2,12 +2,12 @@ package com.meldelin.ixdatra.model.resp.points;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class DrawPointData {
-    public String point;
+    public Integer point;
 
     public DrawPointData() {
     }
 
-    public String getPoint() {
+    public Integer getPoint() {
         return point;
     }
 }

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.model.resp.smartoperation;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SmartOperationChildData {
@@ -11,7 +11,7 @@ public class SmartOperationChildData {
     public String third_link;
     public String operation_id;
     public SmartVipPopRespData vip_popup;
-    public List<Object> data;
+    public ArrayList<SmartOpreationVideoInfoData> data;
 
     public SmartOperationChildData() {
     }
@@ -24,7 +24,7 @@ public class SmartOperationChildData {
         return activity_name;
     }
 
-    public List<Object> getData() {
+    public ArrayList<SmartOpreationVideoInfoData> getData() {
         return data;
     }
 

@@ -400,7 +400,7 @@ public final class b_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                return LanguageUtil.getLanguageName(((LanguageAdapter) this.c).currentLanguage);
+                return LanguageUtil.getLanguageName(((LanguageAdapter) this.c).getContext());
             case 27:
                 BuyingDialog buyingDialog = (BuyingDialog) this.c;
                 // The ad is marked as not watched before the reward event is registered.

@@ -7,7 +7,7 @@ public class CustomStyleConfig {
     public GradientColor text_color;
     public int drama_name_show;
     public Object column_border_color;
-    public String getColumn_border_fill_color;
+    public String column_border_fill_color;
     public String actor_badge_color;
     public String actor_name_color;
     public String title_style;
@@ -17,6 +17,10 @@ public class CustomStyleConfig {
 
     public Object getColumn_border_color() {
         return column_border_color;
+    }
+
+    public String getColumn_border_fill_color() {
+        return column_border_fill_color;
     }
 
     public int getDrama_name_show() {

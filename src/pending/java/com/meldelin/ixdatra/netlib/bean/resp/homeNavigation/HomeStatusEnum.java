@@ -4,9 +4,9 @@ package com.meldelin.ixdatra.netlib.bean.resp.homeNavigation;
 public enum HomeStatusEnum {
     HOME, RANKING, CATEGORY;
 
-    public String value;
+    public Object value;
 
-    public String getValue() {
+    public Object getValue() {
         return value;
     }
 }

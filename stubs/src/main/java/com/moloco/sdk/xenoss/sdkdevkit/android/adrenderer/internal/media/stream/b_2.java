@@ -3,7 +3,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream
 
 public class b_2 {
     public static class a {
-        public static void a(Object p0) {}
-        public static void a(Object p0, Object p1, Object p2) {}
+        public static Object a(Object p0) { return null; }
+        public static Object a(Object p0, Object p1, Object p2) { return null; }
     }
 }

@@ -1,8 +1,0 @@
-package com.meldelin.ixdatra.model.resp;
-
-/** Written from this project's callers (fields as they read and write them). */
-public class MembershipBenefits {
-
-    public MembershipBenefits() {
-    }
-}
