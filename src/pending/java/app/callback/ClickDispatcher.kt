@@ -35,7 +35,7 @@ import com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType5BottomDialog
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType6BottomDialog
 import com.meldelin.ixdatra.fragment.ReelDetailFragment
-import com.meldelin.ixdatra.fragment.ReelDetailFragment.CastAdapter.CastVH
+import app.dispatch3.CastAdapter.CastVH
 import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.model.event.ClickChildChapterEvent
@@ -261,7 +261,7 @@ class ClickDispatcher(
             KIND_CAST_ACTOR -> {
                 val vh = target as CastVH
                 val actor = payload as DetailActor
-                val context = vh.contentView.context
+                val context = vh.rootView.context
                 AppNavigator.openActor(
                     context as Activity,
                     actor.tag_config_id,

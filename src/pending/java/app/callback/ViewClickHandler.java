@@ -63,7 +63,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 0:
                 DownLoadVipTipsDialog downLoadVipTipsDialog = (DownLoadVipTipsDialog) this.target;
                 int tipsDefault = DownLoadVipTipsDialog.DEFAULT_INT;
-                downLoadVipTipsDialog.c(true);
+                downLoadVipTipsDialog.dismiss(true);
                 return;
             case 1:
                 ExpireSubscribedDialog expireSubscribedDialog = (ExpireSubscribedDialog) this.target;

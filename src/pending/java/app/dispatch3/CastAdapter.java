@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.meldelin.ixdatra.R;
-import com.meldelin.ixdatra.fragment.ReelDetailFragment$CastAdapter$CastVH;
 import com.meldelin.ixdatra.model.resp.DetailActor;
 
 import app.callback.ClickDispatcher;
@@ -41,7 +40,7 @@ public final class CastAdapter extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-      ReelDetailFragment$CastAdapter$CastVH holder = (ReelDetailFragment$CastAdapter$CastVH) viewHolder;
+      CastVH holder = (CastVH) viewHolder;
       Intrinsics.checkNotNullParameter(holder, "holder");
       DetailActor actor = (DetailActor)this.actors.get(position);
       View itemView = holder.rootView;
@@ -61,7 +60,16 @@ public final class CastAdapter extends RecyclerView.Adapter {
       // attachToRoot is false because RecyclerView attaches the view itself.
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reel_detail_cast, parent, false);
       Intrinsics.checkNotNull(view);
-      return new ReelDetailFragment$CastAdapter$CastVH(view);
+      return new CastVH(view);
    }
 
+   /** One cast member: avatar and name, looked up from rootView on bind. */
+   public static final class CastVH extends RecyclerView.ViewHolder {
+      public final View rootView;
+
+      public CastVH(View view) {
+         super(view);
+         this.rootView = view;
+      }
+   }
 }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.fragment.ReelDetailFragment;
-import com.meldelin.ixdatra.fragment.ReelDetailFragment$RecommendReelsAdapter$RecommendReelsVH;
 import com.meldelin.ixdatra.model.resp.RecommendReelData;
 
 import analytics.EventTracker;
@@ -44,7 +44,7 @@ public final class RecommendReelsAdapter extends RecyclerView.Adapter {
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-      ReelDetailFragment$RecommendReelsAdapter$RecommendReelsVH holder = (ReelDetailFragment$RecommendReelsAdapter$RecommendReelsVH) viewHolder;
+      RecommendReelsVH holder = (RecommendReelsVH) viewHolder;
       Intrinsics.checkNotNullParameter(holder, "holder");
       RecommendReelData data = (RecommendReelData)this.recommendedReels.get(position);
       View itemView = holder.rootView;
@@ -97,6 +97,21 @@ public final class RecommendReelsAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_reel_detail_recommend, parent, false);
       Intrinsics.checkNotNull(view);
-      return new ReelDetailFragment$RecommendReelsAdapter$RecommendReelsVH(view);
+      return new RecommendReelsVH(view);
+   }
+   /** One "more like this" card. */
+   public static final class RecommendReelsVH extends RecyclerView.ViewHolder {
+      public final View rootView;
+      public final ImageView coverView;
+      public final TextView titleView;
+      public final ImageView subscriptView;
+
+      public RecommendReelsVH(View view) {
+         super(view);
+         this.rootView = view;
+         this.coverView = view.findViewById(R.id.riv_recommend_cover);
+         this.titleView = view.findViewById(R.id.tv_recommend_title);
+         this.subscriptView = view.findViewById(R.id.iv_subscript);
+      }
    }
 }

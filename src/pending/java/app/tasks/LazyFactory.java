@@ -41,9 +41,7 @@ import okhttp3.internal.ws.WebSocketWriter;
 
 import okio.internal.ResourceFileSystem;
 
-import om.g_2;
 
-import qm.c1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -116,8 +114,8 @@ public final class LazyFactory implements Function0 {
                 return ResourceFileSystem.d((ResourceFileSystem) subject);
 
             case 9: {
-                g_2 desc = (g_2) subject;
-                return c1_2.f(desc, desc.k);
+                kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) subject;
+                return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(desc, desc.getTypeParameterDescriptors$kotlinx_serialization_core());
             }
 
             case 10:

@@ -556,7 +556,7 @@ class DialogActionHandler(
                 dialog.binding?.animationView?.setAnimation("lottie/download_guide_rtl.json")
             }
 
-            dialog.binding?.animationView?.f()
+            dialog.binding?.animationView?.playAnimation()
         } else if (actionId == 3) {
             val dialog = target as CommonHintDialog
             dialog.binding?.tvTitle?.text = dialog.title

@@ -69,7 +69,7 @@ public final class DownloadItemClickListener implements ItemClickListener, Actio
                 return;
             } else {
                 downloadingActivity.getVipTipsDialog().callback = new CallbackRouter(downloadingActivity, 17);
-                downloadingActivity.getVipTipsDialog().p();
+                downloadingActivity.getVipTipsDialog().showPopupWindow();
                 return;
             }
         }

@@ -113,7 +113,7 @@ public final class DownloadingActionRunner implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         if (((ChapterInfoData) obj).is_vip_chapter() && !downloadingActivity.isChapterAccessible(i2)) {
                             downloadingActivity.getVipTipsDialog().callback = new CallbackDispatcher(downloadingActivity, 16);
-                            downloadingActivity.getVipTipsDialog().p();
+                            downloadingActivity.getVipTipsDialog().showPopupWindow();
                             return Unit.INSTANCE;
                         }
                     }

@@ -2,4 +2,7 @@
 package com.tapjoy;
 
 public class TJConnectListener {
+    public void onConnectFailure(int p0, String p1) {}
+    public void onConnectSuccess() {}
+    public void onConnectWarning(int p0, String p1) {}
 }

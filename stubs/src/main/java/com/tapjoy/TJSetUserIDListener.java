@@ -2,4 +2,6 @@
 package com.tapjoy;
 
 public interface TJSetUserIDListener {
+    void onSetUserIDFailure(String errorMsg);
+    void onSetUserIDSuccess();
 }

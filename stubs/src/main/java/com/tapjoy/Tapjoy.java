@@ -2,7 +2,8 @@
 package com.tapjoy;
 
 public class Tapjoy {
-    public static Object connect(Object p0, String p1, Object p2, Object p3) { return null; }
+    public static boolean connect(Object context, String sdkKey, Object options, Object listener) { if (listener instanceof TJConnectListener) { ((TJConnectListener) listener).onConnectFailure(-1, "Tapjoy is not available here"); } return false; }
+    public static void setUserID(String userId, Object listener) {}
     public static com.tapjoy.TJPlacement getPlacement(String p0, Object p1) { return null; }
     public static boolean isConnected() { return false; }
 }

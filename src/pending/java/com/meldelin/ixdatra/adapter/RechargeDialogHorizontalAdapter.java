@@ -141,7 +141,7 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
             ItemSubscribeDiscountViewHolder discountHolder = (ItemSubscribeDiscountViewHolder) holder;
             discountHolder.startCountDown();
             ItemRechargeSubscribeHorizontalDiscountBinding binding = discountHolder.binding;
-            RechargeTemplateModel.ProductListModel productModel = discountHolder.productModel;
+            RechargeTemplateModel.ProductListModel productModel = discountHolder.product;
             if (productModel != null && productModel.getOffer() != null && productModel.getOriginProduct() != null) {
                 String googleDiscountPrice = productModel.getGoogleProductDiscountLocalPrice();
                 String discountPrice;
@@ -167,12 +167,12 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
                     String formatted = String.format("%.2f", Float.valueOf((float) productModel.getAmount()));
                     originalPrice = "US$".concat(formatted);
                 }
-                RechargeTemplateModel.ProductListModel currentModel = discountHolder.productModel;
+                RechargeTemplateModel.ProductListModel currentModel = discountHolder.product;
                 String currentId = currentModel != null ? currentModel.getId() : null;
                 HashMap shown = this.shownIds;
                 // Animate the price only the first time this product is shown
                 if (shown.get(currentId) == null) {
-                    RechargeTemplateModel.ProductListModel shownModel = discountHolder.productModel;
+                    RechargeTemplateModel.ProductListModel shownModel = discountHolder.product;
                     shown.put(shownModel != null ? shownModel.getId() : null, Boolean.TRUE);
                     NumberAnimGradientTextView tvPrice = binding.tvPrice;
                     NumberAnimGradientTextView tvGradientPrice = binding.tvGradientPrice;

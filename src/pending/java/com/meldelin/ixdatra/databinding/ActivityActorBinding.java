@@ -42,6 +42,14 @@ public final class ActivityActorBinding implements ViewBinding {
     @NonNull
     public final ImageView titleBackIcon;
 
+    /** The same view as featuredInText, under the name callers use. */
+    @NonNull
+    public final TextView tvFeaturedIn;
+
+    /** The same view as playletsRecycler, under the name callers use. */
+    @NonNull
+    public final RecyclerView rvPlaylets;
+
     /**
      * Parameters follow lookup order in bind, not field order. statusView, actorNameText and
      * featuredInText sit next to each other, so keep them aligned with the call.
@@ -57,6 +65,8 @@ public final class ActivityActorBinding implements ViewBinding {
         this.statusView = statusView;
         this.actorNameText = actorNameText;
         this.featuredInText = featuredInText;
+            this.tvFeaturedIn = featuredInText;
+        this.rvPlaylets = playletsRecycler;
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class ActivityDownloadingBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as bottomText, under the name callers use. */
   @NonNull
   public final LinearLayout bottomBar;
 
@@ -131,7 +131,7 @@ public final class ActivityDownloadingBinding implements ViewBinding {
     this.llStartPause = startPauseLayout;
     this.titleBar = titleView;
     this.recyclerView = chapterDownloadList;
-    this.bottomBar = rootView.findViewById(R.id.bottom_bar);
+    this.bottomBar = bottomText;
   }
 
   @Override

@@ -43,6 +43,10 @@ public final class DialogExpireSubscribedBinding implements ViewBinding {
   @NonNull
   public final GradientTextView titleView;
 
+  /** The same view as vipLogoView, under the name callers use. */
+  @NonNull
+  public final ImageView vipLogo;
+
   /**
    * Arguments are positional and must follow the order bind passes them. The two ImageViews are
    * adjacent, so swapping them would compile unnoticed.
@@ -58,6 +62,7 @@ public final class DialogExpireSubscribedBinding implements ViewBinding {
     this.subTitleView = subTitleView;
     this.sureButton = sureButton;
     this.titleView = titleView;
+    this.vipLogo = vipLogoView;
   }
 
   @Override

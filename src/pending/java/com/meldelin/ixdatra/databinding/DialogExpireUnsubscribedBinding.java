@@ -40,6 +40,10 @@ public final class DialogExpireUnsubscribedBinding implements ViewBinding {
   @NonNull
   public final GradientTextableView sureButton;
 
+  /** The same view as vipLogoView, under the name callers use. */
+  @NonNull
+  public final ImageView vipLogo;
+
   /**
    * Arguments are positional; keep them in the order bind passes them, since the two ImageViews
    * could be swapped without a compile error.
@@ -54,6 +58,7 @@ public final class DialogExpireUnsubscribedBinding implements ViewBinding {
     this.subsTipList = subsTipList;
     this.subTitleView = subTitleView;
     this.sureButton = sureButton;
+    this.vipLogo = vipLogoView;
   }
 
   @Override

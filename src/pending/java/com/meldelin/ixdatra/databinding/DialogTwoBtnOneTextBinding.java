@@ -36,6 +36,10 @@ public final class DialogTwoBtnOneTextBinding implements ViewBinding {
   @NonNull
   public final FrameLayout closeContainer;
 
+  /** The same view as tvOneText, under the name callers use. */
+  @NonNull
+  public final TextView oneText;
+
   public DialogTwoBtnOneTextBinding(@NonNull RelativeLayout rootView,
       @NonNull GradientButton cancelButton, @NonNull GradientButton confirmButton,
       @NonNull TextView tvOneText, @NonNull FrameLayout closeContainer) {
@@ -44,6 +48,7 @@ public final class DialogTwoBtnOneTextBinding implements ViewBinding {
     this.confirmButton = confirmButton;
     this.tvOneText = tvOneText;
     this.closeContainer = closeContainer;
+    this.oneText = tvOneText;
   }
 
   @Override

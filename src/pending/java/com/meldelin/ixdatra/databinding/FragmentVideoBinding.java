@@ -232,6 +232,162 @@ public final class FragmentVideoBinding implements ViewBinding {
   @NonNull
   public final TextView videoTitle;
 
+  /** The same view as tvSpeedTip, under the name callers use. */
+  @NonNull
+  public final TextView speedTipText;
+
+  /** The same view as llSpeedView, under the name callers use. */
+  @NonNull
+  public final LinearLayout speedTipLayout;
+
+  /** The same view as laSpeed, under the name callers use. */
+  @NonNull
+  public final LottieAnimationView speedTipAnimation;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout contentLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout pauseLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView collectAnimation;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView collectIcon;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView praiseAnimation;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView praiseIcon;
+
+  /** The same view as playSeekBar, under the name callers use. */
+  @NonNull
+  public final DynamicProgressSeekBar seekBar;
+
+  /** The same view as playerView, under the name callers use. */
+  @NonNull
+  public final FrameLayout playerContainer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout ixdaTraBar;
+
+  /** The same view as llWatchCollection, under the name callers use. */
+  @NonNull
+  public final LinearLayout collectionBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout collectionSideBar;
+
+  /** The same view as videoTitle, under the name callers use. */
+  @NonNull
+  public final TextView titleText;
+
+  /** The same view as llVideoTitle, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout titleLayout;
+
+  /** The same view as downloadVideo, under the name callers use. */
+  @NonNull
+  public final LinearLayout downloadButton;
+
+  /** The same view as discountContainer, under the name callers use. */
+  @NonNull
+  public final ViewStub memberCardStub;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView likeIcon;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView likeButton;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView collectAnimView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView collectButton;
+
+  /** The same view as loadingAnimationView, under the name callers use. */
+  @NonNull
+  public final LottieAnimationView loadingView;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout collectLayout;
+
+  /** The same view as rlPlayerParent, under the name callers use. */
+  @NonNull
+  public final FrameLayout videoContainer;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView timeText;
+
+  /** The same view as rootView, under the name callers use. */
+  @NonNull
+  public final CustomRelativeLayout rootLayout;
+
+  /** The same view as tempView, under the name callers use. */
+  @NonNull
+  public final View widthAnchor;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final ImageView ivLike;
+
+  /** The same view as rlBottomOpreation, under the name callers use. */
+  @NonNull
+  public final RelativeLayout bottomControls;
+
+  /** The same view as payTimeMask, under the name callers use. */
+  @NonNull
+  public final ViewStub unlockStub;
+
+  /** The same view as playCurrentTime, under the name callers use. */
+  @NonNull
+  public final TextView currentTimeText;
+
+  /** The same view as seekbarPip, under the name callers use. */
+  @NonNull
+  public final AppCompatSeekBar pipProgressBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final LottieAnimationView progressBar;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final View tipView;
+
+  /** The same view as playTotalTime, under the name callers use. */
+  @NonNull
+  public final TextView totalTimeText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final TextView durationText;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout drawerLayout;
+
+  /** Looked up by id in the constructor; callers use this name. */
+  @NonNull
+  public final FrameLayout bottomBar;
+
   /**
    * Arguments are matched by position only, and many neighbours share a type (TextView,
    * LinearLayout, ImageView). Swapping two of them compiles and binds the wrong views, so the
@@ -330,6 +486,45 @@ public final class FragmentVideoBinding implements ViewBinding {
     this.videoBloopers = videoBloopers;
     this.videoNumber = videoNumber;
     this.videoTitle = videoTitle;
+      this.speedTipText = tvSpeedTip;
+    this.speedTipLayout = llSpeedView;
+    this.speedTipAnimation = laSpeed;
+    this.contentLayout = rootView.findViewById(R.id.content_layout);
+    this.pauseLayout = rootView.findViewById(R.id.pause_layout);
+    this.collectAnimation = rootView.findViewById(R.id.collect_animation);
+    this.collectIcon = rootView.findViewById(R.id.collect_icon);
+    this.praiseAnimation = rootView.findViewById(R.id.praise_animation);
+    this.praiseIcon = rootView.findViewById(R.id.praise_icon);
+    this.seekBar = playSeekBar;
+    this.playerContainer = playerView;
+    this.ixdaTraBar = rootView.findViewById(R.id.ixda_tra_bar);
+    this.collectionBar = llWatchCollection;
+    this.collectionSideBar = rootView.findViewById(R.id.collection_side_bar);
+    this.titleText = videoTitle;
+    this.titleLayout = llVideoTitle;
+    this.downloadButton = downloadVideo;
+    this.memberCardStub = discountContainer;
+    this.likeIcon = rootView.findViewById(R.id.like_icon);
+    this.likeButton = rootView.findViewById(R.id.like_button);
+    this.collectAnimView = rootView.findViewById(R.id.collect_anim_view);
+    this.collectButton = rootView.findViewById(R.id.collect_button);
+    this.loadingView = loadingAnimationView;
+    this.collectLayout = rootView.findViewById(R.id.collect_layout);
+    this.videoContainer = rlPlayerParent;
+    this.timeText = rootView.findViewById(R.id.time_text);
+    this.rootLayout = rootView;
+    this.widthAnchor = tempView;
+    this.ivLike = rootView.findViewById(R.id.iv_like);
+    this.bottomControls = rlBottomOpreation;
+    this.unlockStub = payTimeMask;
+    this.currentTimeText = playCurrentTime;
+    this.pipProgressBar = seekbarPip;
+    this.progressBar = rootView.findViewById(R.id.progress_bar);
+    this.tipView = rootView.findViewById(R.id.tip_view);
+    this.totalTimeText = playTotalTime;
+    this.durationText = rootView.findViewById(R.id.duration_text);
+    this.drawerLayout = rootView.findViewById(R.id.drawer_layout);
+    this.bottomBar = rootView.findViewById(R.id.bottom_bar);
   }
 
   /**

@@ -13,7 +13,7 @@ abstract class BaseStrategyDialog(context: Activity) : BaseDialog(context), Dial
      * allowed.
      */
     final override fun canShow(): Boolean {
-        val host = activity
+        val host = context
         return if (host is ComponentActivity) {
             // 仅当前台且处于可交互 RESUMED 阶段时才允许显示
             host.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)

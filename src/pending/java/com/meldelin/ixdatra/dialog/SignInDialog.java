@@ -15,7 +15,6 @@ import app.callback.SignInDialogCallback;
 
 import click.ViewClickBinder;
 
-import com.meldelin.base.base.BaseDialog;
 import com.meldelin.ixdatra.adapter.SignInDialog30DayAdapter;
 import com.meldelin.ixdatra.adapter.SignInDialogAdapter;
 import com.meldelin.ixdatra.databinding.DialogSignInBinding;
@@ -37,8 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Daily check-in popup of the welfare page: the 7- or 30-day calendar, manual check-in, check-in
  * by ad and the push-permission task. The page sets onSignCallback (called with todaySigned: false
  * signs by hand, true signs by ad) and onCloseCallback (run when it shows, SignInDialogCallback).
+ * The welfare page queues it in AsyncMultiDialogManager (BaseStrategyDialog).
  */
-public final class SignInDialog extends BaseDialog {
+public final class SignInDialog extends BaseStrategyDialog {
     public static boolean sShown;
     public static final String SHOW_DATE_KEY = "sign_in_dialog_show_date";
 

@@ -2,6 +2,7 @@
 package com.applovin.impl;
 
 public class w2 {
-    public static class a_2 {
+    public static interface a_2 {
+        void a();
     }
 }

@@ -3,6 +3,7 @@ package com.applovin.impl;
 
 public class x4_2 {
     public static void e(Object p0, Object p1, Object p2) {}
-    public static class b_2 {
+    public static interface b_2 {
+        void a(com.applovin.impl.n2_2 source, com.applovin.impl.v2_2 result);
     }
 }

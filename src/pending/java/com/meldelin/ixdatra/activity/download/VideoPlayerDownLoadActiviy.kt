@@ -294,14 +294,14 @@ class VideoPlayerDownLoadActiviy :
             for (selectedPosition in adapter.selectedPositions) {
                 if (chapters[selectedPosition].is_vip_chapter && !userVip) {
                     this.vipTipsDialog.callback = DismissListener { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
-                    this.vipTipsDialog.p()
+                    this.vipTipsDialog.showPopupWindow()
                     return
                 }
             }
         } else {
             if (chapters[position].is_vip_chapter && !userVip) {
                 this.vipTipsDialog.callback = DismissListener { commonViewModel.requestRechargeGroupList(this, sceneType = "4") }
-                this.vipTipsDialog.p()
+                this.vipTipsDialog.showPopupWindow()
                 return
             }
         }
@@ -385,7 +385,7 @@ class VideoPlayerDownLoadActiviy :
         hintDialog = dialog
         dialog.setLeftClickCallback { onCancel() }
         hintDialog?.setRightClickCallback { onConfirm() }
-        hintDialog?.p()
+        hintDialog?.showPopupWindow()
     }
 
     fun buildDownloadList(position: Int): ArrayList<ChapterInfoData> {

@@ -29,6 +29,7 @@ public final class HomePreviewPlayerView extends FrameLayout {
     private OnLoadingStatusListener mOnLoadingStatusListener;
     private Function1<? super Float, ?> onPositionUpdateListener;
     private boolean mute = true;
+    private String url;
     private final Runnable positionTask = new Runnable() {
         @Override
         public void run() {
@@ -57,6 +58,7 @@ public final class HomePreviewPlayerView extends FrameLayout {
 
     /** Plays url from the start in a new player, looping, with the current mute state. */
     public final void playUrl(String url) {
+        this.url = url;
         if (player != null) {
             player.setSurface(null);
             player.release();
@@ -78,10 +80,12 @@ public final class HomePreviewPlayerView extends FrameLayout {
         player = aliPlayer;
     }
 
-    /** Continues the current player, if any. */
+    /** Continues the current player; after the adapter released it, plays the last url again. */
     public final void resume() {
         if (player instanceof AliPlayer) {
             ((AliPlayer) player).start();
+        } else if (player == null && url != null) {
+            playUrl(url);
         }
     }
 

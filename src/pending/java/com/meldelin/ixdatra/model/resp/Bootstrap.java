@@ -12,7 +12,7 @@ public class Bootstrap {
     public String vip_btn_scene;
     public VipStatusData vip_card_show;
     public VipStatusData auto_play_titbit;
-    public Object ai_work;
+    public Ai_work ai_work;
     public CollectionBtnShow any_collection_btn_show;
     public VIPOfferShow vip_offer_show;
     public TriggerPushConfig trigger_push_config;
@@ -25,11 +25,19 @@ public class Bootstrap {
     public Bootstrap() {
     }
 
+    public static class Ai_work {
+        public String status;
+
+        public String getStatus() {
+            return status;
+        }
+    }
+
     public AdEntry getAd_entry() {
         return ad_entry;
     }
 
-    public Object getAi_work() {
+    public Ai_work getAi_work() {
         return ai_work;
     }
 

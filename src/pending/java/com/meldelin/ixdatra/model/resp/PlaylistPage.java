@@ -2,12 +2,12 @@ package com.meldelin.ixdatra.model.resp;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PlaylistPage {
-    public String tab;
+    public boolean tab;
 
     public PlaylistPage() {
     }
 
-    public String getTab() {
+    public boolean getTab() {
         return tab;
     }
 }

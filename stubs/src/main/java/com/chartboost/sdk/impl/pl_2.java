@@ -2,6 +2,7 @@
 package com.chartboost.sdk.impl;
 
 public class pl_2 {
-    public static class b_2 {
+    public static interface b_2 {
+        void a(boolean success, Object message, Object details);
     }
 }

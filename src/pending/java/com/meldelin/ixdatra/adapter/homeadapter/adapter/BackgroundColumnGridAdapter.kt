@@ -10,8 +10,8 @@ import helper.ColorHelper
 import com.mivivio.ads.ListBannerInstaller
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s
 import com.meldelin.ixdatra.R
-import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverAttachStateListener
-import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverScrollListener
+import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$2` as DynamicCoverAttachStateListener
+import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$1` as DynamicCoverScrollListener
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter
 import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomeBackgroundGridAdapter
 import com.meldelin.ixdatra.databinding.ItemBackgroundColumnGridBinding

@@ -86,7 +86,7 @@ class GridThreeAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
             }
             binding.container.setOnClickListener {
                 HomeTrackHelper.trackAndReportClick(homeEntity, item, "一行三个", position, item.playDynamic)
-                VideoActivity.start(it.context, item)
+                VideoActivity.startPlayFromNavigation(it.context, item)
             }
             HomeTrackHelper.trackViewClick(binding.cover, homeEntity, item, "一行三个", position, item.playDynamic, 32)
         }

@@ -80,7 +80,7 @@ class GridTwoAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
             }
             binding.root.setOnClickListener {
                 HomeTrackHelper.trackAndReportClick(homeEntity, item, "一行两个", position, item.playDynamic)
-                VideoActivity.start(it.context, item)
+                VideoActivity.startPlayFromNavigation(it.context, item)
             }
             HomeTrackHelper.trackViewClick(binding.itemHorizonRiv, homeEntity, item, "一行两个", position, item.playDynamic, 32)
         }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickDispatcher
 import com.mivivio.ads.ListBannerInstaller
 import com.meldelin.ixdatra.R
-import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverAttachListener
-import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverScrollListener
+import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$2` as DynamicCoverAttachListener
+import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$1` as DynamicCoverScrollListener
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractHomeAdapter
 import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomeNewChildCommonAdapter
 import com.meldelin.ixdatra.databinding.ItemHomeChildThreeGridBinding

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.mivivio.ads.ListBannerInstaller
 import com.meldelin.ixdatra.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverPlaybackControllerAttach1
-import com.meldelin.ixdatra.adapter.homeadapter.DynamicCoverPlaybackControllerAttach2
+import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$1` as DynamicCoverPlaybackControllerAttach1
+import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$2` as DynamicCoverPlaybackControllerAttach2
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter
 import com.meldelin.ixdatra.adapter.homeadapter.base.AbstractTitleAdapter
 import com.meldelin.ixdatra.databinding.ItemHomeNewGridBinding
@@ -117,18 +117,14 @@ class GridThreeFullFillAdapter(
             gifRun
         )
         recyclerView.addOnScrollListener(
-            DynamicCoverPlaybackControllerAttach1<
-                    GridThreeAdapter.GridThreeViewHolder,
-                            HomeNavigationColumnDataBean>(
+            DynamicCoverPlaybackControllerAttach1(
                 coverIvProvider,
                 entityProvider,
                 dataProvider
             )
         )
         recyclerView.addOnChildAttachStateChangeListener(
-            DynamicCoverPlaybackControllerAttach2<
-                    GridThreeAdapter.GridThreeViewHolder,
-                            HomeNavigationColumnDataBean>(
+            DynamicCoverPlaybackControllerAttach2(
                 recyclerView,
                 coverIvProvider,
                 entityProvider,

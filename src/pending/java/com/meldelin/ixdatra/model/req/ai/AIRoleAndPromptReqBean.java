@@ -4,6 +4,8 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AIRoleAndPromptReqBean extends BaseReqBean {
+    public String playlet_id;
+    public String chapter_id;
 
     public AIRoleAndPromptReqBean() {
     }

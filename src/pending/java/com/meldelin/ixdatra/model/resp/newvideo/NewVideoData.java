@@ -3,8 +3,8 @@ package com.meldelin.ixdatra.model.resp.newvideo;
 /** Written from this project's callers (fields as they read and write them). */
 public class NewVideoData {
     public boolean subscribe_status;
-    public Object playlet_info;
-    public Object trailer_info;
+    public Playlet_info playlet_info;
+    public Trailer_info trailer_info;
     public String id;
     public String remind_status;
     public String playlet_name;
@@ -14,7 +14,24 @@ public class NewVideoData {
     public NewVideoData() {
     }
 
-    public Object getPlaylet_info() {
+    public static class Playlet_info {
+        public String playlet_id;
+        public String title;
+
+        public String getPlaylet_id() {
+            return playlet_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+
+    public static class Trailer_info {
+        public String getRelease_t;
+    }
+
+    public Playlet_info getPlaylet_info() {
         return playlet_info;
     }
 
@@ -22,7 +39,7 @@ public class NewVideoData {
         return subscribe_status;
     }
 
-    public Object getTrailer_info() {
+    public Trailer_info getTrailer_info() {
         return trailer_info;
     }
 

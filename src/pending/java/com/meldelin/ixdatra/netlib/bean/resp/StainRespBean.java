@@ -4,12 +4,21 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class StainRespBean extends BaseRespBean {
-    public Object data;
+    public DataBean data;
+    public int playlet_language_id;
 
     public StainRespBean() {
     }
 
-    public Object getData() {
+    public static class DataBean {
+        public String playlet_language_id;
+
+        public String getPlaylet_language_id() {
+            return playlet_language_id;
+        }
+    }
+
+    public DataBean getData() {
         return data;
     }
 }

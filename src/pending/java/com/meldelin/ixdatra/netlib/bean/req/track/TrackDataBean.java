@@ -9,14 +9,22 @@ public class TrackDataBean {
     public String position;
     public String channel_id;
     public String extra;
-    public Object data;
+    public DataBean data;
     public String is_pay_chapter;
     public String duration;
 
     public TrackDataBean() {
     }
 
-    public Object getData() {
+    public static class DataBean {
+        public int is_playlet_trailer;
+
+        public int is_playlet_trailer() {
+            return is_playlet_trailer;
+        }
+    }
+
+    public DataBean getData() {
         return data;
     }
 }

@@ -2,20 +2,20 @@ package com.meldelin.ixdatra.netlib.bean.resp.homeNavigation;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class CustomStyleConfig {
-    public Object title_color;
-    public Object title_bg_color;
+    public GradientColor title_color;
+    public GradientColor title_bg_color;
     public GradientColor text_color;
     public int drama_name_show;
-    public Object column_border_color;
+    public GradientColor column_border_color;
     public String column_border_fill_color;
-    public String actor_badge_color;
-    public String actor_name_color;
+    public GradientColor actor_badge_color;
+    public GradientColor actor_name_color;
     public String title_style;
 
     public CustomStyleConfig() {
     }
 
-    public Object getColumn_border_color() {
+    public GradientColor getColumn_border_color() {
         return column_border_color;
     }
 
@@ -31,11 +31,11 @@ public class CustomStyleConfig {
         return text_color;
     }
 
-    public Object getTitle_bg_color() {
+    public GradientColor getTitle_bg_color() {
         return title_bg_color;
     }
 
-    public Object getTitle_color() {
+    public GradientColor getTitle_color() {
         return title_color;
     }
 }

@@ -1,0 +1,830 @@
+package com.meldelin.ixdatra.ui.fragment;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView;
+import com.alivc.player.playerkits.shortvideolist.data.VideoGlobalParams;
+import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
+import com.aliyun.player.bean.InfoBean;
+import com.aliyun.player.bean.InfoCode;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.databinding.FragmentVideoBinding;
+import com.meldelin.ixdatra.databinding.ItemCollectionPayTimeMaskBinding;
+import com.meldelin.ixdatra.databinding.ItemPlayPageMemmberCardBinding;
+import com.meldelin.ixdatra.dialog.AdRetainDialog;
+import com.meldelin.ixdatra.dialog.EpisodeListDialog;
+import com.meldelin.ixdatra.dialog.FactorSetDialog;
+import com.meldelin.ixdatra.dialog.to_vip.BaseVipPayDialog;
+import com.meldelin.ixdatra.event.eventbus.RechareSuccessPlay;
+import com.meldelin.ixdatra.event.eventbus.RechargeSuccessEvent;
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.event.IEvent;
+import com.meldelin.ixdatra.model.event.ImageUpdateScaleModelEvent;
+import com.meldelin.ixdatra.model.event.PlayPauseEvent;
+import com.meldelin.ixdatra.model.event.PlayerBindingEvent;
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
+import com.meldelin.ixdatra.netlib.bean.data.ChapterListItem;
+import com.meldelin.ixdatra.netlib.bean.data.CloseTemplateModel;
+import com.meldelin.ixdatra.netlib.bean.data.PlayData;
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
+import com.meldelin.ixdatra.netlib.bean.data.RecommendModel;
+import com.meldelin.ixdatra.model.req.UnCollectionReq;
+import com.meldelin.ixdatra.netlib.bean.req.CloseTemplateReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.EventReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
+import com.meldelin.ixdatra.netlib.bean.resp.PlayRespBean;
+import com.meldelin.ixdatra.netlib.bean.resp.UnlockRespBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
+import com.meldelin.ixdatra.ui.activity.VideoActivity;
+import com.meldelin.ixdatra.ui.adapter.ViewPager2Adapter;
+import com.meldelin.ixdatra.ui.base.BaseFragment;
+import com.meldelin.ixdatra.util.download.DownLoadUtil;
+import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
+
+import analytics.PlayTracker;
+import app.callback.FactorItem;
+import app.callbacks3.ActionRunnable;
+import app.callbacks3.ControlClickListener;
+import app.callbacks3.FragmentChangeObserver;
+import app.callbacks3.LongPressSpeedListener;
+import app.callbacks3.OfferCountdownTimer;
+import app.callbacks3.PlayerClickListener;
+import app.callbacks3.ProgressSeekBarListener;
+import app.callbacks3.VideoFragmentCallback;
+import app.callbacks3.VideoRequestCallback;
+import app.callbacks3.WeakFragmentRunnable;
+import app.envcheck.AppUtil2;
+import app.ixdatra.dao.ChapterInfoDao;
+import app.loading.LoadingHandler;
+import app.zenvitra.connection.AppHelpers;
+import callbacks.CallbackAdapter;
+import popup.PopupHolder;
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * One episode page of VideoActivity's pager (argument "keyPosition", chapter set by ViewPager2Adapter).
+ * Asks /app/playlet/play for the episode's URL and plays it through the player kit; a locked episode
+ * shows the unlock panel (coins, rewarded ad, VIP). Its clicks and player events are handled by the
+ * callback classes in app.callbacks3 and callbacks.CallbackAdapter, which read and write the fields below.
+ */
+public class VideoFragment extends BaseFragment {
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** Collected state of the playlet on screen, shared by all pages. */
+    public static boolean collected;
+    /** Recommendation waiting to be added to the pager. */
+    public static RecommendModel pendingRecommend;
+
+    public FragmentVideoBinding binding;
+    public ItemCollectionPayTimeMaskBinding payTimeMaskBinding;
+    public ItemPlayPageMemmberCardBinding memberCardBinding;
+    public ChapterListItem chapterItem;
+    public int pagePosition;
+    public String logTag = "VideoFragment";
+    public Activity hostActivity;
+    public Activity host;
+    public VideoActivityLocalVideoViewModel localVideoViewModel;
+    public AliVideoView videoView;
+    public PlayReqBean playReq;
+    public PlayData playData;
+    public PlayRespBean playResponse;
+    public EventReqBean eventReq = new EventReqBean();
+    public String hlsUrl = "";
+    public String playUrl = "";
+    public boolean localPlay;
+    public ChapterInfoDao downloadDao = DownLoadUtil.repository;
+    /** "StateInteractive" while the controls show, "StateClear" while they are hidden. */
+    public String state = "StateClear";
+    public boolean liked;
+    public String shareText;
+    public int watchDuration;
+    /** Seconds a collection may be watched before paying; payMode 0 means free. */
+    public int startPayTime = Integer.MAX_VALUE;
+    public int payMode;
+    public boolean seekEnabled;
+    public long lastPlayTime;
+    public boolean wasPaused;
+    public boolean readyToPlay;
+    /** True while the page waits for its picture: playback starts once prepared. */
+    public boolean playerViewHidden = true;
+    public boolean coverPending = true;
+    public boolean unlockCollectionShown;
+    public boolean pipMode;
+    public boolean restoreFromBackground;
+    public boolean playerBound;
+    public boolean surfaceReady;
+    public boolean isDragging;
+    public int startDragTime;
+    public int seekMillis;
+    public String currentRequestReason = "";
+    public boolean pendingRestore;
+    public boolean skipNextResume;
+    public boolean visitWebPending;
+    public boolean shouldIgnoreResume;
+    public boolean rewardAdRequested;
+    public boolean skipActivityResume;
+    public boolean initializing;
+    public boolean isExiting;
+    public boolean reviewPending;
+    public boolean loginPromptShown;
+    public boolean switchingChapter;
+    public boolean wasFirstLoaded;
+    public boolean loadingVisible;
+    public boolean webPageShowing;
+    public boolean isPlayerActive;
+    public SmartVipPopRespData smartVipPop;
+    public OfferCountdownTimer gestureHelper;
+    public PopupHolder pipController;
+    public AdRetainDialog adRetainDialog;
+    public Dialog rechargeDialog;
+    public BasePopupWindow loginDialog;
+    public BaseVipPayDialog vipPayDialog;
+    public LoadingHandler countdownHelper;
+    public EpisodeListDialog episodeListDialog;
+    public final Runnable hideControlsTask = new WeakFragmentRunnable(this, 1);
+    public final Runnable retryTask = new WeakFragmentRunnable(this, 2);
+    private final CallbackAdapter playerListener = new CallbackAdapter(this, 0);
+    /** The kit reports the position every half second while playing (InfoCode.CurrentPosition). */
+    private final Runnable positionTask = new Runnable() {
+        @Override
+        public void run() {
+            if (videoView != null && videoView.getAliPlayer() != null) {
+                playerListener.onInfo(0, new InfoBean(InfoCode.CurrentPosition, videoView.getAliPlayer().getCurrentPosition()));
+            }
+            mainHandler.postDelayed(this, 500);
+        }
+    };
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        pagePosition = args == null ? 0 : args.getInt("keyPosition");
+        logTag = "VideoFragment" + pagePosition;
+        hostActivity = activity;
+        host = activity;
+    }
+
+    @Override
+    public View getContentView() {
+        binding = FragmentVideoBinding.inflate(getLayoutInflater());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void initViewModel() {
+        VideoActivity videoActivity = (VideoActivity) hostActivity;
+        localVideoViewModel = videoActivity.localVideoViewModel;
+        videoActivity.commonViewModel.groupListEvent.observe(this, new FragmentChangeObserver(this, 0));
+    }
+
+    @Override
+    public void initView() {
+        if (videoView != null) {
+            return;
+        }
+        if (chapterItem == null) {
+            chapterItem = ((VideoActivity) hostActivity).allChapters.get(pagePosition);
+        }
+        playReq = new PlayReqBean(chapterItem.playlet_id, chapterItem.chapter_id);
+        videoView = new AliVideoView(hostActivity, new VideoGlobalParams());
+        videoView.setOnPlayerListener(playerListener);
+        binding.videoTitle.setText(chapterItem.title);
+        binding.videoNumber.setText(String.valueOf(chapterItem.chapter_num));
+        binding.videoBloopers.setVisibility(chapterItem.is_blooper == 1 ? View.VISIBLE : View.GONE);
+        binding.ivEpisodeStar.setImageResource(collected ? R.drawable.ic_video_like : R.drawable.ic_video_not_like);
+        binding.ivTitleBack.setOnClickListener(new ControlClickListener(this, 0));
+        binding.lEpisode.setOnClickListener(new ControlClickListener(this, 1));
+        binding.ivPlayState.setOnClickListener(new ControlClickListener(this, 4));
+        binding.lShare.setOnClickListener(new ControlClickListener(this, 5));
+        binding.lStar.setOnClickListener(new ControlClickListener(this, 6));
+        binding.llVideoTitle.setOnClickListener(new ControlClickListener(this, 7));
+        binding.lRate.setOnClickListener(new ControlClickListener(this, 8));
+        binding.downloadVideo.setOnClickListener(new ControlClickListener(this, 9));
+        binding.llWatchAll.setOnClickListener(new ControlClickListener(this, 10));
+        binding.llWatchCollection.setOnClickListener(new ControlClickListener(this, 11));
+        binding.vUnlockWatch.setOnClickListener(new ControlClickListener(this, 12));
+        binding.vUnlockWatchByAd.setOnClickListener(new ControlClickListener(this, 13));
+        binding.networkTryAgainContainer.setOnClickListener(new ControlClickListener(this, 14));
+        binding.playSpeed.setOnClickListener(new PlayerClickListener(this, 0));
+        binding.lCollection.setOnClickListener(new PlayerClickListener(this, 4));
+        binding.lShort.setOnClickListener(new PlayerClickListener(this, 7));
+        binding.lAiWork.setOnClickListener(new PlayerClickListener(this, 6));
+        binding.playSeekBar.setOnSeekBarChangeListener(new ProgressSeekBarListener(this));
+        // A tap toggles the controls; a long press plays at double speed until released.
+        LongPressSpeedListener speedListener = new LongPressSpeedListener(this);
+        GestureDetector detector = new GestureDetector(hostActivity, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                binding.playerView.performClick();
+                return true;
+            }
+
+            @Override
+            public void onLongPress(MotionEvent e) {
+                speedListener.onGesture(0, false);
+                longPressing = true;
+            }
+        });
+        binding.playerView.setOnClickListener(new ControlClickListener(this, 3));
+        binding.playerView.setOnTouchListener((v, event) -> {
+            if (longPressing && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                longPressing = false;
+                speedListener.onGesture(1, true);
+            }
+            return detector.onTouchEvent(event);
+        });
+        setLoading(true);
+    }
+
+    private boolean longPressing;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The pager resumes only the page on screen.
+        isPlayerActive = true;
+        if (skipNextResume || shouldIgnoreResume) {
+            skipNextResume = false;
+            shouldIgnoreResume = false;
+            return;
+        }
+        if (playData == null) {
+            prepareAndPlay();
+        } else if (readyToPlay && !isFreeTimeUp() && binding.vgUnlock.getVisibility() != View.VISIBLE) {
+            startPlayback();
+        }
+        mainHandler.removeCallbacks(positionTask);
+        mainHandler.post(positionTask);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mainHandler.removeCallbacks(positionTask);
+        if (!((VideoActivity) hostActivity).isInPictureInPictureMode()) {
+            pausePlayer();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        mainHandler.removeCallbacks(positionTask);
+        mainHandler.removeCallbacks(hideControlsTask);
+        mainHandler.removeCallbacks(retryTask);
+        if (videoView != null) {
+            videoView.unbind();
+            videoView.removeTextureView();
+        }
+        playerBound = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public void onEvent(IEvent event) {
+        if (event instanceof PlayerBindingEvent) {
+            if (TextUtils.equals(String.valueOf(pagePosition), String.valueOf(((PlayerBindingEvent) event).curShowPosition)) && isResumed()) {
+                prepareAndPlay();
+            }
+        } else if (event instanceof PlayPauseEvent) {
+            if (isResumed()) {
+                if ("true".equals(((PlayPauseEvent) event).isPause)) {
+                    pausePlayer();
+                } else {
+                    startPlayback();
+                }
+            }
+        } else if (event instanceof ImageUpdateScaleModelEvent) {
+            updateScaleMode(this);
+        } else if (event instanceof RechargeSuccessEvent || event instanceof RechareSuccessPlay) {
+            if (isResumed()) {
+                refreshAfterPayment();
+            }
+        }
+    }
+
+    public FragmentActivity getFragmentActivity() {
+        return (FragmentActivity) hostActivity;
+    }
+
+    public ViewPager2 getViewPager() {
+        return ((VideoActivity) hostActivity).binding.viewPager;
+    }
+
+    public ViewPager2Adapter getPagerAdapter() {
+        return ((VideoActivity) hostActivity).pagerAdapter;
+    }
+
+    // ---- playing ----
+
+    /** Plays the downloaded file when there is one, else asks the server for the episode's URL. */
+    public void prepareAndPlay() {
+        if (chapterItem == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(chapterItem.local_path) && chapterItem.downLoadState == 2) {
+            localPlay = true;
+            hlsUrl = chapterItem.local_path;
+            localVideoViewModel.getDecryptionVideo(chapterItem, new VideoRequestCallback(this, Boolean.TRUE, 2));
+            return;
+        }
+        localPlay = false;
+        requestPlayUrl(playReq);
+    }
+
+    public void requestPlayUrl(PlayReqBean req) {
+        if (isNetworkUnavailable()) {
+            setLoading(false);
+            binding.networkTryAgainContainer.setVisibility(View.VISIBLE);
+            return;
+        }
+        binding.networkTryAgainContainer.setVisibility(View.GONE);
+        PlayRespBean cache = ((VideoActivity) hostActivity).playRespCache;
+        if (cache != null && cache.data != null && !TextUtils.isEmpty(cache.data.getHls_url())
+                && TextUtils.equals(cache.data.getChapter_id(), req.chapter_id)) {
+            new VideoFragmentCallback(this, 2).invoke(cache);
+            return;
+        }
+        VideoFragmentCallback callback = new VideoFragmentCallback(this, 2);
+        RetrofitUtil.INSTANCE.getService().play(req).compose(SchedulersCompat.applyIoSchedulers())
+                .subscribe(new CommonSubscriber<>(hostActivity, new OnSubscriberNextListener<PlayRespBean>() {
+                    @Override
+                    public void onNext(PlayRespBean resp) {
+                        if (isAdded() && resp != null && resp.data != null) {
+                            callback.invoke(resp);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        if (isAdded()) {
+                            setLoading(false);
+                            binding.networkTryAgainContainer.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }));
+    }
+
+    /** Takes a play answer: a URL plays, none means the episode is locked. */
+    public void resolvePlayResponse(boolean fromCache, PlayRespBean resp) {
+        playResponse = resp;
+        playData = resp.data;
+        shareText = playData.share_text;
+        liked = "1".equals(playData.is_praise);
+        binding.tvRateNumber.setText(playData.praise_num == null ? "" : playData.praise_num);
+        binding.ivEpisodeRate.setImageResource(liked ? R.drawable.icon_like : R.drawable.icon_unlike);
+        binding.ivEpisodeStar.setImageResource(collected ? R.drawable.ic_video_like : R.drawable.ic_video_not_like);
+        if (TextUtils.isEmpty(playData.getHls_url())) {
+            handleUnlock();
+            return;
+        }
+        binding.vgUnlock.setVisibility(View.GONE);
+        if (!localPlay) {
+            hlsUrl = playData.getHls_url();
+            playUrl = hlsUrl;
+        }
+        bindPlayerInit(Boolean.TRUE);
+        scheduleFirstFrame();
+    }
+
+    /** Hands the URL to the player and binds the picture (ActionRunnable 2 adds the texture). */
+    public void bindPlayerInit(Boolean autoStart) {
+        if (TextUtils.isEmpty(hlsUrl)) {
+            hlsUrl = playUrl;
+        }
+        VideoInfo info = new VideoInfo();
+        info.url = playUrl;
+        info.playletId = chapterItem.playlet_id;
+        info.chapterId = chapterItem.chapter_id;
+        videoView.bindData(info);
+        playerViewHidden = autoStart;
+        readyToPlay = false;
+        new ActionRunnable(this, 2).run();
+        if (playerBound && videoView.getAliPlayer() == null) {
+            rebindPlayer();
+        }
+    }
+
+    public void rebindPlayer() {
+        videoView.bindVideoPlayer(false);
+    }
+
+    /** Shows the cover until the first frame is drawn. */
+    public void scheduleFirstFrame() {
+        coverPending = true;
+        binding.ivPlayCover.setVisibility(View.VISIBLE);
+        mainHandler.postDelayed(new WeakFragmentRunnable(this, 0), 3000);
+    }
+
+    public void startPlayback() {
+        if (videoView == null || !isResumed() && !((VideoActivity) hostActivity).isInPictureInPictureMode()) {
+            return;
+        }
+        playerViewHidden = false;
+        if (!readyToPlay) {
+            playerViewHidden = true;
+            return;
+        }
+        binding.ivPlayCover.setVisibility(View.GONE);
+        videoView.start();
+        setPlaySpeed(getSpeedItem(), false);
+        updatePlayState(this);
+    }
+
+    public void pausePlayer() {
+        if (videoView != null) {
+            videoView.pause();
+        }
+        if (binding != null) {
+            updatePlayState(this);
+        }
+    }
+
+    public boolean isPlayerPlaying() {
+        return videoView != null && videoView.isPlaying();
+    }
+
+    public boolean isPlayingCollection() {
+        return isPlayerPlaying();
+    }
+
+    public void pauseAndShowCover() {
+        pausePlayer();
+        setLoading(false);
+        binding.ivPlayCover.setVisibility(View.VISIBLE);
+    }
+
+    public void resetPlayer() {
+        if (videoView != null) {
+            videoView.unbind();
+        }
+        readyToPlay = false;
+        playerBound = false;
+        if (videoView != null) {
+            videoView.removeTextureView();
+        }
+        playData = null;
+        prepareAndPlay();
+    }
+
+    public void setLoading(boolean loading) {
+        loadingVisible = loading;
+        binding.loadingAnimationView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        if (loading) {
+            binding.loadingAnimationView.playAnimation();
+        } else {
+            binding.loadingAnimationView.cancelAnimation();
+        }
+    }
+
+    public void switchToNextEpisode() {
+        int next = pagePosition + 1;
+        if (next < getPagerAdapter().getItemCount()) {
+            getViewPager().setCurrentItem(next, true);
+        }
+    }
+
+    public boolean isNetworkUnavailable() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) hostActivity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info == null || !info.isConnected();
+    }
+
+    /** Free minutes of a collection are used up for a user who is not VIP. */
+    public boolean isFreeTimeUp() {
+        return payMode != 0 && !isVip() && videoView != null && videoView.getAliPlayer() != null
+                && videoView.getAliPlayer().getCurrentPosition() / 1000 >= startPayTime;
+    }
+
+    public void saveWatchTime(int seconds) {
+        VideoActivity videoActivity = (VideoActivity) hostActivity;
+        if (videoActivity.collectionPlayData != null) {
+            videoActivity.collectionPlayData.setPlay_time(seconds);
+        }
+    }
+
+    // ---- locked episodes ----
+
+    /** Shows the unlock panel of a locked episode; a server "show_unlock_popup" opens the unlock at once. */
+    public void handleUnlock() {
+        pausePlayer();
+        setLoading(false);
+        binding.ivPlayCover.setVisibility(View.VISIBLE);
+        binding.vgUnlock.setVisibility(View.VISIBLE);
+        if (playData != null && "1".equals(playData.show_unlock_popup)) {
+            showPreRollPrompt(playReq);
+        }
+    }
+
+    /** Unlocks the episode with coins (/app/playlet/unlock); without enough coins the store sheet opens. */
+    public void showPreRollPrompt(PlayReqBean req) {
+        RetrofitUtil.INSTANCE.getService().unlock(req).compose(SchedulersCompat.applyIoSchedulers())
+                .subscribe(new CommonSubscriber<>(hostActivity, new OnSubscriberNextListener<UnlockRespBean>() {
+                    @Override
+                    public void onNext(UnlockRespBean resp) {
+                        if (!isAdded()) {
+                            return;
+                        }
+                        if (resp.isSuccess()) {
+                            refreshUnlockState();
+                        } else {
+                            openPayment(VideoFragment.this);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        if (isAdded()) {
+                            openPayment(VideoFragment.this);
+                        }
+                    }
+                }));
+    }
+
+    public static void openPayment(VideoFragment fragment) {
+        ((VideoActivity) fragment.hostActivity).commonViewModel.requestRechargeGroupList(fragment.hostActivity, 2, "1", fragment.chapterItem.playlet_id);
+    }
+
+    public void refreshUnlockState() {
+        chapterItem.is_lock = 0;
+        binding.vgUnlock.setVisibility(View.GONE);
+        setLoading(true);
+        requestPlayUrl(playReq);
+    }
+
+    public void refreshAfterPayment() {
+        if (pipController != null) {
+            pipController.dismiss();
+        }
+        refreshUnlockState();
+    }
+
+    public void purchaseProduct(RechargeTemplateModel.ProductListModel product) {
+        openPayment(this);
+    }
+
+    public void showRewardedTemplate(CloseTemplateModel template) {
+        openPayment(this);
+    }
+
+    /** Reports that the recharge template shown over the episode was closed. */
+    public void closeTemplateRequest(String templateId) {
+        CloseTemplateReqBean bean = new CloseTemplateReqBean();
+        bean.scene = 1;
+        bean.template_id = templateId;
+        RetrofitUtil.INSTANCE.getService().closeTemplate(bean)
+                .compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber<>(hostActivity));
+    }
+
+    public void reportAdClick(String position) {
+        PlayTracker.reportOperationSimple(position);
+    }
+
+    /** After a rewarded ad the episode is asked for again: the server has unlocked it. */
+    public void reportAdReward() {
+        refreshUnlockState();
+    }
+
+    public static void reportH5Ad() {
+        PlayTracker.reportOperationSimple("H5广告");
+    }
+
+    public void enterLockedMode() {
+        ((VideoActivity) hostActivity).collectionMode = true;
+        getViewPager().setUserInputEnabled(false);
+        updateCollectionEntry(true);
+    }
+
+    public void updateCollectionEntry(boolean collectionMode) {
+        binding.lCollection.setVisibility(collectionMode ? View.GONE : View.VISIBLE);
+        binding.lShort.setVisibility(collectionMode ? View.VISIBLE : View.GONE);
+    }
+
+    // ---- controls ----
+
+    /** "StateInteractive" shows the title, side and bottom bars for 3 s; "StateClear" hides them. */
+    public void setPlayState(String newState) {
+        state = newState;
+        int visibility = "StateInteractive".equals(newState) ? View.VISIBLE : View.GONE;
+        binding.clTitleContainer.setVisibility(visibility);
+        binding.userActionContainer.setVisibility(visibility);
+        binding.rlBottomOpreation.setVisibility(visibility);
+        mainHandler.removeCallbacks(hideControlsTask);
+        if (visibility == View.VISIBLE && !pendingRestore) {
+            mainHandler.postDelayed(hideControlsTask, 3000);
+        }
+        pendingRestore = false;
+    }
+
+    public static void updatePlayState(VideoFragment fragment) {
+        fragment.updatePlayButton();
+    }
+
+    public void updatePlayState(boolean playing) {
+        if (playing) {
+            startPlayback();
+        } else {
+            pausePlayer();
+        }
+    }
+
+    public void updatePlayButton() {
+        binding.ivPlayState.setImageResource(isPlayerPlaying() ? R.drawable.ic_small_stop : R.drawable.ic_small_start);
+    }
+
+    public void updatePlayerMask(boolean show) {
+        binding.ivPipCover.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
+    public void updatePlayerMask(Boolean show) {
+        updatePlayerMask(show.booleanValue());
+    }
+
+    public void updateLayoutForPip(boolean pip) {
+        pipMode = pip;
+        binding.seekbarPip.setVisibility(pip ? View.VISIBLE : View.GONE);
+        if (pip) {
+            setPlayState("StateClear");
+        }
+    }
+
+    public void updateLayoutForPip(Boolean pip) {
+        updateLayoutForPip(pip.booleanValue());
+    }
+
+    public void dismissPopupsInPip() {
+        dismissEpisodeList();
+        dismissSpeedDialog();
+        dismissRechargeDialog();
+    }
+
+    public static void updateScaleMode(VideoFragment fragment) {
+        fragment.setScaleMode(((VideoActivity) fragment.hostActivity).scaledModeFill == 1);
+    }
+
+    /** Fill crops the picture to the screen, otherwise it keeps its proportions. */
+    public void setScaleMode(Boolean fill) {
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.playerView.getLayoutParams();
+        params.width = FrameLayout.LayoutParams.MATCH_PARENT;
+        params.height = Boolean.TRUE.equals(fill) ? FrameLayout.LayoutParams.MATCH_PARENT : FrameLayout.LayoutParams.WRAP_CONTENT;
+        binding.playerView.setLayoutParams(params);
+    }
+
+    public void fullscreenMode() {
+        setPlayState("StateClear");
+    }
+
+    public void hideChapterList() {
+        dismissEpisodeList();
+    }
+
+    public void hideTipView() {
+        binding.llSpeedView.setVisibility(View.GONE);
+        binding.laSpeed.cancelAnimation();
+    }
+
+    public void updateSeekBarVisibility(Boolean dragging) {
+        binding.darg_seekbar_time.setVisibility(Boolean.TRUE.equals(dragging) ? View.VISIBLE : View.GONE);
+    }
+
+    public static void updateProgressUi(VideoFragment fragment, Boolean dragging, int progress) {
+        fragment.seekEnabled = Boolean.TRUE.equals(dragging);
+        fragment.binding.playCurrentTimeSeekbar.setText(formatTime(progress));
+        fragment.binding.playTotalTimeSeekbar.setText(formatTime(fragment.binding.playSeekBar.getMax()));
+    }
+
+    public void updateCollectButton(int visibility) {
+        binding.lStar.setVisibility(visibility);
+    }
+
+    public void onCollectClick() {
+        VideoActivity videoActivity = (VideoActivity) hostActivity;
+        PlayReqBean req = new PlayReqBean(chapterItem.playlet_id, chapterItem.chapter_id);
+        OnSubscriberNextListener<com.meldelin.ixdatra.netlib.bean.base.BaseRespBean> listener = new OnSubscriberNextListener<com.meldelin.ixdatra.netlib.bean.base.BaseRespBean>() {
+            @Override
+            public void onNext(com.meldelin.ixdatra.netlib.bean.base.BaseRespBean resp) {
+                collected = !collected;
+                if (videoActivity.playletModel != null) {
+                    videoActivity.playletModel.isCollect = collected;
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+            }
+        };
+        if (collected) {
+            RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[]{chapterItem.playlet_id}, "0")).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber<>(hostActivity, listener));
+        } else {
+            RetrofitUtil.INSTANCE.getService().collect(req).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber<>(hostActivity, listener));
+        }
+    }
+
+    public void showVipToastOrDownloadTip() {
+        binding.ivVipIcon.setVisibility(chapterItem.is_vip_episode == 1 ? View.VISIBLE : View.GONE);
+    }
+
+    public void showDownloadingUi() {
+        binding.tvDownloadContent.setVisibility(View.VISIBLE);
+    }
+
+    public void showEpisodeListDialog(boolean showCollection) {
+        VideoActivity videoActivity = (VideoActivity) hostActivity;
+        ArrayList<ChapterListItem> episodes = videoActivity.getPlayletChapters(chapterItem.playlet_id);
+        episodeListDialog = new EpisodeListDialog(videoActivity, chapterItem, Math.max(chapterItem.chapter_num - 1, 0),
+                episodes, new ArrayList<>(videoActivity.bloopersChapters), videoActivity.playletDetails.get(chapterItem.playlet_id),
+                videoActivity.playletDetails.containsKey(chapterItem.playlet_id), showCollection);
+        videoActivity.episodeListDialog = episodeListDialog;
+        episodeListDialog.show();
+    }
+
+    public void dismissEpisodeList() {
+        if (episodeListDialog != null && episodeListDialog.isShowing()) {
+            episodeListDialog.dismiss();
+        }
+    }
+
+    public void dismissRechargeDialog() {
+        if (rechargeDialog != null && rechargeDialog.isShowing()) {
+            rechargeDialog.dismiss();
+        }
+    }
+
+    // ---- speed ----
+
+    public FactorItem getSpeedItem() {
+        FactorItem pending = FactorSetDialog.Companion.getPendingSpeed();
+        return pending == null ? FactorSetDialog.normalSpeed : pending;
+    }
+
+    public void setPlaySpeed(FactorItem item, boolean temporary) {
+        if (videoView != null && videoView.getAliPlayer() != null) {
+            videoView.getAliPlayer().setSpeed(item.value);
+        }
+        if (!temporary) {
+            binding.playSpeed.setText(item.name);
+        }
+    }
+
+    public void showFactorSetDialog() {
+        FactorSetDialog dialog = ((VideoActivity) hostActivity).getSpeedDialog();
+        dialog.speedListener = new LongPressSpeedListener(this);
+        dialog.showPopupWindow();
+    }
+
+    public void dismissSpeedDialog() {
+        FactorSetDialog dialog = ((VideoActivity) hostActivity).speedSetDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void reportSpeedChange(String speed, String method) {
+        PlayTracker.reportOperationSimple(method + speed);
+    }
+
+    // ---- tracking ----
+
+    public static boolean isVip() {
+        return Boolean.TRUE.equals(AccountManager.isVip());
+    }
+
+    public static String formatTime(int seconds) {
+        return String.format(java.util.Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    public static void trackPlayButtonClick(String tabName) {
+        app.util3.BaseHelper.Companion.trackButtonClick("播放页", tabName);
+    }
+
+    public void trackSwitch(String reason) {
+        PlayTracker.reportPlayExit(reason);
+    }
+
+    /** Reports the watched seconds of this episode; {@code end} marks it watched to the end. */
+    public void reportPlayEnd(boolean end) {
+        if (playData == null) {
+            return;
+        }
+        PlayTracker.reportPlayProgress(chapterItem.playlet_id, chapterItem.chapter_id, String.valueOf(chapterItem.chapter_num),
+                playData.total_duration, playData.is_need_pay, String.valueOf(watchDuration), end,
+                ((VideoActivity) hostActivity).isCollectionEpisodeMode() ? 1 : chapterItem.is_blooper == 1 ? 2 : 0);
+    }
+}
