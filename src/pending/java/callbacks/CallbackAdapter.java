@@ -424,21 +424,21 @@ public final class CallbackAdapter implements
 					// 播放时长是否超过了免费观看时长
 					if (videoFragment.isFreeTimeUp()) {
 						videoFragment.pausePlayer();
-						videoFragment.binding.bottomControls.setVisibility(View.GONE);
+						videoFragment.binding.llWatchCollection.setVisibility(View.GONE);
 						if (!((VideoActivity) videoFragment.activity).isInPictureInPictureMode()
-								&& ((videoFragment.binding.unlockStub.getParent() != null
-								|| videoFragment.payTimeMaskBinding.maskLayout.getVisibility() == View.GONE))) {
+								&& ((videoFragment.binding.payTimeMask.getParent() != null
+								|| videoFragment.payTimeMaskBinding.rootContainer.getVisibility() == View.GONE))) {
 							videoFragment.unlockCollectionShown = true;
 							((VideoActivity) videoFragment.activity).onPlayletExit("剧集解锁页-VIP解锁合集");
 						}
-						videoFragment.binding.unlockStub.setOnInflateListener(new MineInflateListener(videoFragment, 1));
-						if (videoFragment.binding.unlockStub.getParent() != null) {
-							videoFragment.binding.unlockStub.inflate();
+						videoFragment.binding.payTimeMask.setOnInflateListener(new MineInflateListener(videoFragment, 1));
+						if (videoFragment.binding.payTimeMask.getParent() != null) {
+							videoFragment.binding.payTimeMask.inflate();
 							return;
 						}
 
-						videoFragment.payTimeMaskBinding.unlockButton.setOnClickListener(new PlayerClickListener(videoFragment, 1));
-						videoFragment.payTimeMaskBinding.closeButton.setOnClickListener(new PlayerClickListener(videoFragment, 2));
+						videoFragment.payTimeMaskBinding.tvPayBtn.setOnClickListener(new PlayerClickListener(videoFragment, 1));
+						videoFragment.payTimeMaskBinding.llReplayCollection.setOnClickListener(new PlayerClickListener(videoFragment, 2));
 						videoFragment.hideTipView();
 						videoFragment.saveWatchTime(0);
 						return;
@@ -455,9 +455,9 @@ public final class CallbackAdapter implements
 					}
 					// A stub that is already inflated and a visible mask, while free time is not
 					// up, means the mask is left over and is hidden.
-					if (videoFragment.binding.unlockStub.getParent() == null
-							&& videoFragment.payTimeMaskBinding.maskLayout.getVisibility() == View.VISIBLE) {
-						videoFragment.payTimeMaskBinding.maskLayout.setVisibility(View.GONE);
+					if (videoFragment.binding.payTimeMask.getParent() == null
+							&& videoFragment.payTimeMaskBinding.rootContainer.getVisibility() == View.VISIBLE) {
+						videoFragment.payTimeMaskBinding.rootContainer.setVisibility(View.GONE);
 					}
 					// Bottom controls show only in collection mode for a non-VIP user with payMode
 					// other than 0, while seek is off and the activity is not in
@@ -465,31 +465,31 @@ public final class CallbackAdapter implements
 					if (((VideoActivity) videoFragment.activity).isCollectionEpisodeMode()) {
 						isVip = VideoFragment.isVip();
 						if (isVip || videoFragment.payMode == 0) {
-							if (videoFragment.binding.bottomControls.getVisibility() == View.VISIBLE) {
-								videoFragment.binding.bottomControls.setVisibility(View.GONE);
+							if (videoFragment.binding.llWatchCollection.getVisibility() == View.VISIBLE) {
+								videoFragment.binding.llWatchCollection.setVisibility(View.GONE);
 							}
 						} else {
-							if (!videoFragment.seekEnabled && videoFragment.binding.bottomControls.getVisibility() == View.GONE
+							if (!videoFragment.seekEnabled && videoFragment.binding.llWatchCollection.getVisibility() == View.GONE
 									&& !((VideoActivity) videoFragment.activity).isInPictureInPictureMode()) {
-								videoFragment.binding.bottomControls.setVisibility(View.VISIBLE);
+								videoFragment.binding.llWatchCollection.setVisibility(View.VISIBLE);
 							}
 						}
 
-					} else if (videoFragment.binding.bottomControls.getVisibility() == View.VISIBLE) {
-						videoFragment.binding.bottomControls.setVisibility(View.GONE);
+					} else if (videoFragment.binding.llWatchCollection.getVisibility() == View.VISIBLE) {
+						videoFragment.binding.llWatchCollection.setVisibility(View.GONE);
 					}
 					if (videoFragment.videoView != null && videoFragment.videoView.isPlaying()) {
-						videoFragment.binding.currentTimeText.setText(VideoFragment.formatTime(currentPositionSeconds));
+						videoFragment.binding.playCurrentTime.setText(VideoFragment.formatTime(currentPositionSeconds));
 						long currentTime = System.currentTimeMillis();
 						// The picture-in-picture bar is refreshed at most once per 1000 ms of
 						// wall-clock time, measured against lastPlayTime.
 						if (((VideoActivity) videoFragment.activity).isInPictureInPictureMode()
 								&& currentTime - videoFragment.lastPlayTime >= 1000) {
-							videoFragment.binding.pipProgressBar.setProgress(currentPositionSeconds);
+							videoFragment.binding.seekbarPip.setProgress(currentPositionSeconds);
 							videoFragment.lastPlayTime = currentTime;
 						}
 						if (!videoFragment.seekEnabled) {
-							videoFragment.binding.progressBar.setProgress(currentPositionSeconds);
+							videoFragment.binding.playSeekBar.setProgress(currentPositionSeconds);
 						}
 
 						// reportPlayEnd(false) fires on the first tick at 1 s or later while
@@ -532,14 +532,14 @@ public final class CallbackAdapter implements
 					Log.i("VideoFragment-Player-Time", "time:" + currentPositionLong / 1000L + "  " + videoFragment.localPlay + "  " + videoFragment.pagePosition);
 					// The first tick at 1 ms or more hides the loading view and clears
 					// coverPending.
-					if (currentPositionLong >= 1 && videoFragment.binding.loadingView.getVisibility() == View.VISIBLE) {
-						videoFragment.binding.loadingView.setVisibility(View.GONE);
+					if (currentPositionLong >= 1 && videoFragment.binding.loadingAnimationView.getVisibility() == View.VISIBLE) {
+						videoFragment.binding.loadingAnimationView.setVisibility(View.GONE);
 						videoFragment.coverPending = false;
 					}
-					if (!videoFragment.localPlay && !((VideoActivity) videoFragment.activity).isInPictureInPictureMode()) {
+					if (!videoFragment.isResumed() && !((VideoActivity) videoFragment.activity).isInPictureInPictureMode()) {
 						videoFragment.pausePlayer();
 					}
-					if (videoFragment.binding.tipView.getVisibility() == View.VISIBLE) {
+					if (videoFragment.binding.vgUnlock.getVisibility() == View.VISIBLE) {
 						videoFragment.pausePlayer();
 					}
 				}
@@ -724,10 +724,10 @@ public final class CallbackAdapter implements
 				// Duration is truncated to whole seconds so the bars share units with the position
 				// ticks in onInfo.
 				int duration = (int)(videoFragment.videoView.getVideoTime() / 1000L);
-				videoFragment.binding.progressBar.setMax(duration);
-				videoFragment.binding.pipProgressBar.setMax(duration);
-				videoFragment.binding.totalTimeText.setText(VideoFragment.formatTime(duration));
-				videoFragment.binding.durationText.setText("/" + VideoFragment.formatTime(duration));
+				videoFragment.binding.playSeekBar.setMax(duration);
+				videoFragment.binding.seekbarPip.setMax(duration);
+				videoFragment.binding.playTotalTime.setText(VideoFragment.formatTime(duration));
+				videoFragment.binding.playTotalTimeLine.setText("/" + VideoFragment.formatTime(duration));
 				videoFragment.showVipToastOrDownloadTip();
 				if(videoFragment.playerViewHidden) {
 					if (((VideoActivity) videoFragment.activity).isCollectionEpisodeMode()) {
@@ -780,8 +780,8 @@ public final class CallbackAdapter implements
 					videoFragment.setLoading(false);
 				}
 				videoFragment.coverPending = false;
-				videoFragment.binding.loadingView.setVisibility(View.GONE);
-				videoFragment.binding.tipView.setVisibility(View.GONE);
+				videoFragment.binding.loadingAnimationView.setVisibility(View.GONE);
+				videoFragment.binding.vgUnlock.setVisibility(View.GONE);
 				break;
 		}
 	}

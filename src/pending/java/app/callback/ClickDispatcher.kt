@@ -90,8 +90,8 @@ class ClickDispatcher(
                     val listener = dialog.speedListener
                     if (listener != null) {
                         val fragment: VideoFragment = listener.fragment
-                        fragment.updatePlayState("StateClear")
-                        fragment.mActivity.applicationContext
+                        fragment.setPlayState("StateClear")
+                        fragment.hostActivity.applicationContext
                         UiHelper.showToast(
                             String.format(
                                 fragment.getString(R.string.playback_speed_switched_to_2x),

@@ -302,7 +302,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     }
                     val fragment = rechargeStyleDialog.videoFragment
                     if (fragment is VideoFragment) {
-                        fragment.onRechargeSuccess()
+                        fragment.refreshAfterPayment()
                     }
                     val activity = rechargeStyleDialog.activity
                     if (activity != null) {

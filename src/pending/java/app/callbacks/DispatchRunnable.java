@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
         switch (mode) {
             case 0:
                 SearchActivity activity = (SearchActivity) this.target;
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
                 // The soft keyboard is shown only when there is no non-blank immediate search
                 // keyword.
                 String stringExtra = activity.getIntent().getStringExtra("immediate_search_keyword");

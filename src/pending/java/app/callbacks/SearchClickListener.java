@@ -27,16 +27,16 @@ public final class SearchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
                 // With empty processed input, only the click tracking below runs.
                 if (StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString().length() > 0) {
-                    activity.getSearchViewModel().searchVideos(activity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString());
+                    activity.getSearchViewModel().searchVideoWithProgress(activity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             case 1: {
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
                 String stringExtra = activity.getIntent().getStringExtra("immediate_search_keyword");
                 // When the screen was opened with a non-blank immediate keyword, back always
                 // finishes instead of returning to state 0.
@@ -57,19 +57,19 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
                 String keyword = StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString();
                 if (keyword.length() > 0) {
                     // Existing suggestions are shown again without a new request. Otherwise the
                     // keyword is stored on the adapter before suggestions are requested.
-                    if (!activity.getInputAdapter().data.isEmpty()) {
+                    if (!activity.getInputAdapter().getData().isEmpty()) {
                         activity.switchState(3);
                     } else {
                         SearchResultInputAdapter inputAdapter = activity.getInputAdapter();
                         inputAdapter.getClass();
                         Intrinsics.checkNotNullParameter(keyword, "text");
                         inputAdapter.keyword = keyword;
-                        activity.getSearchViewModel().searchSuggestions(activity, keyword);
+                        activity.getSuggestViewModel().searchVideo2(activity, keyword);
                     }
                 }
                 // Click tracking runs on every path, including when the input is empty.

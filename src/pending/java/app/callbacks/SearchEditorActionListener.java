@@ -9,8 +9,7 @@ import android.widget.TextView;
 import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
 import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
-import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil$SearchKeyWordType;
-import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil$SearchPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil;
 
 import analytics.SensorsTracker;
 import click.ViewClickBinder;
@@ -37,7 +36,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                     z = true;
                     if (searchActivity.canSearch) {
                         searchActivity.canSearch = false;
-                        ClickSensorsDataUtil$SearchKeyWordType clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil$SearchKeyWordType.HAND;
+                        ClickSensorsDataUtil.SearchKeyWordType clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil.SearchKeyWordType.HAND;
                         searchActivity.keyWordType = clickSensorsDataUtil$SearchKeyWordType;
                         // empty input: search for the hint keyword instead
                         if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString())) {
@@ -46,19 +45,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             }
                             searchActivity.searchByHint = true;
                             ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.setText(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getHint());
-                            clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil$SearchKeyWordType.HOT;
+                            clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil.SearchKeyWordType.HOT;
                             searchActivity.keyWordType = clickSensorsDataUtil$SearchKeyWordType;
                         }
                         EditText editText = ((ActivitySearchBinding) searchActivity.getBinding()).searchInput;
                         Intrinsics.checkNotNullExpressionValue(editText, "etSearch");
                         ViewClickBinder.hideSoftInput(searchActivity.getWindow(), editText);
                         searchActivity.prepareSearch();
-                        searchActivity.getViewModel().search(searchActivity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString());
-                        ClickSensorsDataUtil$SearchPageName searchPageName = ClickSensorsDataUtil$SearchPageName.HOME;
+                        searchActivity.getSearchViewModel().searchVideoWithProgress(searchActivity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString());
+                        ClickSensorsDataUtil.SearchPageName searchPageName = ClickSensorsDataUtil.SearchPageName.HOME;
                         SensorsTracker.INSTANCE.trackSearch(StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString(), searchActivity.keyWordType);
                     }
                 } else {
-                    int index = SearchActivity.defaultIndex;
+                    int index = SearchActivity.MAX_HISTORY;
                 }
                 return z;
             default:

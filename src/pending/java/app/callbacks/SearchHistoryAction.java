@@ -50,20 +50,20 @@ public final class SearchHistoryAction implements Function0 {
             }
             case 1: {
                 int maxHistory = SearchActivity.MAX_HISTORY;
-                ((ActivitySearchBinding) a.getViewBinding()).searchInput.getText().clear();
+                ((ActivitySearchBinding) a.getBinding()).searchInput.getText().clear();
                 // Clears the input text first, then returns the page to state 0 and empties the
                 // results and suggestions.
-                a.setPageState(0);
+                a.switchState(0);
                 View historySearchContainer =
-                    ((ActivitySearchBinding) a.getViewBinding()).hotRankingBinding.historySearchContainer;
+                    ((ActivitySearchBinding) a.getBinding()).hotRankingBinding.historySearchContainer;
                 Intrinsics.checkNotNullExpressionValue(historySearchContainer, "historySearchContainer");
                 ArrayList<String> history = a.getSearchHistory();
                 // The history block stays visible only while the history holds at least one word.
                 historySearchContainer.setVisibility(
                     !history.isEmpty() ? android.view.View.VISIBLE : android.view.View.GONE
                 );
-                a.getResultAdapter().o(new ArrayList<String>());
-                a.getSuggestionAdapter().o(new ArrayList<String>());
+                a.getSearchResultAdapter().setList(new ArrayList<>());
+                a.getInputAdapter().setList(new ArrayList<>());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -72,9 +72,9 @@ public final class SearchHistoryAction implements Function0 {
                 // list shows empty at once.
                 ArrayList<String> history = a.getSearchHistory();
                 history.clear();
-                ((SearchHistoryWordAdapter) a.historyWordAdapter.getValue()).o(a.getSearchHistory());
+                ((SearchHistoryWordAdapter) a.historyAdapterLazy.getValue()).setList(a.getSearchHistory());
                 View historySearchContainer =
-                    ((ActivitySearchBinding) a.getViewBinding()).hotRankingBinding.historySearchContainer;
+                    ((ActivitySearchBinding) a.getBinding()).hotRankingBinding.historySearchContainer;
                 Intrinsics.checkNotNullExpressionValue(historySearchContainer, "historySearchContainer");
                 historySearchContainer.setVisibility(android.view.View.GONE);
                 // Writes an empty list under the same key that type 0 reads, so the wipe lasts

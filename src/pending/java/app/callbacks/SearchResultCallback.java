@@ -50,7 +50,7 @@ public final class SearchResultCallback implements Function1 {
         switch (mode) {
             case 0: {
                 List<SearchVideoData> videoList = (List) obj;
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
                 SearchResultAdapter adapter = activity.getSearchResultAdapter();
                 // The result adapter's keyword is set from the processed input before its list is
                 // replaced further down.
@@ -98,7 +98,7 @@ public final class SearchResultCallback implements Function1 {
                     activity.getSearchResultAdapter().setList(new ArrayList());
                 }
                 // This runs on both the found and not-found paths, after the state switch.
-                SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, hasResult, size, activity.resultTrackType);
+                SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.keyWordType, hasResult, size, activity.resultTrackType);
                 // hasSearched is set and the SEARCH push behavior is recorded even when nothing
                 // was found.
                 activity.hasSearched = true;
@@ -108,14 +108,14 @@ public final class SearchResultCallback implements Function1 {
             case 1: {
                 String word = activity.inputTrackType;
                 List<SearchVideoData> list = (List) obj;
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
 
                 // A null or empty suggestion list switches to state 4 and clears the input
                 // adapter.
                 if (list == null || list.isEmpty()) {
                     activity.switchState(4);
                     activity.getInputAdapter().setList(new ArrayList());
-                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, false, 0, word);
+                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.keyWordType, false, 0, word);
                 } else {
                     Editable text = ((ActivitySearchBinding) activity.getBinding()).searchInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -130,14 +130,14 @@ public final class SearchResultCallback implements Function1 {
                     }
                     // This reports true with the adapter's current size, which is 0 when the list
                     // was discarded above.
-                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.searchSource, true, activity.getInputAdapter().data.size(), word);
+                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.keyWordType, true, activity.getInputAdapter().getData().size(), word);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Lazy adapterLazyValue = activity.rankingAdapterLazy;
                 List<SearchVideoData> hotList = (List) obj;
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
                 // A null or empty hot list hides the whole ranking container and clears the
                 // ranking adapter.
                 if (hotList == null || hotList.isEmpty()) {
@@ -163,7 +163,7 @@ public final class SearchResultCallback implements Function1 {
                 // adds a network error view whose button runs the search again with the current
                 // input.
                 String requestCode = (String) obj;
-                int ignored = SearchActivity.classInit;
+                int ignored = SearchActivity.MAX_HISTORY;
                 if (!Intrinsics.areEqual("1000", requestCode)) {
                     ViewGroup viewGroup = ((ActivitySearchBinding) activity.getBinding()).parentView;
                     Intrinsics.checkNotNullExpressionValue(viewGroup, "parentView");

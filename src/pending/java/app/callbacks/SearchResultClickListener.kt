@@ -10,14 +10,16 @@ import analytics.EventTracker as AnalyticsEventTracker
 import analytics.PlayTracker
 import analytics.SensorsTracker
 import app.tracking.EventTracker
-import d2.ActionListener
+import android.view.View
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class SearchResultClickListener(
     private val activity: SearchActivity,
     private val clickType: Int,
-) : ActionListener {
-    override fun d(
+) : OnItemClickListener {
+    override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
+        view: View,
         position: Int,
     ) {
         when (clickType) {
@@ -26,7 +28,7 @@ class SearchResultClickListener(
                 activity.isHistoryClick = true
                 activity.binding.searchInput.setText(item)
                 activity.binding.searchInput.setSelection(item.length)
-                activity.mViewModel.d(
+                activity.searchViewModel.searchVideoWithProgress(
                     activity,
                     activity.binding.searchInput.text
                         .toString()

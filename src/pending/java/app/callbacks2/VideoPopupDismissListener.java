@@ -33,7 +33,7 @@ public final class VideoPopupDismissListener extends razerdp.basepopup.BasePopup
                 // Other actions do nothing while a fragment popup is pending.
                 if (!videoActivity.pendingFragmentPopup) {
                     RetainSceneManager.recordSceneShow();
-                    ArrayList<Object> arrayList = RetainSceneManager.sceneHistory;
+                    ArrayList<Object> arrayList = RetainSceneManager.extraScenes;
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         // Only index 1 matters: a true entry there resets closed scenes and

@@ -47,10 +47,10 @@ public final class ActionRunnable implements Runnable {
                 f.playerBound = true;
                 TextureView textureView = f.videoView.initTextureView();
                 // Index 0 puts the texture view beneath the container's other children.
-                f.binding.videoContainer.addView(textureView, 0);
+                f.binding.playerView.addView(textureView, 0);
                 f.rebindPlayer();
-                f.binding.seekBar.setProgress(0);
-                f.binding.timeText.setText("00:00");
+                f.binding.playSeekBar.setProgress(0);
+                f.binding.playCurrentTime.setText("00:00");
                 break;
             //刷新解锁状态
             case 3:
@@ -61,22 +61,22 @@ public final class ActionRunnable implements Runnable {
             case 4:
                 // surfaceReady makes the resize apply only once.
                 if (f.surfaceReady)return;
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) f.binding.videoContainer.getLayoutParams();
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) f.binding.playerView.getLayoutParams();
                 // Integer division comes before the multiply. A width of 1080 gives 720, and 1000
                 // gives 666 (333 × 2).
-                int newWidth = f.binding.rootLayout.getWidth() / 3 * 2;
+                int newWidth = f.binding.rootContainer.getWidth() / 3 * 2;
                 layoutParams.width = newWidth;
                 layoutParams.gravity = Gravity.CENTER;
-                f.binding.videoContainer.requestLayout();
-                f.binding.videoContainer.invalidate();
+                f.binding.playerView.requestLayout();
+                f.binding.playerView.invalidate();
                 f.surfaceReady = true;
                 VideoFragment.updateScaleMode(f);
                 break;
             //视频名称
             default:
-                if (f.binding.titleText.getLayoutDirection() ==
+                if (f.binding.videoTitle.getLayoutDirection() ==
                         View.LAYOUT_DIRECTION_RTL) {
-                    f.binding.titleText.setTextDirection(View.TEXT_DIRECTION_RTL);
+                    f.binding.videoTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
                 }
                 break;
         }

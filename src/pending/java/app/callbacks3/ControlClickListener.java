@@ -71,7 +71,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 break;
             //暂停层播放
             case 2:
-                f.binding.pauseLayout.setVisibility(View.GONE);
+                f.binding.ivPlayCover.setVisibility(View.GONE);
                 f.prepareAndPlay();
                 break;
             //控件显示/隐藏
@@ -127,17 +127,17 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (VideoFragment.collected) {
                     PlayTracker.setFollowed(false);
                     PlayTracker.reportOperationSimple("取消收藏");
-                    f.binding.collectAnimation.setVisibility(View.VISIBLE);
-                    f.binding.collectAnimation.setAnimation("lottie/play_uncollect.json");
-                    f.binding.collectAnimation.f();
-                    f.binding.collectIcon.setImageResource(R.drawable.ic_video_not_like);
+                    f.binding.animationView.setVisibility(View.VISIBLE);
+                    f.binding.animationView.setAnimation("lottie/play_uncollect.json");
+                    f.binding.animationView.f();
+                    f.binding.ivEpisodeStar.setImageResource(R.drawable.ic_video_not_like);
                 } else {
                     PlayTracker.setFollowed(true);
                     PlayTracker.reportOperationSimple("收藏");
-                    f.binding.collectAnimation.setVisibility(View.VISIBLE);
-                    f.binding.collectAnimation.setAnimation("lottie/play_collect.json");
-                    f.binding.collectAnimation.f();
-                    f.binding.collectIcon.setImageResource(R.drawable.ic_video_like);
+                    f.binding.animationView.setVisibility(View.VISIBLE);
+                    f.binding.animationView.setAnimation("lottie/play_collect.json");
+                    f.binding.animationView.f();
+                    f.binding.ivEpisodeStar.setImageResource(R.drawable.ic_video_like);
                 }
                 f.onCollectClick();
                 break;
@@ -155,19 +155,19 @@ public final class ControlClickListener implements View.OnClickListener {
                 // The icon changes at once from the current liked flag. The server call then runs
                 // on the IO schedulers, and its result goes to the callback.
                 if (f.liked) {
-                    f.binding.praiseAnimation.setVisibility(View.VISIBLE);
-                    f.binding.praiseAnimation.setAnimation("lottie/unpraise.json");
-                    f.binding.praiseAnimation.f();
-                    f.binding.praiseIcon.setImageResource(R.drawable.icon_unlike);
+                    f.binding.rateAnimationView.setVisibility(View.VISIBLE);
+                    f.binding.rateAnimationView.setAnimation("lottie/unpraise.json");
+                    f.binding.rateAnimationView.f();
+                    f.binding.ivEpisodeRate.setImageResource(R.drawable.icon_unlike);
                     RetrofitUtil.INSTANCE.getService()
                             .unPraise(f.playReq)
                             .compose(SchedulersCompat.applyIoSchedulers())
                             .subscribe(new CommonSubscriber<>(f.hostActivity, new UnpraiseResultCallback(f, 0)));
                 } else {
-                    f.binding.praiseAnimation.setVisibility(View.VISIBLE);
-                    f.binding.praiseAnimation.setAnimation("lottie/praise.json");
-                    f.binding.praiseAnimation.f();
-                    f.binding.praiseIcon.setImageResource(R.drawable.icon_like);
+                    f.binding.rateAnimationView.setVisibility(View.VISIBLE);
+                    f.binding.rateAnimationView.setAnimation("lottie/praise.json");
+                    f.binding.rateAnimationView.f();
+                    f.binding.ivEpisodeRate.setImageResource(R.drawable.icon_like);
                     RetrofitUtil.INSTANCE.getService()
                             .praise(f.playReq)
                             .compose(SchedulersCompat.applyIoSchedulers())

@@ -18,7 +18,7 @@ public final class HomeHeaderWidthSetter implements Function1 {
         ProductPriceCallback ownerObject = this.owner;
         // Match the reference view's width, or fill the parent
         if (booleanValue) {
-            ((ConstraintLayout.LayoutParams) ownerObject.fragment.memberCardBinding.cardContainer.getLayoutParams()).width = ownerObject.fragment.binding.widthAnchor.getLayoutParams().width;
+            ((ConstraintLayout.LayoutParams) ownerObject.fragment.memberCardBinding.cardContainer.getLayoutParams()).width = ownerObject.fragment.binding.tempView.getLayoutParams().width;
         } else {
             ((ConstraintLayout.LayoutParams) ownerObject.fragment.memberCardBinding.cardContainer.getLayoutParams()).width = -1;
         }

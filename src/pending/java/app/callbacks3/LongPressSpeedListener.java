@@ -44,10 +44,10 @@ public final class LongPressSpeedListener implements GestureCallback {
                     FactorItem item = FactorSetDialog.doubleSpeed;
                     f.reportSpeedChange(String.valueOf(item.value), "屏幕长按");
                     f.setPlaySpeed(item, true);
-                    f.binding.speedTipText.setText(String.format(f.getString(R.string.double_speed_fast_forward),
+                    f.binding.tvSpeedTip.setText(String.format(f.getString(R.string.double_speed_fast_forward),
                             androidx.compose.animation.a_2.q(new StringBuilder(), "", item.value)));
-                    f.binding.speedTipLayout.setVisibility(View.VISIBLE);
-                    f.binding.speedTipAnimation.f();
+                    f.binding.llSpeedView.setVisibility(View.VISIBLE);
+                    f.binding.laSpeed.f();
                 } else {
                     f.reportSpeedChange(String.valueOf(f.getSpeedItem().value), "屏幕长按");
                     f.setPlaySpeed(f.getSpeedItem(), true);

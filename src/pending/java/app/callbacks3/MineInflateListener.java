@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.callbacks2.BannerImageBinder;
 import app.callbacks2.MultiActionClickListener;
 import callback.PageChangeCallback;
-import com.alivc.player.playerkits.shortvideolist.skeleton.b_2;
+import com.alivc.player.playerkits.shortvideolist.skeleton.ActionClickListener;
 import com.meldelin.ixdatra.databinding.FragmentMineChildBinding;
 import com.meldelin.ixdatra.databinding.ItemCollectionPayTimeMaskBinding;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
@@ -74,7 +74,7 @@ public final class MineInflateListener implements ViewStub.OnInflateListener {
                 mineFragment.childBinding.tvVipGo.setOnClickListener(new MineMembershipClickListener(mineFragment, 1));
                 mineFragment.binding.viewPager.x(false);
                 mineFragment.binding.viewPager.c0 = new PageChangeCallback(mineFragment, 2);
-                mineFragment.childBinding.llVipPoints.setOnClickListener(new b_2(mineFragment, 3));
+                mineFragment.childBinding.llVipPoints.setOnClickListener(new ActionClickListener(mineFragment, 3));
                 // Two columns, the same count passed to the spacing decoration.
                 mineFragment.childBinding.rvVipBenefits.setLayoutManager(new GridLayoutManager(mineFragment.context, 2));
                 // The decoration is kept on the fragment because MineListObserver posts its

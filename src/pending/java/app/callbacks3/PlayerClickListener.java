@@ -92,18 +92,18 @@ public final class PlayerClickListener implements View.OnClickListener {
                 f.updateCollectionEntry(((VideoActivity) f.hostActivity).isCollectionEpisodeMode());
 
                 // 恢复UI为小短剧模式
-                f.binding.ixdaTraBar.setVisibility(View.VISIBLE);
-                f.binding.collectionBar.setVisibility(View.GONE);
-                f.binding.collectionSideBar.setVisibility(View.GONE);
+                f.binding.lCollection.setVisibility(View.VISIBLE);
+                f.binding.lShort.setVisibility(View.GONE);
+                f.binding.tvUnvipPlayCollectionTips.setVisibility(View.GONE);
 
                 // 显示剧名
-                f.binding.titleText.setText(f.chapterItem.title);
-                f.binding.titleLayout.setVisibility(View.VISIBLE);
+                f.binding.videoTitle.setText(f.chapterItem.title);
+                f.binding.llVideoTitle.setVisibility(View.VISIBLE);
 
                 if (AppConfig.INSTANCE.isVipDownloadShow()) {
-                    f.binding.downloadButton.setVisibility(View.VISIBLE);
+                    f.binding.downloadVideo.setVisibility(View.VISIBLE);
                 } else {
-                    f.binding.downloadButton.setVisibility(View.GONE);
+                    f.binding.downloadVideo.setVisibility(View.GONE);
                 }
 
                 if (f.videoView != null && f.videoView.getAliPlayer() != null) {

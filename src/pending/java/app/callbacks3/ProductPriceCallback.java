@@ -237,7 +237,7 @@ public final class ProductPriceCallback implements Function1 {
             // On near-square screens the card matches the player container's width; otherwise it
             // gets -1, MATCH_PARENT.
             if (isNear) {
-                ((ConstraintLayout.LayoutParams) player.memberCardBinding.contentLayout.getLayoutParams()).width = player.binding.playerContainer.getLayoutParams().width;
+                ((ConstraintLayout.LayoutParams) player.memberCardBinding.contentLayout.getLayoutParams()).width = player.binding.rlPlayerParent.getLayoutParams().width;
             } else {
                 ((ConstraintLayout.LayoutParams) player.memberCardBinding.contentLayout.getLayoutParams()).width = -1;
             }

@@ -19,7 +19,7 @@ public final class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeLis
         // Changes not made by the user update the UI only while seekEnabled is true. The value is
         // read back from binding.seekBar, not taken from the progress argument.
         if (fromUser || f.seekEnabled) {
-            VideoFragment.updateProgressUi(f, Boolean.TRUE, f.binding.seekBar.getProgress());
+            VideoFragment.updateProgressUi(f, Boolean.TRUE, f.binding.playSeekBar.getProgress());
         }
     }
 

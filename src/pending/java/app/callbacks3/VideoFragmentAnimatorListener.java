@@ -28,14 +28,14 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
         switch (kind) {
             case 0:
                 // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
-                videoFragment.binding.likeIcon.setVisibility(0);
-                videoFragment.binding.likeButton.setEnabled(true);
+                videoFragment.binding.ivEpisodeRate.setVisibility(0);
+                videoFragment.binding.lRate.setEnabled(true);
                 return;
             case 1:
-                videoFragment.binding.collectIcon.setVisibility(0);
+                videoFragment.binding.ivEpisodeStar.setVisibility(0);
                 // INVISIBLE (4) hides the animation view but keeps its layout space.
-                videoFragment.binding.collectAnimView.setVisibility(4);
-                videoFragment.binding.collectButton.setEnabled(true);
+                videoFragment.binding.animationView.setVisibility(4);
+                videoFragment.binding.lStar.setEnabled(true);
                 return;
             default:
                 return;
@@ -48,13 +48,13 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
         VideoFragment videoFragment = this.fragment;
         switch (kind) {
             case 0:
-                videoFragment.binding.likeIcon.setVisibility(0);
-                videoFragment.binding.likeButton.setEnabled(true);
+                videoFragment.binding.ivEpisodeRate.setVisibility(0);
+                videoFragment.binding.lRate.setEnabled(true);
                 return;
             case 1:
-                videoFragment.binding.collectIcon.setVisibility(0);
-                videoFragment.binding.collectAnimView.setVisibility(4);
-                videoFragment.binding.collectButton.setEnabled(true);
+                videoFragment.binding.ivEpisodeStar.setVisibility(0);
+                videoFragment.binding.animationView.setVisibility(4);
+                videoFragment.binding.lStar.setEnabled(true);
                 return;
             default:
                 return;
@@ -67,17 +67,17 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
         VideoFragment videoFragment = this.fragment;
         switch (kind) {
             case 0:
-                videoFragment.binding.likeButton.setEnabled(true);
+                videoFragment.binding.lRate.setEnabled(true);
                 return;
             case 1:
-                videoFragment.binding.collectButton.setEnabled(true);
+                videoFragment.binding.lStar.setEnabled(true);
                 return;
             default:
                 // The loading view is hidden on a repeat only once loadingVisible is false. While
                 // it is true, nothing changes.
                 if (!videoFragment.loadingVisible) {
-                    videoFragment.binding.loadingView.setVisibility(8);
-                    videoFragment.binding.loadingView.e();
+                    videoFragment.binding.loadingAnimationView.setVisibility(8);
+                    videoFragment.binding.loadingAnimationView.e();
                     return;
                 }
                 return;
@@ -93,18 +93,18 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
                 // The like icon is hidden only when not yet liked. The button stays disabled until
                 // the animation ends or is cancelled.
                 if (!videoFragment.liked) {
-                    videoFragment.binding.likeIcon.setVisibility(4);
+                    videoFragment.binding.ivEpisodeRate.setVisibility(4);
                 }
-                videoFragment.binding.likeButton.setEnabled(false);
+                videoFragment.binding.lRate.setEnabled(false);
                 return;
             case 1:
                 // collected is static on VideoFragment, so one value is shared by every fragment
                 // instance.
                 boolean collected = VideoFragment.collected;
                 if (!collected) {
-                    videoFragment.binding.collectIcon.setVisibility(4);
+                    videoFragment.binding.ivEpisodeStar.setVisibility(4);
                 }
-                videoFragment.binding.collectButton.setEnabled(false);
+                videoFragment.binding.lStar.setEnabled(false);
                 return;
             default:
                 return;

@@ -68,8 +68,8 @@ public final class VideoFragmentTaskRunner implements Function0 {
                     videoFragment.isDragging = false;
                     // dragDuration is bar distance, not time. A drag from 30 to 75 gives 45, and a
                     // backward drag gives a negative value.
-                    int dragDuration = videoFragment.binding.seekBar.getProgress() - videoFragment.startDragTime;
-                    int progress = videoFragment.binding.seekBar.getProgress();
+                    int dragDuration = videoFragment.binding.playSeekBar.getProgress() - videoFragment.startDragTime;
+                    int progress = videoFragment.binding.playSeekBar.getProgress();
                     videoFragment.seekMillis = progress;
                     // This recovers the drag start: 75 - 45 = 30.
                     int startPosition = progress - dragDuration;
@@ -94,11 +94,11 @@ public final class VideoFragmentTaskRunner implements Function0 {
                         } catch (Exception ignored) {
                         }
                     }
-                    videoFragment.eventReq.setDuration(videoFragment.binding.seekBar.getProgress());
+                    videoFragment.eventReq.setDuration(videoFragment.binding.playSeekBar.getProgress());
                     // The bar value is multiplied by 1000 for seekTo, so 75 becomes 75000.
-                    videoFragment.videoView.seekTo(videoFragment.binding.seekBar.getProgress() * 1000);
+                    videoFragment.videoView.seekTo(videoFragment.binding.playSeekBar.getProgress() * 1000);
                     Boolean dragging = Boolean.FALSE;
-                    VideoFragment.updateProgressUi(videoFragment, dragging, videoFragment.binding.seekBar.getProgress());
+                    VideoFragment.updateProgressUi(videoFragment, dragging, videoFragment.binding.playSeekBar.getProgress());
                     videoFragment.updateSeekBarVisibility(dragging);
                     Handler handler2 = VideoFragment.mainHandler;
                     // Removing before posting leaves a single pending retryTask, which fires 3000
@@ -107,7 +107,7 @@ public final class VideoFragmentTaskRunner implements Function0 {
                     handler2.postDelayed(videoFragment.retryTask, 3000);
                     // The collect button is restored only when its layout is visible (0). Drag
                     // start hides it with 8.
-                    if (videoFragment.binding.collectLayout.getVisibility() == 0) {
+                    if (videoFragment.binding.lStar.getVisibility() == 0) {
                         videoFragment.updateCollectButton(0);
                     }
                 }
@@ -117,9 +117,9 @@ public final class VideoFragmentTaskRunner implements Function0 {
                 if (playData2 != null && !TextUtils.isEmpty(playData2.getHls_url())) {
                     videoFragment.isDragging = true;
                     // Drag end subtracts this start value to get dragDuration.
-                    videoFragment.startDragTime = videoFragment.binding.seekBar.getProgress();
+                    videoFragment.startDragTime = videoFragment.binding.playSeekBar.getProgress();
                     Boolean dragging = Boolean.TRUE;
-                    VideoFragment.updateProgressUi(videoFragment, dragging, videoFragment.binding.seekBar.getProgress());
+                    VideoFragment.updateProgressUi(videoFragment, dragging, videoFragment.binding.playSeekBar.getProgress());
                     videoFragment.updateSeekBarVisibility(dragging);
                     videoFragment.currentRequestReason = "拖拽进度条加载";
                     PlayTracker playTracker3 = PlayTracker.instance;

@@ -19,12 +19,12 @@ public final class VipCardRechargeListener implements OnSubscriberNextListener {
             RechargeTemplateModel.ProductListModel data = vipCardRechargeResp.getData();
             VideoFragment videoFragment = this.fragment;
             // A stub without a parent has already been inflated
-            if (videoFragment.binding.memberCardStub.getParent() == null) {
+            if (videoFragment.binding.discountContainer.getParent() == null) {
                 videoFragment.purchaseProduct(data);
                 return;
             }
-            videoFragment.binding.memberCardStub.setOnInflateListener(new MemberCardInflateListener(videoFragment, data));
-            videoFragment.binding.memberCardStub.inflate();
+            videoFragment.binding.discountContainer.setOnInflateListener(new MemberCardInflateListener(videoFragment, data));
+            videoFragment.binding.discountContainer.inflate();
         }
     }
 

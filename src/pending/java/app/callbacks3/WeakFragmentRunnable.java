@@ -42,9 +42,9 @@ public final class WeakFragmentRunnable implements Runnable {
                 if (f2 != null && f2.isAdded() && f2.isResumed()) {
                     // Track and progress heights get the same value, and the thumb is made
                     // transparent.
-                    f2.binding.seekBar.setTrackHeight((int) androidx.room.coroutines.c_2.a(1f, 1));
-                    f2.binding.seekBar.setProgressHeight((int) androidx.room.coroutines.c_2.a(1f, 1));
-                    f2.binding.seekBar.setThumb(f2.hostActivity.getResources().getDrawable(R.color.transparent));
+                    f2.binding.playSeekBar.setTrackHeight((int) androidx.room.coroutines.c_2.a(1f, 1));
+                    f2.binding.playSeekBar.setProgressHeight((int) androidx.room.coroutines.c_2.a(1f, 1));
+                    f2.binding.playSeekBar.setThumb(f2.hostActivity.getResources().getDrawable(R.color.transparent));
                 }
                 break;
         }

@@ -56,7 +56,7 @@ public abstract class RetainPopupController {
 
             // 动态检查显示条件
             // 检查时间间隔
-            long lastShowTime = PrefsStore.readLong(RetainSceneManager.getPrefs(), "show_time");
+            long lastShowTime = PrefsStore.getLong2(RetainSceneManager.getPrefs(), "show_time");
             // Seconds to milliseconds; 3600 gives 3,600,000 ms since the stored show_time.
             long intervalMs = config.getIntervalSecond() * 1000;
             System.currentTimeMillis();
@@ -70,7 +70,7 @@ public abstract class RetainPopupController {
                 // 显示次数是否未超过限制
                 PrefsStore prefs = RetainSceneManager.getPrefs();
                 // The stored show count must stay below getLimitNum().
-                if ((StringsKt.isBlank("show_count") ? 0 : prefs.getPreferences().getInt("show_count", 0))
+                if ((StringsKt.isBlank("show_count") ? 0 : prefs.getPrefs().getInt("show_count", 0))
                         < config.getLimitNum()) {
                     // 检查场景列表是否包含 "4"
                     String scenes = config.getScenes();

@@ -107,19 +107,19 @@ implements Function0 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                int n = SearchActivity.initMarker;
+                int n = SearchActivity.MAX_HISTORY;
                 return new SearchResultInputAdapter();
             }
             case 14: {
-                int n = SearchActivity.initMarker;
+                int n = SearchActivity.MAX_HISTORY;
                 return new SearchResultAdapter();
             }
             case 13: {
-                int n = SearchActivity.initMarker;
+                int n = SearchActivity.MAX_HISTORY;
                 return new SearchRankingAdapter();
             }
             case 12: {
-                int n = SearchActivity.initMarker;
+                int n = SearchActivity.MAX_HISTORY;
                 return new SearchHistoryWordAdapter();
             }
             case 11: {

@@ -42,8 +42,8 @@ open class BaseViewModel : ViewModel() {
      */
     fun launchRequest(
         showLoading: Boolean = false,
-        onSuccess: (Any?) -> Unit = {},
-        onError: (Throwable) -> Unit = {},
+        onSuccess: (Any?) -> Any? = {},
+        onError: (Throwable) -> Any? = {},
         onComplete: () -> Unit = {},
         onStart: () -> Unit = {},
         requestBlock: suspend () -> Any?
@@ -136,8 +136,8 @@ open class BaseViewModel : ViewModel() {
      */
     protected fun launchIO(
         needLoading: Boolean = false,
-        success: (Any?) -> Unit = {},
-        error: (Throwable) -> Unit = {},
+        success: (Any?) -> Any? = {},
+        error: (Throwable) -> Any? = {},
         onComplete: () -> Unit = {},
         request: suspend () -> Any?
     ) {

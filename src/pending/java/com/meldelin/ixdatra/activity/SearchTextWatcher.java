@@ -5,11 +5,9 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
-import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 
@@ -50,15 +48,14 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         // An empty result returns to page 0 and clears the suggestions without starting a search.
         if (StringsKt.trim((CharSequence) String.valueOf(s)).toString().length() <= 0) {
-            searchActivity.switchPage(0);
-            searchActivity.getSuggestAdapter().setItems(new ArrayList<>());
+            searchActivity.switchState(0);
+            searchActivity.getInputAdapter().setList(new ArrayList<>());
         } else if (System.currentTimeMillis() - searchActivity.lastSearchTime >= searchActivity.searchInterval) {
             // Throttled: only search once per interval
             searchActivity.lastSearchTime = System.currentTimeMillis();
             // Edits inside the interval start no search. For example, with a 500 ms interval, a
-            // change 300 ms after the last search launches nothing. The jobs are kept in
-            // searchJobs.
-            searchActivity.searchJobs.add(CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(searchActivity), null, null, new SearchActivity$initEditText$2$job$1(searchActivity, null), 3));
+            // change 300 ms after the last search asks for no suggestions.
+            searchActivity.getSuggestViewModel().searchVideo2(searchActivity, StringsKt.trim((CharSequence) String.valueOf(s)).toString());
         }
     }
 }

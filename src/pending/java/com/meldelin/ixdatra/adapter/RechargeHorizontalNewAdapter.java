@@ -81,4 +81,11 @@ public final class RechargeHorizontalNewAdapter extends BaseMultiItemAdapter<Rec
             ((ItemSubscribeDiscountViewHolder) holder).release();
         }
     }
+
+    // Plain (view type 0) card; RechargeHorizontalNewItemBinder binds it.
+    public static final class ItemSubscribeViewHolder extends RecyclerView.ViewHolder {
+        public ItemSubscribeViewHolder(View view) {
+            super(view);
+        }
+    }
 }

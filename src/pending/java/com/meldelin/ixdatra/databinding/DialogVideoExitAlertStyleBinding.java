@@ -34,6 +34,10 @@ public final class DialogVideoExitAlertStyleBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
+  /** The same view as enableButton, under the name callers use. */
+  @NonNull
+  public final GradientButton bottomButton;
+
   public DialogVideoExitAlertStyleBinding(@NonNull ConstraintLayout rootView,
       @NonNull GradientButton enableButton, @NonNull ImageView closeIcon,
       @NonNull TextView contentText, @NonNull TextView titleText) {
@@ -42,6 +46,7 @@ public final class DialogVideoExitAlertStyleBinding implements ViewBinding {
     this.closeIcon = closeIcon;
     this.contentText = contentText;
     this.titleText = titleText;
+    this.bottomButton = enableButton;
   }
 
   @Override

@@ -63,6 +63,7 @@ public final class ItemPlayPageMemmberCardBinding implements ViewBinding {
     this.vipSubTypeDiscountText = vipSubTypeDiscountText;
     this.vipDiscountCountDownText = vipDiscountCountDownText;
     this.vipFlagText = vipFlagText;
+    this.cardContainer = contentLayout;
   }
 
   /**
@@ -283,6 +284,10 @@ public final class ItemPlayPageMemmberCardBinding implements ViewBinding {
   public final TextView vipDiscountCountDownText;
 
   public final TextView vipFlagText;
+
+  /** The same view as contentLayout, under the name callers use. */
+  @NonNull
+  public final ConstraintLayout cardContainer;
 
   @Override
   @NonNull

@@ -20,8 +20,8 @@ import com.meldelin.ixdatra.global.instance.AppConfig
 
 class FactorSetDialog(context: Context?) : BaseDialog(context) {
     companion object {
-        val normalSpeed = FactorItem("1.0x", 1.0f)
-        val doubleSpeed = FactorItem("2.0x", 2.0f)
+        @JvmField val normalSpeed = FactorItem("1.0x", 1.0f)
+        @JvmField val doubleSpeed = FactorItem("2.0x", 2.0f)
 
         /**
          * Order matters: index 1 is the default selection when no pending speed is set.
@@ -44,7 +44,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
     private lateinit var itemViews: ArrayList<TextView>
 
     /** 当前选中的变速选项 */
-    private lateinit var currentItem: FactorItem
+    lateinit var currentItem: FactorItem
 
     /** 速度是否已被锁定 */
     var isSpeedLocked = false

@@ -1,10 +1,14 @@
 package com.meldelin.ixdatra.enums;
 
-/** Written from this project's callers (fields as they read and write them). */
+/** Membership right types that need their own handling (the rights list's type values). */
 public enum RightsTypeEnum {
-    TYPE_VIP_POINT;
+    TYPE_VIP_POINT("vip_point");
 
-    public String type;
+    public final String type;
+
+    RightsTypeEnum(String type) {
+        this.type = type;
+    }
 
     public String getType() {
         return type;

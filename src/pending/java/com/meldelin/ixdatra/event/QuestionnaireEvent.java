@@ -7,7 +7,6 @@ public class QuestionnaireEvent {
     public String pid;
     public String arg1;
     public String arg0;
-    public String A;
     public String e_page_name;
     public String e_promotion_style;
     public String e_questionnaire_id;

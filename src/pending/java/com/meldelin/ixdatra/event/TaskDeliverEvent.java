@@ -12,7 +12,6 @@ public class TaskDeliverEvent {
     public String scene;
     public String positionRank;
     public String buttonName;
-    public String A;
     public String e_page_name;
     public String e_promotion_style;
     public String e_questionnaire_id;

@@ -29,7 +29,7 @@ object PushPriorityManager {
         // The map is read from DataStore once and cached. While the stored JSON is empty it stays
         // null, so every call reads storage again.
         if (maxNumForBehaviorMap == null) {
-            val json = DataStoreUtils.getValue(PushPreferenceKeys.SCENE_LIMIT_MAP_KEY, "") as String
+            val json = DataStoreUtils.getValue(PushPreferenceKeys.sceneLimitMapKey, "") as String
             if (json.isNotEmpty()) {
                 //行为限制map
                 maxNumForBehaviorMap =
@@ -52,7 +52,7 @@ object PushPriorityManager {
         if (behavior == null) return 0
         if (sortForBehaviorMap == null) {
             val json =
-                DataStoreUtils.getValue(PushPreferenceKeys.SCENE_PRIORITY_MAP_KEY, "") as String
+                DataStoreUtils.getValue(PushPreferenceKeys.scenePriorityMapKey, "") as String
             if (json.isNotEmpty()) {
                 //行为优先级map
                 sortForBehaviorMap =

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.alivc.player.playerkits.shortvideolist.skeleton.c_2;
+import com.alivc.player.playerkits.shortvideolist.skeleton.ActionLongClickListener;
 
 import app.callbacks3.LongPressSpeedListener;
 
@@ -21,7 +21,7 @@ public class CustomRelativeLayout extends RelativeLayout {
         super(context, attributeSet, 0);
         this.zoneWidth = 0;
         this.longPressed = false;
-        setOnLongClickListener(new c_2(this, 1));
+        setOnLongClickListener(new ActionLongClickListener(this, 1));
         // Zones are a third of the screen width, not this view's width; at 1080 px, each zone is
         // 360 px wide.
         this.zoneWidth = context.getResources().getDisplayMetrics().widthPixels / 3;

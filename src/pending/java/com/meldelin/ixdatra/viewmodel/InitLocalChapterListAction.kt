@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.SpUtils
 
-private suspend fun VideoActivityLocalVideoViewModel.initLocalChapterList(
+suspend fun VideoActivityLocalVideoViewModel.initLocalChapterListJob(
     playletId: String,
     chapterId: String?,
     videoListDataCallback: VideoPageSwitchFunction

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.SpUtils
 
-private suspend fun VideoActivityLocalVideoViewModel.loadPositionChapterData(
+suspend fun VideoActivityLocalVideoViewModel.loadPositionChapterData(
     playletId: String,
     chapterId: String,
     ctx: Context,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Checks the play limit right away and then once a minute while the scope is active.
-private suspend fun VideoActivityLocalVideoViewModel.startPlayTaskCoroutine(scope: CoroutineScope) {
+suspend fun VideoActivityLocalVideoViewModel.startPlayTaskCoroutine(scope: CoroutineScope) {
     checkPlayLimit()
     while (scope.isActive) {
         delay(60 * 1000)

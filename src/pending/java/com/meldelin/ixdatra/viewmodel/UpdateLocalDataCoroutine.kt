@@ -7,7 +7,7 @@ import app.callbacks2.VideoListInvoker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun VideoActivityLocalVideoViewModel.updateLocalDataCoroutine(
+suspend fun VideoActivityLocalVideoViewModel.updateLocalDataCoroutine(
     body: VideoListRespBean,
     result: VideoListInvoker,
 ) {

@@ -47,7 +47,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
     private val TAG = "VideoActivityLocalVideoViewModel"
     var smartOperationData: SmartOperationChildData? = null
     private val dramaInfoDao = MyApplication.instance.getDramaDatabase().dramaInfoDao()
-    private val chapterInfoDao = MyApplication.instance.getDramaDatabase().chapterInfoDao()
+    val chapterInfoDao = MyApplication.instance.getDramaDatabase().chapterInfoDao()
 
     val pendingEvent = SingleLiveEvent<Any>()
     val navigationEvent = SingleLiveEvent<Any>()
@@ -61,8 +61,8 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
      * 不在同一天则清空
      */
     init {
-        val shownScenes = RetainSceneManager.getShownScenes()
-        val clickedScenes = RetainSceneManager.getClickedScenes()
+        val shownScenes = RetainSceneManager.shownScenes
+        val clickedScenes = RetainSceneManager.clickedScenes
         val timestamp = PrefsStore.getLong2(RetainSceneManager.getPrefs(), "current_time")
         var isSameDay = true
         // A stored value of 0 means no time was ever saved, so it is treated as the same day and
@@ -90,13 +90,13 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
             clickedScenes.clear()
             shownScenes.clear()
             // Closed scenes are reset on a new day but never restored from prefs here.
-            RetainSceneManager.getClosedScenes().clear()
+            RetainSceneManager.closedScenes.clear()
 
             // 清空展示次数
             val prefs = RetainSceneManager.getPrefs()
             val key = "show_count"
             if (!key.isBlank()) {
-                prefs.getSharedPreferences().edit().remove(key).apply()
+                prefs.getPrefs().edit().remove(key).apply()
             }
         }
         // 更新存储的时间戳为当前时间
@@ -193,7 +193,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
         // Cancelling is cooperative: the old job stops only at its next suspension point.
         playTaskJob?.cancel(null)
         playTaskJob = viewModelScope.launch(Dispatchers.IO) {
-            startPlayTaskJob()
+            startPlayTaskCoroutine(this)
         }
 
     }
@@ -203,7 +203,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
      */
     fun getPositionChapterData(context: Context, playletId: String, chapterId: String, callback: VideoFragmentCallback) {
         viewModelScope.launch(Dispatchers.IO) {
-            getPositionChapterDataJob(playletId,chapterId,context,callback)
+            loadPositionChapterData(playletId,chapterId,context,callback)
         }
     }
 
@@ -221,7 +221,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
      */
     fun updateLocalData(videoListRespBean: VideoListRespBean, callback: VideoListInvoker) {
         viewModelScope.launch(Dispatchers.IO) {
-            updateLocalDataJob(videoListRespBean, callback)
+            updateLocalDataCoroutine(videoListRespBean, callback)
         }
     }
 
@@ -250,7 +250,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
         windowLayoutInfo = windowInfoTracker.windowLayoutInfo(activity)
         // viewModelScope defaults to the Main dispatcher.
         viewModelScope.launch {
-            isFoldableDeviceJob(activity,callback)
+            isFoldableDeviceCoroutine(activity,callback)
         }
     }
 

@@ -13,7 +13,7 @@ public class InspirationProduct {
     public String price;
     public String googleProductLocalPrice;
     public String subscript;
-    public String is_selected;
+    public int is_selected;
 
     public InspirationProduct() {
     }

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.model.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PlayPauseEvent extends IEvent {
-    public String isPause;
+    public boolean isPause;
 
     public PlayPauseEvent() {
     }

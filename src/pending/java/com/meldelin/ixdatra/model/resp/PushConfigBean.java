@@ -1,10 +1,12 @@
 package com.meldelin.ixdatra.model.resp;
 
+import java.util.List;
+
 /** Written from this project's callers (fields as they read and write them). */
 public class PushConfigBean {
     public Object reward;
     public Vip_score vip_score;
-    public int push_limit;
+    public List<Integer> push_limit;
     public Quit_play quit_play;
 
     public PushConfigBean() {
@@ -46,7 +48,7 @@ public class PushConfigBean {
         }
     }
 
-    public int getPush_limit() {
+    public List<Integer> getPush_limit() {
         return push_limit;
     }
 

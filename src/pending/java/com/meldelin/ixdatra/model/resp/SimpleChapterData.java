@@ -1,10 +1,11 @@
 package com.meldelin.ixdatra.model.resp;
 
-import java.util.Collection;
+import com.meldelin.ixdatra.netlib.bean.data.SimpleChapterModel;
+import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SimpleChapterData {
-    public Collection list;
+    public List<SimpleChapterModel> list;
     public Integer is_recommend;
     public String recommend_prompt;
     public Integer total;
@@ -12,7 +13,7 @@ public class SimpleChapterData {
     public SimpleChapterData() {
     }
 
-    public Collection getList() {
+    public List<SimpleChapterModel> getList() {
         return list;
     }
 

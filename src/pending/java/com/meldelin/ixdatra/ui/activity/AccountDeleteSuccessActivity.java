@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.ui.activity;
 
 import android.view.View;
 
-import com.alivc.player.playerkits.shortvideolist.skeleton.b_2;
+import com.alivc.player.playerkits.shortvideolist.skeleton.ActionClickListener;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityAccountDeleteSuccessBinding;
 
@@ -34,7 +34,7 @@ public class AccountDeleteSuccessActivity extends BaseActivity {
                 backView.setVisibility(View.GONE);
             }
         }
-        binding.accountDeleteSuccessNextTV.setOnClickListener(new b_2(this, 1));
+        binding.accountDeleteSuccessNextTV.setOnClickListener(new ActionClickListener(this, 1));
     }
 
     /**

@@ -14,6 +14,7 @@ import com.meldelin.ixdatra.databinding.ActivitySettingBinding
 import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog
 import com.meldelin.ixdatra.event.ButtonClickEvent
 import com.meldelin.ixdatra.global.MyApplication
+import com.meldelin.ixdatra.activity.AccountInfoActivity
 import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.netlib.bean.req.PipTrackReq
@@ -123,14 +124,14 @@ class SettingActivity : BaseActivity() {
         binding.allowTrafficSwitch.setOnCheckedChangeListener(TrafficSwitchListener())
         binding.clearCacheLayout.setOnClickListener(SettingClickListener(this, 2))
         binding.cancelAccountLayout.setOnClickListener { view: View? ->
-            startActivity(Intent(this@SettingActivity, CancelAccountActivity::class.java))
+            startActivity(Intent(this@SettingActivity, AccountDeleteActivity::class.java))
         }
         binding.membershipLayout.setOnClickListener(SettingClickListener(this, 3))
         binding.exitAccountButton.setOnClickListener(SettingClickListener(this, 4))
         binding.allowPipSwitch.setOnTouchListener(ActionTouchListener(this, 0))
         binding.allowPipSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 2))
         binding.accountInfoLayout.setOnClickListener { view: View? ->
-            startActivity(Intent(this@SettingActivity, AccountDSDCActivity::class.java))
+            startActivity(Intent(this@SettingActivity, AccountInfoActivity::class.java))
         }
     }
 

@@ -140,7 +140,7 @@ import java.util.ArrayDeque
 import login.LoginPopupHelper
 import app.campaign.RetainSceneManager
 import app.campaign.VipPayDialogManager
-import notification.NotificationHelper
+import permission.PermissionHelper
 import player.DialogHolder
 import playstate.PlayPosition
 import app.callback.ActivityPopupDialog
@@ -156,7 +156,7 @@ import swipe.SwipeTouchHolder
 import tasks.DelayedScrollRunnable
 import track.TrackReporter
 import analytics.AnalyticsReporter
-import tracking.EventTracker
+import analytics.EventTracker
 import analytics.PayReferHelper
 import analytics.PlayTracker
 import app.envcheck.AppUtil2
@@ -409,7 +409,7 @@ class VideoActivity : BaseActivity() {
             val name = savedInstanceState.getString("speed_name")
             val value = savedInstanceState.getFloat("speed_value")
             if (!TextUtils.isEmpty(name)) {
-                FactorSetDialog.currentSpeed = FactorItem(name!!, value)
+                FactorSetDialog.pendingSpeed = FactorItem(name!!, value)
                 getSpeedDialog()
             }
         }
@@ -560,7 +560,7 @@ class VideoActivity : BaseActivity() {
         // AppUtil2.languageId and whose name differs from the app language. If no id matches,
         // languageName keeps its earlier value.
         if (!TextUtils.isEmpty(publicInfo)) {
-            val infoData = JsonUtil.fromJson(PublicInfoData::class.java, publicInfo)
+            val infoData = JsonUtil.fromJsonToClass(PublicInfoData::class.java, publicInfo) as PublicInfoData?
             if (playletModel != null && infoData != null && infoData.getLanguage_list() != null
                 && !infoData.getLanguage_list().isEmpty()
             ) {
@@ -657,7 +657,7 @@ class VideoActivity : BaseActivity() {
         // If the check throws, notifications count as disabled. The request sends 1 for enabled
         // and 2 for disabled.
         try {
-            notificationEnabled = NotificationHelper.isNotificationEnabled(this)
+            notificationEnabled = PermissionHelper.getInstance().hasNotificationPermission(this)
         } catch (e: Exception) {
         }
         homeModel.getApiService().signIndex(TaskListReqBean(if (notificationEnabled) 1 else 2))
@@ -711,7 +711,7 @@ class VideoActivity : BaseActivity() {
      * page or buying popup is showing.
      */
     fun canEnterPip(fragment: VideoFragment): Boolean {
-        val drawerShowing = fragment.binding.drawerLayout.visibility == View.VISIBLE
+        val drawerShowing = fragment.binding.vgUnlock.visibility == View.VISIBLE
         val pipEnabled = AppConfig.INSTANCE.getKeyPipShow() == 1
         val pipSwitchOn = SpUtils.getBoolean(this, "key_open_pip", true)
         val hasPipPermission: Boolean
@@ -938,7 +938,7 @@ class VideoActivity : BaseActivity() {
      * from this one playlet.
      */
     fun initPageData() {
-        Log.i(BaseActivity.TAG, "\u521d\u59cb\u5316setInitData")
+        Log.i(BaseActivity.activityTag, "\u521d\u59cb\u5316setInitData")
         pendingPlayletId = null
         val videoData = videoListRespCache!!.data
         if (videoData == null) {
@@ -961,9 +961,9 @@ class VideoActivity : BaseActivity() {
         mainChapters.clear()
         bloopersChapters.clear()
         val isCollect = videoData.is_collect
-        // The static VideoFragment.isCollect mirrors the collected state for all pages.
+        // The static VideoFragment.collected mirrors the collected state for all pages.
         playletModel!!.isCollect = isCollect == 1
-        VideoFragment.isCollect = isCollect == 1
+        VideoFragment.collected = isCollect == 1
         val adapter = ViewPager2Adapter(this)
         adapter.fragments = SparseArray()
         pagerAdapter = adapter
@@ -1298,8 +1298,8 @@ class VideoActivity : BaseActivity() {
             holder.recyclerView?.removeOnItemTouchListener(oldListener)
         }
         Log.i("SwipeItem_setVerticalScroll", downEnabled.toString() + "    " + upEnabled)
-        val listener = NoSwipeItemTouchListener(position, activity, downEnabled, upEnabled)
-        listener.callback = VideoPageSwitchFunction(this, 1)
+        val listener = NoSwipeItemTouchListener(position, activity, downEnabled!!, upEnabled!!)
+        listener.swipeHandler = VideoPageSwitchFunction(this, 1)
         val newHolder = swipeTouchHolder!!
         newHolder.touchListener = listener
         newHolder.recyclerView?.addOnItemTouchListener(listener)
@@ -1317,7 +1317,7 @@ class VideoActivity : BaseActivity() {
             val videoView = fragment.videoView
             if (videoView != null) {
                 videoView.unbind()
-                fragment.isBound = false
+                fragment.playerBound = false
             }
             val holder = fragment.pipController
             if (holder != null) {
@@ -1497,7 +1497,7 @@ class VideoActivity : BaseActivity() {
         if (getCurrentFragment() != null && (getCurrentFragment() as VideoFragment).playData != null) {
             val operationData = smartOperationData
             if (operationData != null && operationData.getVip_popup() != null) {
-                val dialog = VipPayDialogManager.createDialog(
+                val dialog = VipPayDialogManager.showVipDialog(
                     this, smartOperationData!!.getVip_popup(),
                     ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE
                 )
@@ -1581,14 +1581,14 @@ class VideoActivity : BaseActivity() {
         var showRetain = false
         val sceneData = RetainSceneManager.sceneData
         if (sceneData != null) {
-            val lastShowTime = PrefsStore.getLong(RetainSceneManager.getPrefs(), "show_time")
+            val lastShowTime = PrefsStore.getLong2(RetainSceneManager.getPrefs(), "show_time")
             val intervalSecond = sceneData.getIntervalSecond()
             // Example: an interval of 3600 means at least 3,600,000 ms must have passed since
             // show_time. The show_count stored in prefs must also be below the configured limit.
             if (System.currentTimeMillis() - lastShowTime >= intervalSecond * 1000) {
                 val prefs = RetainSceneManager.getPrefs()
                 val countKey = "show_count"
-                val showCount = if (countKey.isBlank()) 0 else prefs.getPreferences().getInt(countKey, 0)
+                val showCount = if (countKey.isBlank()) 0 else prefs.getPrefs().getInt(countKey, 0)
                 if (showCount < sceneData.getLimitNum()) {
                     var isLastFreeEpisode = false
                     val chapterList = listResp?.data?.list
@@ -1606,7 +1606,7 @@ class VideoActivity : BaseActivity() {
                     var scene2 = false
                     var scene3 = false
                     // Each configured scene key decides whether that retain scene applies.
-                    for (scene in RetainSceneManager.sceneOrder) {
+                    for (scene in RetainSceneManager.scenes) {
                         when (scene as String) {
                             "1" -> {
                                 scene1 = false
@@ -1614,8 +1614,8 @@ class VideoActivity : BaseActivity() {
                                 if (data1 != null && data1.getScenes().contains("1")) {
                                     val config = data1.getSceneConfig()["1"] as RetainSceneRespBean.SceneConfigType?
                                     if (config != null) {
-                                        val playletCount = RetainSceneManager.playedPlaylets.size
-                                        val chapterCount = RetainSceneManager.playedChapters.size
+                                        val playletCount = RetainSceneManager.clickedScenes.size
+                                        val chapterCount = RetainSceneManager.shownScenes.size
                                         // Scene 1 needs at least the configured number of played
                                         // playlets and at most the configured number of played
                                         // chapters. When isLastFreeChapter is 1, it also must not
@@ -1636,7 +1636,7 @@ class VideoActivity : BaseActivity() {
                                 if (data2 != null && data2.getScenes().contains("2")) {
                                     val config = data2.getSceneConfig()["2"] as RetainSceneRespBean.SceneConfigType?
                                     if (config != null) {
-                                        val closedChapters = RetainSceneManager.closedChapters
+                                        val closedChapters = RetainSceneManager.closedScenes
                                         // Scene 2 needs the sceneShown flag to be set and no more
                                         // closed chapters than configured. It uses the same
                                         // last-free-episode rule as scene 1.
@@ -1720,7 +1720,7 @@ class VideoActivity : BaseActivity() {
                     if (showRetain) {
                         // Three results are appended per show, always in the order scene 1, scene
                         // 2, scene 3.
-                        val sceneResults = RetainSceneManager.sceneResults
+                        val sceneResults = RetainSceneManager.extraScenes
                         sceneResults.add(scene1)
                         sceneResults.add(scene2)
                         sceneResults.add(scene3)
@@ -1839,12 +1839,12 @@ class VideoActivity : BaseActivity() {
             // The dialog is offered only when no fragment popup is pending, the current chapter
             // has no play URL, no valid reward ad id exists, and the video ad task is on but not
             // in finish status 2.
-            if (!pendingFragmentPopup && !hasPlayUrl && !RewardAdManager.hasValidAdId() && entry != null
+            if (!pendingFragmentPopup && !hasPlayUrl && !RewardAdManager.instance.hasValidAdId() && entry != null
                 && entry.getVideo_ad_task_status() == 1 && signIndexData!!.getVideo_ad_task_finish_status() != 2
             ) {
                 // At most two ad task retain dialogs per day.
                 val today = LocalDate.now().toString()
-                val dateKey = VideoAdTaskRetainDialog.DATE_KEY
+                val dateKey = VideoAdTaskRetainDialog.lastShowDateKey
                 var canShow = true
                 // On a new day the date is stored and the count is set to 1, which counts this
                 // show. Example: the first back press of the day stores 1, the second stores 2,
@@ -1852,9 +1852,9 @@ class VideoActivity : BaseActivity() {
                 // the key.
                 if (today != SpUtils.getString(this, dateKey, "")) {
                     SpUtils.putString(this, dateKey, today)
-                    SpUtils.putInt(this, 1, VideoAdTaskRetainDialog.COUNT_KEY)
+                    SpUtils.putInt(this, 1, VideoAdTaskRetainDialog.showCountKey)
                 } else {
-                    val countKey1 = VideoAdTaskRetainDialog.COUNT_KEY
+                    val countKey1 = VideoAdTaskRetainDialog.showCountKey
                     val shownCount = SpUtils.getInt(this, 0, countKey1)
                     if (shownCount >= 2) {
                         canShow = false
@@ -1874,7 +1874,7 @@ class VideoActivity : BaseActivity() {
         // The activity finishes only if no exit dialog was shown. The retain-scene bookkeeping is
         // reset on that path only.
         if (!taskDialogShown) {
-            RetainSceneManager.closedChapters.clear()
+            RetainSceneManager.closedScenes.clear()
             RetainSceneManager.sceneShown = false
             finish()
         }
@@ -1908,7 +1908,7 @@ class VideoActivity : BaseActivity() {
         autoPlayTitbit = SpUtils.getInt(MyApplication.instance, 0, "auto_play_titbit") == 1
         restoreSpeedState(savedInstanceState)
         val transparentColor = BaseApp.instance.getColor(R.color.transparent)
-        AndroidUtils.setStatusBarColor(this, transparentColor, false)
+        AndroidUtils.setStatusBarColor2(this, transparentColor, false)
         homeInitViewModel = ViewModelProvider(this).get(HomeCommonInitDataViewModel::class.java)
         localVideoViewModel = ViewModelProvider(this).get(VideoActivityLocalVideoViewModel::class.java)
         commonViewModel = ViewModelProvider(this).get(CommonViewModel::class.java)
@@ -1916,7 +1916,7 @@ class VideoActivity : BaseActivity() {
         if (savedInstanceState == null) {
             val model = playletModel
             if (model != null) {
-                FactorSetDialog.currentSpeed = FactorItem(model.speedName, model.speedValue)
+                FactorSetDialog.pendingSpeed = FactorItem(model.speedName, model.speedValue)
                 getSpeedDialog()
             }
         }
@@ -2016,7 +2016,7 @@ class VideoActivity : BaseActivity() {
      */
     override fun onDestroy() {
         j7_2.b().a()
-        VideoActivityLocalVideoViewModel.clearCache()
+        VideoActivityLocalVideoViewModel.clearTempDirectory()
         hideLoading()
         if (topInstance === this) {
             topInstance = null
@@ -2056,7 +2056,7 @@ class VideoActivity : BaseActivity() {
                 holder.recyclerView?.removeOnItemTouchListener(listener)
             }
         }
-        VideoFragment.recommendModel = null
+        VideoFragment.pendingRecommend = null
         binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         val buyingDialog = BuyingDialog.instance
         if (buyingDialog != null) {
@@ -2068,7 +2068,7 @@ class VideoActivity : BaseActivity() {
             callbackHolder.callback = null
         }
         // Clears the static speed, so the next player does not inherit it.
-        FactorSetDialog.currentSpeed = null
+        FactorSetDialog.pendingSpeed = null
         val subscriber = commonSubscriber
         if (subscriber != null && !subscriber.isDisposed) {
             commonSubscriber!!.dispose()
@@ -2120,7 +2120,7 @@ class VideoActivity : BaseActivity() {
                 "pip\u72b6\u6001\u6539\u53d8\uff0cisPipMode: " + isInPictureInPictureMode + " , Lifecycle: "
                         + lifecycle.currentState
             )
-            if (fragment.binding.drawerLayout.visibility == View.VISIBLE) {
+            if (fragment.binding.vgUnlock.visibility == View.VISIBLE) {
                 clearPipActions()
                 return
             }
@@ -2130,10 +2130,10 @@ class VideoActivity : BaseActivity() {
                 val popup: BasePopupWindow? = viewModel.purchaseDialog
                 popup?.dismiss(true)
             }
-            fragment.isPipMode = isInPictureInPictureMode
+            fragment.pipMode = isInPictureInPictureMode
             fragment.dismissPopupsInPip()
             fragment.setPlayState("StateClear")
-            fragment.binding.bottomBar.visibility = View.GONE
+            fragment.binding.rlBottomOpreation.visibility = View.GONE
             fragment.setPlayState("StateClear")
             val videoView = fragment.videoView
             updatePipActions(if (videoView != null) (if (videoView.isPlaying()) 1 else 0) else 0)
@@ -2237,7 +2237,7 @@ class VideoActivity : BaseActivity() {
                         event.setReelEpisode(playData.getChapter_id())
                     }
                     event.setPermission(MyApplication.hasCalendarPermission())
-                    AnalyticsReporter.report(event)
+                    AnalyticsReporter.trackAppLaunch(event)
                     Log.e("pip", "\u753b\u4e2d\u753b\u8fd4\u56de\u5168\u5c4f")
                 }
             }
@@ -2345,7 +2345,7 @@ class VideoActivity : BaseActivity() {
                     }
                     pipParamsBuilder = builder
                     val params: PictureInPictureParams? = builder.build()
-                    if (params != null && fragment.isReady) {
+                    if (params != null && fragment.readyToPlay) {
                         val viewModel = commonViewModel
                         val buyingPopup: BasePopupWindow? = viewModel.purchaseDialog
                         if (buyingPopup != null && buyingPopup.isShowing()) {
@@ -2464,13 +2464,13 @@ class VideoActivity : BaseActivity() {
          */
         @JvmStatic
         fun clearPendingRecommend(recommendModel: RecommendModel?) {
-            if (recommendModel != null && VideoFragment.recommendModel != null
+            if (recommendModel != null && VideoFragment.pendingRecommend != null
                 && TextUtils.equals(
                     recommendModel.playlet_id.toString(),
-                    VideoFragment.recommendModel.playlet_id.toString()
+                    VideoFragment.pendingRecommend.playlet_id.toString()
                 )
             ) {
-                VideoFragment.recommendModel = null
+                VideoFragment.pendingRecommend = null
             }
         }
 

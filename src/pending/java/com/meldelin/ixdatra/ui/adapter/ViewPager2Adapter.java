@@ -19,9 +19,9 @@ import java.util.ArrayList;
  */
 public class ViewPager2Adapter extends FragmentStateAdapter {
 
-    public SparseArray<Fragment> fragmentCache;
+    public SparseArray<Fragment> fragments;
 
-    public ArrayList<ChapterListItem> chapterItems;
+    public ArrayList<ChapterListItem> items;
 
     public ViewPager2Adapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
@@ -30,7 +30,7 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        ChapterListItem item = chapterItems.get(position);
+        ChapterListItem item = items.get(position);
         Bundle bundle = new Bundle();
         bundle.putInt("keyPosition", position);
         VideoFragment fragment = new VideoFragment();
@@ -38,12 +38,12 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
         fragment.chapterItem = item;
         Log.e("setInitData", "createFragment: " + position + " , fragment: " + fragment);
         // Keyed by position. A recreated page replaces the earlier fragment at that key.
-        fragmentCache.put(position, fragment);
+        fragments.put(position, fragment);
         return fragment;
     }
 
     @Override
     public int getItemCount() {
-        return chapterItems.size();
+        return items.size();
     }
 }

@@ -343,7 +343,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             }
 
             // 金币区域点击
-            ll_coin_parent.setOnClickListener(new com.alivc.player.playerkits.shortvideolist.skeleton.b_2(2));
+            ll_coin_parent.setOnClickListener(new com.alivc.player.playerkits.shortvideolist.skeleton.ActionClickListener(2));
             // The default tips appear only when nothing is signed at all. A count of 1 uses its
             // own string; other counts are formatted into the text.
             if (item.today_is_sign == 0 && item.sign_days == 0) {

@@ -109,7 +109,7 @@ public class VideoFragment extends BaseFragment {
     public String hlsUrl = "";
     public String playUrl = "";
     public boolean localPlay;
-    public ChapterInfoDao downloadDao = DownLoadUtil.repository;
+    public ChapterInfoDao downloadDao;
     /** "StateInteractive" while the controls show, "StateClear" while they are hidden. */
     public String state = "StateClear";
     public boolean liked;
@@ -192,7 +192,7 @@ public class VideoFragment extends BaseFragment {
     public void initViewModel() {
         VideoActivity videoActivity = (VideoActivity) hostActivity;
         localVideoViewModel = videoActivity.localVideoViewModel;
-        videoActivity.commonViewModel.groupListEvent.observe(this, new FragmentChangeObserver(this, 0));
+        videoActivity.commonViewModel.getGroupListEvent().observe(this, new FragmentChangeObserver(this, 0));
     }
 
     @Override
@@ -204,6 +204,7 @@ public class VideoFragment extends BaseFragment {
             chapterItem = ((VideoActivity) hostActivity).allChapters.get(pagePosition);
         }
         playReq = new PlayReqBean(chapterItem.playlet_id, chapterItem.chapter_id);
+        downloadDao = DownLoadUtil.INSTANCE.getChapterInfoRepository();
         videoView = new AliVideoView(hostActivity, new VideoGlobalParams());
         videoView.setOnPlayerListener(playerListener);
         binding.videoTitle.setText(chapterItem.title);
@@ -416,9 +417,11 @@ public class VideoFragment extends BaseFragment {
         videoView.bindData(info);
         playerViewHidden = autoStart;
         readyToPlay = false;
-        new ActionRunnable(this, 2).run();
-        if (playerBound && videoView.getAliPlayer() == null) {
+        // A page bound before only hands the new URL on; ActionRunnable 2 binds once.
+        if (playerBound) {
             rebindPlayer();
+        } else {
+            new ActionRunnable(this, 2).run();
         }
     }
 
@@ -785,7 +788,7 @@ public class VideoFragment extends BaseFragment {
 
     public void showFactorSetDialog() {
         FactorSetDialog dialog = ((VideoActivity) hostActivity).getSpeedDialog();
-        dialog.speedListener = new LongPressSpeedListener(this);
+        dialog.setSpeedListener(new LongPressSpeedListener(this));
         dialog.showPopupWindow();
     }
 

@@ -288,8 +288,8 @@ public class WelfareFragment extends BaseFragment {
             AnalyticsReporter.trackTaskBonusReceive(1002, 1, 1, 0, event1.getFreeCoin(), "auto（自动）", event1.getUniqueId(), "", event1.getTaskId());
         } else if (event instanceof AdAutoReceiveEvent) {
             // 自动领取预警
-            TaskInfoAdapter.autoReceiveCountdown = 15;
-            WelFareAdapter.autoReceiveCountdown = 15;
+            TaskInfoAdapter.countdownSeconds = 15;
+            WelFareAdapter.countDownSeconds = 15;
         } else if (event instanceof RefreshRewordsPointsEvent) {
             if (isPageVisible) {
                 childBinding.recyclerView.scrollToPosition(0);
@@ -515,7 +515,7 @@ public class WelfareFragment extends BaseFragment {
             return;
         }
         //判断当前是否能弹出弹框
-        if (configaddData.getSign_toast_type() != 1 && !ActivityPopupDialog.isShowing) {
+        if (configaddData.getSign_toast_type() != 1 && !ActivityPopupDialog.hasShown) {
             //需要签到
             if (signIndexListResp != null && isPageVisible) {
                 if (signInDialog == null) {
@@ -690,7 +690,7 @@ public class WelfareFragment extends BaseFragment {
             // Sorting happens after the first type-2 task was flagged, so that flag follows the
             // order of the response, not the sort key.
             watchVideoTaskList = watchVideoTaskList.stream()
-                    .sorted(Comparator.comparingInt(new TaskWelfareIntGetter(0)))
+                    .sorted((Comparator<TaskWelfareEntity>) Comparator.comparingInt(new TaskWelfareIntGetter(0)))
                     .collect(Collectors.toList());
             // This group is non-null only when at least one type-2 task was collected.
             // watchVideoTaskList therefore always has an element for the last-element lookup
@@ -1154,11 +1154,11 @@ public class WelfareFragment extends BaseFragment {
             // dialog.
             if (signIndexData.getToday_is_sign() == 1 && free <= 1 && signIndexData.getVideo_ad_task_status() == 1 && signIndexData.getVideo_ad_task_finish_status() != 2) {
                 String today = LocalDate.now().toString();
-                if (!today.equals(SpUtils.getString(attachedContext, VideoAdTaskRetainDialog.SHOW_DATE_KEY, ""))) {
-                    SpUtils.putString(attachedContext, VideoAdTaskRetainDialog.SHOW_DATE_KEY, today);
+                if (!today.equals(SpUtils.getString(attachedContext, VideoAdTaskRetainDialog.welfareShowDateKey, ""))) {
+                    SpUtils.putString(attachedContext, VideoAdTaskRetainDialog.welfareShowDateKey, today);
                     VideoAdTaskRetainDialog retainDialog = new VideoAdTaskRetainDialog(requireActivity(), Boolean.TRUE, signAdFreeCoin);
                     retainDialog.onConfirm = new WelfareTaskRunner(this, 1);
-                    retainDialog.p();
+                    retainDialog.showPopupWindow();
                     return;
                 }
             }
@@ -1174,7 +1174,7 @@ public class WelfareFragment extends BaseFragment {
             if (context != null) {
                 // Failures while building or showing the dialog are only logged.
                 try {
-                    new WelfareCoinDialog(context, simulatedString).p();
+                    new WelfareCoinDialog(context, simulatedString).showPopupWindow();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

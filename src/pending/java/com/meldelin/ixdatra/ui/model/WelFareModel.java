@@ -29,6 +29,7 @@ public class WelFareModel implements MultiItemEntity {
 
     public int mission_id;
     public int is_guide_sign;
+    public int is_base_sign_ad;
     public String button_txt;
 
     public List<CalendarEntity> calendarEntities;

@@ -81,8 +81,8 @@ class AIRecreateViewModel : BaseViewModel() {
         req.playlet_id = playletId
         req.chapter_id = chapterId
         launchIO(
-            success = { RecreateResponseHandler(this, 0).invoke(it) },
-            error = { RecreateResponseHandler(this, 1).invoke(it) },
+            success = RecreateResponseHandler(this, 0),
+            error = RecreateResponseHandler(this, 1),
             request = { com.meldelin.ixdatra.viewmodel.ai.loadRoleAndPrompt(req) },
         )
     }
@@ -90,7 +90,7 @@ class AIRecreateViewModel : BaseViewModel() {
     /** Loads the free trials, balance and cost; onLoaded runs after they are set. */
     fun loadWallet(onLoaded: (() -> Unit)?) {
         launchIO(
-            success = { MultiActionFunction(15, this, onLoaded).invoke(it) },
+            success = MultiActionFunction(15, this, onLoaded),
             request = { com.meldelin.ixdatra.viewmodel.ai.loadWallet() },
         )
     }
@@ -105,8 +105,8 @@ class AIRecreateViewModel : BaseViewModel() {
         req.chapter_id = chapterId
         launchIO(
             needLoading = true,
-            success = { RecreateResponseHandler(this, 2).invoke(it) },
-            error = { RecreateResponseHandler(this, 3).invoke(it) },
+            success = RecreateResponseHandler(this, 2),
+            error = RecreateResponseHandler(this, 3),
             request = { submitWork(req) },
         )
     }

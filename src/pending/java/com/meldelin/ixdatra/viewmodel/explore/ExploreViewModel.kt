@@ -37,8 +37,8 @@ class ExploreViewModel : BaseViewModel() {
     fun loadList(cursor: String, isRefresh: Boolean) {
         val req = AIWorkListReq(cursor)
         launchIO(
-            success = { ExploreWorkListHandler(this, isRefresh, 0).invoke(it) },
-            error = { ExploreWorkListHandler(this, isRefresh, 1).invoke(it) },
+            success = ExploreWorkListHandler(this, isRefresh, 0),
+            error = ExploreWorkListHandler(this, isRefresh, 1),
             request = { coroutineApi.getExploreWorkList(req) },
         )
     }

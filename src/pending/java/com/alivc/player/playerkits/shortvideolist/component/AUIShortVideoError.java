@@ -33,6 +33,14 @@ public class AUIShortVideoError extends FrameLayout {
         this.listener = listener;
     }
 
+    /** The "try again" click as a merged listener case (ViewClickHandler 14) hands it on. */
+    public static void a(AUIShortVideoError error, View view) {
+        if (null != error.listener) {
+            error.listener.onRefresh();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
     public AUIShortVideoError(@NonNull Context context) {
         super(context);
         init(context);

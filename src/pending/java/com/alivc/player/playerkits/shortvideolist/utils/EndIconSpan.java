@@ -16,7 +16,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ql.DensityUtils;
+import kotlin.math.MathKt;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -93,7 +93,7 @@ public final class EndIconSpan extends ReplacementSpan {
             iconRight = iconWidthF + iconLeft;
         }
         canvas.drawText(string, x, y, paint);
-        drawable.setBounds(DensityUtils.roundToInt(iconLeft), DensityUtils.roundToInt(iconTop), DensityUtils.roundToInt(iconRight), DensityUtils.roundToInt(iconBottom));
+        drawable.setBounds(MathKt.roundToInt(iconLeft), MathKt.roundToInt(iconTop), MathKt.roundToInt(iconRight), MathKt.roundToInt(iconBottom));
         if (!isRtl) {
             drawable.draw(canvas);
             return;

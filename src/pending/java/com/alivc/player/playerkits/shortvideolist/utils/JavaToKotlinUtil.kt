@@ -39,6 +39,6 @@ object JavaToKotlinUtil {
         iconSizeDp: Int,
         marginDp: Int
     ) {
-        EndIconSpan.setTextWithEndIcon(textView, text, iconRes, iconSizeDp, marginDp)
+        EndIconSpan.Companion.setTextWithEndIcon(textView, text, iconRes, iconSizeDp, marginDp)
     }
 }

@@ -102,9 +102,7 @@ class GridThreeFullFillAdapter(
         val dataProvider = { holder: GridThreeAdapter.GridThreeViewHolder -> holder.data }
         // The same three providers feed the scan runnable and both listeners. All of them read the
         // cover view, entity and data from the same holder fields.
-        val gifRun = GifScanRunnable<
-                GridThreeAdapter.GridThreeViewHolder,
-                        HomeNavigationColumnDataBean>(
+        val gifRun = GifScanRunnable(
             recyclerView,
             coverIvProvider,
             entityProvider,

@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.model.resp.activities;
 
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
+
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /** Written from this project's callers (fields as they read and write them). */
@@ -8,7 +10,7 @@ public class ActivityProductBean implements MultiItemEntity {
     public String product_id;
     public OriginProduct origin_product;
     public String product_group;
-    public Object offer;
+    public RechargeTemplateModel.Offer offer;
     public String googleProductLocalOldPrice;
     public double googleProductLocalOldPriceAmountMicros;
     public String googleProductLocalPrice;
@@ -65,7 +67,7 @@ public class ActivityProductBean implements MultiItemEntity {
         return googleProductLocalPriceAmountMicros;
     }
 
-    public Object getOffer() {
+    public RechargeTemplateModel.Offer getOffer() {
         return offer;
     }
 

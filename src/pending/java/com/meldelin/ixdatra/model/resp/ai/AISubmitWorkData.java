@@ -5,7 +5,6 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AISubmitWorkData {
-    public String Otherwise;
     public List<AICharacter> my_role_list;
     public List<AICharacter> playlet_role_list;
     public String prompt_list;

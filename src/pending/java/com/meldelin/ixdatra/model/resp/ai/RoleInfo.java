@@ -6,7 +6,6 @@ public class RoleInfo {
     public int job_status;
     public String role_avatar;
     public int role_id;
-    public String Kinds;
 
     public RoleInfo() {
     }

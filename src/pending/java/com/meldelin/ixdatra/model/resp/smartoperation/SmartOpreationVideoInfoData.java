@@ -9,7 +9,7 @@ public class SmartOpreationVideoInfoData {
     public String size;
     public String title;
     public String cover;
-    public String coninaterLayout;
+    public Object coninaterLayout;
 
     public SmartOpreationVideoInfoData() {
     }

@@ -9,7 +9,7 @@ public class SmartVipPopRespData {
     public int getDataTime;
     public String template_id;
     public String title;
-    public String showDayPrice;
+    public int showDayPrice;
 
     public SmartVipPopRespData() {
     }
@@ -26,7 +26,7 @@ public class SmartVipPopRespData {
         return product_list;
     }
 
-    public String getShowDayPrice() {
+    public int getShowDayPrice() {
         return showDayPrice;
     }
 

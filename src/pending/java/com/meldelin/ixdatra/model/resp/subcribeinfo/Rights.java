@@ -13,7 +13,7 @@ public class Rights extends BaseRespBean {
     public String type;
     public String icon_ai;
     public String label;
-    public Object charge_style;
+    public chargeStyle charge_style;
     public String icon_line;
     public String icon;
 
@@ -29,7 +29,7 @@ public class Rights extends BaseRespBean {
         this.arg5 = arg5;
     }
 
-    public Object getCharge_style() {
+    public chargeStyle getCharge_style() {
         return charge_style;
     }
 

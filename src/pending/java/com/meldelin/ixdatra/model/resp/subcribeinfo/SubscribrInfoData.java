@@ -8,7 +8,6 @@ public class SubscribrInfoData {
     public String product_id;
     public Long expired_at;
     public int renew_status;
-    public String Either;
     public String expire_time;
 
     public SubscribrInfoData() {

@@ -6,24 +6,24 @@ public class PlayData {
     public String chapter_id;
     public String playlet_id;
     public String chapter_num;
-    public String need_pay_coin;
+    public int need_pay_coin;
     public String playlet_title;
-    public String is_need_pay;
-    public String show_unlock_popup;
+    public int is_need_pay;
+    public int show_unlock_popup;
     public String share_text;
-    public String auto_lock;
-    public String cost_coin;
-    public String is_praise;
+    public int auto_lock;
+    public int cost_coin;
+    public int is_praise;
     public String praise_num;
-    public String total_duration;
-    public String is_pay_chapter;
-    public String e_is_attribution_reel;
-    public String e_is_pay_point;
-    public String e_is_last_free_episode;
+    public int total_duration;
+    public int is_pay_chapter;
+    public boolean e_is_attribution_reel;
+    public boolean e_is_pay_point;
+    public boolean e_is_last_free_episode;
     public String e_play_type;
-    public String e_is_vip_episode;
+    public boolean e_is_vip_episode;
     public String e_VIP_level;
-    public String hls_timeout;
+    public long hls_timeout;
 
     public PlayData() {
     }
@@ -40,7 +40,7 @@ public class PlayData {
         return hls_url;
     }
 
-    public String getNeed_pay_coin() {
+    public int getNeed_pay_coin() {
         return need_pay_coin;
     }
 

@@ -5,7 +5,6 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 /** Written from this project's callers (fields as they read and write them). */
 public class CreateOrderRespBean extends BaseRespBean {
     public DataBean data;
-    public Object AppUtil2;
 
     public CreateOrderRespBean() {
     }

@@ -42,7 +42,7 @@ public abstract class BaseSubscriber<T extends BaseRespBean> implements Observer
     private static final int GATEWAY_TIMEOUT = 504;
 
     protected Context context;
-    protected OnSubscriberNextListener<T> mListener;
+    protected OnSubscriberNextListener<? super T> mListener;
     protected WeakReference<Disposable> mDisposable;
 
     public BaseSubscriber() {
@@ -52,7 +52,7 @@ public abstract class BaseSubscriber<T extends BaseRespBean> implements Observer
         this.context = context;
     }
 
-    public BaseSubscriber(Context context, OnSubscriberNextListener<T> mListener) {
+    public BaseSubscriber(Context context, OnSubscriberNextListener<? super T> mListener) {
         this.context = context;
         this.mListener = mListener;
     }

@@ -12,7 +12,7 @@ public class CommonSubscriber<T extends BaseRespBean> extends BaseSubscriber<T> 
         super(context);
     }
 
-    public CommonSubscriber(Context context, OnSubscriberNextListener<T> listener) {
+    public CommonSubscriber(Context context, OnSubscriberNextListener<? super T> listener) {
         super(context, listener);
     }
 

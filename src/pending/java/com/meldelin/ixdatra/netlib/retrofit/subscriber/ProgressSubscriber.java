@@ -26,17 +26,17 @@ public class ProgressSubscriber<T extends BaseRespBean> extends BaseSubscriber<T
     private static final String TAG = "ProgressSubscriber/zyl";
     private LoadingHandler progressDialogHandler;
 
-    public ProgressSubscriber(Context context, OnSubscriberNextListener<T> listener) {
+    public ProgressSubscriber(Context context, OnSubscriberNextListener<? super T> listener) {
         super(context, listener);
         progressDialogHandler = new LoadingHandler(context, this, false);
     }
 
-    public ProgressSubscriber(Context context, boolean isUpload, OnSubscriberNextListener<T> listener) {
+    public ProgressSubscriber(Context context, boolean isUpload, OnSubscriberNextListener<? super T> listener) {
         super(context, listener);
         progressDialogHandler = new LoadingHandler(context, this, isUpload);
     }
 
-    public ProgressSubscriber(Context context, String text, OnSubscriberNextListener<T> listener) {
+    public ProgressSubscriber(Context context, String text, OnSubscriberNextListener<? super T> listener) {
         super(context, listener);
         Intrinsics.checkNotNullParameter(context, "context");
         LoadingHandler loadingHandler = new LoadingHandler(context, this, false);

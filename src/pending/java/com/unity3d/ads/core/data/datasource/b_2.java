@@ -427,10 +427,10 @@ public final class b_2 implements Function0 {
                         // shows the state the click is about to switch to.
                         if (VideoFragment.collected) {
                             PlayTracker.instance.reportOperation("取消收藏", "选集页");
-                            videoFragment.binding.ivLike.setImageResource(R.drawable.ic_video_not_like);
+                            videoFragment.binding.ivEpisodeStar.setImageResource(R.drawable.ic_video_not_like);
                         } else {
                             PlayTracker.instance.reportOperation("收藏", "选集页");
-                            videoFragment.binding.ivLike.setImageResource(R.drawable.ic_video_like);
+                            videoFragment.binding.ivEpisodeStar.setImageResource(R.drawable.ic_video_like);
                         }
                     }
                     // onCollectClick() still runs when binding is null; only the icon update and

@@ -86,6 +86,11 @@ public class AliVideoView implements TextureView.SurfaceTextureListener {
         }
     }
 
+    /** Releases a player handed over from its view (posted as DispatchRunnable case 7). */
+    public static void e(AliPlayer player) {
+        player.release();
+    }
+
     public AliPlayer getAliPlayer() {
         return player;
     }

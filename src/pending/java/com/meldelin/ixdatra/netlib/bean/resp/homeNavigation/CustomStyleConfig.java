@@ -10,7 +10,7 @@ public class CustomStyleConfig {
     public String column_border_fill_color;
     public GradientColor actor_badge_color;
     public GradientColor actor_name_color;
-    public String title_style;
+    public int title_style;
 
     public CustomStyleConfig() {
     }

@@ -1,12 +1,16 @@
 package com.meldelin.ixdatra.netlib.bean.resp.homeNavigation;
 
-/** Written from this project's callers (fields as they read and write them). */
+/** The home_status of a navigation tab: which page the tab opens. */
 public enum HomeStatusEnum {
-    HOME, RANKING, CATEGORY;
+    HOME("home"), RANKING("ranking"), CATEGORY("category");
 
-    public Object value;
+    public final String value;
 
-    public Object getValue() {
+    HomeStatusEnum(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
         return value;
     }
 }
