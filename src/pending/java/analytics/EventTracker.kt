@@ -49,7 +49,7 @@ class EventTracker {
          * and trackPageShow reads it and rolls refer fields forward after each report.
          */
         @JvmField
-        val currentPageShow = PageShowEvent(null, null, null, null, null, null, null, "页面点击", null, null)
+        val currentPageShow = PageShowEvent().apply { navigationName = "页面点击" }
         @JvmField
         var realtimePushId = ""
         private val specialPageNames = arrayOf("AI", "创作者激励页")
@@ -504,7 +504,6 @@ class EventTracker {
 
         @JvmStatic
         @JvmOverloads
-        @JvmStatic
         fun trackActivityPromotionOnce(
             e_promotion_style: String,
             e_page_name: String,

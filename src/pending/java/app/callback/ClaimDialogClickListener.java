@@ -82,7 +82,7 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
                 else if (launchType == 7) {
                     Fragment videoFragment = dialog.videoFragment;
                     if (videoFragment != null) {
-                        boolean initialized = DiscountNewActivity.isInitialized;
+                        boolean initialized = DiscountNewActivity.paySuccess;
                         Intrinsics.checkNotNull(videoFragment);
                         Fragment vf = dialog.videoFragment;
                         Intrinsics.checkNotNull(vf);
@@ -102,7 +102,7 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
                         act.overridePendingTransition(R.anim.slide_in_right, android.R.anim.fade_out);
                     }
                     else {
-                        boolean initialized = DiscountNewActivity.isInitialized;
+                        boolean initialized = DiscountNewActivity.paySuccess;
                         Activity act = (Activity) context;
                         Intrinsics.checkNotNull(act);
                         ActivityOpener.startDiscountActivity(act, data);

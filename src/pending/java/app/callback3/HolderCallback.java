@@ -994,7 +994,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         }
         EventTracker.setReferPage("页面点击");
         ActivityEventData activityEventData = new ActivityEventData(id, "banner", "我的页(profile)", "", "", activityInfoConfigRespBean.getTitle());
-        boolean z = DiscountNewActivity.isInitialized;
+        boolean z = DiscountNewActivity.paySuccess;
         ActivityOpener.openActivity(mineFragment.requireActivity(), activityEventData);
     }
 
@@ -1002,7 +1002,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     public final void onCancel() {
         BaseFragment baseFragment = (LoginFragment) this.target;
         boolean z = Logger2.debug;
-        AppUtil2.showShortToast(baseFragment.context.getResources().getString(R.string.operation_cancel));
+        AppUtil2.showShortToast(baseFragment.activity.getResources().getString(R.string.operation_cancel));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class ActivityLambda implements Function3 {
                 boolean loaded = ((Boolean) p1).booleanValue();
                 boolean ready = ((Boolean) p2).booleanValue();
                 ArrayList model = (ArrayList) p3;
-                boolean flag = DiscountNewActivity.defaultValue;
+                boolean flag = DiscountNewActivity.paySuccess;
                 Intrinsics.checkNotNullParameter(model, "model");
                 // The runnable takes ready before loaded, the reverse of p1 and p2 here.
                 activity.runOnUiThread(new DiscountDetailRunnable(ready, loaded, activity, bean, model, currentBean));

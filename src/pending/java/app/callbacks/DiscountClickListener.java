@@ -25,14 +25,14 @@ public final class DiscountClickListener implements View.OnClickListener {
         DiscountNewActivity activity = this.activity;
         switch (i) {
             case 0:
-                boolean flag = DiscountNewActivity.defaultValue;
+                boolean flag = DiscountNewActivity.paySuccess;
                 activity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             default:
-                boolean flag2 = DiscountNewActivity.defaultValue;
+                boolean flag2 = DiscountNewActivity.paySuccess;
                 activity.showLoading(true);
-                activity.getDiscountViewModel().loadActivityDetail(activity, activity.getPageName());
+                activity.getViewModel().loadActivityDetail(activity, activity.getActivityId());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
         }

@@ -47,8 +47,8 @@ public final class DiscountDetailRunnable implements Runnable {
     @Override
     public final void run() {
         DiscountNewActivity activity = this.activity;
-        Lazy adapterDelegate = activity.adapterDelegate;
-        boolean flag = DiscountNewActivity.defaultValue;
+        Lazy adapterDelegate = activity.adapterLazy;
+        boolean flag = DiscountNewActivity.paySuccess;
         if (ready && loaded) {
             ActivityDetailDataBean bean = this.bean;
             // A countdown value of 1 shows the countdown row, and any other value hides it.
@@ -64,7 +64,7 @@ public final class DiscountDetailRunnable implements Runnable {
                 // empty view is shown and the list is hidden.
                 if (remaining <= 0L) {
                     activity.updateCountdown(0, 0, 0, 0, 0);
-                    activity.needsRefresh = true;
+                    activity.needRefresh = true;
                     View llEmpty = ((ActivityDiscountNewBinding) activity.getBinding()).llEmpty;
                     Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
                     llEmpty.setVisibility(0);

@@ -24,14 +24,14 @@ public final class DiscountIntentExtraSupplier implements Function0 {
         DiscountNewActivity discountNewActivity = this.activity;
         switch (i) {
             case 0:
-                boolean showing = DiscountNewActivity.isShowing;
+                boolean showing = DiscountNewActivity.paySuccess;
                 String stringExtra = discountNewActivity.getIntent().getStringExtra("activity_id");
                 if (stringExtra == null) {
                     return "0";
                 }
                 return stringExtra;
             default:
-                boolean showing2 = DiscountNewActivity.isShowing;
+                boolean showing2 = DiscountNewActivity.paySuccess;
                 String stringExtra2 = discountNewActivity.getIntent().getStringExtra("activity_event_data");
                 Object obj = null;
                 try {

@@ -46,7 +46,7 @@ class DiscountPurchaseListener constructor(private val activity: DiscountNewActi
             return
         }
         val productDetail = adapter.data[position] as ActivityProductBean
-        if (productDetail.type == "2" && (AccountManager.isVip() || DiscountNewActivity.isInitialized)) {
+        if (productDetail.type == "2" && (AccountManager.isVip() || DiscountNewActivity.paySuccess)) {
             val message = activity.resources.getString(R.string.subs_already_active)
             AppUtil2.showShortToast(message)
             return

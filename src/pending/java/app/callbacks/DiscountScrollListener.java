@@ -19,7 +19,7 @@ public final class DiscountScrollListener implements View.OnScrollChangeListener
 
     @Override
     public final void onScrollChange(View v, int i, int i2, int i3, int i4) {
-        boolean flag = DiscountNewActivity.defaultValue;
+        boolean flag = DiscountNewActivity.paySuccess;
         BaseKtActivity activity = this.activity;
         // Alpha is 0 below 10 px, 1 above 335 px, and i2 / 335 in between. For example, 167 px
         // gives about 0.5, and the value jumps from 0 to about 0.03 at 10 px.

@@ -44,13 +44,13 @@ public final class DiscountUiCallback implements Function1 {
                 // The flag's value is not read, so the refresh-layout call runs for true and false
                 // alike.
                 Boolean isNoMore = (Boolean) input;
-                boolean initialized = DiscountNewActivity.isInitialized;
+                boolean initialized = DiscountNewActivity.paySuccess;
                 ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean isError = (Boolean) input;
-                boolean initialized = DiscountNewActivity.isInitialized;
+                boolean initialized = DiscountNewActivity.paySuccess;
                 DiscountNewActivity discountActivity = activity;
                 // Loading is hidden only on error. Visibility 0 and 8 are View.VISIBLE and
                 // View.GONE, so the error view and the refresh layout always take opposite states.
@@ -72,7 +72,7 @@ public final class DiscountUiCallback implements Function1 {
                 // all show the empty layout. They also mark the page for a later refresh.
                 if (activityDetailDataBean == null || activityDetailDataBean.getStatus() == 0 || activityDetailDataBean.getEnd_time() <= activityDetailDataBean.getRemote_time()) {
                     DiscountNewActivity discountActivity = activity;
-                    discountActivity.needsRefresh = true;
+                    discountActivity.needRefresh = true;
                     discountActivity.hideLoading();
                     View llEmpty = ((ActivityDiscountNewBinding) discountActivity.getBinding()).emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
@@ -83,10 +83,10 @@ public final class DiscountUiCallback implements Function1 {
                     ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout.finishRefresh(true);
                     ((ActivityDiscountNewBinding) discountActivity.getBinding()).titleLayout.setAlpha(1.0f);
                 } else {
-                    boolean initialized = DiscountNewActivity.isInitialized;
+                    boolean initialized = DiscountNewActivity.paySuccess;
                     DiscountNewActivity discountActivity = activity;
-                    discountActivity.activityDetail = activityDetailDataBean;
-                    discountActivity.needsRefresh = false;
+                    discountActivity.activityDetailDataBean = activityDetailDataBean;
+                    discountActivity.needRefresh = false;
                     int surplus_num = activityDetailDataBean.getSurplus_num();
                     discountActivity.counter = surplus_num;
                     // remote_time is scaled by 1000 and elapsedRealtime is subtracted, so adding
@@ -109,12 +109,12 @@ public final class DiscountUiCallback implements Function1 {
                     EventTracker eventTracker = EventTracker.instance;
                     // Page info and referrer details are both set before trackPageShow is called.
                     EventTracker.setPageInfo("自研活动页");
-                    String pageName = discountActivity.getPageName();
+                    String pageName = discountActivity.getActivityId();
                     String title = activityDetailDataBean.getTitle();
                     ActivityEventData eventData = discountActivity.getActivityEventData();
                     EventTracker.setReferPageDetails(eventTracker, source, pageName, null, eventData != null ? eventData.getE_push_id() : null, title, null, null, 212);
                     EventTracker.trackPageShow();
-                    DiscountViewModel discountViewModel = discountActivity.getDiscountViewModel();
+                    DiscountViewModel discountViewModel = discountActivity.getViewModel();
                     ArrayList product_list = activityDetailDataBean.getProduct_list();
                     DiscountProductsCallback callback = new DiscountProductsCallback(discountActivity, activityDetailDataBean, 0, activityDetailDataBean);
                     discountViewModel.getClass();

@@ -64,11 +64,11 @@ public final class TaskCountDownTimer extends CountDownTimer {
         switch (this.kind) {
             case 0:
                 discountNewActivity = (DiscountNewActivity) this.target;
-                boolean initialized = DiscountNewActivity.isInitialized;
+                boolean initialized = DiscountNewActivity.paySuccess;
                 // Forces the display to all zeros before swapping to the empty view, because the
                 // last tick may have left a nonzero second on screen.
                 discountNewActivity.updateCountdown(0, 0, 0, 0, 0);
-                discountNewActivity.needsRefresh = true;
+                discountNewActivity.needRefresh = true;
                 View llEmpty = ((ActivityDiscountNewBinding) discountNewActivity.getBinding()).llEmpty;
                 Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
                 llEmpty.setVisibility(0);
@@ -129,7 +129,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 int secs = (int) (seconds % 60);
                 int totalHours = (int) (seconds / 3600);
                 discountNewActivity = (DiscountNewActivity) this.target;
-                boolean initialized = DiscountNewActivity.isInitialized;
+                boolean initialized = DiscountNewActivity.paySuccess;
                 discountNewActivity.updateCountdown(days, hours, minutes, secs, totalHours);
                 return;
             case 1:

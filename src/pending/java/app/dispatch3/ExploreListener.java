@@ -28,8 +28,8 @@ public final class ExploreListener implements OnLoadMoreListener, OnRefreshListe
         this.fragment = exploreFragment;
     }
 
-    @Override // refresh.OnRefreshListener
-    public void onRefresh(RefreshLayout it) {
+    @Override // refresh.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ExploreViewModel viewModel = this.fragment.getViewModel();
         // A null cursor becomes "" for the request, but the end-of-data check below reads the raw
@@ -56,8 +56,8 @@ public final class ExploreListener implements OnLoadMoreListener, OnRefreshListe
         viewModel.loadList(cursor, false);
     }
 
-    @Override // refresh.OnLoadMoreListener
-    public void onLoadMore(RefreshLayout it) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         ExploreFragment exploreFragment = this.fragment;
         exploreFragment.pendingRefresh = true;
@@ -90,7 +90,7 @@ public final class ExploreListener implements OnLoadMoreListener, OnRefreshListe
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 ExploreFragment exploreFragment = this.fragment;
-                RecyclerView.LayoutManager layoutManager = exploreFragment.getBinding().exploreRecyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = exploreFragment.getBinding().rvExplore.getLayoutManager();
                 StaggeredGridLayoutManager staggeredGridLayoutManager = layoutManager instanceof StaggeredGridLayoutManager ? (StaggeredGridLayoutManager) layoutManager : null;
                 if (staggeredGridLayoutManager != null) {
                     // Span assignments are cleared before scrolling so the staggered grid lays out
@@ -98,7 +98,7 @@ public final class ExploreListener implements OnLoadMoreListener, OnRefreshListe
                     staggeredGridLayoutManager.invalidateSpanAssignments();
                     staggeredGridLayoutManager.scrollToPositionWithOffset(0, 0);
                 }
-                exploreFragment.getBinding().exploreRefreshLayout.h();
+                exploreFragment.getBinding().srlExplore.autoRefresh();
                 return;
         }
     }

@@ -43,13 +43,13 @@ public final class ExploreStateObserver implements Function1 {
                     ((ExploreCardAdapter) lazyValue2.getValue()).submitList(list);
                 }
                 // Empty shows emptyLayout (VISIBLE); any list hides it (GONE).
-                exploreFragment.getBinding().exploreRefreshLayout.x(!isEmpty);
-                exploreFragment.getBinding().emptyLayout.setVisibility(isEmpty ? 0 : 8);
+                exploreFragment.getBinding().srlExplore.setEnableLoadMore(!isEmpty);
+                exploreFragment.getBinding().llEmpty.setVisibility(isEmpty ? 0 : 8);
                 return Unit.INSTANCE;
             case 1:
                 // Only TRUE acts; false and null are ignored.
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
-                    this.fragment.getBinding().exploreRefreshLayout.o(true);
+                    this.fragment.getBinding().srlExplore.finishRefresh(true);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,9 +59,9 @@ public final class ExploreStateObserver implements Function1 {
                     // A null or empty cursor takes the first branch; a remaining cursor takes the
                     // second.
                     if (cursor == null || cursor.length() == 0) {
-                        exploreFragment2.getBinding().exploreRefreshLayout.m();
+                        exploreFragment2.getBinding().srlExplore.finishLoadMoreWithNoMoreData();
                     } else {
-                        exploreFragment2.getBinding().exploreRefreshLayout.l(true);
+                        exploreFragment2.getBinding().srlExplore.finishLoadMore(true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -193,7 +193,7 @@ public final class MemberPointsHandler implements Function1 {
                 }
 
                 WelfareViewModel welfareViewModel = pointsFragment.getWelfareViewModel();
-                Activity activity = pointsFragment.context;
+                Activity activity = pointsFragment.activity;
                 Intrinsics.checkNotNullExpressionValue(activity, "context");
                 // Each flag is sent as 1 when set, otherwise left out of the request
                 Integer flagSet = 1;
@@ -310,7 +310,7 @@ public final class MemberPointsHandler implements Function1 {
                 // the draw is neither cached nor shown.
                 if ((drawData != null ? drawData.getPoint() : null) != null) {
                     pointsFragment.cachedLotteryTimes = drawData.getPoint();
-                    Activity activity = pointsFragment.context;
+                    Activity activity = pointsFragment.activity;
                     Intrinsics.checkNotNullExpressionValue(activity, "context");
                     new PointsRewardDialog(activity, LifecycleOwnerKt.getLifecycleScope(pointsFragment), String.valueOf(drawData.getPoint())).show();
                 }
@@ -376,13 +376,13 @@ public final class MemberPointsHandler implements Function1 {
                 MemberPointsFragment pointsFragment = this.fragment;
                 String lastShowDateKey = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 CommonViewModel commonViewModel = pointsFragment.getCommonViewModel();
-                Activity activity = pointsFragment.context;
+                Activity activity = pointsFragment.activity;
                 Intrinsics.checkNotNullExpressionValue(activity, "context");
                 // Sent before the template null check below, so this request still goes out when
                 // the template is null and the check then throws.
                 commonViewModel.requestSmartOperation(activity, "out_all_recharge");
                 CommonViewModel purchaseViewModel = pointsFragment.getCommonViewModel();
-                Activity purchaseActivity = pointsFragment.context;
+                Activity purchaseActivity = pointsFragment.activity;
                 Intrinsics.checkNotNullExpressionValue(purchaseActivity, "context");
                 Intrinsics.checkNotNull(rechargeTemplateModel);
                 // The two dispatchers are the purchase dialog's callbacks. They are built with

@@ -60,7 +60,7 @@ public final class MemberPointsInflateListener implements ViewStub.OnInflateList
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentMemberPointsChildBinding3 = null;
         }
-        fragmentMemberPointsChildBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(memberPointsFragment.context));
+        fragmentMemberPointsChildBinding3.recyclerView.setLayoutManager(new LinearLayoutManager(memberPointsFragment.activity));
         FragmentMemberPointsChildBinding fragmentMemberPointsChildBinding4 = memberPointsFragment.childBinding;
         if (fragmentMemberPointsChildBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -153,7 +153,7 @@ public final class MyListNewHandler implements Function1 {
                     }
                     // Disabled: tinted with c545454 and made unclickable, so the look matches the
                     // state.
-                    fragmentMyListNewStubBinding12.ivOpenEdit.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(myListNewFragment.context, R.color.c545454)));
+                    fragmentMyListNewStubBinding12.ivOpenEdit.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(myListNewFragment.activity, R.color.c545454)));
                     FragmentMyListNewStubBinding fragmentMyListNewStubBinding13 = myListNewFragment.stubBinding;
                     if (fragmentMyListNewStubBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("stubBinding");
@@ -167,9 +167,9 @@ public final class MyListNewHandler implements Function1 {
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
                 // Requested before the dialog opens. The mode-5 action passed below later reads
                 // the view model's smartOperationData.
-                myListNewFragment.getCommonViewModel().requestSmartOperation(myListNewFragment.context, "out_all_recharge");
+                myListNewFragment.getCommonViewModel().requestSmartOperation(myListNewFragment.activity, "out_all_recharge");
                 CommonViewModel commonViewModel = myListNewFragment.getCommonViewModel();
-                Activity context = myListNewFragment.context;
+                Activity context = myListNewFragment.activity;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 Intrinsics.checkNotNull(rechargeTemplateModel);
                 // pageType 0 reports recently watched and any other value reports the collection

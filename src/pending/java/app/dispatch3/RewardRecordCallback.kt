@@ -24,17 +24,17 @@ class RewardRecordCallback(val fragment: RewardRecordFragment, val kind: Int) : 
             }
             1 -> {
                 val it = p0 as Boolean
-                // m() is called only when the value is false. true does nothing.
-                if (!it) fragment.getBinding().refreshLayout.m()
+                // No more data is shown only when the value is false. true does nothing.
+                if (!it) fragment.getBinding().refreshView.finishLoadMoreWithNoMoreData()
             }
             2 -> {
-                // The value is unused. o(true) runs for any input, including null.
+                // The value is unused. The refresh ends for any input, including null.
                 val it = p0 as Boolean?
-                fragment.getBinding().refreshLayout.o(true)
+                fragment.getBinding().refreshView.finishRefresh(true)
             }
             3 -> {
                 val it = p0 as Boolean?
-                fragment.getBinding().refreshLayout.l(true)
+                fragment.getBinding().refreshView.finishLoadMore(true)
             }
             4 -> {
                 val it = p0 as List<Nothing>?
@@ -48,15 +48,15 @@ class RewardRecordCallback(val fragment: RewardRecordFragment, val kind: Int) : 
             }
             5 -> {
                 val it = p0 as Boolean
-                if (!it) fragment.getBinding().refreshLayout.m()
+                if (!it) fragment.getBinding().refreshView.finishLoadMoreWithNoMoreData()
             }
             6 -> {
                 val it = p0 as Boolean?
-                fragment.getBinding().refreshLayout.o(true)
+                fragment.getBinding().refreshView.finishRefresh(true)
             }
             else -> {
                 val it = p0 as Boolean?
-                fragment.getBinding().refreshLayout.l(true)
+                fragment.getBinding().refreshView.finishLoadMore(true)
             }
         }
         return Unit

@@ -1,15 +1,18 @@
 package app.dispatch3;
 
 import com.meldelin.ixdatra.fragment.RewardRecordFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Load-more and refresh for the two reward record lists. In e, type 1 drives the second list and
- * any other type the first. In h, type 0 drives the second list and any other type the first.
+ * Load-more and refresh for the two reward record lists. In onLoadMore, type 1 drives the second list and
+ * any other type the first. In onRefresh, type 0 drives the second list and any other type the first.
  */
-public final class RewardRecordRefreshListener implements yd.e, yd.d_2 {
+public final class RewardRecordRefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final int type;
     public final RewardRecordFragment fragment;
 
@@ -18,63 +21,63 @@ public final class RewardRecordRefreshListener implements yd.e, yd.d_2 {
         this.fragment = rewardRecordFragment;
     }
 
-    @Override // yd.e
-    public void e(wd.e it) {
+    @Override
+    public void onLoadMore(RefreshLayout it) {
         switch (this.type) {
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
                 RewardRecordViewModel viewModel = this.fragment.getViewModel();
                 // While a load is running, further load-more calls are dropped, not queued.
-                if (!viewModel.secondLoading) {
+                if (!viewModel.vipLoading) {
                     // Only an explicit FALSE stops paging. A null hasMore still loads.
-                    if (!Intrinsics.areEqual(viewModel.secondHasMore.getValue(), Boolean.FALSE)) {
+                    if (!Intrinsics.areEqual(viewModel.vipHasMore.getValue(), Boolean.FALSE)) {
                         // The flag is set before the request so a second event cannot start a
                         // duplicate load.
-                        viewModel.secondLoading = true;
-                        viewModel.loadSecondList(viewModel.secondPage + 1, false);
+                        viewModel.vipLoading = true;
+                        viewModel.loadVip(viewModel.vipPage + 1, false);
                         return;
                     }
                     // Nothing is requested here. Observers are told there is no more data.
-                    viewModel.secondNoMoreData.postValue(Boolean.TRUE);
+                    viewModel.vipHasMore.postValue(Boolean.FALSE);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 RewardRecordViewModel viewModel2 = this.fragment.getViewModel();
-                if (!viewModel2.firstLoading) {
-                    if (!Intrinsics.areEqual(viewModel2.firstHasMore.getValue(), Boolean.FALSE)) {
-                        viewModel2.firstLoading = true;
-                        viewModel2.loadFirstList(viewModel2.firstPage + 1, false);
+                if (!viewModel2.bonusLoading) {
+                    if (!Intrinsics.areEqual(viewModel2.bonusHasMore.getValue(), Boolean.FALSE)) {
+                        viewModel2.bonusLoading = true;
+                        viewModel2.loadBonus(viewModel2.bonusPage + 1, false);
                         return;
                     }
-                    viewModel2.firstNoMoreData.postValue(Boolean.TRUE);
+                    viewModel2.bonusHasMore.postValue(Boolean.FALSE);
                     return;
                 }
                 return;
         }
     }
 
-    @Override // yd.d_2
-    public void h(wd.e it) {
+    @Override
+    public void onRefresh(RefreshLayout it) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
                 RewardRecordViewModel viewModel = this.fragment.getViewModel();
                 // A refresh arriving during any load of this list is ignored, so an in-flight
                 // load-more is never replaced by page 1.
-                if (!viewModel.secondLoading) {
-                    viewModel.secondLoading = true;
-                    viewModel.loadSecondList(1, true);
+                if (!viewModel.vipLoading) {
+                    viewModel.vipLoading = true;
+                    viewModel.loadVip(1, true);
                     return;
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 RewardRecordViewModel viewModel2 = this.fragment.getViewModel();
-                if (!viewModel2.firstLoading) {
-                    viewModel2.firstLoading = true;
-                    viewModel2.loadFirstList(1, true);
+                if (!viewModel2.bonusLoading) {
+                    viewModel2.bonusLoading = true;
+                    viewModel2.loadBonus(1, true);
                     return;
                 }
                 return;

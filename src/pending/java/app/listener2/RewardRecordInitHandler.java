@@ -2,6 +2,7 @@ package app.listener2;
 
 import com.meldelin.ixdatra.netlib.bean.resp.RewardBonusListRespBean;
 import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
+import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel.InitResult;
 
 import java.util.List;
 

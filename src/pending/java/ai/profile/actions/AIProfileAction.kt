@@ -13,7 +13,6 @@ import com.meldelin.ixdatra.dialog.AIProfileActionDialog
 import com.meldelin.ixdatra.dialog.LoadingDialog
 import prefs.SpUtils
 import app.envcheck.AppUtil2
-import kotlin.jvm.functions.Function0
 
 // caseIndex selects which profile screen action this callback runs
 class AIProfileAction(
@@ -48,7 +47,7 @@ class AIProfileAction(
                     } else {
                         activity.showUploadDialog()
                     }
-                }
+                } else Unit
             }
             2 -> {
 
@@ -113,7 +112,7 @@ class AIProfileAction(
                 // With no role info there is no role_id, so nothing is deleted.
                 if (roleInfo != null) {
                     activity.viewModel.deleteRole(roleInfo.role_id)
-                }
+                } else Unit
             }
             7 -> {
                 val intent = Intent(activity, AiCreatorIncentivesActivity::class.java)

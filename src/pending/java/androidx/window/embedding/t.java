@@ -163,7 +163,7 @@ implements Function0 {
                 return new PayTypeTabAdapter();
             }
             case 3: {
-                boolean flag = DiscountNewActivity.initFlag;
+                boolean flag = DiscountNewActivity.paySuccess;
                 return new DiscountNewAdapter();
             }
             case 2: {

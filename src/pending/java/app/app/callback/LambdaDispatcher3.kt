@@ -202,13 +202,13 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 )
                 AnalyticsReporter.report("\u9875\u9762\u70b9\u51fb")
                 AnalyticsReporter.reportPosition(7, displayIndex.toString())
-                val activity: Activity? = fragment.hostActivity
-                var items = fragment.obtainViewModel().workList.value as List<WorkListItem>?
+                val activity: Activity? = fragment.activity
+                var items = fragment.getViewModel().listLiveData.value as List<WorkListItem>?
                 if (items == null) {
                     // A missing list is treated as empty.
                     items = emptyList()
                 }
-                val cursor = fragment.obtainViewModel().cursor.value as String?
+                val cursor = fragment.getViewModel().nextCursor.value
                 if (activity != null) {
                     // The existing playback list and index are replaced only when there are items.
                     // The source page, source tab and launch below still happen with an empty

@@ -220,7 +220,7 @@ class DialogActionHandler(
             // three observers, then sets the flag. Later passes only rebind listeners and rebuild
             // the banner, so the observers are never registered twice on the same dialog.
             if (!dialog.isShowing) {
-                dialog.bindListeners()
+                dialog.initListeners()
                 dialog.viewModel.loadRecommendReels(dialog.dialogId)
                 (dialog.lazyContent.value as ForUViewModel).errorEvent.observe(
                     dialog,
@@ -242,11 +242,11 @@ class DialogActionHandler(
                 if (Logger2.debug) {
 
                 }
-                dialog.bindListeners()
+                dialog.initListeners()
                 // The banner gets its own ArrayList copy of recommendList, so later changes to the
                 // dialog's list do not reach the list handed to setupBanner.
                 val list = ArrayList(dialog.recommendList)
-                dialog.setupBanner(list)
+                dialog.setupBannerAdapter(list)
             }
         } else if (actionId == 19) {
             val dialog = target as SignInCoinDialog
@@ -254,7 +254,7 @@ class DialogActionHandler(
             val trigger = dialog.handler
             // Reward type 2 means the amount is VIP days rather than coins. Without signInData the
             // amount comes from coinAmount, or 0 when that is null.
-            val hasVip = signData != null && signData.getReward_type() == 2
+            val hasVip = signData != null && signData.getReward_type() == 2L
             var coin = 0
             if (signData != null) {
                 coin = if (hasVip) signData.getVip_days() else signData.getFree_coin()
@@ -295,10 +295,10 @@ class DialogActionHandler(
             val dialog = target as InputCaptchaDialog
             dialog.bindEmail2()
             // The countdown starts together with the email binding, each time setup runs.
-            dialog.countTimer.start()
+            dialog.countDownTimer.start()
 
             dialog.findViewById<TextView>(R.id.tv_dialog_desc_one).text =
-                dialog.context.resources.getString(R.string.email_captcha_tips, dialog.mail)
+                dialog.context.resources.getString(R.string.email_captcha_tips, dialog.email)
         } else if (actionId == 11) {
             val dialog = target as LoadingDialog
             val binding = dialog.binding
@@ -383,8 +383,8 @@ class DialogActionHandler(
             val dialog = target as ReservedDramaInfoDialog
             val reservedItem = dialog.video
             val dramaContent = dialog.column
-            val dateString = dialog.binding
-            if (dialog.binding != null) {
+            val dateString = dialog.mBinding
+            if (dialog.mBinding != null) {
                 val introTextView = dateString?.introduce
                 val divider = dateString?.timeContent
                 val titleTextView = dateString?.videoTitle
@@ -462,12 +462,12 @@ class DialogActionHandler(
 
         } else if (actionId == 7) {
             val dialog = target as ExpireUnsubscribedDialog
-            ImageLoadHelper.loadRawResource(dialog.context, dialog.mBinding.vipLogo, "gif_vip_icon")
+            ImageLoadHelper.loadRawResource(dialog.context, dialog.binding.vipLogo, "gif_vip_icon")
             val rightAdapter = SubscribeRightAdapter(R.layout.adapter_subscribe_right, dialog.mRights)
             // A layout manager is set before the adapter, since RecyclerView lays out no items
             // without one.
-            dialog.mBinding.subsTipList.layoutManager = LinearLayoutManager(dialog.context)
-            dialog.mBinding.subsTipList.adapter = rightAdapter
+            dialog.binding.subsTipList.layoutManager = LinearLayoutManager(dialog.context)
+            dialog.binding.subsTipList.adapter = rightAdapter
 
             PopupTracker.trackPopupShow(
                 PopupWindowShowEvent(
@@ -632,7 +632,7 @@ class DialogActionHandler(
 
         } else if (actionId == 2) {
             val dialog = target as AdRetainDialog
-            val alreadyShown = AdRetainDialog.shownFlag
+            val alreadyShown = AdRetainDialog.showing
             // Registration is skipped when the dialog is already subscribed, so repeated setup
             // never registers it twice.
             if(!AppHelpers.isSubscribed(dialog)){
@@ -642,7 +642,7 @@ class DialogActionHandler(
             binding?.let {
                 // The shown flag is set only when the binding exists, that is, when the cover is
                 // actually loaded.
-                AdRetainDialog.shownFlag = true
+                AdRetainDialog.showing = true
                 ImageLoadHelper.loadCoverImage(
                     dialog.fragment.requireActivity(),
                     it.videoCover,

@@ -118,7 +118,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                 val dialog = target as VIPPayType1Dialog
 
                 val smartData = dialog.smartData
-                val rightsList = dialog.rights
+                val rightsList = dialog.dialogRights
 
                 // 让内容延伸到系统栏区域
                 val activity = dialog.popup.contentView.context as? Activity
@@ -196,8 +196,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     // margin. Elsewhere it is pushed down by the system status bar height.
                     // getIdentifier returns 0 when that dimen is absent, which gives a zero
                     // margin.
-                    if (dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE ||
-                        dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE){
+                    if (dialog.resourceFrom == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE ||
+                        dialog.resourceFrom == ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE){
                         layoutParams.topMargin = AppUtil2.dpToPx(20)
                     }else{
                         val resources = dialog.context.resources
@@ -285,8 +285,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                         dialog.setBenefitsVisible(false)
                     }
 
-                    if(dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE ||
-                        dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE){
+                    if(dialog.resourceFrom == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE ||
+                        dialog.resourceFrom == ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE){
                         dialog.binding.closeIcon.setPadding(0,AppUtil2.dpToPx(20),0,0)
                     }else{
                         dialog.binding.closeIcon.post(VipPayType2Animator(dialog, 0))
@@ -367,7 +367,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     dialog.binding.tvMinus.visibility = if (isEnglish) View.GONE else View.VISIBLE
 
                     // 设置按钮点击事件
-                    dialog.binding.buyButton.setOnClickListener(ClickDispatcher(dialog, 13))
+                    dialog.binding.buyButton.setOnClickListener(ClickDispatcher(3, dialog, product))
 
                     dialog.binding.priceText.apply {
                         paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -383,7 +383,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                         setOnClickListener(VipPayType5ClickListener(dialog, this, 1))
                     }
 
-                    dialog.binding.closeButton.setOnClickListener(ViewClickHandler(3, dialog, product))
+                    dialog.binding.closeButton.setOnClickListener(ViewClickHandler(dialog, 13))
 
                     val title = data.title?.replace("\\n", "\n") ?: ""
                     dialog.binding.tvTitle.post(androidx.room.e(18, dialog, title))
@@ -415,12 +415,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
 
                         EventTracker.exposeGearShowWithProps(
                             dialog.currentPageShow,
-                            dialog.referPage,
+                            dialog.resourceFrom,
                             selectedProduct.type,
                             selectedProduct.price_id
                                 .toString(),
-                            selectedProduct.coin.toLong(),
-                            selectedProduct.free_coin.toLong(),
+                            selectedProduct.coin,
+                            selectedProduct.free_coin,
                             selectedProduct.product_type,
                             currentPrice,
                             selectedProduct.product_id,
@@ -480,7 +480,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     dialog.binding.policyLink.enableUnderline()
 
                     // 支付事件
-                    dialog.binding.buyButton.setOnClickListener(ViewClickHandler(4, dialog, product))
+                    dialog.binding.buyButton.setOnClickListener(ClickDispatcher(4, dialog, product))
 
                     val title = data.title?.replace("\\n", "\n") ?: ""
 
@@ -530,12 +530,12 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
 
                         EventTracker.exposeGearShowWithProps(
                             dialog.currentPageShow,
-                            dialog.pageName,
+                            dialog.resourceFrom,
                             selectedProduct.type,
                             selectedProduct.price_id
                                 .toString(),
-                            selectedProduct.coin.toLong(),
-                            selectedProduct.free_coin.toLong(),
+                            selectedProduct.coin,
+                            selectedProduct.free_coin,
                             selectedProduct.product_type,
                             currentPrice,
                             selectedProduct.product_id,

@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseKtActivity<VB : ViewBinding> : AppCompatActivity() {
 
     private var _binding: VB? = null
-    protected val binding: VB
+    val binding: VB
         get() = _binding!!
 
     private var loadingHandler: LoadingHandler? = null

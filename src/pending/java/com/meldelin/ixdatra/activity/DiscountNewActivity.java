@@ -50,8 +50,8 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
     public static boolean paySuccess;
     public CountDownTimer countDownTimer;
     public CreateOrderReqBean createOrderReqBean;
-    public int selectedPosition;
-    public long remainTime;
+    public int counter;
+    public long startTime;
     public ActivityDetailDataBean activityDetailDataBean;
     public boolean needRefresh;
     public String selectedKey = "";

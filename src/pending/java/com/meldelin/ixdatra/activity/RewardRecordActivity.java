@@ -102,9 +102,9 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
             }
             return Unit.INSTANCE;
         }, new LambdaDispatcher3(this, 4));
-        ((RewardRecordViewModel) this.viewModel.getValue()).loadState.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 0), 7));
-        ((RewardRecordViewModel) this.viewModel.getValue()).successEvent.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 1), 7));
-        ((RewardRecordViewModel) this.viewModel.getValue()).failEvent.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 2), 7));
-        ((RewardRecordViewModel) this.viewModel.getValue()).loadData();
+        ((RewardRecordViewModel) this.viewModel.getValue()).getLoading().observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 0), 7));
+        ((RewardRecordViewModel) this.viewModel.getValue()).initSuccess.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 1), 7));
+        ((RewardRecordViewModel) this.viewModel.getValue()).initError.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 2), 7));
+        ((RewardRecordViewModel) this.viewModel.getValue()).probeAndInit();
     }
 }

@@ -21,7 +21,7 @@ import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
 import com.meldelin.ixdatra.util.GridSpacingDecoration;
 
-import display.DisplayUtil;
+import app.envcheck.AppUtil2;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -145,7 +145,7 @@ public final class AiCreatorHeaderAdapter extends RecyclerView.Adapter<AiCreator
             RecyclerView rv = binding.rvRights;
             rv.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 2));
 
-            int spacing = DisplayUtil.dpToPx(12);
+            int spacing = AppUtil2.dpToPx(12);
             rv.addItemDecoration(new GridSpacingDecoration(2, 0, spacing, 10));
             rv.setNestedScrollingEnabled(false);
             rv.setAdapter(rightsAdapter);

@@ -53,8 +53,8 @@ public final class AiCreatorWorkCardAdapter extends ListAdapter {
     public final AiCreatorWorkClickHandler onItemClick;
 
     public AiCreatorWorkCardAdapter(final AiCreatorWorkClickHandler onItemClick) {
-        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         super(diffCallback);
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;
     }
 
@@ -131,8 +131,8 @@ public final class AiCreatorWorkCardAdapter extends ListAdapter {
          * ids.
          */
         public VH(final View view) {
-            Intrinsics.checkNotNullParameter((Object)view, "itemView");
             super(view);
+            Intrinsics.checkNotNullParameter((Object)view, "itemView");
             this.coverImage = (RoundedImageView)view.findViewById(R.id.riv_cover);
             this.likesText = (TextView)view.findViewById(R.id.tv_likes_num);
             this.titleText = (TextView)view.findViewById(R.id.tv_title);

@@ -76,7 +76,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
             int placeholderRes = R.drawable.bg_playlet_cover_load;
             BaseApp app = BaseApp.instance;
             Drawable loadingDrawable = ContextCompat.getDrawable(AppUtils.getAppContext(), placeholderRes);
-            getter.loadingDrawable = loadingDrawable;
+            getter.placeholderDrawable = loadingDrawable;
             if (loadingDrawable != null) {
                 // Drawables used as inline HTML images need bounds or they draw at zero size.
                 // Intrinsic size keeps the placeholder at its natural dimensions.
@@ -84,7 +84,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
             }
             int errorRes = R.drawable.bg_playlet_cover_load;
             Drawable errorDrawable = ContextCompat.getDrawable(AppUtils.getAppContext(), errorRes);
-            getter.errorDrawable = errorDrawable;
+            getter.defaultDrawable = errorDrawable;
             if (errorDrawable != null) {
                 errorDrawable.setBounds(0, 0, errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());
             }
@@ -97,7 +97,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
             Intrinsics.checkNotNullParameter(textView, "container");
             // A weak reference, so the getter does not keep the TextView alive after the row goes
             // away.
-            getter.containerRef = new WeakReference<>(textView);
+            getter.textViewRef = new WeakReference<>(textView);
             CharSequence html = Html.fromHtml(answer, Html.FROM_HTML_MODE_COMPACT, getter, null);
             Intrinsics.checkNotNull(html);
 

@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CustomFragmentStateAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;
 
-    public CustomFragmentStateAdapter(FragmentManager fm, FragmentActivity fragmentActivity, ArrayList<Fragment> fragments) {
+    public CustomFragmentStateAdapter(FragmentManager fm, FragmentActivity fragmentActivity, List<Fragment> fragments) {
+        super(fm,fragmentActivity.getLifecycle());
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(fragments, "fragments");
-        super(fm,fragmentActivity.getLifecycle());
         // The caller's list is kept by reference, not copied. Later changes to it change
         // getItemCount.
         this.fragments = fragments;

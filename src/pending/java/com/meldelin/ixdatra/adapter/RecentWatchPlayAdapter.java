@@ -27,11 +27,11 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
 
     public boolean editMode;
 
-    public boolean allSelected;
+    public boolean isSelectAll;
 
-    public final HashSet selectedPlayletIds = new HashSet();
+    public final HashSet selectedIds = new HashSet();
 
-    public final ArrayList selectedModels = new ArrayList();
+    public final ArrayList selectedItems = new ArrayList();
 
     public final HashSet selectedKeys = new HashSet();
 
@@ -42,8 +42,8 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
         return (String[]) array;
     }
 
-    public final String[] getSelectedPlayletIds() {
-        HashSet hashSet = this.selectedPlayletIds;
+    public final String[] getSelectedIds() {
+        HashSet hashSet = this.selectedIds;
         Object[] array = hashSet.toArray(new String[hashSet.size()]);
         Intrinsics.checkNotNullExpressionValue(array, "toArray(...)");
         return (String[]) array;
@@ -53,8 +53,8 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
     public final void setEditMode(boolean editMode) {
         this.editMode = editMode;
         if (!editMode) {
-            this.selectedPlayletIds.clear();
-            this.selectedModels.clear();
+            this.selectedIds.clear();
+            this.selectedItems.clear();
             this.selectedKeys.clear();
         }
         notifyDataSetChanged();
@@ -90,7 +90,7 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
         FrameLayout layout = (FrameLayout) quickViewHolder.getView(R.id.fl_mask);
         textView.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
         checkBox.setVisibility(this.editMode ? 0 : 8);
-        checkBox.setChecked(this.selectedPlayletIds.contains(simpleChapterModel.getPlaylet_id()));
+        checkBox.setChecked(this.selectedIds.contains(simpleChapterModel.getPlaylet_id()));
         mark.setVisibility(checkBox.isChecked() ? 0 : 8);
         checkBox.setClickable(false);
     }

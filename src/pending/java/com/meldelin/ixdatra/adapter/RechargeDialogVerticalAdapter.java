@@ -132,15 +132,15 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
         public final ItemRechargeSubscribeVerticalBinding binding;
 
         public ItemNormalVerticalVH(ItemRechargeSubscribeVerticalBinding viewBinding) {
-            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             super(viewBinding.rootView);
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             this.binding = viewBinding;
         }
     }
 
     public RechargeDialogVerticalAdapter(ExposureSensorsDataUtil$ExposureResourcesPageName resourcesPageName) {
-        Intrinsics.checkNotNullParameter(resourcesPageName, "resourcesPageName");
         super(new ArrayList());
+        Intrinsics.checkNotNullParameter(resourcesPageName, "resourcesPageName");
         this.resourcesPageName = resourcesPageName;
         this.boundHolders = new ArrayList();
         this.animatedProducts = new HashMap();

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one product row of the vertical recharge dialog. Each row embeds a two-column grid,
- * rvRights, listing privileges taken from the adapter's cachedProducts.
+ * rvRights, listing privileges taken from the adapter's membershipRights.
  */
 public final class RechargeDialogVerticalItemBinder implements ItemViewCallback {
 
@@ -105,9 +105,9 @@ public final class RechargeDialogVerticalItemBinder implements ItemViewCallback 
         }
 
         RechargeDialogVerticalAdapter viewModel = recordAdapter;
-        // Every row reads the same adapter-level cachedProducts, so all rows show the same
+        // Every row reads the same adapter-level membershipRights, so all rows show the same
         // privilege list.
-        ArrayList arrayList = viewModel.cachedProducts;
+        ArrayList arrayList = viewModel.membershipRights;
 
         view.setBackgroundResource(i2);
         binding.ivIdentification.setBackgroundResource(position == viewModel.selectedPosition ? R.drawable.bg_item_subscribe_privilege_identification_selected : R.drawable.bg_item_subscribe_privilege_identification);
@@ -148,13 +148,13 @@ public final class RechargeDialogVerticalItemBinder implements ItemViewCallback 
         tvRedText.setText(String.valueOf(l.getSubscript()));
 
         // At most the first four privileges are shown
-        List<String> arrayList2 = new ArrayList<>();
+        List arrayList2 = new ArrayList<>();
         // A null or empty cache leaves the empty list, so the privilege grid shows no entries.
         if (arrayList != null && !arrayList.isEmpty()) {
-            // subList is a view backed by cachedProducts, not a copy. Structurally changing
-            // cachedProducts while this view is in use invalidates it. With 6 cached entries 4 are
+            // subList is a view backed by membershipRights, not a copy. Structurally changing
+            // membershipRights while this view is in use invalidates it. With 6 cached entries 4 are
             // shown; with 3, all 3 are shown.
-            List<String> subList = arrayList.subList(0, Math.min(arrayList.size(), 4));
+            List subList = arrayList.subList(0, Math.min(arrayList.size(), 4));
             Intrinsics.checkNotNullExpressionValue(subList, "subList(...)");
             arrayList2 = subList;
         }
@@ -166,7 +166,7 @@ public final class RechargeDialogVerticalItemBinder implements ItemViewCallback 
         // this row's selection state.
         adapter.selected = viewModel.selectedPosition == position;
         adapter.notifyDataSetChanged();
-        adapter.setItems(arrayList2);
+        adapter.setList(arrayList2);
 
         View view2 = itemNormalVerticalVH.itemView;
         Intrinsics.checkNotNullExpressionValue(view2, "itemView");

@@ -75,7 +75,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
 
     // Sends a click event only when the model exists, product_type is at least 0 and the id is
     // non-empty. Otherwise the call does nothing.
-    public static final void trackItemClick(RechargeVerticalNewAdapter adapter, RechargeTemplateModel.ProductListModel model,
+    public static final void reportProductClick(RechargeVerticalNewAdapter adapter, RechargeTemplateModel.ProductListModel model,
             View view) {
         if (model != null && model.getProduct_type() >= 0 && !TextUtils.isEmpty(model.getId())) {
             String label = adapter.sourceLabel;

@@ -46,8 +46,8 @@ public final class VIPClassicProductionAdapter extends BaseQuickAdapter<Classica
         public final View itemRoot;
 
         public ClassicProductionViewHolder(View mItemView) {
-            Intrinsics.checkNotNullParameter(mItemView, "mItemView");
             super(mItemView);
+            Intrinsics.checkNotNullParameter(mItemView, "mItemView");
             this.itemRoot = mItemView;
             ItemRecyclerClassicProductionsBinding itemRecyclerClassicProductionsBindingBind = ItemRecyclerClassicProductionsBinding.bind(mItemView);
             Intrinsics.checkNotNullExpressionValue(itemRecyclerClassicProductionsBindingBind, "bind(...)");

@@ -23,8 +23,8 @@ public final class VipBenefitMineAdapter extends BaseQuickAdapter<Rights, VipBen
         public final ItemVipBenefitMineBinding binding;
 
         public VH(ItemVipBenefitMineBinding itemVipBenefitMineBinding) {
-            Intrinsics.checkNotNullParameter(itemVipBenefitMineBinding, "binding");
             super(itemVipBenefitMineBinding.getRoot());
+            Intrinsics.checkNotNullParameter(itemVipBenefitMineBinding, "binding");
             this.binding = itemVipBenefitMineBinding;
         }
     }

@@ -38,8 +38,8 @@ public final class VipBenefitsAdapter extends BaseQuickAdapter<Rights, VipBenefi
         public final View iconView;
 
         public BenefitsViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, "itemView");
             super(view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.iconView = view.findViewById(R.id.view_icon);
             this.benefitsText = (TextView) view.findViewById(R.id.tv_vip_benefits);
         }

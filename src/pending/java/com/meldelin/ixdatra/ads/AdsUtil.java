@@ -44,7 +44,7 @@ public abstract class AdsUtil {
 
             RewardAdManager ins = RewardAdManager.instance;
             String[] adIds = ins.adIds;
-            String[] backupAdIds = ins.backupAdIds;
+            String[] backupAdIds = ins.bak_adIds;
 
             // 主ID列表
             if (adIds.length != 0) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 广告初始化对象
  */
 @DebugMetadata(c = "com.meldelin.ixdatra.ads.AdsUtil$initAds$1", f = "AdsUtil.kt", l = {}, m = "invokeSuspend")
-final class MobileAdsInitializer extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+final class MobileAdsInitializer extends SuspendLambda implements Function2 {
     public final Context context;
 
     public MobileAdsInitializer(Context context, Continuation continuation) {

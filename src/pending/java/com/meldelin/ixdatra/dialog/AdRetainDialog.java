@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
+import androidx.core.content.ContextCompat;
+
 import app.callback.AdRetainAction;
 
 import uf.AdManager;
@@ -67,19 +69,19 @@ public final class AdRetainDialog extends BaseDialog {
             }
             String unlockText;
             if (useWebsite) {
-                unlockText = context.getResources().getString(R.string.visit_the_website_unlock,
+                unlockText = getContext().getResources().getString(R.string.visit_the_website_unlock,
                         Integer.valueOf(watchedCount), Integer.valueOf(adNum));
             } else if (adNum == 1 && freeNum == 1) {
-                unlockText = context.getResources().getString(R.string.ad_unlock_watch1, Integer.valueOf(adNum),
+                unlockText = getContext().getResources().getString(R.string.ad_unlock_watch1, Integer.valueOf(adNum),
                         Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
             } else if (adNum == 1) {
-                unlockText = context.getResources().getString(R.string.ad_unlock_watch2, Integer.valueOf(adNum),
+                unlockText = getContext().getResources().getString(R.string.ad_unlock_watch2, Integer.valueOf(adNum),
                         Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
             } else if (freeNum == 1) {
-                unlockText = context.getResources().getString(R.string.ad_unlock_watch3, Integer.valueOf(adNum),
+                unlockText = getContext().getResources().getString(R.string.ad_unlock_watch3, Integer.valueOf(adNum),
                         Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
             } else {
-                unlockText = context.getResources().getString(R.string.ad_unlock_watch, Integer.valueOf(adNum),
+                unlockText = getContext().getResources().getString(R.string.ad_unlock_watch, Integer.valueOf(adNum),
                         Integer.valueOf(freeNum), Integer.valueOf(watchedCount), Integer.valueOf(adNum));
             }
             Intrinsics.checkNotNull(unlockText);
@@ -88,7 +90,7 @@ public final class AdRetainDialog extends BaseDialog {
                 binding.vgUnlockWatchByAdChances.setVisibility(8);
             }
             binding.tvUnlockWatchByAdChances.setText(
-                    context.getResources().getString(R.string.chances, Integer.valueOf(rewardConfig.surplus_num)));
+                    getContext().getResources().getString(R.string.chances, Integer.valueOf(rewardConfig.surplus_num)));
         }
     }
 
@@ -99,7 +101,7 @@ public final class AdRetainDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        DialogAdRetainBinding inflate = DialogAdRetainBinding.inflate(context.getLayoutInflater());
+        DialogAdRetainBinding inflate = DialogAdRetainBinding.inflate(getContext().getLayoutInflater());
         this.binding = inflate;
         if (inflate != null) {
             return inflate.rootLayout;
@@ -112,9 +114,9 @@ public final class AdRetainDialog extends BaseDialog {
         BasePopupWindow config = this;
         // Gravity.CENTER
         config.setPopupGravity(17);
-        setMaskColor(R.color.black_per80);
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per80));
         shortenAnimations();
-        setOutsideCancelable(false);
+        setOutSideDismiss(false);
         config.setOnDismissListener(new PopupDismissHandler(this, 0));
         config.setOnPopupWindowShowListener(new DialogActionHandler(this, 2));
         DialogAdRetainBinding dialogAdRetainBinding = this.binding;

@@ -95,7 +95,7 @@ public final class ExpireSubscribedDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        DialogExpireSubscribedBinding inflate = DialogExpireSubscribedBinding.inflate(activity.getLayoutInflater());
+        DialogExpireSubscribedBinding inflate = DialogExpireSubscribedBinding.inflate(getContext().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.mBinding = inflate;
         if (inflate == null) {
@@ -121,7 +121,7 @@ public final class ExpireSubscribedDialog extends BaseDialog {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             dialogExpireSubscribedBinding = null;
         }
-        dialogExpireSubscribedBinding.subTitleView.setText(Html.fromHtml(activity.getString(R.string.membership_has_expired_tip), 0));
+        dialogExpireSubscribedBinding.subTitleView.setText(Html.fromHtml(getContext().getString(R.string.membership_has_expired_tip), 0));
         popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 6));
 
         DialogExpireSubscribedBinding dialogExpireSubscribedBinding2 = this.mBinding;

@@ -82,7 +82,7 @@ public final class ExpireUnsubscribedDialog extends BaseDialog {
     public final View createContentView() {
         // This stores the binding before anything reads it. initView and showExpireTime both throw
         // UninitializedPropertyAccessException if they run before this.
-        DialogExpireUnsubscribedBinding bindView = DialogExpireUnsubscribedBinding.inflate(context.getLayoutInflater());
+        DialogExpireUnsubscribedBinding bindView = DialogExpireUnsubscribedBinding.inflate(getContext().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(bindView, "inflate(...)");
         binding = bindView;
         if (bindView == null) {
@@ -130,7 +130,7 @@ public final class ExpireUnsubscribedDialog extends BaseDialog {
         }
         TextView textView = mBinding.subTitleView;
         StringCompanionObject obj = StringCompanionObject.INSTANCE;
-        String string = context.getString(R.string.your_membership_will_expire_on);
+        String string = getContext().getString(R.string.your_membership_will_expire_on);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The expiry text is the single format argument of the localized resource and is inserted
         // unescaped. The result is parsed as HTML in legacy mode, so markup from the resource or

@@ -38,7 +38,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         var pendingSpeed: FactorItem? = null
     }
 
-    private lateinit var mBinding: DialogFactorSetBinding
+    lateinit var mBinding: DialogFactorSetBinding
 
     /** 记录各速度项视图，用于刷新选中样式 */
     private lateinit var itemViews: ArrayList<TextView>

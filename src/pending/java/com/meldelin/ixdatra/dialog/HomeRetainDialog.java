@@ -69,7 +69,7 @@ public final class HomeRetainDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        DialogHomeRetainBinding bindView = DialogHomeRetainBinding.inflate(context.getLayoutInflater());
+        DialogHomeRetainBinding bindView = DialogHomeRetainBinding.inflate(getContext().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(bindView, "inflate(...)");
         binding = bindView;
         if (bindView == null) {
@@ -97,7 +97,7 @@ public final class HomeRetainDialog extends BaseDialog {
     @Override
     public final void initView() {
         popupConfig.w = 17;
-        setCancelable(false);
+        setOutSideDismiss(false);
         popupConfig.k(4, false);
         DialogHomeRetainBinding binding2 = binding;
         DialogHomeRetainBinding binding3 = null;

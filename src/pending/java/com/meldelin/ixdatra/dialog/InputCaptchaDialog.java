@@ -61,7 +61,7 @@ public final class InputCaptchaDialog extends BaseDialog {
         popupConfig.w = 80;
         popupConfig.D = 16;
         popupConfig.y = 80;
-        setCancelable(false);
+        setOutSideDismiss(false);
         // No null check here, so descView is null if the layout has no tv_desc_two.
         this.descView = (TextView) findViewById(R.id.tv_desc_two);
         View findViewById = findViewById(R.id.iv_close);
@@ -93,7 +93,7 @@ public final class InputCaptchaDialog extends BaseDialog {
     public final void bindEmail2() {
         EmailBindReq emailBindReq = new EmailBindReq(email);
         RetrofitUtil.INSTANCE.getService().bindEmail(emailBindReq).compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(context, new CallbackDispatcher(this, 1)));
+                .subscribe(new CommonSubscriber(getContext(), new CallbackDispatcher(this, 1)));
     }
 
 }

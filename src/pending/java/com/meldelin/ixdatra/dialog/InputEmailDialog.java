@@ -38,7 +38,7 @@ public final class InputEmailDialog extends BaseDialog {
         popupConfig.w = 80;
         popupConfig.D = 16;
         popupConfig.y = 80;
-        setCancelable(false);
+        setOutSideDismiss(false);
         // This view is looked up without a null check and passed to the confirm action as-is. That
         // action gets null if the layout has no tv_desc_two.
         View descTwo = findViewById(R.id.tv_desc_two);

@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
+import androidx.core.content.ContextCompat;
+
 import app.callback.PopupDismissHandler;
 
 import android.content.Context;
@@ -31,7 +33,7 @@ public final class LoadingDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        DialogLoadingBinding bindView = DialogLoadingBinding.inflate(context.getLayoutInflater());
+        DialogLoadingBinding bindView = DialogLoadingBinding.inflate(getContext().getLayoutInflater());
         binding = bindView;
         // Returns null instead of throwing when inflate yields no binding.
         return bindView != null ? bindView.root : null;
@@ -40,9 +42,9 @@ public final class LoadingDialog extends BaseDialog {
     @Override
     public final void initView() {
         popupConfig.w = 17;
-        setCancelable(false);
+        setOutSideDismiss(false);
         popupConfig.k(4, false);
-        setMaskColor(R.color.black_per70);
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
         popupConfig.u = new PopupDismissHandler(this, 2);
         popupConfig.v = new DialogActionHandler(this, 11);
     }

@@ -48,22 +48,22 @@ import java.util.ArrayList
  */
 class TVRetainDialog(
     private val activityContext: VideoActivity,
-    private val dialogId: Int,
+    val dialogId: Int,
     override val lifecycle: Lifecycle,
     private var isVertical: Boolean
 ) : BaseDialog(activityContext), LifecycleOwner {
 
     private lateinit var binding: DialogTvRetainBinding
     private var clickEvent: ButtonClickEvent? = null
-    private lateinit var viewModel: TVRetainDialogViewModel
+    lateinit var viewModel: TVRetainDialogViewModel
     private var isCollected: Boolean = false
     private var lastClickTime = 0L
     private var currentPosition = DEFAULT_POSITION
 
-    private val recommendList = ArrayList<RetainRecommendReelsRespBean.RecommendReelBean>()
+    val recommendList = ArrayList<RetainRecommendReelsRespBean.RecommendReelBean>()
     private var isSubmitted: Boolean = false
 
-    private val lazyContent = lazy(LazySupplier(28))
+    val lazyContent = lazy(LazySupplier(28))
 
     private val calculatedHeight: Int
 

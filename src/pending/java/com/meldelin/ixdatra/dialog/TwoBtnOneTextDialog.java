@@ -64,10 +64,10 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
     @Override
     public final void initView() {
         shortenAnimations();
-        setWidthPx((int) androidx.room.coroutines.c_2.a(304, 1));
+        setWidth((int) androidx.room.coroutines.c_2.a(304, 1));
         BasePopupWindow popupConfig = this;
         popupConfig.setPopupGravity(17);
-        setBackPressEnabled(true);
+        setBackPressEnable(true);
         popupConfig.setBackPressEnable(true);
         applyConfirmButtonStyle(false);
 

@@ -76,6 +76,6 @@ public final class VelvaTroPurchaseListener implements OnSubscriberNextListener 
             dialog.hideLoading();
         }
         // Logged on every successful response, with or without data.
-        PushEventLogger.logBehavior(PushBehavior.OPEN_RECHARGE);
+        PushEventLogger.record(PushBehavior.OPEN_RECHARGE);
     }
 }

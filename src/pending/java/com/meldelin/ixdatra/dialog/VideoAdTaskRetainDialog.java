@@ -61,10 +61,10 @@ public final class VideoAdTaskRetainDialog extends BaseDialog {
     @Override
     public final void initView() {
         shortenAnimations();
-        this.setWidthPx(AppUtil2.dpToPx(304));
+        this.setWidth(AppUtil2.dpToPx(304));
         BasePopupWindow popupConfig = this;
         popupConfig.setPopupGravity(17);
-        this.setBackPressEnabled(false);
+        this.setBackPressEnable(false);
         DialogVideoAdTaskRetainBinding dialogVideoAdTaskRetainBinding = this.binding;
         if (dialogVideoAdTaskRetainBinding != null) {
             ViewClickBinder.bindClick(dialogVideoAdTaskRetainBinding.closeIcon, new VideoAdTaskRetainAction(this, 0));

@@ -51,8 +51,8 @@ public final class WatchAdGuideDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
         setAnimationStyle(0);
-        setBackPressEnabled(true);
-        setOutsideTouchEnabled(true);
+        setBackPressEnable(true);
+        setOutSideTouchable(true);
         BasePopupWindow popupConfig = this;
         popupConfig.setPriority(BasePopupWindow.Priority.LOW);
         popupConfig.setOnPopupWindowShowListener(new DialogActionHandler(this, 28));

@@ -311,7 +311,7 @@ public final class FollowFragment extends BaseFragment {
          adapter.isSelectAll = false;
          adapter.selectedIds.clear();
          adapter.selectedItems.clear();
-         adapter.selectionRecords.clear();
+         adapter.selectedKeys.clear();
          adapter.notifyDataSetChanged();
          this.getViewModel().setSelectedCount(0);
       }

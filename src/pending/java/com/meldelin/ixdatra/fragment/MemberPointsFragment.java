@@ -96,7 +96,7 @@ public final class MemberPointsFragment extends BaseFragment {
    public static volatile String lastShowDate;
    public static volatile boolean dateRecorded;
    public static final String LAST_SHOW_DATE_KEY = b_2.r(AccountManager.getInstance().getUser().member_id, "_points_last_show_date");
-   public FragmentMemberPointsChildBinding binding;
+   public FragmentMemberPointsChildBinding childBinding;
    public PointRuleData pointRule;
    public Integer cachedLotteryTimes;
    public SmartVipPopRespData smartVipPop;
@@ -254,7 +254,7 @@ public final class MemberPointsFragment extends BaseFragment {
       }
       if (event instanceof RefreshRewordsPointsEvent) {
          if (this.isViewReady) {
-            FragmentMemberPointsChildBinding childBinding = this.binding;
+            FragmentMemberPointsChildBinding childBinding = this.childBinding;
             FragmentMemberPointsChildBinding checkedBinding = null;
             if (childBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -262,7 +262,7 @@ public final class MemberPointsFragment extends BaseFragment {
             }
 
             childBinding.scrollView.scrollTo(0, 0);
-            FragmentMemberPointsChildBinding childBinding1 = this.binding;
+            FragmentMemberPointsChildBinding childBinding1 = this.childBinding;
             if (childBinding1 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -438,7 +438,7 @@ public final class MemberPointsFragment extends BaseFragment {
    public final void refreshPointsUi() {
       WalletData wallet = AppConfig.INSTANCE.getWallet();
       if (wallet != null) {
-         FragmentMemberPointsChildBinding childBinding = this.binding;
+         FragmentMemberPointsChildBinding childBinding = this.childBinding;
          FragmentMemberPointsChildBinding checkedBinding = null;
          if (childBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -449,19 +449,19 @@ public final class MemberPointsFragment extends BaseFragment {
          pointsText.setText(surplusPoint == null ? "0" : surplusPoint);
          String vipEndTime = wallet.vip_end_time;
          if (vipEndTime != null && vipEndTime.length() != 0) {
-            FragmentMemberPointsChildBinding childBinding1 = this.binding;
+            FragmentMemberPointsChildBinding childBinding1 = this.childBinding;
             if (childBinding1 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                childBinding1 = null;
             }
             childBinding1.vipActionText.setText(this.getString(R.string.view_vip));
-            FragmentMemberPointsChildBinding childBinding2 = this.binding;
+            FragmentMemberPointsChildBinding childBinding2 = this.childBinding;
             if (childBinding2 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                childBinding2 = null;
             }
             childBinding2.vipButton.setSelected(true);
-            FragmentMemberPointsChildBinding childBinding3 = this.binding;
+            FragmentMemberPointsChildBinding childBinding3 = this.childBinding;
             if (childBinding3 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                childBinding3 = null;
@@ -470,13 +470,13 @@ public final class MemberPointsFragment extends BaseFragment {
             int gradientStartColor = ContextCompat.getColor(this.requireContext(), R.color.cFFA82E);
             int gradientEndColor = ContextCompat.getColor(this.requireContext(), R.color.cFCD901);
             GradientTextableView.setGradient(vipButton, gradientStartColor, gradientEndColor, 180, 16);
-            FragmentMemberPointsChildBinding childBinding4 = this.binding;
+            FragmentMemberPointsChildBinding childBinding4 = this.childBinding;
             if (childBinding4 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                childBinding4 = null;
             }
             childBinding4.vipButton.setBorderWidth(AppUtil2.dpToPx(1));
-            FragmentMemberPointsChildBinding childBinding5 = this.binding;
+            FragmentMemberPointsChildBinding childBinding5 = this.childBinding;
             if (childBinding5 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
@@ -487,19 +487,19 @@ public final class MemberPointsFragment extends BaseFragment {
             borderButton.setBorderColor(AppUtil2.dpToPx(12), borderColor);
             return;
          }
-         FragmentMemberPointsChildBinding childBinding1 = this.binding;
+         FragmentMemberPointsChildBinding childBinding1 = this.childBinding;
          if (childBinding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             childBinding1 = null;
          }
          childBinding1.vipActionText.setText(this.getString(R.string.open_vip));
-         FragmentMemberPointsChildBinding childBinding2 = this.binding;
+         FragmentMemberPointsChildBinding childBinding2 = this.childBinding;
          if (childBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             childBinding2 = null;
          }
          childBinding2.vipButton.setSelected(false);
-         FragmentMemberPointsChildBinding childBinding3 = this.binding;
+         FragmentMemberPointsChildBinding childBinding3 = this.childBinding;
          if (childBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             childBinding3 = null;
@@ -508,13 +508,13 @@ public final class MemberPointsFragment extends BaseFragment {
          int gradientStartColor = Color.parseColor("#ffd9ba85");
          int gradientEndColor = Color.parseColor("#ffd9ba85");
          GradientTextableView.setGradient(vipButton, gradientStartColor, gradientEndColor, 0, 16);
-         FragmentMemberPointsChildBinding childBinding4 = this.binding;
+         FragmentMemberPointsChildBinding childBinding4 = this.childBinding;
          if (childBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             childBinding4 = null;
          }
          childBinding4.vipButton.setBorderWidth(0.0F);
-         FragmentMemberPointsChildBinding childBinding5 = this.binding;
+         FragmentMemberPointsChildBinding childBinding5 = this.childBinding;
          if (childBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
          } else {
@@ -578,14 +578,14 @@ public final class MemberPointsFragment extends BaseFragment {
    public final void bindPrivileges(List privileges) {
       FragmentMemberPointsChildBinding checkedBinding = null;
       if (privileges != null && !privileges.isEmpty()) {
-         FragmentMemberPointsChildBinding childBinding = this.binding;
+         FragmentMemberPointsChildBinding childBinding = this.childBinding;
          if (childBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             childBinding = null;
          }
          childBinding.privilegesLayout.setVisibility(0);
       } else {
-         FragmentMemberPointsChildBinding childBinding = this.binding;
+         FragmentMemberPointsChildBinding childBinding = this.childBinding;
          if (childBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             childBinding = null;
@@ -595,7 +595,7 @@ public final class MemberPointsFragment extends BaseFragment {
 
       MembershipPrivilegesAdapter adapter = new MembershipPrivilegesAdapter(0, 2);
       adapter.showIcon = false;
-      FragmentMemberPointsChildBinding childBinding = this.binding;
+      FragmentMemberPointsChildBinding childBinding = this.childBinding;
       if (childBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       } else {

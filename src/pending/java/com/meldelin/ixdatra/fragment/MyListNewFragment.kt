@@ -36,7 +36,7 @@ import uf.AdBannerManager
 import uf.AdManager
 import prefs.SpUtils
 import click.ViewClickBinder
-import colors.getColorById
+import app.ixdatra.util.AppUtils.getColorById
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -181,7 +181,7 @@ class MyListNewFragment : BaseFragment() {
 
             reportPageShow()
 
-            if (clChooseContainer.visibility != View.VISIBLE) {
+            if (chooseContainer.visibility != View.VISIBLE) {
                 updateGuideVisibility(true)
             }
             // 刷新充值折扣显示状态
@@ -215,7 +215,7 @@ class MyListNewFragment : BaseFragment() {
         AdManager.refreshIfExpired()
         // 根据开关状态更新VIP引导的显示
         stubBinding.let {
-            if (it.clChooseContainer.visibility != View.VISIBLE) {
+            if (it.chooseContainer.visibility != View.VISIBLE) {
                 updateGuideVisibility(true)
             }
         }
@@ -351,7 +351,6 @@ class MyListNewFragment : BaseFragment() {
                 .isNotEmpty() && !appConfig.hasVipEndTime()
         )
             return
-        val vipDiscountManager = VipDiscountManager
-        vipDiscountManager.bindDiscountItem(stubBinding.topupContainer)
+        VipDiscountManager.bindDiscountItem(stubBinding.topupContainer)
     }
 }

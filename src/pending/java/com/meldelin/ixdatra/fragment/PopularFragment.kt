@@ -33,7 +33,7 @@ import app.dispatch3.PopularTabLayoutTask
 import app.dispatch3.PopularTabListener
 import kotlinx.coroutines.launch
 import app.logging.Logger
-import app.envcheck.AppUtil
+import app.envcheck.AppUtil2
 
 class PopularFragment : BaseHomeFragment() {
 
@@ -116,9 +116,9 @@ class PopularFragment : BaseHomeFragment() {
             binding.topBg.visibility = View.VISIBLE
             // The background is 87dp plus the status bar height, so it also covers the area under
             // the status bar.
-            val statusBarHeight = AppUtil.getStatusBarHeight(requireContext())
+            val statusBarHeight = AppUtil2.getStatusBarHeight(requireContext())
             (binding.topBg.layoutParams as LinearLayout.LayoutParams).height =
-                AppUtil.dpToPx(87) + statusBarHeight
+                AppUtil2.dpToPx(87) + statusBarHeight
             val resId = resources.getIdentifier(
                 "skeleton_popular",
                 "raw",
@@ -234,7 +234,7 @@ class PopularFragment : BaseHomeFragment() {
                 binding.tlPopular.rotationY = 180f
                 binding.tlPopular.selectTab(binding.tlPopular.getTabAt(selectedPosition))
                 (binding.tlPopular.layoutParams as LinearLayout.LayoutParams).marginEnd =
-                    AppUtil.dpToPx(10)
+                    AppUtil2.dpToPx(10)
             }
             if (selectedPosition == 0) {
                 binding.tlPopular.post(PopularTabLayoutTask(this, 2))
@@ -365,7 +365,7 @@ class PopularFragment : BaseHomeFragment() {
          * start margin is forced to 0; the others keep theirs.
          */
         fun resetTabMargins(tabStrip: ViewGroup) {
-            val margin = AppUtil.dpToPx(8)
+            val margin = AppUtil2.dpToPx(8)
             for (i in 0 until tabStrip.childCount) {
                 val tabView = tabStrip.getChildAt(i)
                 val layoutParams =

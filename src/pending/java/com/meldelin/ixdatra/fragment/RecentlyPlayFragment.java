@@ -279,7 +279,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
             }
             // Select-all and deselect-all both empty the exclusion list, so earlier per-item
             // unticks do not survive a mode change.
-            adapter.unselectedIds.clear();
+            adapter.selectedKeys.clear();
             adapter.notifyDataSetChanged();
             CollectionViewModel viewModel = getViewModel();
             SimpleChapterData data = this.chapterData;
@@ -297,7 +297,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
         adapter.isSelectAll = false;
         adapter.selectedIds.clear();
         adapter.selectedItems.clear();
-        adapter.unselectedIds.clear();
+        adapter.selectedKeys.clear();
         adapter.notifyDataSetChanged();
         getViewModel().setSelectedCount(0);
     }

@@ -24,7 +24,7 @@ import com.meldelin.ixdatra.ui.base.BaseFragment
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment
 import com.meldelin.ixdatra.viewmodel.WelfareViewModel
 import app.zenvitra.connection.AppHelpers
-import util.AppUtil
+import app.envcheck.AppUtil2
 
 class WelfareMainFragment: BaseFragment() {
     private lateinit var binding: WelfareMainFragmentBinding
@@ -124,8 +124,8 @@ class WelfareMainFragment: BaseFragment() {
             val params = tabView.layoutParams as ViewGroup.MarginLayoutParams
             // reset all
             params.setMargins(0, 0, 0, 0)
-            params.marginStart = if (i==0) 0 else AppUtil.dpToPx(25)
-            params.marginEnd = if (i==binding.tabLayout.tabCount-1) 0 else AppUtil.dpToPx(25)
+            params.marginStart = if (i==0) 0 else AppUtil2.dpToPx(25)
+            params.marginEnd = if (i==binding.tabLayout.tabCount-1) 0 else AppUtil2.dpToPx(25)
             tabView.layoutParams = params
         }
         binding.tabLayout.invalidate()

@@ -59,7 +59,7 @@ public final class RechargeTemplateCallback implements OnSubscriberNextListener 
                     commonViewModel.applyOfferCountdown(rechargeTemplateBean.data);
                     RechargeGroupEpisodeListOnNextKt.launchRechargeGroupEpisodeListOnNext(context, rechargeTemplateBean, commonViewModel);
                     VipDiscountManager.queryOfferInfo();
-                    PushEventLogger.report(PushBehavior.OPEN_RECHARGE);
+                    PushEventLogger.record(PushBehavior.OPEN_RECHARGE);
                 }
                 return;
             default:
@@ -73,7 +73,7 @@ public final class RechargeTemplateCallback implements OnSubscriberNextListener 
                     commonViewModel.applyOfferCountdown(rechargeTemplateBean2.data);
                     RechargeGroupListOnNextKt.launchRechargeGroupListOnNext(context, rechargeTemplateBean2, commonViewModel);
                     VipDiscountManager.queryOfferInfo();
-                    PushEventLogger.report(PushBehavior.OPEN_RECHARGE);
+                    PushEventLogger.record(PushBehavior.OPEN_RECHARGE);
                 }
                 return;
         }

@@ -15,27 +15,27 @@ import kotlinx.coroutines.coroutineScope
 class RewardRecordViewModel : BaseViewModel() {
 
     // --- VIP 状态 ---
-    val vipData = MutableLiveData<RewardBonusListRespBean?>(null)
-    /**
-     * This starts true so the list reads as loading before the first response arrives.
-     */
-    val vipLoading = MutableLiveData(true)
-    val vipFailure = MutableLiveData<Boolean?>()
-    val vipToast = SingleLiveEvent<Boolean?>()
+    @JvmField val vipList = MutableLiveData<List<Any?>>()
+    @JvmField val vipHasMore = MutableLiveData<Boolean>()
+    @JvmField val vipRefreshFinished = SingleLiveEvent<Boolean>()
+    @JvmField val vipLoadMoreFinished = SingleLiveEvent<Boolean>()
+    /** True while a VIP page request runs; further requests are dropped. */
+    @JvmField var vipLoading = false
 
     // --- 奖励币状态 ---
-    val bonusData = MutableLiveData<RewardBonusListRespBean?>()
-    val bonusLoading = MutableLiveData(true)
-    val bonusFailure = MutableLiveData<Boolean?>()
-    val bonusToast = SingleLiveEvent<Boolean?>()
+    @JvmField val bonusList = MutableLiveData<List<Any?>>()
+    @JvmField val bonusHasMore = MutableLiveData<Boolean>()
+    @JvmField val bonusRefreshFinished = SingleLiveEvent<Boolean>()
+    @JvmField val bonusLoadMoreFinished = SingleLiveEvent<Boolean>()
+    @JvmField var bonusLoading = false
 
     // --- 初始化结果 ---
-    val initData = MutableLiveData<InitResult?>(null)
-    val initFailure = MutableLiveData<Boolean?>()
+    @JvmField val initSuccess = SingleLiveEvent<Boolean>()
+    @JvmField val initError = SingleLiveEvent<Boolean>()
 
     // --- 内部状态 ---
-    var vipPage = 1
-    var bonusPage = 1
+    @JvmField var vipPage = 1
+    @JvmField var bonusPage = 1
 
     /** 加载奖励币记录 */
     fun loadBonus(page: Int, isRefreshing: Boolean) {
@@ -102,10 +102,7 @@ class RewardRecordViewModel : BaseViewModel() {
 
     /** 初始化结果包装 */
     class InitResult(
-        val vip: RewardBonusListRespBean?,
-        val bonus: RewardBonusListRespBean?
+        @JvmField val vipResp: RewardBonusListRespBean?,
+        @JvmField val bonusResp: RewardBonusListRespBean?
     )
-
-    var bonusRefreshing: Boolean = false
-    var vipRefreshing: Boolean = false
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Same Map<String, Object> type. JsonUtil passes its getType() as the target, so the registered
  * adapter parses the whole document.
  */
-class MapResultTypeToken extends pb.a_2<Map<String, Object>> {
+class MapResultTypeToken extends com.google.gson.reflect.TypeToken<Map<String, Object>> {
     public MapResultTypeToken() {
     }
 }

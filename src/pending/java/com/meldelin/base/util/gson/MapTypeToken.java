@@ -6,7 +6,7 @@ import java.util.Map;
  * Fixes the type argument to Map<String, Object>. JsonUtil registers LenientObjectAdapter under
  * its getType().
  */
-class MapTypeToken extends pb.a_2<Map<String, Object>> {
+class MapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, Object>> {
     public MapTypeToken() {
     }
 }

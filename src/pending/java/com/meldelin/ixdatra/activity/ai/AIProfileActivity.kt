@@ -53,9 +53,9 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
         }
     }
 
-    private val remindDialogKey = "hasShowRemindDialog"
-    private val binding by lazy { ActivityAiProfileBinding.inflate(layoutInflater) }
-    private val viewModel: AIProfileViewModel by viewModels()
+    val remindDialogKey = "hasShowRemindDialog"
+    val binding by lazy { ActivityAiProfileBinding.inflate(layoutInflater) }
+    val viewModel: AIProfileViewModel by viewModels()
     private val inspirationViewModel: AIInspirationDetailViewModel by viewModels()
     private var draftsFragment: AIPostListFragment? = null
     private var worksFragment: AIPostListFragment? = null
@@ -71,7 +71,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
      * Registered at construction because result launchers must be registered before the activity
      * starts. The uri is null when the user picks nothing.
      */
-    private val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+    val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
             viewModel.uploadAvatar(uri)
         }
@@ -394,7 +394,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
     }
 
     // 上传新头像
-    private fun showUploadDialog() {
+    fun showUploadDialog() {
         val dialog = AIProfileActionDialog(
             this,
             getString(R.string.ai_upload_dialog_title),
@@ -409,7 +409,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
     }
 
     // 编辑人设名称
-    private fun startNicknameEdit() {
+    fun startNicknameEdit() {
         // Guards against a second tap rebuilding the listeners while an edit is open.
         if (nicknameEditing) return
         nicknameEditing = true

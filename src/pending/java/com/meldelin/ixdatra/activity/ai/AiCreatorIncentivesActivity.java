@@ -233,8 +233,8 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
                 return;
             }
             Pair pair = WorkPraiseHelper.updatePraise(list, remakeId, praiseCount, isPraised);
-            boolean booleanValue = ((Boolean) pair.first).booleanValue();
-            List list2 = (List) pair.second;
+            boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+            List list2 = (List) pair.getSecond();
             if (booleanValue) {
                 mutableLiveData.postValue(list2);
             }

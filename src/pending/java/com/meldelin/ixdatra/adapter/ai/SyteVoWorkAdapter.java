@@ -140,8 +140,8 @@ public final class SyteVoWorkAdapter extends ListAdapter<SyteVoWorkItem, SyteVoW
         LinkedHashMap statesForWork = statesForWork(position);
         holder.selectedIndex = position;
         SyteVoRemakeAdapter remakeAdapter = holder.remakeAdapter;
-        remakeAdapter.workIndex = position;
-        remakeAdapter.entrySource = holder.entrySourceProvider.adapter.entrySource;
+        remakeAdapter.focusedPosition = position;
+        remakeAdapter.displayMode = holder.entrySourceProvider.adapter.entrySource;
         remakeAdapter.submitList(item.getRemakes(), new SwitchRunnable(holder, remakeIndex, 13));
         int size = item.getRemakes().size();
         Context context = holder.context;

@@ -44,11 +44,11 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
     public final AdapterListProvider entrySourceProvider;
 
     public SyteVoWorkHolder(ItemSyteVoVideoWorkBinding binding, Function2 onRemakeSelected, AdapterListProvider feedListenerProvider, AdapterListProvider entrySourceProvider) {
+        super(binding.rootLayout);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(onRemakeSelected, "onRemakeSelected");
         Intrinsics.checkNotNullParameter(feedListenerProvider, "feedListenerProvider");
         Intrinsics.checkNotNullParameter(entrySourceProvider, "entrySourceProvider");
-        super(binding.rootLayout);
         this.binding = binding;
         this.onRemakeSelected = onRemakeSelected;
         this.entrySourceProvider = entrySourceProvider;

@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.dialog.ai;
 
+import androidx.core.content.ContextCompat;
+
 import app.callback.ActionDispatcher;
 
 import android.content.Context;
@@ -37,7 +39,7 @@ public final class AIVideoConfirmDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        binding = DialogAiProfileActionBinding.inflate(activity.getLayoutInflater());
+        binding = DialogAiProfileActionBinding.inflate(getContext().getLayoutInflater());
         return binding != null ? binding.rootLayout : null;
     }
 
@@ -45,11 +47,11 @@ public final class AIVideoConfirmDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
 
-        setMaskColorRes(R.color.black_per70);
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
 
         popupConfig.w = 17;
         // Tapping outside does not close it; the user has to act inside the dialog.
-        setOutsideDismiss(false);
+        setOutSideDismiss(false);
         popupConfig.v = new ActionDispatcher(this, 27);
     }
 }

@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.dialog.ai;
 
+import androidx.core.content.ContextCompat;
+
 import app.callback.ActionDispatcher;
 
 import android.content.Context;
@@ -41,7 +43,7 @@ public final class AIVideoMoreDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        binding = DialogAiVideoMoreBinding.inflate(activity.getLayoutInflater());
+        binding = DialogAiVideoMoreBinding.inflate(getContext().getLayoutInflater());
         return binding != null ? binding.rootLayout : null;
     }
 
@@ -50,9 +52,9 @@ public final class AIVideoMoreDialog extends BaseDialog {
         shortenAnimations();
 
         popupConfig.w = 80;
-        setMaskColorRes(R.color.black_per70);
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
         // Unlike the confirm and welcome dialogs, tapping outside closes this menu.
-        setOutsideDismiss(true);
+        setOutSideDismiss(true);
         popupConfig.v = new ActionDispatcher(this, 28);
     }
 }

@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.dialog.ai;
 
+import androidx.core.content.ContextCompat;
+
 import app.callback.ActionDispatcher;
 
 import android.content.Context;
@@ -33,18 +35,18 @@ public final class AiWelcomeDialog extends BaseDialog {
 
     @Override
     public final View createContentView() {
-        binding = DialogAiWelcomeBinding.inflate(activity.getLayoutInflater());
+        binding = DialogAiWelcomeBinding.inflate(getContext().getLayoutInflater());
         return binding != null ? binding.rootLayout : null;
     }
 
     @Override
     public final void initView() {
-        setMaskColorRes(R.color.black_per70);
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
 
         shortenAnimations();
 
         popupConfig.w = 17;
-        setOutsideDismiss(false);
+        setOutSideDismiss(false);
         popupConfig.v = new ActionDispatcher(this, 29);
 
         // Each binding use is null-guarded on its own; with no binding the dialog shows without

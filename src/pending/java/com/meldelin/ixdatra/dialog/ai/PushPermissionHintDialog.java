@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.dialog.ai;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.view.View;
 
@@ -41,33 +43,33 @@ public final class PushPermissionHintDialog extends BaseDialog {
     public final View createContentView() {
         // Reuses the video-exit alert layout; initView replaces its title, description and button
         // text with the push-permission strings.
-        DialogVideoExitAlertStyleBinding inflate = DialogVideoExitAlertStyleBinding.inflate(activity.getLayoutInflater());
+        DialogVideoExitAlertStyleBinding inflate = DialogVideoExitAlertStyleBinding.inflate(getContext().getLayoutInflater());
         binding = inflate;
         return inflate != null ? inflate.rootView : null;
     }
 
     @Override
     public final void initView() {
-        setMaskColorRes(R.color.black_per70);
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
         shortenAnimations();
 
         popupConfig.w = 17;
         // Unlike the AI welcome and confirm dialogs, tapping outside closes this hint.
-        setOutsideDismiss(true);
+        setOutSideDismiss(true);
 
         DialogVideoExitAlertStyleBinding binding = this.binding;
         if (binding != null) {
-            String string = activity.getString(R.string.ai_push_dialog_title);
+            String string = getContext().getString(R.string.ai_push_dialog_title);
             binding.titleText.setText(string);
         }
         if (this.binding != null) {
-            String string = activity.getString(R.string.ai_push_dialog_desc);
+            String string = getContext().getString(R.string.ai_push_dialog_desc);
             this.binding.contentText.setText(string);
         }
 
         DialogVideoExitAlertStyleBinding bindingForButton = this.binding;
         if (bindingForButton != null) {
-            String string = activity.getString(R.string.ai_push_enable_now);
+            String string = getContext().getString(R.string.ai_push_enable_now);
             bindingForButton.enableButton.setText(string);
         }
 

@@ -23,7 +23,7 @@ abstract class BaseVipPayDialog(mBaseContext: Context) : BaseDialog(mBaseContext
     protected val className: String = this::class.java.name
 
     @JvmField
-    protected val context: Context = mBaseContext
+    val context: Context = mBaseContext
 
     @JvmField
     var countdownController: VipPayDialogCallback? = null

@@ -59,11 +59,11 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
     public static final int INITIAL_VALUE = 0;
 
     public VIPPayType2Dialog(ComponentActivity mContext, ArrayList rights, SmartVipPopRespData data, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+        super(mContext);
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(rights, "rights");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(resourceFrom, "resourceFrom");
-        super(mContext);
 
         this.rights = rights;
         this.data = data;

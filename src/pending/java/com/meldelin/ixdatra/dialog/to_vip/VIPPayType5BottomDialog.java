@@ -29,10 +29,10 @@ public final class VIPPayType5BottomDialog extends BaseVipPayDialog {
     public final ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom;
 
     public VIPPayType5BottomDialog(ComponentActivity context, SmartVipPopRespData data, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+        super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(resourceFrom, "resourceFrom");
-        super(context);
 
         this.data = data;
         this.resourceFrom = resourceFrom;

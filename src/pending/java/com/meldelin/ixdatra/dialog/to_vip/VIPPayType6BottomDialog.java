@@ -30,10 +30,10 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
     public final ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom;
 
     public VIPPayType6BottomDialog(ComponentActivity activityContext, SmartVipPopRespData data, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+        super(activityContext);
         Intrinsics.checkNotNullParameter(activityContext, "activityContext");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(resourceFrom, "resourceFrom");
-        super(activityContext);
 
         this.data = data;
         this.context2 = activityContext;

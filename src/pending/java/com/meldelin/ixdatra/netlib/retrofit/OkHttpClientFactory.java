@@ -43,7 +43,7 @@ public enum OkHttpClientFactory {
     private String buildUserAgent() {
         StringBuffer out = new StringBuffer("MyUserAgent");
         if (Registry2.cache != null) {
-            for (String key : Registry2.cache.keySet()) {
+            for (Object key : Registry2.cache.keySet()) {
                 out.append(Registry2.cache.get(key))
                         .append(";");
             }

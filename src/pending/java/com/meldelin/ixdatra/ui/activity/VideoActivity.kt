@@ -542,7 +542,7 @@ class VideoActivity : BaseActivity() {
         currentChapterId = model.chapter_id
         currentPlayletId = model.playlet_id
         videoListData = intent.getParcelableExtra("chapterListKey")
-        collectionPlayViewModel.loadCollection(model.playlet_id)
+        collectionPlayViewModel.getCollectionHistroy(model.playlet_id)
         // Only true on a reload. The pager is emptied before the new data arrives.
         if (playletModel != null && pagerAdapter != null) {
             allChapters.clear()
@@ -660,7 +660,7 @@ class VideoActivity : BaseActivity() {
             notificationEnabled = PermissionHelper.getInstance().hasNotificationPermission(this)
         } catch (e: Exception) {
         }
-        homeModel.getApiService().signIndex(TaskListReqBean(if (notificationEnabled) 1 else 2))
+        homeModel.apiService.signIndex(TaskListReqBean(if (notificationEnabled) 1 else 2))
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(this, SignIndexCallback(homeModel, 7)))
         localVideoViewModel.smartOperationLiveData.observe(this, VideoObserver(this, 1))
@@ -1299,7 +1299,7 @@ class VideoActivity : BaseActivity() {
         }
         Log.i("SwipeItem_setVerticalScroll", downEnabled.toString() + "    " + upEnabled)
         val listener = NoSwipeItemTouchListener(position, activity, downEnabled!!, upEnabled!!)
-        listener.swipeHandler = VideoPageSwitchFunction(this, 1)
+        listener.swipeHandler = VideoPageSwitchFunction(this, 1) as Function2<Float, Float, Boolean>
         val newHolder = swipeTouchHolder!!
         newHolder.touchListener = listener
         newHolder.recyclerView?.addOnItemTouchListener(listener)
@@ -1448,9 +1448,9 @@ class VideoActivity : BaseActivity() {
         PlayTracker.reportOperationSimple("\u8fd4\u56de\u4e0a\u4e00\u9875")
         if (isCollectionEpisodeMode()) {
             val playData = collectionPlayData!!
-            val playTime = playData.getPlay_time()
-            playData.setPlay_time(playTime)
-            collectionPlayViewModel.savePlayData(playData)
+            val playTime = playData.play_time
+            playData.play_time = playTime
+            collectionPlayViewModel.updateCollectionHistroy(playData)
         }
         val homeModel = playletModel
         var popupType = ""
@@ -1779,7 +1779,7 @@ class VideoActivity : BaseActivity() {
                         val oldDialog: BasePopupWindow? = expireUnsubscribedDialog
                         if (oldDialog != null && oldDialog.isShowing()) {
                             expireUnsubscribedDialog!!.dismiss(true)
-                            expireUnsubscribedDialog!!.dismissCallback = null
+                            expireUnsubscribedDialog!!.dismissListener = null
                         }
                         val dialog = ExpireUnsubscribedDialog(
                             this, "out_play", smartOperationData!!.getOperation_id(),
@@ -1787,10 +1787,10 @@ class VideoActivity : BaseActivity() {
                         )
                         expireUnsubscribedDialog = dialog
                         dialog.l(false)
-                        expireUnsubscribedDialog!!.setExpireTime(bean.getExpire_time())
+                        expireUnsubscribedDialog!!.showExpireTime(bean.getExpire_time())
                         val unsubscribedDialog = expireUnsubscribedDialog!!
-                        unsubscribedDialog.actionListener = VideoActivityCallback(this, 2)
-                        unsubscribedDialog.dismissCallback = p(15, this, bean)
+                        unsubscribedDialog.eventListener = VideoActivityCallback(this, 2)
+                        unsubscribedDialog.dismissListener = p(15, this, bean)
                         unsubscribedDialog.showPopupWindow()
                     }
                     return
@@ -1805,7 +1805,7 @@ class VideoActivity : BaseActivity() {
                         val oldDialog: BasePopupWindow? = expireSubscribedDialog
                         if (oldDialog != null && oldDialog.isShowing()) {
                             expireSubscribedDialog!!.dismiss(true)
-                            expireSubscribedDialog!!.dismissCallback = null
+                            expireSubscribedDialog!!.expireCallback = null
                         }
                         val dialog = ExpireSubscribedDialog(
                             this, "out_play", smartOperationData!!.getOperation_id(),
@@ -1814,8 +1814,8 @@ class VideoActivity : BaseActivity() {
                         expireSubscribedDialog = dialog
                         dialog.l(false)
                         val subscribedDialog = expireSubscribedDialog!!
-                        subscribedDialog.actionListener = VideoActivityCallback(this, 0)
-                        subscribedDialog.dismissCallback = VideoActivityCallback(this, 3)
+                        subscribedDialog.expireListener = VideoActivityCallback(this, 0)
+                        subscribedDialog.expireCallback = VideoActivityCallback(this, 3)
                         subscribedDialog.showPopupWindow()
                     }
                     return
@@ -1991,7 +1991,7 @@ class VideoActivity : BaseActivity() {
             watchTaskViewModel!!.refresh(false)
         }
         localVideoViewModel.lockMode.observe(this, BooleanObserver())
-        collectionPlayViewModel.collectionChapter.observe(this, VideoLiveDataObserver(this, 1))
+        collectionPlayViewModel.historyEvent.observe(this, VideoLiveDataObserver(this, 1))
         val receiverIntentFilter = IntentFilter()
         receiverIntentFilter.addAction("ACTION_PLAY")
         receiverIntentFilter.addAction("ACTION_PAUSE")
@@ -2177,9 +2177,9 @@ class VideoActivity : BaseActivity() {
                     PlayTracker.reportOperationSimple("\u753b\u4e2d\u753b\u624b\u52a8\u5173\u95ed")
                     if (isCollectionEpisodeMode()) {
                         val collectionData = collectionPlayData!!
-                        val playTime = collectionData.getPlay_time()
-                        collectionData.setPlay_time(playTime)
-                        collectionPlayViewModel.savePlayData(collectionData)
+                        val playTime = collectionData.play_time
+                        collectionData.play_time = playTime
+                        collectionPlayViewModel.updateCollectionHistroy(collectionData)
                     }
                     PlayTracker.setPlayPageName("\u753b\u4e2d\u753b")
                     PlayTracker.setReferInfo("\u64ad\u653e\u9875")

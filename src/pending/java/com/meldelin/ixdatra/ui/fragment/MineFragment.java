@@ -201,7 +201,7 @@ public class MineFragment extends BaseFragment {
     public final void onHide() {
         // Marks the page hidden before the delayed count-view task is posted.
         isPageVisible = false;
-        View countView = VipDiscountManager.countView;
+        View countView = VipDiscountManager.countDownView;
         if (countView != null) {
             // The delayed runnable is posted on the count view, so it runs only if that view is
             // still set, 100 ms after hiding.
@@ -310,14 +310,14 @@ public class MineFragment extends BaseFragment {
                 int sweepLightRes = R.drawable.anim_mine_vip_go_sweep_light;
                 // A detached or finished context would fail image loading, so the animation is
                 // skipped then.
-                if (!ImageLoadHelper.isInvalidContext(ctx) && sweepLightRes != 0) {
+                if (!ImageLoadHelper.isContextDestroyed(ctx) && sweepLightRes != 0) {
                     ImageLoadHelper.clear2(sweepLight);
                     // On API 28 and above the resource is handed to a task on a new thread; older
                     // versions use loadGif.
                     if (Build.VERSION.SDK_INT >= 28) {
                         new Thread(new ImageDecodeTask(ctx, sweepLightRes, sweepLight, 0)).start();
                     } else {
-                        ImageLoadHelper.loadGif(ctx, sweepLight, sweepLightRes);
+                        ImageLoadHelper.loadResource(ctx, sweepLight, sweepLightRes);
                     }
                 }
 
@@ -353,9 +353,9 @@ public class MineFragment extends BaseFragment {
                     // rights are sent as null rather than 0.
                     Integer enabled = 1;
                     Integer downloadFlag = appConfig.isVipDownloadShow() ? enabled : null;
-                    Integer secondFlag = appConfig.getSecondRightsFlag() == 1 ? enabled : null;
+                    Integer secondFlag = appConfig.getVipPointShow() == 1 ? enabled : null;
                     // Same rule as the lines above, written with the condition inverted.
-                    Integer thirdFlag = appConfig.getThirdRightsFlag() != 1 ? null : enabled;
+                    Integer thirdFlag = appConfig.getPlayCollectionShow() != 1 ? null : enabled;
                     MembershipRightsReq req = new MembershipRightsReq(downloadFlag, secondFlag, thirdFlag, "recharge");
                     ((IRetrofitService) model.service.getValue()).getMembershipRights(req)
                         .compose(SchedulersCompat.applyIoSchedulers())
@@ -472,7 +472,7 @@ public class MineFragment extends BaseFragment {
 
             loginDialog = new UserBindAccountLoginDialog(this, loginType, loginPopupScene, 1, 0, "");
 
-            // The dialog is queued under scene "mine_scene" and key "login"; remove() below must
+            // The dialog is queued under scene "mine_scene" and key "login"; reject() below must
             // use the same pair to drop it.
             AsyncMultiDialogManager.enqueue(requireActivity(), null, this, "mine_scene", "login", loginDialog);
             return;
@@ -480,7 +480,7 @@ public class MineFragment extends BaseFragment {
 
         // Whenever the conditions fail, any queued login dialog for this page is removed so it
         // will not appear later.
-        AsyncMultiDialogManager.remove(requireActivity(), "mine_scene", "login");
+        AsyncMultiDialogManager.reject(requireActivity(), "mine_scene", "login");
     }
 
     

@@ -192,7 +192,7 @@ public class VideoFragment extends BaseFragment {
     public void initViewModel() {
         VideoActivity videoActivity = (VideoActivity) hostActivity;
         localVideoViewModel = videoActivity.localVideoViewModel;
-        videoActivity.commonViewModel.getGroupListEvent().observe(this, new FragmentChangeObserver(this, 0));
+        videoActivity.commonViewModel.getGroupListEvent().observe(getViewLifecycleOwner(), new FragmentChangeObserver(this, 0));
     }
 
     @Override

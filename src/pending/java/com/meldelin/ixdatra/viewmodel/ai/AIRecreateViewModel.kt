@@ -90,7 +90,7 @@ class AIRecreateViewModel : BaseViewModel() {
     /** Loads the free trials, balance and cost; onLoaded runs after they are set. */
     fun loadWallet(onLoaded: (() -> Unit)?) {
         launchIO(
-            success = MultiActionFunction(15, this, onLoaded),
+            success = { MultiActionFunction(15, this, onLoaded).invoke(it) },
             request = { com.meldelin.ixdatra.viewmodel.ai.loadWallet() },
         )
     }

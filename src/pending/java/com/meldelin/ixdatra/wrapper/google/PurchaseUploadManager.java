@@ -204,7 +204,7 @@ public class PurchaseUploadManager {
                     .compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(new ProgressSubscriber(context, listener));
             // Recorded as soon as the request is subscribed, not when it succeeds.
-            PushEventLogger.recordBehavior(PushBehavior.CREATE_ORDER);
+            PushEventLogger.record(PushBehavior.CREATE_ORDER);
         }
     }
 
@@ -357,7 +357,7 @@ public class PurchaseUploadManager {
                     if (listener == null) {
                         AppHelpers.register(new DelayUpdateWalletEvent());
                     }
-                    PushEventLogger.recordBehavior(PushBehavior.VIP_SIGN);
+                    PushEventLogger.record(PushBehavior.VIP_SIGN);
                 } else {
                     int errCode = uploadOrderRespBean.status_code;
                     // 2001 is treated as done: the entry leaves the cache with no retry and no

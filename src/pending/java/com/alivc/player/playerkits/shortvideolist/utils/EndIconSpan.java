@@ -29,6 +29,11 @@ import kotlin.text.StringsKt;
 public final class EndIconSpan extends ReplacementSpan {
 
     public static final Companion Companion = new Companion(null);
+
+    /** Static form of the companion's call, for Kotlin callers (JavaToKotlinUtil). */
+    public static void setTextWithEndIcon(@NotNull TextView textView, @NotNull String text, int iconRes, int iconSizeDp, int marginDp) {
+        Companion.setTextWithEndIcon(textView, text, iconRes, iconSizeDp, marginDp);
+    }
     private final TextView textView;
     private final int marginPx;
     private final Integer iconWidthPx;

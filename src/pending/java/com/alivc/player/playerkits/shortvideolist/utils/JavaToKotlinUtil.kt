@@ -39,6 +39,6 @@ object JavaToKotlinUtil {
         iconSizeDp: Int,
         marginDp: Int
     ) {
-        EndIconSpan.Companion.setTextWithEndIcon(textView, text, iconRes, iconSizeDp, marginDp)
+        EndIconSpan.setTextWithEndIcon(textView, text, iconRes, iconSizeDp, marginDp)
     }
 }

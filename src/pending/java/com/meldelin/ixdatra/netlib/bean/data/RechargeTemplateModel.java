@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 import java.io.Serializable;
 import java.util.List;
 
-import app.annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, as is every nested class here. Java serialization fails with
@@ -366,7 +366,7 @@ public class RechargeTemplateModel implements Serializable {
         private List<ProductListModel> subsList;
         private String template_id;
         private int is_selected;
-        @c_2("is_vip_offer_sku")
+        @SerializedName("is_vip_offer_sku")
         int isVipOfferSku = 0;
 
         private String pageName;

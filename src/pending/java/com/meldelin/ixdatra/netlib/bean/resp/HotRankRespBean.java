@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import java.util.List;
 import java.util.Objects;
 
-import app.annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one entry per rank list. data stays null until it is set, so callers must handle a null
@@ -73,38 +73,38 @@ public class HotRankRespBean extends BaseRespBean {
      * Also a non-static inner class, so creating one directly needs an enclosing HotRankRespBean.
      */
     public class HotRankItem extends BaseRespBean {
-        @c_2("app_tag_id")
+        @SerializedName("app_tag_id")
         private String appTagId;
-        @c_2("app_tag_name")
+        @SerializedName("app_tag_name")
         private String appTagName;
-        @c_2("chapter_split_version")
+        @SerializedName("chapter_split_version")
         private String chapterSplitVersion;
-        @c_2("gender_type")
+        @SerializedName("gender_type")
         private String genderType;
-        @c_2("has_collection")
+        @SerializedName("has_collection")
         private String hasCollection;
         /**
          * Kept as text, so sort numerically only after parsing; as strings "9" sorts after "10".
          */
-        @c_2("hot_num")
+        @SerializedName("hot_num")
         private String hotNum;
-        @c_2("language_id")
+        @SerializedName("language_id")
         private String languageId;
-        @c_2("playlet_id")
+        @SerializedName("playlet_id")
         private String playletId;
-        @c_2("playlet_status")
+        @SerializedName("playlet_status")
         private String playletStatus;
-        @c_2("production_type")
+        @SerializedName("production_type")
         private String productionType;
-        @c_2("rank_url")
+        @SerializedName("rank_url")
         private String rankUrl;
-        @c_2("recommend_config_id")
+        @SerializedName("recommend_config_id")
         private String recommendConfigId;
-        @c_2("tag_list_with_id")
+        @SerializedName("tag_list_with_id")
         private List<TagProperty> tagListWithId;
-        @c_2("tag_name")
+        @SerializedName("tag_name")
         private List<String> tagName;
-        @c_2("upload_num")
+        @SerializedName("upload_num")
         private String uploadNum;
 
         private String cover,coverSquare,id,introduce;

@@ -4,7 +4,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 import java.util.List;
 
-import app.annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RetainRecommendReelsRespBean extends BaseRespBean {
 
@@ -42,9 +42,9 @@ public class RetainRecommendReelsRespBean extends BaseRespBean {
     public static class RecommendReelBean extends BaseRespBean{
 
         private String cover;
-        @c_2("hot_num")
+        @SerializedName("hot_num")
         private String hotNum;
-        @c_2("is_collect")
+        @SerializedName("is_collect")
         private int isCollect;
         /**
          * These are the codes to compare with getIsCollect(). An int that is never set stays 0,
@@ -55,13 +55,13 @@ public class RetainRecommendReelsRespBean extends BaseRespBean {
         /**
          * This int flag also stays 0 when it is never set.
          */
-        @c_2("is_default_image")
+        @SerializedName("is_default_image")
         private int isDefaultImage;
-        @c_2("playlet_id")
+        @SerializedName("playlet_id")
         private String playletId;
-        @c_2("playlet_tag_name")
+        @SerializedName("playlet_tag_name")
         private List<String> playletTagName;
-        @c_2("recommend_image")
+        @SerializedName("recommend_image")
         private String recommendImage;
         private String title;
 

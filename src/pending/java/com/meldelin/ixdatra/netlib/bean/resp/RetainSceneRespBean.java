@@ -4,7 +4,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 import java.util.Map;
 
-import app.annotation.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RetainSceneRespBean extends BaseRespBean {
     private RetainSceneData data;
@@ -22,27 +22,27 @@ public class RetainSceneRespBean extends BaseRespBean {
      * zero rather than as absent.
      */
     public static class RetainSceneData{
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("scenes")
+        @SerializedName("scenes")
         private String scenes;
-        @c_2("interval_time")
+        @SerializedName("interval_time")
         private int intervalTime;
-        @c_2("interval_unit")
+        @SerializedName("interval_unit")
         private int intervalUnit;
-        @c_2("limit_num")
+        @SerializedName("limit_num")
         private int limitNum;
         /**
          * Keyed by string. getSceneConfig returns null until the map is set, and looking up an
          * unknown key returns null.
          */
-        @c_2("scene_config")
+        @SerializedName("scene_config")
         private Map<String, SceneConfigType> sceneConfig;
         /**
          * Stored as a long, so converting to milliseconds by multiplying by 1000 stays exact. As
          * an int, that product overflows above 2,147,483 seconds, about 24.8 days.
          */
-        @c_2("interval_second")
+        @SerializedName("interval_second")
         private long intervalSecond;
 
         public int getId() {
@@ -119,26 +119,26 @@ public class RetainSceneRespBean extends BaseRespBean {
      * missing count reads as 0.
      */
     public static class SceneConfigType{
-        @c_2("is_last_free_chapter")
+        @SerializedName("is_last_free_chapter")
         private int isLastFreeChapter;
         /**
          * This is one string, not a list, so splitting it into ids is left to the caller.
          */
-        @c_2("playlet_ids")
+        @SerializedName("playlet_ids")
         private String playletIds;
         /**
          * Read this together with relativeChapterStart. Both are 0 when unset, so an absent range
          * looks like the range 0 to 0.
          */
-        @c_2("relative_chapter_end")
+        @SerializedName("relative_chapter_end")
         private int relativeChapterEnd;
-        @c_2("relative_chapter_start")
+        @SerializedName("relative_chapter_start")
         private int relativeChapterStart;
-        @c_2("relative_type")
+        @SerializedName("relative_type")
         private int relativeType;
-        @c_2("total_chapter_count")
+        @SerializedName("total_chapter_count")
         private int totalChapterCount;
-        @c_2("total_playlet_count")
+        @SerializedName("total_playlet_count")
         private int totalPlayletCount;
 
         public int getIsLastFreeChapter() {
