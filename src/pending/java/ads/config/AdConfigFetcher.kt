@@ -77,19 +77,19 @@ class AdConfigFetcher(
                 val adUnitId = data.getString("google_ad_unit_id")
                 val adFormat = data.getString("ad_format")
                 val configData = ConfigData(
-                    google_ad_unit_id = adUnitId,
-                    ad_format = adFormat
+                    adUnitId,
+                    adFormat
                 )
-                return@withContext ConfigResponse(status = "success", data = configData)
+                return@withContext ConfigResponse("success", configData, null, 4)
             } else {
                 val errorMessage = json.optString("message", "Unknown error")
-                return@withContext ConfigResponse(status = "error", error = errorMessage)
+                return@withContext ConfigResponse("error", null, errorMessage, 2)
             }
         } catch (e: Exception) {
             SoltaLinAdapter.Companion.a("API error: ${e.message}")
             return@withContext ConfigResponse(
-                status = "error",
-                error = e.message ?: "Network error"
+                "error", null,
+                e.message ?: "Network error", 2
             )
         } finally {
             connection.disconnect()

@@ -113,7 +113,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 val template = this.d as RechargeTemplateModel
                 val templateType = activity.templateType
                 val recyclerView = (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView
-                // With zero durations and no change animations, refreshSelection and submitList
+                // With zero durations and no change animations, notifyDataSetChanged and submitList
                 // redraw items in place without animating them.
                 recyclerView.itemAnimator?.addDuration = 0L
                 recyclerView.itemAnimator?.changeDuration = 0L
@@ -155,11 +155,10 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 if (templateType == 2) {
                     activity.getVerticalAdapter().setOnItemClickListener(PurNewChaseListener(activity, 3))
                     (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getVerticalAdapter()
-                    // Style and selected position are set before submitList so the submitted items
+                    // The selected position is set before submitList so the submitted items
                     // bind with the current selection.
-                    activity.getVerticalAdapter().itemStyle = activity.itemStyle
                     activity.getVerticalAdapter().selectedPosition = activity.selectedIndex
-                    activity.getVerticalAdapter().refreshSelection()
+                    activity.getVerticalAdapter().notifyDataSetChanged()
                     activity.getVerticalAdapter().submitList(template.cycle_list)
                 } else if (templateType == 3 || templateType == 4) {
                     activity.getHorizontalAdapter().setOnItemClickListener(PurNewChaseListener(activity, 2))
@@ -173,9 +172,8 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                         ViewClickBinder.bindClick(tvMiddleMember, PurNewChaseTask(activity, 1))
                     }
                     (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getHorizontalAdapter()
-                    activity.getHorizontalAdapter().itemStyle = activity.itemStyle
-                    activity.getHorizontalAdapter().selectedPosition = activity.selectedIndex
-                    activity.getHorizontalAdapter().refreshSelection()
+                    activity.getHorizontalAdapter().lastPosition = activity.selectedIndex
+                    activity.getHorizontalAdapter().notifyDataSetChanged()
                     activity.getHorizontalAdapter().submitList(template.cycle_list)
                 }
                 return

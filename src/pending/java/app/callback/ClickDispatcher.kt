@@ -79,7 +79,7 @@ class ClickDispatcher(
             KIND_SPEED_FACTOR -> {
                 val dialog = target as FactorSetDialog
                 val item = payload as FactorItem
-                val speed = item.speed
+                val speed = item.value
                 if (dialog.currentItem != item) {
                     dialog.currentItem = item
                     val list = FactorSetDialog.speedOptions
@@ -98,10 +98,10 @@ class ClickDispatcher(
                                 "" + speed
                             )
                         )
-                        fragment.trackSpeedChange(speed.toString(), "")
-                        fragment.applySpeed(item, true)
+                        fragment.reportSpeedChange(speed.toString(), "")
+                        fragment.setPlaySpeed(item, true)
                     }
-                    dialog.dismissDialog(true)
+                    dialog.dismiss(true)
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
@@ -114,7 +114,7 @@ class ClickDispatcher(
             KIND_VIP_PAY_TYPE4_DIALOG -> {
                 val dialog = target as VIPPayType4Dialog
                 val invoke: RechargeTemplateModel.ProductListModel = payload as SmartVipPopProductData
-                val w = dialog.popData
+                val w = dialog.data
                 val customPageTemplateId: String
                 val customizationTemplateId: String
                 val templateId = w.template_id
@@ -134,7 +134,7 @@ class ClickDispatcher(
                 }
                 val price = invoke.offer?.offer_amount?.toDoubleOrNull() ?: invoke.amount
                 SensorsTracker.trackGearClick(
-                    dialog.exposurePage,
+                    dialog.resourceFrom,
                     price,
                     invoke.coin,
                     invoke.free_coin,
@@ -148,7 +148,7 @@ class ClickDispatcher(
                     "",
                     StringHelpers.singletonMap("e_vip_popup_type", "")
                 )
-                dialog.getDialogState().selectProduct(invoke)
+                dialog.dialogState.selectProduct(invoke)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_VIP_PAY_TYPE5_BOTTOM_DIALOG -> {
@@ -187,7 +187,7 @@ class ClickDispatcher(
                     "",
                     StringHelpers.singletonMap("e_vip_popup_type", "")
                 )
-                dialog.getDialogState().selectProduct(invoke)
+                dialog.dialogState.selectProduct(invoke)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_VIP_PAY_TYPE6_BOTTOM_DIALOG -> {
@@ -226,7 +226,7 @@ class ClickDispatcher(
                     "",
                     StringHelpers.singletonMap("e_vip_popup_type", "")
                 )
-                dialog.getDialogState().selectProduct(invoke)
+                dialog.dialogState.selectProduct(invoke)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_SNACKBAR -> {
@@ -284,7 +284,7 @@ class ClickDispatcher(
                 bean.product_id = ""
                 bean.subscription_id = model.subscription_id
                 // The order carries the playlet and chapter being watched, if any.
-                val playReqBean = activity.playReqBean
+                val playReqBean = activity.playReq
                 if (playReqBean != null) {
                     bean.playlet_id = playReqBean.playlet_id
                     bean.chapter_id = playReqBean.chapter_id

@@ -49,7 +49,7 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
     when (kind) {
       0 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.PointsRewardDialog
-        if (dialog.e()) dialog.c(true)
+        if (dialog.isShowing()) dialog.dismiss(true)
       }
       1 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.RechargeStyleDialog
@@ -82,12 +82,12 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
         val dialog = instance as com.meldelin.ixdatra.dialog.RecommendVideoDialog
         // The container is resized to the full screen height before the players are reset.
         val layoutParams = ViewGroup.LayoutParams(-1, AppUtil2.getScreenHeight())
-        dialog.binding?.coninaterLayout?.setLayoutParams(layoutParams)
+        dialog.binding?.coninater?.setLayoutParams(layoutParams)
         dialog.resetPlayers()
       }
       3 -> {
         val bindingInternal = instance as com.meldelin.ixdatra.databinding.DialogReservedDramaInfoBinding
-        bindingInternal.topBgAnimation.f()
+        bindingInternal.topBgAnimation.playAnimation()
       }
       4 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.SignInCoinDialog
@@ -108,10 +108,10 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
         // nothing.
         if (dialog.rechargeTemplate == null) {
           val loading = dialog.mBinding.lottieLoadingView
-          // The loading view is made visible and started only when loading.f.j() is false.
-          if (!loading.f.j()) {
+          // The loading view is made visible and started only when loading.isAnimating is false.
+          if (!loading.isAnimating) {
             dialog.mBinding.lottieLoadingView.setVisibility(0)
-            dialog.mBinding.lottieLoadingView.f()
+            dialog.mBinding.lottieLoadingView.playAnimation()
           }
           val req = PlayReqBean()
           req.scene_type = "5"
@@ -121,7 +121,7 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
             .doOnSubscribe(DialogActionHandler(RequestStartAction(dialog, 0), 23))
           request.subscribe(
             CommonSubscriber(
-              dialog.e_3,
+              dialog.context,
               com.meldelin.ixdatra.dialog.VelvaTroPurchaseListener(dialog)
             )
           )
@@ -129,9 +129,9 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
       }
       7 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.WelfareCoinDialog
-        if (dialog.e()) {
-          val ctx = dialog.e_3
-          if (ctx == null || !ctx.isDestroyed()) dialog.c(true)
+        if (dialog.isShowing()) {
+          val ctx = dialog.context
+          if (ctx == null || !ctx.isDestroyed()) dialog.dismiss(true)
         }
       }
       // Kinds 8 to 25 pass instance, cast to the library type, to that type's static helper.

@@ -33,7 +33,7 @@ public final class MembershipCallback implements Function0 {
             case 0: {
                 int ignored = MembershipActivity.classInit;
                 RxBusUtil.post(new GoVipPointEvent());
-                com.blankj.utilcode.util.k.b();
+                com.blankj.utilcode.util.ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity.class, false);
                 ButtonClickEvent buttonClickEvent = new ButtonClickEvent((String) null, (String) null, (String) null, (String) null, 15, null);
                 buttonClickEvent.setPageName(activity.pageName);
                 buttonClickEvent.setTabName("会员中心积分余额");

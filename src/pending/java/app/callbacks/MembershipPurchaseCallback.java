@@ -71,7 +71,7 @@ public final class MembershipPurchaseCallback implements RestorePurchaseResultCa
                 && vipPointShow == 1
                 && !alreadyDrawn) {
             AppHelpers.register(new GoVipPointEvent());
-            com.blankj.utilcode.util.k.b();
+            com.blankj.utilcode.util.ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity.class, false);
         }
     }
 

@@ -23,14 +23,14 @@ public final class PurNewChaseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                int i = PurNewChaseActivity.initMarker;
+                int i = PurNewChaseActivity.DEFAULT_TYPE;
                 activity.onBackPressed();
                 // Click tracking runs after the action in every branch.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             case 1: {
-                int i = PurNewChaseActivity.initMarker;
+                int i = PurNewChaseActivity.DEFAULT_TYPE;
                 // Restore results go to a PurNewChaseListener. Its restore callback does not
                 // depend on the mode passed here.
                 GooglePurchaseWrapper.getInstance().startQueryOrdersRestorePurchases(new PurNewChaseListener(activity, 5));
@@ -38,7 +38,7 @@ public final class PurNewChaseClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i = PurNewChaseActivity.initMarker;
+                int i = PurNewChaseActivity.DEFAULT_TYPE;
                 PurNewChaseActivity purNewChaseActivity = activity;
                 // prepareReload must run before reload.
                 purNewChaseActivity.prepareReload();

@@ -51,7 +51,7 @@ public final class PurNewChaseListener
         // handles vertical-list taps.
         switch (mode) {
             case 1: {
-                int marker = PurNewChaseActivity.initMarker;
+                int marker = PurNewChaseActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 PurNewChaseActivity purNewChaseActivity = activity;
@@ -78,7 +78,7 @@ public final class PurNewChaseListener
                     purNewChaseActivity.onCoinItemSelected();
                     return;
                 } else if (templateStyle == 4) {
-                    purNewChaseActivity.startPurchase(purNewChaseActivity.coinAdapter.getItem(position));
+                    purNewChaseActivity.createOrder(purNewChaseActivity.coinAdapter.getItem(position));
                     return;
                 } else {
                     // Other styles clear the vertical list's highlight before buying, so the coin
@@ -90,12 +90,12 @@ public final class PurNewChaseListener
                         verticalAdapter.notifyItemChanged(lastPosition);
                     }
                     verticalAdapter.notifyItemChanged(verticalAdapter.selectedPosition);
-                    purNewChaseActivity.startPurchase(purNewChaseActivity.coinAdapter.getItem(position));
+                    purNewChaseActivity.createOrder(purNewChaseActivity.coinAdapter.getItem(position));
                     return;
                 }
             }
             case 2: {
-                int marker = PurNewChaseActivity.initMarker;
+                int marker = PurNewChaseActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 PurNewChaseActivity purNewChaseActivity = activity;
@@ -119,7 +119,7 @@ public final class PurNewChaseListener
                 return;
             }
             default: {
-                int marker = PurNewChaseActivity.initMarker;
+                int marker = PurNewChaseActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 PurNewChaseActivity purNewChaseActivity = activity;
@@ -136,7 +136,7 @@ public final class PurNewChaseListener
                 RechargeTemplateModel.ProductListModel item = purNewChaseActivity.getVerticalAdapter().getItem(position);
                 // A null item still leaves the new highlight in place. It just starts no purchase.
                 if (item != null) {
-                    purNewChaseActivity.startPurchase(item);
+                    purNewChaseActivity.createOrder(item);
                     return;
                 }
                 return;
@@ -150,7 +150,7 @@ public final class PurNewChaseListener
      */
     @Override
     public void onRightsItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, int position) {
-        int marker = PurNewChaseActivity.initMarker;
+        int marker = PurNewChaseActivity.DEFAULT_TYPE;
         Rights item = ((MembershipPrivilegesAdapter) activity.privilegesAdapter.getValue()).getItem(position);
         AppConfig appConfig = AppConfig.INSTANCE;
         PointRuleData pointRuleData = appConfig.pointRule;
@@ -164,7 +164,7 @@ public final class PurNewChaseListener
         int vipPointShow = appConfig.getVipPointShow();
         if (Intrinsics.areEqual(item != null ? item.getType() : null, RightsTypeEnum.TYPE_VIP_POINT.getType()) && vipPointShow == 1 && drawnToday == 0) {
             AppHelpers.register(new GoVipPointEvent());
-            com.blankj.utilcode.util.k.b();
+            com.blankj.utilcode.util.ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity.class, false);
         }
     }
 
@@ -174,7 +174,7 @@ public final class PurNewChaseListener
      */
     @Override
     public void onPurchaseSuccess(int responseCode, Purchase purchase) {
-        int marker = PurNewChaseActivity.initMarker;
+        int marker = PurNewChaseActivity.DEFAULT_TYPE;
         UploadOrderReqBean uploadOrderReqBean = new UploadOrderReqBean();
         uploadOrderReqBean.purchase = purchase;
 
@@ -190,7 +190,7 @@ public final class PurNewChaseListener
      */
     @Override
     public void onRestoreSuccess(List purchaseList, String productType) {
-        int marker = PurNewChaseActivity.initMarker;
+        int marker = PurNewChaseActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         Intrinsics.checkNotNullParameter(productType, "productType");
         ArrayList<Receipt> receipts = new ArrayList<>();

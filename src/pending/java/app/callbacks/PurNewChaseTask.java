@@ -27,7 +27,7 @@ public final class PurNewChaseTask implements Function0 {
                 // Nothing happens when no product is selected.
                 RechargeTemplateModel.ProductListModel productListModel = purNewChaseActivity.selectedProduct;
                 if (productListModel != null) {
-                    purNewChaseActivity.startPurchase(productListModel);
+                    purNewChaseActivity.createOrder(productListModel);
                 }
                 return Unit.INSTANCE;
             }
@@ -35,13 +35,13 @@ public final class PurNewChaseTask implements Function0 {
                 PurNewChaseActivity activity2 = activity;
                 RechargeTemplateModel.ProductListModel productListModel2 = activity2.selectedProduct;
                 if (productListModel2 != null) {
-                    activity2.startPurchase(productListModel2);
+                    activity2.createOrder(productListModel2);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 PurNewChaseActivity activity2 = activity;
-                int marker = PurNewChaseActivity.initMarker;
+                int marker = PurNewChaseActivity.DEFAULT_TYPE;
                 // Falls back to 0 when the intent has no page_source extra. The int is boxed as
                 // the Function0 result.
                 return activity2.getIntent().getIntExtra("page_source", 0);

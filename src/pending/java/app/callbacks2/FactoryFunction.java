@@ -65,7 +65,7 @@ public final class FactoryFunction implements Function0 {
                 // WelfareEvent is registered before GoVideoAdTaskEvent. Nothing is returned.
                 AppHelpers.register(new WelfareEvent());
                 AppHelpers.register(new GoVideoAdTaskEvent());
-                com.blankj.utilcode.util.k.b();
+                com.blankj.utilcode.util.ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity.class, false);
                 return null;
             }
             case 2: {

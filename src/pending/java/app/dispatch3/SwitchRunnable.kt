@@ -43,7 +43,7 @@ import app.codeless.CodelessMatcher
 import app.loadstate.LoadStateHolder
 import app.crashshield.CrashGuard
 import app.envcheck.AppUtil2
-import app.util.dpToPx
+import app.envcheck.AppUtil2.dpToPx
 import kotlin.math.abs
 
 // Runs one of several posted actions, chosen by [kind], on [target0].
@@ -64,16 +64,16 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
 
             //设置顶部背景 高度
             binding.topBg.updateLayoutParams {
-                height = TabHomeFragment.Companion.tabHomeCount
+                height = TabHomeFragment.tabHomeCount
             }
         }
         1 -> {
             val fragment = target0 as HomeNewFragment
 
             // Does nothing while the binding is null or tabHomeTotal is 0 or less.
-            fragment.binding?.takeIf { TabHomeFragment.tabHomeTotal > 0 }?.skeletonImage?.apply {
+            fragment.binding?.takeIf { TabHomeFragment.tabHomeTotal > 0 }?.ivSkeleton?.apply {
                 (layoutParams as FrameLayout.LayoutParams).apply {
-                    topMargin = TabHomeFragment.Companion.tabHomeTotal
+                    topMargin = TabHomeFragment.tabHomeTotal
                 }
                 // Editing the params object in place does not schedule a layout, so one is
                 // requested here. Kind 0 needs no such call because updateLayoutParams sets the
@@ -83,7 +83,7 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         }
         2 -> run {
             val container = target0 as ViewGroup?
-            PopularFragment.resetTabMargins(container)
+            PopularFragment.resetTabMargins(container!!)
         }
         3 -> {
             val fragment = target0 as WelfareMainFragment
@@ -218,8 +218,8 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         }
         18 -> run {
             val animationView = target0 as LottieAnimationView
-            if (animationView.f.j()) {
-                animationView.b()
+            if (animationView.isAnimating) {
+                animationView.cancelAnimation()
             }
         }
         19 -> run {
@@ -240,7 +240,7 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         }
         22 -> run {
             val listener = target0 as WelfareTaskListener
-            listener.fragment.refreshWelfare()
+            listener.childFragment.refreshWelfare()
         }
         23 -> run {
             val matcher = target0 as CodelessMatcher
@@ -286,7 +286,7 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         }
         else -> run {
             val dialog = target0 as BaseVipPayDialog
-            dialog.dismissDialog()
+            dialog.dismiss()
             val isDebug = app.logging.Logger2.debug
         }
     } }

@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import java.util.Arrays;
 import java.util.List;
 
-import itemdelegate.ItemViewCallback;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.ixdatra.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one subscription product card in the horizontal recharge list: name, struck-through
  * original price, discount badge and selected styling.
  */
-public final class HorizontalDiscountDelegate implements ItemViewCallback {
+public final class HorizontalDiscountDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
 
     public final RechargeDialogHorizontalAdapter adapter;
 
@@ -35,12 +35,12 @@ public final class HorizontalDiscountDelegate implements ItemViewCallback {
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
@@ -138,17 +138,18 @@ public final class HorizontalDiscountDelegate implements ItemViewCallback {
     }
 
     @Override
-    public final void onViewReleased(RecyclerView.ViewHolder holder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
+        return false;
     }
 
     @Override
-    public final void onBindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        ItemViewCallback.super.onBindWithPayloads((ItemSubscribeDiscountViewHolder) holder, position, (RechargeTemplateModel.ProductListModel) item, payloads);
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((ItemSubscribeDiscountViewHolder) holder, position, (RechargeTemplateModel.ProductListModel) item, payloads);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateHolder(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRechargeSubscribeHorizontalDiscountBinding binding = ItemRechargeSubscribeHorizontalDiscountBinding.inflate(LayoutInflater.from(context), parent, false);

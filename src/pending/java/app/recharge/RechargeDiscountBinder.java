@@ -20,11 +20,11 @@ import java.util.List;
 
 import app.envcheck.PriceTextFormatter;
 import app.ixdatra.util.AppUtils;
-import app.listener.ItemViewCallback;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RechargeDiscountBinder implements ItemViewCallback {
+public final class RechargeDiscountBinder implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
     public final RechargeVerticalNewAdapter adapter;
 
     public RechargeDiscountBinder(final RechargeVerticalNewAdapter adapter) {
@@ -37,12 +37,13 @@ public final class RechargeDiscountBinder implements ItemViewCallback {
     }
 
     @Override
-    public void onFailedToRecycleView(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
+    public boolean onFailedToRecycleView(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        return false;
     }
 
     @Override
-    public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, Object item) {
+    public void onBind(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int position, Object item) {
         final DiscountItemVH discountItemVH = (DiscountItemVH) viewHolder;
         final RechargeTemplateModel.ProductListModel product = (RechargeTemplateModel.ProductListModel) item;
         Intrinsics.checkNotNullParameter(discountItemVH, "holder");
@@ -128,12 +129,12 @@ public final class RechargeDiscountBinder implements ItemViewCallback {
     }
 
     @Override
-    public void onBindViewHolderWithPayloads(final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, final int position, final Object item, final List list) {
-        ItemViewCallback.super.onBindViewHolderWithPayloads((DiscountItemVH) viewHolder, position, (RechargeTemplateModel.ProductListModel) item, list);
+    public void onBind(final androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, final int position, final Object item, final List list) {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((DiscountItemVH) viewHolder, position, (RechargeTemplateModel.ProductListModel) item, list);
     }
 
     @Override
-    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(final Context context, final ViewGroup viewGroup) {
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreate(final Context context, final ViewGroup viewGroup, final int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         final ItemVerticalNewSubDiscountBinding inflate = ItemVerticalNewSubDiscountBinding.inflate(LayoutInflater.from(context), viewGroup, false);

@@ -25,7 +25,7 @@ import java.util.List;
 import app.envcheck.PriceTextFormatter;
 import app.envcheck.AppUtil2;
 
-import itemdelegate.ItemViewCallback;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.ixdatra.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one subscription card in the vertical recharge list, including a two-column grid of at
  * most four privileges.
  */
-public final class VerticalDiscountDelegate implements ItemViewCallback {
+public final class VerticalDiscountDelegate implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
 
     public final RechargeDialogVerticalAdapter adapter;
 
@@ -43,12 +43,12 @@ public final class VerticalDiscountDelegate implements ItemViewCallback {
     }
 
     @Override
-    public final void onViewAttached(RecyclerView.ViewHolder holder) {
+    public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
     @Override
-    public final void onViewDetached(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
     }
 
@@ -174,17 +174,18 @@ public final class VerticalDiscountDelegate implements ItemViewCallback {
     }
 
     @Override
-    public final void onViewReleased(RecyclerView.ViewHolder holder) {
+    public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
         Intrinsics.checkNotNullParameter(holder, "holder");
+        return false;
     }
 
     @Override
-    public final void onBindWithPayloads(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
-        ItemViewCallback.super.onBindWithPayloads((ItemDiscountVerticalVH) holder, position, (RechargeTemplateModel.ProductListModel) item, payloads);
+    public final void onBind(RecyclerView.ViewHolder holder, int position, Object item, List payloads) {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((ItemDiscountVerticalVH) holder, position, (RechargeTemplateModel.ProductListModel) item, payloads);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateHolder(Context context, ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRechargeSubscribeVerticalDiscountBinding binding = ItemRechargeSubscribeVerticalDiscountBinding.inflate(LayoutInflater.from(context), parent, false);

@@ -34,28 +34,28 @@ public final class AIInspirationDetailObserver implements Function1 {
                 // The empty view shows (0, VISIBLE) for a null or empty list and is hidden (8,
                 // GONE) when there are records.
                 activity.getBinding().emptyLayout.setVisibility((it != null && (!it.isEmpty())) ? 8 : 0);
-                // refreshLayout.x gets the same non-empty test, so it follows whether the empty
+                // Load more gets the same non-empty test, so it follows whether the empty
                 // view is hidden.
-                activity.getBinding().refreshLayout.x(it != null && (!it.isEmpty()));
+                activity.getBinding().refreshLayout.setEnableLoadMore(it != null && (!it.isEmpty()));
                 return Unit.INSTANCE;
             case 1:
                 Boolean it2 = (Boolean) obj;
                 int defaultInt2 = AIInspirationDetailActivity.DEFAULT_INT;
                 // A null or FALSE value does nothing; only TRUE acts.
                 if (Intrinsics.areEqual(it2, Boolean.TRUE)) {
-                    activity.getBinding().refreshLayout.o(true);
+                    activity.getBinding().refreshLayout.finishRefresh(true);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Boolean it3 = (Boolean) obj;
                 int defaultInt3 = AIInspirationDetailActivity.DEFAULT_INT;
                 if (Intrinsics.areEqual(it3, Boolean.TRUE)) {
-                    // When hasMore is FALSE, m() is called instead of l(true). A null hasMore
+                    // When hasMore is FALSE, no more data is shown instead of ending the load. A null hasMore
                     // counts as more to load.
                     if (Intrinsics.areEqual(activity.getViewModel().hasMoreLiveData.getValue(), Boolean.FALSE)) {
-                        activity.getBinding().refreshLayout.m();
+                        activity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
-                        activity.getBinding().refreshLayout.l(true);
+                        activity.getBinding().refreshLayout.finishLoadMore(true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class AIInspirationRefreshListener implements OnLoadMoreListener, O
         viewModel.refreshing = true;
         // Refresh always restarts from page 1 and passes true first, where load-more passes false.
         viewModel.page = 1;
-        viewModel.requestDetail(true, false);
+        viewModel.request(true, false);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class AIInspirationRefreshListener implements OnLoadMoreListener, O
         // early instead of skipping a page.
         viewModel.refreshing = true;
         viewModel.page++;
-        viewModel.requestDetail(false, false);
+        viewModel.request(false, false);
     }
 }

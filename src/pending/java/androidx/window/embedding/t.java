@@ -94,7 +94,7 @@ implements Function0 {
                 return new VipBenefitsAdapter(1);
             }
             case 18: {
-                int n = AIInspirationDetailActivity.initMarker;
+                int n = AIInspirationDetailActivity.DEFAULT_INT;
                 return new AIInspirationRecordAdapter();
             }
             case 17: {
@@ -123,17 +123,17 @@ implements Function0 {
                 return new SearchHistoryWordAdapter();
             }
             case 11: {
-                int n = PurNewChaseActivity.initMarker;
+                int n = PurNewChaseActivity.DEFAULT_TYPE;
                 ExposureSensorsDataUtil$ExposureResourcesPageName exposureSensorsDataUtil$ExposureResourcesPageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
                 return new RechargeHorizontalNewAdapter();
             }
             case 10: {
-                int n = PurNewChaseActivity.initMarker;
+                int n = PurNewChaseActivity.DEFAULT_TYPE;
                 ExposureSensorsDataUtil$ExposureResourcesPageName exposureSensorsDataUtil$ExposureResourcesPageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
                 return new RechargeVerticalNewAdapter();
             }
             case 9: {
-                int n = PurNewChaseActivity.initMarker;
+                int n = PurNewChaseActivity.DEFAULT_TYPE;
                 n = R.color.cE8D7C6;
                 // Cases 9 and 6 build identical adapters from the same color resource and the same
                 // second argument, so a change to one should be matched in the other.

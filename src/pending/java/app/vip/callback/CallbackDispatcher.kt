@@ -337,7 +337,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     } else {
                         dialog.binding.offerText.textDirection = View.TEXT_DIRECTION_RTL  // 阿拉伯/波斯语等
                     }
-                    dialog.binding.offerText.text = PriceTextFormatter.buildOfferText(dialog.context, product)
+                    dialog.binding.offerText.text = PriceTextFormatter.formatGoogleOfferText(dialog.context, product)
 
                     dialog.binding.countdownView.apply {
                         setItemBackgroundResource(R.drawable.bg_time_box2)   // 背景资源
@@ -358,11 +358,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     val originalPriceValue = product.googleProductLocalPriceAmountMicros?.toDouble() ?: product.amount
                     val discountPriceValue = product.googleProductDiscountLocalPriceAmountMicros?.toDouble() ?: product.offer?.offer_amount?.toDouble()
 
-                    dialog.binding.discountText.text = PriceTextFormatter.calculateDiscount(originalPriceValue,discountPriceValue).toString()
+                    dialog.binding.discountText.text = PriceTextFormatter.calculateDiscountPercent(originalPriceValue,discountPriceValue).toString()
                     // The locale check ignores case, so both "en" and "EN_us" count as English.
                     // English shows the "off" label and every other language shows the minus sign
                     // instead.
-                    val isEnglish = LanguageUtil.instance.getCurrentLocale().startsWith("en", true)
+                    val isEnglish = LanguageUtil.getCurrentLocale().toString().startsWith("en", true)
                     dialog.binding.tvOff.visibility = if (isEnglish) View.VISIBLE else View.GONE
                     dialog.binding.tvMinus.visibility = if (isEnglish) View.GONE else View.VISIBLE
 

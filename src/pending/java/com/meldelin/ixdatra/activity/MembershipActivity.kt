@@ -153,18 +153,18 @@ class MembershipActivity : BaseActivity() {
         val agreementClickText = getString(R.string.agreement_can_click_text)
         val privacyClickText = getString(R.string.privacy_can_click_text)
         AppUtil2.applyLinkStyle(
-            act = context,
-            spannableString = spannableAgreement,
-            startIndex = agreementText.toString().indexOf(agreementClickText),
-            length = agreementClickText.length,
-            type = 1
+            context,
+            spannableAgreement,
+            agreementText.toString().indexOf(agreementClickText),
+            agreementClickText.length,
+            1
         )
         AppUtil2.applyLinkStyle(
-            act = context,
-            spannableString = spannableAgreement,
-            startIndex = agreementText.toString().indexOf(privacyClickText),
-            length =  privacyClickText.length,
-            type = 2
+            context,
+            spannableAgreement,
+            agreementText.toString().indexOf(privacyClickText),
+            privacyClickText.length,
+            2
         )
         // LinkMovementMethod is what lets the link spans in this text respond to taps.
         binding.tvAgreementPrivacy.movementMethod = LinkMovementMethod.getInstance()

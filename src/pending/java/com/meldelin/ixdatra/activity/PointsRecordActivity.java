@@ -65,7 +65,7 @@ public final class PointsRecordActivity extends BaseActivity {
         }
         getPageReqBean().increase();
         PointsRecordViewModel viewModel = (PointsRecordViewModel) this.viewModelLazy.getValue();
-        BaseActivity context = this.context;
+        BaseActivity context = this.activity;
         PageReqBean pageReqBean = getPageReqBean();
         Object service = viewModel.serviceLazy.getValue();
         ((IRetrofitService) service).getPointRecordList(pageReqBean).compose(SchedulersCompat.applyIoSchedulers())
@@ -101,7 +101,7 @@ public final class PointsRecordActivity extends BaseActivity {
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((PointsRecordAdapter) this.adapterLazy.getValue());
         ListBannerInstaller.install(recyclerView2);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 1, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().refreshLayout.setOnLoadMoreListener(new PointsRecordRefreshListener(this));
         getBinding().refreshLayout.setOnRefreshListener(new PointsRecordRefreshListener(this));

@@ -78,7 +78,7 @@ import app.envcheck.ResponseHandler;
 import org.greenrobot.eventbus.EventBus;
 import eventbus.EventHandler;
 
-import statusbar.StatusBarUtil;
+import app.util2.AndroidUtils;
 
 import appcontext.ContextProvider;
 
@@ -390,7 +390,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         PayReferHelper.setPageName("");
         getWindow().clearFlags(67108864);
         int color = ContextProvider.getContext().getColor(R.color.transparent);
-        StatusBarUtil.setStatusBar(this, color, Boolean.FALSE);
+        AndroidUtils.setStatusBarColor2(this, color, Boolean.FALSE);
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitle(getResources().getString(R.string.zw_store));
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setBackClickListener(new PurNewChaseClickListener(this, 0));
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitleRight(getString(R.string.restore));

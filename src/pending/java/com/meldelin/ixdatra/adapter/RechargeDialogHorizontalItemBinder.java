@@ -16,7 +16,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.dispatch5.SwitchTaskRunnable;
 import app.ixdatra.util.AppUtils;
-import itemview.ItemViewCallback;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one product of the horizontal recharge dialog list. The row style follows the adapter's
  * selectedPosition, so every bind must set both the background and the text colours.
  */
-public final class RechargeDialogHorizontalItemBinder implements ItemViewCallback {
+public final class RechargeDialogHorizontalItemBinder implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
 
     public final RechargeDialogHorizontalAdapter adapter;
 
@@ -40,8 +40,9 @@ public final class RechargeDialogHorizontalItemBinder implements ItemViewCallbac
     }
 
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder vh) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder vh) {
         Intrinsics.checkNotNullParameter(vh, "holder");
+        return false;
     }
 
     @Override
@@ -55,11 +56,11 @@ public final class RechargeDialogHorizontalItemBinder implements ItemViewCallbac
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated without attaching it to the parent, because RecyclerView attaches
-        // it. The holder keeps only the root clContent, so bindViewHolder re-binds the view tree
+        // it. The holder keeps only the root clContent, so onBind re-binds the view tree
         // from itemView on each call.
         ItemRechargeSubscribeHorizontalBinding inflate = ItemRechargeSubscribeHorizontalBinding.inflate(LayoutInflater.from(context), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -68,13 +69,13 @@ public final class RechargeDialogHorizontalItemBinder implements ItemViewCallbac
     }
 
     @Override
-    public void bindViewHolderWithPayloads(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
-        ItemViewCallback.super.bindViewHolderWithPayloads((RechargeDialogHorizontalAdapter.ItemSubscribeViewHolder) vh, position,
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((RechargeDialogHorizontalAdapter.ItemSubscribeViewHolder) vh, position,
                 (RechargeTemplateModel.ProductListModel) obj, list);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position, Object obj) {
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj) {
         Intrinsics.checkNotNullParameter(vh, "holder");
         RechargeDialogHorizontalAdapter.ItemSubscribeViewHolder itemSubscribeViewHolder = (RechargeDialogHorizontalAdapter.ItemSubscribeViewHolder) vh;
         RechargeTemplateModel.ProductListModel item = (RechargeTemplateModel.ProductListModel) obj;

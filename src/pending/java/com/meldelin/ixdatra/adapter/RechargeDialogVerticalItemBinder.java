@@ -18,7 +18,7 @@ import com.meldelin.ixdatra.util.GridSpacingDecoration;
 
 import app.envcheck.AppUtil2;
 import app.ixdatra.util.AppUtils;
-import itemview.ItemViewCallback;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one product row of the vertical recharge dialog. Each row embeds a two-column grid,
  * rvRights, listing privileges taken from the adapter's membershipRights.
  */
-public final class RechargeDialogVerticalItemBinder implements ItemViewCallback {
+public final class RechargeDialogVerticalItemBinder implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
 
     public final RechargeDialogVerticalAdapter adapter;
 
@@ -43,8 +43,9 @@ public final class RechargeDialogVerticalItemBinder implements ItemViewCallback 
     }
 
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder vh) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder vh) {
         Intrinsics.checkNotNullParameter(vh, "holder");
+        return false;
     }
 
     @Override
@@ -58,7 +59,7 @@ public final class RechargeDialogVerticalItemBinder implements ItemViewCallback 
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemRechargeSubscribeVerticalBinding inflate = ItemRechargeSubscribeVerticalBinding.inflate(LayoutInflater.from(context), parent, false);
@@ -78,13 +79,13 @@ public final class RechargeDialogVerticalItemBinder implements ItemViewCallback 
     }
 
     @Override
-    public void bindViewHolderWithPayloads(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
-        ItemViewCallback.super.bindViewHolderWithPayloads((RechargeDialogVerticalAdapter.ItemNormalVerticalVH) vh, position,
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((RechargeDialogVerticalAdapter.ItemNormalVerticalVH) vh, position,
                 (RechargeTemplateModel.ProductListModel) obj, list);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position, Object obj) {
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj) {
         Intrinsics.checkNotNullParameter(vh, "holder");
         RechargeDialogVerticalAdapter.ItemNormalVerticalVH itemNormalVerticalVH = (RechargeDialogVerticalAdapter.ItemNormalVerticalVH) vh;
         RechargeTemplateModel.ProductListModel l = (RechargeTemplateModel.ProductListModel) obj;

@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.dispatch5.SwitchTaskRunnable;
 import app.ixdatra.util.AppUtils;
-import itemview.ItemViewCallback;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * lastPosition, and every bind sets both background and colours, because recycled views carry the
  * previous style.
  */
-public final class RechargeHorizontalNewItemBinder implements ItemViewCallback {
+public final class RechargeHorizontalNewItemBinder implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
 
     public final RechargeHorizontalNewAdapter adapter;
 
@@ -40,8 +40,9 @@ public final class RechargeHorizontalNewItemBinder implements ItemViewCallback {
     }
 
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder vh) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder vh) {
         Intrinsics.checkNotNullParameter(vh, "holder");
+        return false;
     }
 
     @Override
@@ -55,10 +56,10 @@ public final class RechargeHorizontalNewItemBinder implements ItemViewCallback {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
-        // The view is inflated unattached, and the holder keeps only the root. bindViewHolder
+        // The view is inflated unattached, and the holder keeps only the root. onBind
         // re-binds the view tree from itemView each time.
         ItemRechargeSubscribeHorizontalBinding inflate = ItemRechargeSubscribeHorizontalBinding.inflate(LayoutInflater.from(context), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
@@ -67,13 +68,13 @@ public final class RechargeHorizontalNewItemBinder implements ItemViewCallback {
     }
 
     @Override
-    public void bindViewHolderWithPayloads(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
-        ItemViewCallback.super.bindViewHolderWithPayloads((RechargeHorizontalNewAdapter.ItemSubscribeViewHolder) vh, position,
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((RechargeHorizontalNewAdapter.ItemSubscribeViewHolder) vh, position,
                 (RechargeTemplateModel.ProductListModel) obj, list);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position, Object obj) {
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj) {
         Intrinsics.checkNotNullParameter(vh, "holder");
         RechargeHorizontalNewAdapter.ItemSubscribeViewHolder itemSubscribeViewHolder = (RechargeHorizontalNewAdapter.ItemSubscribeViewHolder) vh;
         RechargeTemplateModel.ProductListModel item = (RechargeTemplateModel.ProductListModel) obj;

@@ -28,7 +28,7 @@ import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 
 import analytics.EventTracker;
-import itemtype.ItemTypeCallback;
+import app.dispatch3.MultiRoleListener;
 import org.greenrobot.eventbus.EventBus;
 import pricecallback.PriceAnimCallback;
 import app.recharge.RechargeDiscountBinder;
@@ -70,7 +70,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
         this.selectedPosition = -1;
         addItemType(0, new RechargeVerticalNewItemBinder(this));
         addItemType(1, new RechargeDiscountBinder(this));
-        this.j = new ItemTypeCallback(this, 3);
+        onItemViewType(new MultiRoleListener(5));
     }
 
     // Sends a click event only when the model exists, product_type is at least 0 and the id is

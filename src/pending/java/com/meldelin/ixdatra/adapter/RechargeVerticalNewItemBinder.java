@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.databinding.ItemVerticalNewSubBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.ixdatra.util.AppUtils;
-import itemview.ItemViewCallback;
+import com.chad.library.adapter4.BaseMultiItemAdapter;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one product row of the new vertical list. The card background and the vipRightBg strip
  * both switch on the adapter's selectedPosition.
  */
-public final class RechargeVerticalNewItemBinder implements ItemViewCallback {
+public final class RechargeVerticalNewItemBinder implements BaseMultiItemAdapter.OnMultiItemAdapterListener {
 
     public final RechargeVerticalNewAdapter adapter;
 
@@ -38,8 +38,9 @@ public final class RechargeVerticalNewItemBinder implements ItemViewCallback {
     }
 
     @Override
-    public void onFailedToRecycleView(RecyclerView.ViewHolder vh) {
+    public boolean onFailedToRecycleView(RecyclerView.ViewHolder vh) {
         Intrinsics.checkNotNullParameter(vh, "holder");
+        return false;
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class RechargeVerticalNewItemBinder implements ItemViewCallback {
     }
 
     @Override
-    public RecyclerView.ViewHolder createViewHolder(Context context, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreate(Context context, ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         ItemVerticalNewSubBinding inflate = ItemVerticalNewSubBinding.inflate(LayoutInflater.from(context), parent, false);
@@ -62,13 +63,13 @@ public final class RechargeVerticalNewItemBinder implements ItemViewCallback {
     }
 
     @Override
-    public void bindViewHolderWithPayloads(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
-        ItemViewCallback.super.bindViewHolderWithPayloads((RechargeVerticalNewAdapter.NormalItemVH) vh, position,
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj, List list) {
+        BaseMultiItemAdapter.OnMultiItemAdapterListener.super.onBind((RechargeVerticalNewAdapter.NormalItemVH) vh, position,
                 (RechargeTemplateModel.ProductListModel) obj, list);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder vh, int position, Object obj) {
+    public void onBind(RecyclerView.ViewHolder vh, int position, Object obj) {
         Intrinsics.checkNotNullParameter(vh, "holder");
         RechargeVerticalNewAdapter.NormalItemVH normalItemVH = (RechargeVerticalNewAdapter.NormalItemVH) vh;
         RechargeTemplateModel.ProductListModel productListModel = (RechargeTemplateModel.ProductListModel) obj;

@@ -41,7 +41,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
     lateinit var mBinding: DialogFactorSetBinding
 
     /** 记录各速度项视图，用于刷新选中样式 */
-    private lateinit var itemViews: ArrayList<TextView>
+    lateinit var itemViews: ArrayList<TextView>
 
     /** 当前选中的变速选项 */
     lateinit var currentItem: FactorItem
@@ -139,7 +139,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
     }
 
     /** 更新某个 TextView 的选中或未选中样式 */
-    private fun updateItemStyle(item: FactorItem, view: TextView) {
+    fun updateItemStyle(item: FactorItem, view: TextView) {
         // If currentItem equals none of the options, no item is shown as selected.
         if (currentItem == item) {
             view.setBackgroundResource(R.drawable.item_factor_bg)

@@ -44,7 +44,7 @@ class RecommendVideoDialog(
     private val intelligentId: String
 ) : BaseDialog(activity), DefaultLifecycleObserver {
 
-    private var binding: DialogRecommendVideoBinding? = null
+    var binding: DialogRecommendVideoBinding? = null
     /**
      * Show events are counted once per guid for the life of the dialog, so rebinding a page does
      * not report it again. A null guid also counts once.
@@ -130,7 +130,7 @@ class RecommendVideoDialog(
         })
     }
 
-    private fun resetPlayers() {
+    fun resetPlayers() {
         (((binding?.banner?.get(0) as? ViewPager2)
             ?.get(0)) as RecyclerView).run {
             // findViewHolderForAdapterPosition only returns attached holders, so pages that are

@@ -47,8 +47,8 @@ class VelvaTroPurchaseDialog(
     val activityEvent: ActivityEventData?
 ) : BaseDialog(context) {
 
-    private var rechargeTemplate: RechargeTemplateBean? = null
-    private lateinit var mBinding: DialogVelvaTroPurchaseBinding
+    var rechargeTemplate: RechargeTemplateBean? = null
+    lateinit var mBinding: DialogVelvaTroPurchaseBinding
 
     private var purchaseHandler: PurchaseHandler? = null
 

@@ -54,7 +54,7 @@ public final class WatchDramaRewardAdDialog extends BaseDialog {
         if (!claimed) {
             TaskWelfareEntity entity = this.welfareEntity;
             if (entity != null && entity.getType() == 2) {
-                AppHelpers.postEvent(new ShowAdGuideDialogEvent());
+                AppHelpers.register(new ShowAdGuideDialogEvent());
             }
         }
         binding = null;

@@ -66,7 +66,7 @@ public final class WelfareNewTextDialog extends BaseDialog {
         if (!claimed) {
             TaskWelfareEntity entity = this.taskEntity;
             if (entity != null && entity.getType() == 2) {
-                AppHelpers.postEvent(new ShowAdGuideDialogEvent());
+                AppHelpers.register(new ShowAdGuideDialogEvent());
             }
         }
     }

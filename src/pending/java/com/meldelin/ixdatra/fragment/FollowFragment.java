@@ -70,6 +70,7 @@ public final class FollowFragment extends BaseFragment {
    // isResumed is true only between onResume and onPause. needRefresh holds a reload that has been
    // deferred until the next onResume.
    public boolean isLoaded;
+   public boolean isVisibleLoaded;
    public boolean needRefresh;
    // Read by setEditMode and updateEmptyState. It stays null until set, and both methods treat
    // null as no data.

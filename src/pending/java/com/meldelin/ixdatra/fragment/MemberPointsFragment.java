@@ -95,6 +95,7 @@ import io.reactivex.Observable;
 public final class MemberPointsFragment extends BaseFragment {
    public static volatile String lastShowDate;
    public static volatile boolean dateRecorded;
+   public boolean isViewReady;
    public static final String LAST_SHOW_DATE_KEY = b_2.r(AccountManager.getInstance().getUser().member_id, "_points_last_show_date");
    public FragmentMemberPointsChildBinding childBinding;
    public PointRuleData pointRule;
@@ -275,13 +276,13 @@ public final class MemberPointsFragment extends BaseFragment {
       } else if (event instanceof SubsDowntimeEvent) {
          if (Intrinsics.areEqual(((SubsDowntimeEvent) event).getPageName(), this.exposurePageName.pageName) && this.isViewReady) {
             CommonViewModel model = this.getCommonViewModel();
-            Activity activity = this.context;
+            Activity activity = this.activity;
             Intrinsics.checkNotNullExpressionValue(activity, "context");
             model.requestRechargeGroupList(activity, 2, "3", null);
             return;
          }
       } else if (event instanceof ShowVipPointsDialogEvent && this.isViewReady) {
-         Activity activity = this.context;
+         Activity activity = this.activity;
          Intrinsics.checkNotNullExpressionValue(activity, "context");
          PointRuleData rule = this.pointRule;
          PointsGuideDialog dialog = new PointsGuideDialog(activity, rule, "会员积分");
@@ -300,7 +301,7 @@ public final class MemberPointsFragment extends BaseFragment {
          this.getBinding().viewStub.inflate();
       }
 
-      Context context = this.context;
+      Context context = this.activity;
       if (context != null && TextUtilsCompat.getLayoutDirectionFromLocale(context.getResources().getConfiguration().getLocales()
               .get(0)) == 1) {
          this.getBinding().contentLayout.setRotationY(180.0F);
@@ -309,7 +310,7 @@ public final class MemberPointsFragment extends BaseFragment {
       EventTracker.setPageInfo("会员积分");
       EventTracker.trackPageShow();
       this.loadData(true);
-      Activity activity = this.context;
+      Activity activity = this.activity;
       Intrinsics.checkNotNullExpressionValue(activity, "context");
       Intrinsics.checkNotNullParameter(activity, "context");
       String today = LocalDate.now().toString();
@@ -325,7 +326,7 @@ public final class MemberPointsFragment extends BaseFragment {
       EventTracker.setPageInfo("会员积分");
       EventTracker.trackPageShow();
       this.refreshPointsUi();
-      Activity activity = this.context;
+      Activity activity = this.activity;
       Intrinsics.checkNotNullExpressionValue(activity, "context");
       Intrinsics.checkNotNullParameter(activity, "context");
       String today = LocalDate.now().toString();
@@ -341,7 +342,7 @@ public final class MemberPointsFragment extends BaseFragment {
       if (this.isViewReady) {
          try {
             PermissionHelper permissionHelper = PermissionHelper.getInstance();
-            Activity activity = this.context;
+            Activity activity = this.activity;
             permissionHelper.getClass();
             if (!permissionHelper.hasNotificationPermission(activity)) {
                Context appContext = this.requireContext();
@@ -387,11 +388,11 @@ public final class MemberPointsFragment extends BaseFragment {
 
    public final void drawLottery() {
       if (!AccountManager.isVip()) {
-         AppUtil2.showToast(this.getString(R.string.vip_only));
+         AppUtil2.showShortToast(this.getString(R.string.vip_only));
          return;
       }
       WelfareViewModel model = this.getWelfareViewModel();
-      Activity activity = this.context;
+      Activity activity = this.activity;
       Intrinsics.checkNotNullExpressionValue(activity, "context");
       model.getClass();
       Intrinsics.checkNotNullParameter(activity, "context");
@@ -560,14 +561,14 @@ public final class MemberPointsFragment extends BaseFragment {
       }
 
       WelfareViewModel model = this.getWelfareViewModel();
-      Activity activity = this.context;
+      Activity activity = this.activity;
       Intrinsics.checkNotNullExpressionValue(activity, "context");
       model.getClass();
       Intrinsics.checkNotNullParameter(activity, "context");
       model.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
               .subscribe(new CommonSubscriber(activity, new MembershipRightsCallback(model, 13)));
       WelfareViewModel model1 = this.getWelfareViewModel();
-      Activity activity1 = this.context;
+      Activity activity1 = this.activity;
       Intrinsics.checkNotNullExpressionValue(activity1, "context");
       model1.getClass();
       Intrinsics.checkNotNullParameter(activity1, "context");

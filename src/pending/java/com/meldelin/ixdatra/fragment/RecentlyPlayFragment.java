@@ -73,6 +73,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
 
     public final PageReqBean pageReq;
     public boolean hasLoaded;
+    public boolean isLoaded;
     public boolean isResumed;
     public SimpleChapterData chapterData;
 

@@ -27,7 +27,7 @@ import app.zenvitra.connection.AppHelpers
 import app.envcheck.AppUtil2
 
 class WelfareMainFragment: BaseFragment() {
-    private lateinit var binding: WelfareMainFragmentBinding
+    lateinit var binding: WelfareMainFragmentBinding
 
     private val titles = ArrayList<String>()
     /**
@@ -204,7 +204,7 @@ class WelfareMainFragment: BaseFragment() {
             }
         })
 
-        viewModelLazy.value.welfareEvent.observe(this, Observer {
+        viewModelLazy.value.welfareEvent.observe(this, Observer<Any?> {
             refreshTabs()
         })
 

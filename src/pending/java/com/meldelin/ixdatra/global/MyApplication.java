@@ -12,6 +12,7 @@ import androidx.room.Room;
 
 import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
 import com.appsflyer.AppsFlyerLib;
+import com.meldelin.ixdatra.util.DataStoreUtils;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.ixdatra.event.AppStartEvent;
 import com.meldelin.ixdatra.global.instance.DeepLinkHandler;
@@ -67,6 +68,7 @@ public class MyApplication extends BaseApp {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        DataStoreUtils.INSTANCE.init(this);
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 0));
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLifecycleObserver.INSTANCE);

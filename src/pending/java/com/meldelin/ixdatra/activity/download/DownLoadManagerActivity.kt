@@ -33,7 +33,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import listener.DownloadListenerStub
 import prefs.SpUtils
-import statusbar.setStatusBarColor2
+import app.util2.AndroidUtils.setStatusBarColor2
 
 class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
     private var hintDialog: CommonHintDialog? = null

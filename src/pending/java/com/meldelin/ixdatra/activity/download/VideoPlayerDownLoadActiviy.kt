@@ -105,7 +105,7 @@ class VideoPlayerDownLoadActiviy :
         }
 
     override fun initView(savedInstanceState: Bundle?) {
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.transparent), false)
+        app.util2.AndroidUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent), false)
         binding.tvDownloadManager.isVisible = !hideDownloadManagerLazy
         EventBus.getDefault().register(this)
 

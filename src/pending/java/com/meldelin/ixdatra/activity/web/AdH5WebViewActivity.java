@@ -92,7 +92,7 @@ public final class AdH5WebViewActivity extends BaseKtActivity<ActivityAdH5WebVie
             reportAdImpression(false);
             RewardEvent event = new RewardEvent();
             event.TAG = (String) rewardTag$delegate.getValue();
-            AppHelpers.postEvent(event);
+            AppHelpers.register(event);
         }
     }
     

@@ -17,8 +17,8 @@ import java.util.TimerTask
  */
 class VIPPayType4Dialog(
     mContext: ComponentActivity,
-    private val data: SmartVipPopRespData,
-    private val resourceFrom: ExposureResourcesPageName
+    val data: SmartVipPopRespData,
+    val resourceFrom: ExposureResourcesPageName
 ) : BaseVipPayDialog(mContext) {
 
     // --- 成员变量 ---

@@ -102,7 +102,7 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                     // The first element must really be a SmartVipPopProductData, or this cast
                     // throws.
                     RechargeTemplateModel.ProductListModel productListModel = (SmartVipPopProductData) productList;
-                    boolean isEnglish = StringsKt.equals(LanguageUtil.getInstance().getSelectedLanguageTag(), "en", true);
+                    boolean isEnglish = StringsKt.equals(LanguageUtil.getInstance().getSelectedLanguage(), "en", true);
                     
                     DialogVipPayType3Binding binding1 = dialog.binding;
                     // binding must already be assigned before a() runs. Each of these checks

@@ -6,7 +6,7 @@ import java.util.List;
 public class AIRoleAndPromptData {
     public List<AICharacter> my_role_list;
     public List<AICharacter> playlet_role_list;
-    public String prompt_list;
+    public List<String> prompt_list;
     public String id;
 
     public AIRoleAndPromptData() {
@@ -24,7 +24,7 @@ public class AIRoleAndPromptData {
         return playlet_role_list;
     }
 
-    public String getPrompt_list() {
+    public List<String> getPrompt_list() {
         return prompt_list;
     }
 }

@@ -3,9 +3,9 @@ package com.meldelin.ixdatra.ui.model;
 /** Written from this project's callers (fields as they read and write them). */
 public class CalendarEntity {
     public int reward_type;
-    public String free_coin;
+    public int free_coin;
     public int vip_days;
-    public String day;
+    public int day;
     public int is_sign;
 
     public CalendarEntity() {

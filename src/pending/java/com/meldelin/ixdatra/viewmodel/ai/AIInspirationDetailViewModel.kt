@@ -13,15 +13,15 @@ import app.recreate.AIInspirationDetailHandler
  */
 class AIInspirationDetailViewModel : BaseViewModel() {
 
-    val itemsLiveData = MutableLiveData<List<Any>>(emptyList())
-    val errorLiveData = MutableLiveData<kotlin.Pair<Int, String?>?>()
-    val resultLiveData = MutableLiveData<Any?>()
-    val hasMoreLiveData = MutableLiveData(true)
-    val loadStateLiveData = MutableLiveData<Any?>()
-    val detailLiveData = SingleLiveEvent<AIInspirationDetailResp?>()
+    @JvmField val itemsLiveData = MutableLiveData<List<Any>>(emptyList())
+    @JvmField val errorLiveData = MutableLiveData<kotlin.Pair<Int, String?>?>()
+    @JvmField val resultLiveData = MutableLiveData<Any?>()
+    @JvmField val hasMoreLiveData = MutableLiveData(true)
+    @JvmField val loadStateLiveData = MutableLiveData<Any?>()
+    @JvmField val detailLiveData = SingleLiveEvent<AIInspirationDetailResp?>()
 
-    var page: Int = 1
-    var refreshing: Boolean = false
+    @JvmField var page: Int = 1
+    @JvmField var refreshing: Boolean = false
 
     fun request(refresh: Boolean, showLoading: Boolean) {
         // page is sent as is with a fixed page size of 20; this method never changes page or

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.google.gson.Gson;
 import com.meldelin.base.util.gson.JsonUtil;
 import com.meldelin.ixdatra.R;
@@ -234,7 +234,7 @@ public class PurchaseUploadManager {
                             //通知刷新钱包
                             AppHelpers.register(new DelayUpdateWalletEvent());
 
-                            k.b();
+                            ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity.class, false);
 
                         } else {
                             AppUtil2.showShortToast(resultInfoBeanBaseResp.msg);

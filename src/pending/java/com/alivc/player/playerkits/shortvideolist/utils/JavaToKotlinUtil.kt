@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.room.coroutines.c_2
-import statusbar.StatusBarUtils
+import app.util2.AndroidUtils
 
 object JavaToKotlinUtil {
     fun dpTopx(dp: Int): Float {
@@ -20,7 +20,7 @@ object JavaToKotlinUtil {
         @ColorInt color: Int = Color.TRANSPARENT,
         darkMode: Boolean? = null
     ) {
-        StatusBarUtils.immersive(activity, color, darkMode)
+        AndroidUtils.setStatusBarColor2(activity, color, darkMode)
     }
 
     /**

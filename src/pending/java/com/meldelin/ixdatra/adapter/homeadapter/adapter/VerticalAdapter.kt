@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.coroutines.getAppLanguage
+import androidx.room.coroutines.c_2
 import app.campaign.CardSection
 import app.callbacks4.ItemClickListener
 import app.envcheck.AppUtil2
@@ -83,7 +83,7 @@ class VerticalAdapter(val homeEntity: HomeNewEntity) :
             val itemPosition = position + 1
             // 角标
             binding.root.context?.let {
-                if (getAppLanguage(DEFAULT_VALUE, it) == 1) {
+                if (c_2.b(DEFAULT_VALUE, it) == 1) {
                     binding.itemVerticalCorner.scaleType = ImageView.ScaleType.FIT_START
                 }
             }

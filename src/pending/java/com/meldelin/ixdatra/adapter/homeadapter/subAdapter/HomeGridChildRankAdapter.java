@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.room.coroutines.ContextExtKt;
+import androidx.room.coroutines.c_2;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
@@ -66,7 +66,7 @@ public final class HomeGridChildRankAdapter extends BaseQuickAdapter<HomeNavigat
             ImageLoadHelper.loadCoverImage(getContext(), binding.coverImage, item.getCover());
             Context context = getContext();
             if (context != null) {
-                if (ContextExtKt.getScreenOrientation(0, context) == 1) {
+                if (c_2.b(0, context) == 1) {
                     rankOrderImage.setScaleType(ImageView.ScaleType.FIT_END);
                     rankOrderImage.setShapeAppearanceModel(rankOrderImage.getShapeAppearanceModel().toBuilder().setTopRightCorner(0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, Resources.getSystem().getDisplayMetrics())).setTopLeftCornerSize(0.0f).build());
                     binding.titleText.setLineSpacing(0.0f, 0.7f);

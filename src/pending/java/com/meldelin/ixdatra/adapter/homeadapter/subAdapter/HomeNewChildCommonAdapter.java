@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.coroutines.ContextExtKt;
+import androidx.room.coroutines.c_2;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -63,7 +63,7 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
         final ImageView cornerImageView = (ImageView) holder.getView(R.id.item_vertical_corner);
         Context context = cornerImageView.getContext();
         if (context != null) {
-            if (ContextExtKt.getScreenOrientation(0, context) == 1) {
+            if (c_2.b(0, context) == 1) {
                 cornerImageView.setScaleType(ImageView.ScaleType.FIT_START);
             }
         }
@@ -78,7 +78,7 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
             if (cornerImageView instanceof RoundedImageView) {
                 Context context3 = holder.itemView.getContext();
                 if (context3 != null) {
-                    if (ContextExtKt.getScreenOrientation(0, context3) == 1) {
+                    if (c_2.b(0, context3) == 1) {
                         ((RoundedImageView) cornerImageView).setCornerRadius(0.0f, 0.0f, 0.0f, AppUtil2.dpToPx(8));
                         cornerImageView.setScaleType(ImageView.ScaleType.FIT_END);
                     }

@@ -8,12 +8,12 @@ public class AISubmitWorkData {
     public List<AICharacter> my_role_list;
     public List<AICharacter> playlet_role_list;
     public String prompt_list;
-    public String id;
+    public long id;
 
     public AISubmitWorkData() {
     }
 
-    public String getId() {
+    public long getId() {
         return id;
     }
 
