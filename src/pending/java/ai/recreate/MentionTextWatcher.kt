@@ -18,7 +18,7 @@ class MentionTextWatcher(
      * the deleted range. Any other edit, or an edit during isUpdating, clears it.
      */
     private fun onBeforeChange(c: MentionController, ss: CharSequence?, start: Int, count: Int, after: Int) {
-        c.currentSpan = if (c.isUpdating || ss == null || count <= 0 || after != 0) null else run {
+        c.mCurrentSpan = if (c.mIsUpdating || ss == null || count <= 0 || after != 0) null else run {
             val end = start + count
             val editable = c.editText.text ?: return@run null
             MiscUtils.getMentionSpans(editable).find { span ->
@@ -35,31 +35,31 @@ class MentionTextWatcher(
      * 11, the index of the first '@' in the full text.
      */
     private fun onTextChanged(c: MentionController, ss: CharSequence?, start: Int, before: Int, count: Int) {
-        if (c.isUpdating || ss == null || count <= 0) return
+        if (c.mIsUpdating || ss == null || count <= 0) return
         val sub = ss.subSequence(start, start + count).toString()
         c.hasPendingMention = sub.any { it.isWhitespace() }
         c.mentionEnd = sub.indexOf('@').let { if (it >= 0) start + it else -1 }
     }
 
     private fun onAfterTextChanged(controller: MentionController, editable: Editable?) {
-        if (controller.isUpdating || editable == null) return
-        val span = controller.currentSpan
+        if (controller.mIsUpdating || editable == null) return
+        val span = controller.mCurrentSpan
         // A mention touched by a deletion is removed whole, so no partial mention text is left
         // behind.
         if (span != null) {
-            controller.currentSpan = null
+            controller.mCurrentSpan = null
             val start = editable.getSpanStart(span)
             val end = editable.getSpanEnd(span)
             if (start >= 0 && end > start) {
                 // delete() fires this watcher again; isUpdating makes those nested callbacks
                 // return early.
-                controller.isUpdating = true
+                controller.mIsUpdating = true
                 try {
                     editable.delete(start, end)
                     // coerceAtMost keeps the cursor inside the shortened text.
                     controller.editText.setSelection(start.coerceAtMost(editable.length))
                 } finally {
-                    controller.isUpdating = false
+                    controller.mIsUpdating = false
                 }
             }
             controller.pruneMentions()
@@ -78,13 +78,13 @@ class MentionTextWatcher(
         if (controller.mentionEnd >= 0) {
             // Typing '@' with no selected roles shows a toast instead of opening the panel.
             if (controller.viewModel.selectedRoles.isEmpty()) {
-                ToastUtils.showToast(R.string.ai_select_role_first, controller.fragment.requireContext())
+                ToastUtils.showToast(R.string.ai_select_role_first, controller.callback.requireContext())
             } else {
                 controller.mentionStart = controller.mentionEnd
-                controller.fragment.mentionRoleAdapter.submitList(controller.viewModel.selectedRoles.toList())
-                controller.fragment.binding.layoutMentionPanel.visibility = View.VISIBLE
+                controller.callback.mentionRoleAdapter.submitList(controller.viewModel.selectedRoles.toList())
+                controller.callback.binding.layoutMentionPanel.visibility = View.VISIBLE
             }
-        } else if (controller.fragment.isMentionPanelVisible()) {
+        } else if (controller.callback.isMentionPanelVisible()) {
             val editText = controller.editText
             controller.onSelectionChanged(editText.selectionStart, editText.selectionEnd)
         }

@@ -112,7 +112,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 val activity = this.c as PurNewChaseActivity
                 val template = this.d as RechargeTemplateModel
                 val templateType = activity.templateType
-                val recyclerView = (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView
+                val recyclerView = (activity.binding as ActivityPurchaseNewBinding).recyclerView
                 // With zero durations and no change animations, notifyDataSetChanged and submitList
                 // redraw items in place without animating them.
                 recyclerView.itemAnimator?.addDuration = 0L
@@ -122,21 +122,21 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 (recyclerView.itemAnimator as SimpleItemAnimator?)?.supportsChangeAnimations = false
                 // Guarded because this can run again for the same list; each extra decoration
                 // would add its spacing again.
-                if ((activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.itemDecorationCount == 0) {
+                if ((activity.binding as ActivityPurchaseNewBinding).recyclerView.itemDecorationCount == 0) {
                     val decoration: RecyclerView.ItemDecoration = if (templateType != 3 && templateType != 4) {
                         VerticalItemDecoration(androidx.room.coroutines.c_2.a(10, 1).toInt(), 2)
                     } else {
                         HorizontalSpaceItemDecoration(androidx.room.coroutines.c_2.a(10, 1).toInt())
                     }
-                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.addItemDecoration(decoration)
+                    (activity.binding as ActivityPurchaseNewBinding).recyclerView.addItemDecoration(decoration)
                 }
                 // Types 3 and 4 show the products in a horizontal row, the others in a vertical list
                 if (templateType != 3 && templateType != 4) {
-                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
+                    (activity.binding as ActivityPurchaseNewBinding).recyclerView.layoutManager = LinearLayoutManager(activity)
                 } else {
-                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+                    (activity.binding as ActivityPurchaseNewBinding).recyclerView.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 }
-                (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.isNestedScrollingEnabled = false
+                (activity.binding as ActivityPurchaseNewBinding).recyclerView.isNestedScrollingEnabled = false
                 // There is no break, so if several items have is_selected == 1 the last one wins
                 // and the update calls run once per match; if none match, selectedIndex and
                 // selectedProduct keep their earlier values.
@@ -154,7 +154,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 // adapter from this code.
                 if (templateType == 2) {
                     activity.getVerticalAdapter().setOnItemClickListener(PurNewChaseListener(activity, 3))
-                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getVerticalAdapter()
+                    (activity.binding as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getVerticalAdapter()
                     // The selected position is set before submitList so the submitted items
                     // bind with the current selection.
                     activity.getVerticalAdapter().selectedPosition = activity.selectedIndex
@@ -165,13 +165,13 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                     // Type 3 binds the bottom member text and type 4 the middle one; only one of
                     // the two gets a click handler.
                     if (templateType == 3) {
-                        val tvBottomMember = (activity.getBinding() as ActivityPurchaseNewBinding).tvBottomMember
+                        val tvBottomMember = (activity.binding as ActivityPurchaseNewBinding).tvBottomMember
                         ViewClickBinder.bindClick(tvBottomMember, PurNewChaseTask(activity, 0))
                     } else if (templateType == 4) {
-                        val tvMiddleMember = (activity.getBinding() as ActivityPurchaseNewBinding).tvMiddleMember
+                        val tvMiddleMember = (activity.binding as ActivityPurchaseNewBinding).tvMiddleMember
                         ViewClickBinder.bindClick(tvMiddleMember, PurNewChaseTask(activity, 1))
                     }
-                    (activity.getBinding() as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getHorizontalAdapter()
+                    (activity.binding as ActivityPurchaseNewBinding).recyclerView.adapter = activity.getHorizontalAdapter()
                     activity.getHorizontalAdapter().lastPosition = activity.selectedIndex
                     activity.getHorizontalAdapter().notifyDataSetChanged()
                     activity.getHorizontalAdapter().submitList(template.cycle_list)

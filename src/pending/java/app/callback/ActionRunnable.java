@@ -139,7 +139,6 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 HomeRetainDialog homeRetainDialog = (HomeRetainDialog) target;
                 List data = (List) arg;
-                int retainDefault = HomeRetainDialog.defaultInt;
                 homeRetainDialog.renderTags(data);
                 return;
             // Code 2: arg is the banner's inner RecyclerView and target the RecommendVideoDialog.

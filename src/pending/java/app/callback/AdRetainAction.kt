@@ -27,7 +27,7 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
         when(action){
             0->{
                 dialog.run {
-                    c(true)
+                    dismiss(true)
                     SensorsTracker.trackPopupButtonClick(
                         "close"
                     )
@@ -45,7 +45,7 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
                             // Once the reward limit is reached, content is unlocked and the dialog
                             // closed without showing an ad.
                             onUnlockClick.invoke()
-                            c(true)
+                            dismiss(true)
                             return
                         }
                         
@@ -87,7 +87,7 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
                             }
                             // Both link paths unlock right away; no reward video is needed.
                             onUnlockClick.invoke()
-                            c(true)
+                            dismiss(true)
                         } else {
                             // In every other case a reward ad plays, and
                             // MultiActionCallback(dialog, 0) handles the result.
@@ -104,7 +104,7 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
                     rewardEvent.TAG = fragment.getTAGFlag()
                     EventSender.send(rewardEvent)
                     AdManager.getLoader().retryRunnable = RetryAction(0)
-                    PushEventLogger.logBehavior(PushBehavior.WATCH_AD)
+                    PushEventLogger.record(PushBehavior.WATCH_AD)
                 }
             }
         }

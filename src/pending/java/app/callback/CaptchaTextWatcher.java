@@ -27,7 +27,7 @@ public final class CaptchaTextWatcher implements TextWatcher {
         if (isEmpty) {
             int startColor = Color.parseColor("");
             int endColor = Color.parseColor("");
-            button.setGradient(startColor, endColor, 0);
+            button.applyGradient(startColor, endColor, 0);
             button.setBorderWidth(0.0f);
             button.setBorderColor(0.0f, 0);
         }
@@ -36,7 +36,7 @@ public final class CaptchaTextWatcher implements TextWatcher {
             Context context = dialog.getContext();
             int startColor = ContextCompat.getColor(context, R.color.cFCD901);
             int endColor = ContextCompat.getColor(context, R.color.cFFA82E);
-            button.setGradient(startColor, endColor, 0);
+            button.applyGradient(startColor, endColor, 0);
             button.setBorderWidth(AppUtil2.dpToPx(1));
             int borderColor = ContextCompat.getColor(context, R.color.cFFEDDB_60);
             button.setBorderColor(AppUtil2.dpToPx(12), borderColor);

@@ -93,7 +93,7 @@ public final class DeferredAction implements Function0 {
                 ExpireUnsubscribedDialog dialog = (ExpireUnsubscribedDialog) this.target;
                 // The order here is: c(true), then tracking, then the close listener. The listener
                 // is called last and only when it is non-null.
-                dialog.c(true);
+                dialog.dismiss(true);
                 dialog.trackClick("close");
                 CloseClickListener listener = dialog.closeClickListener;
                 if (listener != null) {
@@ -105,7 +105,7 @@ public final class DeferredAction implements Function0 {
                 ((FactorSetDialog) this.target).onFactorSet.invoke();
                 return Unit.INSTANCE;
             case 4:
-                ((InputEmailDialog) this.target).c(true);
+                ((InputEmailDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
             case 5:
                 ((PointsRulesDialog) this.target).dismiss(true);
@@ -128,7 +128,7 @@ public final class DeferredAction implements Function0 {
 
                 return mBinding.payTemplateView;
             case 10:
-                ((WatchAdGuideDialog) this.target).c(true);
+                ((WatchAdGuideDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
             case 11:
                 return ActivityResultCallerLauncher.a((ActivityResultCallerLauncher) this.target);

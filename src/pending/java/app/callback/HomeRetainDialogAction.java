@@ -24,29 +24,24 @@ public final class HomeRetainDialogAction implements Function0 {
         // playback without reporting or closing here.
         switch (def) {
             case 0: {
-                int code = HomeRetainDialog.DEFAULT_CODE;
                 this.dialog.reportClick("\u5173\u95ed");
                 this.dialog.dismiss(true);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int code = HomeRetainDialog.DEFAULT_CODE;
                 this.dialog.reportClick("\u5173\u95ed");
                 this.dialog.dismiss(true);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int code = HomeRetainDialog.DEFAULT_CODE;
                 this.dialog.playNow();
                 return Unit.INSTANCE;
             }
             case 3: {
-                int code = HomeRetainDialog.DEFAULT_CODE;
                 this.dialog.playNow();
                 return Unit.INSTANCE;
             }
             default: {
-                int code = HomeRetainDialog.DEFAULT_CODE;
                 this.dialog.playNow();
                 return Unit.INSTANCE;
             }

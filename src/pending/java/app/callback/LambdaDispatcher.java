@@ -107,8 +107,7 @@ public final class LambdaDispatcher implements Function0 {
                 BasePopupWindow popup = (InputEmailDialog) first;
                 View errorView = (View) second;
 
-                int defaultInt = InputEmailDialog.defaultInt;
-                EditText editText = (EditText) popup.d(R.id.et_edit_text);
+                EditText editText = (EditText) popup.findViewById(R.id.et_edit_text);
                 String email = editText.getText().toString();
 
                 Pattern emailPattern = Pattern.compile("");
@@ -118,7 +117,7 @@ public final class LambdaDispatcher implements Function0 {
                     popup.dismiss(true);
                     Activity context = popup.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                    new InputCaptchaDialog(context, email).p();
+                    new InputCaptchaDialog(context, email).showPopupWindow();
                 } else {
                     Intrinsics.checkNotNull(errorView);
                     errorView.setVisibility(View.VISIBLE);
@@ -171,7 +170,7 @@ public final class LambdaDispatcher implements Function0 {
             case 22: {
                 String languageName = (String) first;
                 LanguageActivity activity = (LanguageActivity) second;
-                int defaultInt = LanguageActivity.defaultInt;
+                int defaultInt = LanguageActivity.DEFAULT;
                 Integer position = (Integer) ((HashMap) LanguageUtil.languageIndexMap).get(languageName);
                 int index;
                 if (position != null) {
@@ -220,14 +219,12 @@ public final class LambdaDispatcher implements Function0 {
             case 23: {
                 UrlTestActivity activity = (UrlTestActivity) first;
                 EnvironmentItem environment = (EnvironmentItem) second;
-                int defaultInt = UrlTestActivity.defaultInt;
                 activity.switchEnvironment(environment.url);
                 return Unit.INSTANCE;
             }
             case 24: {
                 VIPPayType3Dialog dialog = (VIPPayType3Dialog) first;
                 RechargeTemplateModel.ProductListModel model = (SmartVipPopProductData) second;
-                int defaultInt = VIPPayType3Dialog.defaultInt;
                 Intrinsics.checkNotNullParameter(model, "item");
                 SmartVipPopRespData popData = dialog.popData;
                 String templateSuffix;

@@ -88,7 +88,7 @@ public final class MultiEventHandler implements OnApplyWindowInsetsListener, Lis
         switch (this.kind) {
             case 0: {
                 FrameLayout layout = (FrameLayout) this.target;
-                int defaultPosition = EpisodeListDialog.DEFAULT_POSITION;
+                int defaultPosition = EpisodeListDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(view, "v");
                 Intrinsics.checkNotNullParameter(windowInsets, "insets");
                 Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars());
@@ -116,12 +116,11 @@ public final class MultiEventHandler implements OnApplyWindowInsetsListener, Lis
             }
             default: {
                 MemberPointsFragment fragment = (MemberPointsFragment) this.target;
-                String tag = MemberPointsFragment.TAG;
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
                 Intrinsics.checkNotNullParameter(windowInsets, "insets");
                 Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars());
                 Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
-                FragmentMemberPointsChildBinding binding = fragment.binding;
+                FragmentMemberPointsChildBinding binding = fragment.childBinding;
                 // binding must already be set when insets arrive; otherwise the
                 // uninitialized-property path runs before any padding change.
                 if (binding == null) {

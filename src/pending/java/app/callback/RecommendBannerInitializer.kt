@@ -30,7 +30,7 @@ class RecommendBannerInitializer(
     override fun onShowing() {
         val d  = dialog
         val ac = d.activity
-        val mDatas = d.videoList
+        val mDatas = d.data
 
         (ac as AppCompatActivity).lifecycle.addObserver(d)
 
@@ -51,7 +51,7 @@ class RecommendBannerInitializer(
             ?.registerOnPageChangeCallback(`RecommendVideoDialog$initBanner$2`(d))
 
         // Set only after the banner and page callback are in place.
-        d.initPlayState = true
+        d.playerEnabled = true
 
         val data = TrackActivityExtraData().apply {
             // Every item must be SmartOpreationVideoInfoData whose playlet_id parses as an Int,

@@ -27,15 +27,12 @@ public final class RecommendDialogAction implements Function0 {
         RecommendVideoDialog recommendVideoDialog = dialog;
         switch (action) {
             case 0:
-                int playDefault = RecommendVideoDialog.DEFAULT_VALUE;
                 recommendVideoDialog.onPlayClick();
                 return Unit.INSTANCE;
             case 1:
-                int closeDefault = RecommendVideoDialog.DEFAULT_VALUE;
                 recommendVideoDialog.dismiss(true);
                 return Unit.INSTANCE;
             default:
-                int playerDefault = RecommendVideoDialog.DEFAULT_VALUE;
                 // Each call builds a separate player with the dialog's listener attached. Whoever
                 // keeps it has to release it.
                 ExoPlayer player = new ExoPlayer.Builder(recommendVideoDialog.activity).build();

@@ -30,7 +30,6 @@ public final class ReservedDramaAction implements Function0 {
         ReservedDramaInfoDialog reservedDramaInfoDialog = this.dialog;
         switch (action) {
             case 0:
-                int defaultState = ReservedDramaInfoDialog.defaultState;
                 reservedDramaInfoDialog.dismiss(true);
                 SensorsTracker tracker = SensorsTracker.INSTANCE;
                 SensorsTracker.trackPopupButtonClick("close");

@@ -83,20 +83,20 @@ class SwitchRunnable(
                                 screenWidth = displayMetrics.widthPixels
                             }
                             // Width available for the tag labels
-                            retryCount=screenWidth - AppUtil2.dpToPx(16).times(2)
+                            val retryCount = screenWidth - AppUtil2.dpToPx(16).times(2)
                             var totalWidth = 0
 
                             // Labels are added left to right in list order until the next one
                             // would no longer fit.
                             for (label in it) {
-                                val labelTextView = TextView(activity).apply {
+                                val labelTextView = TextView(context).apply {
                                     layoutParams = LinearLayout.LayoutParams(
                                         LinearLayout.LayoutParams.WRAP_CONTENT,
                                         LinearLayout.LayoutParams.WRAP_CONTENT
                                     ).apply {
                                         setMargins(0, 0, AppUtil2.dpToPx(8), 0)
                                     }
-                                    setTextColor(activity.resources.getColor(R.color.c979797, null))
+                                    setTextColor(context.resources.getColor(R.color.c979797, null))
                                     textSize = 12f
                                     maxLines = 1
                                     setBackgroundResource(R.drawable.bg_tv_label_shape)

@@ -27,21 +27,21 @@ public final class TwoBtnOneTextAction implements Function0 {
                 TwoBtnOneTextDialog dialog2 = this.dialog;
                 // Each branch calls c(true) before tracking. A null callback leaves only the
                 // tracking.
-                dialog2.c(true);
+                dialog2.dismiss(true);
                 SensorsTracker.trackPopupButtonClick("取消");
                 AppUtils callback2 = dialog2.callback;
                 if (callback2 != null) { callback2.onPrepare(); }
                 return Unit.INSTANCE;
             case 1:
                 TwoBtnOneTextDialog dialog3 = this.dialog;
-                dialog3.c(true);
+                dialog3.dismiss(true);
                 SensorsTracker.trackPopupButtonClick("close");
                 AppUtils callback3 = dialog3.callback;
                 if (callback3 != null) { callback3.onPrepare(); }
                 return Unit.INSTANCE;
             default:
                 TwoBtnOneTextDialog dialog = this.dialog;
-                dialog.c(true);
+                dialog.dismiss(true);
                 SensorsTracker.trackPopupButtonClick("确认");
                 AppUtils callback = dialog.callback;
                 if (callback != null) { callback.onUpdate(); }

@@ -24,11 +24,11 @@ public final class VideoAdTaskRetainAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ((Function0) this.dialog.onConfirm).invoke();
-                this.dialog.c(true);
+                this.dialog.dismiss(true);
                 return Unit.INSTANCE;
             default:
                 ((Function0) this.dialog.onCancel).invoke();
-                this.dialog.c(true);
+                this.dialog.dismiss(true);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ public final class VideoExitClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 dialog.reportClick("push授权弹窗-关闭");
-                dialog.c(true);
+                dialog.dismiss(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             default:
@@ -42,7 +42,7 @@ public final class VideoExitClickListener implements View.OnClickListener {
                 // The flag is cleared before c(true), so anything reading dismissedByClose during
                 // dismissal sees false. The close branch leaves it unchanged.
                 dialog.dismissedByClose = false;
-                dialog.c(true);
+                dialog.dismiss(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
         }

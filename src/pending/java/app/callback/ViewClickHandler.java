@@ -70,7 +70,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int subscribedIndex = ExpireSubscribedDialog.DEFAULT_INDEX;
                 // The order is close, then report "close", then notify expireCallback. With no
                 // callback set, the close and the report still happen.
-                expireSubscribedDialog.c(true);
+                expireSubscribedDialog.dismiss(true);
                 expireSubscribedDialog.reportClick("close");
                 CloseClickListener closeClickListener = expireSubscribedDialog.expireCallback;
                 if (closeClickListener != null) {
@@ -126,7 +126,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 9:
                 PointsRecordActivity pointsRecordActivity = (PointsRecordActivity) this.target;
-                int pointsInitialValue = PointsRecordActivity.initialValue;
+                int pointsInitialValue = PointsRecordActivity.DEFAULT;
                 // Paging state is reset before the reload; swapping these two calls would make the
                 // reload use the old paging state.
                 pointsRecordActivity.getPageReqBean().reset();
@@ -135,7 +135,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 10:
                 PopularActivity popularActivity = (PopularActivity) this.target;
-                int popularPosition = PopularActivity.defaultPosition;
                 popularActivity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

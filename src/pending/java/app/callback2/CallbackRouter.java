@@ -235,7 +235,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     }
 
     @Override
-    public void onError(String error) {
+    public void onError2(String error) {
         // A null reason throws before anything is shown.
         Intrinsics.checkNotNullParameter(error, "reason");
         MembershipActivity this_apply = (MembershipActivity) target;
@@ -286,7 +286,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     }
 
     @Override
-    public void onComplete() {
+    public void onComplete2() {
         MembershipActivity this_apply = (MembershipActivity) target;
         this_apply.queryActiveVipProduct();
     }

@@ -1075,7 +1075,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     @Override
-    public final void onError3(FacebookException facebookException) {
+    public final void onError(FacebookException facebookException) {
         facebookException.getLocalizedMessage();
         boolean z = Logger2.debug;
         AppUtil2.showShortToast(facebookException.getLocalizedMessage());

@@ -71,7 +71,7 @@ public final class AccountLoginAction implements Function0 {
                 int defaultState = AccountInfoActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(act, "context");
                 BasePopupWindow dialog = new LoadingDialog(act, 0);
-                dialog.l(true);
+                dialog.setOutSideDismiss(true);
                 dialog.setBackPressEnable(true);
                 return dialog;
             }

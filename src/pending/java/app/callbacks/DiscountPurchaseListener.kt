@@ -27,18 +27,18 @@ class DiscountPurchaseListener constructor(private val activity: DiscountNewActi
         PurchaseResultCallback {
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        activity.discountViewModel.d(activity, activity.pageName)
+        activity.viewModel.loadActivityDetail(activity, activity.activityId)
     }
 
     override fun d(adapter: BaseQuickAdapter<*, *>, position: Int) {
 
-        if (activity.needsRefresh) {
+        if (activity.needRefresh) {
             val message = activity.resources.getString(R.string.event_end_tips)
             AppUtil2.showShortToast(message)
             return
         }
 
-        val configoffer = activity.activityDetail!!
+        val configoffer = activity.activityDetailDataBean!!
         if (configoffer.surplus_num == 0 || activity.counter == 0) {
 
             val message = activity.resources.getString(R.string.event_no_count_tips)
@@ -59,22 +59,22 @@ class DiscountPurchaseListener constructor(private val activity: DiscountNewActi
 
 
         SensorsTracker.trackGearClick(
-            classNmae = ExposureSensorsDataUtil.ExposureResourcesPageName.SELF_ACTIVITY_PAGE,
-            value = exposureValue,
+            ExposureSensorsDataUtil.ExposureResourcesPageName.SELF_ACTIVITY_PAGE,
+            exposureValue,
             productDetail.coin,
             productDetail.free_coin,
             productDetail.product_type,
-            plan_id = productDetail.type,
-            product_id = productDetail.price_id,
-            okproduct_id = productDetail.product_id,
-            "", "",  "", "", case = getActivityExtras(activity.activityEventData),
+            productDetail.type,
+            productDetail.price_id,
+            productDetail.product_id,
+            "", "",  "", "", getActivityExtras(activity.activityEventData),
 
         )
 
-        activity.createOrderReq = CreateOrderReqBean().apply {
+        activity.createOrderReqBean = CreateOrderReqBean().apply {
             type = productDetail.type
             amount = productDetail.amount.toString()
-            activity_id = activity.pageName
+            activity_id = activity.activityId
             config_product_id = productDetail.config_product_id
             subscription_id = productDetail.product_group
             basePlanId = productDetail.product_id
@@ -90,7 +90,7 @@ class DiscountPurchaseListener constructor(private val activity: DiscountNewActi
             }
         }
         PayReferHelper.setPayFrom(0)
-        PurchaseUploadManager.getInstance().getWebOrder(activity, activity.createOrderReq, activity.callback)
+        PurchaseUploadManager.getInstance().getWebOrder(activity, activity.createOrderReqBean, activity.multiTypeCallback)
     }
 
     override fun onPurchaseSuccess(responseCode: Int, purchase: Purchase) {

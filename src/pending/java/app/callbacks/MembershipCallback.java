@@ -31,7 +31,7 @@ public final class MembershipCallback implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                int ignored = MembershipActivity.classInit;
+                int ignored = MembershipActivity.defaultSource;
                 RxBusUtil.post(new GoVipPointEvent());
                 com.blankj.utilcode.util.ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity.class, false);
                 ButtonClickEvent buttonClickEvent = new ButtonClickEvent((String) null, (String) null, (String) null, (String) null, 15, null);
@@ -41,13 +41,13 @@ public final class MembershipCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int ignored = MembershipActivity.classInit;
+                int ignored = MembershipActivity.defaultSource;
                 ActivityMembershipBinding inflate = ActivityMembershipBinding.inflate(activity.getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                 return inflate;
             }
             default: {
-                int ignored = MembershipActivity.classInit;
+                int ignored = MembershipActivity.defaultSource;
                 Intent intent = activity.getIntent();
                 // This returns null when there is no intent and -1 when the extra is absent, so
                 // callers must handle both.

@@ -16,14 +16,14 @@ public final class PointsRecordRefreshListener implements OnLoadMoreListener, On
 
     @Override
     public void onLoadMore(RefreshLayout layoutProvider) {
-        int index = PointsRecordActivity.defaultIndex;
+        int index = PointsRecordActivity.DEFAULT;
         Intrinsics.checkNotNullParameter(layoutProvider, "");
         this.activity.loadRecords(false);
     }
 
     @Override
     public void onRefresh(RefreshLayout layoutProvider) {
-        int index = PointsRecordActivity.defaultIndex;
+        int index = PointsRecordActivity.DEFAULT;
         Intrinsics.checkNotNullParameter(layoutProvider, "");
         PointsRecordActivity pointsRecordActivity = this.activity;
         // start again from the first page

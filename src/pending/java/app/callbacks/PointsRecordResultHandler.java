@@ -37,7 +37,7 @@ public final class PointsRecordResultHandler implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int i2 = PointsRecordActivity.initialValue;
+                int i2 = PointsRecordActivity.DEFAULT;
                 // The refresh loading state is cleared and its flag reset before the result is
                 // applied, so hideLoading runs once per refresh.
                 if (recordActivity.isRefreshing) {
@@ -69,7 +69,7 @@ public final class PointsRecordResultHandler implements Function1 {
             // ViewClickHandler type 9. Errors on later pages only clear loading.
             default:
                 Boolean isError = (Boolean) obj;
-                int i3 = PointsRecordActivity.initialValue;
+                int i3 = PointsRecordActivity.DEFAULT;
                 if (recordActivity.isRefreshing) {
                     recordActivity.isRefreshing = false;
                     recordActivity.hideLoading();

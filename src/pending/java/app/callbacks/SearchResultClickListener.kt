@@ -46,7 +46,7 @@ class SearchResultClickListener(
             1 -> {
                 val item = adapter.getItem(position) as SearchVideoData
                 AnalyticsEventTracker.setReferPageDetails(
-                    refer_class_name = "",
+                    referPagName = "",
                 )
                 val model = PlayletModel(item.playlet_id.toString())
                 model.fromType = 0
@@ -90,7 +90,7 @@ class SearchResultClickListener(
                 val item = adapter.getItem(position) as SearchVideoData
                 EventTracker.getInstance().recordPlayletClick("SRCHHOT", item.playlet_id.toString())
                 AnalyticsEventTracker.setReferPageDetails(
-                    refer_class_name = "",
+                    referPagName = "",
                 )
                 val model = PlayletModel(item.playlet_id.toString())
                 model.fromType = 0
@@ -117,7 +117,7 @@ class SearchResultClickListener(
                 if (item != null) {
                     EventTracker.getInstance().recordPlayletClick("SRCHHOT", item.playlet_id.toString())
                     AnalyticsEventTracker.setReferPageDetails(
-                        refer_class_name = "",
+                        referPagName = "",
                     )
                     val model = PlayletModel(item.playlet_id.toString())
                     model.fromType = 0

@@ -57,7 +57,7 @@ public final class FactoryFunction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0: {
-                int mode = PurChaseActivity.MODE;
+                int mode = PurChaseActivity.DEFAULT_INT;
                 return null;
             }
             case 1: {
@@ -98,7 +98,6 @@ public final class FactoryFunction implements Function0 {
                 AppHelpers.register(goVipPointEvent);
                 return null;
             case 11:
-                int i = ClassicProductionViewHolder.zero;
                 return new VIPClassicProductionAdapter();
             case 12:
                 return new HomeRetainDialogViewModel();

@@ -138,7 +138,7 @@ public final class MainActivityObserver implements Observer {
                 if (bool.booleanValue() && !mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
                     BasePopupWindow basePopupWindow = mainActivity.expireUnsubscribedDialog;
                     if (basePopupWindow != null && basePopupWindow.isShowing()) {
-                        mainActivity.expireUnsubscribedDialog.c(true);
+                        mainActivity.expireUnsubscribedDialog.dismiss(true);
                     }
                     // The wallet update event is posted whether or not the dialog was open.
                     AppHelpers.register(new DelayUpdateWalletEvent());
@@ -172,7 +172,7 @@ public final class MainActivityObserver implements Observer {
                 if (activityInfoResp.getData().getHas_third()) {
                     ActivityInfoConfig data = activityInfoResp.getData();
                     Intrinsics.checkNotNullParameter(data, "data");
-                    VelvaTroHelper.thirdActivityEnabled = true;
+                    VelvaTroHelper.velvaTroEnabled = true;
                     ArrayList activityStack = BaseActivity.activityStack;
                     // Log in to VelvaTro with the activity on top of the stack.
                     Activity topActivity = !activityStack.isEmpty() ? (BaseActivity) f_2.g(1, activityStack) : null;
@@ -244,7 +244,7 @@ public final class MainActivityObserver implements Observer {
                 // 3 gives the delete text followed by "(3)". Zero or a negative count gives the
                 // gray style with no count.
                 if (num.intValue() > 0) {
-                    mainActivity.binding.deleteButton.setGradient(ContextCompat.getColor(mainActivity.activity, R.color.cFFA82E), ContextCompat.getColor(mainActivity.activity, R.color.cFCD901), 270);
+                    mainActivity.binding.deleteButton.applyGradient(ContextCompat.getColor(mainActivity.activity, R.color.cFFA82E), ContextCompat.getColor(mainActivity.activity, R.color.cFCD901), 270);
                     mainActivity.binding.deleteButton.setBorderWidth(AppUtil2.dpToPx(1));
                     mainActivity.binding.deleteButton.setBorderColor(AppUtil2.dpToPx(12), ContextCompat.getColor(mainActivity.activity, R.color.cFFEDDB_60));
                     mainActivity.binding.deleteButton.setTextColor(ContextCompat.getColor(mainActivity.activity, R.color.c141414));
@@ -252,7 +252,7 @@ public final class MainActivityObserver implements Observer {
                     return;
                 }
                 mainActivity.binding.deleteButton.setTextColor(ContextCompat.getColor(mainActivity.activity, R.color.c545454));
-                mainActivity.binding.deleteButton.setGradient(ContextCompat.getColor(mainActivity.activity, R.color.c2a2a2a), ContextCompat.getColor(mainActivity.activity, R.color.c2a2a2a), 0);
+                mainActivity.binding.deleteButton.applyGradient(ContextCompat.getColor(mainActivity.activity, R.color.c2a2a2a), ContextCompat.getColor(mainActivity.activity, R.color.c2a2a2a), 0);
                 mainActivity.binding.deleteButton.setBorderWidth(0.0f);
                 mainActivity.binding.deleteButton.setBorderColor(0.0f, 0);
                 mainActivity.binding.deleteButton.setText(R.string.my_list_delete);

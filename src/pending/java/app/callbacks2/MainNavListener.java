@@ -40,7 +40,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         AppUtil.openSubscriptions(mainActivity);
         BasePopupWindow basePopupWindow = mainActivity.expireSubscribedDialog;
         if (basePopupWindow != null && basePopupWindow.isShowing()) {
-            mainActivity.expireSubscribedDialog.c(true);
+            mainActivity.expireSubscribedDialog.dismiss(true);
         }
     }
 

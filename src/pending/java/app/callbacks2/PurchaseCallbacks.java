@@ -87,7 +87,7 @@ public final class PurchaseCallbacks implements RestorePurchaseResultCallback, P
      * receipts.
      */
     @Override
-    public void onRestoreSuccess(List<? extends Purchase> list, String productType) {
+    public void onRestoreSuccess(List<Purchase> list, String productType) {
         ArrayList<Receipt> receipts = new ArrayList<>();
         for (Purchase purchase : list) {
             Receipt receipt = new Receipt();

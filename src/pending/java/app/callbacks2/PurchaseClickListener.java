@@ -22,7 +22,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         // RestorePurchasesCallback.
         switch (kind) {
             case 0: {
-                int mode = PurChaseActivity.MODE;
+                int mode = PurChaseActivity.DEFAULT_INT;
                 activity2.onBackPressed();
                 // The click is tracked after the action, so an exception in the action skips
                 // tracking.
@@ -30,7 +30,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int mode = PurChaseActivity.MODE;
+                int mode = PurChaseActivity.DEFAULT_INT;
                 GooglePurchaseWrapper.getInstance().startQueryOrdersRestorePurchases(new RestorePurchasesCallback(activity2));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

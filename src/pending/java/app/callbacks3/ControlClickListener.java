@@ -129,14 +129,14 @@ public final class ControlClickListener implements View.OnClickListener {
                     PlayTracker.reportOperationSimple("取消收藏");
                     f.binding.animationView.setVisibility(View.VISIBLE);
                     f.binding.animationView.setAnimation("lottie/play_uncollect.json");
-                    f.binding.animationView.f();
+                    f.binding.animationView.playAnimation();
                     f.binding.ivEpisodeStar.setImageResource(R.drawable.ic_video_not_like);
                 } else {
                     PlayTracker.setFollowed(true);
                     PlayTracker.reportOperationSimple("收藏");
                     f.binding.animationView.setVisibility(View.VISIBLE);
                     f.binding.animationView.setAnimation("lottie/play_collect.json");
-                    f.binding.animationView.f();
+                    f.binding.animationView.playAnimation();
                     f.binding.ivEpisodeStar.setImageResource(R.drawable.ic_video_like);
                 }
                 f.onCollectClick();
@@ -157,7 +157,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 if (f.liked) {
                     f.binding.rateAnimationView.setVisibility(View.VISIBLE);
                     f.binding.rateAnimationView.setAnimation("lottie/unpraise.json");
-                    f.binding.rateAnimationView.f();
+                    f.binding.rateAnimationView.playAnimation();
                     f.binding.ivEpisodeRate.setImageResource(R.drawable.icon_unlike);
                     RetrofitUtil.INSTANCE.getService()
                             .unPraise(f.playReq)
@@ -166,7 +166,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 } else {
                     f.binding.rateAnimationView.setVisibility(View.VISIBLE);
                     f.binding.rateAnimationView.setAnimation("lottie/praise.json");
-                    f.binding.rateAnimationView.f();
+                    f.binding.rateAnimationView.playAnimation();
                     f.binding.ivEpisodeRate.setImageResource(R.drawable.icon_like);
                     RetrofitUtil.INSTANCE.getService()
                             .praise(f.playReq)

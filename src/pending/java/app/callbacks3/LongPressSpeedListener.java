@@ -47,7 +47,7 @@ public final class LongPressSpeedListener implements GestureCallback {
                     f.binding.tvSpeedTip.setText(String.format(f.getString(R.string.double_speed_fast_forward),
                             androidx.compose.animation.a_2.q(new StringBuilder(), "", item.value)));
                     f.binding.llSpeedView.setVisibility(View.VISIBLE);
-                    f.binding.laSpeed.f();
+                    f.binding.laSpeed.playAnimation();
                 } else {
                     f.reportSpeedChange(String.valueOf(f.getSpeedItem().value), "屏幕长按");
                     f.setPlaySpeed(f.getSpeedItem(), true);

@@ -73,7 +73,7 @@ public final class TabHomeObserver implements Observer {
                     tabHomeFragment.navigationList = list;
                     if (list != null && !list.isEmpty()) {
                         tabHomeFragment.hideLoading();
-                        tabHomeFragment.showContent(tabHomeFragment.binding.contentLayout);
+                        tabHomeFragment.removeErrorView(tabHomeFragment.binding.contentLayout);
                         tabHomeFragment.binding.searchTipsSwitcher.post(new DispatchTask(3, tabHomeFragment, false, list));
 
                     } else {
@@ -87,7 +87,7 @@ public final class TabHomeObserver implements Observer {
                     String errcode = ((ResultState.Failure) obj).getErrorMessage();
                     tabHomeFragment.hideLoading();
                     if (!"1000".equals(errcode)) {
-                        tabHomeFragment.showError(tabHomeFragment.binding.contentLayout);
+                        tabHomeFragment.addErrorView(tabHomeFragment.binding.contentLayout);
                     }
 
                 } else {

@@ -33,11 +33,11 @@ public final class WelfareScrollListener extends RecyclerView.OnScrollListener {
         // Each guide dialog gets c(true) on every scroll while e() returns true. Null dialogs are
         // skipped.
         if (basePopupWindow != null && basePopupWindow.isShowing()) {
-            welfareFragment.signInGuideDialog.c(true);
+            welfareFragment.signInGuideDialog.dismiss(true);
         }
         basePopupWindow = welfareFragment.watchAdGuideDialog;
         if (basePopupWindow != null && basePopupWindow.isShowing()) {
-            welfareFragment.watchAdGuideDialog.c(true);
+            welfareFragment.watchAdGuideDialog.dismiss(true);
         }
     }
 }

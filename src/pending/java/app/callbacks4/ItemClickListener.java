@@ -77,7 +77,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     pageShowEvent.setReferModuleName(title);
                     pageShowEvent.setReferModulePosition(valueOf);
                     pageShowEvent.setReferBannerPosition(valueOf2);
-                    int defaultValue = PopularActivity.DEFAULT_VALUE;
                     // The view's context must be an Activity; any other context makes this cast
                     // throw.
                     Activity activity = (Activity) context2;

@@ -84,7 +84,7 @@ class ClassificationObserver(
                 is HitResult -> {
                     fragment.resetViews()
                     fragment.binding.flEmpty.visibility = View.GONE
-                    fragment.binding.resultRefreshLayout.o(true)
+                    fragment.binding.resultRefreshLayout.finishRefresh(true)
                     // Layout manager, adapter and banner hookup are rebuilt only when switching
                     // from another adapter. The decoration is removed before being re-added so it
                     // is never attached twice.
@@ -105,7 +105,7 @@ class ClassificationObserver(
                     fragment.resetViews()
                     fragment.binding.flEmpty.visibility = View.GONE
 
-                    fragment.binding.resultRefreshLayout.o(true)
+                    fragment.binding.resultRefreshLayout.finishRefresh(true)
                     val currentAdapter = fragment.binding.resultRecyclerView.adapter
                     // If the trending list is already showing, only scroll to the top instead of
                     // rebuilding the layout.
@@ -133,8 +133,8 @@ class ClassificationObserver(
                 }
                 is EmptyResult -> {
                     fragment.resetViews()
-                    fragment.binding.resultRefreshLayout.x(false)
-                    fragment.binding.resultRefreshLayout.o(true)
+                    fragment.binding.resultRefreshLayout.setEnableRefresh(false)
+                    fragment.binding.resultRefreshLayout.finishRefresh(true)
                     fragment.binding.flEmpty.visibility = View.VISIBLE
                     fragment.gridAdapter.submitList(emptyList())
                     fragment.adapterBuilder.setLoadState(EmptyLoadState)

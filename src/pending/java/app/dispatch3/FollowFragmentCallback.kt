@@ -44,7 +44,7 @@ class FollowFragmentCallback(
             val editMode = p1 as Boolean?
             if (fragment.isPageVisible) {
                 // A null flag throws NullPointerException, but only while the page is visible.
-                fragment.editAdapter.setEditMode(editMode!!)
+                fragment.collectionAdapter.setEditMode(editMode!!)
                 // Only leaving edit mode reaches the fragment. Entering it changes the adapter
                 // alone.
                 if (!editMode) {
@@ -63,11 +63,11 @@ class FollowFragmentCallback(
         }
         3 -> {
             if (fragment.isPageVisible) {
-                val selectedIds = fragment.editAdapter.selectedIds
-                val selectedKeys = fragment.editAdapter.selectedKeys
+                val selectedIds = fragment.collectionAdapter.getSelectedIds()
+                val selectedKeys = fragment.collectionAdapter.getSelectedKeys()
                 // Select-all sends the keys with "1" even when none are held. Otherwise the ids go
                 // with "0", and an empty selection sends nothing.
-                if (fragment.editAdapter.isSelectAll) {
+                if (fragment.collectionAdapter.isSelectAll) {
                     fragment.viewModel.uncollectPlaylets(fragment.requireContext(), selectedKeys, "1")
                 } else if (selectedIds.size != 0) {
                     fragment.viewModel.uncollectPlaylets(fragment.requireContext(), selectedIds, "0")
@@ -86,7 +86,7 @@ class FollowFragmentCallback(
             fragment.pageRequest.increase()
             // Null data and an empty list both enable the state view and clear the footer text.
             if (data?.list.isNullOrEmpty()) {
-                fragment.editAdapter.setStateViewEnable(true)
+                fragment.collectionAdapter.setStateViewEnable(true)
                 fragment.binding.refreshLayout.p()
                 (footerText.value as TextView).text = null
             }
@@ -97,9 +97,9 @@ class FollowFragmentCallback(
                 data?.recommend_prompt,
             )
             // Edit mode is dropped before the new list replaces the old one.
-            fragment.editAdapter.setEditMode(false)
+            fragment.collectionAdapter.setEditMode(false)
             fragment.viewModel.setLoading(false)
-            fragment.editAdapter.submitList(data?.list)
+            fragment.collectionAdapter.submitList(data?.list)
             // isLoaded is set by case 6, so only the reload after a deletion scrolls back to the
             // top.
             if (fragment.isLoaded) {
@@ -109,20 +109,20 @@ class FollowFragmentCallback(
             fragment.updateEmptyState()
             data?.list?.let { list ->
                 if (list.isEmpty()) {
-                    fragment.binding.refreshLayout.o(true)
+                    fragment.binding.refreshLayout.finishRefresh(true)
                     fragment.binding.refreshLayout.y(false)
-                } else if (fragment.editAdapter.items.size >= (data?.total ?: 0)) {
+                } else if (fragment.collectionAdapter.items.size >= (data?.total ?: 0)) {
                     // This branch is reached once the adapter holds at least total items, e.g. 20
                     // of 20. A null total counts as 0, so any non-empty list lands here.
                     fragment.binding.refreshLayout.p()
                     (footerText.value as TextView).text = fragment.getString(R.string.srl_footer_nothing)
                 } else {
-                    fragment.binding.refreshLayout.o(true)
+                    fragment.binding.refreshLayout.finishRefresh(true)
                     fragment.binding.refreshLayout.y(false)
                 }
             } ?: run {
                 // Null data takes the same calls as an empty list.
-                fragment.binding.refreshLayout.o(true)
+                fragment.binding.refreshLayout.finishRefresh(true)
                 fragment.binding.refreshLayout.y(false)
             }
             Unit
@@ -139,45 +139,45 @@ class FollowFragmentCallback(
             )
             // An empty page leaves the items and the selection untouched.
             if (data?.list.isNullOrEmpty()) {
-                fragment.binding.refreshLayout.m()
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 // Items loaded while select-all is active are selected as well
-                if (fragment.editAdapter.isSelectAll) {
+                if (fragment.collectionAdapter.isSelectAll) {
                     for (item in data?.list ?: ArrayList()) {
-                        fragment.editAdapter.checkedIds.add(item.playlet_id)
-                        fragment.editAdapter.selectedItems.add(item)
+                        fragment.collectionAdapter.selectedIds.add(item.playlet_id)
+                        fragment.collectionAdapter.selectedItems.add(item)
                     }
                 }
-                fragment.editAdapter.addAll(data?.list ?: ArrayList())
-                val keysSize = fragment.editAdapter.selectedKeys.size
-                val idsSize = fragment.editAdapter.selectedIds.size
+                fragment.collectionAdapter.addAll(data?.list ?: ArrayList())
+                val keysSize = fragment.collectionAdapter.selectedKeys.size
+                val idsSize = fragment.collectionAdapter.selectedIds.size
                 // Under select-all, setEditMode gets false while keys are held, else true.
                 // Otherwise it gets true only when every item is selected, e.g. 10 ids for 10
                 // items.
-                if (fragment.editAdapter.isSelectAll) {
+                if (fragment.collectionAdapter.isSelectAll) {
                     if (keysSize > 0) {
                         fragment.viewModel.setEditMode(false)
                     } else {
                         fragment.viewModel.setEditMode(true)
                     }
                 } else {
-                    fragment.viewModel.setEditMode(idsSize == fragment.editAdapter.items.size)
+                    fragment.viewModel.setEditMode(idsSize == fragment.collectionAdapter.items.size)
                 }
                 // With total 30 and 30 items the first call runs. A null total counts as 0, so it
                 // runs after any non-empty page.
-                if (fragment.editAdapter.items.size >= (data?.total ?: 0)) {
-                    fragment.binding.refreshLayout.m()
+                if (fragment.collectionAdapter.items.size >= (data?.total ?: 0)) {
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    fragment.binding.refreshLayout.l(true)
+                    fragment.binding.refreshLayout.finishLoadMore(true)
                 }
             }
             Unit
         }
         6 -> {
             AppUtil2.showToast(R.string.my_list_deleted_tips, fragment.context)
-            fragment.editAdapter.selectedItems.forEach { fragment.editAdapter.remove(it) }
-            fragment.editAdapter.notifyDataSetChanged()
-            fragment.editAdapter.setEditMode(false)
+            fragment.collectionAdapter.selectedItems.forEach { fragment.collectionAdapter.remove(it) }
+            fragment.collectionAdapter.notifyDataSetChanged()
+            fragment.collectionAdapter.setEditMode(false)
             fragment.viewModel.setLoading(false)
             // Makes the next full refresh (case 4) scroll to the top once.
             fragment.isLoaded = true
@@ -189,9 +189,9 @@ class FollowFragmentCallback(
             // dialog.
             val reservedData = p1 as NewVideoData?
             if (reservedData != null) {
-                ReservedDramaInfoDialog(fragment.context, null, reservedData).apply {
-                    scene = "my_list_page"
-                    showDialog()
+                ReservedDramaInfoDialog(fragment.requireContext(), null, reservedData).apply {
+                    sourcePage = "my_list_page"
+                    show()
                 }
             }
             Unit

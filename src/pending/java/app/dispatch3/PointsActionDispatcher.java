@@ -88,7 +88,7 @@ public final class PointsActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 String str4 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
-                int companion = PointsRecordActivity.Companion;
+                int companion = PointsRecordActivity.DEFAULT;
                 Activity activity = fragment.context;
                 Intrinsics.checkNotNullExpressionValue(activity, "context");
                 Intrinsics.checkNotNullParameter(activity, "context");
@@ -147,7 +147,7 @@ public final class PointsActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 String str9 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
-                int companion2 = MembershipActivity.Companion;
+                int companion2 = MembershipActivity.defaultSource;
                 Activity activity4 = fragment.context;
                 Intrinsics.checkNotNullExpressionValue(activity4, "context");
                 ConfigListener.openMembershipPage(activity4, -1);
@@ -156,7 +156,7 @@ public final class PointsActionDispatcher implements Function0 {
                 String str10 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 if (AppConfig.INSTANCE.hasVipEndTime()) {
                     MemberPointsFragment.trackButtonClick("会员积分-查看会员");
-                    int companion3 = MembershipActivity.Companion;
+                    int companion3 = MembershipActivity.defaultSource;
                     Activity activity5 = fragment.context;
                     Intrinsics.checkNotNullExpressionValue(activity5, "context");
                     ConfigListener.openMembershipPage(activity5, -1);

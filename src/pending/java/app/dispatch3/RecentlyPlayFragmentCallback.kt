@@ -32,8 +32,8 @@ class RecentlyPlayFragmentCallback(
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> {
             if (fragment.isPageVisible) {
-                val ids = fragment.playAdapter.selectedIds
-                val keys = fragment.playAdapter.selectedKeys
+                val ids = fragment.playAdapter.getSelectedIds()
+                val keys = fragment.playAdapter.getSelectedKeys()
                 // Select-all sends the keys with "1" even when empty. Otherwise the ids go with
                 // "0", and an empty selection sends nothing.
                 if (fragment.playAdapter.isSelectAll) {
@@ -52,7 +52,7 @@ class RecentlyPlayFragmentCallback(
             fragment.chapterData = data
             // These run on every refresh before the data is looked at. The end of this case only
             // adds m() and the footer text.
-            fragment.binding.refreshLayout.o(true)
+            fragment.binding.refreshLayout.finishRefresh(true)
             fragment.binding.refreshLayout.y(false)
             fragment.pageReq.increase()
             fragment.pendingRefresh = false
@@ -66,7 +66,7 @@ class RecentlyPlayFragmentCallback(
                 data?.recommend_prompt,
             )
             // Select mode is dropped before the new list replaces the old one.
-            fragment.playAdapter.setSelectMode(false)
+            fragment.playAdapter.setEditMode(false)
             fragment.viewModel.setLoading(false)
             fragment.playAdapter.submitList(data?.list)
             // hasLoaded is set by case 3, so only the refresh after a deletion scrolls to the top.
@@ -79,14 +79,14 @@ class RecentlyPlayFragmentCallback(
             // footer. A shorter list keeps the earlier calls only.
             data?.list?.let { list ->
                 if (list.isEmpty()) {
-                    fragment.binding.refreshLayout.m()
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     fragment.updateFooterText()
                 } else if (fragment.playAdapter.items.size >= (data?.total ?: 0)) {
-                    fragment.binding.refreshLayout.m()
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     fragment.updateFooterText()
                 }
             } ?: run {
-                fragment.binding.refreshLayout.m()
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 fragment.updateFooterText()
             }
             Unit
@@ -102,7 +102,7 @@ class RecentlyPlayFragmentCallback(
                 data?.recommend_prompt,
             )
             if (data?.list.isNullOrEmpty()) {
-                fragment.binding.refreshLayout.m()
+                fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 fragment.updateFooterText()
             } else {
                 // Items loaded while select-all is active are selected as well
@@ -110,7 +110,7 @@ class RecentlyPlayFragmentCallback(
                     // Both collections are filled before addAll, so the new rows arrive already
                     // selected.
                     for (item in data?.list ?: ArrayList()) {
-                        fragment.playAdapter.checkedIds.add(item.playlet_id)
+                        fragment.playAdapter.selectedIds.add(item.playlet_id)
                         fragment.playAdapter.selectedItems.add(item)
                     }
                 }
@@ -130,9 +130,9 @@ class RecentlyPlayFragmentCallback(
                 }
                 // Runs for every non-empty page. m() and the footer follow once items reach total;
                 // a null total counts as 0.
-                fragment.binding.refreshLayout.l(true)
+                fragment.binding.refreshLayout.finishLoadMore(true)
                 if (data?.list.isNullOrEmpty() || fragment.playAdapter.items.size >= (data?.total ?: 0)) {
-                    fragment.binding.refreshLayout.m()
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     fragment.updateFooterText()
                 }
             }
@@ -142,7 +142,7 @@ class RecentlyPlayFragmentCallback(
             AppUtil2.showToast(R.string.my_list_deleted_tips, fragment.context)
             fragment.playAdapter.selectedItems.forEach { fragment.playAdapter.remove(it) }
             fragment.playAdapter.notifyDataSetChanged()
-            fragment.playAdapter.setSelectMode(false)
+            fragment.playAdapter.setEditMode(false)
             fragment.viewModel.setLoading(false)
             // Makes the next full refresh (case 1) scroll to the top once.
             fragment.hasLoaded = true
@@ -153,9 +153,9 @@ class RecentlyPlayFragmentCallback(
             // Null data shows no dialog.
             val newVideoData = p1 as NewVideoData?
             if (newVideoData != null) {
-                ReservedDramaInfoDialog(fragment.context, null, newVideoData).apply {
-                    scene = "my_list_page"
-                    showDialog()
+                ReservedDramaInfoDialog(fragment.requireContext(), null, newVideoData).apply {
+                    sourcePage = "my_list_page"
+                    show()
                 }
             }
             Unit
@@ -173,7 +173,7 @@ class RecentlyPlayFragmentCallback(
             val selectMode = p1 as Boolean?
             if (fragment.isPageVisible) {
                 // A null flag throws NullPointerException while the page is visible.
-                fragment.playAdapter.setSelectMode(selectMode!!)
+                fragment.playAdapter.setEditMode(selectMode!!)
                 // Only leaving select mode reaches the fragment.
                 if (!selectMode) {
                     fragment.setSelectMode(false)

@@ -299,7 +299,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
     }
 
     @Override // app.campaign.PaymentCallback
-    public final void onPayError(String message) {
+    public final void onError2(String message) {
         // The failure message is ignored. The user always sees the generic network-error toast.
         AppUtil2.showToast(R.string.loading_network_error, ((BuyingDialog) this.target).activity);
     }
@@ -339,7 +339,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
     }
 
     @Override // app.campaign.PaymentCallback
-    public final void onPayFinished() {
+    public final void onComplete2() {
         ((BuyingDialog) this.target).onPaymentSuccess();
     }
 

@@ -60,7 +60,7 @@ public final class RewardRecordPageHandler implements Function1 {
                             // getValue returns the last delivered value; a list posted but not yet
                             // delivered is not seen here.
                             final List oldList = (List) listEvent.getValue();
-                            listEvent.postValue(CollectionsKt.plus(list, oldList == null ? EmptyList.INSTANCE : oldList));
+                            listEvent.postValue(CollectionsKt.plus(oldList == null ? EmptyList.INSTANCE : oldList, list));
                             hasMoreEvent.postValue(list.size() >= 20);
                         }
                         viewModel.vipLoadMoreFinished.postValue(true);
@@ -88,7 +88,7 @@ public final class RewardRecordPageHandler implements Function1 {
                         } else {
                             viewModel.bonusPage = page;
                             final List oldList = (List) listEvent.getValue();
-                            listEvent.postValue(CollectionsKt.plus(list, oldList == null ? EmptyList.INSTANCE : oldList));
+                            listEvent.postValue(CollectionsKt.plus(oldList == null ? EmptyList.INSTANCE : oldList, list));
                             hasMoreEvent.postValue(list.size() >= 20);
                         }
                         viewModel.bonusLoadMoreFinished.postValue(true);

@@ -53,7 +53,7 @@ public final class AIInspirationDetailHandler implements Function1 {
                     List value = (List)itemsData.getValue();
                     // The current value takes part only on a non-refresh load, and a null current
                     // value counts as empty.
-                    list = CollectionsKt.plus(list, value == null ? EmptyList.INSTANCE : value);
+                    list = CollectionsKt.plus(value == null ? EmptyList.INSTANCE : value, list);
                 }
                 itemsData.postValue(list);
                 if (refresh) {

@@ -920,7 +920,6 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
                         String play_url = smartOpreationGetUrlResp.getData().getPlay_url();
                         if (play_url != null) {
                             RecommendVideoDialog recommendVideoDialog = (RecommendVideoDialog) this.second;
-                            int i5 = RecommendVideoDialog.DEFAULT_VALUE;
                             boolean isEmpty = TextUtils.isEmpty(play_url);
                             VideoCacheManager videoCacheManager = VideoCacheManager.INSTANCE;
                             // URLs that pass the m3u8 check use an HLS source. Empty or other URLs

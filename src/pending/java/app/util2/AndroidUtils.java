@@ -664,7 +664,6 @@ public abstract class AndroidUtils {
         Intrinsics.checkNotNullParameter(cover, "cover");
         Intrinsics.checkNotNullParameter(chapters, "chapters");
         Intent intent = new Intent(mContext, VideoPlayerDownLoadActiviy.class);
-        int invalidPosition = VideoPlayerDownLoadActiviy.INVALID_POSITION;
         intent.putExtra("PLAYLET_ID", playletId);
         intent.putExtra("CUR_PLAY_NUMBER", curPlayNumber);
         intent.putExtra("chapters", chapters);

@@ -61,7 +61,6 @@ public final class LambdaDispatcher implements Function0 {
                 return new VipOrderRequest(dialog.context, new PayResultForwarder(dialog), dialog.getDialogTitle());
             case 3:
                 VIPPayType1Dialog dialog2 = (VIPPayType1Dialog) target;
-                int defaultId = VIPPayType1Dialog.DEFAULT_ID;
                 // The flag passed second is true only when getShowDayPrice() returns exactly 1; 0
                 // or any other value gives false.
                 return new VipPayFrequencyAdapter(1, dialog2.smartData.getShowDayPrice() == 1, dialog2.smartData.getTemplate_id(), dialog2.resourceFrom);

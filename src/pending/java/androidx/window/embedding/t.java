@@ -87,7 +87,6 @@ implements Function0 {
                 return TensorUtils.getLogger2("io.ktor.client.plugins.SaveBody");
             }
             case 19: {
-                int n = VIPPayType1Dialog.initMarker;
                 // Each adapter branch builds a new instance per call. The caller owns that
                 // instance, and nothing is shared between calls or between instances of this
                 // class.
@@ -98,12 +97,10 @@ implements Function0 {
                 return new AIInspirationRecordAdapter();
             }
             case 17: {
-                int n = PushPermissionHintDialog.initMarker;
                 // Cases 16 and 17 do nothing here except return Unit.
                 return Unit.INSTANCE;
             }
             case 16: {
-                int n = PushPermissionHintDialog.initMarker;
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -140,26 +137,26 @@ implements Function0 {
                 return new MembershipPrivilegesAdapter(n, 1);
             }
             case 8: {
-                int n = PointsRecordActivity.initMarker;
+                int n = PointsRecordActivity.DEFAULT;
                 // A new request object is returned on each call, so state set on one never carries
                 // into the next.
                 return new PageReqBean();
             }
             case 7: {
-                int n = PointsRecordActivity.initMarker;
+                int n = PointsRecordActivity.DEFAULT;
                 return new PointsRecordAdapter();
             }
             case 6: {
-                int n = MembershipActivity.initMarker;
+                int n = MembershipActivity.defaultSource;
                 n = R.color.cE8D7C6;
                 return new MembershipPrivilegesAdapter(n, 1);
             }
             case 5: {
-                int n = MembershipActivity.initMarker;
+                int n = MembershipActivity.defaultSource;
                 return new VIPClassicProductionAdapter();
             }
             case 4: {
-                int n = MemberShipManagementActivity.initMarker;
+                int n = MemberShipManagementActivity.ZERO_FLAG;
                 return new PayTypeTabAdapter();
             }
             case 3: {

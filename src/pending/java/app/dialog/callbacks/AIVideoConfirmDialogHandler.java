@@ -21,7 +21,6 @@ public final class AIVideoConfirmDialogHandler implements Function0 {
     public final Object invoke() {
        int mode_local=this.mode;
        AIVideoConfirmDialog dialog_local=this.dialog;
-        int defaultId = AIVideoConfirmDialog.DEFAULT_ID;
         switch(mode_local){
            case 0:{
               // Tracking errors are swallowed, so an analytics failure never blocks the callback

@@ -22,7 +22,6 @@ public final class AIVideoMoreDialogHandler implements Function0 {
     public final Object invoke() {
       int mode_local=this.mode;
       AIVideoMoreDialog dialog_local=this.dialog;
-      final int defaultId = AIVideoMoreDialog.DEFAULT_ID;
       // Mode 0 dismisses, 1 runs the more-menu action, 2 delete, any other report; only mode 0
       // dismisses here.
       switch(mode_local){

@@ -26,7 +26,6 @@ public final class AiWelcomeDialogHandler implements Function0 {
     public final Object invoke() {
        int mode_local=this.mode;
        AiWelcomeDialog dialog_local=this.dialog;
-        int defaultId = AiWelcomeDialog.DEFAULT_ID;
         switch(mode_local) {
            case 0:
               // Tracking is not wrapped here, so an exception from it skips the dismiss.

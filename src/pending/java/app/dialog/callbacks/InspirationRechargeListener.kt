@@ -31,11 +31,11 @@ class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BaseP
     override fun onShowing() {
         val inspirationProductAdapter = InspirationProductAdapter()
         dialog.productAdapter = inspirationProductAdapter
-        val products: List<InspirationProduct> = dialog.products
+        @Suppress("UNCHECKED_CAST") val products = dialog.products as List<InspirationProduct>
         val binding = dialog.binding
         if (binding != null) {
             val productsList = binding.productsList
-            productsList.layoutManager = GridLayoutManager(dialog.activity, 2)
+            productsList.layoutManager = GridLayoutManager(dialog.context, 2)
             productsList.addItemDecoration(GridSpacingDecoration(2, AppUtil2.dpToPx(10), AppUtil2.dpToPx(10), false))
             productsList.adapter = dialog.productAdapter
             dialog.productAdapter.setOnItemClickListener(InspirationRechargeListener(dialog))
@@ -100,7 +100,7 @@ class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BaseP
             pageName, item.amount, null, null, productType, type, id, item.getGoogleProductId(), null, null, null,
             "", properties
         )
-        val activity = dialog.activity
+        val activity = dialog.context
         if (activity == null) {
             Logger2.debug
             return
@@ -130,6 +130,6 @@ class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BaseP
         val uploadOrderReqBean = UploadOrderReqBean()
         uploadOrderReqBean.purchase = p1
         val instance = PurchaseUploadManager.getInstance()
-        instance.uploadGoogleOrder(dialog.activity, uploadOrderReqBean, PaymentResultListener(dialog))
+        instance.uploadGoogleOrder(dialog.context, uploadOrderReqBean, PaymentResultListener(dialog))
     }
 }

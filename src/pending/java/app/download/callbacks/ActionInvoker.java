@@ -68,7 +68,6 @@ public final class ActionInvoker implements Function0 {
             case 0:
                 Function0 function0 = (Function0) first;
                 VideoPlayerDownLoadActiviy videoPlayerDownLoadActiviy = (VideoPlayerDownLoadActiviy) second;
-                int INVALID_POSITION = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 // The wrapped action always runs before any queueing.
                 function0.invoke();
                 // With stored chapter rows, the tapped chapters are marked, persisted and queued

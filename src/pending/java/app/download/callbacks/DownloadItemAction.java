@@ -49,7 +49,6 @@ public final class DownloadItemAction implements Function0 {
             case 0 -> {
                 DownloadingActivity downloadingActivity = (DownloadingActivity) obj;
                 
-                int _flag_ = DownloadingActivity.INITIAL_VALUE;
                 DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
                 // A click event that sets only page and tab name is tracked before anything else
                 // happens.

@@ -53,7 +53,6 @@ public final class DownloadItemClickListener implements ItemClickListener, Actio
     @Override // adapterlistener.ActionListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         
-        int _flag_ = DownloadingActivity.INITIAL_VALUE;
         view.performHapticFeedback(16);
         DownloadingActivity downloadingActivity = this.activity;
         // Any child view other than the pause and start icons is ignored.

@@ -38,7 +38,6 @@ public final class DownloadTaskCallback implements Function2 {
                 DownloadTask downLoadTask = (DownloadTask) object;
                 ChapterInfoData chapterInfoData = (ChapterInfoData) object2;
                 
-                int _flag_ = DownloadingActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(downLoadTask, "downLoadTask");
                 // A null chapter skips the lookup, but the scroll is still posted.
                 if (chapterInfoData != null) {
@@ -76,7 +75,6 @@ public final class DownloadTaskCallback implements Function2 {
                 DownloadTask downloadTask3 = (DownloadTask) object;
                 ChapterInfoData chapterInfoData2 = (ChapterInfoData) object2;
                 
-                int _flag_ = DownloadingActivity.INITIAL_VALUE;
                 // Only download_status 1 changes the list. Other statuses and a null chapter only
                 // post the scroll.
                 if (chapterInfoData2 != null && chapterInfoData2.getDownload_status() == 1) {

@@ -82,7 +82,6 @@ public final class DownloadingActionRunner implements Function0 {
             }
             case 2 -> {
                 
-                int _flag_ = DownloadingActivity.INITIAL_VALUE;
                 
                 int deleteConfirm = R.string.delete_confirm;
                 int cancel = R.string.zw_cancel;
@@ -100,7 +99,6 @@ public final class DownloadingActionRunner implements Function0 {
             }
             case 3 -> {
                 
-                int _flag_ = DownloadingActivity.INITIAL_VALUE;
                 ((ActivityDownloadingBinding) downloadingActivity.getBinding()).startPauseLayout.performHapticFeedback(16);
                 // isEditMode picks start-all; otherwise every task is paused.
                 if (downloadingActivity.isEditMode) {
@@ -130,7 +128,6 @@ public final class DownloadingActionRunner implements Function0 {
             }
             case 4 -> {
                 
-                int _flag_ = DownloadingActivity.INITIAL_VALUE;
                 // Gathers the selected rows first. The same objects are removed from the list and
                 // then passed to the view model.
                 ArrayList arrayList = new ArrayList();
@@ -168,7 +165,6 @@ public final class DownloadingActionRunner implements Function0 {
             }
             case 5 -> {
                 
-                int _flag_ = DownloadingActivity.INITIAL_VALUE;
                 return new DownLoadVipTipsDialog(downloadingActivity);
             }
             default -> {

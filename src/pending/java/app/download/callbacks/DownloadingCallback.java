@@ -29,7 +29,6 @@ public final class DownloadingCallback implements Function1 {
     public final Object invoke(Object object) {
         DownloadingActivity downloadingActivity = this.activity;
         
-        int _flag_ = DownloadingActivity.INITIAL_VALUE;
         switch (this.action) {
             case 0 -> {
                 Boolean clearCache = (Boolean) object;

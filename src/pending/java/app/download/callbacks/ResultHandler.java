@@ -50,7 +50,6 @@ public final class ResultHandler implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int INVALID_POSITION = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 ArrayList changeChapters = new ArrayList();
                 changeChapters.addAll(list);
                 VideoDownLoadAdapter videoDownLoadAdapter = videoPlayerDownLoadActiviy.adapter;
@@ -108,7 +107,6 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Boolean bool = (Boolean) obj;
-                int INVALID_POSITION2 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 // Only true switches to the error layout. False leaves both views as they were.
                 if (bool.booleanValue()) {
                     View content = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).content;
@@ -121,7 +119,6 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 DownUrlData downUrlData = (DownUrlData) obj;
-                int INVALID_POSITION3 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 // Fresh URL data always shows the content again and hides the error layout.
                 View content2 = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).content;
                 Intrinsics.checkNotNullExpressionValue(content2, "content");
@@ -164,7 +161,6 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Boolean bool2 = (Boolean) obj;
-                int INVALID_POSITION4 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 // The stored VIP end time is re-read only on true.
                 if (bool2.booleanValue()) {
                     long vipEndAt2 = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);
@@ -174,13 +170,11 @@ public final class ResultHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 WalletData walletData = (WalletData) obj;
-                int INVALID_POSITION5 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 // vip_end_at is unboxed here, so it must be non-null.
                 videoPlayerDownLoadActiviy.updateUnvipState(walletData.vip_end_at.longValue());
                 return Unit.INSTANCE;
             default:
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
-                int INVALID_POSITION6 = VideoPlayerDownLoadActiviy.INVALID_POSITION;
                 VideoPlayerDownLoadActiviy videoPlayerDownLoadActiviy2 = this.activity;
                 CommonViewModel commonViewModel = videoPlayerDownLoadActiviy2.getCommonViewModel();
                 Intrinsics.checkNotNull(rechargeTemplateModel);

@@ -64,9 +64,9 @@ public final class ExploreWorkListHandler implements Function1 {
                     current = EmptyList.INSTANCE;
                  }
 
-                 // On load more the new items are combined with the current value; a refresh
+                 // On load more the new items follow the current value; a refresh
                  // replaces the list outright.
-                 merged = CollectionsKt.plus(merged, current);
+                 merged = CollectionsKt.plus(current, merged);
               }
 
               workList.postValue(merged);

@@ -24,7 +24,6 @@ public final class VipPayType1AgreementClickListener implements View.OnClickList
         switch (action) {
             case 0:
                 VIPPayType1Dialog termsDialog = dialog;
-                int termsId = VIPPayType1Dialog.DEFAULT_ID;
 
                 Intent intent = new Intent(termsDialog.context, WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
@@ -33,7 +32,6 @@ public final class VipPayType1AgreementClickListener implements View.OnClickList
                 return;
             case 1:
                 VIPPayType1Dialog privacyDialog = dialog;
-                int privacyId = VIPPayType1Dialog.DEFAULT_ID;
 
                 Intent privacyIntent = new Intent(privacyDialog.context, WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
@@ -42,7 +40,6 @@ public final class VipPayType1AgreementClickListener implements View.OnClickList
                 return;
             default:
                 VIPPayType1Dialog closeDialog = dialog;
-                int closeId = VIPPayType1Dialog.DEFAULT_ID;
 
                 closeDialog.onDialogClose();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

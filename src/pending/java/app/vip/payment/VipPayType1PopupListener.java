@@ -32,7 +32,6 @@ public final class VipPayType1PopupListener implements VipPopListener {
     @Override
     public final void onDismiss() {
         VIPPayType1Dialog owner = this.dialog;
-        int i = VIPPayType1Dialog.DEFAULT_ID;
         ((VipPayFrequencyAdapter) owner.showAnimationLazy.getValue()).notifyDataSetChanged();
     }
 }

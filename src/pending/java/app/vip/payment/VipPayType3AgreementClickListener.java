@@ -24,7 +24,6 @@ public final class VipPayType3AgreementClickListener implements View.OnClickList
         switch (action) {
             case 0:
                 VIPPayType3Dialog termsDialog = dialog;
-                int termsCode = VIPPayType3Dialog.DEFAULT_CODE;
 
                 Intent intent = new Intent(termsDialog.context, WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
@@ -33,7 +32,6 @@ public final class VipPayType3AgreementClickListener implements View.OnClickList
                 return;
             case 1:
                 VIPPayType3Dialog privacyDialog = dialog;
-                int privacyCode = VIPPayType3Dialog.DEFAULT_CODE;
 
                 Intent privacyIntent = new Intent(privacyDialog.context, WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
@@ -42,7 +40,6 @@ public final class VipPayType3AgreementClickListener implements View.OnClickList
                 return;
             default:
                 VIPPayType3Dialog closeDialog = dialog;
-                int closeCode = VIPPayType3Dialog.DEFAULT_CODE;
 
                 closeDialog.onDialogClose();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

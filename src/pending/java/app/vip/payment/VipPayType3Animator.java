@@ -67,7 +67,6 @@ public final class VipPayType3Animator implements Runnable {
                 return;
             case 2:
                 owner = current;
-                int defaultCode = VIPPayType3Dialog.DEFAULT_CODE;
                 Context titleContext = owner.context;
                 if (titleContext == null || TextUtilsCompat.getLayoutDirectionFromLocale(titleContext.getResources()
                         .getConfiguration().getLocales().get(0)) != 1) {

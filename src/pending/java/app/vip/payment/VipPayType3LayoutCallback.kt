@@ -39,13 +39,13 @@ class VipPayType3LayoutCallback(val activity: ComponentActivity, val dialog: VIP
         }
 
         // Gravity is centered even when the width is not halved.
-        dialog.d.w = Gravity.CENTER
+        dialog.setPopupGravity(Gravity.CENTER)
 
-        (dialog.i.layoutParams as FrameLayout.LayoutParams).apply {
+        (dialog.contentView.layoutParams as FrameLayout.LayoutParams).apply {
             width = containW
             if (needResizeDialog && !isHalfOpened) {
                 val margin = containW / 2
-                dialog.d.x = margin
+                dialog.setOffsetX(margin)
                 setMargins(margin, 0, margin, 0)
             }
         }

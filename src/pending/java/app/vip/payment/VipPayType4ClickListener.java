@@ -29,13 +29,11 @@ public final class VipPayType4ClickListener implements View.OnClickListener {
         VIPPayType4Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                int closeCode = VIPPayType4Dialog.DEFAULT_CODE;
                 dialog.b();
                 // Tracking comes after the action, so a click whose action throws is not tracked.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 1:
-                int userAgreementCode = VIPPayType4Dialog.DEFAULT_CODE;
                 // The link is handed to buildUrl before the activity starts. The Intent itself
                 // carries no extras.
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
@@ -43,7 +41,6 @@ public final class VipPayType4ClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:
-                int privacyCode = VIPPayType4Dialog.DEFAULT_CODE;
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
                 AppUtil2.startActivitySlideIn(dialog.e_3, new Intent(dialog.e_3, WebViewActivity.class));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -47,13 +47,13 @@ class VipPayType4LayoutCallback(
         }
 
         // Gravity is centered for both the halved and full widths.
-        dialog.d.w =  Gravity.CENTER
+        dialog.setPopupGravity(Gravity.CENTER)
 
-        (dialog.i.layoutParams as FrameLayout.LayoutParams).apply {
+        (dialog.contentView.layoutParams as FrameLayout.LayoutParams).apply {
             width = baseWidth
             if (containW > 1500 && !isHalfOpened) {
                 val margin = baseWidth / 2
-                dialog.d.x = margin
+                dialog.setOffsetX(margin)
                 setMargins(margin, 0, margin, 0)
             }
         }

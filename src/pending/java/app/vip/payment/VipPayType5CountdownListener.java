@@ -4,7 +4,7 @@ import com.meldelin.ixdatra.customview.MyCountdownView;
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType5BottomDialog;
 
 /**
- * Countdown-finish hook for VIPPayType5BottomDialog. b() runs only when e() returns true;
+ * Countdown-finish hook for VIPPayType5BottomDialog. dismiss() runs only when isShowing() returns true;
  * otherwise finishing the countdown does nothing.
  */
 public final class VipPayType5CountdownListener implements MyCountdownView.OnCountdownFinishListener {
@@ -17,8 +17,8 @@ public final class VipPayType5CountdownListener implements MyCountdownView.OnCou
     @Override // com.meldelin.ixdatra.customview.MyCountdownView.OnCountdownFinishListener
     public final void onFinish() {
         VIPPayType5BottomDialog dialog = this.dialog;
-        if (dialog.e()) {
-            dialog.b();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class VipPayType6ClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int closeFlag = VIPPayType6BottomDialog.DEFAULT_FLAG;
-                dialog.b();
+                dialog.dismiss();
                 // Tracking comes after the action, so a click whose action throws is not tracked.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

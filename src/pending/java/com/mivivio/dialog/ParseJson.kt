@@ -14,7 +14,7 @@ fun parseJson(jsonString: String): LatestVersionResponse{
     val betaList: MutableList<LatestVersionItem>  = mutableListOf()
     getVersionInfoByChannel(latestJSONArray, latestList, rootJSONObject)
     getVersionInfoByChannel(betaJSONArray, betaList, rootJSONObject)
-    return LatestVersionResponse(latest = latestList, beta = betaList)
+    return LatestVersionResponse(latestList, betaList)
 }
 
 fun getVersionInfoByChannel(
@@ -116,8 +116,8 @@ fun getVersionInfoByChannel(
             val str: String = updateToArrayList.getString(idx)
             fromVersionList.add(str)
         }
-        val condition: Condition = Condition(updateTo = updateToStr, fromVersion = fromVersionList)
-        val latestVersionItem: LatestVersionItem = LatestVersionItem(data = dataList, condition = condition)
+        val condition: Condition = Condition(updateToStr, fromVersionList)
+        val latestVersionItem: LatestVersionItem = LatestVersionItem(dataList, condition)
         list.add(latestVersionItem)
     }
 }

@@ -51,10 +51,10 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
         if (statusBarHeight > 0) {
             // Posted so the new params are applied after the view is attached. -1 is MATCH_PARENT
             // width.
-            getBinding().statusView.post { getBinding().statusView.setLayoutParams(FrameLayout.LayoutParams(-1, statusBarHeight)) }
+            binding.statusView.post { binding.statusView.setLayoutParams(FrameLayout.LayoutParams(-1, statusBarHeight)) }
         }
 
-        getBinding().ivTitleBack.setOnClickListener { finish() }
+        binding.ivTitleBack.setOnClickListener { finish() }
 
         val intExtra = intent.getIntExtra("rank_position", 0)
         val fragment = PopularFragment().apply {
@@ -67,9 +67,9 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
 
         this.isResetNavigationId = intent.getBooleanExtra("is_reset_navigation_id", true)
         // commitNow adds the fragment synchronously, before getRankTypes is called below.
-        supportFragmentManager.beginTransaction().add(getBinding().flContainer.getId(), this.popularFragment).commitNow()
+        supportFragmentManager.beginTransaction().add(binding.flContainer.getId(), this.popularFragment).commitNow()
 
-        getBinding().rootFrame.setBackgroundResource(0)
+        binding.rootFrame.setBackgroundResource(0)
 
         // Two full-width backgrounds; the second one waits off-screen to the right
         val screenWidth = this@PopularActivity.getResources().getDisplayMetrics().widthPixels
@@ -90,12 +90,12 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
         this.nextImageView = imageView2
 
         // Clipping keeps the off-screen image from drawing outside the root frame.
-        getBinding().rootFrame.setClipChildren(true)
-        getBinding().rootFrame.setClipToPadding(true)
+        binding.rootFrame.setClipChildren(true)
+        binding.rootFrame.setClipToPadding(true)
         // Indexes 0 and 1 put both images beneath the frame's existing children, with the next
         // image above the current one.
-        getBinding().rootFrame.addView(this.currentImageView, 0)
-        getBinding().rootFrame.addView(this.nextImageView, 1)
+        binding.rootFrame.addView(this.currentImageView, 0)
+        binding.rootFrame.addView(this.nextImageView, 1)
 
         val rankPosition = intent.getIntExtra("rank_position", 0)
         // rank_position must be 0 to 2; any other value throws an IndexOutOfBoundsException.

@@ -182,7 +182,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         } else {
             ((ActivityPurchaseNewBinding) getBinding()).clPrivileges.setVisibility(8);
         }
-        ((MembershipPrivilegesAdapter) this.privilegesAdapter.getValue()).setPrivileges(required);
+        ((MembershipPrivilegesAdapter) this.privilegesAdapter.getValue()).setList(required);
     }
 
     public final void showActivityPopup(String activityId, SmartOperationChildData arg3) {
@@ -224,7 +224,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         if (offer != null && productListModel.getOffer().getIs_offer() != 0 && mode >= 3) {
             View subDesc = ((ActivityPurchaseNewBinding) getBinding()).tvSubDesc;
             subDesc.setVisibility(0);
-            ((ActivityPurchaseNewBinding) getBinding()).tvSubDesc.setText(PriceTextFormatter.formatOfferDesc(this, productListModel));
+            ((ActivityPurchaseNewBinding) getBinding()).tvSubDesc.setText(PriceTextFormatter.formatGoogleOfferText(this, productListModel));
         } else {
             View subDesc = ((ActivityPurchaseNewBinding) getBinding()).tvSubDesc;
             subDesc.setVisibility(8);
@@ -285,10 +285,10 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                         SmartOperationChildData currentActivity = this.smartOperationData;
                         Intrinsics.checkNotNull(currentActivity);
                         String activityId = currentActivity.getActivity_id();
-                        (this.expireUnsubscribedDialog = new ExpireUnsubscribedDialog(this, "out_charge", currentOperationId, activityId, subscribrInfoData2, "recharge_page", operationId)).setOutsideDismiss(false);
+                        (this.expireUnsubscribedDialog = new ExpireUnsubscribedDialog(this, "out_charge", currentOperationId, activityId, subscribrInfoData2, "recharge_page", operationId)).setOutSideDismiss(false);
                         ExpireUnsubscribedDialog expireDialog = this.expireUnsubscribedDialog;
                         if (expireDialog != null) {
-                            expireDialog.setExpireTime(subscribrInfoData2.getExpire_time());
+                            expireDialog.showExpireTime(subscribrInfoData2.getExpire_time());
                         }
                         ExpireUnsubscribedDialog expireDialog2 = this.expireUnsubscribedDialog;
                         if (expireDialog2 != null) {
@@ -299,7 +299,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                             expireDialog3.eventListener = new ExpireActionListener(4, this, subscribrInfoData2);
                         }
                         if (expireDialog3 != null) {
-                            expireDialog3.showPopup();
+                            expireDialog3.showPopupWindow();
                             return;
                         }
                     }
@@ -329,7 +329,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                         SmartOperationChildData currentActivity = this.smartOperationData;
                         Intrinsics.checkNotNull(currentActivity);
                         String activityId = currentActivity.getActivity_id();
-                        (this.expireSubscribedDialog = new ExpireSubscribedDialog(this, "out_charge", currentOperationId, activityId, subscribrInfoData2, "recharge_page", operationId)).setOutsideDismiss(false);
+                        (this.expireSubscribedDialog = new ExpireSubscribedDialog(this, "out_charge", currentOperationId, activityId, subscribrInfoData2, "recharge_page", operationId)).setOutSideDismiss(false);
                         ExpireSubscribedDialog expireDialog = this.expireSubscribedDialog;
                         if (expireDialog != null) {
                             expireDialog.expireCallback = new MultiTypeCallback((Object) this, 6);
@@ -339,7 +339,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                             expireDialog2.expireListener = new PurNewChasePayCallback(this);
                         }
                         if (expireDialog2 != null) {
-                            expireDialog2.showPopup();
+                            expireDialog2.showPopupWindow();
                             return;
                         }
                     }
@@ -365,7 +365,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
     public final void onDestroy() {
         super.onDestroy();
         getHorizontalAdapter().releaseHolders();
-        getVerticalAdapter().releaseCountdowns();
+        getVerticalAdapter().releaseHolders();
         EventBus.getDefault().unregister(this);
         String strId = this.templateId;
         if (strId != null) {
@@ -480,7 +480,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         String str = model.getGoogleProductId();
         String str2 = model.getType();
         if (model.getProduct_type() == 1) {
-            this.coinAdapter.trackProduct(model);
+            this.coinAdapter.trackProductShow(model);
         } else {
             int mode = this.newVipMode;
             if (mode == 2) {
@@ -527,7 +527,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 } else {
                     amount = model.getAmount();
                 }
-                ExposureSensorsDataUtil$ExposureResourcesPageName ePageName = adapter.pageName;
+                ExposureSensorsDataUtil$ExposureResourcesPageName ePageName = adapter.resourcesPageName;
                 String str6 = "" + model.getType();
                 String valueOf = String.valueOf(model.getPrice_id());
                 Integer coin = model.getCoin();

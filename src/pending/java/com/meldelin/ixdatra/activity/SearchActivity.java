@@ -36,8 +36,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Search page: hot ranking and history (state 0), results (1), no result (2), suggestions while typing (3),
- * no suggestion (4). Extras: "immediate_search_keyword" searches at once, "search_hot_word" fills the hint.
+ * Search page: hot ranking and history (state 0), results (1), no result (2, empty view over the ranking),
+ * suggestions while typing (3), no suggestion (4, the ranking). Extras: "immediate_search_keyword" searches at once, "search_hot_word" fills the hint.
  * Results come from /app/user_search/search (SearchVideoViewModel; suggestions use a second instance),
  * the ranking from /app/user_search/searchRankList.
  */
@@ -122,7 +122,6 @@ public final class SearchActivity extends BaseActivity {
         binding.hotRankingBinding.searchHistoryWord.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(new SearchResultClickListener(this, 0));
         historyAdapter.setList(getSearchHistory());
-        binding.hotRankingBinding.historySearchContainer.setVisibility(getSearchHistory().isEmpty() ? View.GONE : View.VISIBLE);
 
         SearchRankingAdapter rankingAdapter = (SearchRankingAdapter) rankingAdapterLazy.getValue();
         binding.hotRankingBinding.hotRanking.setLayoutManager(new LinearLayoutManager(this));
@@ -187,14 +186,13 @@ public final class SearchActivity extends BaseActivity {
     /** Shows the part of the page for the given state (see the class comment). */
     public void switchState(int state) {
         currentState = state;
-        binding.hotRankingBinding.getRoot().setVisibility(state == 0 ? View.VISIBLE : View.GONE);
-        binding.searchListBinding.getRoot().setVisibility(state == 1 || state == 2 ? View.VISIBLE : View.GONE);
-        binding.searchListBinding.resultList.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
-        binding.searchListBinding.resultTips.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
+        boolean hotPage = state == 0 || state == 2 || state == 4;
+        binding.hotRankingBinding.getRoot().setVisibility(hotPage ? View.VISIBLE : View.GONE);
+        // No result: the empty view above the ranking, without the history.
+        binding.hotRankingBinding.flEmptyContainer.setVisibility(state == 2 ? View.VISIBLE : View.GONE);
+        binding.hotRankingBinding.historySearchContainer.setVisibility(state != 2 && !getSearchHistory().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.searchListBinding.getRoot().setVisibility(state == 1 ? View.VISIBLE : View.GONE);
         binding.searchListInput.getRoot().setVisibility(state == 3 ? View.VISIBLE : View.GONE);
-        if (state == 0) {
-            binding.hotRankingBinding.historySearchContainer.setVisibility(getSearchHistory().isEmpty() ? View.GONE : View.VISIBLE);
-        }
     }
 
     @Override

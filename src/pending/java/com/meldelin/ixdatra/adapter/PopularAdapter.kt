@@ -274,9 +274,9 @@ class PopularAdapter : BaseQuickAdapter<HotRankRespBean.HotRankItem, PopularAdap
                 .into(popularHolder.posterView)
             // 加载图片
             ImageLoadHelper.loadImage(
-                context = holder.itemView.context,
-                imageView = rankingImageView,
-                imageUrl = rankUrl,
+                holder.itemView.context,
+                rankingImageView,
+                rankUrl,
             )
             // 配置图片
             val context = holder.itemView.context

@@ -55,7 +55,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
     // Maps a product id to TRUE once its price animation has run. A null id is a valid HashMap
     // key, so all products without an id share one entry.
     public final HashMap shownProductIds;
-    public String sourceLabel;
+    public String exposureTag;
 
     // The page name is always RECHARGE_PAGE. Binders for view types 0 and 1 are registered here,
     // before any data is bound.
@@ -78,11 +78,11 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
     public static final void reportProductClick(RechargeVerticalNewAdapter adapter, RechargeTemplateModel.ProductListModel model,
             View view) {
         if (model != null && model.getProduct_type() >= 0 && !TextUtils.isEmpty(model.getId())) {
-            String label = adapter.sourceLabel;
+            String label = adapter.exposureTag;
             String labelSuffix;
             String labelPrefix;
             if (label != null && !TextUtils.isEmpty(label)) {
-                String fullLabel = adapter.sourceLabel;
+                String fullLabel = adapter.exposureTag;
                 List list = androidx.room.coroutines.c_2.s(fullLabel, "_", fullLabel);
                 Collection collection;
                 // Split on "_" and drop the trailing empty parts

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 广告初始化对象
  */
 @DebugMetadata(c = "com.meldelin.ixdatra.ads.AdsUtil$initAds$1", f = "AdsUtil.kt", l = {}, m = "invokeSuspend")
-final class MobileAdsInitializer extends SuspendLambda implements Function2 {
+final class MobileAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public MobileAdsInitializer(Context context, Continuation continuation) {

@@ -96,7 +96,7 @@ public final class ExpireUnsubscribedDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        popupConfig.w = 17;
+        setPopupGravity(17);
         DialogExpireUnsubscribedBinding mBinding = binding;
         if (mBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -113,7 +113,7 @@ public final class ExpireUnsubscribedDialog extends BaseDialog {
             mBinding2 = null;
         }
         mBinding2.sureButton.setOnClickListener(new ViewClickHandler(this, 2));
-        popupConfig.v = new DialogActionHandler(this, 7);
+        setOnPopupWindowShowListener(new DialogActionHandler(this, 7));
     }
 
     /**

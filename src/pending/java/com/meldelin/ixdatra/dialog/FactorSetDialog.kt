@@ -75,7 +75,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
      * throws.
      */
     override fun initView() {
-        popupConfig.w = Gravity.BOTTOM
+        setPopupGravity(Gravity.BOTTOM)
 
         mBinding.closeView.setOnClickListener {
             dismiss()
@@ -123,13 +123,13 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
 
         mBinding.downloadVideo.isVisible = AppConfig.INSTANCE.isVipDownloadShow
 
-        popupConfig.v = {
+        setOnPopupWindowShowListener {
             onCancel?.invoke()
         }
 
-        popupConfig.u = {
+        setOnDismissListener(object : razerdp.basepopup.BasePopupWindow.OnDismissListener() { override fun onDismiss() {
             onCancel?.invoke()
-        }
+        } })
 
         // Inverted: checked stores false in isAutoPlayNext, unchecked stores true.
         mBinding.playTypeSwitch.setOnCheckedChangeListener { _, isChecked ->

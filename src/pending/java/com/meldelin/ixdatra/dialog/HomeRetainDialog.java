@@ -96,9 +96,9 @@ public final class HomeRetainDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        popupConfig.w = 17;
+        setPopupGravity(17);
         setOutSideDismiss(false);
-        popupConfig.k(4, false);
+        setBackPressEnable(false);
         DialogHomeRetainBinding binding2 = binding;
         DialogHomeRetainBinding binding3 = null;
         if (binding2 == null) {
@@ -141,7 +141,7 @@ public final class HomeRetainDialog extends BaseDialog {
         LinearLayout linearLayout = binding3.playNowLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "btnPlayNow");
         ViewClickBinder.bindClick(linearLayout, new HomeRetainDialogAction(this, 4));
-        popupConfig.v = new DialogActionHandler(this, 9);
+        setOnPopupWindowShowListener(new DialogActionHandler(this, 9));
     }
 
     // Reports the confirm click first, while reelBean is still in use. It then sets the refer
@@ -151,7 +151,7 @@ public final class HomeRetainDialog extends BaseDialog {
         Bundle bundle = new Bundle();
         bundle.putInt("dialog_id", dialogId);
         bundle.putInt("source_from", 3);
-        PlayTracker.setReferInfo$default(PlayTracker.instance, "主页(home)", (String)null, (String)null, (String)null, "异形推剧弹窗", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 8174);
+        PlayTracker.setReferInfo(PlayTracker.instance, "主页(home)", (String)null, (String)null, (String)null, "异形推剧弹窗", (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 8174);
         String playletId = reelBean.getPlayletId();
         VideoActivity activity = VideoActivity.topInstance;
         VideoActivity.startPlayActivity(activityContext, new PlayletModel(playletId, "0"), bundle);

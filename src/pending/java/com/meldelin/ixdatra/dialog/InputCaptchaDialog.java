@@ -58,9 +58,9 @@ public final class InputCaptchaDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        popupConfig.w = 80;
-        popupConfig.D = 16;
-        popupConfig.y = 80;
+        setPopupGravity(80);
+        setKeyboardAdaptive(true);
+        setOffsetY(80);
         setOutSideDismiss(false);
         // No null check here, so descView is null if the layout has no tv_desc_two.
         this.descView = (TextView) findViewById(R.id.tv_desc_two);
@@ -84,7 +84,7 @@ public final class InputCaptchaDialog extends BaseDialog {
         if (textView2 != null) {
             ViewClickBinder.bindClick(textView2, new CaptchaDialogAction(this, 2));
         }
-        popupConfig.v = new DialogActionHandler(this, 10);
+        setOnPopupWindowShowListener(new DialogActionHandler(this, 10));
         shortenAnimations();
     }
 

@@ -35,9 +35,9 @@ public final class InputEmailDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        popupConfig.w = 80;
-        popupConfig.D = 16;
-        popupConfig.y = 80;
+        setPopupGravity(80);
+        setKeyboardAdaptive(true);
+        setOffsetY(80);
         setOutSideDismiss(false);
         // This view is looked up without a null check and passed to the confirm action as-is. That
         // action gets null if the layout has no tv_desc_two.

@@ -41,12 +41,12 @@ public final class LoadingDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        popupConfig.w = 17;
+        setPopupGravity(17);
         setOutSideDismiss(false);
-        popupConfig.k(4, false);
+        setBackPressEnable(false);
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
-        popupConfig.u = new PopupDismissHandler(this, 2);
-        popupConfig.v = new DialogActionHandler(this, 11);
+        setOnDismissListener(new PopupDismissHandler(this, 2));
+        setOnPopupWindowShowListener(new DialogActionHandler(this, 11));
     }
 
     // The int argument is not used

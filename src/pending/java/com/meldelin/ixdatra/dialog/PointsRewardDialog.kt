@@ -44,11 +44,11 @@ class PointsRewardDialog(
 
     override fun initView() {
         shortenAnimations()
-        popupConfig.w = Gravity.CENTER
+        setPopupGravity(Gravity.CENTER)
         m(false)
         l(false)
         // With a null scope nothing is launched, so no delayed dismiss happens.
-        popupConfig.v = {
+        setOnPopupWindowShowListener {
             scope?.launch { dismissAfterDelay(this@PointsRewardDialog) }
         }
     }

@@ -131,7 +131,7 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
     }
 
     override fun initView() {
-        popupConfig.w = 80
+        setPopupGravity(80)
         setOutsideDismiss(true)
 
         showAnimation = AnimationBuilder(1, false).addAnimationItem(AnimationConfig.SHOW_ITEM).toShow()
@@ -164,8 +164,8 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
         binding.ivDialogBgNew.isVisible = newStyle
 
         binding.choosePaymentMethod.setOnSelectChangeListener(PrivilegePurchaseCallback(this, 0))
-        popupConfig.v = PrivilegePurchaseListener(this)
-        popupConfig.u = PrivilegePurchasePopupListener(this)
+        setOnPopupWindowShowListener(PrivilegePurchaseListener(this))
+        setOnDismissListener(PrivilegePurchasePopupListener(this))
     }
 
     fun getDialogOffset(): Int {

@@ -37,11 +37,11 @@ import razerdp.basepopup.BasePopupWindow
 import tracking.TrackRecorder
 
 class RecommendVideoDialog(
-    private val activity: AppCompatActivity,
-    private val data: ArrayList<SmartOpreationVideoInfoData>,
+    val activity: AppCompatActivity,
+    val data: ArrayList<SmartOpreationVideoInfoData>,
     private val autoPlay: Boolean,
-    private val behavior: String,
-    private val intelligentId: String
+    val behavior: String,
+    val intelligentId: String
 ) : BaseDialog(activity), DefaultLifecycleObserver {
 
     var binding: DialogRecommendVideoBinding? = null
@@ -69,7 +69,7 @@ class RecommendVideoDialog(
     }
 
     private var clicked = false
-    private var playerEnabled = false
+    var playerEnabled = false
 
     override fun getLayoutId(): Int = 0
 
@@ -79,11 +79,11 @@ class RecommendVideoDialog(
     }
 
     override fun initView() {
-        d.w = Gravity.CENTER
-        stopAnim()
-        setOutsideTouchable(false)
-        d.u = PopupWindow.OnDismissListener {
-            activity.lifecycle.removeObserver(this)
+        setPopupGravity(Gravity.CENTER)
+        shortenAnimations()
+        setOutSideTouchable(false)
+        setOnDismissListener(object : BasePopupWindow.OnDismissListener() { override fun onDismiss() {
+            activity.lifecycle.removeObserver(this@RecommendVideoDialog)
             player.release()
             // The close event is sent only when the dialog goes away without a play click.
             if (!clicked) {
@@ -97,8 +97,8 @@ class RecommendVideoDialog(
                     )
                 )
             }
-        }
-        d.v = BasePopupWindow.OnPopupWindowShowListener {
+        } })
+        setOnPopupWindowShowListener {
             initBanner()
         }
         binding?.let {
@@ -155,7 +155,7 @@ class RecommendVideoDialog(
         }
     }
 
-    private fun onPlayClick() {
+    fun onPlayClick() {
         val pos =
             (binding?.banner?.get(0) as? ViewPager2)?.currentItem
         setAllowDismiss(true)

@@ -53,7 +53,7 @@ class TVRetainDialog(
     private var isVertical: Boolean
 ) : BaseDialog(activityContext), LifecycleOwner {
 
-    private lateinit var binding: DialogTvRetainBinding
+    lateinit var binding: DialogTvRetainBinding
     private var clickEvent: ButtonClickEvent? = null
     lateinit var viewModel: TVRetainDialogViewModel
     private var isCollected: Boolean = false
@@ -316,12 +316,12 @@ class TVRetainDialog(
     override fun getLayoutId(): Int = 0
 
     override fun initView() {
-        this.popupConfig.w = 80 // Gravity.BOTTOM
+        setPopupGravity(80) // Gravity.BOTTOM
         this.showAnimation = HolderCallback(1, false).apply { withTranslation(SlideConfig.FROM_BOTTOM) }.toShow()
         this.dismissAnimation = HolderCallback(1, false).apply { withTranslation(SlideConfig.TO_BOTTOM) }.toDismiss()
         viewModel = TVRetainDialogViewModel()
 
-        this.popupConfig.v = DialogActionHandler(this, 22)
+        setOnPopupWindowShowListener(DialogActionHandler(this, 22))
     }
 
     override fun createContentView(): View {

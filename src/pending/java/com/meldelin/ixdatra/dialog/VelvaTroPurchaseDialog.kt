@@ -80,7 +80,7 @@ class VelvaTroPurchaseDialog(
     private val exposurePageName = ExposureSensorsDataUtil.ExposureResourcesPageName.THIRD_ACTIVITY_PAGE
 
     override fun initView() {
-        d.w = android.view.Gravity.BOTTOM
+        setPopupGravity(android.view.Gravity.BOTTOM)
 
         val rechargeType = AppConfig.INSTANCE.isRechargeDialogStyle()
         // The new style takes 70% of the screen height, the old one 60%. On a 2000px screen that
@@ -103,13 +103,13 @@ class VelvaTroPurchaseDialog(
         dismissBuilder.addAnimationItem(AnimationPresets.DISMISS)
         dismissAnimation = dismissBuilder.toDismiss()
 
-        d.v = VelvaTroPurchaseActions(this)
+        setOnPopupWindowShowListener(VelvaTroPurchaseActions(this))
 
         mBinding.closeIcon.setOnClickListener(
             ViewClickHandler(this, 5)
         )
 
-        d.u = PopupDismissHandler(this, 4)
+        setOnDismissListener(PopupDismissHandler(this, 4))
     }
 
     fun hideLoading() {
@@ -156,12 +156,12 @@ class VelvaTroPurchaseDialog(
                     )
                     (payTemplateView as PayTemplateView).activityEvent = activityEvent
                     (payTemplateView as PayTemplateView).setData(
-                        mActivity = context,
+                        context = context,
                         pageName = exposurePageName,
-                        rechargeTemplateModel = productDetails,
-                        displayOptions = displayOptions,
-                        listener = VelvaTroPurchaseActions(this@VelvaTroPurchaseDialog),
-                        changeListener = VelvaTroPurchaseActions(this@VelvaTroPurchaseDialog)
+                        model = productDetails,
+                        display = displayOptions,
+                        onItemClickListener = VelvaTroPurchaseActions(this@VelvaTroPurchaseDialog),
+                        onRefreshWalletListener = VelvaTroPurchaseActions(this@VelvaTroPurchaseDialog)
                     )
                 }
             }

@@ -50,7 +50,7 @@ public final class WatchAdGuideDialog extends BaseDialog {
     @Override
     public final void initView() {
         shortenAnimations();
-        setAnimationStyle(0);
+        setPopupAnimationStyle(0);
         setBackPressEnable(true);
         setOutSideTouchable(true);
         BasePopupWindow popupConfig = this;

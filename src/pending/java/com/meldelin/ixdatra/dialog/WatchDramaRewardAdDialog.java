@@ -78,10 +78,10 @@ public final class WatchDramaRewardAdDialog extends BaseDialog {
     
     @java.lang.Override()
     public final void initView() {
-        o(AppUtil2.dpToPx(280));
+        setWidth(AppUtil2.dpToPx(280));
         BasePopupWindow config = this;
         config.setPopupGravity(17);
-        l(false);
+        setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new DialogActionHandler(this, 29));
         DialogWatchDramaRewardAdBinding current = this.binding;
         if (current != null) {

@@ -64,11 +64,11 @@ public final class WelfareCoinDialog extends BaseDialog {
     
     @java.lang.Override()
     public final void initView() {
-        u();
+        shortenAnimations();
         BasePopupWindow config = this;
         config.setPopupGravity(17);
-        n();
-        l(false);
+        setPopupAnimationStyle(0);
+        setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new ActionDispatcher(this, 0));
     }
 }

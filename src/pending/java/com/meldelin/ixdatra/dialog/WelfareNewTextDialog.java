@@ -89,10 +89,10 @@ public final class WelfareNewTextDialog extends BaseDialog {
     
     @java.lang.Override()
     public final void initView() {
-        o(AppUtil2.dpToPx(280));
+        setWidth(AppUtil2.dpToPx(280));
         BasePopupWindow config = this;
         config.setPopupGravity(17);
-        l(false);
+        setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new ActionDispatcher(this, 1));
         DialogWelfareTextBinding current = this.binding;
         if (current != null) {

@@ -68,11 +68,11 @@ public final class WelfareRewardDialog extends BaseDialog {
     
     @java.lang.Override()
     public final void initView() {
-        u();
+        shortenAnimations();
         BasePopupWindow config = this;
         config.setPopupGravity(17);
-        n();
-        l(false);
+        setPopupAnimationStyle(0);
+        setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new ActionDispatcher(this, 3));
     }
 }

@@ -44,15 +44,15 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity1
 import com.meldelin.ixdatra.ui.base.BaseFragment
 import com.meldelin.ixdatra.viewmodel.ForUViewModel
 import app.envcheck.AppUtil2
-import listener.ForUObserverCallback
-import listener.ForURefreshListener
+import app.dispatch3.ForUFragmentCallback
+import app.dispatch3.ForUFragmentListener
 import menu.PlayMenuCallback
-import observer.FunctionObserver
+import ai.recreate.FunctionObserver
 import org.json.JSONObject
-import pager.ViewPagerCallback
+import callbacks.CallbackAdapter
 import app.campaign.PopupManager
 import app.campaign.VideoExitPopupHandler
-import refresh.RefreshCallback
+import app.callback2.CallbackRouter
 import report.ReportResultCallback
 import request.ForYouListCallback
 import app.task.EpisodeAdInfo
@@ -110,28 +110,28 @@ class ForUFragment : BaseFragment() {
         // Keeps the screen on while the feed plays.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        viewModel.loadingEvent.observe(this, FunctionObserver(ForUObserverCallback(this, 0), 20))
-        viewModel.resultEvent.observe(this, FunctionObserver(ForUObserverCallback(this, 1), 20))
-        viewModel.errorEvent.observe(this, FunctionObserver(ForUObserverCallback(this, 2), 20))
-        viewModel.refreshEvent.observe(this, FunctionObserver(ForUObserverCallback(this, 3), 20))
-        viewModel.actionEvent.observe(this, FunctionObserver(ForUObserverCallback(this, 4), 20))
-        viewModel.dataEvent.observe(this, FunctionObserver(ForUObserverCallback(this, 5), 20))
+        viewModel.loadingEvent.observe(this, FunctionObserver(ForUFragmentCallback(this, 0), 20))
+        viewModel.resultEvent.observe(this, FunctionObserver(ForUFragmentCallback(this, 1), 20))
+        viewModel.errorEvent.observe(this, FunctionObserver(ForUFragmentCallback(this, 2), 20))
+        viewModel.refreshEvent.observe(this, FunctionObserver(ForUFragmentCallback(this, 3), 20))
+        viewModel.actionEvent.observe(this, FunctionObserver(ForUFragmentCallback(this, 4), 20))
+        viewModel.dataEvent.observe(this, FunctionObserver(ForUFragmentCallback(this, 5), 20))
         binding.networkErrorView.setButtonClickListener(k0_2(this, 2))
 
         binding.videoListView.setOnPlayMenuListener(PlayMenuCallback(this, 18))
 
-        refreshLayout.O = false
+        refreshLayout.setEnableScrollContentWhenLoaded(false)
 
         // 设置刷新监听
-        binding.videoListView.setOnRefreshListener(RefreshCallback(this, 19))
+        binding.videoListView.setOnRefreshListener(CallbackRouter(this, 19))
 
-        refreshLayout.z(ForURefreshListener(this))
+        refreshLayout.setOnLoadMoreListener(ForUFragmentListener(this))
 
-        binding.videoListView.setOnFirstLoadListener(ForURefreshListener(this))
+        binding.videoListView.setOnFirstLoadListener(ForUFragmentListener(this))
 
         binding.videoListView.setOnPlayEventListener(ForUPlayerEventListener(this))
 
-        binding.videoListView.setOnViewPagerListener(ViewPagerCallback(this, 4))
+        binding.videoListView.setOnViewPagerListener(CallbackAdapter(this, 4))
     }
 
     fun currentPosition(): Int {

@@ -605,7 +605,7 @@ public final class MemberPointsFragment extends BaseFragment {
       RecyclerView privilegesList = checkedBinding.privilegesList;
       privilegesList.setAdapter(adapter);
       ListBannerInstaller.install(privilegesList);
-      adapter.setItems(privileges);
+      adapter.setList(privileges);
       if (privileges != null && !privileges.isEmpty()) {
          CollectionsKt.toMutableList(privileges);
       }

@@ -37,7 +37,7 @@ import app.envcheck.AppUtil2
 
 class PopularFragment : BaseHomeFragment() {
 
-    protected val binding by lazy {
+    val binding by lazy {
         FragmentPopularBinding.inflate(layoutInflater)
     }
 
@@ -47,7 +47,7 @@ class PopularFragment : BaseHomeFragment() {
     private var firstEnterPage: Boolean = false
     private var selectedPosition: Int = 0
 
-    private val viewModel: PopularViewModel by lazy {
+    val viewModel: PopularViewModel by lazy {
         ViewModelProvider(this)[PopularViewModel::class.java]
     }
     private val fragments = mutableListOf<Fragment>()
@@ -351,7 +351,7 @@ class PopularFragment : BaseHomeFragment() {
         super.onCreate(null)
     }
 
-    protected abstract class BasePopularFragment : BaseFragment()
+    abstract class BasePopularFragment : BaseFragment()
 
     companion object {
         /**

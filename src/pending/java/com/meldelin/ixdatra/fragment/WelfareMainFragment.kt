@@ -265,7 +265,7 @@ class WelfareMainFragment: BaseFragment() {
     }
 
     // 获取当前显示的 Fragment
-    private fun getCurrentFragment(): Fragment? {
+    fun getCurrentFragment(): Fragment? {
         // Returns null before the view is created or when the fragment is detached.
         if (isAdded && ::binding.isInitialized) {
             val currentItem = binding.viewPager.currentItem

@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import callback.DialogCallback;
 import app.push2.SceneConfig;
 import app.dispatch3.SwitchRunnable;
-import logging.Logger;
+import app.logging.Logger2;
 import app.campaign.ItemComparator;
 import app.campaign.SceneState;
 
@@ -58,7 +58,7 @@ public abstract class AsyncMultiDialogManager {
                 if (!values.isEmpty()) {
                     for (DialogTask task : (Collection<DialogTask>) values) {
                         if (task.state == AsyncMultiDialogManager$State.PENDING) {
-                            boolean debug = Logger.debug;
+                            boolean debug = Logger2.debug;
                             return;
                         }
                     }
@@ -72,7 +72,7 @@ public abstract class AsyncMultiDialogManager {
                 // In sorted order, the first task with ordinal 0 stops the scan so that later
                 // tasks wait for it. Only tasks with ordinal 1 can be shown.
                 if (ordinal == 0) {
-                    boolean debug = Logger.debug;
+                    boolean debug = Logger2.debug;
                     hasPending = true;
                     break;
                 }
@@ -82,7 +82,7 @@ public abstract class AsyncMultiDialogManager {
                 DialogCallback strategy = task.strategy;
                 // A task with no strategy, or one that cannot show now, or whose fragment is not
                 // resumed, is rejected for good, and the next task is tried.
-                if (strategy != null && strategy.canShow() && (fragment == null || fragment.resumed)) {
+                if (strategy != null && strategy.canShow() && (fragment == null || fragment.isResumed())) {
                     selected = task;
                     break;
                 }
@@ -90,7 +90,7 @@ public abstract class AsyncMultiDialogManager {
                     strategy.canShow();
                 }
                 Objects.toString(strategy);
-                boolean debug = Logger.debug;
+                boolean debug = Logger2.debug;
                 task.state = AsyncMultiDialogManager$State.REJECTED;
             }
             if (selected != null) {
@@ -98,7 +98,7 @@ public abstract class AsyncMultiDialogManager {
                 if (sceneState.enabled) {
                     return;
                 }
-                boolean debug = Logger.debug;
+                boolean debug = Logger2.debug;
                 // The scene is closed and removed before show, so a later register for the same id
                 // starts fresh. An exception from show is swallowed.
                 sceneState.ready = true;
@@ -115,17 +115,17 @@ public abstract class AsyncMultiDialogManager {
                     return;
                 } catch (Exception e) {
                     e.getMessage();
-                    boolean logDebug = Logger.debug;
+                    boolean logDebug = Logger2.debug;
                     return;
                 }
             }
             if (hasPending) {
-                boolean debug = Logger.debug;
+                boolean debug = Logger2.debug;
                 return;
             }
             if (!sceneState.ready) {
                 sceneState.ready = true;
-                boolean debug = Logger.debug;
+                boolean debug = Logger2.debug;
                 for (DialogTask task : (Collection<DialogTask>) sceneState.cache.values()) {
                     mainHandler.post(new SwitchRunnable(task, 28));
                 }
@@ -136,7 +136,7 @@ public abstract class AsyncMultiDialogManager {
 
     public static void register(String sceneId, String key, int priority, Activity activity) {
         SceneState sceneState = (SceneState) scenes.get(sceneId);
-        boolean debug = Logger.debug;
+        boolean debug = Logger2.debug;
         // A missing or finished scene is replaced. A live scene ignores a duplicate key, so the
         // existing task's state is kept.
         if (sceneState == null || sceneState.ready) {

@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.ui.base.BaseFragment;
 import java.lang.ref.WeakReference;
 
 import callback.DialogCallback;
-import logging.Logger;
+import app.logging.Logger2;
 import app.campaign.SceneState;
 
 /**
@@ -53,7 +53,7 @@ public final class ReadyDialogRunnable implements Runnable {
                     if (fragment != null) {
                         sceneState.dialogRef = new WeakReference<>(fragment);
                     }
-                    boolean debug = Logger.debug;
+                    boolean debug = Logger2.debug;
                     AsyncMultiDialogManager.flush(sceneState);
                 }
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.lang.ref.WeakReference;
 
-import logging.Logger;
+import app.logging.Logger2;
 import app.campaign.SceneState;
 
 /**
@@ -33,7 +33,7 @@ public final class RejectDialogRunnable implements Runnable {
                 if (sceneState.activityRef == null) {
                     sceneState.activityRef = new WeakReference<>(this.activity);
                 }
-                boolean debug = Logger.debug;
+                boolean debug = Logger2.debug;
                 AsyncMultiDialogManager.flush(sceneState);
             }
         }

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.manager;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import logging.Logger;
+import app.logging.Logger2;
 import app.campaign.SceneState;
 
 public final class RetainDismissRunnable implements Runnable {
@@ -24,7 +24,7 @@ public final class RetainDismissRunnable implements Runnable {
                 // shown.
                 if (!sceneState.ready) {
                     sceneState.ready = true;
-                    boolean debug = Logger.debug;
+                    boolean debug = Logger2.debug;
                     scenes.remove(sceneState.sceneId);
                 }
             }

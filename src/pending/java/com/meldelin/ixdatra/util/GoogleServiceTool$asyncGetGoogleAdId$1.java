@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.meldelin.ixdatra.util.GoogleServiceTool$asyncGetGoogleAdId$1", f = "GoogleServiceTool.kt", l = {}, m = "invokeSuspend")
-final class GoogleServiceTool$asyncGetGoogleAdId$1 extends SuspendLambda implements Function2 {
+final class GoogleServiceTool$asyncGetGoogleAdId$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GoogleServiceTool$asyncGetGoogleAdId$1(2, completion);

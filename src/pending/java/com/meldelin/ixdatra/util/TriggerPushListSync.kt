@@ -7,5 +7,5 @@ import com.meldelin.ixdatra.model.resp.TriggerPushListResp
  * Passes only the data list of the response to the local push engine.
  */
 suspend fun syncTriggerPushList(resp: TriggerPushListResp) {
-    LocalPushEngine.instance.syncTasksFromServer(resp.data)
+    LocalPushEngine.syncTasksFromServer(resp.data)
 }

@@ -126,8 +126,8 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
             finish()
         }
         binding.llInspiration.clicks {
-            // 启动灵感活动
-            startActivity(Intent(this@AIProfileActivity, AIInspirationActivity::class.java))
+            // 灵感记录
+            startActivity(Intent(this@AIProfileActivity, AIInspirationDetailActivity::class.java))
         }
         binding.balance.text = AppConfig.INSTANCE.getWallet().surplus_inspiration.toString()
 
@@ -304,7 +304,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
 
         // 创作者激励
         binding.clCreatorIncentive.clicks {
-            startActivity(Intent(this@AIProfileActivity, AIInspirationActivity::class.java))
+            startActivity(Intent(this@AIProfileActivity, AiCreatorIncentivesActivity::class.java))
         }
     }
 

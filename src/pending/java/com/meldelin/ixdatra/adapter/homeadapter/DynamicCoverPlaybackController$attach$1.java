@@ -36,7 +36,7 @@ public final class DynamicCoverPlaybackController$attach$1 extends RecyclerView.
             for (int index = 0; index < childCount; index++) {
                 View child = rv.getChildAt(index);
                 if (child != null) {
-                    DynamicCoverUtils.updateChildCover(child, rv);
+                    DynamicCoverUtils.runScanRunnables(child, rv);
                 }
             }
         }

@@ -49,9 +49,9 @@ public final class AIVideoConfirmDialog extends BaseDialog {
 
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
 
-        popupConfig.w = 17;
+        setPopupGravity(17);
         // Tapping outside does not close it; the user has to act inside the dialog.
         setOutSideDismiss(false);
-        popupConfig.v = new ActionDispatcher(this, 27);
+        setOnPopupWindowShowListener(new ActionDispatcher(this, 27));
     }
 }

@@ -51,10 +51,10 @@ public final class AIVideoMoreDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
 
-        popupConfig.w = 80;
+        setPopupGravity(80);
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
         // Unlike the confirm and welcome dialogs, tapping outside closes this menu.
         setOutSideDismiss(true);
-        popupConfig.v = new ActionDispatcher(this, 28);
+        setOnPopupWindowShowListener(new ActionDispatcher(this, 28));
     }
 }

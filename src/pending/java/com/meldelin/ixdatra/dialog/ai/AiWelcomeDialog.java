@@ -45,9 +45,9 @@ public final class AiWelcomeDialog extends BaseDialog {
 
         shortenAnimations();
 
-        popupConfig.w = 17;
+        setPopupGravity(17);
         setOutSideDismiss(false);
-        popupConfig.v = new ActionDispatcher(this, 29);
+        setOnPopupWindowShowListener(new ActionDispatcher(this, 29));
 
         // Each binding use is null-guarded on its own; with no binding the dialog shows without
         // working buttons.

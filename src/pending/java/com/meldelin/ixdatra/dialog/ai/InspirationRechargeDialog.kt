@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.dialog.ai
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.core.content.ContextCompat
 import app.dialog.callbacks.InspirationRechargeListener
 import com.meldelin.base.base.BaseDialog
 import com.meldelin.ixdatra.R
@@ -42,8 +43,8 @@ class InspirationRechargeDialog(
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    private var binding: DialogInspirationRechargeBinding? = null
-    private lateinit var productAdapter: InspirationProductAdapter
+    var binding: DialogInspirationRechargeBinding? = null
+    lateinit var productAdapter: InspirationProductAdapter
 
     val exposurePageName = ExposureResourcesPageName.AI_GENERATE_PAGE
     var chapterName = ""
@@ -68,15 +69,15 @@ class InspirationRechargeDialog(
     override fun isFactorSet() = true
 
     override fun initView() {
-        setMaskColor(R.color.black_per70)
+        setBackgroundColor(ContextCompat.getColor(context, R.color.black_per70))
         shortenAnimations()
-        d.w = Gravity.BOTTOM
+        setPopupGravity(Gravity.BOTTOM)
         setOutSideDismiss(true)
         binding?.panelRoot?.clipToOutline = true
 
         binding?.closeButton?.clickNoRepeat { dismiss() }
 
-        d.v = InspirationRechargeListener(this)
+        setOnPopupWindowShowListener(InspirationRechargeListener(this))
     }
 
     /**

@@ -53,7 +53,7 @@ public final class PushPermissionHintDialog extends BaseDialog {
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
         shortenAnimations();
 
-        popupConfig.w = 17;
+        setPopupGravity(17);
         // Unlike the AI welcome and confirm dialogs, tapping outside closes this hint.
         setOutSideDismiss(true);
 

@@ -112,7 +112,7 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
     @Override
     public final void initView() {
         // The background colour matches the status bar colour set in onShowing.
-        setBackgroundColorRes(R.color.dark_background);
+        setBackgroundColor(ContextCompat.getColor(getContext(), R.color.dark_background));
 
         // 加载入场动画
         HolderCallback holderCallback = new HolderCallback(1, false);
@@ -131,6 +131,6 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
         dismissAnimation = dismissSet;
 
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
-        popupConfig.v = callbackDispatcher;
+        setOnPopupWindowShowListener(callbackDispatcher);
     }
 }

@@ -34,11 +34,11 @@ class VIPPayType3Dialog(
     override fun isFactorSet(): Boolean = true
 
     override fun initView() {
-        dismissAnimation(false)
+        setOutSideDismiss(false)
         // #cc000000 is ARGB: black with alpha 0xcc, which is 204 of 255 or about 80% opaque.
-        setMaskColor(Color.parseColor("#cc000000"))
-        val config = popupConfig
-        config.v = VipPayDialogSetup(this, 0)
+        setBackgroundColor(Color.parseColor("#cc000000"))
+        val config = this
+        config.setOnPopupWindowShowListener(VipPayDialogSetup(this, 0))
     }
 
     override fun getShowAnimation(): Animation? {

@@ -29,11 +29,11 @@ class VIPPayType4Dialog(
     override fun getLayoutId(): Int = 0
 
     override fun initView() {
-        val config = popupConfig
-        config.w = 0x11
-        dismissAnimation(false)
-        setMaskColor(Color.parseColor("#cc000000"))
-        config.v = VipPayDialogSetup(this, 1)
+        val config = this
+        config.setPopupGravity(0x11)
+        setOutSideDismiss(false)
+        setBackgroundColor(Color.parseColor("#cc000000"))
+        config.setOnPopupWindowShowListener(VipPayDialogSetup(this, 1))
     }
 
     // --- UI 逻辑 ---

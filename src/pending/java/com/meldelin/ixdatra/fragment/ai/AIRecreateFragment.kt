@@ -70,7 +70,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
     }
 
-    private val mentionRoleAdapter by lazy {
+    val mentionRoleAdapter by lazy {
         MentionRoleAdapter { character ->
             mentionHelper.insertMention(character.role_name)
             recreateViewModel.addCustomImage(character)
@@ -351,7 +351,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         hideSoftInput(activity?.window, binding.etPrompt)
     }
 
-    private fun isMentionPanelVisible(): Boolean {
+    fun isMentionPanelVisible(): Boolean {
         return binding.layoutMentionPanel.visibility == View.VISIBLE
     }
 

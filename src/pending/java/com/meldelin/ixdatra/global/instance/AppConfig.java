@@ -388,9 +388,9 @@ public final class AppConfig {
 			// Push limits are written only when the section is present; otherwise the previous
 			// values stay.
 			if (triggerPushConfig != null) {
-				DataStoreUtil.putPreference(PushPreferenceKeys.pushMaxNumKey,
+				DataStoreUtil.put(PushPreferenceKeys.pushMaxNumKey,
 						triggerPushConfig.getPush_max_num());
-				DataStoreUtil.putPreference(PushPreferenceKeys.intervalTimeKey,
+				DataStoreUtil.put(PushPreferenceKeys.intervalTimeKey,
 						triggerPushConfig.getInterval_time());
 				PushPriorityManager.saveSceneMap(triggerPushConfig.getScene_limit());
 			}

@@ -71,11 +71,11 @@ public final class DeferredUiAction implements Function0 {
             }
             default: {
                 WelfareSignInCallback callback = (WelfareSignInCallback) target;
-                WelfareFragment fragment = callback.fragment;
-                // The counter is reset before either reload. resetOnError chooses requesting the
+                WelfareFragment fragment = callback.childFragment;
+                // The counter is reset before either reload. useFallbackReward chooses requesting the
                 // sign-in ad over a plain load.
                 fragment.unusedCounter = 0;
-                if (callback.resetOnError) {
+                if (callback.useFallbackReward) {
                     fragment.requestSignAd(Boolean.FALSE);
                 } else {
                     fragment.loadWithoutSign();

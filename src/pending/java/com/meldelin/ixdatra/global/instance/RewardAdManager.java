@@ -88,7 +88,7 @@ public final class RewardAdManager {
     public static void reportLoadResult(String adUnitId, String adUnitName,
                                           boolean isSuccess, String failureReason,
                                           double loadDuration, int adPosition) {
-        boolean debug = AnalyticsReporter.debug;
+        boolean debug = AnalyticsReporter.enabled;
         if (adUnitId == null) {
             adUnitId = "";
         }
@@ -118,8 +118,8 @@ public final class RewardAdManager {
     public void reportImpressionFailure(String reason) {
         this.adEvent.setE_ad_impression_reason(reason);
         this.adEvent.setE_ad_impression_result(false);
-        boolean debug = AnalyticsReporter.debug;
-        AnalyticsReporter.trackAdImpressionFailure(this.adEvent);
+        boolean debug = AnalyticsReporter.enabled;
+        AnalyticsReporter.trackAdRealImpressions(this.adEvent);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class RewardAdManager {
                 // earlier report.
                 this.adEvent.setE_ad_impression_reason("");
                 this.adEvent.setE_ad_impression_result(true);
-                boolean reporterDebug = AnalyticsReporter.debug;
+                boolean reporterDebug = AnalyticsReporter.enabled;
                 AnalyticsReporter.trackAdRewards(this.adEvent);
                 this.incomeRequest.amount = String.valueOf(rewardAmount);
             }

@@ -32,9 +32,9 @@ public final class RewardDialogFinishCallback implements Function0 {
     public Object invoke() {
         // If the activity is finishing, the dialog is left alone and no reward is claimed.
         if (!activity.isFinishing()) {
-            // Order: mark rewarded, dismiss, then claim, so the claim runs after the dialog has
+            // Order: mark claimed, dismiss, then claim, so the claim runs after the dialog has
             // closed.
-            dialog.rewarded = true;
+            dialog.claimed = true;
             dialog.dismiss(true);
             presenter.claimWelfareReward(position, context, task);
         }

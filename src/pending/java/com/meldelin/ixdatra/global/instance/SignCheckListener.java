@@ -56,7 +56,7 @@ public final class SignCheckListener implements OnSubscriberNextListener {
                     presenter.showRewardDialog(context, data, task);
                 } else {
                     SceneReporter.report(context, "reward");
-                    WelfareTaskHandler.showRewardNotice(context, data, task);
+                    presenter.handleRewardPush(context, data, task);
                 }
             } catch (Exception ignored) {
                 // 奖励展示异常时忽略，不影响后续流程
@@ -93,7 +93,7 @@ public final class SignCheckListener implements OnSubscriberNextListener {
         int currentFloor = task.getPosition_rank() != -1 ? task.getPosition_rank() : position;
         currentFloor = currentFloor + 1;
         boolean enabled = AnalyticsReporter.enabled;
-        AnalyticsReporter.trackTaskBonusReceived(task.getType(), task.getFinish_num(),
+        AnalyticsReporter.trackTaskBonusReceive(task.getType(), task.getFinish_num(),
                 task.getLimit_num(), currentFloor, task.getFree_coin(), "manual（手动）", allId, "领取", Id);
         PushEventLogger.record(PushBehavior.RECEIVE_REWARD);
     }

@@ -278,8 +278,8 @@ public final class WelfareTaskHandler {
                     // event below is still tracked.
                     try {
                         WelfareNewTextDialog dialog = new WelfareNewTextDialog(context, coinNum, null, item, bean.ad_coin, ad_task_unique_id, null);
-                        dialog.setBtnText(btnText);
-                        dialog.p();
+                        dialog.text = btnText;
+                        dialog.showPopupWindow();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -302,7 +302,7 @@ public final class WelfareTaskHandler {
             String coinNum = String.valueOf(bean.free_coin);
             if (context != null) {
                 try {
-                    new WelfareCoinDialog(context, coinNum).p();
+                    new WelfareCoinDialog(context, coinNum).showPopupWindow();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -394,7 +394,7 @@ public final class WelfareTaskHandler {
                 break;
             // 填写邮箱
             case 9:
-                new InputEmailDialog(context).p();
+                new InputEmailDialog(context).showPopupWindow();
                 // 点击埋点
                 EventTracker.getInstance().recordPositionAction("RWEML", "CLICK");
                 break;
@@ -582,14 +582,14 @@ public final class WelfareTaskHandler {
      * @param item      当前对象
      */
     public void showWatchAdDialog(int position, Context context, TaskWelfareEntity item) {
-        // A new dialog is built only when none exists or watchAdDialog.e() is false. Otherwise the
+        // A new dialog is built only when none exists or watchAdDialog.isShowing() is false. Otherwise the
         // call does nothing.
-        if (context != null && (watchAdDialog == null || !watchAdDialog.e())) {
+        if (context != null && (watchAdDialog == null || !watchAdDialog.isShowing())) {
             boolean isBaseWatchAd = item.getIs_base_watch_ad() == 1;
             watchAdDialog = new WatchDramaRewardAdDialog(context, item.getFree_coin(), isBaseWatchAd, item, new WatchAdRewardDialogCallback(this, isBaseWatchAd, context, item, position));
-            // The listener is attached before p() is called on the dialog.
-            watchAdDialog.d.u = new WatchAdDialogListener(0, this, watchAdDialog);
-            watchAdDialog.p();
+            // The listener is attached before showPopupWindow() is called on the dialog.
+            watchAdDialog.setOnDismissListener(new WatchAdDialogListener(0, this, watchAdDialog));
+            watchAdDialog.showPopupWindow();
         }
     }
 

@@ -162,13 +162,13 @@ public class PurChaseActivity extends BaseActivity {
                         // before the field is overwritten, so the old instance cannot call back
                         // into this page.
                         if (expireSubscribedDialog2 != null && expireSubscribedDialog2.isShowing()) {
-                            expireSubscribedDialog.c(true);
+                            expireSubscribedDialog.dismiss(true);
                             expireSubscribedDialog.expireListener = null;
                         }
                         String operation_id4 = operationData.getOperation_id();
                         String activity_id2 = operationData.getActivity_id();
                         expireSubscribedDialog = new ExpireSubscribedDialog(this, "out_charge", operation_id4, activity_id2, detail, "recharge_page", operation_id3);
-                        expireSubscribedDialog.l(false);
+                        expireSubscribedDialog.setOutSideDismiss(false);
                         ExpireSubscribedDialog dialog = expireSubscribedDialog;
                         PurchaseCallbacks callback = new PurchaseCallbacks(this);
                         Intrinsics.checkNotNullParameter(callback, "listener");
@@ -177,7 +177,7 @@ public class PurChaseActivity extends BaseActivity {
                         dialog.expireCallback = callback;
                         ExpireSubscribedDialog dialog2 = expireSubscribedDialog;
                         dialog2.expireListener = new PurchaseCallbacks(this);
-                        dialog2.p();
+                        dialog2.showPopupWindow();
                         return;
                     }
                     return;
@@ -192,24 +192,24 @@ public class PurChaseActivity extends BaseActivity {
                     if (operationData != null && detail2 != null) {
                         BasePopupWindow basePopupWindow = expireUnsubscribedDialog;
                         if (basePopupWindow != null && basePopupWindow.isShowing()) {
-                            expireUnsubscribedDialog.c(true);
+                            expireUnsubscribedDialog.dismiss(true);
                             expireUnsubscribedDialog.eventListener = null;
                         }
                         String operation_id6 = operationData.getOperation_id();
                         String activity_id4 = operationData.getActivity_id();
                         expireUnsubscribedDialog = new ExpireUnsubscribedDialog(this, "out_charge", operation_id6, activity_id4, detail2, "recharge_page", operation_id5);
-                        expireUnsubscribedDialog.l(false);
+                        expireUnsubscribedDialog.setOutSideDismiss(false);
 
                         // Unlike the expired dialog, this one also receives the expiry time from
                         // the subscription info.
-                        expireUnsubscribedDialog.setExpireTime(detail2.getExpire_time());
+                        expireUnsubscribedDialog.showExpireTime(detail2.getExpire_time());
                         ExpireUnsubscribedDialog dialog3 = expireUnsubscribedDialog;
                         PurchaseCallbacks callback2 = new PurchaseCallbacks(this);
                         Intrinsics.checkNotNullParameter(callback2, "listener");
                         dialog3.dismissListener = callback2;
                         ExpireUnsubscribedDialog dialog4 = expireUnsubscribedDialog;
                         dialog4.eventListener = new p(14, this, detail2);
-                        dialog4.p();
+                        dialog4.showPopupWindow();
                         return;
                     }
                     return;
@@ -224,7 +224,7 @@ public class PurChaseActivity extends BaseActivity {
                         // The scene is set after construction, so it must come before the dialog
                         // is shown.
                         recommendVideoDialog.popupId = scene;
-                        recommendVideoDialog.p();
+                        recommendVideoDialog.showPopupWindow();
                         return;
                     }
                     return;

@@ -32,7 +32,7 @@ import app.callbacks2.SettingClickListener
 import app.callbacks2.TrafficSwitchListener
 import app.callbacks2.ActionTouchListener
 
-import listeners.SwitchCheckListener
+import app.callback.SwitchCheckListener
 
 import prefs.SpUtils
 
@@ -49,7 +49,7 @@ import tracking.ActionRecorder
  */
 class SettingActivity : BaseActivity() {
 
-    private var dialog: TwoBtnOneTextDialog? = null
+    var dialog: TwoBtnOneTextDialog? = null
     private lateinit var binding: ActivitySettingBinding
     private var isPressHome = false
 

@@ -148,7 +148,7 @@ import app.callback.FactorItem
 import app.callback.SnapshotConverter
 import prefs.SpUtils
 import razerdp.basepopup.BasePopupWindow
-import recommend.RecommendChapterListener
+import app.di2.IxdaTraHelper
 import signin.SignIndexCallback
 import speed.SpeedChangeListener
 import app.util2.AndroidUtils
@@ -778,7 +778,7 @@ class VideoActivity : BaseActivity() {
                     reqBean.chapter_id = recommendModel.chapter_id.toString()
                     reqBean.source = 1
                     RetrofitUtil.INSTANCE.getService().chapterList(reqBean).compose(SchedulersCompat.applyIoSchedulers())
-                        .subscribe(CommonSubscriber(activity, RecommendChapterListener(this, recommendModel, callback)))
+                        .subscribe(CommonSubscriber(activity, IxdaTraHelper(this, recommendModel, callback)))
                 }
             }
         }
@@ -1538,7 +1538,7 @@ class VideoActivity : BaseActivity() {
                         }
                         payPageShowEvent.setE_vip_popup_type(popupType)
                         EventTracker.trackRechargeShow(payPageShowEvent)
-                        dialog.d.u = VideoPopupDismissListener(this, 0)
+                        dialog.setOnDismissListener(VideoPopupDismissListener(this, 0))
                         dialog.rechargeCallback = RechargeCallback(this)
                         return
                     }
@@ -1742,7 +1742,7 @@ class VideoActivity : BaseActivity() {
                     dialog.l(true)
                     val retainDialog = tvRetainDialog!!
                     retainDialog.confirmListener = VideoActivityCallback(this, 1)
-                    retainDialog.d.u = VideoPopupDismissListener(this, 1)
+                    retainDialog.setOnDismissListener(VideoPopupDismissListener(this, 1))
                     retainDialog.showPopupWindow()
                     retainShown = true
                 }

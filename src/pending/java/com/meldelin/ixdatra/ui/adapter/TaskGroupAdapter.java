@@ -34,7 +34,7 @@ public class TaskGroupAdapter extends BaseQuickAdapter<TaskGroupEntity, BaseView
     public final void convert(BaseViewHolder holder, TaskGroupEntity item) {
         RecyclerView recyclerView = holder.getView(R.id.recyclerView);
         TextView textView = holder.getView(R.id.tv_sign_in_title);
-        List task_info_list = item.getTask_list().stream()
+        List task_info_list = (List) item.getTask_list().stream()
                 .filter(new TaskFilterPredicate(0))
                 .collect(Collectors.toList());
         // The nested adapter is kept on the recycled row's RecyclerView, so it is built only the
@@ -45,8 +45,8 @@ public class TaskGroupAdapter extends BaseQuickAdapter<TaskGroupEntity, BaseView
             // This can be RecyclerView.NO_POSITION (-1) while an adapter update is pending.
             int bindingAdapterPosition = holder.getBindingAdapterPosition();
             infoAdapter = new TaskInfoAdapter(0, task_info_list);
-            infoAdapter.isExpanded = false;
-            infoAdapter.curPosition = bindingAdapterPosition;
+            infoAdapter.expanded = false;
+            infoAdapter.expandPosition = bindingAdapterPosition;
             infoAdapter.context = context;
             recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
             recyclerView.setItemAnimator(new FadeItemAnimator());
@@ -55,7 +55,7 @@ public class TaskGroupAdapter extends BaseQuickAdapter<TaskGroupEntity, BaseView
         } else {
             // A recycled row may now show a different group, so the stored position must be
             // refreshed on every bind.
-            infoAdapter.curPosition = holder.getBindingAdapterPosition();
+            infoAdapter.expandPosition = holder.getBindingAdapterPosition();
         }
 
         infoAdapter.setNewInstance(task_info_list);

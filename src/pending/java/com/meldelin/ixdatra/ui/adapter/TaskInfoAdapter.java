@@ -552,7 +552,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
     }
 
     private void animateScale(View targetView) {
-        AppUtil2.resetTextScale(targetView);
+        AppUtil2.resetTextScale((TextView) targetView);
 // 创建缩放动画
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(targetView, "scaleX",
                 0.833f, 1.0f); // 控制缩放范围

@@ -233,12 +233,6 @@ public class VideoFragment extends BaseFragment {
         LongPressSpeedListener speedListener = new LongPressSpeedListener(this);
         GestureDetector detector = new GestureDetector(hostActivity, new GestureDetector.SimpleOnGestureListener() {
             @Override
-            public boolean onSingleTapConfirmed(MotionEvent e) {
-                binding.playerView.performClick();
-                return true;
-            }
-
-            @Override
             public void onLongPress(MotionEvent e) {
                 speedListener.onGesture(0, false);
                 longPressing = true;
@@ -246,34 +240,39 @@ public class VideoFragment extends BaseFragment {
         });
         binding.playerView.setOnClickListener(new ControlClickListener(this, 3));
         binding.playerView.setOnTouchListener((v, event) -> {
+            detector.onTouchEvent(event);
+            // The release that ends a long press is not a tap.
             if (longPressing && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
                 longPressing = false;
                 speedListener.onGesture(1, true);
+                return true;
             }
-            return detector.onTouchEvent(event);
+            return false;
         });
         setLoading(true);
     }
 
     private boolean longPressing;
+    private boolean playRequesting;
 
     @Override
     public void onResume() {
         super.onResume();
         // The pager resumes only the page on screen.
         isPlayerActive = true;
+        mainHandler.removeCallbacks(positionTask);
+        mainHandler.post(positionTask);
+        // Back from an ad or a web page the episode is asked for again by those flows.
         if (skipNextResume || shouldIgnoreResume) {
             skipNextResume = false;
             shouldIgnoreResume = false;
             return;
         }
-        if (playData == null) {
+        if (!playerBound && !playRequesting) {
             prepareAndPlay();
         } else if (readyToPlay && !isFreeTimeUp() && binding.vgUnlock.getVisibility() != View.VISIBLE) {
             startPlayback();
         }
-        mainHandler.removeCallbacks(positionTask);
-        mainHandler.post(positionTask);
     }
 
     @Override
@@ -301,7 +300,8 @@ public class VideoFragment extends BaseFragment {
     @Override
     public void onEvent(IEvent event) {
         if (event instanceof PlayerBindingEvent) {
-            if (TextUtils.equals(String.valueOf(pagePosition), String.valueOf(((PlayerBindingEvent) event).curShowPosition)) && isResumed()) {
+            if (TextUtils.equals(String.valueOf(pagePosition), String.valueOf(((PlayerBindingEvent) event).curShowPosition))
+                    && isResumed() && !playerBound && !playRequesting) {
                 prepareAndPlay();
             }
         } else if (event instanceof PlayPauseEvent) {
@@ -340,7 +340,7 @@ public class VideoFragment extends BaseFragment {
         if (chapterItem == null) {
             return;
         }
-        if (!TextUtils.isEmpty(chapterItem.local_path) && chapterItem.downLoadState == 2) {
+        if (!TextUtils.isEmpty(chapterItem.local_path) && chapterItem.downLoadState == 1) {
             localPlay = true;
             hlsUrl = chapterItem.local_path;
             localVideoViewModel.getDecryptionVideo(chapterItem, new VideoRequestCallback(this, Boolean.TRUE, 2));
@@ -364,10 +364,12 @@ public class VideoFragment extends BaseFragment {
             return;
         }
         VideoFragmentCallback callback = new VideoFragmentCallback(this, 2);
+        playRequesting = true;
         RetrofitUtil.INSTANCE.getService().play(req).compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new CommonSubscriber<>(hostActivity, new OnSubscriberNextListener<PlayRespBean>() {
                     @Override
                     public void onNext(PlayRespBean resp) {
+                        playRequesting = false;
                         if (isAdded() && resp != null && resp.data != null) {
                             callback.invoke(resp);
                         }
@@ -375,6 +377,7 @@ public class VideoFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(String msg) {
+                        playRequesting = false;
                         if (isAdded()) {
                             setLoading(false);
                             binding.networkTryAgainContainer.setVisibility(View.VISIBLE);

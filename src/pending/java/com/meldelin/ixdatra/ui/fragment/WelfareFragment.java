@@ -159,6 +159,7 @@ public class WelfareFragment extends BaseFragment {
      * only after every source has answered.
      */
     public int pendingLoadCount = 3;
+    public int unusedCounter;
     public SignIndexListRespBean signIndexListResp;
     public String helpTips = "";
     public SignIndexData signIndexData;

@@ -285,7 +285,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
             // countdown.
             long countdown = model.getOffer().getOffer_countdown();
             setViewVisible(binding.timeText, countdown > 0);
-            priceDescText.setText(PriceTextFormatter.getGooglePayPriceDesc(context, productModel));
+            priceDescText.setText(PriceTextFormatter.formatGoogleOfferText(context, productModel));
             countDownLayout.setVisibility(View.VISIBLE);
             redText.setVisibility(View.GONE);
             int discount;
@@ -294,12 +294,12 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
                     // The full price is passed first and the discounted price second. When a local
                     // discount price exists both are in micros; otherwise the model amount and
                     // offer_amount are used.
-                    discount = PriceTextFormatter.calcDiscountPercent(productModel.getGoogleProductLocalPriceAmountMicros().doubleValue(),
+                    discount = PriceTextFormatter.calculateDiscountPercent(productModel.getGoogleProductLocalPriceAmountMicros().doubleValue(),
                             productModel.getGoogleProductDiscountLocalPriceAmountMicros().doubleValue());
                     discountTagView.setDiscount(discount, true);
                     setViewVisible(discountTagView, discount > 0);
                 } else {
-                    discount = PriceTextFormatter.calcDiscountPercent(productModel.getAmount(), Double.valueOf(productModel.getOffer().getOffer_amount()));
+                    discount = PriceTextFormatter.calculateDiscountPercent(productModel.getAmount(), Double.valueOf(productModel.getOffer().getOffer_amount()));
                     discountTagView.setDiscount(discount, true);
                     setViewVisible(discountTagView, discount > 0);
                 }
@@ -307,7 +307,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
                 setViewVisible(discountTagView, false);
             }
         } else {
-            priceDescText.setText(PriceTextFormatter.getWebPayPriceDesc(context, productModel));
+            priceDescText.setText(PriceTextFormatter.formatWebPayOfferText(context, productModel));
             countDownLayout.setVisibility(View.GONE);
             String text = productModel.getWeb_pay().getSubscript();
             if (TextUtils.isEmpty(text)) {

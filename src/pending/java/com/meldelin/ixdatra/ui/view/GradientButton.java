@@ -25,7 +25,7 @@ public final class GradientButton extends AppCompatButton {
       this.setLayerType(1, null);
       this.setBackgroundResource(0);
       this.gradientHelper.applyAttributes(context, attrs);
-      this.gradientHelper.updatePadding();
+      this.gradientHelper.applyBorderPadding();
    }
 
    public final void applyGradient(int startColor, int endColor, int angle) {
@@ -47,9 +47,9 @@ public final class GradientButton extends AppCompatButton {
    @Override
    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
       super.onSizeChanged(w, h, oldw, oldh);
-      this.gradientHelper.cachedWidth = w;
-      this.gradientHelper.cachedHeight = h;
-      this.gradientHelper.dirty = true;
+      this.gradientHelper.viewWidth = w;
+      this.gradientHelper.viewHeight = h;
+      this.gradientHelper.shadersDirty = true;
    }
 
    public final void setBorderWidth(float width) {

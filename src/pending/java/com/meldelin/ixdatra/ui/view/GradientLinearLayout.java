@@ -22,7 +22,7 @@ public final class GradientLinearLayout extends LinearLayout {
       this.setWillNotDraw(false);
       this.setLayerType(1, null);
       this.gradientHelper.applyAttributes(context, attrs);
-      this.gradientHelper.updatePadding();
+      this.gradientHelper.applyBorderPadding();
    }
 
    @Override
@@ -35,9 +35,9 @@ public final class GradientLinearLayout extends LinearLayout {
    @Override
    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
       super.onSizeChanged(w, h, oldw, oldh);
-      this.gradientHelper.cachedWidth = w;
-      this.gradientHelper.cachedHeight = h;
-      this.gradientHelper.dirty = true;
+      this.gradientHelper.viewWidth = w;
+      this.gradientHelper.viewHeight = h;
+      this.gradientHelper.shadersDirty = true;
    }
 
    public final void setBorderWidth(float width) {

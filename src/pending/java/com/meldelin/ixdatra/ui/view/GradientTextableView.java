@@ -31,7 +31,7 @@ public final class GradientTextableView extends AppCompatTextView {
       Intrinsics.checkNotNullParameter(context, "context");
       this.setLayerType(1, null);
       this.gradientHelper.applyAttributes(context, attrs);
-      this.gradientHelper.updatePadding();
+      this.gradientHelper.applyBorderPadding();
    }
 
    // bit 8 of the mask resets the angle to 0
@@ -39,12 +39,12 @@ public final class GradientTextableView extends AppCompatTextView {
       GradientType type = GradientType.LINEAR;
       int resolvedAngle = (mask & 8) != 0 ? 0 : angle;
       GradientBorderDrawer helper = view.gradientHelper;
-      helper.gradientStartColor = startColor;
-      helper.gradientEndColor = endColor;
-      helper.gradientCenterColor = null;
-      helper.gradientType = type;
-      helper.gradientAngle = resolvedAngle;
-      helper.dirty = true;
+      helper.innerStartColor = startColor;
+      helper.innerEndColor = endColor;
+      helper.innerCenterColor = null;
+      helper.innerGradientType = type;
+      helper.innerAngle = resolvedAngle;
+      helper.shadersDirty = true;
       helper.view.invalidate();
    }
 
@@ -67,9 +67,9 @@ public final class GradientTextableView extends AppCompatTextView {
    @Override
    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
       super.onSizeChanged(w, h, oldw, oldh);
-      this.gradientHelper.cachedWidth = w;
-      this.gradientHelper.cachedHeight = h;
-      this.gradientHelper.dirty = true;
+      this.gradientHelper.viewWidth = w;
+      this.gradientHelper.viewHeight = h;
+      this.gradientHelper.shadersDirty = true;
    }
 
    public final void setBorderWidth(float width) {

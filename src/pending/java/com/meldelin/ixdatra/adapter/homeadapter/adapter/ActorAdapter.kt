@@ -123,11 +123,11 @@ class ActorAdapter( entity: HomeNewEntity) :
             ViewClickBinder.bindClick(
                 binding.root,
                  ActorSelectAction(
-                    actorNavigationColumnDataBean = bean,
-                    context = context,
-                    adapter = this@ActorAdapter,
-                     specialValue = if (columnCount==2) "一行两个" else "一行三个",
-                     index = index
+                    bean,
+                    context,
+                    this@ActorAdapter,
+                     if (columnCount==2) "一行两个" else "一行三个",
+                     index
                 )
             )
         }

@@ -150,9 +150,9 @@ class ActorHorizonAdapter(entity: HomeNewEntity) :
             ViewClickBinder.bindClick(
                 viewHolder.binding.root,
                 ActorHorizonSelectAction(
-                    actorNavigationColumnDataBean = bean,
-                    context = context,
-                    adapter = this@ActorSubAdapter,
+                    bean,
+                    context,
+                    this@ActorSubAdapter,
                     index
                 )
             )

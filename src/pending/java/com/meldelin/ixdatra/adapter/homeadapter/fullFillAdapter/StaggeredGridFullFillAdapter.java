@@ -82,7 +82,7 @@ public final class StaggeredGridFullFillAdapter extends com.alibaba.android.vlay
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         ListBannerInstaller.install(recyclerView);
-        recyclerView.setRecycledViewPool(RecyclerPools.shared());
+        recyclerView.setRecycledViewPool(RecyclerPools.getRecycledViewPool());
         int horizontalSpacing = AppUtil2.dpToPx(8);
         int verticalSpacing = AppUtil2.dpToPx(16);
         recyclerView.addItemDecoration(new StaggeredGapDecoration(horizontalSpacing, verticalSpacing));

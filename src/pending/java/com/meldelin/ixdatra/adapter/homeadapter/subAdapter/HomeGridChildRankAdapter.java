@@ -83,7 +83,7 @@ public final class HomeGridChildRankAdapter extends BaseQuickAdapter<HomeNavigat
             int moduleIndex = this.moduleIndex;
             // Report the click of a rank entry only when the module data is bound
             if (homeEntity != null && columnData != null) {
-                VideoSourcesClickEvent event = HomeTrackHelper.buildSourcesClickEvent(homeEntity, columnData, "\u699c\u5355\u5361", moduleIndex, false, 48);
+                VideoSourcesClickEvent event = HomeTrackHelper.buildClickEventDefault(homeEntity, columnData, "\u699c\u5355\u5361", moduleIndex, false, 48);
                 event.setRecomAigoSource("\u699c\u5355\u63a8\u8350");
                 event.setBannerSubPosition(subPosition);
                 event.setReelId(String.valueOf(item.getPlaylet_id()));

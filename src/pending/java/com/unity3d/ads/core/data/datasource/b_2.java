@@ -215,7 +215,6 @@ public final class b_2 implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 DownloadingActionRunner downloadingActionRunner = (DownloadingActionRunner) this.c;
-                int i4 = DownloadingActivity.INITIAL_VALUE;
                 downloadingActionRunner.invoke();
                 return Unit.INSTANCE;
             case 13:
