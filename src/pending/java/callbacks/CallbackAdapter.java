@@ -564,9 +564,9 @@ public final class CallbackAdapter implements
 		PlayTracker tracker = PlayTracker.instance;
 		VideoPlayEvent event = PlayTracker.event;
 		event.setEndPlay(false);
-		int currentPosition = ((ForUFragment) target).getCurrentPosition();
+		int currentPosition = ((ForUFragment) target).currentPosition();
 		if (currentPosition == position) {
-			ForUFragment.reportSwitch("切剧");
+			((ForUFragment) target).reportPlayExit("切剧");
 		}
 	}
 
@@ -580,19 +580,19 @@ public final class CallbackAdapter implements
 		VideoInfo videoInfo;
 		ListElement listElement = null;
 		ForUFragment forUFragment = (ForUFragment) target;
-		LottieAnimationView lottieAnimationView = forUFragment.loadingAnimation;
+		LottieAnimationView lottieAnimationView = forUFragment.getLottieView();
 		if (lottieAnimationView != null) {
 			lottieAnimationView.cancelAnimation();
 		}
-		forUFragment.pendingIndexes.clear();
-		if (forUFragment.isVisible) {
-			forUFragment.prefetchPage(position);
+		forUFragment.getSparseFlags().clear();
+		if (forUFragment.isPageVisible) {
+			forUFragment.updateTrackingForIndex(position);
 		}
 		String str = null;
-		videoInfo = forUFragment.getVideoInfo(position);
+		videoInfo = forUFragment.videoInfoAt(position);
 		Chapter nextChapter = null;
-		if (!forUFragment.elements.isEmpty()) {
-			listElement = CollectionsKt.getOrNull(forUFragment.listElements, position);
+		if (!forUFragment.getElements().isEmpty()) {
+			listElement = CollectionsKt.getOrNull(forUFragment.getElements(), position);
 			Object matchedChapter = null;
 			Iterable<Chapter> iterable = listElement != null ? listElement.getChapters() : null;
 			if (iterable != null) {
@@ -623,14 +623,14 @@ public final class CallbackAdapter implements
 			}
 		}
 		// This is assigned even when null, which clears any earlier chapter.
-		forUFragment.currentChapter = nextChapter;
+		forUFragment.setNextChapter(nextChapter);
 		if (nextChapter != null) {
-			forUFragment.bindChapter(listElement, nextChapter.getChapter_id());
+			forUFragment.preloadEpisode(listElement, nextChapter.getChapter_id());
 		}
-		forUFragment.loadPlaylet(videoInfo != null ? videoInfo.playletId : str, false);
+		forUFragment.refreshChapterList(videoInfo != null ? videoInfo.playletId : str, false);
 
 		// preload the play urls of the pages around the selected one
-		LinkedHashMap<Integer, EpisodeAdInfo> linkedHashMap = forUFragment.adInfos;
+		LinkedHashMap<Integer, EpisodeAdInfo> linkedHashMap = forUFragment.getEpisodeInfoByIndex();
 		if (!linkedHashMap.isEmpty()) {
 			// Offsets -1 to 3 around the selected page; position 5 tries indices 4 to 8. Indices
 			// are bounded by the map size and looked up as keys, and a missing key yields null and
@@ -641,7 +641,7 @@ public final class CallbackAdapter implements
 					EpisodeAdInfo episodeAdInfo = linkedHashMap.get(Integer.valueOf(index));
 					if (episodeAdInfo != null && episodeAdInfo.canPreload()) {
 						ForUViewModel viewModel = forUFragment.getViewModel();
-						Activity context = forUFragment.activity;
+						Activity context = forUFragment.getActivity();
 						Intrinsics.checkNotNullExpressionValue(context, "context");
 						viewModel.preloadPlayUrl(context, index, episodeAdInfo.playletId, episodeAdInfo.chapterId);
 					}

@@ -74,7 +74,7 @@ class CallbackDispatcher(
             1 -> {
                 val dialog = receiver as UserBindAccountLoginDialog
                 val token = p1 as String
-                val context = dialog.hostContext
+                val context = dialog.context
 
                 // An empty token means the sign-in produced nothing. The user sees a cancel toast
                 // and no login request is sent.
@@ -148,11 +148,11 @@ class CallbackDispatcher(
                 // A null or empty list hides both the heading and the list.
                 activity.binding.tvFeaturedIn.isVisible = !list.isNullOrEmpty()
                 activity.binding.rvPlaylets.isVisible = !list.isNullOrEmpty()
-                val adapter = activity.playletAdapter
+                val adapter = activity.playletAdapter.value as ActorActivity.PlayletAdapter
                 // The items are replaced wholesale, so a null list empties the adapter. That full
                 // replacement is why the whole data set is refreshed below.
-                adapter.items.clear()
-                adapter.items.addAll(list ?: emptyList())
+                adapter.playlets.clear()
+                adapter.playlets.addAll(list ?: emptyList())
                 adapter.notifyDataSetChanged()
             }
             19 -> {

@@ -23,7 +23,7 @@ import app.envcheck.AppUtil2
 /**
  * Three-argument callback shared by several screens; [kind] selects which action runs on [instance].
  */
-class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int) : peltarex.Function3<Any?, Any?, Any?, Any?> {
+class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int) : peltarex.Function3 {
   /**
    * Each kind reads arg0..arg2 with its own types, so a caller passing the wrong types for its
    * kind fails with ClassCastException.
@@ -36,15 +36,15 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
         if (success) {
           val activity = viewModel.fragment.activity
           // The rewarded ad is shown only while the fragment has an activity, but the unlock
-          // callback and c(true) still run without it.
+          // callback and dismiss(true) still run without it.
           if (activity != null) {
             AdManager.showRewardedAd(activity, FunctionDelegate(viewModel, 2))
             SensorsTracker.trackPopupButtonClick("看广告")
           }
           viewModel.onUnlockClick.invoke()
-          viewModel.c(true)
+          viewModel.dismiss(true)
         } else {
-          val context = viewModel.e_3
+          val context = viewModel.context
           if (context != null) AppUtil2.showToast(R.string.ad_not_tips, context)
         }
         Unit
@@ -55,7 +55,7 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
         val errorMsg = arg1 as String
         val resId = arg2 as Int
         if (success) {
-          val context = dialog.e_3 as Activity
+          val context = dialog.context as Activity
           val currentTaskBean = dialog.taskBean
           val signInData = dialog.signInData
           // With no task bean the ad is requested with an empty task id.
@@ -81,12 +81,12 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
           // This replaces whatever income request the shared RewardAdManager instance held before.
           RewardAdManager.instance.incomeRequest = income
           dialog.claimed = true
-          dialog.c(true)
+          dialog.dismiss(true)
         } else {
           // On failure errorMsg goes to the ad manager, while the toast uses the resource in arg2
           // and is skipped when there is no context.
           RewardAdManager.instance.reportImpressionFailure(errorMsg)
-          val context: Context? = dialog.e_3
+          val context: Context? = dialog.context
           if (context != null) AppUtil2.showShortToast(context.resources.getString(resId))
         }
         Unit

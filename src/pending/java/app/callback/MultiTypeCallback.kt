@@ -102,7 +102,7 @@ import org.json.JSONObject
  * match the methods that will be called, or the cast throws ClassCastException. In onNext, type
  * picks both the expected response class and the expected target.
  */
-class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListener, CloseClickListener, FacebookCallback<LoginResult>, EbmlProcessor,
+class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListener<Any?>, CloseClickListener, FacebookCallback<LoginResult>, EbmlProcessor,
     DeepLinkResponseListener, DismissListener, ObjectFunction, ObjectPredicate, ObjectConsumer, TaskInfoFactory, OnRefreshListener,
     NativeVideoListener
 {
@@ -329,7 +329,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                         // balance went up. For example, cached 100 and returned 100 shows the
                         // delay tip and stops; returned 150 goes on to handlePay.
                         if (walletRespBean.data.surplus_coin <= AppConfig.INSTANCE.getWallet().surplus_coin) {
-                            AppUtil2.showTopToast(velvaTroPurchaseDialog.activityContext.getString(R.string.payment_delay_tip))
+                            AppUtil2.showTopToast(velvaTroPurchaseDialog.context.getString(R.string.payment_delay_tip))
                             return
                         }
                     }
@@ -345,7 +345,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     AppUtil2.showShortToast(activity.resources.getString(R.string.payment_failure))
                 } else {
                     AppUtil2.showShortToast(activity.resources.getString(R.string.payment_success))
-                    activity.memberShipViewModel.loadMemberInfo(activity, true)
+                    activity.getMemberShipViewModel().loadMySubscribes(activity, true)
                     register(DelayUpdateWalletEvent())
                 }
             }
@@ -408,9 +408,9 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     val list: List<HomeNavigationColumnDataBean> = columnLastRespBean.data.list
                     // The adapter list is replaced, not merged. The play limit is applied to the
                     // new list before the redraw.
-                    adapter.getList().clear()
-                    adapter.getList().addAll(list)
-                    applyDynamicPlayLimit(adapter.getList(), adapter.entity.dynamicCoverEnabled)
+                    adapter.list.clear()
+                    adapter.list.addAll(list)
+                    applyDynamicPlayLimit(adapter.list, adapter.entity.dynamicCoverEnabled)
                     adapter.notifyDataSetChanged()
                 }
 
@@ -488,7 +488,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
             }
             1->{
                 val velvaTroPurchaseDialog = target as VelvaTroPurchaseDialog
-                AppUtil2.showTopToast(velvaTroPurchaseDialog.activityContext.getString(R.string.loading_network_error))
+                AppUtil2.showTopToast(velvaTroPurchaseDialog.context.getString(R.string.loading_network_error))
             }
             3 ->{
                 val activity = target as DiscountNewActivity
@@ -593,7 +593,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         return ExtendedTaskInfo(index)
     }
 
-    override fun onRefresh(lyRefresh: RefreshLayout?) {
+    override fun onRefresh(lyRefresh: RefreshLayout) {
         val rechargeRecordsActivity = target as RechargeRecordsActivity
         rechargeRecordsActivity.loadRecords(false)
     }

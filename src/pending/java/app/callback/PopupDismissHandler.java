@@ -130,7 +130,7 @@ public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener
                     // completes.
                     RetrofitUtil.INSTANCE.getService().closeTemplate(bean)
                             .compose(SchedulersCompat.applyIoSchedulers())
-                            .subscribe(new CommonSubscriber(dialog.e_3, new ResetPurchaseFlagAction(1)));
+                            .subscribe(new CommonSubscriber(dialog.getContext(), new ResetPurchaseFlagAction(1)));
                 }
                 // The dismiss action runs last, after cleanup and after the close request has
                 // started.

@@ -36,7 +36,7 @@ public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupW
         PrivilegePurchaseDialog.isPurchaseDialogShown = true;
         PayReferHelper.setPageName(this.dialog.pageName.displayName);
         PrivilegePurchaseDialog privilegePurchaseDialog = this.dialog;
-        Activity context = privilegePurchaseDialog.e_3;
+        Activity context = privilegePurchaseDialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String str = this.dialog.pageName.displayName;
         // Each call of a() replaces the coordinator. onItemClick and onRefreshWallet do nothing

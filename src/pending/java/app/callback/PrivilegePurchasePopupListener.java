@@ -40,7 +40,7 @@ public final class PrivilegePurchasePopupListener extends razerdp.basepopup.Base
         PrivilegePurchaseDialog.isPurchaseDialogShown = false;
         EventTracker instance = EventTracker.instance;
         PrivilegePurchaseDialog privilegePurchaseDialog = this.dialog;
-        Activity context = privilegePurchaseDialog.e_3;
+        Activity context = privilegePurchaseDialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         EventTracker.clearActivityRecord(context);
         RechargeTemplateModel rechargeTemplateModel = null;

@@ -160,7 +160,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
     }
 
     override fun onQueryProductIdSuccess(
-        duration: Int, productDetails: ProductDetails?, subscriptionOfferDetails: MutableList<*>?,
+        duration: Int, productDetails: ProductDetails?, subscriptionOfferDetails: MutableList<ProductDetails>?,
         type: String?
     ) {
         // A negative result means the query failed, zero means the product is not configured
@@ -198,7 +198,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
                         GooglePurchaseWrapper.getInstance().startGooglePay(
                             activity, productType, orderRequest!!.basePlanId,
                             productDetails, orderId, orderRequest.offerCode,
-                            dialog.purchaseListener
+                            dialog.clickHandler
                         )
                     }
                 }
@@ -238,9 +238,9 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
                 if (duration < 0) {
                     // The failure toast is shown against the host activity, not the Activity held
                     // in response.
-                    AppUtil2.showToast(R.string.query_google_product_fail_tips, dialog.hostActivity)
+                    AppUtil2.showToast(R.string.query_google_product_fail_tips, dialog.context)
                 } else if (duration == 0) {
-                    val msg = dialog.hostActivity.resources.getString(
+                    val msg = dialog.context.resources.getString(
                         R.string.query_google_product_not_config_tips, pid
                     )
                     AppUtil2.showShortToast(msg)
@@ -248,7 +248,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
                     GooglePurchaseWrapper.getInstance().startGooglePay(
                         activity, "inapp", orderRequest!!.basePlanId,
                         productDetails, orderId, orderRequest.offerCode,
-                        dialog.clickHandler
+                        dialog.clickListener
                     )
                 }
             }

@@ -24,7 +24,7 @@ public final class PurchaseOrderCallback implements PaymentCallback {
     @Override
     public final void onOrderCreated(CreateOrderRespBean orderRespBean, ProductDetails productDetails, String productId, String orderId) {
         VelvaTroPurchaseDialog dialog = this.dialog;
-        dialog.c(true);
+        dialog.dismiss(true);
         VelvaTro.Campaign.reLoadUrl();
         VelvaTroPurchaseDialog.loadMyWallet(dialog);
     }

@@ -28,7 +28,7 @@ public final class TVRetainClickListener implements View.OnClickListener {
         TVRetainDialog dialog = this.dialog;
         switch (this.id) {
             case 0: {
-                dialog.c(true);
+                dialog.dismiss(true);
                 VideoActivityCallback callback = dialog.videoActivityCallback;
                 // With no callback set, only the dialog closes and the activity stays open.
                 if (callback != null) {

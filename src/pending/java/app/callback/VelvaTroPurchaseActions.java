@@ -172,7 +172,7 @@ public final class VelvaTroPurchaseActions implements
         RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean())
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(new ProgressSubscriber(
-                dialog.e_3,
+                dialog.getContext(),
                 new MultiTypeCallback(dialog, 1)));
     }
 }

@@ -92,19 +92,19 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 FactorSetDialog factorSetDialog = (FactorSetDialog) this.target;
                 FactorItem factorItem = FactorSetDialog.normalSpeed;
-                factorSetDialog.c(true);
+                factorSetDialog.dismiss(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 4:
                 PrivilegePurchaseDialog privilegePurchaseDialog = (PrivilegePurchaseDialog) this.target;
                 boolean purchaseDialogShown = PrivilegePurchaseDialog.isPurchaseDialogShown;
-                privilegePurchaseDialog.c(true);
+                privilegePurchaseDialog.dismiss(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 5:
                 VelvaTroPurchaseDialog velvaTroPurchaseDialog = (VelvaTroPurchaseDialog) this.target;
                 int velvaTroFlag = VelvaTroPurchaseDialog.defaultFlag;
-                velvaTroPurchaseDialog.c(true);
+                velvaTroPurchaseDialog.dismiss(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 6:

@@ -470,14 +470,14 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     @Override
     public final void onLoadMore() {
         ForUFragment this_apply = (ForUFragment) target;
-        String str = this_apply.cursor;
+        String str = this_apply.getCurrentPage();
         if (str != null) {
             if (str.length() == 0) {
-                this_apply.getAdapter().loadMoreEnd();
+                this_apply.getRefreshLayout().finishLoadMoreWithNoMoreData();
                 return;
             }
         }
-        this_apply.loadData(false, false);
+        this_apply.loadForYouList(false, false);
     }
 
     @Override
@@ -731,7 +731,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     @Override
     public final void onRefresh() {
         ForUFragment this_apply = (ForUFragment) target;
-        this_apply.loadData(true, false);
+        this_apply.loadForYouList(true, false);
         PlayTracker tracker = PlayTracker.instance;
         PlayTracker.reportOperation("\u4e0b\u6ed1\u5237\u65b0", null);
     }

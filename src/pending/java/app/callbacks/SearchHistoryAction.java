@@ -3,10 +3,9 @@ package app.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.common.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.meldelin.base.util.gson.JsonUtil;
 import com.meldelin.ixdatra.activity.SearchActivity;
-import com.meldelin.ixdatra.activity.SearchActivity$getLocalHistory$type$1;
 import com.meldelin.ixdatra.adapter.search.SearchHistoryWordAdapter;
 import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
@@ -38,12 +37,12 @@ public final class SearchHistoryAction implements Function0 {
         switch (t) {
             case 0: {
                 int maxHistory = SearchActivity.MAX_HISTORY;
-                TypeToken typeToken = new SearchActivity$getLocalHistory$type$1();
+                TypeToken typeToken = new TypeToken<ArrayList<String>>() {};
                 // The default "[]" makes a missing history parse to an empty list. A parse result
                 // of null throws at the check below.
                 Object obj = JsonUtil.fromJson2(
                     SpUtils.getString(a, "search_history_text", "[]"),
-                    typeToken.j
+                    typeToken.getType()
                 );
                 Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
                 return (ArrayList<String>) obj;

@@ -76,7 +76,7 @@ public final class SearchResultCallback implements Function1 {
                 }
                 // The history is saved as JSON under "search_history_text" only after trimming, so
                 // the saved list never holds more than four entries.
-                SpUtils.putString(activity, "search_history_text", JsonUtil.toJson(activity.getSearchHistory()));
+                SpUtils.putString(activity, "search_history_text", JsonUtil.toJson2(activity.getSearchHistory()));
                 ((SearchHistoryWordAdapter) activity.historyAdapterLazy.getValue()).setList(activity.getSearchHistory());
                 // A null list counts as zero results, so the tracking call below gets size 0 and
                 // hasResult false.

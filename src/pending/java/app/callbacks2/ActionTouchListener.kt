@@ -79,7 +79,7 @@ class ActionTouchListener(
                         activity.resources.getString(
                             R.string.go_pip_setting
                         )
-                    dialog.p()
+                    dialog.showPopupWindow()
                     dialog
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -67,7 +67,7 @@ public final class RecommendObserver implements Observer {
                     String f = BehaviorUtils.getSceneName(mainActivity.tabIndex);
                     Intrinsics.checkNotNullParameter(f, "scene");
                     recommendVideoDialog.popupId = f;
-                    recommendVideoDialog.p();
+                    recommendVideoDialog.showPopupWindow();
                     return;
                 }
                 return;

@@ -180,7 +180,7 @@ public final class SwitchTimerTask extends TimerTask {
                 return;
             }
             default: {
-                final Handler ignitevalidationhandler_mIngiteMessenger = (android.support.v4.media.a_2) ((j7_2) this.payload).d;
+                final Handler ignitevalidationhandler_mIngiteMessenger = (Handler) ((j7_2) this.payload).d;
                 // A fixed message code is sent only if the handler exists. Send failures are
                 // ignored.
                 if (ignitevalidationhandler_mIngiteMessenger != null) {

@@ -34,7 +34,7 @@ public final class VideoActivityCallback implements CloseClickListener, DismissL
         AppUtil2.openSubscriptions(videoActivity);
         BasePopupWindow basePopupWindow = videoActivity.expireSubscribedDialog;
         if (basePopupWindow != null && basePopupWindow.isShowing()) {
-            videoActivity.expireSubscribedDialog.c(true);
+            videoActivity.expireSubscribedDialog.dismiss(true);
         }
     }
 

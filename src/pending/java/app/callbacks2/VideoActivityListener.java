@@ -35,7 +35,7 @@ public final class VideoActivityListener implements OnSubscriberNextListener, Pa
             BasePopupWindow basePopupWindow = videoActivity.expireUnsubscribedDialog;
             // The dialog is closed only when it exists and e() reports true.
             if (basePopupWindow != null && basePopupWindow.isShowing()) {
-                videoActivity.expireUnsubscribedDialog.c(true);
+                videoActivity.expireUnsubscribedDialog.dismiss(true);
             }
             AppHelpers.register(new DelayUpdateWalletEvent());
         }

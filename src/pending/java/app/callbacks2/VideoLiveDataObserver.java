@@ -43,7 +43,7 @@ public final class VideoLiveDataObserver implements Observer {
                 if (isPlaying) {
                     BasePopupWindow basePopupWindow = activity2.vipPayDialog;
                     if (basePopupWindow != null && basePopupWindow.isShowing()) {
-                        activity2.vipPayDialog.b();
+                        activity2.vipPayDialog.dismiss();
                     }
                 }
                 // Runs on every change, whether the value is true or false.

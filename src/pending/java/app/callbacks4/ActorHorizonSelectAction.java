@@ -63,7 +63,7 @@ public final class ActorHorizonSelectAction implements Function0 {
                             str,
                             str2,
                             String.valueOf(actorSubAdapter.entity.getTitle()),
-                            String.valueOf(actorSubAdapter.entity.getTrackContext().moduleId),
+                            String.valueOf(actorSubAdapter.entity.getTrackContext().columnConfigId),
                             actorSubAdapter.entity.getTrackContext().moduleName,
                             "左右滑动",
                             String.valueOf(this.position + 1)

@@ -64,7 +64,7 @@ public final class ActorSelectAction implements Function0 {
                             str2,
                             str3,
                             String.valueOf(homeNewEntity.getTitle()),
-                            String.valueOf(homeNewEntity.getTrackContext().moduleId),
+                            String.valueOf(homeNewEntity.getTrackContext().columnConfigId),
                             homeNewEntity.getTrackContext().moduleName,
                             str,
                             String.valueOf(this.position + 1)

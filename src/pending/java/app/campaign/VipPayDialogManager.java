@@ -45,7 +45,7 @@ public abstract class VipPayDialogManager {
         if (!values.isEmpty()) {
             for (WeakReference<BaseVipPayDialog> ref : values) {
                 BaseVipPayDialog dialog = ref.get();
-                if (dialog != null && dialog.e()) {
+                if (dialog != null && dialog.isShowing()) {
                     BaseVipPayDialog refed = ref.get();
                     if (!Intrinsics.areEqual(refed, baseVipPayDialog)) {
                         return true;

@@ -41,12 +41,12 @@ public final class ForUFragmentCallback implements Function1 {
    public final Object invoke(Object value) {
       switch (kind) {
          case 0:
-            // Refresh result. nextPage is always overwritten, but the lists are replaced only when
+            // Refresh result. currentPage is always overwritten, but the lists are replaced only when
             // the response is non-empty. An empty or null response keeps the current videos.
             ForYouListData data = (ForYouListData)value;
-            fragment.nextPage = data != null ? data.getPage() : null;
-            ArrayList vdata = fragment.listElements;
-            ArrayList videoListaInfo = fragment.videoInfoList;
+            fragment.setCurrentPage(data != null ? data.getPage() : null);
+            ArrayList vdata = fragment.getElements();
+            ArrayList videoListaInfo = fragment.getVideoInfos();
             Collection sampleData = data != null ? data.getList() : null;
             if (sampleData != null && !sampleData.isEmpty()) {
                vdata.clear();
@@ -55,26 +55,26 @@ public final class ForUFragmentCallback implements Function1 {
                   dataList = new ArrayList<>();
                }
 
-               // listElements, videoInfoList and the player sources are all rebuilt from the same
+               // elements, videoInfos and the player sources are all rebuilt from the same
                // response, so they stay in step.
                vdata.addAll(dataList);
-               ArrayList playLetList = fragment.toVideoInfoList(data != null ? data.getList() : null);
+               ArrayList playLetList = fragment.toVideoInfos(data != null ? data.getList() : null);
                videoListaInfo.clear();
                videoListaInfo.addAll(playLetList);
                // Cleared first so the old sources are not left in front of the new ones.
                fragment.getBinding().videoListView.clear();
                fragment.getBinding().videoListView.addSources(playLetList);
-               fragment.onVideoListUpdated(videoListaInfo, true);
+               fragment.fillEpisodeInfos(videoListaInfo, true);
             }
 
-            fragment.getRefreshLayout().o(true);
+            fragment.getRefreshLayout().finishRefresh(true);
             break;
          case 1:
             // Load-more result. New items are appended to all three lists. Nothing is cleared.
             ForYouListData data1 = (ForYouListData)value;
-            fragment.nextPage = data1 != null ? data1.getPage() : null;
-            ArrayList videoListInfo = fragment.videoInfoList;
-            ArrayList dataOfPlayLet = fragment.listElements;
+            fragment.setCurrentPage(data1 != null ? data1.getPage() : null);
+            ArrayList videoListInfo = fragment.getVideoInfos();
+            ArrayList dataOfPlayLet = fragment.getElements();
             Collection elements = data1 != null ? data1.getList() : null;
             if (elements != null && !elements.isEmpty()) {
                List<ListElement> mElement = data1 != null ? data1.getList() : null;
@@ -82,19 +82,19 @@ public final class ForUFragmentCallback implements Function1 {
                   mElement = new ArrayList<>();
                }
                dataOfPlayLet.addAll(mElement);
-               ArrayList dataOfSources = fragment.toVideoInfoList(data1 != null ? data1.getList() : null);
+               ArrayList dataOfSources = fragment.toVideoInfos(data1 != null ? data1.getList() : null);
                videoListInfo.addAll(dataOfSources);
                fragment.getBinding().videoListView.addSources(dataOfSources);
-               fragment.onVideoListUpdated(videoListInfo, false);
+               fragment.fillEpisodeInfos(videoListInfo, false);
             }
 
             String page = data1 != null ? data1.getPage() : null;
             // More pages remain only when the token is non-empty. A null token and an empty token
             // take the same branch.
             if (page != null && page.length() > 0) {
-               fragment.getRefreshLayout().l(true);
+               fragment.getRefreshLayout().finishLoadMore(true);
             } else {
-               fragment.getRefreshLayout().m();
+               fragment.getRefreshLayout().finishLoadMoreWithNoMoreData();
             }
 
             // Resets the flag that onLoadMore set to true.
@@ -103,29 +103,29 @@ public final class ForUFragmentCallback implements Function1 {
          case 2:
             // The Boolean is unboxed below, so a null value throws NullPointerException.
             Boolean isCollected = (Boolean)value;
-            VideoInfo videoInfo2 = fragment.getCurrentVideoInfo(null);
+            VideoInfo videoInfo2 = fragment.videoInfoAt(null);
 
             if (isCollected) {
                if (videoInfo2 != null) {
                   videoInfo2.isCollect = true;
                }
 
-               LottieAnimationView lottieView = fragment.collectAnimView;
+               LottieAnimationView lottieView = fragment.getLottieView();
                if (lottieView != null) {
                   lottieView.setVisibility(0);
                }
 
-               lottieView = fragment.collectAnimView;
+               lottieView = fragment.getLottieView();
                if (lottieView != null) {
                   lottieView.setAnimation("lottie/play_collect.json");
                }
 
-               lottieView = fragment.collectAnimView;
+               lottieView = fragment.getLottieView();
                if (lottieView != null) {
                   lottieView.playAnimation();
                }
 
-               ImageView likeIcon = fragment.collectIcon;
+               ImageView likeIcon = fragment.getLikeIcon();
                if (likeIcon != null) {
                   likeIcon.setImageResource(R.drawable.ic_video_like);
                }
@@ -134,22 +134,22 @@ public final class ForUFragmentCallback implements Function1 {
                   videoInfo2.isCollect = false;
                }
 
-               LottieAnimationView mileView = fragment.collectAnimView;
+               LottieAnimationView mileView = fragment.getLottieView();
                if (mileView != null) {
                   mileView.setVisibility(0);
                }
 
-               mileView = fragment.collectAnimView;
+               mileView = fragment.getLottieView();
                if (mileView != null) {
                   mileView.setAnimation("lottie/play_uncollect.json");
                }
 
-               mileView = fragment.collectAnimView;
+               mileView = fragment.getLottieView();
                if (mileView != null) {
                   mileView.playAnimation();
                }
 
-               ImageView unlikeIcon = fragment.collectIcon;
+               ImageView unlikeIcon = fragment.getLikeIcon();
                if (unlikeIcon != null) {
                   unlikeIcon.setImageResource(R.drawable.ic_video_not_like);
                }
@@ -158,32 +158,32 @@ public final class ForUFragmentCallback implements Function1 {
             PlayTracker.setFollowed(isCollected);
             break;
          case 3:
-            // Unboxed like the case above. The empty view appears only while nextPage is null, so
+            // Unboxed like the case above. The empty view appears only while currentPage is null, so
             // a page that has already loaded is never hidden behind it.
             Boolean showEmpty = (Boolean)value;
             fragment.hideLoading();
             if (showEmpty) {
-               if (fragment.nextPage == null) {
-                  fragment.getBinding().emptyView.setVisibility(0);
+               if (fragment.getCurrentPage() == null) {
+                  fragment.getBinding().networkErrorView.setVisibility(0);
                }
             } else {
-               fragment.getBinding().emptyView.setVisibility(8);
+               fragment.getBinding().networkErrorView.setVisibility(8);
             }
 
-            fragment.getRefreshLayout().l(false);
+            fragment.getRefreshLayout().finishLoadMore(false);
             fragment.getBinding().videoListView.setIsLoadMore(false);
             break;
          case 4:
-            // result.b is used as a position in videoInfoList and result.c as the PlayData for
+            // the pair's first is used as a position in videoInfos and its second as the PlayData for
             // that position.
             Pair result = (Pair)value;
             fragment.hideLoading();
-            ArrayList videoList = fragment.videoInfoList;
+            ArrayList videoList = fragment.getVideoInfos();
             if (result != null) {
                int index = ((Number)result.getFirst()).intValue();
                PlayData playData = (PlayData)result.getSecond();
                if (index >= 0 && index < videoList.size()) {
-                  EpisodeAdInfo adInfo = (EpisodeAdInfo)fragment.episodeAdInfos.get(index);
+                  EpisodeAdInfo adInfo = (EpisodeAdInfo)fragment.getEpisodeInfoByIndex().get(index);
                   VideoInfo videoInfo = (VideoInfo) CollectionsKt.getOrNull(videoList, index);
                   if (videoInfo != null) {
                      videoInfo.url = playData != null ? playData.getHls_url() : null;
@@ -207,11 +207,11 @@ public final class ForUFragmentCallback implements Function1 {
                   long currentTime = fragment.getBinding().videoListView.getCurrentTimeWithLong();
                   // Restarts from 0 only for the current item, and only while playback time is
                   // still 0. Otherwise a pending replay is run once and cleared.
-                  if (index == fragment.getCurrentPosition() && adInfo != null && adInfo.needsRestart() && currentTime == 0L) {
-                     fragment.startPlay(fragment.getCurrentPosition(), 0L);
-                  } else if (fragment.pendingReplay) {
-                     fragment.startPlay(fragment.getCurrentPosition(), 0L);
-                     fragment.pendingReplay = false;
+                  if (index == fragment.currentPosition() && adInfo != null && adInfo.needsRestart() && currentTime == 0L) {
+                     fragment.prepareVideoPage(fragment.currentPosition(), 0L);
+                  } else if (fragment.getPendingReplay()) {
+                     fragment.prepareVideoPage(fragment.currentPosition(), 0L);
+                     fragment.setPendingReplay(false);
                   }
 
                   if (adInfo != null) {
@@ -230,7 +230,7 @@ public final class ForUFragmentCallback implements Function1 {
                if (collection != null && !collection.isEmpty()) {
                   String playletId = videoListData.playlet_id;
                   if (playletId != null && playletId.length() != 0) {
-                     fragment.videoListCache.put(videoListData.playlet_id, videoListData);
+                     fragment.getVideoListCache().put(videoListData.playlet_id, videoListData);
                   }
                }
             }

@@ -31,8 +31,8 @@ public final class ForUFragmentListener implements OnFirstLoadListener, OnLoadMo
    public void onLoadMore(RefreshLayout layout) {
       fragment.getBinding().videoListView.setIsLoadMore(true);
       // Only a non-null empty page token stops paging. A null token still requests the next page.
-      if (fragment.nextPage != null
-              && fragment.nextPage.length() == 0) {
+      if (fragment.getCurrentPage() != null
+              && fragment.getCurrentPage().length() == 0) {
          fragment.getRefreshLayout().finishLoadMoreWithNoMoreData();
       } else {
          fragment.loadForYouList(false, false);
@@ -62,13 +62,13 @@ public final class ForUFragmentListener implements OnFirstLoadListener, OnLoadMo
       String key = keyBuilder.toString();
       boolean flagSet = SpUtils.getBoolean(AppContext.appInstance, key, false);
       if (!flagSet) {
-         if (fragment.firstDiscountGuide == null) {
+         if (fragment.getAnimHelper() == null) {
             // Created once and kept on the fragment, so later first-loads rebind the same
             // instance.
-            fragment.firstDiscountGuide = new com.google.ads.mediation.applovin.c_2();
+            fragment.setAnimHelper(new com.google.ads.mediation.applovin.c_2());
          }
 
-         com.google.ads.mediation.applovin.c_2 guide = fragment.firstDiscountGuide;
+         com.google.ads.mediation.applovin.c_2 guide = fragment.getAnimHelper();
          if (guide != null) {
             guide.b = container;
             guide.c = animationView;
@@ -76,8 +76,8 @@ public final class ForUFragmentListener implements OnFirstLoadListener, OnLoadMo
          }
 
          // The views are bound either way. While blocked, only the pending flag is set.
-         if (fragment.guideBlocked) {
-            fragment.pendingDiscountGuide = true;
+         if (fragment.isPaused()) {
+            fragment.setPendingAnimRestart(true);
          } else {
             if (guide != null) {
                guide.n();

@@ -54,7 +54,7 @@ public abstract class AppUtil2 {
     public static ReviewInfo reviewInfo;
     public static int unset = -1;
     public static int languageId;
-    public static Context storedContext;
+    public static Context context;
     public static MediaPlayer mediaPlayer;
     public static float density;
     public static Context appContext;

@@ -199,7 +199,7 @@ public final class DynamicCoverUtils {
         if (homeNewEntity != null) {
             TrackContext trackContext = homeNewEntity.getTrackContext();
             String navigationId = trackContext.navigationId;
-            String moduleId = trackContext.moduleId;
+            String moduleId = trackContext.columnConfigId;
             String reelId = data.playlet_id;
             if (reelId == null) {
                 reelId = "";

@@ -32,12 +32,12 @@ public final class HomeTrackHelper {
         VideoSourcesClickEvent videoSourcesClickEvent = new VideoSourcesClickEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
         videoSourcesClickEvent.setPageName("主页(home)");
         videoSourcesClickEvent.setNavigationName(trackContext.navigationName);
-        videoSourcesClickEvent.setNavigationPosition(String.valueOf(trackContext.navigationPosition));
+        videoSourcesClickEvent.setNavigationPosition(String.valueOf(trackContext.fragmentPosition));
         videoSourcesClickEvent.setModuleName(String.valueOf(homeNewEntity.getTitle()));
-        videoSourcesClickEvent.setModulePosition(String.valueOf(trackContext.modulePosition));
+        videoSourcesClickEvent.setModulePosition(String.valueOf(trackContext.sortPosition));
         videoSourcesClickEvent.setModuleType(moduleType);
         videoSourcesClickEvent.setModuleStyle(trackContext.moduleStyle);
-        videoSourcesClickEvent.setModuleId(trackContext.moduleId);
+        videoSourcesClickEvent.setModuleId(trackContext.columnConfigId);
         videoSourcesClickEvent.setBannerPosition(String.valueOf(bannerPosition));
         String playletId = data.playlet_id;
         Intrinsics.checkNotNullExpressionValue(playletId, "playlet_id");
@@ -92,8 +92,8 @@ public final class HomeTrackHelper {
         }
         TrackContext trackContext = entity.getTrackContext();
         EventTracker.setReferPageDetails("页面点击", null, null, null, null, null, trackContext.moduleStyle);
-        String extraJson = JsonUtil.toJson2(new HomeExtraData(trackContext.extraId, trackContext.moduleId));
-        TrackingManager.getInstance().recordEventWithExtra(androidx.compose.foundation.text.b_2.m(trackContext.navigationPosition, trackContext.modulePosition, "NAV", "_"), "CLICK", playletId, extraJson);
+        String extraJson = JsonUtil.toJson2(new HomeExtraData(trackContext.extraId, trackContext.columnConfigId));
+        TrackingManager.getInstance().recordEventWithExtra(androidx.compose.foundation.text.b_2.m(trackContext.fragmentPosition, trackContext.sortPosition, "NAV", "_"), "CLICK", playletId, extraJson);
     }
 
     /**

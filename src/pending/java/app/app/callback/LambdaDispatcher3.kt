@@ -64,8 +64,8 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 val item = p2 as String
                 // Inflated with no parent, so the root's layout params are not taken from the tab
                 // strip.
-                val view = LayoutInflater.from(dialog.hostContext).inflate(R.layout.tab_episode_list_title_item, null)
-                view.findViewById<TextView>(R.id.tab_title).setText(item)
+                val view = LayoutInflater.from(dialog.context).inflate(R.layout.tab_episode_list_title_item, null)
+                view.findViewById<TextView>(R.id.tab_title)!!.setText(item)
                 tab.setCustomView(view)
                 Unit
             }
@@ -99,8 +99,8 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 val tab = p1 as TabLayout.Tab
                 val item = p2 as String
                 val view = LayoutInflater.from(activity)
-                    .inflate(R.layout.tab_reward_record, (activity.requireBinding() as ActivityRewardRecordBinding).tabLayout, false)
-                view.findViewById<TextView>(R.id.title).setText(item)
+                    .inflate(R.layout.tab_reward_record, (activity.binding as ActivityRewardRecordBinding).tabLayout, false)
+                view.findViewById<TextView>(R.id.title)!!.setText(item)
                 tab.setCustomView(view)
                 Unit
             }

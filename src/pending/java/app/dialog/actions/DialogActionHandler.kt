@@ -197,7 +197,7 @@ class DialogActionHandler(
                 val fragment = context.currentFragment
                 if (fragment is ForUFragment) {
                     if (fragment.isAdded) {
-                        fragment.setPopupShowing(true)
+                        fragment.isPopupShowing = true
                     }
                 }
             }
@@ -566,7 +566,7 @@ class DialogActionHandler(
         } else if (actionId == 9) {
             val dialog = target as HomeRetainDialog
             val context = dialog.activityContext
-            dialog.j(ContextCompat.getColor(context, R.color.black_per70))
+            dialog.setBackgroundColor(ContextCompat.getColor(context, R.color.black_per70))
 
             // reelBean must be set before this runs; a null value throws here.
             val reelBean = dialog.reelBean!!

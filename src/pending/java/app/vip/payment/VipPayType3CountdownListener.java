@@ -17,8 +17,8 @@ public final class VipPayType3CountdownListener implements MyCountdownView.OnCou
     @Override // com.meldelin.ixdatra.customview.MyCountdownView.OnCountdownFinishListener
     public final void onFinish() {
         VIPPayType3Dialog dialog = this.dialog;
-        if (dialog.e()) {
-            dialog.b();
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

@@ -29,7 +29,7 @@ public final class VipPayType4ClickListener implements View.OnClickListener {
         VIPPayType4Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                dialog.b();
+                dialog.dismiss();
                 // Tracking comes after the action, so a click whose action throws is not tracked.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -37,12 +37,12 @@ public final class VipPayType4ClickListener implements View.OnClickListener {
                 // The link is handed to buildUrl before the activity starts. The Intent itself
                 // carries no extras.
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
-                AppUtil2.startActivitySlideIn(dialog.e_3, new Intent(dialog.e_3, WebViewActivity.class));
+                AppUtil2.startActivitySlideIn(dialog.getContext(), new Intent(dialog.getContext(), WebViewActivity.class));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
-                AppUtil2.startActivitySlideIn(dialog.e_3, new Intent(dialog.e_3, WebViewActivity.class));
+                AppUtil2.startActivitySlideIn(dialog.getContext(), new Intent(dialog.getContext(), WebViewActivity.class));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
         }

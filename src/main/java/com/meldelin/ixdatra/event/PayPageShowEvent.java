@@ -7,7 +7,7 @@ public class PayPageShowEvent {
     public String paymentMethod;
     public String templateId;
     public long e_recharge_show_time;
-    public String e_is_recharge_show_test;
+    public boolean e_is_recharge_show_test;
     public ActivityEventData activityEventData;
     public String e_vip_popup_type;
     public String referPageName;
@@ -83,7 +83,7 @@ public class PayPageShowEvent {
         this.e_inspiration_name = e_inspiration_name;
     }
 
-    public void setE_is_recharge_show_test(String e_is_recharge_show_test) {
+    public void setE_is_recharge_show_test(boolean e_is_recharge_show_test) {
         this.e_is_recharge_show_test = e_is_recharge_show_test;
     }
 

@@ -70,20 +70,20 @@ public class SignClickEvent {
         return vipsNum;
     }
 
-    public void setAccumulativeDays(String accumulativeDays) {
-        this.accumulativeDays = accumulativeDays;
+    public void setAccumulativeDays(int accumulativeDays) {
+        this.accumulativeDays = String.valueOf(accumulativeDays);
     }
 
-    public void setBonusNum(String bonusNum) {
-        this.bonusNum = bonusNum;
+    public void setBonusNum(int bonusNum) {
+        this.bonusNum = String.valueOf(bonusNum);
     }
 
     public void setButtonName(String buttonName) {
         this.buttonName = buttonName;
     }
 
-    public void setCheckInCycle(String checkInCycle) {
-        this.checkInCycle = checkInCycle;
+    public void setCheckInCycle(int checkInCycle) {
+        this.checkInCycle = String.valueOf(checkInCycle);
     }
 
     public void setCheckInId(String checkInId) {
@@ -98,15 +98,15 @@ public class SignClickEvent {
         this.clickType = clickType;
     }
 
-    public void setConsecutiveDays(String consecutiveDays) {
-        this.consecutiveDays = consecutiveDays;
+    public void setConsecutiveDays(int consecutiveDays) {
+        this.consecutiveDays = String.valueOf(consecutiveDays);
     }
 
     public void setReferPageName(String referPageName) {
         this.referPageName = referPageName;
     }
 
-    public void setVipsNum(String vipsNum) {
-        this.vipsNum = vipsNum;
+    public void setVipsNum(int vipsNum) {
+        this.vipsNum = String.valueOf(vipsNum);
     }
 }

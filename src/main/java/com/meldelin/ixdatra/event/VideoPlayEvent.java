@@ -11,7 +11,7 @@ public class VideoPlayEvent implements Cloneable {
     public String failReason;
     public String failCode;
     public boolean playLocal;
-    public String watchTime;
+    public int watchTime;
     public String referInfo;
     public String playPageName;
     public String forUReferPageName;
@@ -42,7 +42,7 @@ public class VideoPlayEvent implements Cloneable {
     public String vipLevel;
     public String playHls;
     public String EPlayMethod;
-    public String e_is_Immersive_play;
+    public boolean e_is_Immersive_play;
     public String playContent;
     public String recomSource;
     public Object SensorsDataAPI;
@@ -76,7 +76,7 @@ public class VideoPlayEvent implements Cloneable {
         return chapterCoins;
     }
 
-    public String getE_is_Immersive_play() {
+    public boolean getE_is_Immersive_play() {
         return e_is_Immersive_play;
     }
 
@@ -204,7 +204,7 @@ public class VideoPlayEvent implements Cloneable {
         return vipLevel;
     }
 
-    public String getWatchTime() {
+    public int getWatchTime() {
         return watchTime;
     }
 
@@ -248,7 +248,7 @@ public class VideoPlayEvent implements Cloneable {
         this.chapterCoins = chapterCoins;
     }
 
-    public void setE_is_Immersive_play(String e_is_Immersive_play) {
+    public void setE_is_Immersive_play(boolean e_is_Immersive_play) {
         this.e_is_Immersive_play = e_is_Immersive_play;
     }
 
@@ -384,7 +384,7 @@ public class VideoPlayEvent implements Cloneable {
         this.vipLevel = vipLevel;
     }
 
-    public void setWatchTime(String watchTime) {
+    public void setWatchTime(int watchTime) {
         this.watchTime = watchTime;
     }
 }

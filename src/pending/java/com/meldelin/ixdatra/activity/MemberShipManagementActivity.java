@@ -347,7 +347,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                 View btnMembershipOperation = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation, "btnMembershipOperation");
                 btnMembershipOperation.setVisibility(0);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setGradient(Color.parseColor("#333333"), Color.parseColor("#333333"), 0);
+                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.applyGradient(Color.parseColor("#333333"), Color.parseColor("#333333"), 0);
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setBorderWidth(0.0f);
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setBorderColor(0.0f, 0);
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setTextColor(this.getResources().getColor(R.color.cbcbcbc, null));
@@ -388,7 +388,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                 tvUnvalidTips.setVisibility(0);
 
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipDescTips.setText(this.getResources().getString(R.string.membership_management_body_tips2, ColorHelper.formatDate(Long.valueOf(data.getExpired_at()))));
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setGradient(ContextCompat.getColor(this, R.color.cFCD901), ContextCompat.getColor(this, R.color.cFFA82E), 0);
+                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.applyGradient(ContextCompat.getColor(this, R.color.cFCD901), ContextCompat.getColor(this, R.color.cFFA82E), 0);
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setBorderWidth(AppUtil2.dpToPx(1));
 
                 // The outline uses a 12dp corner radius and a 1dp width, both converted to pixels

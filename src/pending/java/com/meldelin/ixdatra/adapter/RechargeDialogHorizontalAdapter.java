@@ -214,7 +214,7 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
         }
     }
 
-    public final class ItemSubscribeViewHolder
+    public static final class ItemSubscribeViewHolder
     extends RecyclerView.ViewHolder {
         public ItemSubscribeViewHolder(View view) {
             super(view);

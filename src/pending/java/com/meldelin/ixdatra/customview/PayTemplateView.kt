@@ -117,7 +117,7 @@ class PayTemplateView @JvmOverloads constructor(
 
     fun refreshData() {
         purchaseGridAdapter.exposurePageName = pageName
-        purchaseGridAdapter.setStyleNew(displayOptions.isNewStyle)
+        purchaseGridAdapter.styleNew = displayOptions.isNewStyle
         // refreshData can run many times, so the decoration is added only once. The showCoinTitle
         // value from the first call fixes its reversed setting.
         if (getRecyclerView().itemDecorationCount == 0) {
@@ -129,7 +129,7 @@ class PayTemplateView @JvmOverloads constructor(
         // other item, and any lookup when the product list is null, spans the full row.
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val item = purchaseGridAdapter.getProductList()?.get(position)
+                val item = purchaseGridAdapter.productList?.get(position)
                 if (item?.product_type == 1) {
                     return 1
                 }
@@ -261,7 +261,7 @@ class PayTemplateView @JvmOverloads constructor(
         // The list is replaced rather than cleared. The adapter and the decoration both read this
         // new reference afterwards.
         dataBeanList = list
-        purchaseGridAdapter.setProductList(dataBeanList)
+        purchaseGridAdapter.productList = dataBeanList
         purchaseGridAdapter.selectedProductId = "-1"
         for (datum in dataBeanList) {
             if (datum.is_selected == 1) {
@@ -274,14 +274,14 @@ class PayTemplateView @JvmOverloads constructor(
         }
         // Attached holders are released before the full rebind, so each bound holder is stopped
         // before it gets new data.
-        purchaseGridAdapter.getAttachedHolders().forEach {
+        purchaseGridAdapter.attachedHolders.forEach {
             it.release()
         }
         purchaseGridAdapter.notifyDataSetChanged()
     }
 
     fun setClassicPlayletsData(list: List<ClassicalPlayletResp.ClassicalPlayletBean>) {
-        purchaseGridAdapter.setVipProductList(list)
+        purchaseGridAdapter.vipProductList = list
         // Only the 10003 row is rebound. If the current list has no such row, nothing is notified.
         var index = -1
         for (i in dataBeanList.indices) {
@@ -384,19 +384,19 @@ class PayTemplateView @JvmOverloads constructor(
      * Only holders currently attached are paused or restarted. Detached ones are not touched.
      */
     fun onPause() {
-        purchaseGridAdapter.getAttachedHolders().forEach {
+        purchaseGridAdapter.attachedHolders.forEach {
             it.pause()
         }
     }
 
     fun onResume() {
-        purchaseGridAdapter.getAttachedHolders().forEach {
+        purchaseGridAdapter.attachedHolders.forEach {
             it.start()
         }
     }
 
     fun release() {
-        purchaseGridAdapter.getAttachedHolders().forEach {
+        purchaseGridAdapter.attachedHolders.forEach {
             it.release()
         }
         // cacheMap is cleared after the holders are released.

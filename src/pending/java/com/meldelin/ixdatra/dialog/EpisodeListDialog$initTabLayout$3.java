@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl implements Function2<Object, Object, Object> {
+final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         TabLayout.Tab tab = (TabLayout.Tab) obj;

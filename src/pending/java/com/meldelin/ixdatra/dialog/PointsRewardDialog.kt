@@ -45,8 +45,8 @@ class PointsRewardDialog(
     override fun initView() {
         shortenAnimations()
         setPopupGravity(Gravity.CENTER)
-        m(false)
-        l(false)
+        setOutSideTouchable(false)
+        setOutSideDismiss(false)
         // With a null scope nothing is launched, so no delayed dismiss happens.
         setOnPopupWindowShowListener {
             scope?.launch { dismissAfterDelay(this@PointsRewardDialog) }

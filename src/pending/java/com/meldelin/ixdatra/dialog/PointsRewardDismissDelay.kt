@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 internal suspend fun dismissAfterDelay(dialog: PointsRewardDialog) {
     // Cancellable: if the launching scope is cancelled, the dialog is not closed here.
     delay(3000) // 等待 3 秒
-    if (dialog.e()) {
-        dialog.c(true)
+    if (dialog.isShowing()) {
+        dialog.dismiss(true)
     }
 }

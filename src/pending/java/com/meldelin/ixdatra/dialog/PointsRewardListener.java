@@ -30,7 +30,7 @@ public final class PointsRewardListener implements BasePopupWindow.OnPopupWindow
         if (viewBinding != null) {
             viewBinding.pointsText.setText(dialog.point);
         }
-        AppUtil2.playRawAudio(R.raw.coin_down, dialog.e_3);
+        AppUtil2.playRawAudio(R.raw.coin_down, dialog.getContext());
         LifecycleCoroutineScope lifecycleCoroutineScope = dialog.scope;
         // With no coroutine scope, the follow-up is posted to the main handler 3000 ms later
         // instead.

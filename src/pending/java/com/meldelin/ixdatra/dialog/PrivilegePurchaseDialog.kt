@@ -76,7 +76,7 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
         } else {
             binding.tvTitle.isVisible = true
         }
-        binding.payTemplateView.setFragmentManager((context as FragmentActivity).supportFragmentManager)
+        binding.payTemplateView.fragmentManager = (context as FragmentActivity).supportFragmentManager
         payTemplateView.setData(
             context,
             pageName,

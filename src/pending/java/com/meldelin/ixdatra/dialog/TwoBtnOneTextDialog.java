@@ -100,15 +100,15 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
                 gradientButton.setCornerRadius(TypedValue.applyDimension(1, 24.0f, Resources.getSystem().getDisplayMetrics()));
                 gradientButton.setBorderWidth(TypedValue.applyDimension(1, 1.0f, Resources.getSystem().getDisplayMetrics()));
                 GradientButton gradientButton2 = gradientButton;
-                gradientButton2.setGradient(ContextCompat.getColor(getContext(), R.color.cFCD901), ContextCompat.getColor(getContext(), R.color.cFFA82E), 0);
+                gradientButton2.applyGradient(ContextCompat.getColor(getContext(), R.color.cFCD901), ContextCompat.getColor(getContext(), R.color.cFFA82E), 0);
 
                 int overlayStartColor = Color.parseColor("#99FFFFFF");
                 int overlayEndColor = Color.parseColor("#00FFFFFF");
-                drawer.overlayStartColor = overlayStartColor;
-                drawer.overlayEndColor = overlayEndColor;
-                drawer.overlayType = GradientType.RADIAL;
-                drawer.overlayOrientation = 0;
-                drawer.dirty = true;
+                drawer.topStartColor = overlayStartColor;
+                drawer.topEndColor = overlayEndColor;
+                drawer.topGradientType = GradientType.RADIAL;
+                drawer.topAngle = 0;
+                drawer.shadersDirty = true;
                 drawer.view.invalidate();
 
                 int shadowColor = ContextCompat.getColor(getContext(), R.color.cFFEDDB_60);
@@ -117,16 +117,16 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
                 return;
             }
             GradientButton gradientButton3 = gradientButton;
-            gradientButton3.setGradient(0, 0, 0);
+            gradientButton3.applyGradient(0, 0, 0);
             gradientButton3.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_dialog_btn_unselect));
             gradientButton3.setTextColor(ContextCompat.getColor(getContext(), R.color.cE5E5E5));
             gradientButton3.setCornerRadius(0.0f);
             gradientButton3.setBorderWidth(0.0f);
-            drawer.overlayStartColor = 0;
-            drawer.overlayEndColor = 0;
-            drawer.overlayType = GradientType.LINEAR;
-            drawer.overlayOrientation = 0;
-            drawer.dirty = true;
+            drawer.topStartColor = 0;
+            drawer.topEndColor = 0;
+            drawer.topGradientType = GradientType.LINEAR;
+            drawer.topAngle = 0;
+            drawer.shadersDirty = true;
             drawer.view.invalidate();
             gradientButton3.setBorderColor(0.0f, 0);
         }
@@ -138,18 +138,18 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
             GradientButton gradientButton = dialogTwoBtnOneTextBinding.confirmButton;
 
             GradientButton gradientButton2 = gradientButton;
-            gradientButton2.setGradient(0, 0, 0);
+            gradientButton2.applyGradient(0, 0, 0);
             gradientButton2.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_dialog_btn_unselect));
             gradientButton2.setTextColor(ContextCompat.getColor(getContext(), R.color.cE5E5E5));
             gradientButton2.setCornerRadius(0.0f);
             gradientButton2.setBorderWidth(0.0f);
 
             GradientBorderDrawer drawer = gradientButton2.gradientHelper;
-            drawer.overlayStartColor = 0;
-            drawer.overlayEndColor = 0;
-            drawer.overlayType = GradientType.LINEAR;
-            drawer.overlayOrientation = 0;
-            drawer.dirty = true;
+            drawer.topStartColor = 0;
+            drawer.topEndColor = 0;
+            drawer.topGradientType = GradientType.LINEAR;
+            drawer.topAngle = 0;
+            drawer.shadersDirty = true;
             drawer.view.invalidate();
             gradientButton2.setBorderColor(0.0f, 0);
         }

@@ -87,7 +87,14 @@ class ForUFragment : BaseFragment() {
     val videoInfos = ArrayList<VideoInfo>()
 
     // 是否处于暂停状态
+    @set:JvmName("setPausedFlag")
     var isPaused = true
+
+    // Set when the exit popup is shown over this page; read in onResume.
+    var isPopupShowing = false
+
+    // Set when a failed page is fetched again; the preload result replays it once.
+    var pendingReplay = false
 
     // 按 playletId_chapterId 缓存的播放事件
     val playEvents = HashMap<String, VideoPlayEvent>()
@@ -161,7 +168,7 @@ class ForUFragment : BaseFragment() {
                 val container = parentFragment as? ForUContainerFragment
                 // Refreshes only when this fragment is not inside ForUContainerFragment or the
                 // container is on its first page.
-                if (container == null || container.binding.viewPager.currentItem == 0) {
+                if (container == null || container.getBinding().viewPager.currentItem == 0) {
                     binding.videoListView.mRefreshLayout.autoRefresh()
                 }
             }
@@ -341,7 +348,7 @@ class ForUFragment : BaseFragment() {
         firstResume = false
 
         // Playback was just started above, so it is paused again while the exit popup is shown.
-        if (PopupManager.isPopupShowing) {
+        if (isPopupShowing) {
             (VideoExitPopupHandler.dialogRef?.get())?.takeIf { it.e() }?.let {
                 binding.videoListView.pause( currentPosition())
             }
@@ -550,11 +557,11 @@ class ForUFragment : BaseFragment() {
         val context = activity
         val cache = model.cache
         val currentTimeMillis = System.currentTimeMillis()
-        // Without force, a drama requested less than requestInterval ago is skipped. With force,
+        // Without force, a drama requested less than timeoutMillis ago is skipped. With force,
         // every timestamp is cleared.
         if (!forceRefresh) {
             val lastRequestTime = cache[dramaId]
-            if (lastRequestTime != null && currentTimeMillis - lastRequestTime < model.requestInterval) {
+            if (lastRequestTime != null && currentTimeMillis - lastRequestTime < model.timeoutMillis) {
                 return
             }
         } else {
@@ -562,7 +569,7 @@ class ForUFragment : BaseFragment() {
         }
         val bean = PlayReqBean()
         bean.playlet_id = dramaId
-        model.getServer().chapterList(bean).compose(SchedulersCompat.applyIoSchedulers())
+        model.getService().chapterList(bean).compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(context, k9_2(model, currentTimeMillis)))
     }
 
@@ -669,7 +676,7 @@ class ForUFragment : BaseFragment() {
         val req = ForYouListReq()
         req.page = currentPage
         req.refresh = if (isRefresh) "1" else null
-        model.getServer().getForYouList(req).compose(SchedulersCompat.applyIoSchedulers())
+        model.getService().getForYouList(req).compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(CommonSubscriber(context, ForYouListCallback(23, isReset, model)))
     }
 

@@ -470,7 +470,7 @@ public final class MemberPointsFragment extends BaseFragment {
             GradientTextableView vipButton = childBinding3.vipButton;
             int gradientStartColor = ContextCompat.getColor(this.requireContext(), R.color.cFFA82E);
             int gradientEndColor = ContextCompat.getColor(this.requireContext(), R.color.cFCD901);
-            GradientTextableView.setGradient(vipButton, gradientStartColor, gradientEndColor, 180, 16);
+            GradientTextableView.applyGradientWithDefaults(vipButton, gradientStartColor, gradientEndColor, 180, 16);
             FragmentMemberPointsChildBinding childBinding4 = this.childBinding;
             if (childBinding4 == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -508,7 +508,7 @@ public final class MemberPointsFragment extends BaseFragment {
          GradientTextableView vipButton = childBinding3.vipButton;
          int gradientStartColor = Color.parseColor("#ffd9ba85");
          int gradientEndColor = Color.parseColor("#ffd9ba85");
-         GradientTextableView.setGradient(vipButton, gradientStartColor, gradientEndColor, 0, 16);
+         GradientTextableView.applyGradientWithDefaults(vipButton, gradientStartColor, gradientEndColor, 0, 16);
          FragmentMemberPointsChildBinding childBinding4 = this.childBinding;
          if (childBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

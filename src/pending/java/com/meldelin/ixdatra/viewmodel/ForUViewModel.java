@@ -31,7 +31,7 @@ public final class ForUViewModel extends BaseViewModel {
     public final SingleLiveEvent actionEvent;
     public final SingleLiveEvent dataEvent;
     public final long timeoutMillis;
-    public final LinkedHashMap cache;
+    public final LinkedHashMap<String, Long> cache;
 
     public static final int DEFAULT_STATE = 0;
 
@@ -46,7 +46,7 @@ public final class ForUViewModel extends BaseViewModel {
         actionEvent = new SingleLiveEvent();
         dataEvent = new SingleLiveEvent();
         timeoutMillis = 3000000L;
-        cache = new LinkedHashMap();
+        cache = new LinkedHashMap<>();
     }
 
     public final IRetrofitService getService() {
@@ -55,7 +55,7 @@ public final class ForUViewModel extends BaseViewModel {
         return (IRetrofitService) value;
     }
 
-    public final void preloadPlayUrl2(final Context context, int index, String playlet_id, String chapter_id) {
+    public final void preloadPlayUrl(final Context context, int index, String playlet_id, String chapter_id) {
         Intrinsics.checkNotNullParameter(context, "context");
         PlayReqBean playReqBean = new PlayReqBean();
         playReqBean.playlet_id = playlet_id;
@@ -64,7 +64,7 @@ public final class ForUViewModel extends BaseViewModel {
                 .subscribe(new CommonSubscriber(context, new k(this, index, 12)));
     }
 
-    public final void collectPlaylet(Context context, PlayReqBean playReqBean) {
+    public final void addCollection(Context context, PlayReqBean playReqBean) {
 
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(playReqBean, "playReqBean");
@@ -72,7 +72,7 @@ public final class ForUViewModel extends BaseViewModel {
     }
 
 
-    public final void uncollectPlaylet(Context context, UnCollectionReq playReqBean) {
+    public final void cancelCollection(Context context, UnCollectionReq playReqBean) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(playReqBean, "playReqBean");
 

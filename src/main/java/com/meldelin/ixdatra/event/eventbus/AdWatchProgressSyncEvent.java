@@ -4,13 +4,13 @@ import com.meldelin.ixdatra.model.event.IEvent;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AdWatchProgressSyncEvent extends IEvent {
-    public String ad_num;
-    public String watchedCount;
+    public int ad_num;
+    public int watchedCount;
 
     public AdWatchProgressSyncEvent() {
     }
 
-    public AdWatchProgressSyncEvent(String watchedCount, String ad_num) {
+    public AdWatchProgressSyncEvent(int watchedCount, int ad_num) {
         this.watchedCount = watchedCount;
         this.ad_num = ad_num;
     }

@@ -63,7 +63,7 @@ class VideoPlayerDownLoadActiviy :
 
     lateinit var mDragSelectionProcessor: eh_2
 
-    private val adapter = VideoDownLoadAdapter()
+    val adapter = VideoDownLoadAdapter()
 
     private val sourceTag: String by lazy { getSource() }
 

@@ -110,6 +110,6 @@ class InspirationRechargeDialog(
 
     override fun getLayoutId() = 0
 
-    private val clickListener = InspirationRechargeListener(this)
+    val clickListener = InspirationRechargeListener(this)
 
 }

@@ -398,8 +398,8 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         animator = null
         mentionHelper.hidePanel()
         // The balance callback is replaced with a no-op before the dialog reference is dropped.
-        rechargeDialog?.setOnBalanceResult {}
-        rechargeDialog?.c(true)
+        rechargeDialog?.onBalanceResult = { _, _ -> }
+        rechargeDialog?.dismiss(true)
         rechargeDialog = null
     }
 
@@ -462,7 +462,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         // This runs from an observer, so it exits if the fragment is no longer attached.
         if (activity == null) return
 
-        rechargeDialog?.c(true)
+        rechargeDialog?.dismiss(true)
 
         // An empty string is passed when there is no video URL.
         val source = generateViewModel.videoUrl?.toString() ?: ""

@@ -202,7 +202,7 @@ public final class WelfareTaskHandler {
 
                 if (view instanceof GradientTextableView) {
                     GradientTextableView gradientView = (GradientTextableView) view;
-                    gradientView.setGradient(Color.parseColor("#FCD901"), Color.parseColor("#FFA82E"), 90);
+                    gradientView.applyGradient(Color.parseColor("#FCD901"), Color.parseColor("#FFA82E"), 90);
                     // Both lengths are scaled by display density. At density 2.0 the border width
                     // is 2 px and the first setBorderColor argument is 24 px.
                     gradientView.setBorderWidth(1 * context.getResources().getDisplayMetrics().density);
@@ -221,7 +221,7 @@ public final class WelfareTaskHandler {
 
                 if (view instanceof GradientTextableView) {
                     GradientTextableView gradientView = (GradientTextableView) view;
-                    gradientView.setGradient(Color.parseColor("#E33A56"), Color.parseColor("#FF7B2F"), 90);
+                    gradientView.applyGradient(Color.parseColor("#E33A56"), Color.parseColor("#FF7B2F"), 90);
                     gradientView.setBorderWidth(1 * context.getResources().getDisplayMetrics().density);
                     int white60 = ContextCompat.getColor(context, R.color.cFFEDDB_60);
                     gradientView.setBorderColor(12f * context.getResources().getDisplayMetrics().density, white60);
@@ -239,7 +239,7 @@ public final class WelfareTaskHandler {
 
                 if (view instanceof GradientTextableView) {
                     GradientTextableView gradientView = (GradientTextableView) view;
-                    gradientView.setGradient(Color.parseColor("#2F2F2F"), Color.parseColor("#2F2F2F"), 90);
+                    gradientView.applyGradient(Color.parseColor("#2F2F2F"), Color.parseColor("#2F2F2F"), 90);
                     gradientView.setBorderWidth(0f);
                     gradientView.setBorderColor(0f, Color.TRANSPARENT);
                 } else {

@@ -142,14 +142,14 @@ public class AccountDeleteActivity extends BaseActivity {
             // Enabled style: 24dp corners, a 1dp border and a two-colour gradient at angle 90.
             binding.accountDeleteNextTV.setCornerRadius(AppUtil2.dpToPx(24));
             binding.accountDeleteNextTV.setBorderWidth(AppUtil2.dpToPx(1));
-            binding.accountDeleteNextTV.setGradient(ContextCompat.getColor(this, R.color.cFCD901), ContextCompat.getColor(this, R.color.cFFA82E), 90);
+            binding.accountDeleteNextTV.applyGradient(ContextCompat.getColor(this, R.color.cFCD901), ContextCompat.getColor(this, R.color.cFFA82E), 90);
             // 边框渐变
-            GradientBorderDrawer borderDrawer = binding.accountDeleteNextTV.borderDrawer;
-            borderDrawer.borderStartColor = Color.parseColor("#99FFFFFF");
-            borderDrawer.borderEndColor = Color.parseColor("#00FFFFFF");
-            borderDrawer.borderType = GradientType.RADIAL;
-            borderDrawer.borderAngle = 0;
-            borderDrawer.borderChanged = true;
+            GradientBorderDrawer borderDrawer = binding.accountDeleteNextTV.gradientHelper;
+            borderDrawer.topStartColor = Color.parseColor("#99FFFFFF");
+            borderDrawer.topEndColor = Color.parseColor("#00FFFFFF");
+            borderDrawer.topGradientType = GradientType.RADIAL;
+            borderDrawer.topAngle = 0;
+            borderDrawer.shadersDirty = true;
             borderDrawer.view.invalidate();
             binding.accountDeleteNextTV.setBorderColor(AppUtil2.dpToPx(12), ContextCompat.getColor(this, R.color.cFFEDDB_60));
             // Clears the round_1a1a1a_bg drawable that the disabled branch sets.
@@ -158,14 +158,14 @@ public class AccountDeleteActivity extends BaseActivity {
         } else {
             // Disabled style: zeroes the gradient and border, then falls back to a plain drawable
             // with grey text.
-            binding.accountDeleteNextTV.setGradient(0, 0, 0);
+            binding.accountDeleteNextTV.applyGradient(0, 0, 0);
             // 边框渐变
-            GradientBorderDrawer borderDrawer = binding.accountDeleteNextTV.borderDrawer;
-            borderDrawer.borderStartColor = 0;
-            borderDrawer.borderEndColor = 0;
-            borderDrawer.borderType = GradientType.LINEAR;
-            borderDrawer.borderAngle = 0;
-            borderDrawer.borderChanged = true;
+            GradientBorderDrawer borderDrawer = binding.accountDeleteNextTV.gradientHelper;
+            borderDrawer.topStartColor = 0;
+            borderDrawer.topEndColor = 0;
+            borderDrawer.topGradientType = GradientType.LINEAR;
+            borderDrawer.topAngle = 0;
+            borderDrawer.shadersDirty = true;
             borderDrawer.view.invalidate();
             binding.accountDeleteNextTV.setBorderWidth(0);
             binding.accountDeleteNextTV.setBorderColor(0, 0);

@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity() {
         }
 
     override fun onDestroy() {
-        if (dialog != null) dialog!!.c(true)
+        if (dialog != null) dialog!!.dismiss(true)
         super.onDestroy()
     }
 

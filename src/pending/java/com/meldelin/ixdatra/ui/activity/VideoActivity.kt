@@ -1739,7 +1739,7 @@ class VideoActivity : BaseActivity() {
                 if (id != -1) {
                     val dialog = TVRetainDialog(this, id, lifecycle, java.lang.Boolean.TRUE == localVideoViewModel.freeChapter)
                     tvRetainDialog = dialog
-                    dialog.l(true)
+                    dialog.setOutSideDismiss(true)
                     val retainDialog = tvRetainDialog!!
                     retainDialog.confirmListener = VideoActivityCallback(this, 1)
                     retainDialog.setOnDismissListener(VideoPopupDismissListener(this, 1))
@@ -1786,7 +1786,7 @@ class VideoActivity : BaseActivity() {
                             smartOperationData!!.getActivity_id(), bean, "play_page", operationId
                         )
                         expireUnsubscribedDialog = dialog
-                        dialog.l(false)
+                        dialog.setOutSideDismiss(false)
                         expireUnsubscribedDialog!!.showExpireTime(bean.getExpire_time())
                         val unsubscribedDialog = expireUnsubscribedDialog!!
                         unsubscribedDialog.eventListener = VideoActivityCallback(this, 2)
@@ -1812,7 +1812,7 @@ class VideoActivity : BaseActivity() {
                             smartOperationData!!.getActivity_id(), bean, "play_page", operationId
                         )
                         expireSubscribedDialog = dialog
-                        dialog.l(false)
+                        dialog.setOutSideDismiss(false)
                         val subscribedDialog = expireSubscribedDialog!!
                         subscribedDialog.expireListener = VideoActivityCallback(this, 0)
                         subscribedDialog.expireCallback = VideoActivityCallback(this, 3)

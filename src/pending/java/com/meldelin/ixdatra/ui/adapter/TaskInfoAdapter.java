@@ -139,9 +139,9 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 // display density. A plain TextView gets a drawable background instead.
                 if (tvComplete instanceof GradientTextableView) {
                     GradientTextableView gradientView = (GradientTextableView) tvComplete;
-                    gradientView.setGradientColors(Color.parseColor("#FCD901"), Color.parseColor("#FFA82E"), 90);
+                    gradientView.applyGradient(Color.parseColor("#FCD901"), Color.parseColor("#FFA82E"), 90);
                     gradientView.setBorderWidth(context.getResources().getDisplayMetrics().density * 1.0f);
-                    gradientView.setCornerRadiusAndBorderColor(context.getResources().getDisplayMetrics().density * 12.0f,
+                    gradientView.setBorderColor(context.getResources().getDisplayMetrics().density * 12.0f,
                             ContextCompat.getColor(context, R.color.cFFEDDB_60));
                 } else {
                     tvComplete.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_task_info_0));
@@ -177,10 +177,10 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
                     tvComplete.setEnabled(false);
                     if (tvComplete instanceof GradientTextableView) {
                         GradientTextableView gradientView = (GradientTextableView) tvComplete;
-                        gradientView.setGradientColors(ContextCompat.getColor(context, R.color.c333333),
+                        gradientView.applyGradient(ContextCompat.getColor(context, R.color.c333333),
                                 ContextCompat.getColor(context, R.color.c333333), 90);
                         gradientView.setBorderWidth(0.0f);
-                        gradientView.setCornerRadiusAndBorderColor(0.0f, 0);
+                        gradientView.setBorderColor(0.0f, 0);
                     } else {
                         GradientDrawable drawable = new GradientDrawable();
                         drawable.setColor(ContextCompat.getColor(context, R.color.c333333));
@@ -277,15 +277,15 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
             if (item.getWatch_all_status() == 1) {
                 tvComplete.setText(context.getResources().getString(R.string.zw_done));
                 tvComplete.setEnabled(false);
-                tvComplete.setGradientColors(Color.parseColor("#2F2F2F"), Color.parseColor("#2F2F2F"), 90);
+                tvComplete.applyGradient(Color.parseColor("#2F2F2F"), Color.parseColor("#2F2F2F"), 90);
                 tvComplete.setBorderWidth(0.0f);
-                tvComplete.setCornerRadiusAndBorderColor(0.0f, 0);
+                tvComplete.setBorderColor(0.0f, 0);
             } else {
                 tvComplete.setText(context.getResources().getString(R.string.zw_go));
                 tvComplete.setEnabled(true);
-                tvComplete.setGradientColors(Color.parseColor("#FCD901"), Color.parseColor("#FFA82E"), 90);
+                tvComplete.applyGradient(Color.parseColor("#FCD901"), Color.parseColor("#FFA82E"), 90);
                 tvComplete.setBorderWidth(context.getResources().getDisplayMetrics().density * 1.0f);
-                tvComplete.setCornerRadiusAndBorderColor(context.getResources().getDisplayMetrics().density * 12.0f,
+                tvComplete.setBorderColor(context.getResources().getDisplayMetrics().density * 12.0f,
                         ContextCompat.getColor(context, R.color.cFFEDDB_60));
             }
             // This list must be non-null and non-empty. size() is called directly, and

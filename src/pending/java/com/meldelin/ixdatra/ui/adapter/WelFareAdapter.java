@@ -682,11 +682,11 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             // Status 1 gives flat gray with no border or shadow. Any other status gets the
             // gradient, a 1 dp border and a 12 dp shadow; at density 3 that is 3 px and 36 px.
             if (todaySignStatus == 1) {  //禁用
-                gradientBorderDrawer.setInnerGradient(Color.parseColor("#2F2F2F"), Color.parseColor("#2F2F2F"), 90);
+                GradientBorderDrawer.setInnerGradient(gradientBorderDrawer, Color.parseColor("#2F2F2F"), Color.parseColor("#2F2F2F"), 90);
                 gradientImageView.setBorderWidth(0f);
                 gradientBorderDrawer.setInnerShadow(0, 0);
             } else {
-                gradientBorderDrawer.setInnerGradient(Color.parseColor("#E33A56"), Color.parseColor("#FF7B2F"), 90);
+                GradientBorderDrawer.setInnerGradient(gradientBorderDrawer, Color.parseColor("#E33A56"), Color.parseColor("#FF7B2F"), 90);
                 gradientImageView.setBorderWidth(1 * tvSubmitSign.getContext().getResources().getDisplayMetrics().density);
                 int mColor = ContextCompat.getColor(tvSubmitSign.getContext(), R.color.cFFEDDB_60);
                 // 适配屏幕密度（dp 转 px）

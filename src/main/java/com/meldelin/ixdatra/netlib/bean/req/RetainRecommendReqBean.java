@@ -5,12 +5,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 /** Written from this project's callers (fields as they read and write them). */
 public class RetainRecommendReqBean extends BaseReqBean {
     public String languageId;
-    public String id;
+    public int id;
 
     public RetainRecommendReqBean() {
     }
 
-    public RetainRecommendReqBean(String id, String languageId) {
+    public RetainRecommendReqBean(int id, String languageId) {
         this.id = id;
         this.languageId = languageId;
     }

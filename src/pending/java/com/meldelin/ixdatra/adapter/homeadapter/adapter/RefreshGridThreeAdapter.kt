@@ -29,11 +29,11 @@ import provider.CoverIvProvider
  * 刷新操作（一行3个）
  */
 class RefreshGridThreeAdapter(
-    private val entity: HomeNewEntity,
+    val entity: HomeNewEntity,
     private val onRefresh: b_2
 ) : AbstractHomeAdapter<RefreshGridThreeAdapter.RefreshGridViewHolder>() {
 
-    private val list = ArrayList<HomeNavigationColumnDataBean>()
+    val list = ArrayList<HomeNavigationColumnDataBean>()
 
     init {
         // A null childData becomes an empty list. This is a copy of the list, so the play limit
