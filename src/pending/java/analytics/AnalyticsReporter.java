@@ -39,11 +39,11 @@ public abstract class AnalyticsReporter {
     public static boolean isVip;
 
     /**
-     * Codes are picked by index into LanguageUtil.supportLanguages, so this list must keep the
+     * Codes are picked by index into LanguageUtil.localeLanguages, so this list must keep the
      * same order as that one. For example, stored language at index 1 reports "JP".
      */
     public static final ArrayList<String> supportedLanguages = new ArrayList<>(Arrays.asList(
-            "EN", "JP", "KO", "TC", "ES", "ID", "TH", "DE", "PT", "FR", "AR", "TR", "IT", "SC", "VI", "MS"
+            "EN", "JP", "KO", "TC", "ES", "ID", "TH", "DE", "PT", "FR", "AR", "IT", "TR", "SC", "VI", "MS"
     ));
 
     public static String currentLanguage = "";
@@ -118,9 +118,9 @@ public abstract class AnalyticsReporter {
     public static String getSupportedLanguage() {
         LanguageUtil.getInstance();
         String currentLanguage = SpUtils.getString(BaseApp.instance, "language", "systemLanguageTag");
-        // Any stored value not in LanguageUtil.supportLanguages falls back to index 0, which is
+        // Any stored value not in LanguageUtil.localeLanguages falls back to index 0, which is
         // "EN". That includes the "systemLanguageTag" default used when nothing is saved.
-        int index = LanguageUtil.supportLanguages.indexOf(currentLanguage);
+        int index = LanguageUtil.localeLanguages.indexOf(currentLanguage);
         if (index == -1) {
             index = 0; // 回退到英语
         }
@@ -378,7 +378,7 @@ public abstract class AnalyticsReporter {
                 // This runs before the try below, so an exception from this lookup reaches the
                 // caller and nothing is tracked. The refer page is set only for the sign-in popup
                 // reward scene.
-                if (Intrinsics.areEqual(RewardAdManager.getInstance().getAdEvent().getScene(), "签到弹窗激励视频")) {
+                if (Intrinsics.areEqual(RewardAdManager.instance.adEvent.getScene(), "签到弹窗激励视频")) {
                     bounsRecevieEvent.setReferPageName("签到弹窗");
                 }
                 taskName = "签到广告";

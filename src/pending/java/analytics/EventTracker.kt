@@ -790,7 +790,7 @@ class EventTracker {
                 // provide their own, or none.
                 if (extraProps.isNullOrEmpty())
                     put("e_recharge_style", PayReferHelper.getPayStyleText())
-                if ("剧集页" == pageName.pageName)
+                if (pageName == ExposureResourcesPageName.EPISODE_PAGE)
                     PayReferHelper.payReferEvent.let {
                         if (it.triggerMethod.isNotEmpty()) put("e_trigger_method", it.triggerMethod)
                     }

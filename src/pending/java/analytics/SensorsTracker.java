@@ -194,7 +194,7 @@ public final class SensorsTracker {
             String rechargeCycle = (String) EventTracker.rechargeCycleMap.get(rechargeCycleKey);
             String gearType = (String) EventTracker.gearTypeMap.get(gearTypeKey);
             JSONObject json = new JSONObject();
-            json.put("e_page_name", ePageName.value);
+            json.put("e_page_name", ePageName.pageName);
             json.put("e_gear_id", gearId);
             // Zero or negative counts are left out rather than sent as 0.
             if (coinAmount != null && coinAmount > 0) {
@@ -244,9 +244,9 @@ public final class SensorsTracker {
             // empty string.
             String style = PayReferHelper.getPayStyleText();
             json.put("e_recharge_style", style);
-            // The trigger method is attached only for the page "剧集页", and only when it is
+            // The trigger method is attached only for the episode page, and only when it is
             // non-empty.
-            if (Intrinsics.areEqual("剧集页", ePageName.value)) {
+            if (ePageName == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE) {
                 PayReferEvent payReferEvent = PayReferHelper.payReferEvent;
                 if (payReferEvent.getTriggerMethod().length() > 0) {
                     json.put("e_trigger_method", payReferEvent.getTriggerMethod());

@@ -161,10 +161,10 @@ public final class ActionHandler implements Function3 {
                     Intrinsics.checkNotNullParameter(successCallback, "successCallback");
                     // With no valid ad, nothing is shown, nothing is preloaded and the success
                     // callback never runs.
-                    RewardedAd ad = adPool.takeValidAd();
+                    RewardedAd ad = adPool.pollAd();
                     if (ad != null) {
                         // A replacement is requested before this ad is shown.
-                        adPool.preload();
+                        adPool.preloadIfNeeded();
                         ad.show(activity, new DispatchCallback(successCallback, adPool, 27, ad));
                     }
                 } else {

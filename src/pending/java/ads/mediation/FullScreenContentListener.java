@@ -119,7 +119,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 return;
             default:
                 super.onAdDismissedFullScreenContent();
-                ((RewardedAdPool) this.owner).refreshReadyState();
+                ((RewardedAdPool) this.owner).updateEnabled();
                 // loaded is cleared before onReady runs, so a repeated dismissal cannot fire
                 // onReady again until loaded is set once more.
                 if (((RewardedAdPool) this.owner).loaded) {

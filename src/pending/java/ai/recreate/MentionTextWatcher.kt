@@ -6,7 +6,7 @@ import android.view.View
 import collect.MiscUtils
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment
-import util.ToastUtils
+import app.envcheck.AppUtil2
 
 // kind 0 watches the prompt input of AIRecreateFragment, any other kind the input of a MentionController
 class MentionTextWatcher(
@@ -78,7 +78,7 @@ class MentionTextWatcher(
         if (controller.mentionEnd >= 0) {
             // Typing '@' with no selected roles shows a toast instead of opening the panel.
             if (controller.viewModel.selectedRoles.isEmpty()) {
-                ToastUtils.showToast(R.string.ai_select_role_first, controller.callback.requireContext())
+                AppUtil2.showToast(R.string.ai_select_role_first, controller.callback.requireContext())
             } else {
                 controller.mentionStart = controller.mentionEnd
                 controller.callback.mentionRoleAdapter.submitList(controller.viewModel.selectedRoles.toList())

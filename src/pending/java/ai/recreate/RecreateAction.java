@@ -56,7 +56,7 @@ public final class RecreateAction implements Function0 {
                 // '@' can only be typed through this button once a role is selected. Otherwise a
                 // toast is shown and the text stays unchanged.
                 if (mentionController.viewModel.selectedRoles.isEmpty()) {
-                    Fragment hostFragment = mentionController.fragment;
+                    Fragment hostFragment = mentionController.callback;
                     AppUtil2.showToast(R.string.ai_select_role_first, hostFragment.requireContext());
                 } else {
                     int cursorPos = 0;
@@ -160,7 +160,7 @@ public final class RecreateAction implements Function0 {
                     dialog.message = "AI创作确认弹窗";
                     RecreateAction recreateAction = new RecreateAction(fragment, 4);
                     dialog.callback = recreateAction;
-                    dialog.showDialog();
+                    dialog.showPopupWindow();
                 } else {
                     fragment.submit();
                 }

@@ -202,7 +202,7 @@ public final class RecreateObserver implements Function1 {
                     if (idx >= 0 && cursorPos > idx) {
                         // isUpdating marks this edit as one made by code. The finally block clears
                         // it even if replace or applySpan throws.
-                        mentionController3.isUpdating = true;
+                        mentionController3.mIsUpdating = true;
                         try {
                             editable.replace(idx, cursorPos, mentionText);
                             // The span length comes from StringsKt.trimEnd applied to mentionText,
@@ -214,7 +214,7 @@ public final class RecreateObserver implements Function1 {
                             int length = editable.length();
                             editText.setSelection(newCursor > length ? length : newCursor);
                         } finally {
-                            mentionController3.isUpdating = false;
+                            mentionController3.mIsUpdating = false;
                         }
                         AIRecreateViewModel viewModel = mentionController3.viewModel;
                         // The role is added to mentionedRoles only after its text has actually

@@ -48,7 +48,7 @@ public final class RewardedAdPool extends BaseItem {
     public volatile boolean loaded;
 
     public RewardedAdPool() {
-        loadingText = "\u6b63\u5728\u52a0\u8f7d\u4e2d";
+        label = "\u6b63\u5728\u52a0\u8f7d\u4e2d";
     }
 
     /** 根据队列是否为空更新可用状态。 */
@@ -82,7 +82,7 @@ public final class RewardedAdPool extends BaseItem {
     /** 队列不足两条且当前未在加载时触发预加载。 */
     public final void preloadIfNeeded() {
         // Skips when two or more ads are queued, loading is true, or config is null.
-        if (pool.size() < 2 && !loading.get() && config != null) {
+        if (pool.size() < 2 && !loading.get() && holder != null) {
             AdManager.loadSource = 1;
             AdManager.schedule(AdManager.target);
             AdManager.start();

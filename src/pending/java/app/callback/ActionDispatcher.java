@@ -83,7 +83,6 @@ import app.envcheck.PriceTextFormatter;
 import analytics.EventTracker;
 import textstyle.TextStyleKt;
 import click.ViewClickBinder;
-import listener.ActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +95,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pair fails with ClassCastException only when the callback fires. Methods without a switch ignore
  * the type.
  */
-public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShowListener, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, OnSuccessListener, ListenerSet.IterationFinishedEvent, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, ActionListener, PurchaseResultCallback {
+public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShowListener, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, OnSuccessListener, ListenerSet.IterationFinishedEvent, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, PurchaseResultCallback {
     public final int type;
     public final Object target;
 
@@ -535,7 +534,7 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, int i10) {
         LanguageActivity languageActivity = (LanguageActivity) this.target;
         String currentLanguage = LanguageUtil.getLanguageName(languageActivity);
-        ArrayList languages = languageActivity.languages;
+        ArrayList languages = languageActivity.languageNames;
         Object selected = languages.get(i10);
         Intrinsics.checkNotNullExpressionValue(selected, "get(...)");
         // Only ask for confirmation when a different language was picked

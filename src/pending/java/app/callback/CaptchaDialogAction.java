@@ -32,7 +32,7 @@ public final class CaptchaDialogAction implements Function0 {
         Unit result;
         switch (this.kind) {
             case 0:
-                this.dialog.close(true);
+                this.dialog.dismiss(true);
                 result = Unit.INSTANCE;
                 break;
             case 1:
@@ -42,7 +42,7 @@ public final class CaptchaDialogAction implements Function0 {
                 RetrofitUtil.INSTANCE.getService()
                         .verifyEmail(new VerifyEmailReq(code, dialog.email))
                         .compose(SchedulersCompat.applyIoSchedulers())
-                        .subscribe(new CommonSubscriber(dialog.context, new CallbackRouter(dialog, 2)));
+                        .subscribe(new CommonSubscriber(dialog.getContext(), new CallbackRouter(dialog, 2)));
                 result = Unit.INSTANCE;
                 break;
             default:

@@ -108,7 +108,7 @@ class ClickDispatcher(
             KIND_POPULAR_RANK -> {
                 val activity = target as ActorActivity
                 val info = payload as PlayletRankInfo
-                AiWorkLauncher.open(activity, info.rank_type - 1, true)
+                AiWorkLauncher.launch(activity, info.rank_type - 1, true)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_VIP_PAY_TYPE4_DIALOG -> {

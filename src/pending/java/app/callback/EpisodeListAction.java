@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.databinding.DialogEpisodeListBinding;
 import com.meldelin.ixdatra.dialog.EpisodeListDialog;
 import com.meldelin.ixdatra.event.ButtonClickEvent;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,11 +38,11 @@ public final class EpisodeListAction implements Function0 {
             // Cases 2 and 3 differ only in the tracked tab name.
             case 2 -> {
                 ButtonClickEvent buttonClickEvent = new ButtonClickEvent(null, null, null, null, 15, null);
-                ExposureSensorsDataUtil$ExposureResourcesPageName pageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+                ExposureSensorsDataUtil.ExposureResourcesPageName pageName = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
                 buttonClickEvent.setPageName("剧集页");
                 buttonClickEvent.setTabName("vip限时优惠-享折扣");
                 SensorsTracker.trackTabClick(buttonClickEvent);
-                VideoActivityCallback dialogHelper = this.dialog.dialogHelper;
+                VideoActivityCallback dialogHelper = this.dialog.videoActivityCallback;
                 // Without a dialogHelper the click is still tracked, but no recharge page opens.
                 // The trigger method is cleared just before opening.
                 if (dialogHelper != null) {
@@ -54,11 +54,11 @@ public final class EpisodeListAction implements Function0 {
             }
             case 3 -> {
                 ButtonClickEvent buttonClickEvent2 = new ButtonClickEvent(null, null, null, null, 15, null);
-                ExposureSensorsDataUtil$ExposureResourcesPageName pageName2 = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+                ExposureSensorsDataUtil.ExposureResourcesPageName pageName2 = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
                 buttonClickEvent2.setPageName("剧集页");
                 buttonClickEvent2.setTabName("开通VIP解锁所有剧集");
                 SensorsTracker.trackTabClick(buttonClickEvent2);
-                VideoActivityCallback dialogHelper = this.dialog.dialogHelper;
+                VideoActivityCallback dialogHelper = this.dialog.videoActivityCallback;
                 if (dialogHelper != null) {
                     VideoActivity videoActivity2 = dialogHelper.activity;
                     PayReferHelper.setTriggerMethod("");

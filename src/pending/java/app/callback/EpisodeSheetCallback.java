@@ -63,7 +63,7 @@ public final class EpisodeSheetCallback extends BottomSheetBehavior.BottomSheetC
         // The player reacts to collapse only when showCollection is set, and to every other state
         // always. It also needs an added VideoFragment and an activity outside picture-in-picture.
         if (episodeListDialog.showCollection || newState != 4) {
-            com.applovin.impl.sdk.ad.e adHolder = episodeListDialog.adHolder;
+            com.applovin.impl.sdk.ad.e adHolder = episodeListDialog.actionCallback;
             if (adHolder != null) {
                 Activity activity = (VideoActivity) adHolder.c;
                 Fragment fragment2 = (Fragment) adHolder.d;

@@ -53,7 +53,7 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public final class LambdaDispatcher implements Function0 {
                 String languageName = (String) first;
                 LanguageActivity activity = (LanguageActivity) second;
                 int defaultInt = LanguageActivity.DEFAULT;
-                Integer position = (Integer) ((HashMap) LanguageUtil.languageIndexMap).get(languageName);
+                Integer position = (Integer) ((HashMap) LanguageUtil.displayNameToIndex).get(languageName);
                 int index;
                 if (position != null) {
                     index = position;
@@ -179,20 +179,20 @@ public final class LambdaDispatcher implements Function0 {
                     index = 0;
                 }
                 LanguageUtil.getInstance();
-                ArrayList languageCodes = LanguageUtil.languageCodes;
+                ArrayList languageCodes = LanguageUtil.localeLanguages;
                 String code = (String) languageCodes.get(index);
-                Locale locale = LanguageUtil.getLocale(code);
+                Locale locale = LanguageUtil.getLocaleForTag(code);
                 LanguageUtil.getInstance();
                 String savedCode = (String) languageCodes.get(index);
                 LanguageUtil.saveLanguage(savedCode);
                 LanguageUtil.getInstance();
-                LanguageUtil.applyLocale(activity, locale);
+                LanguageUtil.updateLanguage(activity, locale);
                 String language = locale.getLanguage();
                 Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                 Intrinsics.checkNotNullParameter(language, "language");
                 boolean loggingEnabled = Logger2.debug;
                 // Pick the last supported campaign language that is a prefix of, or prefixed by, the chosen one
-                ArrayList supported = SupportedLanguages.languages;
+                ArrayList supported = SupportedLanguages.LANGUAGES;
                 int size = supported.size();
                 String matched = "";
                 int i = 0;
@@ -269,7 +269,7 @@ public final class LambdaDispatcher implements Function0 {
                     amount = model.getAmount();
                 }
                 SensorsTracker tracker = SensorsTracker.INSTANCE;
-                ExposureSensorsDataUtil$ExposureResourcesPageName pageName = dialog.pageName;
+                ExposureSensorsDataUtil.ExposureResourcesPageName pageName = dialog.pageName;
                 String productType = "" + model.getType();
                 String priceId = String.valueOf(model.getPrice_id());
                 Integer coin = model.getCoin();

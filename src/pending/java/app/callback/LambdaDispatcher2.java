@@ -48,7 +48,7 @@ import com.meldelin.ixdatra.netlib.bean.data.ChapterListItem;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 import com.meldelin.ixdatra.viewmodel.home.HomeSharedViewModel;
 
@@ -101,7 +101,7 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 String pageName = dialog.pageName.name;
-                ExposureSensorsDataUtil$ExposureResourcesPageName pn = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+                ExposureSensorsDataUtil.ExposureResourcesPageName pn = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
                 // Only this page name binds with 12; every other page binds with 14.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(pageName, "三方活动页")) {
                     RechargeStyleDialog.bindTemplate(dialog, templateModel, 12);

@@ -85,7 +85,7 @@ import listener.DismissListener
 import measurement.DeepLinkResponseListener
 import notification.NotificationHolder
 import objects.ObjectChecks
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.io.File
 import java.io.IOException
@@ -103,12 +103,12 @@ import org.json.JSONObject
  * picks both the expected response class and the expected target.
  */
 class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListener<Any?>, CloseClickListener, FacebookCallback<LoginResult>, EbmlProcessor,
-    DeepLinkResponseListener, DismissListener, ObjectFunction, ObjectPredicate, ObjectConsumer, TaskInfoFactory, OnRefreshListener,
+    DeepLinkResponseListener, DismissListener, ObjectFunction, ObjectPredicate, ObjectConsumer, TaskInfoFactory, OnLoadMoreListener,
     NativeVideoListener
 {
 
     // The object this callback works on; its kind depends on [type].
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(
         type: Int
@@ -593,7 +593,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         return ExtendedTaskInfo(index)
     }
 
-    override fun onRefresh(lyRefresh: RefreshLayout) {
+    override fun onLoadMore(lyRefresh: RefreshLayout) {
         val rechargeRecordsActivity = target as RechargeRecordsActivity
         rechargeRecordsActivity.loadRecords(false)
     }

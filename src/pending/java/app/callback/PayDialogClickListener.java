@@ -23,7 +23,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
         switch (which) {
             case 0:
                 dialog.dismiss();
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0 callback = dialog.adRenderer;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0 callback = dialog.resultListener;
                 if (callback != null) {
                     // The close button invokes the callback before reporting; the other two
                     // buttons report first.
@@ -35,7 +35,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
             case 1:
                 dialog.dismiss();
                 dialog.reportPayResult("已支付完成");
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0 cb = dialog.adRenderer;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0 cb = dialog.resultListener;
                 if (cb != null) {
                     cb.invoke(Boolean.TRUE);
                 }
@@ -45,7 +45,7 @@ public final class PayDialogClickListener implements View.OnClickListener {
             default:
                 dialog.dismiss();
                 dialog.reportPayResult("未支付完成");
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0 cb2 = dialog.adRenderer;
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0 cb2 = dialog.resultListener;
                 if (cb2 != null) {
                     cb2.invoke(Boolean.FALSE);
                 }

@@ -39,13 +39,13 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 1: {
-                PopupWindowClickEvent event = new PopupWindowClickEvent("", "", dialog.style, "\u5f39\u7a97(popup)", "", "",
-                        "\u7f51\u9875\u652f\u4ed8", "", "", PayReferHelper.getPayRefer(), null, 1024, null);
+                PopupWindowClickEvent event = new PopupWindowClickEvent("", "", dialog.popupName, "\u5f39\u7a97(popup)", "", "",
+                        "\u7f51\u9875\u652f\u4ed8", "", "", PayReferHelper.getPayStyleText(), null, 1024, null);
                 SensorsTracker.trackPopupClick(event);
-                String style = dialog.style;
+                String style = dialog.popupName;
                 // The style is stored before the result is posted, so it is already in place when
                 // the result listener runs.
-                PayReferHelper.INSTANCE.setReferPaymentMethodPopupStyle(style);
+                PayReferHelper.payReferEvent.setReferPaymentMethodPopupStyle(style);
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("result_key_is_in_app_pay", Boolean.FALSE);
@@ -54,23 +54,23 @@ public final class PaymentOptionClickListener implements View.OnClickListener {
                 parentFragmentManager.setFragmentResult("choose_payment_dialog_style1_request",
                         BundleKt.bundleOf(pairs));
                 // Set before dismiss(), so it is already true when dismissal runs.
-                dialog.resultDelivered = true;
+                dialog.purchased = true;
                 dialog.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             default: {
-                PopupWindowClickEvent event = new PopupWindowClickEvent("", "", dialog.style, "\u5f39\u7a97(popup)", "", "",
-                        "\u8c37\u6b4c\u652f\u4ed8", "", "", PayReferHelper.getPayRefer(), null, 1024, null);
+                PopupWindowClickEvent event = new PopupWindowClickEvent("", "", dialog.popupName, "\u5f39\u7a97(popup)", "", "",
+                        "\u8c37\u6b4c\u652f\u4ed8", "", "", PayReferHelper.getPayStyleText(), null, 1024, null);
                 SensorsTracker.trackPopupClick(event);
-                String style = dialog.style;
-                PayReferHelper.INSTANCE.setReferPaymentMethodPopupStyle(style);
+                String style = dialog.popupName;
+                PayReferHelper.payReferEvent.setReferPaymentMethodPopupStyle(style);
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<>("result_key_is_in_app_pay", Boolean.TRUE);
                 parentFragmentManager.setFragmentResult("choose_payment_dialog_style1_request",
                         BundleKt.bundleOf(pairs));
-                dialog.resultDelivered = true;
+                dialog.purchased = true;
                 dialog.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.customview.PayTemplateView;
 import com.meldelin.ixdatra.dialog.PrivilegePurchaseDialog;
 import com.meldelin.ixdatra.event.eventbus.RechargePlayPauseEvent;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupW
         RechargeTemplateHelper.reportPayPageShowWithDefaults(str2, rechargeTemplateModel, this.dialog.playReq, 1, null, 112);
         this.dialog.refreshTemplateView();
         // Only the episode page posts a RechargePlayPauseEvent.
-        if (this.dialog.pageName == ExposureSensorsDataUtil$ExposureResourcesPageName.EPISODE_PAGE) {
+        if (this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE) {
             AppHelpers.register(new RechargePlayPauseEvent());
         }
     }
@@ -70,11 +70,11 @@ public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupW
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             // The refer page name is cleared unless the dialog came from the episode or play-limit
             // page. This runs before the refer name is read below.
-            if (!(this.dialog.pageName == ExposureSensorsDataUtil$ExposureResourcesPageName.EPISODE_PAGE || this.dialog.pageName == ExposureSensorsDataUtil$ExposureResourcesPageName.PLAY_LIMIT_PAGE)) {
+            if (!(this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE || this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE)) {
                 PayReferHelper.setReferPageName("");
             }
             // MEMBER_DOWNLOAD always passes its fixed page label instead of the refer page name.
-            rechargeCoordinator.createOrder(rechargeTemplateModel, productListModel, z, type, this.dialog.pageName == ExposureSensorsDataUtil$ExposureResourcesPageName.MEMBER_DOWNLOAD ? "播放页" : PayReferHelper.payReferEvent.getReferPageName(), 1, this.dialog.playReq, this.dialog.pageName, this.dialog.pageHelper);
+            rechargeCoordinator.createOrder(rechargeTemplateModel, productListModel, z, type, this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD ? "播放页" : PayReferHelper.payReferEvent.getReferPageName(), 1, this.dialog.playReq, this.dialog.pageName, this.dialog.pageHelper);
         }
     }
 

@@ -70,8 +70,8 @@ public final class PrivilegePurchasePopupListener extends razerdp.basepopup.Base
         this.dialog.getPayTemplateView().release();
         RechargeCoordinator rechargeCoordinator = this.dialog.exposureTracker;
         if (rechargeCoordinator != null) {
-            rechargeCoordinator.callback = null;
-            rechargeCoordinator.listener = null;
+            rechargeCoordinator.pendingCallback = null;
+            rechargeCoordinator.vipCallbackHolder = null;
         }
         RechargeTemplateModel rechargeTemplateModel3 = this.dialog.templateModel;
         // Throws if templateModel was never assigned, and then none of the steps below run.

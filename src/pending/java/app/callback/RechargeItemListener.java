@@ -14,7 +14,6 @@ import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 import com.meldelin.ixdatra.wrapper.google.listener.PurchaseResultCallback;
 
-import app.adapter.EventAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 2 the horizontal list, and any other kind the vertical list. A tap usually clears the other
  * lists with -1, and page type 2 always creates an order on tap.
  */
-public final class RechargeItemListener implements PurchaseResultCallback, EventAction {
+public final class RechargeItemListener implements PurchaseResultCallback, BaseQuickAdapter.OnItemClickListener<RechargeTemplateModel.ProductListModel> {
     public final int kind;
     public final RechargeStyleDialog dialog;
 
@@ -32,8 +31,8 @@ public final class RechargeItemListener implements PurchaseResultCallback, Event
         this.dialog = rechargeStyleDialog;
     }
 
-    @Override // app.adapter.EventAction
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         // Boxed -1 "no selection" value, passed to some adapters below in place of the int
         // literal.
         Integer num = -1;

@@ -153,7 +153,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 13:
                 VIPPayType5BottomDialog vIPPayType5BottomDialog = (VIPPayType5BottomDialog) this.target;
                 int vipPayFlag = VIPPayType5BottomDialog.DEFAULT_FLAG;
-                vIPPayType5BottomDialog.closeDialog();
+                vIPPayType5BottomDialog.onDialogClose();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 14:

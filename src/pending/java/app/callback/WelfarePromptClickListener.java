@@ -53,11 +53,11 @@ public final class WelfarePromptClickListener implements View.OnClickListener {
                     WelfarePromptDialog.reportPopupClick("进入会员积分页", "push授权弹窗-关闭", data8);
                 }
 
-                this.dialog.close(true);
+                this.dialog.dismiss(true);
                 break;
             default:
                 boolean isPopup = PopupManager.popupShowing;
-                Activity ctx = this.dialog.context;
+                Activity ctx = this.dialog.getContext();
 
                 PushConfigBean pushConfig2 = this.dialog.config;
 
@@ -80,7 +80,7 @@ public final class WelfarePromptClickListener implements View.OnClickListener {
                             (pushConfig2.getVip_score().getPush_style_type() == 1) ? data6 : data7);
                 }
 
-                this.dialog.close(true);
+                this.dialog.dismiss(true);
                 break;
         }
 

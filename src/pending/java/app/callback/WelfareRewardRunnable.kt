@@ -16,11 +16,11 @@ class WelfareRewardRunnable(val dialog: WelfareRewardDialog,val action:Int) : Ru
             }
             else->{
                 dialog.run {
-                    if (e()) {
+                    if (isShowing()) {
                         // Nothing runs once the host activity is destroyed. The cast requires the
                         // context to be an Activity.
                         if (context!=null && (context as Activity).isDestroyed)return
-                        c(true)
+                        dismiss(true)
                     }
                 }
             }

@@ -12,7 +12,7 @@ class WelfareTextAction(
     val action: Int) :
     Function0<Unit> {
     /**
-     * Action 0 starts the reward video; any other action calls c(true).
+     * Action 0 starts the reward video; any other action calls dismiss(true).
      */
     override fun invoke() {
         when(action){
@@ -36,7 +36,7 @@ class WelfareTextAction(
             }
             else->{
                 dialog.run {
-                    c(true)
+                    dismiss(true)
                 }
             }
         }

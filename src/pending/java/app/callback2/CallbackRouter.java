@@ -280,7 +280,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     }
 
     @Override
-    public void onRefresh(RefreshLayout provider) {
+    public void onLoadMore(RefreshLayout provider) {
         ConsumeRecordsActivity this_apply = (ConsumeRecordsActivity) target;
         this_apply.loadRecords(false);
     }
@@ -371,7 +371,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     }
 
     @Override
-    public final void onLoadMore(RefreshLayout provider) {
+    public final void onRefresh(RefreshLayout provider) {
         RechargeRecordsActivity this_apply = (RechargeRecordsActivity) target;
         // pageReq is reset before loading, so the request starts from the reset paging state.
         this_apply.pageReq.reset();
@@ -407,7 +407,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
             Log.i("GoogleMobileAdsConsentManager", formError.getMessage() + "  " + companion.getInstance(activity.getApplication()).consentInformation.canRequestAds());
         }
         if (companion.getInstance(activity).consentInformation.canRequestAds()) {
-            AtomicBoolean atomicBoolean = AdsUtil.initialized;
+            AtomicBoolean atomicBoolean = AdsUtil.initStarted;
             AdsUtil.initAds(activity);
         }
     }
@@ -547,7 +547,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                     AppHelpers.register(new UpdateWebUserEvent());
                     AppHelpers.register(new DelayUpdateWalletEvent());
                     AccountManager accountManager2 = AccountManager.getInstance();
-                    Activity activity = this_apply3.context;
+                    Activity activity = this_apply3.getContext();
                     accountManager2.reportActive(activity);
                     SpUtils.putBoolean(SpUtils.getInstance(), "is_three_login", true);
                     // sourcePage 1 picks the first label; any other value picks the second.
@@ -697,13 +697,13 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
             // cleared before logout is announced.
             default: {
                 BaseRespBean baseRespBean6 = (BaseRespBean) object;
-                DialogUtil.dismissLoading(((SettingClickListener) ((SettingClickTask) target).listener).activity);
+                DialogUtil.dismissLoading(((SettingClickListener) ((SettingClickTask) target).target).activity);
                 AccountManager accountManager3 = AccountManager.getInstance();
                 // Removing the stored user, nulling currentUser and bumping userVersion share one
                 // lock, so other holders of the lock never see them half-done.
                 synchronized (accountManager3.lock) {
-                    SpUtils.remove(accountManager3.context, "USER_CONSTANT");
-                    accountManager3.currentUser = null;
+                    SpUtils.remove(accountManager3.appContext, "USER_CONSTANT");
+                    accountManager3.user = null;
                     accountManager3.userVersion += 1L;
                 }
                 TapjoyManager tapjoyManager = TapjoyManager.instance;
@@ -711,12 +711,12 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 if (Tapjoy.isConnected()) {
                     Tapjoy.setUserID("", new TapjoyUserIdListener());
                 }
-                SettingActivity settingActivity = ((SettingClickListener) ((SettingClickTask) target).listener).activity;
+                SettingActivity settingActivity = ((SettingClickListener) ((SettingClickTask) target).target).activity;
                 VelvaTro.DefaultEvent.logout(settingActivity);
                 // logout comes after the local clear, so anything it reaches already sees no
                 // user.
                 AccountManager.getInstance().logout(true);
-                SettingActivity settingActivity2 = ((SettingClickListener) ((SettingClickTask) target).listener).activity;
+                SettingActivity settingActivity2 = ((SettingClickListener) ((SettingClickTask) target).target).activity;
                 // Posted to the main thread and queued last, so it runs after the logout steps
                 // above.
                 MainThreadExecutor.post(new TaskRunnable(settingActivity2, 15));

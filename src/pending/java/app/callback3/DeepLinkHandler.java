@@ -51,7 +51,7 @@ public final class DeepLinkHandler implements DeepLinkListener {
                 // the link is routed now and the count reset to 0. Otherwise 1 marks a link
                 // waiting to be handled later.
                 if (deepLink.isDeferred()) {
-                    state.firstLaunch = 1;
+                    state.isFirstLaunch = 1;
                     // 页面已就绪时直接路由，否则留待之后处理
                     if (MyApplication.resumedCount == 2) {
                         com.meldelin.ixdatra.global.instance.DeepLinkHandler router = com.meldelin.ixdatra.global.instance.DeepLinkHandler.instance;

@@ -938,7 +938,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                 // The navigator is created once per fragment with the first clicked banner's id
                 // and title. Later clicks reuse it and only refresh its event data.
                 if (mineFragment.navigator == null) {
-                    mineFragment.navigator = new VelvaTroNavigator((Activity) mineFragment.hostContext, activityInfoConfigRespBean.getId(), activityInfoConfigRespBean.getTitle(), "benefit_page", "我的页(profile)");
+                    mineFragment.navigator = new VelvaTroNavigator((Activity) mineFragment.context, activityInfoConfigRespBean.getId(), activityInfoConfigRespBean.getTitle(), "benefit_page", "我的页(profile)");
                 }
                 mineFragment.navigator.bindEventData(new ActivityEventData(activityInfoConfigRespBean.getId(), "banner", "我的页(profile)", "", "", activityInfoConfigRespBean.getTitle()));
                 mineFragment.navigator.loadFromPage(activityInfoConfigRespBean.getActivity_link());
@@ -950,7 +950,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
             // Opens only when a link is present and the external flag is set; otherwise the click
             // does nothing.
             if (activityInfoConfigRespBean.getDownload_link() != null && activityInfoConfigRespBean.isDownloadFromOutter()) {
-                Context context = mineFragment.hostContext;
+                Context context = mineFragment.context;
                 String download_link = activityInfoConfigRespBean.getDownload_link();
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(download_link, "profile");
@@ -976,7 +976,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
             bundle.putString("questionnaire_id", activityInfoConfigRespBean.getPid());
             bundle.putString("questionnaire_title", activityInfoConfigRespBean.getTitle());
             bundle.putString("data_to_web", activityInfoConfigRespBean.getId());
-            CommonWebViewActivity.start(mineFragment.getHostActivity(), bundle, activityInfoConfigRespBean.getActivity_link(), "我的页(profile)");
+            CommonWebViewActivity.start(mineFragment.activity, bundle, activityInfoConfigRespBean.getActivity_link(), "我的页(profile)");
             SensorsTracker.trackQuestionnaireClick("banner", "我的页(profile)", activityInfoConfigRespBean.getPid(), activityInfoConfigRespBean.getTitle());
             MineViewModel viewModel = mineFragment.viewModel;
             String pid = activityInfoConfigRespBean.getPid();
@@ -1086,7 +1086,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         LoginFragment loginFragment = (LoginFragment) this.target;
         JsonUtil.toJson2(result);
         boolean z = Logger2.debug;
-        ThirdPartyLoginViewModel thirdPartyLoginViewModel = loginFragment.thirdPartyViewModel;
+        ThirdPartyLoginViewModel thirdPartyLoginViewModel = loginFragment.viewModel;
         FragmentActivity activity = loginFragment.requireActivity();
         FacebookLoginHelper.INSTANCE.getClass();
         // The token comes from the helper, not from the login result.

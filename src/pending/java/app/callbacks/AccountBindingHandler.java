@@ -115,9 +115,9 @@ public final class AccountBindingHandler implements Function1 {
                     // afterwards.
                     boolean isLoading = ((ResultState.Loading) state).getLoading();
                     if (isLoading) {
-                        ((LoadingDialog) act.lazyDelegate.getValue()).showPopupWindow();
+                        ((LoadingDialog) act.lazyValue.getValue()).showPopupWindow();
                     } else {
-                        ((LoadingDialog) act.lazyDelegate.getValue()).dismiss(true);
+                        ((LoadingDialog) act.lazyValue.getValue()).dismiss(true);
                     }
                 } else {
                     // Any ResultState subtype not handled above throws.

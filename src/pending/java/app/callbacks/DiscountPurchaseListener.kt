@@ -17,20 +17,20 @@ import analytics.SensorsTracker
 import app.envcheck.AppUtil2
 import app.listener.CallbackDispatcher
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import d2.ActionListener
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class DiscountPurchaseListener constructor(private val activity: DiscountNewActivity) :
-        OnLoadMoreListener,
+        OnRefreshListener,
 
-        ActionListener,
+        OnItemClickListener,
         PurchaseResultCallback {
 
-    override fun onLoadMore(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         activity.viewModel.loadActivityDetail(activity, activity.activityId)
     }
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: android.view.View, position: Int) {
 
         if (activity.needRefresh) {
             val message = activity.resources.getString(R.string.event_end_tips)

@@ -35,7 +35,7 @@ public final class MembershipCancelAction implements Function0 {
                 break;
             case 1:
                 MemberShipManagementActivity.reportTabClick("会员管理-订阅会员");
-                ((CommonViewModel) this.activity.getCommonViewModel$delegate.getValue()).requestRechargeGroupList(this.activity, 2, "3", null);
+                ((CommonViewModel) this.activity.commonViewModel.getValue()).requestRechargeGroupList(this.activity, 2, "3", null);
                 unit = Unit.INSTANCE;
                 break;
             default:

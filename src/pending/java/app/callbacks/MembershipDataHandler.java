@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.databinding.ActivityMembershipManagementBinding;
 import com.meldelin.ixdatra.model.resp.MySubscribe;
 import com.meldelin.ixdatra.model.resp.MySubscribesData;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
 import app.mathops.TensorUtils;
@@ -53,11 +53,11 @@ public final class MembershipDataHandler implements Function1 {
             case 1: {
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
                 int zeroFlag = MemberShipManagementActivity.ZERO_FLAG;
-                CommonViewModel commonViewModel = (CommonViewModel) this.activity.getCommonViewModel$delegate.getValue();
+                CommonViewModel commonViewModel = (CommonViewModel) this.activity.commonViewModel.getValue();
                 // Throws if the template is null.
                 Intrinsics.checkNotNull(rechargeTemplateModel);
                 // Passes the flag-0 cancel action, which reloads subscriptions with false.
-                commonViewModel.showPurchaseDialogWithoutItem(this.activity, rechargeTemplateModel, ExposureSensorsDataUtil$ExposureResourcesPageName.MEMBER_MANAGER, null, new MembershipCancelAction(this.activity, 0));
+                commonViewModel.showPurchaseDialogWithoutItem(this.activity, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_MANAGER, null, new MembershipCancelAction(this.activity, 0));
                 return unit;
             }
             case 2: {

@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.model.req.RestorePurchaseReq;
 import com.meldelin.ixdatra.model.resp.points.PointRuleData;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 import com.meldelin.ixdatra.wrapper.google.listener.RestorePurchaseResultCallback;
 
@@ -37,7 +37,7 @@ public final class MembershipPurchaseCallback implements RestorePurchaseResultCa
     public final MembershipActivity activity;
 
     public MembershipPurchaseCallback(MembershipActivity activity) {
-        ExposureSensorsDataUtil$ExposureResourcesPageName pageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+        ExposureSensorsDataUtil.ExposureResourcesPageName pageName = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
         this.activity = activity;
     }
 
@@ -77,8 +77,8 @@ public final class MembershipPurchaseCallback implements RestorePurchaseResultCa
 
     @Override
     public void onItemClick(RechargeTemplateModel.ProductListModel rechargeCombo, boolean isGooglePlayItem) {
-        ExposureSensorsDataUtil$ExposureResourcesPageName pageName =
-                ExposureSensorsDataUtil$ExposureResourcesPageName.VIP_CENTER_RECHARGE_PAGE;
+        ExposureSensorsDataUtil.ExposureResourcesPageName pageName =
+                ExposureSensorsDataUtil.ExposureResourcesPageName.VIP_CENTER_RECHARGE_PAGE;
         int defaultSource = MembershipActivity.defaultSource;
         MembershipActivity act = this.activity;
 

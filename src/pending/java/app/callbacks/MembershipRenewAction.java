@@ -62,7 +62,7 @@ public final class MembershipRenewAction implements Function0 {
                     Intrinsics.checkNotNullParameter(this.activity, "context");
                     // A null id sends no request and shows nothing to the user.
                     if (id != null) {
-                        memberShipViewModel.getApiService().cancelSubscribe(new CancelSubscribeReq(id, payType))
+                        memberShipViewModel.getService().cancelSubscribe(new CancelSubscribeReq(id, payType))
                                 .compose(SchedulersCompat.applyIoSchedulers())
                                 .subscribe(new ProgressSubscriber(this.activity, new MemberShipCallbacks(memberShipViewModel, 0)));
                     }

@@ -18,7 +18,7 @@ import com.meldelin.ixdatra.manager.PaymentMethod;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribrInfoData;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.ui.activity.BaseActivity;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import app.envcheck.AppUtil2;
 import app.image.ImageLoadHelper;
@@ -211,8 +211,8 @@ public final class MembershipStateHandler implements Function1 {
                     tpl.setPaymentMethod(PaymentMethod.googlepay);
                 }
 
-                ExposureSensorsDataUtil$ExposureResourcesPageName source =
-                    ExposureSensorsDataUtil$ExposureResourcesPageName.VIP_CENTER_RECHARGE_PAGE;
+                ExposureSensorsDataUtil.ExposureResourcesPageName source =
+                    ExposureSensorsDataUtil.ExposureResourcesPageName.VIP_CENTER_RECHARGE_PAGE;
 
                 a.getBinding().payTemplateView.setFragmentManager(a.getSupportFragmentManager());
 

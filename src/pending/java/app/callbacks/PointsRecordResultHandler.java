@@ -50,19 +50,19 @@ public final class PointsRecordResultHandler implements Function1 {
                 if (list == null || list.isEmpty()) {
                     if (recordActivity.getPageReqBean().isRefresh()) {
                         View view = LayoutInflater.from(recordActivity.activity).inflate(R.layout.item_empty, null);
-                        ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).setEmptyView(view);
-                        recordActivity.getRecordBinding().refreshLayout.o(true);
+                        ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).setEmptyView(view);
+                        recordActivity.getBinding().refreshLayout.finishRefresh(true);
                     } else {
-                        recordActivity.getRecordBinding().refreshLayout.m();
+                        recordActivity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else if (recordActivity.getPageReqBean().isRefresh()) {
-                    ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).q(CollectionsKt.toList(list));
+                    ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).q(CollectionsKt.toList(list));
                     // Whether the list replaces or extends the adapter's data is decided by
                     // isRefresh, not by the list size.
-                    recordActivity.getRecordBinding().refreshLayout.o(true);
+                    recordActivity.getBinding().refreshLayout.finishRefresh(true);
                 } else {
-                    recordActivity.getRecordBinding().refreshLayout.l(true);
-                    ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).c(list);
+                    recordActivity.getBinding().refreshLayout.finishLoadMore(true);
+                    ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).c(list);
                 }
                 return Unit.INSTANCE;
             // Only an error on a refresh installs the network error view, whose button uses
@@ -75,10 +75,10 @@ public final class PointsRecordResultHandler implements Function1 {
                     recordActivity.hideLoading();
                 }
                 if (isError.booleanValue() && recordActivity.getPageReqBean().isRefresh()) {
-                    recordActivity.getRecordBinding().refreshLayout.o(true);
+                    recordActivity.getBinding().refreshLayout.finishRefresh(true);
                     NetworkErrorCommonView networkErrorCommonView = new NetworkErrorCommonView(recordActivity.activity);
                     networkErrorCommonView.setButtonClickListener(new ViewClickHandler(recordActivity, 9));
-                    ((PointsRecordAdapter) recordActivity.adapterDelegate.getValue()).setEmptyView(networkErrorCommonView);
+                    ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).setEmptyView(networkErrorCommonView);
                 }
                 return Unit.INSTANCE;
         }

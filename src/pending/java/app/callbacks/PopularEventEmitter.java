@@ -129,8 +129,8 @@ public final class PopularEventEmitter implements FlowCollector {
             default:
                 ExposureEntity exposureEntity = (ExposureEntity) obj;
                 PopularFragment fragment = (PopularFragment) obj2;
-                int itemPosition = exposureEntity.itemPosition;
-                HotRankRespBean.HotRankItem videoBean = exposureEntity.videoBean;
+                int itemPosition = exposureEntity.position;
+                HotRankRespBean.HotRankItem videoBean = exposureEntity.item;
                 videoBean.getPlayletId();
                 videoBean.getTitle();
                 boolean debug = Logger2.debug;

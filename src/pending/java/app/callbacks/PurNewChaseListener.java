@@ -22,9 +22,8 @@ import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 import com.meldelin.ixdatra.wrapper.google.listener.PurchaseResultCallback;
 import com.meldelin.ixdatra.wrapper.google.listener.RestorePurchaseResultCallback;
 
-import action.EventAction;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.zenvitra.connection.AppHelpers;
-import listener.ActionListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,10 +32,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several callback interfaces. The mode picks which list's tap behaviour
- * onItemClick runs; the restore and purchase callbacks ignore mode.
+ * onClick runs; the restore and purchase callbacks ignore mode.
  */
 public final class PurNewChaseListener
-        implements ActionListener, EventAction, PurchaseResultCallback, RestorePurchaseResultCallback {
+        implements OnItemClickListener, BaseQuickAdapter.OnItemClickListener<RechargeTemplateModel.ProductListModel>, PurchaseResultCallback, RestorePurchaseResultCallback {
     public final /* synthetic */ int mode;
     public final PurNewChaseActivity activity;
 
@@ -46,7 +45,7 @@ public final class PurNewChaseListener
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // Mode 1 handles coin-grid taps and mode 2 handles horizontal-list taps. Every other mode
         // handles vertical-list taps.
         switch (mode) {
@@ -149,7 +148,7 @@ public final class PurNewChaseListener
      * is 1, and today's draw has not been taken.
      */
     @Override
-    public void onRightsItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int marker = PurNewChaseActivity.DEFAULT_TYPE;
         Rights item = ((MembershipPrivilegesAdapter) activity.privilegesAdapter.getValue()).getItem(position);
         AppConfig appConfig = AppConfig.INSTANCE;

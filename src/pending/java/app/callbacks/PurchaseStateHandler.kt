@@ -71,8 +71,8 @@ class PurchaseStateHandler(
                 activity.binding.tvMiddleMember.visibility = if (payType == 4) View.VISIBLE else View.GONE
                 activity.binding.scrollView.visibility = View.VISIBLE
                 activity.binding.networkTryAgainContainer.visibility = View.GONE
-                activity.selectedCoinIndex = -1
-                activity.lastCoinIndex = -1
+                activity.selectedIndex = -1
+                activity.lastSelectedIndex = -1
                 if (template.cycle_list.size > 0 && !AppConfig.INSTANCE.hasVipEndTime()) {
                     activity.binding.vipContainer.visibility = View.VISIBLE
                     activity.binding.vipContainer.post(androidx.room.e(6, activity, template))
@@ -104,8 +104,8 @@ class PurchaseStateHandler(
                 for (i in 0 until size) {
                     val coin = template.coin_list[i]
                     if (coin.is_selected == 1) {
-                        activity.selectedCoinIndex = i
-                        activity.selectedCoin = coin
+                        activity.selectedIndex = i
+                        activity.selectedProduct = coin
                         activity.refreshSelection()
                         activity.refreshPrices()
                     }
@@ -113,7 +113,7 @@ class PurchaseStateHandler(
                 activity.binding.rvCoinList.layoutManager = GridLayoutManager(activity, 2)
                 activity.binding.rvCoinList.adapter = adapter
                 adapter.productKey = activity.templateId
-                adapter.selectedPosition = activity.selectedCoinIndex
+                adapter.selectedPosition = activity.selectedIndex
                 adapter.submitList(template.coin_list)
                 activity.binding.rvCoinList.isNestedScrollingEnabled = false
                 adapter.setOnItemClickListener(PurNewChaseListener(activity, 1))

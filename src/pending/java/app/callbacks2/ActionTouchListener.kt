@@ -55,8 +55,8 @@ class ActionTouchListener(
             }
         }
         val pop = activity.dialog
-        // A new dialog is considered only when there is none or its e() returns false.
-        val notAllowed = pop == null || !pop.e()
+        // A new dialog is considered only when there is none or its isShowing() returns false.
+        val notAllowed = pop == null || !pop.isShowing()
         if (notAllowed) {
             val dialogCallback =
                 SettingClickTask(activity, 3)

@@ -99,7 +99,7 @@ public final class LanguageUpdateAction extends AppUtils {
                 }
                 // The locale is resolved, saved and applied to the application before the restart,
                 // so the new MainActivity starts with it.
-                Locale locale = LanguageUtil.getInstance().getLocale((String) LanguageUtil.localeLanguages.get(num));
+                Locale locale = LanguageUtil.getInstance().getLocaleForTag((String) LanguageUtil.localeLanguages.get(num));
                 LanguageUtil.getInstance().saveLanguage((String) LanguageUtil.localeLanguages.get(num));
                 LanguageUtil.getInstance().updateLanguage(MyApplication.instance, locale);
                 String language = locale.getLanguage();

@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.BaseSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public final class VideoObserver implements Observer {
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
                 VideoActivity videoActivity2 = this.activity;
                 videoActivity2.collectionViewModel.trackRechargeScene(videoActivity2.context, "out_play_recharge");
-                videoActivity2.collectionViewModel.showPlayLimitRecharge(videoActivity2, rechargeTemplateModel, ExposureSensorsDataUtil$ExposureResourcesPageName.PLAY_LIMIT_PAGE, (String) null, new VideoRechargeCallback(videoActivity2, 1));
+                videoActivity2.collectionViewModel.showPlayLimitRecharge(videoActivity2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE, (String) null, new VideoRechargeCallback(videoActivity2, 1));
                 return;
             case 3:
                 RechargeTemplateModel rechargeTemplateModel2 = (RechargeTemplateModel) obj;
@@ -118,7 +118,7 @@ public final class VideoObserver implements Observer {
                     chapterListItem = (ChapterListItem) arrayList.get(activity.binding.viewPager.getCurrentItem());
                 }
                 videoActivity3.collectionViewModel.trackRechargeScene(videoActivity3.context, "out_play_recharge");
-                videoActivity3.collectionViewModel.showEpisodeRecharge(videoActivity3.context, rechargeTemplateModel2, chapterListItem, ExposureSensorsDataUtil$ExposureResourcesPageName.EPISODE_PAGE, (String) null, new EpisodeRechargeCallback(2));
+                videoActivity3.collectionViewModel.showEpisodeRecharge(videoActivity3.context, rechargeTemplateModel2, chapterListItem, ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE, (String) null, new EpisodeRechargeCallback(2));
                 return;
             case 4:
                 // The Boolean itself is ignored. Any emission dismisses the episode list dialog

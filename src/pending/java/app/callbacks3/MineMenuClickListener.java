@@ -61,10 +61,10 @@ public final class MineMenuClickListener implements View.OnClickListener {
             case 1:
                 // Messages open only while a host activity exists. Otherwise the click only
                 // reaches the auto-track call.
-                if (mineFragment2.getHostActivity() != null) {
+                if (mineFragment2.activity != null) {
                     MineFragment.trackMineTabClick("站内信");
                     EventTracker.instance.setReferPage("页面点击");
-                    Activity hostActivity = mineFragment2.getHostActivity();
+                    Activity hostActivity = mineFragment2.activity;
                     Intrinsics.checkNotNullParameter(hostActivity, "mContext");
                     AppUtil2.startActivitySlideIn(hostActivity, new Intent(hostActivity, MessageListActivity.class));
                     break;

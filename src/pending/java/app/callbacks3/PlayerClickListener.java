@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
-import ai.AiWorkLauncher;
+import launcher.AiWorkLauncher;
 import analytics.EventTracker;
 import analytics.PlayTracker;
 

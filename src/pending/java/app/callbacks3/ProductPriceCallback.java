@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.util.GoogleLocalPriceUtil;
 import com.meldelin.ixdatra.util.ScreenStateDetector;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 
 import analytics.EventTracker;
@@ -261,7 +261,7 @@ public final class ProductPriceCallback implements Function1 {
             // A tracking failure is only logged, so the click listeners below are still attached.
             try {
                 JSONObject gearShowPropertiesJson = EventTracker.buildGearProperties(
-                        ExposureSensorsDataUtil$ExposureResourcesPageName.EPISODE_PAGE,
+                        ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE,
                         amount,
                         product.getProduct_type(),
                         product.getCoin(),

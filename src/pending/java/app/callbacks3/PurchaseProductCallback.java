@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback;
 
@@ -41,7 +41,7 @@ public final class PurchaseProductCallback implements QueryProductIdCallback {
                 } catch (NumberFormatException ignored) {
                 }
             }
-            SensorsTracker.trackGearClick(ExposureSensorsDataUtil$ExposureResourcesPageName.EPISODE_PAGE, amount, productList.getCoin(), productList.getFree_coin(), productList.getProduct_type(), productList.getType(), String.valueOf(productList.getPrice_id()), productList.getProduct_id(), splitArr[0], splitArr[1], pageRef, "", null);
+            SensorsTracker.trackGearClick(ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE, amount, productList.getCoin(), productList.getFree_coin(), productList.getProduct_type(), productList.getType(), String.valueOf(productList.getPrice_id()), productList.getProduct_id(), splitArr[0], splitArr[1], pageRef, "", null);
         }
         if (status < 0) {
             AppUtil2.showShortToast(baseFragment.activity.getResources().getString(R.string.query_google_product_fail_tips));

@@ -23,19 +23,19 @@ public final class RechargeResultCallback implements PayResultListener {
     @Override
     public final void onProductChosen(RechargeTemplateModel.ProductListModel productListModel) {
         VideoRequestCallback requestCallback = this.callback;
-        String string = ((VideoFragment) requestCallback.target).logTag;
+        String string = ((VideoFragment) requestCallback.owner).logTag;
         boolean debug = Logger2.debug;
         // Only a product of type "2" creates a RechargeSuccessEvent. A null product skips this
         // step.
         if (productListModel != null && "2".equals(productListModel.getType())) {
-            String lTag = ((VideoFragment) requestCallback.target).logTag;
+            String lTag = ((VideoFragment) requestCallback.owner).logTag;
             EventBus.getDefault().register(new RechargeSuccessEvent());
         }
         // Every chosen product, whatever its type, refreshes the local video list and then resets
         // the player.
-        VideoFragment videoFragment = (VideoFragment) requestCallback.target;
+        VideoFragment videoFragment = (VideoFragment) requestCallback.owner;
         ((VideoActivity) videoFragment.activity).localVideoViewModel.refresh();
-        ((VideoFragment) requestCallback.target).resetPlayer();
+        ((VideoFragment) requestCallback.owner).resetPlayer();
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
                 // it is true, nothing changes.
                 if (!videoFragment.loadingVisible) {
                     videoFragment.binding.loadingAnimationView.setVisibility(8);
-                    videoFragment.binding.loadingAnimationView.e();
+                    videoFragment.binding.loadingAnimationView.pauseAnimation();
                     return;
                 }
                 return;

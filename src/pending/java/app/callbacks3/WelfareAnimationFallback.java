@@ -17,7 +17,7 @@ public final class WelfareAnimationFallback implements com.airbnb.lottie.LottieL
         welfareFragment.childBinding.adBoxAnimView.setVisibility(0);
         // The same guarded start and padding update as the success path, so both paths leave the
         // ad box visible.
-        if (!welfareFragment.childBinding.adBoxAnimView.f.j()) {
+        if (!welfareFragment.childBinding.adBoxAnimView.isAnimating()) {
             welfareFragment.childBinding.adBoxAnimView.playAnimation();
         }
         welfareFragment.updatePadding();

@@ -2,14 +2,14 @@ package app.callbacks3;
 
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Load-more listener for WelfareFragment. Every load-more calls refreshData(false), whatever the
  * type.
  */
-public final class WelfareRefreshListener implements OnLoadMoreListener {
+public final class WelfareRefreshListener implements OnRefreshListener {
     public final int type;
     public final WelfareFragment fragment;
 
@@ -18,8 +18,8 @@ public final class WelfareRefreshListener implements OnLoadMoreListener {
         this.fragment = welfareFragment;
     }
 
-    @Override // refresh.OnLoadMoreListener
-    public void onLoadMore(RefreshLayout layoutProvider) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout layoutProvider) {
         this.fragment.refreshData(false);
     }
 }

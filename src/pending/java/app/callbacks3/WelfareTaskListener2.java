@@ -25,14 +25,14 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import java.util.ArrayList;
 
-import d2.c_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.zenvitra.connection.AppHelpers;
 import app.campaign.PopupManager;
 import uf.AdManager;
 import permission.PermissionHelper;
 import analytics.SensorsTracker;
 
-public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener {
+public final class WelfareTaskListener2 implements OnItemChildClickListener, OnSubscriberNextListener {
     public final WelfareFragment fragment;
 
     public WelfareTaskListener2(WelfareFragment fg) {
@@ -40,7 +40,7 @@ public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         int id = view.getId();
         WelfareFragment fg = this.fragment;
         if (id == R.id.ic_desc_sign) {
@@ -60,7 +60,7 @@ public final class WelfareTaskListener2 implements c_2, OnSubscriberNextListener
             instance.taskPosition = 3;
             ShenCeAdEvent shenCeAdEvent = new ShenCeAdEvent();
             shenCeAdEvent.setScene("");
-            instance.shenCeAdEvent = shenCeAdEvent;
+            instance.adEvent = shenCeAdEvent;
             AdManager.INSTANCE.onRewardClick(fg.activity, new RewardClickCallback(this, 2));
         } else if (view.getId() == R.id.v_unlock_is_guide_push) {
             boolean isOpen = false;

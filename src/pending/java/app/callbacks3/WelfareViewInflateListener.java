@@ -27,7 +27,7 @@ public final class WelfareViewInflateListener implements ViewStub.OnInflateListe
             ViewCompat.setOnApplyWindowInsetsListener(welfareFragment.childBinding.root, new CallbackHolder(this, 3));
             ViewCompat.requestApplyInsets(welfareFragment.childBinding.root);
         }
-        welfareFragment.childBinding.refreshLayout.setEnableLoadMore(false);
+        welfareFragment.childBinding.refreshLayout.setEnableAutoLoadMore(false);
         welfareFragment.childBinding.recyclerView.addOnScrollListener(new WelfareScrollListener(welfareFragment));
         welfareFragment.childBinding.animationView.setOnClickListener(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.k0_2(welfareFragment, 11));
         Boolean isSecondTab = (Boolean) welfareFragment.viewModel.secondTab.getValue();

@@ -20,7 +20,7 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.ProgressSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 
@@ -95,7 +95,7 @@ public final class RechargeCoordinator {
             String googleProductId,
             int payReferEnum,
             PlayReqBean playReqBean,
-            ExposureSensorsDataUtil$ExposureResourcesPageName pageName,
+            ExposureSensorsDataUtil.ExposureResourcesPageName pageName,
             PaymentCallback callback) {
         Intrinsics.checkNotNullParameter(templateModel, "templateModel");
         Intrinsics.checkNotNullParameter(productListModel, "productListModel");
@@ -215,7 +215,7 @@ public final class RechargeCoordinator {
             ThirdPayResultDialog thirdPayResultDialog = new ThirdPayResultDialog(context, i);
             // The dialog's orderId receives the scene name, not an order id.
             thirdPayResultDialog.orderId = sceneName;
-            thirdPayResultDialog.adRenderer = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0(paymentConfirmer, 28);
+            thirdPayResultDialog.resultListener = new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0(paymentConfirmer, 28);
             thirdPayResultDialog.show();
         }
     }

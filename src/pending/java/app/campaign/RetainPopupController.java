@@ -162,7 +162,7 @@ public abstract class RetainPopupController {
             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             HomeRetainPopupController$tryShow$observer$1 observer =
                     new HomeRetainPopupController$tryShow$observer$1(activityRef, fragmentRef);
-            getViewModel().retainConfig.observe(viewLifecycleOwner, observer);
+            getViewModel().loadingEvent.observe(viewLifecycleOwner, observer);
 
             HomeRetainDialogViewModel model = getViewModel();
             int playRetryCount = AppUtil2.languageId;

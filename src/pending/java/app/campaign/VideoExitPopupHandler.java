@@ -33,6 +33,6 @@ public final class VideoExitPopupHandler implements PushPromptHandler {
         // The callback is attached before showDialog, so it is already in place once the dialog is
         // visible.
         videoExitAlertDialog.onExit = pushPromptTask;
-        videoExitAlertDialog.showDialog();
+        videoExitAlertDialog.showPopupWindow();
     }
 }

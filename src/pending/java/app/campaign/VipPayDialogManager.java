@@ -18,7 +18,7 @@ import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public abstract class VipPayDialogManager {
      * Returns null for an unknown popType, for SHEET_1 or POPUP_1 with a null or empty product
      * list, and for FULL types when list is null.
      */
-    public static BaseVipPayDialog createVipDialog(ComponentActivity mContext, ArrayList list, String popType, SmartVipPopRespData data, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+    public static BaseVipPayDialog createVipDialog(ComponentActivity mContext, ArrayList list, String popType, SmartVipPopRespData data, ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(popType, "popType");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -117,7 +117,7 @@ public abstract class VipPayDialogManager {
         return dialog;
     }
 
-    public static BaseVipPayDialog showVipDialog(FragmentActivity context, SmartVipPopRespData vipData, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+    public static BaseVipPayDialog showVipDialog(FragmentActivity context, SmartVipPopRespData vipData, ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(vipData, "vipData");
         Intrinsics.checkNotNullParameter(resourceFrom, "resourceFrom");

@@ -21,6 +21,6 @@ public final class WelfarePopupHandler implements PushPromptHandler {
         if (data == null) {
             return;
         }
-        new WelfarePromptDialog(context, config, data).showDialog();
+        new WelfarePromptDialog(context, config, data).showPopupWindow();
     }
 }

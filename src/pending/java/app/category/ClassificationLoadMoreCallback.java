@@ -5,7 +5,7 @@ import app.callback.MultiTypeCallback;
 import com.meldelin.ixdatra.adapter.category.ClassificationLoadMoreAdapter;
 import com.meldelin.ixdatra.fragment.ClassificationFragment;
 
-import loadstate.LoadStateHolder;
+import com.chad.library.adapter4.loadState.LoadState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ClassificationLoadMoreCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                adapter.setLoadState(LoadStateHolder.LOADING);
+                adapter.setLoadState(LoadState.Loading.INSTANCE);
                 MultiTypeCallback listener = adapter.listener;
                 if (listener != null) {
                     // The listener holds the owning fragment

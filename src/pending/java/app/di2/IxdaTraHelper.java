@@ -157,10 +157,10 @@ public class IxdaTraHelper
         } catch (Exception e) {
             e.getMessage();
             boolean loggingEnabled = Logger2.debug;
-            ConcurrentHashMap dialogs = AsyncMultiDialogManager.dialogs;
+            ConcurrentHashMap dialogs = AsyncMultiDialogManager.scenes;
             boolean showing = RetainPopupController.isShowing;
             // The dialog could not be shown, so release its slot in the dialog queue.
-            AsyncMultiDialogManager.handler.post(new RetainDismissRunnable());
+            AsyncMultiDialogManager.mainHandler.post(new RetainDismissRunnable());
             // Reset so the flag no longer reports a popup as showing after the failed attempt.
             RetainPopupController.isShowing = false;
         }

@@ -30,7 +30,7 @@ import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.EventReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 
 import app.action.ClickAction;
@@ -45,7 +45,7 @@ import app.handler.CallbackHolder;
 import app.zenvitra.connection.AppHelpers;
 import org.greenrobot.eventbus.Subscribe;
 import app.mathops.TensorUtils;
-import app.popup.PopupHolder;
+import popup.PopupHolder;
 import prefs.SpUtils;
 import app.recharge2.RechargeTemplateHelper;
 import app.template.PayTemplateCallback;
@@ -93,7 +93,7 @@ public final class BuyingDialog extends BaseDialog2 {
      */
     public long countdownEndMillis;
 
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName pageName = ExposureSensorsDataUtil$ExposureResourcesPageName.EPISODE_PAGE;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName pageName = ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE;
 
     /**
      * Read once at construction; onContentReady reads the same flag again on its own.
@@ -220,8 +220,8 @@ public final class BuyingDialog extends BaseDialog2 {
         // just watched counts.
         RewardAdManager adManager = RewardAdManager.instance;
         //广告看完进行次数覆盖
-        adManager.mRewardAdsCount++;
-        SpUtils.putInt(AppContext.appInstance, adManager.mRewardAdsCount, "WATCHED_COUNT");
+        adManager.watchedCount++;
+        SpUtils.putInt(AppContext.appInstance, adManager.watchedCount, "WATCHED_COUNT");
 
         boolean isReward = adManager.isAdNumReached();
 
@@ -239,7 +239,7 @@ public final class BuyingDialog extends BaseDialog2 {
             }
         } else {
             // 只有在解锁未达到时才显示剩余广告次数提示
-            int remaining = adManager.rewardConfig.ad_num - adManager.mRewardAdsCount;
+            int remaining = adManager.rewardConfig.ad_num - adManager.watchedCount;
             // Example: ad_num 3 and 1 watched gives the plural toast with 2; 2 watched gives the
             // singular toast; 0 or fewer gives no toast.
             if (remaining > 0) {
@@ -260,7 +260,7 @@ public final class BuyingDialog extends BaseDialog2 {
         RewardConfigModel reward = adManager.rewardConfig;
         int totalAds = reward.ad_num;
         int freeChances = reward.free_num;
-        int watched = adManager.mRewardAdsCount;
+        int watched = adManager.watchedCount;
         List<String> h5Links = reward.h5_links;
 
         String message;
@@ -507,7 +507,7 @@ public final class BuyingDialog extends BaseDialog2 {
     }
 
     /**
-     * Load time is measured from PopupHolder.startTimeMillis; the last argument is true only when
+     * Load time is measured from PopupHolder.lastShowTime; the last argument is true only when
      * experimentType is 1.
      */
     public final void trackExposure() {
@@ -517,7 +517,7 @@ public final class BuyingDialog extends BaseDialog2 {
                 playReq,
                 1,
                 templateId,
-                System.currentTimeMillis() - PopupHolder.startTimeMillis,
+                System.currentTimeMillis() - PopupHolder.lastShowTime,
                 experimentType == 1
         );
     }

@@ -39,7 +39,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Confirm does not dismiss here; with no action, only the click is tracked.
                 LanguageUpdateAction action = confirmDialog.action;
                 if (action != null) {
-                    action.execute();
+                    action.onUpdate();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view2);
                 return;

@@ -296,7 +296,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
             dialog.cancelText = fragment.getString(R.string.zw_cancel);
             dialog.confirmText = fragment.getString(R.string.zw_confirm);
             dialog.listener = new com.unity3d.ads.core.data.datasource.b_2(fragment, 21);
-            dialog.showDialog();
+            dialog.showPopupWindow();
         }
     }
 

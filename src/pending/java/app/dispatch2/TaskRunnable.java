@@ -461,7 +461,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 17:
                 int splashConstant = SplashActivity.DEFAULT_INT;
-                ((SplashActivity) obj).navigateNext();
+                ((SplashActivity) obj).launchMainActivity();
                 return;
             case 18:
                 VideoActivity videoActivity = ((VideoPageChangeListener) obj).activity;
@@ -656,7 +656,7 @@ public final class TaskRunnable implements Runnable {
             default:
                 boolean debugEnabled = Logger2.debug;
                 TabHomeFragment tabHomeFragment = (TabHomeFragment) obj;
-                tabHomeFragment.tabHomeViewModel.loadData();
+                tabHomeFragment.tabHomeViewModel.loadNavigation();
                 tabHomeFragment.requestHotWords();
                 tabHomeFragment.requestUnclaimedCoin();
                 tabHomeFragment.updateVipViews();

@@ -47,7 +47,7 @@ public final class CastAdapter extends RecyclerView.Adapter {
       // Views are looked up on every bind rather than cached in the holder.
       ShapeableImageView avatarView = (ShapeableImageView) itemView.findViewById(R.id.riv_cast_avatar);
       TextView nameView = (TextView) itemView.findViewById(R.id.tv_cast_name);
-      ImageLoadHelper.loadAvatar(itemView.getContext(), avatarView, actor.getActor_avatar());
+      ImageLoadHelper.loadImage(itemView.getContext(), avatarView, actor.getActor_avatar());
       nameView.setText(actor.getActor_name());
       // A new listener is set on every bind, so a recycled view never keeps the previous actor's
       // click.

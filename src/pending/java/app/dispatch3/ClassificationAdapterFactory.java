@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.adapter.category.FallbackEmptyHeaderAdapter;
 import com.meldelin.ixdatra.adapter.category.TrendingContainerAdapter;
 import com.meldelin.ixdatra.fragment.ClassificationFragment;
 
-import adapters.ConcatAdapterBuilder;
+import com.chad.library.adapter4.QuickAdapterHelper;
 import app.callback.MultiActionCallback;
 import app.callback.MultiTypeCallback;
 import kotlin.Lazy;
@@ -44,11 +44,12 @@ public final class ClassificationAdapterFactory implements Function0 {
                 return new ClassificationGridAdapter(new MultiActionCallback(classification_fragment, 2), new ClassificationClickHandler(classification_fragment, 2));
             case 2:
                 Lazy loadMoreAdapterLazy = classification_fragment.loadMoreAdapterLazy;
-                ((ClassificationLoadMoreAdapter) loadMoreAdapterLazy.getValue()).callback = new MultiTypeCallback(classification_fragment, 18);
+                ((ClassificationLoadMoreAdapter) loadMoreAdapterLazy.getValue()).listener = new MultiTypeCallback(classification_fragment, 18);
                 ClassificationGridAdapter value = (ClassificationGridAdapter) classification_fragment.gridAdapterLazy.getValue();
                 Intrinsics.checkNotNullParameter(value, "contentAdapter");
                 // The grid comes first, so the load-more row always sits after the content.
-                return new ConcatAdapterBuilder(value, (ClassificationLoadMoreAdapter) loadMoreAdapterLazy.getValue(), ConcatAdapter.Config.DEFAULT);
+                return new QuickAdapterHelper.Builder(value).setTrailingLoadStateAdapter((ClassificationLoadMoreAdapter) loadMoreAdapterLazy.getValue())
+                        .setConfig(ConcatAdapter.Config.DEFAULT).build();
             case 3:
                 // Trending items use click mode 1, which takes the position first and the item
                 // second.

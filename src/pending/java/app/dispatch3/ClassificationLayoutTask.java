@@ -34,8 +34,8 @@ public final class ClassificationLayoutTask implements Runnable {
                     // bar, e.g. 174 px + 48 px = 222 px at 2 px per dp.
                     Integer num = TabHomeFragment.tabHomeTotal > 0 ? TabHomeFragment.tabHomeTotal : null;
                     int dpToPx = num != null ? num.intValue() : AppUtil2.dpToPx(87) + AppUtil2.getStatusBarHeight(classification_fragment.requireContext());
-                    View view = classification_fragment.binding.topBackground;
-                    ViewGroup.LayoutParams layoutParams = classification_fragment.binding.topBackground.getLayoutParams();
+                    View view = classification_fragment.binding.topBg;
+                    ViewGroup.LayoutParams layoutParams = classification_fragment.binding.topBg.getLayoutParams();
                     layoutParams.height = dpToPx;
                     view.setLayoutParams(layoutParams);
                     classification_fragment.binding.container.requestLayout();
@@ -46,7 +46,7 @@ public final class ClassificationLayoutTask implements Runnable {
                 classification_fragment.refreshContent();
                 return;
             default:
-                classification_fragment.binding.appBarLayout.requestLayout();
+                classification_fragment.binding.ablCategory.requestLayout();
                 return;
         }
     }

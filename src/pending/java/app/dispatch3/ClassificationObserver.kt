@@ -15,11 +15,9 @@ import com.meldelin.ixdatra.fragment.ClassificationFragment
 import com.meldelin.ixdatra.model.resp.category.CategoryRowBean
 import app.envcheck.AppUtil2
 import app.logging.Logger2
-import loadstate.EmptyLoadState
-import loadstate.LoadState
-import loadstate.LoadStateError
-import loadstate.LoadStateHolder
-import kotlin.collections.CollectionsKt
+import com.chad.library.adapter4.loadState.LoadState
+import com.meldelin.ixdatra.model.resp.category.CategoryFallbackItem
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
 
 /**
  * One callback type serves several observers. `kind` picks the branch, and each branch casts `arg`
@@ -34,7 +32,7 @@ class ClassificationObserver(
     override fun invoke(arg: Any?): Any = when (kind) {
         0 -> { // tags -> submitList
             val list = arg as List<CategoryRowBean>
-            fragment.resetErrorView(fragment.binding.flErrorContainer)
+            fragment.removeErrorView(fragment.binding.flErrorContainer)
             fragment.binding.flErrorContainer.visibility = View.GONE
             // Backgrounds are updated in the commit callback, after the new list has been applied.
             fragment.tagAdapter.submitList(list) { fragment.updateTagBackgrounds() }
@@ -48,7 +46,7 @@ class ClassificationObserver(
             Logger2.debug
             fragment.resetViews()
             fragment.binding.flErrorContainer.visibility = View.VISIBLE
-            fragment.showErrorView(fragment.binding.flErrorContainer)
+            fragment.addErrorView(fragment.binding.flErrorContainer)
             Unit
         }
         2 -> { // Integer?pos -> notify
@@ -84,44 +82,44 @@ class ClassificationObserver(
                 is HitResult -> {
                     fragment.resetViews()
                     fragment.binding.flEmpty.visibility = View.GONE
-                    fragment.binding.resultRefreshLayout.finishRefresh(true)
+                    fragment.binding.srlResult.finishRefresh(true)
                     // Layout manager, adapter and banner hookup are rebuilt only when switching
                     // from another adapter. The decoration is removed before being re-added so it
                     // is never attached twice.
-                    if (fragment.binding.resultRecyclerView.adapter !== fragment.adapterBuilder.adapter) {
-                        fragment.binding.resultRecyclerView.removeItemDecoration(fragment.spacingDecoration)
-                        fragment.binding.resultRecyclerView.layoutManager = QuickGridLayoutManager(fragment.context, 3)
-                        fragment.binding.resultRecyclerView.adapter = fragment.adapterBuilder.adapter
-                        ListBannerInstaller.install(fragment.binding.resultRecyclerView)
-                        fragment.binding.resultRecyclerView.addItemDecoration(fragment.spacingDecoration)
+                    if (fragment.binding.rvResult.adapter !== fragment.adapterBuilder.adapter) {
+                        fragment.binding.rvResult.removeItemDecoration(fragment.spacingDecoration)
+                        fragment.binding.rvResult.layoutManager = QuickGridLayoutManager(fragment.requireContext(), 3)
+                        fragment.binding.rvResult.adapter = fragment.adapterBuilder.adapter
+                        ListBannerInstaller.install(fragment.binding.rvResult)
+                        fragment.binding.rvResult.addItemDecoration(fragment.spacingDecoration)
                     }
-                    fragment.gridAdapter.submitList(r.items.toList()) {
+                    fragment.gridAdapter.submitList((r.items as List<HomeNavigationColumnDataBean>).toList()) {
                         fragment.updateFixGridVisible()
                     }
-                    fragment.adapterBuilder.setLoadState(if (r.hasMore) LoadState.HAS_MORE else LoadState.NO_MORE)
+                    fragment.adapterBuilder.trailingLoadState = if (r.hasMore) LoadState.NotLoading(false) else LoadState.NotLoading(true)
                     fragment.refreshState()
                 }
                 is FallbackResult -> {
                     fragment.resetViews()
                     fragment.binding.flEmpty.visibility = View.GONE
 
-                    fragment.binding.resultRefreshLayout.finishRefresh(true)
-                    val currentAdapter = fragment.binding.resultRecyclerView.adapter
+                    fragment.binding.srlResult.finishRefresh(true)
+                    val currentAdapter = fragment.binding.rvResult.adapter
                     // If the trending list is already showing, only scroll to the top instead of
                     // rebuilding the layout.
                     if (currentAdapter === fragment.concatAdapter) {
                         fragment.scrollToTop()
                     } else {
-                        fragment.binding.resultRecyclerView.removeItemDecoration(fragment.spacingDecoration)
-                        fragment.binding.resultRecyclerView.layoutManager = LinearLayoutManager(fragment.context)
-                        fragment.binding.resultRecyclerView.adapter = fragment.concatAdapter
-                        ListBannerInstaller.install(fragment.binding.resultRecyclerView)
+                        fragment.binding.rvResult.removeItemDecoration(fragment.spacingDecoration)
+                        fragment.binding.rvResult.layoutManager = LinearLayoutManager(fragment.context)
+                        fragment.binding.rvResult.adapter = fragment.concatAdapter
+                        ListBannerInstaller.install(fragment.binding.rvResult)
                     }
                     val ra = fragment.trendingAdapter
                     val newItems = r.items
                     val wasEmpty = ra.rankItems.isEmpty()
                     ra.rankItems.clear()
-                    ra.rankItems.addAll(newItems)
+                    ra.rankItems.addAll(newItems as List<CategoryFallbackItem>)
                     // A full refresh is needed when the list goes from empty or becomes empty.
                     // Otherwise only position 0 is rebound.
                     if (wasEmpty || newItems.isEmpty()) {
@@ -133,11 +131,11 @@ class ClassificationObserver(
                 }
                 is EmptyResult -> {
                     fragment.resetViews()
-                    fragment.binding.resultRefreshLayout.setEnableRefresh(false)
-                    fragment.binding.resultRefreshLayout.finishRefresh(true)
+                    fragment.binding.srlResult.setEnableLoadMore(false)
+                    fragment.binding.srlResult.finishRefresh(true)
                     fragment.binding.flEmpty.visibility = View.VISIBLE
                     fragment.gridAdapter.submitList(emptyList())
-                    fragment.adapterBuilder.setLoadState(EmptyLoadState)
+                    fragment.adapterBuilder.trailingLoadState = LoadState.None
                     fragment.refreshState()
                 }
                 is AppendResult -> {
@@ -145,20 +143,20 @@ class ClassificationObserver(
                     // An empty page adds nothing, but the load state is still updated from
                     // hasMore.
                     if (newItems.isNotEmpty()) {
-                        fragment.gridAdapter.addAll(newItems)
+                        fragment.gridAdapter.addAll(newItems as List<HomeNavigationColumnDataBean>)
                     }
-                    fragment.adapterBuilder.setLoadState(if (r.hasMore) LoadState.HAS_MORE else LoadState.NO_MORE)
+                    fragment.adapterBuilder.trailingLoadState = if (r.hasMore) LoadState.NotLoading(false) else LoadState.NotLoading(true)
                     fragment.refreshState()
                 }
                 ErrorResult -> {
                     fragment.resetViews()
                     AppUtil2.showToast(R.string.loading_network_error, fragment.context)
-                    fragment.binding.resultRefreshLayout.n(0, false, null)
-                    // If no load-state adapter exists, LoadState(false) is used. The error state
-                    // is set only when the current state is a LoadStateHolder.
-                    val currentState = fragment.adapterBuilder.loadStateAdapter?.i ?: LoadState(false)
-                    if (currentState is LoadStateHolder) {
-                        fragment.adapterBuilder.setLoadState(LoadStateError(RuntimeException("load more failed")))
+                    fragment.binding.srlResult.finishRefresh(0, false, null)
+                    // If no load-state adapter exists, NotLoading(false) is used. The error state
+                    // is set only while the footer is loading.
+                    val currentState = fragment.adapterBuilder.trailingLoadStateAdapter?.loadState ?: LoadState.NotLoading(false)
+                    if (currentState is LoadState.Loading) {
+                        fragment.adapterBuilder.trailingLoadState = LoadState.Error(RuntimeException("load more failed"))
                     }
                 }
             }

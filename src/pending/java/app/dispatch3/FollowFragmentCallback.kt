@@ -36,7 +36,7 @@ class FollowFragmentCallback(
             fragment.hideLoading()
             // A null code is not "1000", so it still shows the state view.
             if ("1000" != err) {
-                fragment.showStateView(fragment.binding.stateView)
+                fragment.addErrorView(fragment.binding.stateView)
             }
             Unit
         }
@@ -80,14 +80,14 @@ class FollowFragmentCallback(
             val data = p1 as SimpleChapterData?
             val footerText = fragment.footerText
             fragment.hideLoading()
-            fragment.resetStateView(fragment.binding.stateView)
+            fragment.removeErrorView(fragment.binding.stateView)
             fragment.chapterData = data
             fragment.needRefresh = false
             fragment.pageRequest.increase()
             // Null data and an empty list both enable the state view and clear the footer text.
             if (data?.list.isNullOrEmpty()) {
-                fragment.collectionAdapter.setStateViewEnable(true)
-                fragment.binding.refreshLayout.p()
+                fragment.collectionAdapter.isStateViewEnable = true
+                fragment.binding.refreshLayout.finishRefreshWithNoMoreData()
                 (footerText.value as TextView).text = null
             }
             // The recommendation header shows only for is_recommend == 1 with a non-empty list.
@@ -110,20 +110,20 @@ class FollowFragmentCallback(
             data?.list?.let { list ->
                 if (list.isEmpty()) {
                     fragment.binding.refreshLayout.finishRefresh(true)
-                    fragment.binding.refreshLayout.y(false)
+                    fragment.binding.refreshLayout.setNoMoreData(false)
                 } else if (fragment.collectionAdapter.items.size >= (data?.total ?: 0)) {
                     // This branch is reached once the adapter holds at least total items, e.g. 20
                     // of 20. A null total counts as 0, so any non-empty list lands here.
-                    fragment.binding.refreshLayout.p()
+                    fragment.binding.refreshLayout.finishRefreshWithNoMoreData()
                     (footerText.value as TextView).text = fragment.getString(R.string.srl_footer_nothing)
                 } else {
                     fragment.binding.refreshLayout.finishRefresh(true)
-                    fragment.binding.refreshLayout.y(false)
+                    fragment.binding.refreshLayout.setNoMoreData(false)
                 }
             } ?: run {
                 // Null data takes the same calls as an empty list.
                 fragment.binding.refreshLayout.finishRefresh(true)
-                fragment.binding.refreshLayout.y(false)
+                fragment.binding.refreshLayout.setNoMoreData(false)
             }
             Unit
         }
@@ -131,7 +131,7 @@ class FollowFragmentCallback(
             @Suppress("UNCHECKED_CAST")
             val data = p1 as SimpleChapterData?
             fragment.hideLoading()
-            fragment.resetStateView(fragment.binding.stateView)
+            fragment.removeErrorView(fragment.binding.stateView)
             fragment.chapterData = data
             fragment.headerAdapter.value.updateHeader(
                 data != null && data.is_recommend == 1 && !data.list.isNullOrEmpty(),

@@ -27,7 +27,6 @@ import java.util.HashSet;
 import analytics.AnalyticsReporter;
 import analytics.PageReferTracker;
 import analytics.PlayTracker;
-import itemclick.EventAction;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.tracking.EventTracker;
@@ -36,15 +35,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles clicks, refresh and load-more for the collection list.
  */
-public final class FollowItemClickListener implements EventAction, OnLoadMoreListener, OnRefreshListener {
+public final class FollowItemClickListener implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
     public final FollowFragment fragment;
 
     public FollowItemClickListener(FollowFragment followFragment) {
         this.fragment = followFragment;
     }
 
-    @Override // itemclick.EventAction
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         FollowFragment followFragment = this.fragment;
@@ -53,7 +52,7 @@ public final class FollowItemClickListener implements EventAction, OnLoadMoreLis
         if (simpleChapterModel == null) {
             return;
         }
-        if (followFragment.getCollectionAdapter().isEditMode) {
+        if (followFragment.getCollectionAdapter().editMode) {
             MyCollectionAdapter collectionAdapter = followFragment.getCollectionAdapter();
             HashSet selectedIds = collectionAdapter.selectedIds;
             HashSet selectedKeys = collectionAdapter.selectedKeys;
@@ -113,7 +112,7 @@ public final class FollowItemClickListener implements EventAction, OnLoadMoreLis
         // Play type 2 requests remind info instead of opening the player.
         if (simpleChapterModel.getPlaylet_play_type() == 2) {
             CollectionViewModel viewModel = followFragment.getViewModel();
-            Activity requireActivity = followFragment.hostActivity;
+            Activity requireActivity = followFragment.activity;
             Intrinsics.checkNotNullExpressionValue(requireActivity, "context");
             String playlet_id = simpleChapterModel.getPlaylet_id();
             viewModel.getClass();

@@ -216,7 +216,7 @@ public final class ForUFragmentCallback implements Function1 {
 
                   if (adInfo != null) {
                      // The timestamp is refreshed whether or not playback was restarted.
-                     adInfo.updateTime = System.currentTimeMillis();
+                     adInfo.lastUpdateTime = System.currentTimeMillis();
                   }
                }
             }

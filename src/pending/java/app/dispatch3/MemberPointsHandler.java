@@ -198,11 +198,11 @@ public final class MemberPointsHandler implements Function1 {
                 // Each flag is sent as 1 when set, otherwise left out of the request
                 Integer flagSet = 1;
                 AppConfig appConfig = AppConfig.INSTANCE;
-                Integer rightsEnabled = appConfig.isRightsEnabled() ? flagSet : null;
+                Integer rightsEnabled = appConfig.isVipDownloadShow() ? flagSet : null;
                 Integer vipPointShow = appConfig.getVipPointShow() == 1 ? flagSet : null;
-                Integer rightsShow = appConfig.getRightsShow() == 1 ? flagSet : null;
+                Integer rightsShow = appConfig.getPlayCollectionShow() == 1 ? flagSet : null;
                 MembershipRightsReq membershipRightsReq = new MembershipRightsReq(rightsEnabled, vipPointShow, rightsShow, null, 8, null);
-                io.reactivex.Observable rightsRequest = welfareViewModel.getApi().getMembershipRights(membershipRightsReq).compose(SchedulersCompat.applyIoSchedulers());
+                io.reactivex.Observable rightsRequest = welfareViewModel.getService().getMembershipRights(membershipRightsReq).compose(SchedulersCompat.applyIoSchedulers());
                 WelfareViewModelCallback rightsCallback = new WelfareViewModelCallback(welfareViewModel, 11);
                 rightsRequest.subscribe(new CommonSubscriber(activity, rightsCallback));
                 AppHelpers.register(new HomeVipPointEvent());

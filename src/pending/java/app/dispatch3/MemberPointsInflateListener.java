@@ -74,7 +74,7 @@ public final class MemberPointsInflateListener implements ViewStub.OnInflateList
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentMemberPointsChildBinding5 = null;
         }
-        fragmentMemberPointsChildBinding5.refreshLayout.setEnableRefresh(false);
+        fragmentMemberPointsChildBinding5.refreshLayout.setEnableLoadMore(false);
         FragmentMemberPointsChildBinding fragmentMemberPointsChildBinding6 = memberPointsFragment.childBinding;
         if (fragmentMemberPointsChildBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +82,7 @@ public final class MemberPointsInflateListener implements ViewStub.OnInflateList
         }
         // The same class serves as both the load-more listener and the scroll listener, with a
         // separate instance for each role.
-        fragmentMemberPointsChildBinding6.refreshLayout.setOnLoadMoreListener(new MemberPointsRefreshScrollListener(memberPointsFragment));
+        fragmentMemberPointsChildBinding6.refreshLayout.setOnRefreshListener(new MemberPointsRefreshScrollListener(memberPointsFragment));
         FragmentMemberPointsChildBinding fragmentMemberPointsChildBinding7 = memberPointsFragment.childBinding;
         if (fragmentMemberPointsChildBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -6,21 +6,21 @@ import com.meldelin.ixdatra.databinding.FragmentMemberPointsChildBinding;
 import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MemberPointsRefreshScrollListener implements OnLoadMoreListener, NestedScrollView.OnScrollChangeListener {
+public final class MemberPointsRefreshScrollListener implements OnRefreshListener, NestedScrollView.OnScrollChangeListener {
     public final MemberPointsFragment fragment;
 
     public MemberPointsRefreshScrollListener(MemberPointsFragment memberPointsFragment) {
         this.fragment = memberPointsFragment;
     }
 
-    @Override // refresh.OnLoadMoreListener
-    public void onLoadMore(RefreshLayout layoutProvider) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout layoutProvider) {
         String str = MemberPointsFragment.LAST_SHOW_DATE_KEY;
         Intrinsics.checkNotNullParameter(layoutProvider, "it");
-        // Load-more always calls loadData(false), unlike the explicit reload, which passes true.
+        // Pull-to-refresh always calls loadData(false), unlike the explicit reload, which passes true.
         this.fragment.loadData(false);
     }
 

@@ -89,14 +89,14 @@ public final class PointsActionDispatcher implements Function0 {
             case 3:
                 String str4 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 int companion = PointsRecordActivity.DEFAULT;
-                Activity activity = fragment.context;
+                Activity activity = fragment.activity;
                 Intrinsics.checkNotNullExpressionValue(activity, "context");
                 Intrinsics.checkNotNullParameter(activity, "context");
                 AppUtil2.startActivitySlideIn(activity, new Intent(activity, PointsRecordActivity.class));
                 return Unit.INSTANCE;
             case 4:
                 String str5 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
-                Activity activity2 = fragment.context;
+                Activity activity2 = fragment.activity;
                 Intrinsics.checkNotNullExpressionValue(activity2, "context");
                 String string = fragment.getString(R.string.points_rules);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -130,7 +130,7 @@ public final class PointsActionDispatcher implements Function0 {
                 // The click is tracked only after both checks pass, so rejected taps are never
                 // counted.
                 MemberPointsFragment.trackButtonClick("会员积分-兑换");
-                Activity activity3 = fragment.context;
+                Activity activity3 = fragment.activity;
                 Intrinsics.checkNotNullExpressionValue(activity3, "context");
                 PointRuleData pointRuleData3 = fragment.pointRule;
                 final PointsRedeemDialog pointsRedeemDialog = new PointsRedeemDialog(activity3, pointRuleData3);
@@ -148,7 +148,7 @@ public final class PointsActionDispatcher implements Function0 {
             case 7:
                 String str9 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 int companion2 = MembershipActivity.defaultSource;
-                Activity activity4 = fragment.context;
+                Activity activity4 = fragment.activity;
                 Intrinsics.checkNotNullExpressionValue(activity4, "context");
                 ConfigListener.openMembershipPage(activity4, -1);
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class PointsActionDispatcher implements Function0 {
                 if (AppConfig.INSTANCE.hasVipEndTime()) {
                     MemberPointsFragment.trackButtonClick("会员积分-查看会员");
                     int companion3 = MembershipActivity.defaultSource;
-                    Activity activity5 = fragment.context;
+                    Activity activity5 = fragment.activity;
                     Intrinsics.checkNotNullExpressionValue(activity5, "context");
                     ConfigListener.openMembershipPage(activity5, -1);
                 } else {
@@ -166,7 +166,7 @@ public final class PointsActionDispatcher implements Function0 {
                     // taken when there is no VIP end time.
                     AccountManager.getInstance().fetchSubscriptionInfo();
                     CommonViewModel commonViewModel = fragment.getCommonViewModel();
-                    Activity activity6 = fragment.context;
+                    Activity activity6 = fragment.activity;
                     Intrinsics.checkNotNullExpressionValue(activity6, "context");
                     commonViewModel.requestRechargeGroupList(activity6, 2, "3", null);
                 }
@@ -174,7 +174,7 @@ public final class PointsActionDispatcher implements Function0 {
             case 9:
                 String str11 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 WelfareViewModel welfareViewModel = fragment.getWelfareViewModel();
-                Activity activity7 = fragment.context;
+                Activity activity7 = fragment.activity;
                 Intrinsics.checkNotNullExpressionValue(activity7, "context");
                 welfareViewModel.getClass();
                 Intrinsics.checkNotNullParameter(activity7, "context");

@@ -26,7 +26,7 @@ public final class PopularSubListObserver implements Function1 {
             case 0:
                 // Acts only on false; a null value would throw on unboxing.
                 if (!((Boolean) obj).booleanValue()) {
-                    this.fragment.getBinding().refreshLayout.o(true);
+                    this.fragment.getBinding().refreshLayout.finishRefresh(true);
                 }
                 return Unit.INSTANCE;
             default:
@@ -42,7 +42,7 @@ public final class PopularSubListObserver implements Function1 {
                         popularViewModel = null;
                     }
                     if (Intrinsics.areEqual(popularViewModel.loading.getValue(), Boolean.TRUE)) {
-                        popularSubListFragment.getBinding().refreshLayout.o(true);
+                        popularSubListFragment.getBinding().refreshLayout.finishRefresh(true);
                     }
                 }
                 return Unit.INSTANCE;

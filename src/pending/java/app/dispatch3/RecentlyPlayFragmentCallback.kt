@@ -6,6 +6,7 @@ import com.meldelin.ixdatra.dialog.ReservedDramaInfoDialog
 import com.meldelin.ixdatra.fragment.RecentlyPlayFragment
 import com.meldelin.ixdatra.model.resp.SimpleChapterData
 import com.meldelin.ixdatra.model.resp.newvideo.NewVideoData
+import com.meldelin.ixdatra.netlib.bean.data.SimpleChapterModel
 
 /**
  * Observer callbacks of [RecentlyPlayFragment], selected by [caseIndex]:
@@ -48,16 +49,16 @@ class RecentlyPlayFragmentCallback(
             @Suppress("UNCHECKED_CAST")
             val data = p1 as SimpleChapterData?
             fragment.hideLoading()
-            fragment.resetStateView(fragment.binding.stateView)
+            fragment.removeErrorView(fragment.binding.stateView)
             fragment.chapterData = data
             // These run on every refresh before the data is looked at. The end of this case only
             // adds m() and the footer text.
             fragment.binding.refreshLayout.finishRefresh(true)
-            fragment.binding.refreshLayout.y(false)
+            fragment.binding.refreshLayout.setNoMoreData(false)
             fragment.pageReq.increase()
             fragment.pendingRefresh = false
             if (data?.list.isNullOrEmpty()) {
-                fragment.playAdapter.setStateViewEnable(true)
+                fragment.playAdapter.isStateViewEnable = true
             }
             // The recommendation header needs is_recommend == 1 and a non-empty list. Null data
             // passes false and a null prompt.
@@ -95,7 +96,7 @@ class RecentlyPlayFragmentCallback(
             @Suppress("UNCHECKED_CAST")
             val data = p1 as SimpleChapterData?
             fragment.hideLoading()
-            fragment.resetStateView(fragment.binding.stateView)
+            fragment.removeErrorView(fragment.binding.stateView)
             fragment.chapterData = data
             fragment.headerAdapter.value.updateHeader(
                 data != null && data.is_recommend == 1 && !data.list.isNullOrEmpty(),
@@ -140,7 +141,7 @@ class RecentlyPlayFragmentCallback(
         }
         3 -> {
             AppUtil2.showToast(R.string.my_list_deleted_tips, fragment.context)
-            fragment.playAdapter.selectedItems.forEach { fragment.playAdapter.remove(it) }
+            fragment.playAdapter.selectedItems.forEach { fragment.playAdapter.remove(it as SimpleChapterModel) }
             fragment.playAdapter.notifyDataSetChanged()
             fragment.playAdapter.setEditMode(false)
             fragment.viewModel.setLoading(false)
@@ -165,7 +166,7 @@ class RecentlyPlayFragmentCallback(
             fragment.hideLoading()
             // A null code is not "1000", so it still shows the state view.
             if ("1000" != err) {
-                fragment.showStateView(fragment.binding.stateView)
+                fragment.addErrorView(fragment.binding.stateView)
             }
             Unit
         }

@@ -21,7 +21,6 @@ import java.util.HashSet;
 import analytics.AnalyticsReporter;
 import analytics.PageReferTracker;
 import analytics.PlayTracker;
-import itemclick.EventAction;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.tracking.EventTracker;
@@ -30,15 +29,15 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles clicks, refresh and load-more for the recently watched list.
  */
-public final class RecentlyPlayItemClickListener implements EventAction, OnLoadMoreListener, OnRefreshListener {
+public final class RecentlyPlayItemClickListener implements BaseQuickAdapter.OnItemClickListener, OnLoadMoreListener, OnRefreshListener {
     public final RecentlyPlayFragment fragment;
 
     public RecentlyPlayItemClickListener(RecentlyPlayFragment recentlyPlayFragment) {
         this.fragment = recentlyPlayFragment;
     }
 
-    @Override // itemclick.EventAction
-    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    @Override // BaseQuickAdapter.OnItemClickListener
+    public void onClick(BaseQuickAdapter adapter, View view, int position) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         Intrinsics.checkNotNullParameter(view, "view");
         RecentlyPlayFragment recentlyPlayFragment = this.fragment;
@@ -47,7 +46,7 @@ public final class RecentlyPlayItemClickListener implements EventAction, OnLoadM
         if (simpleChapterModel == null) {
             return;
         }
-        if (recentlyPlayFragment.getPlayAdapter().isEditMode) {
+        if (recentlyPlayFragment.getPlayAdapter().editMode) {
             RecentWatchPlayAdapter playAdapter = recentlyPlayFragment.getPlayAdapter();
             HashSet selectedIds = playAdapter.selectedIds;
             HashSet selectedKeys = playAdapter.selectedKeys;
@@ -147,6 +146,6 @@ public final class RecentlyPlayItemClickListener implements EventAction, OnLoadM
     @Override // refresh.OnLoadMoreListener
     public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.fragment.reload(false);
+        this.fragment.refreshData(false);
     }
 }

@@ -91,12 +91,12 @@ public final class TrailerActionHandler {
                             // Status 1 reserves, and any other value reaching here (status 2)
                             // cancels.
                             if (Intrinsics.areEqual("1", item.trailer_status)) {
-                                ReminderUtils.reserveDrama(context2, item);
-                                ReminderUtils.showReserved(context2, item, view);
+                                ReminderUtils.insertCalendarEvent(context2, item);
+                                ReminderUtils.joinReminder(context2, item, view);
                                 return;
                             }
-                            ReminderUtils.cancelReserve(context2, item);
-                            ReminderUtils.showCancelled(context2, item, view);
+                            ReminderUtils.deleteCalendarReminder(context2, item);
+                            ReminderUtils.cancelReminder(context2, item, view);
                             return;
                         }
                         // Permission not granted yet: request both calendar permissions first

@@ -28,7 +28,7 @@ class WelfareInterceptListener(val fragment: WelfareMainFragment) : InterceptTab
                         window, smartVipPop, ExposureResourcesPageName.MEMBER_POINT
                     )
 
-                    showVipDialog?.eventLogger.onDismissListener = MemberPointsDismissListener(fragment2, 0)
+                    showVipDialog?.setOnDismissListener(MemberPointsDismissListener(fragment2, 0))
 
                     showVipDialog?.productSelectListener = MemberPointsCallback(fragment2)
                 }

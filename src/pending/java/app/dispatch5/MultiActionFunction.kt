@@ -138,7 +138,7 @@ class MultiActionFunction(
                 val list = adder?.toMutableList() ?: mutableListOf<WorkListItem>()
                 list.removeAll { SwitchedFunction(payload, 3).invoke(it) as Boolean }
                 collection.postValue(list)
-                (first as AIPostListViewModel).operationSuccess.postValue(true)
+                (first as AIPostListViewModel).deleteResult.postValue(true)
             }
             14 -> {
                 val viewModel = first as AIProfileViewModel

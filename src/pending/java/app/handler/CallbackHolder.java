@@ -567,8 +567,8 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                     // The login prompt needs a context, no recorded third-party login, an unbound
                     // account and the feature enabled.
                     if (mineFragment.getContext() != null && !SpUtils.getBoolean(mineFragment.context, "is_three_login", false) && AccountManager.getInstance().getUser().is_bind_account != 1 && IgniteVersionParser.isEnabled()) {
-                        ConcurrentHashMap dialogs = AsyncMultiDialogManager.dialogs;
-                        AsyncMultiDialogManager.showDialog("mine_scene", "login", 500, mineFragment.requireActivity());
+                        ConcurrentHashMap dialogs = AsyncMultiDialogManager.scenes;
+                        AsyncMultiDialogManager.register("mine_scene", "login", 500, mineFragment.requireActivity());
                         RetrofitUtil.INSTANCE.getService().getLoginType(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(mineFragment.activity, new ClickAction(mineFragment, 4)));
                     }
                     RefreshUserData refreshUserData2 = refreshUserBean.data;

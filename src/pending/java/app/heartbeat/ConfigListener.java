@@ -309,7 +309,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
                     AnalyticsReporter.currentLanguage = data.getP_language();
                     AnalyticsReporter.isVip = data.getP_is_VIP();
                     SpUtils.putString(com.meldelin.ixdatra.global.MyApplication.instance, "common_event_sensors", com.meldelin.base.util.gson.JsonUtil.toJson2(data));
-                    AnalyticsReporter.registerCommonProperties(data);
+                    AnalyticsReporter.registerSuperProperties(data);
                     // Flushed only after the common properties are registered.
                     SensorsDataAPI.sharedInstance().flush();
                     break;

@@ -5,7 +5,7 @@ import functional.ObjectConsumer;
 import kotlin.jvm.functions.Function1;
 
 // Forwards each value to the wrapped function, cast to the type selected by kind.
-public final class ConsumerDispatcher implements ObjectConsumer {
+public final class ConsumerDispatcher implements ObjectConsumer, io.reactivex.functions.Consumer {
 
   /**
    * Must match the concrete type of function: 0 MainRecentPlayHandler, 1 and 2

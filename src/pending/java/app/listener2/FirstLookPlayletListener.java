@@ -40,14 +40,14 @@ public final class FirstLookPlayletListener implements OnSubscriberNextListener 
             String playletId = withItem.getData().getPlaylet_id();
             String pageName = withItem.getData().getPage_name();
             // The map is created lazily on first use.
-            if (manager.firstPlaySource == null) {
-               manager.initFirstPlaySource();
+            if (manager.firstPlay == null) {
+               manager.loadFirstPlay();
             }
 
             // A later response for the same playlet id replaces its page name. The whole map is
             // then saved as JSON, so the stored copy matches memory.
-            manager.firstPlaySource.getVideoMap().put(playletId, pageName);
-            SpUtils.putString(manager.context, "first_play_source", JsonUtil.toJson(manager.firstPlaySource));
+            manager.firstPlay.getVideoMap().put(playletId, pageName);
+            SpUtils.putString(manager.appContext, "first_play_source", JsonUtil.toJson(manager.firstPlay));
          }
       }
 

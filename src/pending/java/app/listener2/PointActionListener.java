@@ -43,7 +43,7 @@ public final class PointActionListener implements OnSubscriberNextListener {
          if (drawPointResp != null && drawPointResp.isSuccessful()) {
             this.viewModel.rewardEvent.setValue(drawPointResp.getData());
             // Logged only after the reward has been posted, so failed draws are never counted.
-            PushEventLogger.logEvent(PushBehavior.RECEIVE_POINTS);
+            PushEventLogger.record(PushBehavior.RECEIVE_POINTS);
          } else {
             String drawMessage = drawPointResp != null ? drawPointResp.msg : null;
             if (drawMessage != null && drawMessage.length() != 0) {

@@ -201,7 +201,7 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
                 lastSyncMillis = 1000 * AnalyticsReporter.lastSyncTime;
             }
             properties.put("p_is_attribution_day", TimeUtils.isSameDay(lastSyncMillis, System.currentTimeMillis()));
-            properties.put("p_is_push_into", AnalyticsReporter.isEnabled);
+            properties.put("p_is_push_into", AnalyticsReporter.enabled);
             EnvironmentSnapshot cachedSnapshot = DeviceEnvironment.snapshot;
             EnvironmentSnapshot rootSnapshot = DeviceEnvironment.snapshot;
             boolean frida = false;
@@ -223,11 +223,11 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
             EnvironmentSnapshot proxySnapshot = DeviceEnvironment.snapshot;
             boolean vpnOrProxy;
             if (proxySnapshot != null && DeviceEnvironment.isValid(proxySnapshot)) {
-                vpnOrProxy = proxySnapshot.vpnOrProxy;
+                vpnOrProxy = proxySnapshot.vpn;
             } else {
                 BaseApp baseApp = BaseApp.instance;
                 DeviceEnvironment.refresh(AppContextProvider.get());
-                vpnOrProxy = proxySnapshot != null ? proxySnapshot.vpnOrProxy : false;
+                vpnOrProxy = proxySnapshot != null ? proxySnapshot.vpn : false;
             }
             properties.put("p_is_vpnorproxy", vpnOrProxy);
             EnvironmentSnapshot hookSnapshot = DeviceEnvironment.snapshot;

@@ -138,7 +138,7 @@ public abstract class PushUtils {
 
     public static void initNotificationDelegation(Context context) {
         // Once the shared preference flag is true, this method does nothing.
-        if (com.facebook.appevents.d_2.i(context).getBoolean("proxy_notification_initialized", false)) {
+        if (context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).getBoolean("proxy_notification_initialized", false)) {
             return;
         }
         // Delegation defaults to on. Only an explicit manifest meta-data boolean turns it off, and

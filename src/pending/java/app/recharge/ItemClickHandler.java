@@ -16,7 +16,7 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -131,7 +131,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     } else {
                         offerAmount = smartVipPopProductData.getAmount();
                     }
-                    final ExposureSensorsDataUtil$ExposureResourcesPageName resourcePage = vipPayFrequencyAdapter.resourcePage;
+                    final ExposureSensorsDataUtil.ExposureResourcesPageName resourcePage = vipPayFrequencyAdapter.resourcePage;
                     final String type = "" + smartVipPopProductData.getType();
                     final String priceId = String.valueOf(smartVipPopProductData.getPrice_id());
                     final Integer coin = smartVipPopProductData.getCoin();
@@ -168,7 +168,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "");
                 final HomeNewEntity homeEntity = adapter.homeEntity;
                 Intrinsics.checkNotNull(bean);
-                HomeTrackHelper.trackItemClick(homeEntity, bean, adapter.trackSource, position, bean.playDynamic);
+                HomeTrackHelper.trackAndReportClick(homeEntity, bean, adapter.moduleType, position, bean.playDynamic);
                 VideoActivity.start(holder.itemView.getContext(), bean);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -180,7 +180,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
                 final HomeNewEntity homeEntity = adapter.homeEntity;
                 Intrinsics.checkNotNull(bean);
-                HomeTrackHelper.trackItemClick(homeEntity, bean, adapter.trackSource, position, false);
+                HomeTrackHelper.trackAndReportClick(homeEntity, bean, adapter.moduleType, position, false);
                 VideoActivity.start(context, bean);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.util.GoogleLocalPriceUtil;
 import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils$OrderScene;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -157,10 +157,10 @@ public abstract class RechargeTemplateHelper {
 
     /**
      * Keyed on ordinal(), so reordering the constants of
-     * ExposureSensorsDataUtil$ExposureResourcesPageName silently changes the codes. Ordinals 2, 5
+     * ExposureSensorsDataUtil.ExposureResourcesPageName silently changes the codes. Ordinals 2, 5
      * and 6 map to "5", "3" and "4", and all others to "1".
      */
-    public static final String getSceneCode(ExposureSensorsDataUtil$ExposureResourcesPageName pageName) {
+    public static final String getSceneCode(ExposureSensorsDataUtil.ExposureResourcesPageName pageName) {
         Intrinsics.checkNotNullParameter(pageName, "pageName");
         switch (pageName.ordinal()) {
             case 2: {

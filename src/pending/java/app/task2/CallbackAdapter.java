@@ -26,7 +26,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.ui.activity.BaseActivity;
 import com.meldelin.ixdatra.ui.activity.SettingActivity;
 import com.meldelin.ixdatra.ui.adapter.WelFareAdapter;
-import com.meldelin.ixdatra.util.sensorsdata.SensorsDataUtil$AutoCancelPageName;
+import com.meldelin.ixdatra.util.sensorsdata.SensorsDataUtil;
 
 import app.callbacks2.SwitchCheckListener;
 import app.envcheck.AppUtil2;
@@ -251,7 +251,7 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         if (bean.isSuccessful()) {
             if (!this.flag) {
                 boolean reporterEnabled = AnalyticsReporter.enabled;
-                AnalyticsReporter.trackAutoCancel(SensorsDataUtil$AutoCancelPageName.SETTINGS, "", "", 0);
+                AnalyticsReporter.trackCancelAutoUnlock(SensorsDataUtil.AutoCancelPageName.SETTINGS, "", "", 0);
                 SettingActivity.trackTabClick("\u81ea\u52a8\u89e3\u9501\u4e0b\u96c6-\u5173");
                 return;
             }

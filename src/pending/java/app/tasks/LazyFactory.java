@@ -67,7 +67,7 @@ public final class LazyFactory implements Function0 {
             case 0: {
                 // Each call builds a new adapter; nothing here caches it.
                 MembershipPrivilegesAdapter adapter = new MembershipPrivilegesAdapter(
-                        ((SubscriptionPrivilegesHolder) subject).showAllPrivileges,
+                        ((SubscriptionPrivilegesHolder) subject).showAll,
                         R.color.cE8D7C6
                 );
                 return adapter;
@@ -146,7 +146,7 @@ public final class LazyFactory implements Function0 {
             case 22: {
                 PrefsStore store = (PrefsStore) subject;
                 // MODE_PRIVATE limits the file to this app. The file name comes from the store.
-                return store.context.getSharedPreferences(store.prefsName, Context.MODE_PRIVATE);
+                return store.context.getSharedPreferences(store.name, Context.MODE_PRIVATE);
             }
 
             case 23:

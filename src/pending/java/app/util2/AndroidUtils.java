@@ -173,7 +173,7 @@ public abstract class AndroidUtils {
                 return false;
             }
             if (FeatureFlags.supportsResolveInfoFlags()) {
-                resolvable = !packageManager.queryIntentActivities(intent, CompatUtils.getResolveInfoFlags()).isEmpty();
+                resolvable = !packageManager.queryIntentActivities(intent, CompatUtils.getDefaultOnlyResolveFlags()).isEmpty();
             } else {
                 resolvable = !packageManager.queryIntentActivities(intent, 65536).isEmpty();
             }

@@ -85,7 +85,7 @@ public final class TaskClickListener implements View.OnClickListener {
             int rank = (entity.getPosition_rank() != -1 ? entity.getPosition_rank()
                     : holder.getBindingAdapterPosition()) + 1;
             SensorsTracker.INSTANCE.trackTaskGo(taskKey, entity.getType(), entity.getFinish_num(), entity.getLimit_num(), rank, entity.getFree_coin(), taskId);
-            PushEventLogger.recordBehavior(PushBehavior.WELFARE_TASK);
+            PushEventLogger.record(PushBehavior.WELFARE_TASK);
          }
 
          WelfareTaskHandler handler = WelfareTaskHandler.getInstance();

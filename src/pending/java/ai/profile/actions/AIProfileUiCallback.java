@@ -140,11 +140,11 @@ public final class AIProfileUiCallback implements Function1 {
                 if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     // Showing is skipped when the dialog is already visible, so repeated true
                     // values open only one dialog.
-                    if (!((LoadingDialog) loadingDialogLazy.getValue()).isShowingDialog()) {
-                        ((LoadingDialog) loadingDialogLazy.getValue()).showDialog();
+                    if (!((LoadingDialog) loadingDialogLazy.getValue()).isShowing()) {
+                        ((LoadingDialog) loadingDialogLazy.getValue()).showPopupWindow();
                     }
                 } else {
-                    ((LoadingDialog) loadingDialogLazy.getValue()).dismissDialog(true);
+                    ((LoadingDialog) loadingDialogLazy.getValue()).dismiss(true);
                 }
                 return Unit.INSTANCE;
             }
@@ -153,11 +153,11 @@ public final class AIProfileUiCallback implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 String str = AIProfileActivity.lastTabTag;
                 if (booleanValue) {
-                    if (!((LoadingDialog) loadingDialogLazy.getValue()).isShowingDialog()) {
-                        ((LoadingDialog) loadingDialogLazy.getValue()).showDialog();
+                    if (!((LoadingDialog) loadingDialogLazy.getValue()).isShowing()) {
+                        ((LoadingDialog) loadingDialogLazy.getValue()).showPopupWindow();
                     }
                 } else {
-                    ((LoadingDialog) loadingDialogLazy.getValue()).dismissDialog(true);
+                    ((LoadingDialog) loadingDialogLazy.getValue()).dismiss(true);
                 }
                 return Unit.INSTANCE;
             }

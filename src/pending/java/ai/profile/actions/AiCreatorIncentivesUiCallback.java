@@ -53,7 +53,7 @@ public final class AiCreatorIncentivesUiCallback implements Function1 {
                 listAdapter = aiCreatorWorkCardAdapter;
                 aiCreatorIncentivesActivity.workCardAdapter = aiCreatorWorkCardAdapter;
             }
-            RecyclerView recyclerView = ((ActivityAiCreatorIncentivesBinding) aiCreatorIncentivesActivity.bindingLazy.getValue()).recyclerView;
+            RecyclerView recyclerView = ((ActivityAiCreatorIncentivesBinding) aiCreatorIncentivesActivity.binding.getValue()).recyclerView;
             // Isolated view types keep the header's and the list's view type ids from colliding.
             ConcatAdapter.Config build = new ConcatAdapter.Config.Builder().setIsolateViewTypes(true).build();
             AiCreatorHeaderAdapter aiCreatorHeaderAdapter = (AiCreatorHeaderAdapter) aiCreatorIncentivesActivity.contentLazy.getValue();

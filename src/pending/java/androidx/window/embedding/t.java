@@ -32,7 +32,7 @@ import com.meldelin.ixdatra.adapter.search.SearchResultInputAdapter;
 import com.meldelin.ixdatra.dialog.ai.PushPermissionHintDialog;
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType1Dialog;
 import com.meldelin.ixdatra.netlib.bean.req.PageReqBean;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -121,12 +121,12 @@ implements Function0 {
             }
             case 11: {
                 int n = PurNewChaseActivity.DEFAULT_TYPE;
-                ExposureSensorsDataUtil$ExposureResourcesPageName exposureSensorsDataUtil$ExposureResourcesPageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+                ExposureSensorsDataUtil.ExposureResourcesPageName exposureSensorsDataUtil$ExposureResourcesPageName = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
                 return new RechargeHorizontalNewAdapter();
             }
             case 10: {
                 int n = PurNewChaseActivity.DEFAULT_TYPE;
-                ExposureSensorsDataUtil$ExposureResourcesPageName exposureSensorsDataUtil$ExposureResourcesPageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+                ExposureSensorsDataUtil.ExposureResourcesPageName exposureSensorsDataUtil$ExposureResourcesPageName = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
                 return new RechargeVerticalNewAdapter();
             }
             case 9: {

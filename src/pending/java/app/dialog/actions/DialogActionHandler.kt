@@ -254,7 +254,7 @@ class DialogActionHandler(
             val trigger = dialog.handler
             // Reward type 2 means the amount is VIP days rather than coins. Without signInData the
             // amount comes from coinAmount, or 0 when that is null.
-            val hasVip = signData != null && signData.getReward_type() == 2L
+            val hasVip = signData != null && signData.getReward_type() == 2
             var coin = 0
             if (signData != null) {
                 coin = if (hasVip) signData.getVip_days() else signData.getFree_coin()
@@ -302,7 +302,7 @@ class DialogActionHandler(
         } else if (actionId == 11) {
             val dialog = target as LoadingDialog
             val binding = dialog.binding
-            binding?.animationView?.f()
+            binding?.animationView?.playAnimation()
             return
         } else if (actionId == 28) {
             layoutWatchAdGuide()
@@ -353,13 +353,13 @@ class DialogActionHandler(
 
                 // A missing expiry is formatted as 0 for the original-date line, while the new
                 // date stays null.
-                val expiredAt = ColorHelper.formatDate(it.getVip_expired_at() ?: 0L)
+                val expiredAt = ColorHelper.formatDate(it.getVip_expired_at().toLong())
                 // 86400 seconds per reward day are added to the current expiry. Example: 3 days
                 // adds 259200, so the expiry moves three days later.
                 val resAt = 86400 * (it.getReward_vip_day() ?: 0)
                 // stays null when the current expiry is unknown
                 val newAt = it.getVip_expired_at()?.let { expired -> expired + resAt }
-                val newExpiredAt = ColorHelper.formatDate(newAt)
+                val newExpiredAt = ColorHelper.formatDate(newAt?.toLong())
                 dialog.binding?.apply {
                     originalDateText.text = String.format(dialog.context.getString(R.string.original_expiration_date), expiredAt)
                     // Html.fromHtml renders markup contained in the string resource, for example
@@ -385,12 +385,12 @@ class DialogActionHandler(
             val dramaContent = dialog.column
             val dateString = dialog.mBinding
             if (dialog.mBinding != null) {
-                val introTextView = dateString?.introduce
+                val introTextView = dateString?.tvIntroduce
                 val divider = dateString?.timeContent
                 val titleTextView = dateString?.videoTitle
-                val coverImageView = dateString?.coverImage
-                val tagTwo = dateString?.flagTwo
-                val tagOne = dateString?.flagOne
+                val coverImageView = dateString?.ivCover
+                val tagTwo = dateString?.tvFlagTwo
+                val tagOne = dateString?.tvFlagOne
 
                 if (dramaContent != null) {
                     ImageLoadHelper.loadCoverImage(dialog.context, coverImageView, dramaContent.cover)
@@ -681,7 +681,7 @@ class DialogActionHandler(
 
     private fun refreshLoginDialog() {
         val dialog = target as UserBindAccountLoginDialog
-        val scene = dialog.scene
+        val scene = dialog.sourcePage
         // Scene 1 shows the mine-page layout and every other scene shows the play layout. Scene 2
         // additionally gets a 92dp bottom margin and the continue-watching text.
         dialog.binding?.playModeView?.visibility = if (scene != 1) View.VISIBLE else View.GONE
@@ -715,7 +715,7 @@ class DialogActionHandler(
             var hasLoginType = false
             // Only account types "1" and "2" show a button; any other type is skipped by continue.
             // So hasLoginType is true only if at least one button became visible.
-            for (data in dialog.loginTypes.data) {
+            for (data in dialog.loginRespBean.data) {
                 if (TextUtils.equals(data.account_type, "1")) {
                     binding.loginTypeOneButton.visibility = View.VISIBLE
                 } else {
@@ -753,7 +753,7 @@ class DialogActionHandler(
         val sourcePage = if (scene == 1) "my_page" else "play_page"
         PopupTracker.trackPopupShow(
             PopupWindowShowEvent(
-                sourcePage, dialog.videoId, "登录弹窗", "弹窗(popup)", "", "", ""
+                sourcePage, dialog.reelId, "登录弹窗", "弹窗(popup)", "", "", ""
             )
         )
     }

@@ -22,10 +22,9 @@ import com.meldelin.ixdatra.util.GridSpacingDecoration
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager
 import com.meldelin.ixdatra.wrapper.google.listener.PurchaseResultCallback
-import listener.EventAction
 import razerdp.basepopup.BasePopupWindow
 
-class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BasePopupWindow.OnPopupWindowShowListener, EventAction, PurchaseResultCallback {
+class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BasePopupWindow.OnPopupWindowShowListener, BaseQuickAdapter.OnItemClickListener<InspirationProduct>, PurchaseResultCallback {
 
     // Fills the product grid of the dialog and reports the page and gear exposure.
     override fun onShowing() {
@@ -82,7 +81,7 @@ class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BaseP
         }
     }
 
-    override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, v: Int) {
+    override fun onClick(baseQuickAdapter: BaseQuickAdapter<InspirationProduct, *>, view: View, v: Int) {
         val item = dialog.productAdapter.getItem(v) as InspirationProduct
         dialog.productAdapter.setSelectedId(item.id)
         val properties = LinkedHashMap<String, Any>()

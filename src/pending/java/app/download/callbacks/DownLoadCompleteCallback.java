@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.adapter.download.DownloadCompleteAdapter;
 import com.meldelin.ixdatra.databinding.ActivityDownloadCompleteBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class DownLoadCompleteCallback implements Function1 {
                 // Throws if the model is null, before any purchase dialog is requested.
                 Intrinsics.checkNotNull(model);
                 commonViewModel.showPurchaseDialogWithoutItem(activity, model,
-                        ExposureSensorsDataUtil$ExposureResourcesPageName.MEMBER_DOWNLOAD, null,
+                        ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null,
                         new com.unity3d.services.core.di.g_2(16));
                 return unit;
             }

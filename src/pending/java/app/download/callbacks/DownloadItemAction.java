@@ -77,7 +77,7 @@ public final class DownloadItemAction implements Function0 {
                 if (baseViewHolder != null) {
                     DownLoadUtil.startDownload(item, downLoadingAdapter.createListener(baseViewHolder));
                 }
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.scrollRunnable, 500L);
+                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 500L);
             }
             default -> {
                 AIRecreateFragment aIRecreateFragment = (AIRecreateFragment) obj;

@@ -11,8 +11,8 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil;
 
 import java.util.HashSet;
 
-import adapterlistener.ActionListener;
-import adapterlistener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.callback2.CallbackRouter;
 import com.liulishuo.okdownload.DownloadTask;
 import app.ixdatra.dao.ChapterInfoDao;
@@ -20,15 +20,15 @@ import app.ixdatra.dao.ChapterInfoDao;
 /**
  * Handles taps on downloading rows and on each row's start and pause icons.
  */
-public final class DownloadItemClickListener implements ItemClickListener, ActionListener {
+public final class DownloadItemClickListener implements OnItemClickListener, OnItemChildClickListener {
     public final DownloadingActivity activity;
 
     public DownloadItemClickListener(DownloadingActivity downloadingActivity) {
         this.activity = downloadingActivity;
     }
 
-    @Override // adapterlistener.ItemClickListener
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, int i) {
+    @Override // OnItemClickListener
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DownloadingActivity downloadingActivity = this.activity;
         DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
         // Outside edit mode, a row tap does nothing.
@@ -46,11 +46,11 @@ public final class DownloadItemClickListener implements ItemClickListener, Actio
                 downLoadingAdapter.notifyItemChanged(i);
             }
             downloadingActivity.updateSelectState();
-            downloadingActivity.updateSelectButtons();
+            downloadingActivity.updateSelectState();
         }
     }
 
-    @Override // adapterlistener.ActionListener
+    @Override // OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         
         view.performHapticFeedback(16);

@@ -69,7 +69,7 @@ public final class DownloadTaskCallback implements Function2 {
                         }
                     }
                 }
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.scrollRunnable, 200L);
+                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 200L);
             }
             default -> {
                 DownloadTask downloadTask3 = (DownloadTask) object;
@@ -96,10 +96,10 @@ public final class DownloadTaskCallback implements Function2 {
                     // The range check keeps -1, or an index past the end, away from the adapter
                     // call.
                     if (i2 >= 0 && i2 < downLoadingAdapter.getData().size()) {
-                        downLoadingAdapter.n(i2);
+                        downLoadingAdapter.removeAt(i2);
                     }
                 }
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.scrollRunnable, 200L);
+                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 200L);
             }
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class DownloadingActionRunner implements Function0 {
                 dwnloadingAdapter.selectedIds.clear();
                 dwnloadingAdapter.notifyDataSetChanged();
                 downloadingActivity.setEditMode(false);
-                downloadingActivity.updateSelectButtons();
+                downloadingActivity.updateSelectState();
             }
             case 1 -> {
                 DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
@@ -76,7 +76,7 @@ public final class DownloadingActionRunner implements Function0 {
                         }
                     }
                     downLoadingAdapter.notifyDataSetChanged();
-                    downloadingActivity.updateSelectButtons();
+                    downloadingActivity.updateSelectState();
                     downloadingActivity.updateSelectState();
                 }
             }
@@ -124,7 +124,7 @@ public final class DownloadingActionRunner implements Function0 {
                 // Redraws every row so each start or pause state is current, then posts
                 // scrollRunnable after 100 ms.
                 downloadingActivity.adapter.notifyItemRangeChanged(0, downloadingActivity.adapter.getData().size());
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.scrollRunnable, 100L);
+                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 100L);
             }
             case 4 -> {
                 
@@ -156,9 +156,9 @@ public final class DownloadingActionRunner implements Function0 {
                 downLoadingAdapter2.notifyDataSetChanged();
                 downLoadingAdapter2.selectedIds.clear();
                 downLoadingAdapter2.notifyDataSetChanged();
-                downloadingActivity.updateSelectButtons();
+                downloadingActivity.updateSelectState();
                 downloadingActivity.setEditMode(false);
-                DownLoadCompleteViewModel downLoadCompleteViewModel = (DownLoadCompleteViewModel) downloadingActivity.downLoadCompleteViewModel.getValue();
+                DownLoadCompleteViewModel downLoadCompleteViewModel = (DownLoadCompleteViewModel) downloadingActivity.downLoadCompleteViewModelLazy.getValue();
                 // An empty selection passes an empty array.
                 ChapterInfoData[] chapterInfoDataArr = (ChapterInfoData[]) arrayList.toArray(new ChapterInfoData[0]);
                 downLoadCompleteViewModel.deleteDownloadingChapters(Arrays.copyOf(chapterInfoDataArr, chapterInfoDataArr.length));

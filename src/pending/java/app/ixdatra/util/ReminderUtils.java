@@ -200,8 +200,8 @@ public abstract class ReminderUtils {
         event.description = context.getResources().getString(R.string.zw_calender_tips, data.title, data.release_time);
         event.eventLocation = "";
         // Start and end are both the release time, giving a zero-length event.
-        event.startMillis = TimeUtils.toCommonMillis(data.release_time).longValue();
-        event.endMillis = TimeUtils.toCommonMillis(data.release_time).longValue();
+        event.startMillis = TimeUtils.parseDate(data.release_time).longValue();
+        event.endMillis = TimeUtils.parseDate(data.release_time).longValue();
         event.extras = null;
         CalendarUtil.insertCalEvent(context, event);
     }

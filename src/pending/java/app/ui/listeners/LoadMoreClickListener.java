@@ -1,22 +1,22 @@
 package app.ui.listeners;
 
 import app.callback.MultiTypeCallback;
-import app.loadstate.LoadStateHolder;
 
 import android.view.View;
 
-import com.chad.library.adapter4.loadState.trailing.DefaultTrailingLoadStateAdapter;
+import com.chad.library.adapter4.loadState.LoadState;
+import com.meldelin.ixdatra.adapter.category.ClassificationLoadMoreAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.fragment.ClassificationFragment;
 
 /**
- * Footer click listener. Kind 0 asks for more items. Every other kind calls h on the adapter. Both
+ * Footer click listener. Kind 0 asks for more items. Every other kind retries through the adapter. Both
  * paths record the click.
  */
 public final class LoadMoreClickListener implements View.OnClickListener {
     public final int kind;
-    public final DefaultTrailingLoadStateAdapter adapter;
-    public LoadMoreClickListener(DefaultTrailingLoadStateAdapter adapter, int kind) {
+    public final ClassificationLoadMoreAdapter adapter;
+    public LoadMoreClickListener(ClassificationLoadMoreAdapter adapter, int kind) {
         this.kind = kind;
         this.adapter = adapter;
     }
@@ -24,11 +24,11 @@ public final class LoadMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LoadStateHolder loadStateType = LoadStateHolder.INSTANCE;
-                DefaultTrailingLoadStateAdapter adapterInstance = this.adapter;
+                LoadState loadStateType = LoadState.Loading.INSTANCE;
+                ClassificationLoadMoreAdapter adapterInstance = this.adapter;
                 // The footer state is set before the fragment is asked to load more.
-                adapterInstance.g(loadStateType);
-                MultiTypeCallback multiTypeCallback = adapterInstance.m;
+                adapterInstance.setLoadState(loadStateType);
+                MultiTypeCallback multiTypeCallback = adapterInstance.listener;
                 // With no callback set, only the footer state changes and nothing is loaded.
                 if (multiTypeCallback != null) {
                     ((ClassificationFragment) multiTypeCallback.target).getViewModel().loadMore();
@@ -36,7 +36,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:
-                this.adapter.h();
+                this.adapter.loadMore();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
         }

@@ -118,17 +118,17 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                 val dialog = target as VIPPayType1Dialog
 
                 val smartData = dialog.smartData
-                val rightsList = dialog.dialogRights
+                @Suppress("UNCHECKED_CAST") val rightsList = dialog.dialogRights as MutableList<Rights>
 
                 // 让内容延伸到系统栏区域
-                val activity = dialog.popup.contentView.context as? Activity
+                val activity = dialog.popupWindow.contentView.context as? Activity
                 // Turning off decor fitting lets the popup draw behind the system bars. If the
                 // content view's context is not an Activity, this step is skipped.
                 activity?.window?.let { window ->
                     WindowCompat.setDecorFitsSystemWindows(window, false)
                 }
 
-                dialog.popup?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.popupWindow?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
                 // The setup below runs only once per dialog because the flag is set at the end.
                 // Running it again would stack another item decoration on each list, re-bind every
@@ -246,7 +246,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     recyclerViewPrivate.isNestedScrollingEnabled = false
                     recyclerViewPrivate.addItemDecoration(VerticalItemDecoration(AppUtil2.dpToPx(10),2))
                     recyclerViewPrivate.adapter = dialog.benefitsAdapter
-                    dialog.benefitsAdapter.submitList(dialog.rights)
+                    dialog.benefitsAdapter.submitList(dialog.rights as List<Rights>)
 
                     // 设置下划线
                     dialog.binding.userAgreementText.enableUnderline()
@@ -601,7 +601,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
     override fun onProgress(p0: Long, p1: Long, p2: Long) {
         ProgressiveDownloader.`a`(target as ProgressiveDownloader, p0, p1, p2)
     }
-    override fun onQueryProductIdSuccess(code: Int, productDetails: ProductDetails?, productDetailsList: MutableList<Any?>?,
+    override fun onQueryProductIdSuccess(code: Int, productDetails: ProductDetails?, productDetailsList: MutableList<ProductDetails>?,
                 callbackId: String?) {
         // Only a positive code passes the product details on. Zero or a negative code delivers
         // null to the same handler, so it runs exactly once on either path.
@@ -614,7 +614,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
     override fun onRefresh() {
         AUIVideoListViewHolder.`g`(target as AUIVideoListViewHolder)
     }
-    override fun onRequirementsStateChanged(p0: RequirementsWatcher?, p1: Int) {
+    override fun onRequirementsStateChanged(p0: RequirementsWatcher, p1: Int) {
         DownloadManager.`b`(target as DownloadManager, p0, p1)
     }
 }

@@ -20,7 +20,7 @@ public final class PayResultForwarder implements PayResultListener {
         Intrinsics.checkNotNullParameter(msg, "message");
         BaseVipPayDialog baseVipPayDialog = dialog;
         Intrinsics.checkNotNullParameter(msg, "message");
-        boolean debug = Logger2.isDebug;
+        boolean debug = Logger2.debug;
         PayResultListener payResultListener = baseVipPayDialog.productSelectListener;
         if (payResultListener != null) {
             payResultListener.onPayError(msg);

@@ -25,7 +25,7 @@ public final class VipPayType1PopupListener implements VipPopListener {
         BaseVipPayDialog dialog = this.dialog;
         String className = dialog.className;
         Objects.toString(item);
-        boolean debug = Logger2.isDebug;
+        boolean debug = Logger2.debug;
         dialog.getDialogState().select(item);
     }
 

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowLayoutInfo
 import androidx.window.layout.WindowMetricsCalculator
-import collector.WindowLayoutCollector
+import kotlinx.coroutines.flow.FlowCollector as WindowLayoutCollector
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType3Dialog
 
 class VipPayType3LayoutCallback(val activity: ComponentActivity, val dialog: VIPPayType3Dialog) : WindowLayoutCollector<WindowLayoutInfo> {

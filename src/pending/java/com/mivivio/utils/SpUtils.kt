@@ -5,8 +5,8 @@ import android.content.Context
 import com.mivivio.dialog.VersionInfo
 
 fun needShowUpdate(context: Context, config: VersionInfo): Boolean {
-    val lastShow: Long = context.ccSp.getLong(CC_UPDATE_SHOW_TIMESTAMP + config.latest_code, 0)
-    val timesShow: Int = context.ccSp.getInt(CC_UPDATE_SHOW_COUNT + config.latest_code, 0)
+    val lastShow: Long = context.getCcSp().getLong(CC_UPDATE_SHOW_TIMESTAMP + config.latest_code, 0)
+    val timesShow: Int = context.getCcSp().getInt(CC_UPDATE_SHOW_COUNT + config.latest_code, 0)
 
     val currentTime = System.currentTimeMillis()
 
@@ -15,9 +15,9 @@ fun needShowUpdate(context: Context, config: VersionInfo): Boolean {
 
 fun updateShow(context: Context, targetVersion: Long) {
     val currentTime = System.currentTimeMillis()
-    var showTimes = context.ccSp.getInt(CC_UPDATE_SHOW_COUNT + targetVersion, 0)
+    var showTimes = context.getCcSp().getInt(CC_UPDATE_SHOW_COUNT + targetVersion, 0)
     showTimes++
-    with(context.ccSp.edit()) {
+    with(context.getCcSp().edit()) {
         putLong(CC_UPDATE_SHOW_TIMESTAMP + targetVersion, currentTime)
         putInt(CC_UPDATE_SHOW_COUNT + targetVersion, showTimes)
         apply()
@@ -27,8 +27,8 @@ fun updateShow(context: Context, targetVersion: Long) {
 fun isNoticeMessageShow(context: Context, config: VersionInfo): Boolean {
     val messageId = config.messageId ?: return false
 
-    val lastShow: Long = context.ccSp.getLong(CC_NOTICE_MESSAGE_SHOW_TIMESTAMP + config.messageId, 0)
-    val timesShow: Int = context.ccSp.getInt(CC_NOTICE_MESSAGE_SHOW_COUNT + config.messageId, 0)
+    val lastShow: Long = context.getCcSp().getLong(CC_NOTICE_MESSAGE_SHOW_TIMESTAMP + config.messageId, 0)
+    val timesShow: Int = context.getCcSp().getInt(CC_NOTICE_MESSAGE_SHOW_COUNT + config.messageId, 0)
 
     val currentTime = System.currentTimeMillis()
 
@@ -37,9 +37,9 @@ fun isNoticeMessageShow(context: Context, config: VersionInfo): Boolean {
 
 fun noticeMessageShowRecord(context: Context, messageId: String?) {
     val currentTime = System.currentTimeMillis()
-    var showTimes = context.ccSp.getInt(CC_NOTICE_MESSAGE_SHOW_COUNT + messageId, 0)
+    var showTimes = context.getCcSp().getInt(CC_NOTICE_MESSAGE_SHOW_COUNT + messageId, 0)
     showTimes++
-    with(context.ccSp.edit()) {
+    with(context.getCcSp().edit()) {
         putLong(CC_NOTICE_MESSAGE_SHOW_TIMESTAMP + messageId, currentTime)
         putInt(CC_NOTICE_MESSAGE_SHOW_COUNT + messageId, showTimes)
         apply()

@@ -4,8 +4,8 @@ package com.meldelin.ixdatra.event;
 public class VideoPlayEvent implements Cloneable {
     public String reelId;
     public String reelEpisode;
-    public String reelEpisodeNum;
-    public String videoDuration;
+    public int reelEpisodeNum;
+    public int videoDuration;
     public String EPlayForm;
     public boolean endPlay;
     public String failReason;
@@ -37,7 +37,7 @@ public class VideoPlayEvent implements Cloneable {
     public boolean lastFreeEpisode;
     public boolean vipEpisode;
     public boolean payPoint;
-    public String chapterCoins;
+    public int chapterCoins;
     public String speedDuration;
     public String vipLevel;
     public String playHls;
@@ -72,7 +72,7 @@ public class VideoPlayEvent implements Cloneable {
         return EPlayMethod;
     }
 
-    public String getChapterCoins() {
+    public int getChapterCoins() {
         return chapterCoins;
     }
 
@@ -124,7 +124,7 @@ public class VideoPlayEvent implements Cloneable {
         return reelEpisode;
     }
 
-    public String getReelEpisodeNum() {
+    public int getReelEpisodeNum() {
         return reelEpisodeNum;
     }
 
@@ -196,7 +196,7 @@ public class VideoPlayEvent implements Cloneable {
         return speedDuration;
     }
 
-    public String getVideoDuration() {
+    public int getVideoDuration() {
         return videoDuration;
     }
 
@@ -244,7 +244,7 @@ public class VideoPlayEvent implements Cloneable {
         this.attributionReel = attributionReel;
     }
 
-    public void setChapterCoins(String chapterCoins) {
+    public void setChapterCoins(int chapterCoins) {
         this.chapterCoins = chapterCoins;
     }
 
@@ -300,7 +300,7 @@ public class VideoPlayEvent implements Cloneable {
         this.reelEpisode = reelEpisode;
     }
 
-    public void setReelEpisodeNum(String reelEpisodeNum) {
+    public void setReelEpisodeNum(int reelEpisodeNum) {
         this.reelEpisodeNum = reelEpisodeNum;
     }
 
@@ -372,7 +372,7 @@ public class VideoPlayEvent implements Cloneable {
         this.referReelEpisodeNum = referReelEpisodeNum;
     }
 
-    public void setVideoDuration(String videoDuration) {
+    public void setVideoDuration(int videoDuration) {
         this.videoDuration = videoDuration;
     }
 

@@ -51,13 +51,13 @@ public abstract class BaseDialog extends BasePopupWindow {
         Intrinsics.checkNotNullParameter(context, "context");
         HolderCallback holderCallback = new HolderCallback(1, false);
         holderCallback.addAnimationItem(GuideClickListener.DISMISS);
-        AnimationSet buildAnimationSet = holderCallback.buildAnimationSet();
+        AnimationSet buildAnimationSet = holderCallback.buildExitAnimation();
         Intrinsics.checkNotNullExpressionValue(buildAnimationSet, "toDismiss(...)");
         this.dismissAnimation = buildAnimationSet;
         HolderCallback holderCallback2 = new HolderCallback(1, false);
         holderCallback2.addAnimationItem(GuideClickListener.SHOW);
         holderCallback2.addAnimationItem(AnimationConfig.DEFAULT_SHOW);
-        AnimationSet buildReverseAnimationSet = holderCallback2.buildReverseAnimationSet();
+        AnimationSet buildReverseAnimationSet = holderCallback2.buildEnterAnimation();
         Intrinsics.checkNotNullExpressionValue(buildReverseAnimationSet, "toShow(...)");
         this.showAnimation = buildReverseAnimationSet;
         // Without a layout id the content view is supplied directly, otherwise it is inflated

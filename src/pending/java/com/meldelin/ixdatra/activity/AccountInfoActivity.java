@@ -55,14 +55,14 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 	public final void initView(Bundle savedInstanceState) {
 		getBinding().titleView.setTitle(getString(R.string.account_info));
 		getBinding().titleView.setBackClickListener(new ViewClickHandler(this, 7));
-		ConstraintLayout clFacebookBind = getBinding().clFacebookBind;
+		ConstraintLayout clFacebookBind = getBinding().connectFb;
 		ViewClickBinder.bindClick(clFacebookBind, new AccountLoginAction(this, 0));
-		ConstraintLayout clGoogleBind = getBinding().clGoogleBind;
+		ConstraintLayout clGoogleBind = getBinding().connectGoogle;
 		ViewClickBinder.bindClick(clGoogleBind, new AccountLoginAction(this, 1));
 
 		// A nonzero is_bind_account hides the reminder; zero shows it with a leading icon.
 		if (AccountManager.getInstance().getUser().is_bind_account != 0) {
-			getBinding().remindText.setVisibility(View.GONE);
+			getBinding().tvRemind.setVisibility(View.GONE);
 		} else {
 			SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
 			// The first leading space is covered by the remind icon span
@@ -73,7 +73,7 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 					0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			spannableStringBuilder.append(getString(R.string
 					.bind_third_account_tips));
-			getBinding().remindText.setText(spannableStringBuilder);
+			getBinding().tvRemind.setText(spannableStringBuilder);
 		}
 
 		getViewModel().fetchLoginType();
@@ -95,11 +95,11 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 	 */
 	public final void updateBindStatus(String loginType, String status) {
 		if (Intrinsics.areEqual(loginType, "facebook")) {
-			getBinding().facebookBindText.setText(status);
-			getBinding().facebookArrow.setVisibility(View.GONE);
+			getBinding().tvBindFb.setText(status);
+			getBinding().ivArrow.setVisibility(View.GONE);
 		} else if (Intrinsics.areEqual(loginType, "google")) {
-			getBinding().googleBindText.setText(status);
-			getBinding().googleArrow.setVisibility(View.GONE);
+			getBinding().tvBindGoogle.setText(status);
+			getBinding().ivArrowGoogle.setVisibility(View.GONE);
 		}
 	}
 

@@ -88,7 +88,7 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        AndroidUtils.setStatusBarColor(this, getResources().getColor(R.color.transparent, null), Boolean.FALSE);
+        AndroidUtils.setStatusBarColor2(this, getResources().getColor(R.color.transparent, null), Boolean.FALSE);
         int intExtra = getIntent().getIntExtra("tag_config_id", 0);
         String stringExtra = getIntent().getStringExtra("actor_name");
         if (stringExtra == null) {

@@ -95,13 +95,13 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         }
         ((ActivityDiscountNewBinding) getBinding()).titleLayout.setAlpha(0.0f);
         ((ActivityDiscountNewBinding) getBinding()).titleBackSecond.setOnClickListener(new DiscountClickListener(this, 0));
-        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setOnLoadMoreListener(new DiscountPurchaseListener(this));
-        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setEnableRefresh(false);
+        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setOnRefreshListener(new DiscountPurchaseListener(this));
+        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
         RecyclerView recyclerView = ((ActivityDiscountNewBinding) getBinding()).recyclerView;
         Lazy adapterLazy = this.adapterLazy;
         recyclerView.setAdapter((DiscountNewAdapter) adapterLazy.getValue());
         ListBannerInstaller.install(recyclerView);
-        ((DiscountNewAdapter) adapterLazy.getValue()).j = new DiscountPurchaseListener(this);
+        ((DiscountNewAdapter) adapterLazy.getValue()).setOnItemClickListener(new DiscountPurchaseListener(this));
         ((ActivityDiscountNewBinding) getBinding()).networkErrorView.setButtonClickListener(new DiscountClickListener(this, 1));
         SingleLiveEvent singleLiveEvent = getViewModel().errorEvent;
         DiscountUiCallback discountUiCallback = new DiscountUiCallback(this, 0);

@@ -142,7 +142,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         }
         // Transparent status bar together with the insets applied to the scroll view above.
         // Content is drawn edge to edge, and the scroll view handles the system bar padding.
-        AndroidUtils.setStatusBarColor(this, this.getResources().getColor(R.color.transparent, null), Boolean.FALSE);
+        AndroidUtils.setStatusBarColor2(this, this.getResources().getColor(R.color.transparent, null), Boolean.FALSE);
         PayTypeTabAdapter adapter = (PayTypeTabAdapter) this.payTypeAdapter.getValue();
         adapter.setOnItemClickListener(new c_2(17, adapter, this));
         RecyclerView payTabs = ((ActivityMembershipManagementBinding) getBinding()).rvPayType;
@@ -167,7 +167,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         it3.observe(this, new ObserverAdapter(membershipDataHandler4, 3));
         SingleLiveEvent it4 = this.getMemberShipViewModel().tipsEvent;
         it4.observe(this, new ObserverAdapter(new d_2(2), 3));
-        this.getMemberShipViewModel().loadMySubscribe(this, true);
+        this.getMemberShipViewModel().loadMySubscribes(this, true);
         this.getMemberShipViewModel().loadPayTypes(this);
 
         // The page name passed here is the same literal that receiveEvent matches and that
@@ -278,7 +278,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // initView already requests the first subscription load with true. This flag stops the
         // first resume from repeating it, and later resumes reload with false.
         if (!this.firstResume) {
-            this.getMemberShipViewModel().loadMySubscribe(this, false);
+            this.getMemberShipViewModel().loadMySubscribes(this, false);
         }
         this.firstResume = false;
     }
@@ -325,7 +325,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         }
         // The label comes from the subscription's own pay type here. showVipValidState instead
         // reads the paymentMethod field, which starts as googlepay.
-        String string = TensorUtils.getPaymentName(TensorUtils.toPaymentMethod(data.getPay_type()), this);
+        String string = TensorUtils.getPaymentName(TensorUtils.findPaymentMethod(data.getPay_type()), this);
 
         // The same valid-layout button is reused across renders, which happen again on every
         // resume after the first. Each branch therefore resets gradient, border, text colour and

@@ -67,7 +67,7 @@ public final class PointsRecordActivity extends BaseActivity {
         PointsRecordViewModel viewModel = (PointsRecordViewModel) this.viewModelLazy.getValue();
         BaseActivity context = this.activity;
         PageReqBean pageReqBean = getPageReqBean();
-        Object service = viewModel.serviceLazy.getValue();
+        Object service = viewModel.apiService.getValue();
         ((IRetrofitService) service).getPointRecordList(pageReqBean).compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new CommonSubscriber(context, new ResponseHandler(viewModel, 8)));
     }

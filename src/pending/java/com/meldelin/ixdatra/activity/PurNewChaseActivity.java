@@ -61,7 +61,7 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.util.SingleLiveEvent;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 import com.meldelin.ixdatra.viewmodel.PurChaseNewViewModel;
 import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
@@ -146,7 +146,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 new ViewModelStoreGetter(this, 3));
         this.privilegesAdapter = kotlin.LazyKt.lazy(new t(9));
         this.newVipMode = 1;
-        this.coinAdapter = new RechargeCoinAdapter(ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE);
+        this.coinAdapter = new RechargeCoinAdapter(ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE);
         this.verticalAdapter = kotlin.LazyKt.lazy(new t(10));
         this.horizontalAdapter = kotlin.LazyKt.lazy(new t(11));
         this.selectedIndex = -1;
@@ -407,7 +407,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
             }
         }
         PayReferHelper.setReferPageName(referPageName);
-        SingleLiveEvent groupList = ((CommonViewModel) this.commonViewModel.getValue()).groupListEvent;
+        SingleLiveEvent groupList = ((CommonViewModel) this.commonViewModel.getValue()).getGroupListEvent();
         groupList.observe(this, new ObserverAdapter(new PurchaseStateHandler(this, 0), 6));
         SingleLiveEvent playletInfoList = ((CommonViewModel) this.commonViewModel.getValue()).playletInfoList;
         playletInfoList.observe(this, new ObserverAdapter(new PurchaseStateHandler(this, 1), 6));
@@ -446,7 +446,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         RecyclerView privilegesList = ((ActivityPurchaseNewBinding) getBinding()).rvPrivileges;
         privilegesList.setAdapter((MembershipPrivilegesAdapter) this.privilegesAdapter.getValue());
         ListBannerInstaller.install(privilegesList);
-        ((MembershipPrivilegesAdapter) this.privilegesAdapter.getValue()).itemClickListener = new PurNewChaseListener(this, 0);
+        ((MembershipPrivilegesAdapter) this.privilegesAdapter.getValue()).setOnItemClickListener(new PurNewChaseListener(this, 0));
         requestCommonData();
         PurChaseNewViewModel model = getViewModel();
         Object service = model.apiService.getValue();
@@ -527,7 +527,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 } else {
                     amount = model.getAmount();
                 }
-                ExposureSensorsDataUtil$ExposureResourcesPageName ePageName = adapter.resourcesPageName;
+                ExposureSensorsDataUtil.ExposureResourcesPageName ePageName = adapter.resourcesPageName;
                 String str6 = "" + model.getType();
                 String valueOf = String.valueOf(model.getPrice_id());
                 Integer coin = model.getCoin();
@@ -580,7 +580,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 } else {
                     amount = model.getAmount();
                 }
-                ExposureSensorsDataUtil$ExposureResourcesPageName ePageName2 = adapter.pageName;
+                ExposureSensorsDataUtil.ExposureResourcesPageName ePageName2 = adapter.pageName;
                 String str10 = "" + model.getType();
                 String valueOf2 = String.valueOf(model.getPrice_id());
                 Integer coin2 = model.getCoin();

@@ -63,7 +63,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
             // A new nested adapter and layout manager are built each time a question row is bound.
             ContactUsQuestionAdapter questionAdapter = new ContactUsQuestionAdapter();
             questionAdapter.setNewInstance(item.getProblemList());
-            questionAdapter.j = new p(17,item,this);
+            questionAdapter.setOnItemClickListener(new p(17,item,this));
             RecyclerView rv = holder.getView(R.id.question_list);
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
             rv.setAdapter(questionAdapter);

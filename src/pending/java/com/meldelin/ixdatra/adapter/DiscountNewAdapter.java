@@ -80,8 +80,8 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                     holder.setText(R.id.tv_coin_sku_price, bean.getGoogleProductLocalPrice());
                 }
 
-                holder.g(R.id.tv_coin_sku_count_bouns, bean.getFree_coin() != 0);
-                holder.g(R.id.tv_bouns, bean.getFree_coin() != 0);
+                holder.setGone(R.id.tv_coin_sku_count_bouns, bean.getFree_coin() == 0);
+                holder.setGone(R.id.tv_bouns, bean.getFree_coin() == 0);
 
                 ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.bg), this.styleConfig != null ? this.styleConfig.getCoin_bg() : null);
                 ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_btn_bg), this.styleConfig != null ? this.styleConfig.getRecharge_btn() : null);
@@ -261,9 +261,9 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                 // price is struck through.
                 originPriceView.setPaintFlags(17);
                 ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.bg), this.styleConfig != null ? this.styleConfig.getCycle_bg() : null);
-                // A VIP user, or a bind while DiscountNewActivity.isInitialized is set, gets the
+                // A VIP user, or a bind while DiscountNewActivity.paySuccess is set, gets the
                 // disabled button drawable and fixed colours instead of the styled ones.
-                if (!AccountManager.getInstance().isVip() && !DiscountNewActivity.isInitialized) {
+                if (!AccountManager.getInstance().isVip() && !DiscountNewActivity.paySuccess) {
                     ImageLoadHelper.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_btn_bg), this.styleConfig != null ? this.styleConfig.getRecharge_btn() : null);
                     holder.setTextColor(R.id.tv_cycle_sku_price, Color.parseColor(bean.getStyle().getCycle_sku_price()));
                     holder.setTextColor(R.id.tv_cycle_origin_price, Color.parseColor(bean.getStyle().getCycle_origin_price()));

@@ -30,9 +30,9 @@ public final class LoadImgAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> 
             if (!ImageLoadHelper.isContextDestroyed(context)) {
                 Glide.with(context).load(uri).override((int) (((float) imageView.getWidth()) * 1.0f), (int) (((float) imageView.getHeight()) * 1.0f)).placeholder(R.drawable.bg_playlet_cover_load).diskCacheStrategy(DiskCacheStrategy.ALL).fallback(R.drawable.bg_playlet_cover_load).into(imageView);
             }
-            baseViewHolder.e(R.id.iv_delete);
+            baseViewHolder.getView(R.id.iv_delete).setOnClickListener(v -> setOnItemChildClick(v, baseViewHolder.getBindingAdapterPosition()));
             return;
         }
-        baseViewHolder.e(R.id.iv_bg);
+        baseViewHolder.getView(R.id.iv_bg).setOnClickListener(v -> setOnItemChildClick(v, baseViewHolder.getBindingAdapterPosition()));
     }
 }

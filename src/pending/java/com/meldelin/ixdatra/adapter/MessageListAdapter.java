@@ -22,6 +22,6 @@ public final class MessageListAdapter extends BaseQuickAdapter<MessageInfoData, 
         baseViewHolder.setText(R.id.tv_message_title, messageInfoData.getTitle());
         baseViewHolder.setText(R.id.tv_message_content, messageInfoData.getContent());
         baseViewHolder.setText(R.id.tv_message_time, messageInfoData.getSend_time());
-        baseViewHolder.g(R.id.view_red_point, Intrinsics.areEqual(messageInfoData.is_read(), "0") && !this.hideRedPoint);
+        baseViewHolder.setGone(R.id.view_red_point, !(Intrinsics.areEqual(messageInfoData.is_read(), "0") && !this.hideRedPoint));
     }
 }

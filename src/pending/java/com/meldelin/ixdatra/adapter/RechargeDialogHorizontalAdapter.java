@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.databinding.ItemRechargeSubscribeHorizontalDiscountB
 import com.meldelin.ixdatra.event.ActivityEventData;
 import com.meldelin.ixdatra.event.PayPageShowEventKt;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import app.dispatch3.MultiRoleListener;
 import app.recharge.HorizontalDiscountDelegate;
@@ -35,12 +35,12 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
     public final ArrayList attachedHolders;
     public ActivityEventData activityEventData;
     public final HashMap shownIds;
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName resourcesPageName;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName resourcesPageName;
     public String sourceKey;
     public static final int DEFAULT_ITEM_TYPE = 0;
     public Integer selectedPosition = -1;
 
-    public RechargeDialogHorizontalAdapter(ExposureSensorsDataUtil$ExposureResourcesPageName resourcesPageName) {
+    public RechargeDialogHorizontalAdapter(ExposureSensorsDataUtil.ExposureResourcesPageName resourcesPageName) {
         super();
         Intrinsics.checkNotNullParameter(resourcesPageName, "resourcesPageName");
         this.resourcesPageName = resourcesPageName;

@@ -21,7 +21,7 @@ import com.meldelin.ixdatra.event.PayPageShowEventKt;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.event.SubsDowntimeEvent;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import io.bidmachine.media3.exoplayer.analytics.r;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
@@ -46,7 +46,7 @@ import kotlin.text.StringsKt;
 public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<RechargeTemplateModel.ProductListModel> {
     public static final int defaultViewType = 0;
     public String sourceKey;
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName resourcesPageName;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName resourcesPageName;
     public final ArrayList<RecyclerView.ViewHolder> boundHolders;
     public final ArrayList membershipRights;
     public final HashMap animatedProducts;
@@ -138,7 +138,7 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
         }
     }
 
-    public RechargeDialogVerticalAdapter(ExposureSensorsDataUtil$ExposureResourcesPageName resourcesPageName) {
+    public RechargeDialogVerticalAdapter(ExposureSensorsDataUtil.ExposureResourcesPageName resourcesPageName) {
         super(new ArrayList());
         Intrinsics.checkNotNullParameter(resourcesPageName, "resourcesPageName");
         this.resourcesPageName = resourcesPageName;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.meldelin.ixdatra.adapter.viewholder.ItemSubscribeDiscountViewHolder;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import app.dispatch3.MultiRoleListener;
 import app.recharge.HorizontalNewDelegate;
@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
  * 1 discount cards with a countdown. lastPosition is the selected card, -1 for none.
  */
 public final class RechargeHorizontalNewAdapter extends BaseMultiItemAdapter<RechargeTemplateModel.ProductListModel> {
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName pageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName pageName = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
     // "first_second" source label; its first two parts go into the exposure and click events.
     public String exposureTag;
     public int lastPosition = -1;

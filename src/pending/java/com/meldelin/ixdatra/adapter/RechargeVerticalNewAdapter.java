@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.databinding.ItemVerticalNewSubBinding;
 import com.meldelin.ixdatra.databinding.ItemVerticalNewSubDiscountBinding;
 import com.meldelin.ixdatra.model.event.SubsDowntimeEvent;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 
 
@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
 public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<RechargeTemplateModel.ProductListModel> {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName resourcesPageName;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName resourcesPageName;
 
     public final int columnCount;
     // Starts at -1, which is not a valid adapter position.
@@ -61,7 +61,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
     // before any data is bound.
     public RechargeVerticalNewAdapter() {
         super(new ArrayList());
-        ExposureSensorsDataUtil$ExposureResourcesPageName exposureResourcesPageName = ExposureSensorsDataUtil$ExposureResourcesPageName.RECHARGE_PAGE;
+        ExposureSensorsDataUtil.ExposureResourcesPageName exposureResourcesPageName = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
         Intrinsics.checkNotNullParameter(exposureResourcesPageName, "resourcesPageName");
         this.resourcesPageName = exposureResourcesPageName;
         this.attachedHolders = new ArrayList();

@@ -46,7 +46,7 @@ public final class VipPayCountdownTask implements Runnable {
             product.setOffer(null);
             timeView.setVisibility(View.GONE);
 
-            VipPopListener vipPopListener = adapter.pendingSelector;
+            VipPopListener vipPopListener = adapter.getPendingSelector();
             if (vipPopListener != null) {
                 vipPopListener.onDismiss();
             }

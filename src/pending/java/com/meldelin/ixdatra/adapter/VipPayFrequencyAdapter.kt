@@ -85,10 +85,10 @@ class VipPayFrequencyAdapter(
                         clickAnim.visibility = View.VISIBLE
                         clickAnim.repeatMode = ValueAnimator.RESTART
                         clickAnim.repeatCount = ValueAnimator.INFINITE
-                        clickAnim.f()
+                        clickAnim.playAnimation()
                     } else {
                         clickAnim.visibility = View.GONE
-                        clickAnim.b()
+                        clickAnim.cancelAnimation()
                     }
                 } else {
                     clickAnim.visibility = View.GONE
@@ -117,7 +117,7 @@ class VipPayFrequencyAdapter(
 
                 // -------------------- 处理点击动画 -------------------- //
                 clickAnim.visibility = View.GONE
-                clickAnim.b()
+                clickAnim.cancelAnimation()
             }
 
             val resourceId = trackingKey
@@ -157,7 +157,7 @@ class VipPayFrequencyAdapter(
                     properties["e_vip_popup_type"] = "全屏多档位2"
                 }
 
-                EventTracker.exposeGearShow(
+                EventTracker.exposeGearShowWithProps(
                     holder.itemView,
                     resourcePage,
                     item.type,

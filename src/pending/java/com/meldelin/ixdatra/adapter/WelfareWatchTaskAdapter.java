@@ -23,7 +23,7 @@ import app.ixdatra.util.AppUtils;
 
 import prefs.SpUtils;
 
-import app.utils.DensityUtils;
+import kotlin.math.MathKt;
 
 import java.util.Iterator;
 
@@ -40,9 +40,9 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
         if (marginLayoutParams != null) {
             float f = getContext().getResources().getDisplayMetrics().density;
-            int iB = DensityUtils.roundToInt(36.0f * f);
-            int iB2 = DensityUtils.roundToInt(6.0f * f);
-            int iB3 = DensityUtils.roundToInt(12.0f * f);
+            int iB = MathKt.roundToInt(36.0f * f);
+            int iB2 = MathKt.roundToInt(6.0f * f);
+            int iB3 = MathKt.roundToInt(12.0f * f);
             iB2 /= 2;
             iB3 = iB2 + iB - iB3 - (i / 2);
             if (marginLayoutParams.width == i && marginLayoutParams.height == i && marginLayoutParams.bottomMargin == iB3) {

@@ -47,7 +47,7 @@ class DiscountTagView @JvmOverloads constructor(
             singleLine.layoutParams = lp
         }
         // 根据当前语言显示对应的文本
-        if (LanguageUtil.getInstance().getSelectedLanguage().equals("en", true)) {
+        if (LanguageUtil.getSelectedLanguage().equals("en", true)) {
             // 英文环境：显示百分比数字和“OFF”两部分
             discountEnLayout.visibility= VISIBLE
             singleLine.visibility= GONE

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import mathutil.MathUtils;
+import androidx.core.math.MathUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

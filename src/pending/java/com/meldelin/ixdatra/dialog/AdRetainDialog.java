@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.dialog;
 import androidx.core.content.ContextCompat;
 
 import app.callback.AdRetainAction;
+import kotlin.jvm.internal.Intrinsics;
 
 import uf.AdManager;
 

@@ -25,7 +25,6 @@ import java.io.Serializable;
 import app.envcheck.AppUtil2;
 import app.envcheck.PriceTextFormatter;
 
-import textutil.Strings;
 
 import analytics.EventTracker;
 import analytics.PayReferHelper;
@@ -107,7 +106,7 @@ public final class ChoosePaymentDialogStyle1 extends BaseBottomSheetDialogFragme
             inAppPriceText = dataBean.getGoogleProductLocalPrice();
         } else {
             String amount = offerActive ? dataBean.getOffer().getOffer_amount() : String.valueOf(dataBean.getAmount());
-            inAppPriceText = Strings.concat("US$", amount);
+            inAppPriceText = Intrinsics.stringPlus("US$", amount);
         }
         binding = this.binding;
         Intrinsics.checkNotNull(binding);

@@ -66,7 +66,7 @@ import app.logging.Logger2;
 
 import analytics.EventTracker;
 
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import supplier.LazySupplier;
 
@@ -121,7 +121,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
         Intrinsics.checkNotNullParameter(contextActivity, "context");
         this.sheetHeight = -1;
         this.draggable = Boolean.TRUE;
-        this.expandOnShow = true;
+        this.applyWindowInsets = true;
         this.activity = contextActivity;
         this.reelDetail = reelDetail;
         this.hasReelDetail = hasReelDetail;
@@ -140,7 +140,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
         this.onDismissCallback = new LazySupplier(8);
 
         this.bindingLazy = kotlin.LazyKt.lazy(new EpisodeListAction(this, 0));
-        this.expandOnShow = false;
+        this.applyWindowInsets = false;
         ChapterListItem chapterListItem = this.chapter;
         View root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -199,7 +199,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
                 bundle2.putBoolean("has_reel_detail_tab", hasReelDetailTab);
                 EpisodeListFragment fragment = new EpisodeListFragment();
                 fragment.setArguments(bundle2);
-                fragment.selectedTab = this.episodeIndex;
+                fragment.setSelectedTab(this.episodeIndex);
                 arrayList.add(fragment);
 
                 if (!highlights.isEmpty()) {
@@ -214,7 +214,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
                     bundle3.putBoolean("has_reel_detail_tab", hasReelDetailTab2);
                     EpisodeListFragment fragment2 = new EpisodeListFragment();
                     fragment2.setArguments(bundle3);
-                    fragment2.selectedTab = this.episodeIndex - episodes.size();
+                    fragment2.setSelectedTab(this.episodeIndex - episodes.size());
                     arrayList.add(fragment2);
                 }
 
@@ -369,8 +369,8 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
                 }
 
                 EpisodeListFragment episodeFragment = (EpisodeListFragment) next;
-                episodeFragment.selectedTab = selectedIndex;
-                TabItemGridAdapter tabItemGridAdapter = episodeFragment.gridAdapter;
+                episodeFragment.setSelectedTab(selectedIndex);
+                TabItemGridAdapter tabItemGridAdapter = episodeFragment.getGridAdapter();
                 if (tabItemGridAdapter != null) {
                     if (tabItemGridAdapter.playingIndex != selectedIndex) {
                         tabItemGridAdapter.playingIndex = selectedIndex;

@@ -66,7 +66,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
     }
 
     override fun createContentView(): View {
-        mBinding = DialogFactorSetBinding.inflate(activity.layoutInflater)
+        mBinding = DialogFactorSetBinding.inflate(context.layoutInflater)
         return mBinding.root
     }
 
@@ -86,11 +86,11 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         currentItem = pendingSpeed ?: speedOptions[1]
         // Screen width minus 90dp, split evenly across the options; e.g. 1080px at density 3 gives
         // (1080 - 270) / 5 = 162px each.
-        val itemWidth = (activity.resources.displayMetrics.widthPixels - AppUtil2.dpToPx(90)) / speedOptions.size
+        val itemWidth = (context.resources.displayMetrics.widthPixels - AppUtil2.dpToPx(90)) / speedOptions.size
         val itemHeight = AppUtil2.dpToPx(48)
         val itemMargin = AppUtil2.dpToPx(5)
         speedOptions.forEach { item ->
-            val view = activity.layoutInflater.inflate(R.layout.item_factor_set, null, false) as TextView
+            val view = context.layoutInflater.inflate(R.layout.item_factor_set, null, false) as TextView
             val params: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(itemWidth, itemHeight)
             params.marginStart = itemMargin
             params.marginEnd = itemMargin
@@ -143,10 +143,10 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         // If currentItem equals none of the options, no item is shown as selected.
         if (currentItem == item) {
             view.setBackgroundResource(R.drawable.item_factor_bg)
-            view.setTextColor(ContextCompat.getColor(activity, R.color.cE5E5E5))
+            view.setTextColor(ContextCompat.getColor(context, R.color.cE5E5E5))
         } else {
             view.setBackgroundResource(R.drawable.item_factor_un_bg)
-            view.setTextColor(ContextCompat.getColor(activity, R.color.c666666))
+            view.setTextColor(ContextCompat.getColor(context, R.color.c666666))
         }
     }
 
@@ -159,7 +159,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
     override fun getDismissAnimation(): Animation {
         if (dismissAnimation2 == null) {
             dismissAnimation2 =
-                AnimationUtils.loadAnimation(activity, R.anim.top_to_bottom)
+                AnimationUtils.loadAnimation(context, R.anim.top_to_bottom)
         }
         return dismissAnimation2!!
     }
@@ -171,7 +171,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         if (showAnimation2 == null) {
             showAnimation2 =
                 AnimationUtils.loadAnimation(
-                    activity,
+                    context,
                     R.anim.bottom_to_top
                 )
         }

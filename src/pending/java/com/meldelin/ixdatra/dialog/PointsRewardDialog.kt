@@ -38,7 +38,7 @@ class PointsRewardDialog(
     override fun getLayoutId(): Int = DEFAULT_VALUE
 
     override fun createContentView(): View? {
-        binding = DialogPointsRewardBinding.inflate(activity.layoutInflater)
+        binding = DialogPointsRewardBinding.inflate(context.layoutInflater)
         return binding?.root
     }
 

@@ -132,7 +132,7 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
 
     override fun initView() {
         setPopupGravity(80)
-        setOutsideDismiss(true)
+        setOutSideDismiss(true)
 
         showAnimation = AnimationBuilder(1, false).addAnimationItem(AnimationConfig.SHOW_ITEM).toShow()
         dismissAnimation = AnimationBuilder(1, false).addAnimationItem(AnimationConfig.DISMISS_ITEM).toDismiss()

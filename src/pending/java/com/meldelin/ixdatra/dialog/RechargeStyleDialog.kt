@@ -540,7 +540,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
 
         val rights2 = AccountManager.getInstance().membershipRights
         if (!rechargeTemplate?.cycle_list.isNullOrEmpty()) {
-            membershipAdapter?.q(rights2)
+            membershipAdapter?.setNewInstance(rights2 as MutableList<com.meldelin.ixdatra.model.resp.subcribeinfo.Rights>?)
         } else {
             binding?.privilegesTitleText?.visibility = View.GONE
             binding?.privilegesList?.visibility = View.GONE
@@ -710,7 +710,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
             second
         ).also { event ->
             event.activityEventData = activityData
-            event.e_recharge_show_time = System.currentTimeMillis() - PopupHolder.showStartTime
+            event.e_recharge_show_time = System.currentTimeMillis() - PopupHolder.lastShowTime
             event.e_is_recharge_show_test = experimentFlag == 1
             PayReferHelper.setPayFrom(1)
             EventTracker.trackRechargeShow(event)

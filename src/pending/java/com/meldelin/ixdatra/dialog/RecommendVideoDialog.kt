@@ -34,7 +34,6 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity
 import click.ViewClickBinder
 import app.logging.Logger2
 import razerdp.basepopup.BasePopupWindow
-import tracking.TrackRecorder
 
 class RecommendVideoDialog(
     val activity: AppCompatActivity,
@@ -158,7 +157,7 @@ class RecommendVideoDialog(
     fun onPlayClick() {
         val pos =
             (binding?.banner?.get(0) as? ViewPager2)?.currentItem
-        setAllowDismiss(true)
+        setOutSideDismiss(true)
         // Set before dismissal so the dismiss listener skips the close event.
         clicked = true
         SensorsTracker.trackPopupClick(
@@ -179,12 +178,12 @@ class RecommendVideoDialog(
             val model = PlayletModel(data?.playlet_id, data?.chapter_id)
             model.loadSmartOpreation = false
             VideoActivity.startPlayActivity(activity, model, null)
-            PlayTracker.instance.setReferInfo("活动页")
+            PlayTracker.setReferInfo("活动页")
             EventTracker.setReferPageDetails("活动-推荐据", null, intelligentId)
             val extraData = TrackActivityExtraData()
             extraData.behavior = behavior
             extraData.intelligent_id = intelligentId
-            TrackRecorder.getInstance().recordEventWithExtra("", "OPRN", data?.playlet_id, JsonUtil.toJson2(extraData))
+            app.tracking.EventTracker.getInstance().recordEventWithExtra("", "OPRN", data?.playlet_id, JsonUtil.toJson2(extraData))
         }
     }
 

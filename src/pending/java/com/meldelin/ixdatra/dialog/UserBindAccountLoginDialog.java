@@ -98,10 +98,10 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
         popupConfig.setPopupGravity(80);
         HolderCallback showBuilder = new HolderCallback(1, false);
         showBuilder.addAnimationItem(SlideConfig.FROM_BOTTOM);
-        AnimationSet show = showBuilder.buildReverseAnimationSet();
+        AnimationSet show = showBuilder.buildEnterAnimation();
         HolderCallback dismissBuilder = new HolderCallback(1, false);
         dismissBuilder.addAnimationItem(SlideConfig.TO_BOTTOM);
-        AnimationSet dismiss = dismissBuilder.buildAnimationSet();
+        AnimationSet dismiss = dismissBuilder.buildExitAnimation();
         showAnimation = show;
         dismissAnimation = dismiss;
         FacebookLoginHelper facebookLoginHelper = FacebookLoginHelper.INSTANCE;

@@ -38,9 +38,9 @@ public final class VelvaTroPurchaseListener implements OnSubscriberNextListener 
         // any earlier template.
         RechargeTemplateBean rechargeTemplateBean = (RechargeTemplateBean) obj;
         VelvaTroPurchaseDialog dialog = this.dialog;
-        dialog.rechargeTemplate = rechargeTemplateBean;
+        dialog.setRechargeTemplate(rechargeTemplateBean);
         VipDiscountManager.queryOfferInfo();
-        RechargeTemplateBean rechargeTemplateBean2 = dialog.rechargeTemplate;
+        RechargeTemplateBean rechargeTemplateBean2 = dialog.getRechargeTemplate();
         // The balance row is filled only when the response carries data. Without data, loading is
         // hidden at once.
         if ((rechargeTemplateBean2 != null ? rechargeTemplateBean2.data : null) != null) {
@@ -52,7 +52,7 @@ public final class VelvaTroPurchaseListener implements OnSubscriberNextListener 
                 dialogVelvaTroPurchaseBinding = null;
             }
             TextView textView = dialogVelvaTroPurchaseBinding.balanceText;
-            RechargeTemplateBean rechargeTemplateBean3 = dialog.rechargeTemplate;
+            RechargeTemplateBean rechargeTemplateBean3 = dialog.getRechargeTemplate();
             RechargeTemplateModel templateData;
             textView.setText(String.valueOf((rechargeTemplateBean3 == null || (templateData = rechargeTemplateBean3.data) == null) ? null : templateData.getSurplus_union_coin()));
             DialogVelvaTroPurchaseBinding dialogVelvaTroPurchaseBinding2 = dialog.mBinding;
@@ -63,7 +63,7 @@ public final class VelvaTroPurchaseListener implements OnSubscriberNextListener 
             View view = dialogVelvaTroPurchaseBinding2.llCoinLine;
             Intrinsics.checkNotNullExpressionValue(view, "llCoinLine");
             view.setVisibility(0);
-            RechargeTemplateBean rechargeTemplateBean4 = dialog.rechargeTemplate;
+            RechargeTemplateBean rechargeTemplateBean4 = dialog.getRechargeTemplate();
             Intrinsics.checkNotNull(rechargeTemplateBean4);
             RechargeTemplateModel rechargeTemplateModel = rechargeTemplateBean4.data;
             Intrinsics.checkNotNull(rechargeTemplateModel);

@@ -171,32 +171,32 @@ public final class FollowFragment extends BaseFragment {
       View emptyView = LayoutInflater.from(this.requireContext()).inflate(R.layout.item_empty, null);
       ((TextView) emptyView.findViewById(R.id.tv_empty)).setText(this.getString(R.string.no_favorites_yet));
       this.getCollectionAdapter().setStateView(emptyView);
-      SingleLiveEvent liveEvent = this.getViewModel().collectRefreshData;
+      SingleLiveEvent liveEvent = this.getViewModel().getCollectRefreshData();
       FollowFragmentCallback callback = new FollowFragmentCallback(this, 4);
       // Observers are bound to the fragment's own lifecycle, so they stay registered until the
       // fragment is destroyed.
       liveEvent.observe(this, new ObserverAdapter(callback, 19));
-      liveEvent = this.getViewModel().collectLoadMoreData;
+      liveEvent = this.getViewModel().getCollectLoadMoreData();
       callback = new FollowFragmentCallback(this, 5);
       liveEvent.observe(this, new ObserverAdapter(callback, 19));
-      liveEvent = this.getViewModel().clearRecentResult;
+      liveEvent = this.getViewModel().getClearRecentResult();
       callback = new FollowFragmentCallback(this, 6);
       liveEvent.observe(this, new ObserverAdapter(callback, 19));
-      liveEvent = this.getViewModel().collectedPlayletsResult;
+      liveEvent = this.getViewModel().getCollectedPlayletsResult();
       callback = new FollowFragmentCallback(this, 7);
       liveEvent.observe(this, new ObserverAdapter(callback, 19));
-      liveEvent = this.getViewModel().playletActionResult;
+      liveEvent = this.getViewModel().getPlayletActionResult();
       callback = new FollowFragmentCallback(this, 0);
       liveEvent.observe(this, new ObserverAdapter(callback, 19));
       this.getBinding().refreshLayout.setOnLoadMoreListener(new FollowItemClickListener(this));
       this.getBinding().refreshLayout.setOnRefreshListener(new FollowItemClickListener(this));
-      LiveData liveData = this.getViewModel().loadingState;
+      LiveData liveData = this.getViewModel().getLoadingState();
       callback = new FollowFragmentCallback(this, 1);
       liveData.observe(this, new ObserverAdapter(callback, 19));
-      liveData = this.getViewModel().selectAllState;
+      liveData = this.getViewModel().getSelectAllState();
       callback = new FollowFragmentCallback(this, 2);
       liveData.observe(this, new ObserverAdapter(callback, 19));
-      liveData = this.getViewModel().emptyState;
+      liveData = this.getViewModel().getEmptyState();
       callback = new FollowFragmentCallback(this, 3);
       liveData.observe(this, new ObserverAdapter(callback, 19));
       this.getCollectionAdapter().setOnItemClickListener(new FollowItemClickListener(this));
@@ -332,20 +332,20 @@ public final class FollowFragment extends BaseFragment {
          if (list != null && !list.isEmpty()) {
             data = this.chapterData;
             if (data == null) {
-               this.getViewModel().deleteEnabledState.setValue(true);
+               this.getViewModel().getDeleteEnabledState().setValue(true);
                return;
             } else {
                Integer isRecommend = data.is_recommend();
                // A null is_recommend is treated as a normal list. Only the value 1 disables
                // deleting.
                if (isRecommend == null || isRecommend != 1) {
-                  this.getViewModel().deleteEnabledState.setValue(true);
+                  this.getViewModel().getDeleteEnabledState().setValue(true);
                   return;
                }
             }
          }
 
-         this.getViewModel().deleteEnabledState.setValue(false);
+         this.getViewModel().getDeleteEnabledState().setValue(false);
       }
    }
 }

@@ -22,7 +22,6 @@ import com.meldelin.ixdatra.model.event.IEvent;
 import com.meldelin.ixdatra.model.event.RefreshForUEvent;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 
-import flags.FeatureFlags;
 
 import java.util.ArrayList;
 
@@ -57,7 +56,7 @@ public final class ForUContainerFragment extends BaseFragment {
     @Override
     public final void initView() {
         boolean showExplore = AppConfig.INSTANCE.isExploreTabStatus();
-        boolean flag = FeatureFlags.enabled;
+        boolean flag = AppConfig.isAiSupported();
         setupTabs(showExplore);
     }
 

@@ -52,11 +52,12 @@ import org.json.JSONObject
 import callbacks.CallbackAdapter
 import app.campaign.PopupManager
 import app.campaign.VideoExitPopupHandler
+import com.meldelin.ixdatra.dialog.VideoExitAlertDialog
 import app.callback2.CallbackRouter
-import report.ReportResultCallback
+import app.callbacks2.CallbackDispatcher
 import request.ForYouListCallback
 import app.task.EpisodeAdInfo
-import task.PreloadCallback
+import app.task.TaskDispatcher
 
 class ForUFragment : BaseFragment() {
     var playletModel: PlayletModel? = null
@@ -197,7 +198,7 @@ class ForUFragment : BaseFragment() {
         super.onDestroyView()
         // Running animators are cancelled so they do not outlive the destroyed view.
         animHelper?.run {
-            (c as? LottieAnimationView)?.b()
+            (c as? LottieAnimationView)?.cancelAnimation()
             (e as? ObjectAnimator)?.apply { if (isRunning) cancel() }
             (f as? ObjectAnimator)?.apply { if (isRunning) cancel() }
             b = null
@@ -349,7 +350,7 @@ class ForUFragment : BaseFragment() {
 
         // Playback was just started above, so it is paused again while the exit popup is shown.
         if (isPopupShowing) {
-            (VideoExitPopupHandler.dialogRef?.get())?.takeIf { it.e() }?.let {
+            (VideoExitPopupHandler.dialogRef?.get() as? VideoExitAlertDialog)?.takeIf { it.isShowing }?.let {
                 binding.videoListView.pause( currentPosition())
             }
         }
@@ -543,7 +544,7 @@ class ForUFragment : BaseFragment() {
                     it.is_play_all ="0"
                 }
                 RetrofitUtil.INSTANCE.getService().reportPlayRecord(bean).compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(CommonSubscriber(context, ReportResultCallback(28)))
+                    .subscribe(CommonSubscriber(context, CallbackDispatcher(24)))
             }
         }
         //播放记录页数据刷新
@@ -649,7 +650,7 @@ class ForUFragment : BaseFragment() {
                 chapterId = info.chapterId,
                 baseIndex = baseIndex
             ).apply {
-                loadedAt = System.currentTimeMillis()
+                lastUpdateTime = System.currentTimeMillis()
             }
 
             map[baseIndex] = episodeInfo
@@ -687,19 +688,19 @@ class ForUFragment : BaseFragment() {
         val callback = d_2(5, element, this)
         // An unexpired cached result is delivered synchronously. The loading flag keeps a second
         // request from starting.
-        if (task.result != null && !task.isExpired()) {
-            callback.invoke(task.result, null)
+        if (task.playResp != null && !task.isExpired()) {
+            callback.invoke(task.playResp, null)
             return
         }
-        if (task.isLoading) {
+        if (task.loading) {
             return
         }
-        task.isLoading = true
+        task.loading = true
         val bean = PlayReqBean()
         bean.playlet_id = playletId
         bean.chapter_id = chapterId
         RetrofitUtil.INSTANCE.getService().preloadPlayUrl(bean).compose(SchedulersCompat.applyIoSchedulers())
-            .subscribe(CommonSubscriber(context, PreloadCallback(0, task, callback)))
+            .subscribe(CommonSubscriber(context, TaskDispatcher(0, task, callback)))
     }
 
 }

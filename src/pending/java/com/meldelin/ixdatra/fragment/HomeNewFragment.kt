@@ -160,7 +160,7 @@ class HomeNewFragment : BaseHomeFragment() {
 
         // 样式2：调整底部内边距
         if (isStyleTwo) {
-            binding!!.refreshLayout.x(false)
+            binding!!.refreshLayout.setEnableLoadMore(false)
             binding!!.recyclerView.setPadding(
                 binding!!.recyclerView.paddingLeft,
                 binding!!.recyclerView.paddingTop,
@@ -176,7 +176,7 @@ class HomeNewFragment : BaseHomeFragment() {
             )
         }
 
-        binding!!.refreshLayout.w(false)
+        binding!!.refreshLayout.setEnableAutoLoadMore(false)
         // 隐藏刷新头视图
         binding!!.refreshHeader.root.apply {
             clearAnimation()
@@ -283,7 +283,7 @@ class HomeNewFragment : BaseHomeFragment() {
                 scrollAlpha = 0
                 // 通知父容器 Tab 背景透明度更新
                 postTabBgColor(isTopReached)
-                binding!!.refreshLayout.i(100)
+                binding!!.refreshLayout.autoRefresh(100)
             } else {
                 // 已在顶部，直接重新请求数据
                 requestNavigationData()
@@ -365,11 +365,11 @@ class HomeNewFragment : BaseHomeFragment() {
                 `DynamicCoverPlaybackController$attach$2`(this@apply, coverIvProvider, entityProvider, dataProvider)
             )
         }
-        binding!!.refreshLayout.c0 = HomeRefreshListener(this)
-        binding!!.refreshLayout.z(HomeRefreshListener(this))
+        binding!!.refreshLayout.setOnRefreshListener(HomeRefreshListener(this))
+        binding!!.refreshLayout.setOnLoadMoreListener(HomeRefreshListener(this))
 
         if (AccountManager.getInstance().isUserLoaded) {
-            binding!!.refreshLayout.i(100)
+            binding!!.refreshLayout.autoRefresh(100)
         }
 
     }
@@ -391,8 +391,8 @@ class HomeNewFragment : BaseHomeFragment() {
         columnRequest.increase()
         // The dialog is not shown while the skeleton is showing. The isLoading check keeps
         // repeated requests from stacking dialogs.
-        if (!showSkeleton && !loadingDialog.isLoading()) {
-            loadingDialog.showLoading()
+        if (!showSkeleton && !loadingDialog.isShowing()) {
+            loadingDialog.showPopupWindow()
         }
 
         val columnCallback = ResponseHandler(this, 19)
@@ -439,8 +439,8 @@ class HomeNewFragment : BaseHomeFragment() {
         // Teardown order: dismiss the dialog, destroy and forget the presenters, then drop binding
         // last. isViewReady returns false from then on.
         super.onDestroyView()
-        if (loadingDialog.isLoading()) {
-            loadingDialog.dismissLoading(true)
+        if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss(true)
         }
         for (presenter in lifecycleItems) {
             presenter.onDestroy()

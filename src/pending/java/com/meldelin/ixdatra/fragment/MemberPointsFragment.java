@@ -50,7 +50,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 import com.meldelin.ixdatra.util.SingleLiveEvent;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 import com.meldelin.ixdatra.viewmodel.WelfareViewModel;
@@ -107,7 +107,7 @@ public final class MemberPointsFragment extends BaseFragment {
    public final Lazy videoViewModel$delegate;
    public String tabName = "";
    public final float offsetPx;
-   public final ExposureSensorsDataUtil$ExposureResourcesPageName exposurePageName;
+   public final ExposureSensorsDataUtil.ExposureResourcesPageName exposurePageName;
 
    public MemberPointsFragment() {
       this.welfareViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
@@ -201,7 +201,7 @@ public final class MemberPointsFragment extends BaseFragment {
       );
       new ArrayList<>();
       this.offsetPx = AppUtil2.dpToPx(100);
-      this.exposurePageName = ExposureSensorsDataUtil$ExposureResourcesPageName.MEMBER_POINT;
+      this.exposurePageName = ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_POINT;
    }
 
    public static void trackButtonClick(String tabName) {
@@ -239,7 +239,7 @@ public final class MemberPointsFragment extends BaseFragment {
       event = this.getWelfareViewModel().bannerEvent;
       handler = new MemberPointsHandler(this, 4);
       event.observe(this, new ObserverAdapter(handler, 21));
-      event = this.getCommonViewModel().groupListEvent;
+      event = this.getCommonViewModel().getGroupListEvent();
       handler = new MemberPointsHandler(this, 5);
       event.observe(this, new ObserverAdapter(handler, 21));
       event = this.getWelfareViewModel().errorEvent;

@@ -130,7 +130,7 @@ class PopularFragment : BaseHomeFragment() {
                 binding.ivSkeleton.visibility = View.VISIBLE
                 skeletonShowing = true
                 // 骨架屏显示时隐藏父页面顶部栏
-                (parentFragment as? TabHomeFragment)?.binding.topBar.visibility = View.GONE
+                (parentFragment as? TabHomeFragment)?.binding?.topBar?.visibility = View.GONE
                 binding.ivSkeleton.post(PopularTabLayoutTask(this, 1))
                 Glide.with(this).load(resId).into(binding.ivSkeleton)
             }
@@ -390,7 +390,7 @@ class PopularFragment : BaseHomeFragment() {
         binding.ivSkeleton.visibility = View.GONE
         skeletonShowing = false
         // 骨架屏消失后恢复父页面顶部栏
-        (parentFragment as? TabHomeFragment)?.binding.topBar.visibility = View.VISIBLE
+        (parentFragment as? TabHomeFragment)?.binding?.topBar?.visibility = View.VISIBLE
     }
 
     private fun setUnselectedStyle(tvTitle: TextView) {

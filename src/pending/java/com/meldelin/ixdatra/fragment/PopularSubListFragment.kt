@@ -59,7 +59,7 @@ class PopularSubListFragment: PopularFragment.BasePopularFragment() {
 
         // A type other than SEARCH, NEW or HOT sends an empty rankType. Each refresh also reloads
         // the banner list.
-        binding.refreshLayout.c0 = {
+        binding.refreshLayout.setOnRefreshListener {
             val rankType = when (type) {
                 HotRankRespBean.HotRankListBean.RankTypeEnum.SEARCH.value -> HotRankRespBean.HotRankListBean.RankTypeEnum.SEARCH.name
                 HotRankRespBean.HotRankListBean.RankTypeEnum.NEW.value -> HotRankRespBean.HotRankListBean.RankTypeEnum.NEW.name
@@ -69,12 +69,11 @@ class PopularSubListFragment: PopularFragment.BasePopularFragment() {
             viewModel.getBannerList()
             viewModel.refreshHotRankList(rankType = rankType)
         }
-        binding.refreshLayout.H = false
-        binding.refreshLayout.b0 = true
-        binding.refreshLayout.x(false)
-        binding.refreshLayout.S = true
+        binding.refreshLayout.setEnableFooterTranslationContent(false)
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setDisableContentWhenRefresh(true)
         binding.refreshLayout.setNestedScrollingEnabled(true)
-        binding.refreshLayout.L = true
+        binding.refreshLayout.setEnableOverScrollDrag(true)
         binding.refreshLayout.setBackgroundColor(resources.getColor(R.color.transparent, null))
 
         // This stops the refresh indicator once loading ends, even when rankList never emits, such

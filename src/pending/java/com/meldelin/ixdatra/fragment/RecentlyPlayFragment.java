@@ -169,32 +169,32 @@ public final class RecentlyPlayFragment extends BaseFragment {
         footerView.setPadding(padding, padding, padding, padding);
         // The state view is inflated without a parent, and the adapter uses it as its empty view.
         this.getPlayAdapter().setStateView(LayoutInflater.from(requireContext()).inflate(R.layout.item_empty, null));
-        SingleLiveEvent liveEvent = this.getViewModel().recentRefreshData;
+        SingleLiveEvent liveEvent = this.getViewModel().getRecentRefreshData();
         RecentlyPlayFragmentCallback callback = new RecentlyPlayFragmentCallback(this, 1);
         // Observers are bound to the fragment's lifecycle, so callbacks stop after it is
         // destroyed.
         liveEvent.observe(this, new ObserverAdapter(callback, 25));
-        liveEvent = this.getViewModel().recentLoadMoreData;
+        liveEvent = this.getViewModel().getRecentLoadMoreData();
         callback = new RecentlyPlayFragmentCallback(this, 2);
         liveEvent.observe(this, new ObserverAdapter(callback, 25));
-        liveEvent = this.getViewModel().uncollectResult;
+        liveEvent = this.getViewModel().getUncollectResult();
         callback = new RecentlyPlayFragmentCallback(this, 3);
         liveEvent.observe(this, new ObserverAdapter(callback, 25));
-        liveEvent = this.getViewModel().collectedPlayletsResult;
+        liveEvent = this.getViewModel().getCollectedPlayletsResult();
         callback = new RecentlyPlayFragmentCallback(this, 4);
         liveEvent.observe(this, new ObserverAdapter(callback, 25));
-        liveEvent = this.getViewModel().playletDeleteResult;
+        liveEvent = this.getViewModel().getPlayletDeleteResult();
         callback = new RecentlyPlayFragmentCallback(this, 5);
         liveEvent.observe(this, new ObserverAdapter(callback, 25));
         this.getBinding().refreshLayout.setOnLoadMoreListener(new RecentlyPlayItemClickListener(this));
         this.getBinding().refreshLayout.setOnRefreshListener(new RecentlyPlayItemClickListener(this));
-        LiveData liveData = this.getViewModel().loadingState;
+        LiveData liveData = this.getViewModel().getLoadingState();
         callback = new RecentlyPlayFragmentCallback(this, 6);
         liveData.observe(this, new ObserverAdapter(callback, 25));
-        liveData = this.getViewModel().selectAllState;
+        liveData = this.getViewModel().getSelectAllState();
         callback = new RecentlyPlayFragmentCallback(this, 7);
         liveData.observe(this, new ObserverAdapter(callback, 25));
-        liveData = this.getViewModel().emptyState;
+        liveData = this.getViewModel().getEmptyState();
         callback = new RecentlyPlayFragmentCallback(this, 0);
         liveData.observe(this, new ObserverAdapter(callback, 25));
         this.getPlayAdapter().setOnItemClickListener(new RecentlyPlayItemClickListener(this));
@@ -406,7 +406,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
             // Delete is disabled when the list is empty or is_recommend equals 1. Any other value,
             // including null, counts as not recommended.
             boolean isRecommend = recommend != null && recommend == 1;
-            this.getViewModel().deleteEnabledState.setValue(!isEmpty && !isRecommend);
+            this.getViewModel().getDeleteEnabledState().setValue(!isEmpty && !isRecommend);
         }
     }
 

@@ -30,6 +30,9 @@ public abstract class AsyncMultiDialogManager {
     public static final ConcurrentHashMap scenes = new ConcurrentHashMap<>();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /** A queued dialog task: waiting, ready to show, or turned down; flush reads the ordinals. */
+    public enum State { PENDING, READY, REJECTED }
+
     public static void enqueue(Activity activity, p listener, BaseFragment fragment, String sceneId, String key, DialogCallback strategy) {
         mainHandler.post(new ReadyDialogRunnable(activity, listener, fragment, sceneId, key, strategy));
     }
@@ -57,7 +60,7 @@ public abstract class AsyncMultiDialogManager {
                 Collection values = sceneState.cache.values();
                 if (!values.isEmpty()) {
                     for (DialogTask task : (Collection<DialogTask>) values) {
-                        if (task.state == AsyncMultiDialogManager$State.PENDING) {
+                        if (task.state == AsyncMultiDialogManager.State.PENDING) {
                             boolean debug = Logger2.debug;
                             return;
                         }
@@ -91,7 +94,7 @@ public abstract class AsyncMultiDialogManager {
                 }
                 Objects.toString(strategy);
                 boolean debug = Logger2.debug;
-                task.state = AsyncMultiDialogManager$State.REJECTED;
+                task.state = AsyncMultiDialogManager.State.REJECTED;
             }
             if (selected != null) {
                 // Nothing is shown while the scene is enabled, and the chosen task stays READY.

@@ -17,10 +17,10 @@ public final class DialogTask {
     public final int priority;
     public DialogCallback strategy;
     public p callback;
-    public AsyncMultiDialogManager$State state;
+    public AsyncMultiDialogManager.State state;
 
     public DialogTask(String key, int priority) {
-        AsyncMultiDialogManager$State state = AsyncMultiDialogManager$State.PENDING;
+        AsyncMultiDialogManager.State state = AsyncMultiDialogManager.State.PENDING;
         this.key = key;
         this.priority = priority;
         this.state = state;
@@ -53,7 +53,7 @@ public final class DialogTask {
 
     @Override
     public final String toString() {
-        AsyncMultiDialogManager$State state = this.state;
+        AsyncMultiDialogManager.State state = this.state;
         DialogCallback strategy = this.strategy;
         p callback = this.callback;
         StringBuilder builder = f_2.u("DialogTask(key=", this.priority, this.key, ", priority=", ", state=");

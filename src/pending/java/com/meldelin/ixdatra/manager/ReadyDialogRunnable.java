@@ -41,8 +41,8 @@ public final class ReadyDialogRunnable implements Runnable {
                 // The callback is stored even when the task is no longer PENDING, so a task that
                 // was already rejected keeps it but is never shown.
                 task.callback = this.callback;
-                if (task.state == AsyncMultiDialogManager$State.PENDING) {
-                    task.state = AsyncMultiDialogManager$State.READY;
+                if (task.state == AsyncMultiDialogManager.State.PENDING) {
+                    task.state = AsyncMultiDialogManager.State.READY;
                     task.strategy = this.strategy;
                     if (sceneState.activityRef == null) {
                         sceneState.activityRef = new WeakReference<>(this.activity);

@@ -27,8 +27,8 @@ public final class RejectDialogRunnable implements Runnable {
         SceneState sceneState = (SceneState) AsyncMultiDialogManager.scenes.get(this.sceneId);
         if (sceneState != null) {
             DialogTask task = (DialogTask) sceneState.cache.get(this.key);
-            if (task != null && task.state == AsyncMultiDialogManager$State.PENDING) {
-                task.state = AsyncMultiDialogManager$State.REJECTED;
+            if (task != null && task.state == AsyncMultiDialogManager.State.PENDING) {
+                task.state = AsyncMultiDialogManager.State.REJECTED;
                 // The first activity recorded for a scene is kept and later ones are ignored.
                 if (sceneState.activityRef == null) {
                     sceneState.activityRef = new WeakReference<>(this.activity);

@@ -17,8 +17,8 @@ public final class RetainDismissRunnable implements Runnable {
         if (sceneState != null) {
             DialogTask task = (DialogTask) sceneState.cache.get("home_retain_dialog");
             if (task != null) {
-                if (task.state == AsyncMultiDialogManager$State.PENDING) {
-                    task.state = AsyncMultiDialogManager$State.REJECTED;
+                if (task.state == AsyncMultiDialogManager.State.PENDING) {
+                    task.state = AsyncMultiDialogManager.State.REJECTED;
                 }
                 // This ends the scene without calling flush, so no other queued task in it is
                 // shown.

@@ -59,7 +59,7 @@ public class CustomRelativeLayout extends RelativeLayout {
         if (guideClickListener == null) {
             return true;
         }
-        ((LongPressSpeedListener) guideClickListener).fragment(this.touchZone, true);
+        ((LongPressSpeedListener) guideClickListener).onGesture(this.touchZone, true);
         return true;
     }
 

@@ -13,7 +13,7 @@ import java.io.File
  * Hands the caller an empty path when no local file exists and the chapter is unencrypted. The
  * callback always runs on the main thread.
  */
-private suspend fun VideoActivityLocalVideoViewModel.decryptVideo(
+suspend fun VideoActivityLocalVideoViewModel.decryptVideo(
     chapterItem: ChapterListItem,
     callback: VideoRequestCallback
 ) {

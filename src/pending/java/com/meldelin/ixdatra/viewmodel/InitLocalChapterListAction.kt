@@ -16,8 +16,8 @@ suspend fun VideoActivityLocalVideoViewModel.initLocalChapterListJob(
     chapterId: String?,
     videoListDataCallback: VideoPageSwitchFunction
 ) {
-    val drama = dramaDao.getDramaByPlayletId(playletId)
-    val chapters = chapterDao.findChaptersByDramaId(playletId)
+    val drama = dramaInfoDao.getDramaByPlayletId(playletId)
+    val chapters = chapterInfoDao.findChaptersByDramaId(playletId)
     val videoListData = VideoListRespBean()
     val videoData = PlayRespBean()
     videoListData.status_code = 1
@@ -42,8 +42,8 @@ suspend fun VideoActivityLocalVideoViewModel.initLocalChapterListJob(
             chapterItem.chapter_id = chapter.chapter_id
             chapterItem.chapter_num = chapter.chapter_num
             chapterItem.chapter_cover = chapter.chapter_cover
-            chapterItem.is_lock = chapter.is_lock()
-            chapterItem.is_vip_episode = if (chapter.is_vip_chapter()) 1 else 0
+            chapterItem.is_lock = chapter.is_lock
+            chapterItem.is_vip_episode = if (chapter.is_vip_chapter) 1 else 0
             // decryptVideo derives the cached decrypted file name from this value.
             chapterItem.origin_down_url = chapter.download_file_name
             chapterItem.down_file_size = chapter.memory
@@ -79,7 +79,7 @@ suspend fun VideoActivityLocalVideoViewModel.initLocalChapterListJob(
                 val isVip = (System.currentTimeMillis() / 1000) < vipEndAt
                 // A VIP chapter without active VIP leaves hls_url unset, so there is nothing to
                 // play. Every other case gets the local path.
-                if (!isVip && chapter.is_vip_chapter()) {
+                if (!isVip && chapter.is_vip_chapter) {
                 } else {
                     data.hls_url = chapter.local_url
                 }

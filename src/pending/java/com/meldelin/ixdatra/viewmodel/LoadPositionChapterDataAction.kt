@@ -17,8 +17,8 @@ suspend fun VideoActivityLocalVideoViewModel.loadPositionChapterData(
     ctx: Context,
     videoDataCallback: VideoFragmentCallback
 ) {
-    val drama = dramaDao.getDramaByPlayletId(playletId)
-    val chapter = chapterDao.findByChapterId(chapterId)
+    val drama = dramaInfoDao.getDramaByPlayletId(playletId)
+    val chapter = chapterInfoDao.findByChapterId(chapterId)
     val videoData = PlayRespBean()
     //判断当前是不是VIP,
     val vipEndAt =
@@ -27,7 +27,7 @@ suspend fun VideoActivityLocalVideoViewModel.loadPositionChapterData(
     // default 0 means not VIP.
     val isVip = (System.currentTimeMillis() / 1000) < vipEndAt
     // A missing chapter counts as non-VIP and gets status 1.
-    if (chapter?.is_vip_chapter() == true && !isVip) {
+    if (chapter?.is_vip_chapter == true && !isVip) {
         videoData.status_code = -1000
         videoData.msg = ContextCompat.getString(ctx, R.string.download_vip_watch_tips)
     } else {

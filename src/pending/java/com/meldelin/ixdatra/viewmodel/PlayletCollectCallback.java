@@ -28,19 +28,19 @@ public final class PlayletCollectCallback implements OnSubscriberNextListener {
         switch (this.type) {
             case 0:
                 CollectionViewModel collectionViewModel = this.viewModel;
-                collectionViewModel.collectRefreshData.setValue(null);
+                collectionViewModel.getCollectRefreshData().setValue(null);
                 if (str == null) {
                     str = "";
                 }
-                collectionViewModel.playletActionResult.setValue(str);
+                collectionViewModel.getPlayletActionResult().setValue(str);
                 return;
             default:
                 CollectionViewModel collectionViewModel2 = this.viewModel;
-                collectionViewModel2.recentRefreshData.setValue(null);
+                collectionViewModel2.getRecentRefreshData().setValue(null);
                 if (str == null) {
                     str = "";
                 }
-                collectionViewModel2.playletDeleteResult.setValue(str);
+                collectionViewModel2.getPlayletDeleteResult().setValue(str);
                 return;
         }
     }
@@ -57,10 +57,10 @@ public final class PlayletCollectCallback implements OnSubscriberNextListener {
                 // refresh data when isCollect is true, load-more data otherwise.
                 if (playletActionsBean == null || !playletActionsBean.isSuccessful()) {
                     if (isCollect) {
-                        collectionViewModel.collectRefreshData.setValue(null);
+                        collectionViewModel.getCollectRefreshData().setValue(null);
                         return;
                     } else {
-                        collectionViewModel.collectLoadMoreData.setValue(null);
+                        collectionViewModel.getCollectLoadMoreData().setValue(null);
                         return;
                     }
                 }
@@ -74,10 +74,10 @@ public final class PlayletCollectCallback implements OnSubscriberNextListener {
                 SimpleChapterBean playletActionsBean2 = (SimpleChapterBean) obj;
                 if (playletActionsBean2 == null || !playletActionsBean2.isSuccessful()) {
                     if (isCollect) {
-                        collectionViewModel.recentRefreshData.setValue(null);
+                        collectionViewModel.getRecentRefreshData().setValue(null);
                         return;
                     } else {
-                        collectionViewModel.recentLoadMoreData.setValue(null);
+                        collectionViewModel.getRecentLoadMoreData().setValue(null);
                         return;
                     }
                 }

@@ -65,10 +65,10 @@ public final class RechargeTemplateCallback implements OnSubscriberNextListener 
             default:
                 RechargeTemplateBean respBean2 = (RechargeTemplateBean) obj;
                 if (respBean2 == null || !respBean2.isSuccessful()) {
-                    commonViewModel.playletEvent.setValue(Boolean.TRUE);
+                    commonViewModel.getPlayletEvent().setValue(Boolean.TRUE);
                 } else {
                     // FALSE marks success and is posted before any template data is processed.
-                    commonViewModel.playletEvent.setValue(Boolean.FALSE);
+                    commonViewModel.getPlayletEvent().setValue(Boolean.FALSE);
                     RechargeTemplateBean rechargeTemplateBean2 = respBean2;
                     commonViewModel.applyOfferCountdown(rechargeTemplateBean2.data);
                     RechargeGroupListOnNextKt.launchRechargeGroupListOnNext(context, rechargeTemplateBean2, commonViewModel);

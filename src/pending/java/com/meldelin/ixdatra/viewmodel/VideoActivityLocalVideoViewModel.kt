@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 class VideoActivityLocalVideoViewModel : BaseViewModel() {
     private val TAG = "VideoActivityLocalVideoViewModel"
     var smartOperationData: SmartOperationChildData? = null
-    private val dramaInfoDao = MyApplication.instance.getDramaDatabase().dramaInfoDao()
+    val dramaInfoDao = MyApplication.instance.getDramaDatabase().dramaInfoDao()
     val chapterInfoDao = MyApplication.instance.getDramaDatabase().chapterInfoDao()
 
     val pendingEvent = SingleLiveEvent<Any>()
@@ -178,11 +178,8 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
     val dataLiveData = MutableLiveData<Any?>()
     fun getDecryptionVideo(data: ChapterListItem, callback: VideoRequestCallback){
         viewModelScope.launch(Dispatchers.IO) {
-            var decryptedVideo = getDecryptionVideoJob(data)
             // Decryption runs on IO. The callback is always invoked on Main.
-            withContext(Dispatchers.Main) {
-                callback.invoke(decryptedVideo)
-            }
+            decryptVideo(data, callback)
         }
     }
     private var playTaskJob: Job? = null

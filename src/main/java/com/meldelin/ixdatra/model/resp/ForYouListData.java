@@ -1,16 +1,16 @@
 package com.meldelin.ixdatra.model.resp;
 
-import java.util.Collection;
+import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ForYouListData {
     public String page;
-    public Collection list;
+    public List<ListElement> list;
 
     public ForYouListData() {
     }
 
-    public Collection getList() {
+    public List<ListElement> getList() {
         return list;
     }
 

@@ -75,7 +75,7 @@ import io.bidmachine.media3.common.text.CueGroup;
 import io.bidmachine.util.version.Version;
 import io.bidmachine.utils.lazy.LazyValue;
 
-import itemclick.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -104,7 +104,7 @@ public final class p implements ListenerSet.Event,
         com.mbridge.msdk.config.component.load.downloader.database.c_2.a_2,
         ConfirmListener,
         ReadyHandler,
-        ItemClickListener,
+        OnItemClickListener,
         InstanceFactory,
         LazyValue,
         WebViewCompat.WebMessageListener,
@@ -420,7 +420,7 @@ public final class p implements ListenerSet.Event,
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter adapter, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         ContactUsData contactUsData = (ContactUsData) c;
         ContactUsAdapter contactUsAdapter = ((ContactUsAdapter) d);
         // position indexes the problem list of c directly, so it must be within that list's

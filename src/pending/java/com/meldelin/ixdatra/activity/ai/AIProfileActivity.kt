@@ -248,7 +248,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
             }
         })
 
-        when (LanguageUtil.getInstance().getSelectedLanguage()) {
+        when (LanguageUtil.getSelectedLanguage()) {
             "de" -> binding.banner.setBackgroundResource(R.drawable.bg_ai_creator_incentives_de)
             "es" -> binding.banner.setBackgroundResource(R.drawable.bg_ai_creator_incentives_es)
             "fr" -> binding.banner.setBackgroundResource(R.drawable.bg_ai_creator_incentives_fr)

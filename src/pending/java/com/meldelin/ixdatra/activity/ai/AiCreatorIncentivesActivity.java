@@ -97,16 +97,16 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
     public final void initData() {
         // The observers are registered before the first request below, so every result reaches the
         // UI while this activity is active.
-        getViewModel().resultLiveData.observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 0), 11));
-        getViewModel().motivationListLiveData.observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 1), 11));
-        getViewModel().creatorListLiveData.observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 2), 11));
+        getViewModel().getResultLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 0), 11));
+        getViewModel().getMotivationListLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 1), 11));
+        getViewModel().getCreatorListLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 2), 11));
         getViewModel().loading.observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 3), 11));
-        getViewModel().coinLiveData.observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 4), 11));
+        getViewModel().getCoinLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 4), 11));
         AiCreatorIncentivesViewModel viewModel = getViewModel();
         // loading2 guards against a second concurrent request. The scroll listener checks the same
         // flag. The first page is requested with an empty cursor.
-        if (!viewModel.loading2) {
-            viewModel.loading2 = true;
+        if (!viewModel.getLoading2()) {
+            viewModel.setLoading2(true);
             viewModel.request("");
         }
         ArrayList membershipRights = AccountManager.getInstance().getMembershipRights();
@@ -191,7 +191,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) {
                     int i = AiCreatorIncentivesActivity.DEFAULT_PAGE_FLAG;
                     AiCreatorIncentivesViewModel viewModel = AiCreatorIncentivesActivity.this.getViewModel();
-                    if (!viewModel.loading2) {
+                    if (!viewModel.getLoading2()) {
                         String str = (String) viewModel.nextCursor.getValue();
                         if (str == null) {
                             return;
@@ -199,7 +199,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
                         if (str.length() == 0) {
                             viewModel.noMoreData.postValue(Boolean.TRUE);
                         } else {
-                            viewModel.loading2 = true;
+                            viewModel.setLoading2(true);
                             viewModel.request(str);
                         }
                     }
@@ -227,7 +227,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
             int remakeId = aIWorkPraiseEvent.getRemakeId();
             boolean isPraised = aIWorkPraiseEvent.isPraised();
             long praiseCount = aIWorkPraiseEvent.getPraiseCount();
-            MutableLiveData mutableLiveData = viewModel.motivationListLiveData;
+            MutableLiveData mutableLiveData = viewModel.getMotivationListLiveData();
             List list = (List) mutableLiveData.getValue();
             if (list == null) {
                 return;

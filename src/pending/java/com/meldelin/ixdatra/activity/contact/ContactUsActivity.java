@@ -61,9 +61,9 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
         getAdapter().setItems(new ArrayList());
         getAdapter().questionClick = new ContactUsCallback(this, 0);
         // The result observers are attached before fetchProblems starts the first load.
-        getViewModel().feedbackResult.observe(this, new ObserverAdapter(new ContactUsCallback(this, 1), 12));
-        getViewModel().problemResult.observe(this, new ObserverAdapter(new ContactUsCallback(this, 2), 12));
-        getViewModel().uploadError.observe(this, new ObserverAdapter(new ContactUsCallback(this, 3), 12));
+        getViewModel().getFeedbackResult().observe(this, new ObserverAdapter(new ContactUsCallback(this, 1), 12));
+        getViewModel().getProblemResult().observe(this, new ObserverAdapter(new ContactUsCallback(this, 2), 12));
+        getViewModel().getUploadError().observe(this, new ObserverAdapter(new ContactUsCallback(this, 3), 12));
         getViewModel().fetchProblems(this);
         EventTracker tracker = EventTracker.instance;
         EventTracker.setPageInfo("联系我们页");

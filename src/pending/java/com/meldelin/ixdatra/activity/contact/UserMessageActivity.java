@@ -74,12 +74,12 @@ public final class UserMessageActivity extends BaseKtActivity<ActivityUserMessag
         // image count is size minus one, so this list shows 0 images.
         ArrayList arrayList = new ArrayList();
         arrayList.add((Object) null);
-        getImageAdapter().setItems(arrayList);
+        getImageAdapter().setList(arrayList);
         updateUploadTips(0);
-        getImageAdapter().itemClickListener = new UserMessagePickCallback(this, 4);
+        getImageAdapter().setOnItemChildClickListener(new UserMessagePickCallback(this, 4));
         ViewClickBinder.bindClick(getBinding().tvBack, new UserMessageClickAction(this, 0));
         ViewClickBinder.bindClick(getBinding().tvSubmit, new UserMessageClickAction(this, 1));
-        ((ContactUsViewModel) this.viewModelLazy.getValue()).uploadResult.observe(this, new FunctionObserver(new b0(this, 18)));
+        ((ContactUsViewModel) this.viewModelLazy.getValue()).getUploadResult().observe(this, new FunctionObserver(new b0(this, 18)));
     }
 
     public final LoadImgAdapter getImageAdapter() {

@@ -188,11 +188,11 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
         RecyclerView dramaList2 = ((ActivityDownloadCompleteBinding) getBinding()).dramaList;
         dramaList2.setAdapter(getAdapter());
         ListBannerInstaller.install(dramaList2);
-        getAdapter().itemClickListener = new com.google.android.material.bottomsheet.a_2(this, 16);
-        ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).playletList.observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 0), 13));
-        ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).deletionDone.observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 1), 13));
-        getCommonViewModel().groupListEvent.observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 2), 13));
-        getCommonViewModel().walletEvent.observe(this, new ObserverAdapter(new s(6), 13));
+        getAdapter().setOnItemClickListener(new com.google.android.material.bottomsheet.a_2(this, 16));
+        ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getPlayletList().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 0), 13));
+        ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getDeletionDone().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 1), 13));
+        getCommonViewModel().getGroupListEvent().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 2), 13));
+        getCommonViewModel().getWalletEvent().observe(this, new ObserverAdapter(new s(6), 13));
     }
 
     public final CommonViewModel getCommonViewModel() {

@@ -56,7 +56,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
 
     private fun updateSelectButtons() {
         // An empty list also counts as all selected (0 == 0), so the button shows the cancel text.
-        val isAllSelected = adapter.selectedPositions.size == adapter.items.size
+        val isAllSelected = adapter.selectedPositions.size == adapter.data.size
         binding.tvSelectAll.text = resources.getString(if (isAllSelected) R.string.zw_cancel else R.string.download_btn_select)
         val isSelected = adapter.selectedPositions.isNotEmpty()
         binding.tvDelete.setTextColor(resources.getColor(if (isSelected) R.color.cEB3942 else R.color.c545454))
@@ -74,7 +74,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
             }
             ResponseHandler.formatSize(selectedSize)
         } else {
-            val downloadSize = adapter.items.sumOf {
+            val downloadSize = adapter.data.sumOf {
                 it.downloadSize
             }
             ResponseHandler.formatSize(downloadSize)
@@ -124,8 +124,8 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
             dramaList.adapter = adapter
             ListBannerInstaller.install(dramaList)
 
-            refreshLayout.x(false)
-            refreshLayout.C = false
+            refreshLayout.setEnableLoadMore(false)
+            refreshLayout.setEnableRefresh(false)
             edit.setOnSingleClickListener {
                 adapter.clearSelected()
                 adapter.isEditMode = true
@@ -144,7 +144,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
             tvSelectAll.setOnSingleClickListener {
                 // Same all-selected test as updateSelectButtons, so the label and the action
                 // always agree.
-                if (adapter.selectedPositions.size == adapter.items.size) {
+                if (adapter.selectedPositions.size == adapter.data.size) {
                     adapter.clearSelected()
                 } else {
                     adapter.selectedAll()
@@ -262,8 +262,8 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
                 binding.downloadNumberTips.removeCallbacks(bottomInfoUpdater)
                 binding.bg.setBackgroundResource(R.drawable.bg_download_number_tips)
                 binding.downloadingAnim.isVisible = true
-                if (!binding.downloadingAnim.f.j()) {
-                    binding.downloadingAnim.f()
+                if (!binding.downloadingAnim.isAnimating) {
+                    binding.downloadingAnim.playAnimation()
                 }
                 val speedCalculator = SpeedCalculator()
                 CoroutineScope(Dispatchers.Main).launch {

@@ -115,29 +115,29 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         TextView textView = ((ActivityDownloadingBinding) getBinding()).tvSelectAll;
         Resources localResources = this.getResources();
         DownLoadingAdapter localAdapter = this.adapter;
-        int values = localAdapter.selectedIds.size();
-        int size = localAdapter.items.size();
+        int values = localAdapter.getSelectedIds().size();
+        int size = localAdapter.getData().size();
         // The label switches to cancel when every item is selected. With an empty list both counts
         // are 0, so it also shows cancel.
         int selectResId = values == size ? R.string.zw_cancel : R.string.download_btn_select;
         textView.setText(localResources.getString(selectResId));
         TextView textView2 = ((ActivityDownloadingBinding) getBinding()).tvDelete;
         // Delete is highlighted and enabled only while at least one item is selected.
-        int colorId = localAdapter.selectedIds.size() > 0 ? R.color.cEB3942 : R.color.c545454;
+        int colorId = localAdapter.getSelectedIds().size() > 0 ? R.color.cEB3942 : R.color.c545454;
         textView2.setTextColor(this.getResources().getColor(colorId));
         TextView textView3 = ((ActivityDownloadingBinding) getBinding()).tvDelete;
-        textView3.setEnabled(localAdapter.selectedIds.size() > 0);
+        textView3.setEnabled(localAdapter.getSelectedIds().size() > 0);
     }
 
     public final void updateSizeInfo() {
         DownLoadingAdapter localAdapter = this.adapter;
         View view = ((ActivityDownloadingBinding) getBinding()).bottomBar;
-        int backId = localAdapter.selectedIds.size() > 0 ? R.color.c26FCDB00 : R.color.c141414;
+        int backId = localAdapter.getSelectedIds().size() > 0 ? R.color.c26FCDB00 : R.color.c141414;
         view.setBackgroundResource(backId);
         long community = 0;
         TextView textView3 = ((ActivityDownloadingBinding) getBinding()).downloadSize;
-        HashSet<String> localHashSet = localAdapter.selectedIds;
-        List<ChapterInfoData> localList = localAdapter.items;
+        HashSet<String> localHashSet = localAdapter.getSelectedIds();
+        List<ChapterInfoData> localList = localAdapter.getData();
         // Sum the memory of the selected chapters
         for (ChapterInfoData localInfoData : localList) {
             String localString = localInfoData.getChapter_id();
@@ -249,7 +249,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         DownLoadUtil.startAllFunction = new DownloadTaskCallback(this, 1);
         refreshToolbar();
         DownLoadingAdapter localAdapter = this.adapter;
-        localAdapter.activity = this;
+        localAdapter.setActivity(this);
         RecyclerView localRecyclerView = ((ActivityDownloadingBinding) getBinding()).recyclerView;
         CutomLinearLayoutManager localLinearLayoutManager = new CutomLinearLayoutManager(localContext);
         localRecyclerView.setLayoutManager(localLinearLayoutManager);
@@ -259,12 +259,12 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         // The adapter receives a copy of the task list, so later changes to DownLoadUtil.taskList
         // appear only after setItems is called again.
         ArrayList<ChapterInfoData> localItemList = new ArrayList<>(DownLoadUtil.taskList);
-        localAdapter.setItems(localItemList);
-        // Click and long-click use separate listener instances.
+        localAdapter.setList(localItemList);
+        // Click and child-click use separate listener instances.
         DownloadItemClickListener localClickListener = new DownloadItemClickListener(this);
-        localAdapter.clickListener = localClickListener;
+        localAdapter.setOnItemClickListener(localClickListener);
         DownloadItemClickListener localLongClickListener = new DownloadItemClickListener(this);
-        localAdapter.longClickListener = localLongClickListener;
+        localAdapter.setOnItemChildClickListener(localLongClickListener);
         ImageView imageView = ((ActivityDownloadingBinding) getBinding()).edit;
         Intrinsics.checkNotNullExpressionValue(imageView, "edit");
         DownloadingActionRunner localRunner = new DownloadingActionRunner(this, 6);
@@ -294,10 +294,10 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         this.updateSizeInfo();
         // Both observers are bound to this activity's lifecycle, so they stop receiving updates
         // once it is destroyed.
-        SingleLiveEvent localValue = ((DownLoadCompleteViewModel) this.downLoadCompleteViewModelLazy.getValue()).deletionDone;
+        SingleLiveEvent localValue = ((DownLoadCompleteViewModel) this.downLoadCompleteViewModelLazy.getValue()).getDeletionDone();
         DownloadingCallback localCallback2 = new DownloadingCallback(this, 0);
         localValue.observe(this, new ObserverAdapter(localCallback2, 15));
-        SingleLiveEvent localEvent2 = this.getCommonViewModel().groupListEvent;
+        SingleLiveEvent localEvent2 = this.getCommonViewModel().getGroupListEvent();
         DownloadingCallback localCallback3 = new DownloadingCallback(this, 1);
         localEvent2.observe(this, new ObserverAdapter(localCallback3, 15));
         EventTracker localEventTracker = EventTracker.instance;
@@ -342,7 +342,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         // The normal toolbar (edit shown, close hidden, back shown) is restored whenever edit mode
         // is off, and also when there are no tasks left, even if the adapter is still in edit
         // mode.
-        if (!localAdapter.editMode || DownLoadUtil.taskList.isEmpty()) {
+        if (!localAdapter.getEditMode() || DownLoadUtil.taskList.isEmpty()) {
             ImageView imageView = localBinding.edit;
             Intrinsics.checkNotNullExpressionValue(imageView, "edit");
             imageView.setVisibility(0);

@@ -178,7 +178,7 @@ class VideoPlayerDownLoadActiviy :
             // The selected positions index into this list, so it is replaced as a whole on each
             // load.
             chapters = ArrayList(list)
-            adapter.submitList(chapters)
+            adapter.setList(chapters)
             updateBottomView()
             submitChapterIds()
         }
@@ -265,7 +265,7 @@ class VideoPlayerDownLoadActiviy :
 
     fun updateVipBanner(vipEndAt: Long) {
         // With no items loaded, the banner state is left as it is.
-        if (adapter.items.size <= 0) {
+        if (adapter.data.size <= 0) {
             return
         }
         // vip_end_at is in epoch seconds, and a missing key reads as 0, so it counts as expired.

@@ -42,21 +42,21 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
     public static final void showLoadError(MessageListActivity activity) {
         AppUtil2.showToast(R.string.loading_network_error, activity);
         if (activity.pageReq.isRefresh()) {
-            activity.getBinding().refreshLayout.o(true);
+            activity.getBinding().refreshLayout.finishRefresh(true);
             return;
         }
-        activity.getBinding().refreshLayout.l(true);
+        activity.getBinding().refreshLayout.finishLoadMore(true);
     }
     
     @java.lang.Override()
     public final void initView(Bundle bundle) {
         getBinding().titleView.setTitle(getResources().getString(R.string.zw_message_title));
-        RecyclerView recyclerView = getBinding().recyclerView;
+        RecyclerView recyclerView = getBinding().rvMessageList;
         recyclerView.setAdapter(getAdapter());
         ListBannerInstaller.install(recyclerView);
-        getAdapter().itemClickListener = new MessageListListener(this);
-        getBinding().refreshLayout.c0 = new MessageListListener(this);
-        getBinding().refreshLayout.z(new MessageListListener(this));
+        getAdapter().setOnItemClickListener(new MessageListListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new MessageListListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new MessageListListener(this));
         pageReq.reset();
         loadMessages(true);
         ImageView tvOneRead = getBinding().tvOneRead;

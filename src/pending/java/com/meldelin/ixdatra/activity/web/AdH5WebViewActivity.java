@@ -60,11 +60,11 @@ public final class AdH5WebViewActivity extends BaseKtActivity<ActivityAdH5WebVie
         adEvent.setE_ad_impression_result(true);
         if (isShow) {
             boolean enabled = AnalyticsReporter.enabled;
-            AnalyticsReporter.reportAdShow(adEvent);
+            AnalyticsReporter.trackAdRealImpressions(adEvent);
             return;
         }
         boolean enabled = AnalyticsReporter.enabled;
-        AnalyticsReporter.reportAdClose(adEvent);
+        AnalyticsReporter.trackAdRewards(adEvent);
     }
     
     // Back only navigates within the page history; it never leaves the ad page
@@ -103,8 +103,8 @@ public final class AdH5WebViewActivity extends BaseKtActivity<ActivityAdH5WebVie
     
     @java.lang.Override()
     public final void initView(Bundle bundle) {
-        EdgeToEdgeUtils.enable(this, true);
-        ConstraintLayout main = getBinding().main;
+        EdgeToEdgeUtils.enableEdgeToEdge(this, true);
+        ConstraintLayout main = getBinding().rootView;
         EdgeToEdgeUtils.applyInsetsListener(main);
         getBinding().ivClose.setOnClickListener(new k0_2(this, 4));
         WebView webView = getBinding().webView;

@@ -39,7 +39,7 @@ public final class AdWebViewActivity extends BaseKtActivity<ActivityAdWebViewBin
     
     public static final void start(android.app.Activity context, java.lang.String url) {
         Intent intent = new Intent(context, AdWebViewActivity.class).putExtra("KEY_URL", url);
-        AppUtil2.startActivity(context, intent);
+        AppUtil2.startActivityFromActivity(context, intent);
     }
     
     @java.lang.Override()
@@ -49,8 +49,8 @@ public final class AdWebViewActivity extends BaseKtActivity<ActivityAdWebViewBin
     
     @java.lang.Override()
     public final void initView(Bundle bundle) {
-        EdgeToEdgeUtils.enable(this, true);
-        ConstraintLayout main = getBinding().main;
+        EdgeToEdgeUtils.enableEdgeToEdge(this, true);
+        ConstraintLayout main = getBinding().rootView;
         EdgeToEdgeUtils.applyInsetsListener(main);
         TitleView titleBar = getBinding().titleView;
         titleBar.setTextColor(R.color.c333333);

@@ -182,10 +182,10 @@ class DownLoadingAdapter :
                 tipsTextView.setTextColor(context.resources.getColor(R.color.c979797))
             }
         }
-        addChildClickViewIds(
+        for (id in intArrayOf(
             R.id.iv_cur_start_state,
             R.id.iv_cur_pause_state
-        )
+        )) helper.getView<View>(id).setOnClickListener { setOnItemChildClick(it, helper.bindingAdapterPosition) }
     }
 
     override fun getItemCount(): Int {

@@ -75,14 +75,14 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
         highlightKeyword(textView);
         holder.setText(R.id.all_ep, getContext().getResources().getString(R.string.all_ep, Integer.valueOf(item.getUpload_num())));
         ArrayList<SearchVideoTag> tag_list = item.getTag_list();
-        holder.g(R.id.tv_flag_one, false);
-        holder.g(R.id.tv_flag_two, false);
+        holder.setGone(R.id.tv_flag_one, true);
+        holder.setGone(R.id.tv_flag_two, true);
         if (tag_list == null) {
             return;
         }
         for (int i = 0; i < tag_list.size(); i++) {
             if (i == 0) {
-                holder.g(R.id.tv_flag_one, true);
+                holder.setGone(R.id.tv_flag_one, false);
                 holder.setText(R.id.tv_flag_one, tag_list.get(i).getTag_name());
                 holder.setTextColor(R.id.tv_flag_one, AppUtils.getApp().getColor(R.color.c999999));
                 View flagOne = holder.getView(R.id.tv_flag_one);
@@ -90,7 +90,7 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
                 highlightKeyword((TextView) flagOne);
             }
             if (i == 1) {
-                holder.g(R.id.tv_flag_two, true);
+                holder.setGone(R.id.tv_flag_two, false);
                 holder.setText(R.id.tv_flag_two, tag_list.get(i).getTag_name());
                 holder.setTextColor(R.id.tv_flag_two, AppUtils.getApp().getColor(R.color.c999999));
                 View flagTwo = holder.getView(R.id.tv_flag_two);

@@ -62,7 +62,7 @@ class InspirationRechargeDialog(
     }
 
     override fun createContentView(): View? {
-        binding = DialogInspirationRechargeBinding.inflate(activity.layoutInflater)
+        binding = DialogInspirationRechargeBinding.inflate(context.layoutInflater)
         return binding?.root
     }
 
@@ -96,13 +96,13 @@ class InspirationRechargeDialog(
                     onBalanceResult.invoke(true, newInspiration)
                     // Dismissing is re-enabled on both paths so the dialog can always be closed
                     // after a refresh.
-                    setDismissEnabled(true)
+                    setOutSideDismiss(true)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     // 刷新失败时仍以成功回调，灵感值传 -1
                     onBalanceResult.invoke(true, -1)
-                    setDismissEnabled(true)
+                    setOutSideDismiss(true)
                 }
             }
         }

@@ -37,7 +37,7 @@ public final class PaymentResultListener implements OnSubscriberNextListener {
             AppUtil2.showToast(R.string.payment_failure, activity);
             // Ends with the same (false, -1) result as onFailure, so callers see one failure
             // outcome.
-            dialog.onBalanceResult.invoke(false, -1);
+            dialog.getOnBalanceResult().invoke(false, -1);
             return;
         }
         Activity activity2 = dialog.activity;
@@ -56,6 +56,6 @@ public final class PaymentResultListener implements OnSubscriberNextListener {
         Activity activity = dialog.activity;
         AppUtil2.showToast(R.string.loading_network_error, activity);
         // A network error reports like an unsuccessful payment, only with a different toast.
-        dialog.onBalanceResult.invoke(false, -1);
+        dialog.getOnBalanceResult().invoke(false, -1);
     }
 }

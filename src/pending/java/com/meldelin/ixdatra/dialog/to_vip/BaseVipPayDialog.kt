@@ -68,14 +68,14 @@ abstract class BaseVipPayDialog(mBaseContext: Context) : BaseDialog(mBaseContext
         } else {
             countdownController?.onRetry()
         }
-        dismissDialog(true)
+        dismiss(true)
     }
 
     /**
      * Final: a ComponentActivity host must be at least RESUMED; any other host is always allowed.
      */
     final override fun canShow(): Boolean {
-        val currentActivity = hostActivity
+        val currentActivity = getContext()
         return if (currentActivity is ComponentActivity) {
             currentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
         } else {

@@ -19,7 +19,7 @@ import app.vip.callback.CallbackDispatcher;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogVipPayType1Binding;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import app.callback3.HolderCallback;
 
@@ -35,7 +35,7 @@ import java.util.List;
 public final class VIPPayType1Dialog extends BaseVipPayDialog {
     public final List dialogRights;
     public final SmartVipPopRespData smartData;
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom;
 
     public DialogVipPayType1Binding binding;
 
@@ -48,7 +48,7 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
             ComponentActivity mContext,
             ArrayList rights,
             SmartVipPopRespData smartData,
-            ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+            ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom) {
         super(mContext);
         this.dialogRights = rights;
         this.smartData = smartData;
@@ -121,13 +121,13 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
         holderCallback.addAnimationItem(AnimationDirection.ENTER);
         // The show animation is the reversed build of the ENTER item, while the exit below uses
         // the plain build.
-        AnimationSet showSet = holderCallback.buildReverseAnimationSet();
+        AnimationSet showSet = holderCallback.buildEnterAnimation();
         showAnimation = showSet;
 
         // 加载退场动画
          HolderCallback holderCallback0 = new HolderCallback(1, false);
         holderCallback0.addAnimationItem(AnimationDirection.EXIT);
-        AnimationSet dismissSet = holderCallback0.buildAnimationSet();
+        AnimationSet dismissSet = holderCallback0.buildExitAnimation();
         dismissAnimation = dismissSet;
 
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);

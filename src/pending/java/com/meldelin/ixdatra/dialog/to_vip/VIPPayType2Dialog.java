@@ -25,7 +25,7 @@ import com.meldelin.ixdatra.adapter.VipBenefitsAdapter;
 import com.meldelin.ixdatra.databinding.DialogVipPayType2Binding;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopProductData;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import app.callback3.HolderCallback;
 
@@ -52,13 +52,13 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
     public final List rights;
     public final SmartVipPopRespData data;
     public final Lazy lazyState;
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom;
     public boolean initialized = true;
     public int savedStatusBarColor;
     public boolean animating;
     public static final int INITIAL_VALUE = 0;
 
-    public VIPPayType2Dialog(ComponentActivity mContext, ArrayList rights, SmartVipPopRespData data, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+    public VIPPayType2Dialog(ComponentActivity mContext, ArrayList rights, SmartVipPopRespData data, ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom) {
         super(mContext);
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         Intrinsics.checkNotNullParameter(rights, "rights");
@@ -258,13 +258,13 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
     public final void initView() {
         HolderCallback builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.SHOW);
-        AnimationSet animationSet = builder.toShow();
+        AnimationSet animationSet = builder.buildEnterAnimation();
         Intrinsics.checkNotNullExpressionValue(animationSet, "toShow(...)");
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.showAnimation = animationSet;
         builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.DISMISS);
-        animationSet = builder.toDismiss();
+        animationSet = builder.buildExitAnimation();
         Intrinsics.checkNotNullExpressionValue(animationSet, "toDismiss(...)");
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.dismissAnimation = animationSet;

@@ -50,7 +50,7 @@ class VIPPayType3Dialog(
     override fun createContentView(): View {
         // Sets the lateinit binding. onPaySuccess reads it, so calling onPaySuccess before this
         // throws UninitializedPropertyAccessException.
-        binding = DialogVipPayType3Binding.inflate(hostActivity.layoutInflater)
+        binding = DialogVipPayType3Binding.inflate(getContext().layoutInflater)
         return binding.root
     }
 

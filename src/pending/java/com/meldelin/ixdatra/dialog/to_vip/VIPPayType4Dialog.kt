@@ -57,7 +57,7 @@ class VIPPayType4Dialog(
 
     override fun createContentView(): View {
         // Sets the lateinit binding; reading it before this call throws.
-        binding = DialogVipPayType4Binding.inflate(hostActivity.layoutInflater)
+        binding = DialogVipPayType4Binding.inflate(getContext().layoutInflater)
         return binding.root
     }
 

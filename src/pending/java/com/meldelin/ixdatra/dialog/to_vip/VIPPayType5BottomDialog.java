@@ -10,7 +10,7 @@ import app.vip.callback.CallbackDispatcher;
 import com.meldelin.ixdatra.databinding.DialogVipType5BottomBinding;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import app.callback3.HolderCallback;
 
@@ -26,9 +26,9 @@ public final class VIPPayType5BottomDialog extends BaseVipPayDialog {
 
     public DialogVipType5BottomBinding binding;
     public final SmartVipPopRespData data;
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom;
 
-    public VIPPayType5BottomDialog(ComponentActivity context, SmartVipPopRespData data, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+    public VIPPayType5BottomDialog(ComponentActivity context, SmartVipPopRespData data, ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -87,13 +87,13 @@ public final class VIPPayType5BottomDialog extends BaseVipPayDialog {
         this.setFadeEnabled(false);
         HolderCallback builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.SHOW);
-        AnimationSet animationSet = builder.toShow();
+        AnimationSet animationSet = builder.buildEnterAnimation();
         Intrinsics.checkNotNullExpressionValue(animationSet, "toShow(...)");
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.showAnimation = animationSet;
         builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.DISMISS);
-        animationSet = builder.toDismiss();
+        animationSet = builder.buildExitAnimation();
         Intrinsics.checkNotNullExpressionValue(animationSet, "toDismiss(...)");
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.dismissAnimation = animationSet;

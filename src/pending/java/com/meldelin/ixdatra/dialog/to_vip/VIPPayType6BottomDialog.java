@@ -10,7 +10,7 @@ import app.vip.callback.CallbackDispatcher;
 
 import com.meldelin.ixdatra.databinding.DialogVipType6BottomBinding;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
-import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil$ExposureResourcesPageName;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import app.callback3.HolderCallback;
 
@@ -27,9 +27,9 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
     public DialogVipType6BottomBinding binding;
     public final Context context2;
     public final SmartVipPopRespData data;
-    public final ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom;
+    public final ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom;
 
-    public VIPPayType6BottomDialog(ComponentActivity activityContext, SmartVipPopRespData data, ExposureSensorsDataUtil$ExposureResourcesPageName resourceFrom) {
+    public VIPPayType6BottomDialog(ComponentActivity activityContext, SmartVipPopRespData data, ExposureSensorsDataUtil.ExposureResourcesPageName resourceFrom) {
         super(activityContext);
         Intrinsics.checkNotNullParameter(activityContext, "activityContext");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -77,13 +77,13 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
         this.setFadeEnabled(false);
         HolderCallback builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.SHOW);
-        AnimationSet animationSet = builder.toShow();
+        AnimationSet animationSet = builder.buildEnterAnimation();
         Intrinsics.checkNotNullExpressionValue(animationSet, "toShow(...)");
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.showAnimation = animationSet;
         builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.DISMISS);
-        animationSet = builder.toDismiss();
+        animationSet = builder.buildExitAnimation();
         Intrinsics.checkNotNullExpressionValue(animationSet, "toDismiss(...)");
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.dismissAnimation = animationSet;

@@ -499,12 +499,12 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                     // TimerTask.schedule throws IllegalStateException for a task that was already
                     // scheduled or a timer that was cancelled. A re-show therefore needs a fresh
                     // Timer and task. The first show uses the instances the dialog already holds.
-                    dialog.timer = new Timer();
-                    dialog.timerTask = new VipPayType4TimerTask(dialog, 0);
+                    dialog.setTimer(new Timer());
+                    dialog.setTimerTask(new VipPayType4TimerTask(dialog, 0));
                 }
                 
                 // Repeats the task every 4 seconds after a short delay
-                dialog.timer.schedule(dialog.timerTask, 400L, 4000L);
+                dialog.getTimer().schedule(dialog.getTimerTask(), 400L, 4000L);
                 break;
             }
         }

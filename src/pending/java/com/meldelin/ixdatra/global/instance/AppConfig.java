@@ -392,7 +392,7 @@ public final class AppConfig {
 						triggerPushConfig.getPush_max_num());
 				DataStoreUtil.put(PushPreferenceKeys.intervalTimeKey,
 						triggerPushConfig.getInterval_time());
-				PushPriorityManager.saveSceneMap(triggerPushConfig.getScene_limit());
+				PushPriorityManager.INSTANCE.saveSceneMap(triggerPushConfig.getScene_limit());
 			}
 		}
 		{

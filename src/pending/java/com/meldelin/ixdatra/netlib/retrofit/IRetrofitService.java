@@ -502,4 +502,9 @@ public interface IRetrofitService {
     Observable<PointRecordListResp> getPointRecordList(@Body PageReqBean pageReqBean);
     @POST("/app/playlet/refreshNavigationConfig")
     Observable<RefreshNavigationConfigRespBean> refreshNavigationConfig(@Body RefreshNavigationConfigReqBean refreshNavigationConfigReqBean);
+    /** Category page (ClassificationFragment): paths not visible in the tree, named after the methods. */
+    @POST("/app/category/getCategoryRows")
+    Observable<com.meldelin.ixdatra.model.resp.category.CategoryRowsRespBean> getCategoryRows(@Body com.meldelin.ixdatra.model.req.category.CategorySearchReqBean req);
+    @POST("/app/category/searchCategory")
+    Observable<com.meldelin.ixdatra.model.resp.category.CategorySearchRespBean> searchCategory(@Body com.meldelin.ixdatra.model.req.category.CategorySearchReqBean req);
 }

@@ -70,8 +70,8 @@ public class ConsumeRecordsActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        binding.refreshLayout.setOnLoadMoreListener(new h(this, 24));
-        binding.refreshLayout.setOnRefreshListener(new CallbackRouter(this, 25));
+        binding.refreshLayout.setOnRefreshListener(new h(this, 24));
+        binding.refreshLayout.setOnLoadMoreListener(new CallbackRouter(this, 25));
     }
 
     public final void loadRecords(boolean isRefresh) {

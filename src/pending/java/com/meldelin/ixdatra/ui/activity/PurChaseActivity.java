@@ -330,10 +330,10 @@ public class PurChaseActivity extends BaseActivity {
         binding.titleView.setTitleRight(getString(R.string.restore));
         binding.titleView.setRightClickListener(new PurchaseClickListener(this, 1));
         binding.viewChoosePaymentMethod.setOnSelectChangeListener(new b0(this, 22));
-        commonViewModel.recommendEvent.observe(this, new PurchaseObserver(this, 0));
-        commonViewModel.rechargeEvent.observe(this, new PurchaseObserver(this, 1));
-        commonViewModel.groupListEvent.observe(this, new PurchaseObserver(this, 2));
-        commonViewModel.playletEvent.observe(this, new PurchaseObserver(this, 3));
+        commonViewModel.getRecommendEvent().observe(this, new PurchaseObserver(this, 0));
+        commonViewModel.getRechargeEvent().observe(this, new PurchaseObserver(this, 1));
+        commonViewModel.getGroupListEvent().observe(this, new PurchaseObserver(this, 2));
+        commonViewModel.getPlayletEvent().observe(this, new PurchaseObserver(this, 3));
         AccountManager.getInstance().fetchSubscriptionInfo();
         commonViewModel.requestRechargeGroupList(this, 0, "2", null);
 

@@ -55,14 +55,14 @@ public class RechargeRecordsActivity extends BaseActivity {
         adapter = new RechargeAdapter();
         // Starts with an empty list so the RecyclerView has an adapter and data before the first
         // response arrives.
-        adapter.q(new ArrayList<>());
+        adapter.setNewInstance(new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
         ListBannerInstaller.install(binding.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new CallbackRouter(this, 28));
-        binding.refreshLayout.z(new MultiTypeCallback((Object) this, 27));
+        binding.refreshLayout.setEnableAutoLoadMore(true);
+        binding.refreshLayout.setOnRefreshListener(new CallbackRouter(this, 28));
+        binding.refreshLayout.setOnLoadMoreListener(new MultiTypeCallback((Object) this, 27));
     }
 
     public final void loadRecords(boolean refresh) {

@@ -41,7 +41,6 @@ import page.PageInitializer
 import analytics.EventTracker
 import analytics.SensorsTracker
 
-import tracking.ActionRecorder
 
 /**
  * Settings screen with picture-in-picture, auto-unlock and traffic switches, cache size and
@@ -241,7 +240,7 @@ class SettingActivity : BaseActivity() {
          * listener.
          */
         fun resetPipSwitch(activity: SettingActivity, check: Boolean) {
-            ActionRecorder.getInstance().recordPositionAction("STTAUNE", "CLICK")
+            app.tracking.EventTracker.getInstance().recordPositionAction("STTAUNE", "CLICK")
             // Detaching keeps checkedListener from calling back into this method for the
             // programmatic change.
             activity.binding.autoUnlockSwitch.setOnCheckedChangeListener(null)

@@ -251,6 +251,11 @@ class VideoActivity : BaseActivity() {
     @JvmField var vipPayDialog: BaseVipPayDialog? = null
     @JvmField var collectionMode = false
     /**
+     * Cleared to pause playback on every position tick ("simultaneous watching limit"); nothing in
+     * the tree clears it yet.
+     */
+    @JvmField var playAllowed = true
+    /**
      * Shown until a collect_num arrives from the chapter list.
      */
     @JvmField var collectCountText: String? = "0.0k"
@@ -1434,6 +1439,24 @@ class VideoActivity : BaseActivity() {
         }
     }
 
+    /**
+     * At the end of an episode: true on the last main chapter of a playlet while the "auto play
+     * next" play setting (FactorSetDialog) is on, so the player moves on to the next episode.
+     */
+    fun shouldAutoPlayNext(position: Int): Boolean {
+        return AppConfig.INSTANCE.isAutoPlayNext && isMainChapterAt(position)
+    }
+
+    /**
+     * Leaves the playlet being played for the collection overlay (close, VIP collection recharge,
+     * back to the full playlet); the label is the pay trigger method.
+     */
+    fun onPlayletExit(triggerMethod: String) {
+        PayReferHelper.setTriggerMethod(triggerMethod)
+        (getCurrentFragment() as? VideoFragment)?.pausePlayer()
+        binding.collectionOverlay.container.visibility = View.VISIBLE
+    }
+
     fun canSwipeEpisodes(): Boolean {
         return !isCollectionEpisodeMode()
     }
@@ -1539,7 +1562,7 @@ class VideoActivity : BaseActivity() {
                         payPageShowEvent.setE_vip_popup_type(popupType)
                         EventTracker.trackRechargeShow(payPageShowEvent)
                         dialog.setOnDismissListener(VideoPopupDismissListener(this, 0))
-                        dialog.rechargeCallback = RechargeCallback(this)
+                        dialog.productSelectListener = RechargeCallback(this)
                         return
                     }
                 }
@@ -1549,7 +1572,7 @@ class VideoActivity : BaseActivity() {
         if (activityData != null) {
             val type = activityData.getType()
             // smartOperationData is cleared after the dialog is shown, so the next back press
-            // skips this step. handleDismiss is set to false before an old dialog is dismissed, so
+            // skips this step. enabled is set to false before an old dialog is dismissed, so
             // that dismissal skips its usual handling.
             if (type == 6 || (type == 7 && !AccountManager.isVip())) {
                 val fragment = getCurrentFragment()
@@ -1562,7 +1585,7 @@ class VideoActivity : BaseActivity() {
                 val oldDialog: Dialog? = smartOperationDialog
                 if (oldDialog != null && oldDialog.isShowing) {
                     val dialog = smartOperationDialog!!
-                    dialog.handleDismiss = false
+                    dialog.enabled = false
                     dialog.dismiss()
                 }
                 val newDialog = ActivityPopupDialog(
@@ -2158,7 +2181,7 @@ class VideoActivity : BaseActivity() {
                 if (dialog != null && dialog.isShowing) {
                     pendingDialogResume = true
                     val popupDialog = smartOperationDialog!!
-                    popupDialog.handleDismiss = false
+                    popupDialog.enabled = false
                     popupDialog.dismiss()
                     return
                 }

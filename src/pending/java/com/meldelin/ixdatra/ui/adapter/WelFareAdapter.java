@@ -359,13 +359,13 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             com.unity3d.ads.core.data.datasource.b_2 signClickListener = new com.unity3d.ads.core.data.datasource.b_2(this, 25);
             ViewClickBinder.bindClick(view_submit_sign, signClickListener);
             // 说明图标点击
-            addChildClickViewIds(R.id.ic_desc_sign);
+            helper.getView(R.id.ic_desc_sign).setOnClickListener(v -> setOnItemChildClick(v, helper.getBindingAdapterPosition()));
             // 看广告解锁
-            addChildClickViewIds(R.id.v_unlock_watch_by_ad);
+            helper.getView(R.id.v_unlock_watch_by_ad).setOnClickListener(v -> setOnItemChildClick(v, helper.getBindingAdapterPosition()));
             // 推送权限解锁
-            addChildClickViewIds(R.id.v_unlock_is_guide_push);
+            helper.getView(R.id.v_unlock_is_guide_push).setOnClickListener(v -> setOnItemChildClick(v, helper.getBindingAdapterPosition()));
             // 看视频任务奖励
-            addChildClickViewIds(R.id.ll_watch_video_ad_task);
+            helper.getView(R.id.ll_watch_video_ad_task).setOnClickListener(v -> setOnItemChildClick(v, helper.getBindingAdapterPosition()));
 
             int todaySignStatus = item.today_is_sign;
             int pushPermissionGranted = item.is_guide_push;

@@ -357,7 +357,7 @@ public class MineFragment extends BaseFragment {
                     // Same rule as the lines above, written with the condition inverted.
                     Integer thirdFlag = appConfig.getPlayCollectionShow() != 1 ? null : enabled;
                     MembershipRightsReq req = new MembershipRightsReq(downloadFlag, secondFlag, thirdFlag, "recharge");
-                    ((IRetrofitService) model.service.getValue()).getMembershipRights(req)
+                    ((IRetrofitService) model.apiService.getValue()).getMembershipRights(req)
                         .compose(SchedulersCompat.applyIoSchedulers())
                         .subscribe(new CommonSubscriber<>(host, new MembershipRightsCallback(model, 9)));
                 }
@@ -426,7 +426,7 @@ public class MineFragment extends BaseFragment {
                     // With no cached activity info, the callback handles the response; no request
                     // is made before viewModel is set.
                     if (model != null) {
-                        ((IRetrofitService) model.service.getValue()).requestActivityInfoConfig(new BaseReqBean())
+                        ((IRetrofitService) model.apiService.getValue()).requestActivityInfoConfig(new BaseReqBean())
                             .compose(SchedulersCompat.applyIoSchedulers())
                             .subscribe(new CommonSubscriber<>(ctx, new ActivityInfoCallback(model, 4)));
                     }

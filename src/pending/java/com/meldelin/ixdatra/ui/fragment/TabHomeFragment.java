@@ -322,7 +322,7 @@ public class TabHomeFragment extends BaseFragment {
             }
         }
         //骨架屏正在展示,无法设置背景图片
-        if (!PopularFragment.skeletonShowing) {
+        if (!PopularFragment.Companion.getSkeletonShowing()) {
             binding.topBgImage.setVisibility(View.VISIBLE);
         }
         // Both backgrounds are reset on every call, dropping any alpha set by HomeTabBgColorEvent.

@@ -406,8 +406,8 @@ public class WelfareFragment extends BaseFragment {
 
         adapter.fragment = this;
 
-        childBinding.refreshLayout.setOnLoadMoreListener(new WelfareRefreshListener(this, 0));
-        childBinding.refreshLayout.setEnableRefresh(false);
+        childBinding.refreshLayout.setOnRefreshListener(new WelfareRefreshListener(this, 0));
+        childBinding.refreshLayout.setEnableLoadMore(false);
 
         RecyclerView recyclerView = childBinding.recyclerView;
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
@@ -439,7 +439,7 @@ public class WelfareFragment extends BaseFragment {
         }
 
         adapter.adHelper = new WelfareTaskListener(this);
-        adapter.k = new WelfareTaskListener2(this);
+        adapter.setOnItemChildClickListener(new WelfareTaskListener2(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 
         childBinding.recyclerView.setLayoutManager(layoutManager);

@@ -34,12 +34,12 @@ import java.util.HashMap
  * taskList is the queue of chapters.
  */
 object DownLoadUtil {
-    var currentTask: DownloadTask? = null
+    @JvmField var currentTask: DownloadTask? = null
     var currentChapter: ChapterInfoData? = null
     val chapterInfoRepository: ChapterInfoDao = MyApplication.getApp().dramaDatabase.chapterInfoDao()
     val dramaInfoService: DramaInfoDao = MyApplication.getApp().dramaDatabase.dramaInfoDao()
     val taskMap = HashMap<String, DownloadTask>()
-    val taskList = ArrayList<ChapterInfoData>()
+    @JvmField val taskList = ArrayList<ChapterInfoData>()
     var startNextFunctionMulti: (Any?, Any?) -> Unit = { _, _ -> }
 
     var startAllFunctionMulti: (Any?, Any?) -> Unit = { _, _ -> }
@@ -56,7 +56,7 @@ object DownLoadUtil {
             val hasPay = ((System.currentTimeMillis()/1000) < vipStatus!!)
             // A VIP chapter without active membership is refused before storage or network is
             // checked.
-            if (it.is_vip_chapter()&&!hasPay) {
+            if (it.is_vip_chapter&&!hasPay) {
                 return false
             }
             val useTraffic = SpUtils.getBoolean(MyApplication.getApp(), "can_use_traffic", false)
@@ -101,7 +101,7 @@ object DownLoadUtil {
      * Returns the first path segment containing ".mp4" without its last four characters, e.g.
      * "a/b/ep1.mp4" gives "ep1"; returns "" if no segment matches.
      */
-    fun getVideoName(download_file_name: String): String {
+    @JvmStatic fun getVideoName(download_file_name: String): String {
         val nameList = download_file_name.split("/")
         for (data in nameList) {
             if (data.contains(".mp4")) {
@@ -115,7 +115,7 @@ object DownLoadUtil {
      * Returns the same task for the same URL. Returns null for an empty URL, or when the .video
      * folder can't be made; nothing is cached then, so the next call tries again.
      */
-    fun createTask(chapterInfo: ChapterInfoData): DownloadTask? {
+    @JvmStatic fun createTask(chapterInfo: ChapterInfoData): DownloadTask? {
         if (TextUtils.isEmpty(chapterInfo.download_video_url)) return null
 
         if (!taskMap.containsKey(chapterInfo.download_video_url)) {
@@ -155,7 +155,7 @@ object DownLoadUtil {
     /**
      * 移除任务数据
      */
-    fun removeTasks(downData: ArrayList<String>) {
+    fun removeTasks(downData: List<String>) {
         // Matches are collected first and removed afterwards, so taskList is not changed while it
         // is being iterated.
         val removeChapter = arrayListOf<ChapterInfoData>()
@@ -182,7 +182,7 @@ object DownLoadUtil {
         }
     }
 
-    fun startNextTask(status: Int) {
+    @JvmStatic fun startNextTask(status: Int) {
         GlobalScope.launch(Dispatchers.IO) {
         }
     }

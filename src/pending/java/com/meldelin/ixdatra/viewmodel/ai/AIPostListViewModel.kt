@@ -6,10 +6,11 @@ import com.meldelin.ixdatra.model.req.ai.AIPostListReq
 import com.meldelin.ixdatra.model.req.ai.AIWorkIdReq
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem
 import com.meldelin.ixdatra.netlib.retrofit.coroutineApi
+import app.recreate.PostListHandler
 
 class AIPostListViewModel : BaseViewModel() {
 
-    private var page = 1
+    @JvmField var categoryId = 1
     val workList = MutableLiveData<List<WorkListItem>>(emptyList())
     val errorMessage = MutableLiveData<String>()
     val refreshResult = MutableLiveData<Boolean>()
@@ -20,25 +21,14 @@ class AIPostListViewModel : BaseViewModel() {
     var isLoading = false
     val deleteResult = MutableLiveData<Boolean>()
 
-    fun request(from: String) {
-
-        // Page 3 is sent to the server as page 0. Pages 1 and 2 go out unchanged, together with
-        // the from value.
-        val req = AIPostListReq(if (page == 3) 0 else page, from)
-        launchIO(false,
-            {
-                // The loading flag is posted only for page 1. Other pages leave showLoading as it
-                // is.
-                if (page == 1) {
-                    showLoading.postValue(true)
-                } // 设置加载状态
-            },
-            {
-
-            }
-        ) {
-            // page 3 lists the praised works, the others the own works
-            if (page == 3) {
+    /** One page of the list of categoryId (1 drafts, 2 works, 3 liked works); "" asks for the first page. */
+    fun requestWorkList(cursor: String) {
+        // Category 3 is sent to the server as type 0. Types 1 and 2 go out unchanged, together
+        // with the cursor.
+        val req = AIPostListReq((if (categoryId == 3) 0 else categoryId).toString(), cursor)
+        launchIO(false, PostListHandler(this, cursor, 0), PostListHandler(this, cursor, 1)) {
+            // category 3 lists the praised works, the others the own works
+            if (categoryId == 3) {
                 coroutineApi.myAiPraiseList(req)
             } else {
                 coroutineApi.myAiWorkList(req)

@@ -221,7 +221,7 @@ public class PurchaseUploadManager {
         if (body.getReceipt_list().isEmpty()) {
             return;
         }
-        JsonUtil.toJson(body);
+        JsonUtil.toJson2(body);
         getApiService().restorePurchase(body)
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new ProgressSubscriber(context, new OnSubscriberNextListener<BaseRespBean>() {
@@ -306,7 +306,7 @@ public class PurchaseUploadManager {
                     break;
                 }
             }
-            JsonUtil.toJson(tempMyPurchaseOrder);
+            JsonUtil.toJson2(tempMyPurchaseOrder);
             myPurchaseOrderWrapper.myPurchaseOrderList.remove(tempMyPurchaseOrder);
             updateCacheOrderWrapper(myPurchaseOrderWrapper);
         }
@@ -394,7 +394,7 @@ public class PurchaseUploadManager {
         String orderId = reqBean.purchase.getOrderId();
         synchronized (lockObject) {
             if (isUploadingOrders.containsKey(orderId)) {
-                JsonUtil.toJson(reqBean.purchase.getOriginalJson());
+                JsonUtil.toJson2(reqBean.purchase.getOriginalJson());
                 if (listener != null) {
                     listener.onFailure("is uploading the order");
                 }
@@ -403,7 +403,7 @@ public class PurchaseUploadManager {
                 isUploadingOrders.put(orderId, reqBean.purchase);
             }
         }
-        Log.e(TAG, "订单上传参数：" + JsonUtil.toJson(reqBean));
+        Log.e(TAG, "订单上传参数：" + JsonUtil.toJson2(reqBean));
         if (listener == null) {
             getApiService().uploadOrder(reqBean)
                     .compose(SchedulersCompat.applyIoSchedulers())

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 
 import app.envcheck.AppUtil2;
 
-import util.MapFunction;
+import kotlin.io.FilesKt;
 
 /**
  * CustomGlideModule
@@ -48,7 +48,7 @@ public class CustomGlideModule extends AppGlideModule {
         File externalCacheDir = ctx.getExternalCacheDir();
         File avatarDir = null;
         if (externalCacheDir != null) {
-            File dir = MapFunction.resolve(externalCacheDir, dirName);
+            File dir = FilesKt.resolve(externalCacheDir, dirName);
             if (!dir.exists()) {
                 if (!dir.mkdirs()) {
                     dir = null;

@@ -5,13 +5,13 @@ import java.util.ArrayList;
 /** Written from this project's callers (fields as they read and write them). */
 public class ActivityDetailDataBean {
     public int countdown;
-    public String end_time;
+    public long end_time;
     public String title;
     public StyleConfigData style_config;
     public String rule;
     public int style_type;
     public int status;
-    public String remote_time;
+    public long remote_time;
     public int surplus_num;
     public ArrayList product_list;
     public String third_link;
@@ -23,7 +23,7 @@ public class ActivityDetailDataBean {
         return countdown;
     }
 
-    public String getEnd_time() {
+    public long getEnd_time() {
         return end_time;
     }
 
@@ -31,7 +31,7 @@ public class ActivityDetailDataBean {
         return product_list;
     }
 
-    public String getRemote_time() {
+    public long getRemote_time() {
         return remote_time;
     }
 

@@ -12,7 +12,7 @@ public class OfferInfoData {
 
     public static class Offer_info {
         public String offer_code;
-        public String offer_countdown;
+        public long offer_countdown;
         public String offer_amount;
 
         public String getOffer_amount() {
@@ -23,7 +23,7 @@ public class OfferInfoData {
             return offer_code;
         }
 
-        public String getOffer_countdown() {
+        public long getOffer_countdown() {
             return offer_countdown;
         }
     }

@@ -3,8 +3,8 @@ package com.meldelin.ixdatra.netlib.bean.data;
 /** Written from this project's callers (fields as they read and write them). */
 public class SimpleChapterModel {
     public String playlet_id;
-    public String current_chapter_id;
-    public String current_chapter_num;
+    public int current_chapter_id;
+    public int current_chapter_num;
     public String title;
     public int playlet_play_type;
     public String upload_num;
@@ -27,11 +27,11 @@ public class SimpleChapterModel {
         return cover;
     }
 
-    public String getCurrent_chapter_id() {
+    public int getCurrent_chapter_id() {
         return current_chapter_id;
     }
 
-    public String getCurrent_chapter_num() {
+    public int getCurrent_chapter_num() {
         return current_chapter_num;
     }
 

@@ -28,7 +28,7 @@ import q9.t1
 class HorizonBannerAdapter(val entity: HomeNewEntity) : AbstractHomeAdapter<RecyclerView.ViewHolder>(), PresenterLifecycle {
     override fun onCreateLayoutHelper(): LayoutHelper {
         val helper = SingleLayoutHelper()
-        helper.o(0, 0, 0, AppUtil2.dpToPx(16))
+        helper.setMargin(0, 0, 0, AppUtil2.dpToPx(16))
         return helper
     }
 

@@ -25,7 +25,7 @@ class HorizonNewVideoAdapter(val entity: HomeNewEntity, val viewClick: TrailerAc
     override fun onCreateLayoutHelper(): LayoutHelper {
         val helper = SingleLayoutHelper()
         // Bottom margin of 16dp; the other sides are zero.
-        helper.o(0, AppUtil2.dpToPx(0), 0, AppUtil2.dpToPx(16))
+        helper.setMargin(0, AppUtil2.dpToPx(0), 0, AppUtil2.dpToPx(16))
         return helper
     }
 

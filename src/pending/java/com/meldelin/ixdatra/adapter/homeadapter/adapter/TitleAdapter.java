@@ -25,7 +25,7 @@ public final class TitleAdapter extends AbstractTitleAdapter {
     public LayoutHelper onCreateLayoutHelper() {
         MarginLayoutHelper titleLayoutHelper = new SingleLayoutHelper();
         titleLayoutHelper.setMargin(AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(0), AppUtil2.dpToPx(16));
-        this.itemMargin = AppUtil2.dpToPx(10);
+        this.setItemMargin(AppUtil2.dpToPx(10));
         return titleLayoutHelper;
     }
 

@@ -21,6 +21,6 @@ public final class DefaultTitleViewHolder extends AbstractTitleAdapter.TitleView
 
     @Override
     public final void bindTitle(@NotNull() HomeNewEntity entity, @NotNull() String title) {
-        binding.tvTitle.setText(title);
+        binding.tvMostTrending.setText(title);
     }
 }

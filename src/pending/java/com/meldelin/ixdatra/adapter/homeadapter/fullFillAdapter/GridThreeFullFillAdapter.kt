@@ -83,7 +83,7 @@ class GridThreeFullFillAdapter(
         ListBannerInstaller.install(recyclerView)
         // The pool comes from RecyclerPools. If other inner lists share it, the inner view type is
         // what keeps their holders apart.
-        recyclerView.recycledViewPool = RecyclerPools.getRecycledViewPool()
+        recyclerView.setRecycledViewPool(RecyclerPools.getRecycledViewPool())
         val columnCount = 3
         val horizontalSpacing = AppUtil2.dpToPx(6)
         val verticalSpacing = AppUtil2.dpToPx(12)

@@ -76,7 +76,7 @@ class GridTwoFullFillAdapter(
         recyclerView.adapter = innerAdapter
         // After install the adapter may be wrapped, which is why bind unwraps it before casting.
         ListBannerInstaller.install(recyclerView)
-        recyclerView.recycledViewPool = RecyclerPools.getRecycledViewPool()
+        recyclerView.setRecycledViewPool(RecyclerPools.getRecycledViewPool())
         val columnCount = 2
         val horizontalSpacing = AppUtil2.dpToPx(8)
         val verticalSpacing = AppUtil2.dpToPx(12)

@@ -102,7 +102,7 @@ class VerticalFullFillAdapter(
         }
         recyclerView.adapter = innerAdapter
         ListBannerInstaller.install(recyclerView)
-        recyclerView.recycledViewPool = RecyclerPools.getRecycledViewPool()
+        recyclerView.setRecycledViewPool(RecyclerPools.getRecycledViewPool())
         val verticalSpacing = AppUtil2.dpToPx(12)
         recyclerView.addItemDecoration(
             VerticalItemDecoration(

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 public class SmartVipPopRespData {
     public ArrayList<SmartVipPopProductData> product_list;
     public String popup_style;
-    public int getDataTime;
+    public long getDataTime;
     public String template_id;
     public String title;
     public int showDayPrice;
@@ -14,7 +14,7 @@ public class SmartVipPopRespData {
     public SmartVipPopRespData() {
     }
 
-    public int getGetDataTime() {
+    public long getGetDataTime() {
         return getDataTime;
     }
 
@@ -38,7 +38,7 @@ public class SmartVipPopRespData {
         return title;
     }
 
-    public void setGetDataTime(int getDataTime) {
+    public void setGetDataTime(long getDataTime) {
         this.getDataTime = getDataTime;
     }
 }

@@ -1,6 +1,5 @@
 package com.meldelin.ixdatra.netlib.bean.data;
 
-import entity.GuideClickListener;
 
 public class RechargeModel implements com.chad.library.adapter.base.entity.MultiItemEntity {
 

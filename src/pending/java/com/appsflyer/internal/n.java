@@ -1,0 +1,65 @@
+package com.appsflyer.internal;
+
+import android.graphics.drawable.AnimatedImageDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import androidx.fragment.app.FragmentActivity;
+import app.campaign.VipDialogState;
+import app.campaign.VipPayDialogManager;
+import com.meldelin.ixdatra.dialog.to_vip.BaseVipPayDialog;
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * A merged runnable of the app's own (not AppsFlyer code; the shrinker parked it under this package), written from
+ * its callers. (activity, pop data, future), from the player's smart VIP popup: shows the popup for the episode
+ * page through VipPayDialogManager and completes the future with its state (as the other paths do with
+ * VipDialogState(true, null, false) when none shows). Kind 19 (ImageDecodeTask): shows the decoded drawable and
+ * starts it when animated, as ImageDecodeTask's own default mode does. Kind 29 (SyteVoUrlScheduler with a coordinate
+ * and refreshed URLs): nothing in the tree tells what it does and no caller reads a result, so it does nothing.
+ */
+public final class n implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public n(FragmentActivity activity, SmartVipPopRespData data, CompletableFuture future) {
+        this.kind = 0;
+        this.first = activity;
+        this.second = data;
+        this.third = future;
+    }
+
+    public n(Object first, Object second, int kind, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                SmartVipPopRespData data = (SmartVipPopRespData) second;
+                BaseVipPayDialog dialog = VipPayDialogManager.showVipDialog((FragmentActivity) first, data,
+                        ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE);
+                boolean full = "FULL_1".equals(data.getPopup_style()) || "FULL_2".equals(data.getPopup_style());
+                ((CompletableFuture) third).complete(new VipDialogState(dialog == null || full, dialog, dialog != null));
+                return;
+            }
+            case 19: {
+                Drawable drawable = (Drawable) third;
+                ((ImageView) second).setImageDrawable(drawable);
+                if (drawable instanceof AnimatedImageDrawable) {
+                    ((AnimatedImageDrawable) drawable).start();
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

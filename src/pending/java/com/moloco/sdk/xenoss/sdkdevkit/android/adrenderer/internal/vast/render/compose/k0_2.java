@@ -1,0 +1,45 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose;
+
+import android.view.View;
+
+import com.meldelin.ixdatra.fragment.ForUFragment;
+
+/**
+ * The app's own merged click listener (not Moloco code; the shrinker parked it under this package),
+ * written from its callers. Kinds 2 (ForUFragment's network-error retry: the first
+ * page is requested again), 4 and 25 are written; the other kinds (3, 5, 9-12, 26) belong to their callers' owners.
+ */
+public final class k0_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public k0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2:
+                ((ForUFragment) target).loadForYouList(true, true);
+                break;
+            case 4:
+                // AdH5WebViewActivity's close button, shown once its countdown ends: leaves the ad page.
+                ((com.meldelin.ixdatra.activity.web.AdH5WebViewActivity) target).finish();
+                break;
+            case 25: {
+                // HeadVideoAdapter's mute button: flips the preview's sound and its icon (no player counts as muted).
+                com.meldelin.ixdatra.adapter.homeadapter.adapter.HeadVideoAdapter.VH vh =
+                        (com.meldelin.ixdatra.adapter.homeadapter.adapter.HeadVideoAdapter.VH) target;
+                com.aliyun.player.IPlayer player = vh.binding.videoContainer.player;
+                boolean mute = !(player == null || player.isMute());
+                vh.binding.videoContainer.setMute(mute);
+                vh.binding.mute.setImageResource(mute ? com.meldelin.ixdatra.R.drawable.ic_mute : com.meldelin.ixdatra.R.drawable.ic_unmute);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}
