@@ -2,12 +2,14 @@ package ai.recreate
 
 import analytics.AnalyticsReporter
 import analytics.EventTracker
-import collect.BehaviorUtils
+import android.content.Intent
+import app.envcheck.AppUtil2
+import com.meldelin.ixdatra.activity.ai.SyteVoVideoActivity
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent
 import com.meldelin.ixdatra.fragment.ai.AIPostListFragment
 import com.meldelin.ixdatra.model.resp.ai.RemakeList
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem
-import playback.IgniteVersionParser
+import creation.AICreationPlayCache
 import kotlin.jvm.functions.Function2
 
 /**
@@ -39,7 +41,7 @@ class SyteVoItemClickAction(
         
         EventTracker.setReferPageDetails("AI创作页")
         
-        val activity = fragment.hostActivity
+        val activity = fragment.activity
         val categoryId = fragment.viewModel.categoryId
         
         // A click that fails this check is still reported above, but nothing is opened.
@@ -70,17 +72,17 @@ class SyteVoItemClickAction(
                     // Only remake_list is replaced; every other field of the item is kept.
                     item.copy(remake_list = listOf(fakeRemake))
                 } else item
-            // All of these fields are set before startCreationVideo runs: a one-item list, a null
-            // map, a total of 0, and this click's category and source.
-            IgniteVersionParser.sta12List = listOf(processedItem)
-            IgniteVersionParser.sta1Map = null
+            // All of these fields are set before the creation player starts: a one-item list, no
+            // extra, position 0, and this click's category and source.
+            AICreationPlayCache.items = listOf(processedItem)
+            AICreationPlayCache.extra = null
             // The index comes from the item's own index, not from the clicked position.
-            IgniteVersionParser.sta12Idx = processedItem.index
-            IgniteVersionParser.sta12Total = 0
-            IgniteVersionParser.sta12Cat = categoryId
-            IgniteVersionParser.sta12Src = sourceTag
-            IgniteVersionParser.sta12Ref = "AI创作页"
-            BehaviorUtils.startCreationVideo(activity)
+            AICreationPlayCache.itemIndex = processedItem.index
+            AICreationPlayCache.position = 0
+            AICreationPlayCache.categoryId = categoryId
+            AICreationPlayCache.sourceTab = sourceTag
+            AICreationPlayCache.referPageName = "AI创作页"
+            AppUtil2.startActivityFromActivity(activity, Intent(activity, SyteVoVideoActivity::class.java))
         }
     }
 }

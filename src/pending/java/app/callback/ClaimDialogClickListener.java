@@ -73,7 +73,7 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
                     Activity activity = (Activity) context;
                     Intrinsics.checkNotNull(activity);
                     VelvaTroNavigator navigator = new VelvaTroNavigator(activity, dialog.activityId, "", "", dialog.referPageName);
-                    navigator.activityEventData = data;
+                    navigator.eventData = data;
                     String targetUrl = dialog.targetUrl;
                     if (targetUrl != null) {
                         navigator.openActivity(targetUrl, "", null);

@@ -70,7 +70,7 @@ public final class ShowListener implements DialogInterface.OnShowListener {
 
                 TrackReporter reporter = TrackReporter.getInstance();
 
-                String json = JsonUtil.toJson(extraData);
+                String json = JsonUtil.toJson2(extraData);
                 // The report payload is extraData serialised to JSON.
                 reporter.report("", "OPRN", "", json);
 

@@ -233,7 +233,7 @@ public final class ProductPriceCallback implements Function1 {
             videoActivityLocalVideoViewModel.getClass();
             Intrinsics.checkNotNullParameter(videoActivity, "activity");
 
-            boolean isNear = ScreenStateDetector.isNearSquareScreen(videoActivity);
+            boolean isNear = ScreenStateDetector.INSTANCE.isNearSquareScreen(videoActivity);
             // On near-square screens the card matches the player container's width; otherwise it
             // gets -1, MATCH_PARENT.
             if (isNear) {

@@ -39,7 +39,7 @@ public final class VideoFragmentCallback implements Function1 {
                     VideoActivity videoActivity = (VideoActivity) videoFragment.hostActivity;
                     videoActivityLocalVideoViewModel.getClass();
                     Intrinsics.checkNotNullParameter(videoActivity, "activity");
-                    if (ScreenStateDetector.isNearSquareScreen(videoActivity)) {
+                    if (ScreenStateDetector.INSTANCE.isNearSquareScreen(videoActivity)) {
                         // Posting to the content layout runs the adjustment on the UI thread on a
                         // later loop turn, not inline.
                         videoFragment.binding.rootContainer.post(new Observer2(videoFragment, 4));

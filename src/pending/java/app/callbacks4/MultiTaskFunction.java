@@ -232,7 +232,7 @@ public final class MultiTaskFunction implements Function1 {
                 // A null chapter starts no download, and the callback is not passed anywhere.
                 if (chapterInfoData != null) {
                     DownloadTaskManager taskManager = DownLoadUtil.taskManager;
-                    DownLoadUtil.startDownload(chapterInfoData, callback);
+                    DownLoadUtil.INSTANCE.startDownload(chapterInfoData, callback);
                 }
                 return Unit.INSTANCE;
             case 26:

@@ -649,7 +649,7 @@ public final class TaskRunnable implements Runnable {
                 MineFragment mineFragment = (MineFragment) obj;
                 mineFragment.childBinding.animationView.setVisibility(8);
                 mineFragment.childBinding.animationMask.setVisibility(8);
-                mineFragment.childBinding.animationView.stopAnimation();
+                mineFragment.childBinding.animationView.cancelAnimation();
                 return;
             // Any type outside 0 to 28 falls through to here and is treated as a TabHomeFragment
             // refresh, so an unknown type with another target fails on the cast.

@@ -42,7 +42,7 @@ public final class FollowInitializer implements Function0 {
             case 2:
                 // ConcatAdapter shows adapters in array order, so the header sits above the
                 // collection items.
-                RecyclerView.Adapter[] adapter = {(HeaderAdapter) followFragment.headerAdapter.getValue(), followFragment.getCollectionAdapter()};
+                RecyclerView.Adapter[] adapter = {(HeaderAdapter) followFragment.headerAdapter$delegate.getValue(), followFragment.getCollectionAdapter()};
                 return new ConcatAdapter(adapter);
             default:
                 // findViewById returns null if the footer lacks that view.

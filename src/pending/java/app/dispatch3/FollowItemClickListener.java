@@ -158,14 +158,14 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
         PlayTracker.setReferInfo$default(PlayTracker.instance, "追剧收藏(my list)", "", "收藏页", null, null, null, null, null, null, null, null, null, null, 8184);
     }
 
-    @Override // refresh.OnRefreshListener
-    public void onRefresh(RefreshLayout it) {
+    @Override // refresh.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.requestPlaylets(false);
     }
 
-    @Override // refresh.OnLoadMoreListener
-    public void onLoadMore(RefreshLayout it) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.reload(false);
     }

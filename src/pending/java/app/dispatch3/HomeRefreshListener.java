@@ -6,21 +6,25 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pull-to-refresh callbacks for the home fragment. e appends the next column page, and h reloads
+ * Pull-to-refresh callbacks for the home fragment. onLoadMore appends the next column page, and onRefresh reloads
  * the navigation from scratch.
  */
-public final class HomeRefreshListener implements yd.e, yd.d_2 {
+public final class HomeRefreshListener implements OnLoadMoreListener, OnRefreshListener {
     public final HomeNewFragment fragment;
 
     public HomeRefreshListener(HomeNewFragment homeNewFragment) {
         this.fragment = homeNewFragment;
     }
 
-    @Override // yd.e
-    public void e(wd.e it) {
+    @Override // OnLoadMoreListener
+    public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         HomeNewFragment homeNewFragment = this.fragment;
         // The fragment's own request bean is modified in place, so the increase carries over to
@@ -32,8 +36,8 @@ public final class HomeRefreshListener implements yd.e, yd.d_2 {
         RetrofitUtil.INSTANCE.getService().navigationColumnLast(reqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(homeNewFragment.activity, new HomeColumnLoadListener(homeNewFragment)));
     }
 
-    @Override // yd.d_2
-    public void h(wd.e it) {
+    @Override // OnRefreshListener
+    public void onRefresh(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.requestNavigationData();
     }

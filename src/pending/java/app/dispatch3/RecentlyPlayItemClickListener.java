@@ -137,14 +137,14 @@ public final class RecentlyPlayItemClickListener implements BaseQuickAdapter.OnI
         PlayTracker.setReferInfo$default(PlayTracker.instance, "追剧收藏(my list)", "", "最近观看页", null, null, null, null, null, null, null, null, null, null, 8184);
     }
 
-    @Override // refresh.OnRefreshListener
-    public void onRefresh(RefreshLayout it) {
+    @Override // refresh.OnLoadMoreListener
+    public void onLoadMore(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.requestData(false);
     }
 
-    @Override // refresh.OnLoadMoreListener
-    public void onLoadMore(RefreshLayout it) {
+    @Override // refresh.OnRefreshListener
+    public void onRefresh(RefreshLayout it) {
         Intrinsics.checkNotNullParameter(it, "it");
         this.fragment.refreshData(false);
     }

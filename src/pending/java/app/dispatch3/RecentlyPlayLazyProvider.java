@@ -44,7 +44,7 @@ public final class RecentlyPlayLazyProvider implements Function0 {
             // The header adapter comes first, so its row sits above the play items. Reading
             // headerAdapter here creates it if it does not exist yet.
             RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{
-               (HeaderAdapter) fragment.headerAdapter.getValue(),
+               (HeaderAdapter) fragment.headerAdapter$delegate.getValue(),
                fragment.getPlayAdapter()
             };
             ConcatAdapter concatAdapter = new ConcatAdapter(adapters);

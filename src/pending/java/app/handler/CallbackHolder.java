@@ -435,7 +435,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                 break;
             }
             case 8:
-                AppUtil2.showToast(R.string.loading_network_error, ((VideoPurchaseCallback) this.target).fragment.activity);
+                AppUtil2.showToast(R.string.loading_network_error, ((VideoPurchaseCallback) this.target).videoFragment.activity);
                 return;
             default: {
                 Object source = ((PublicInfoHolder) this.target).source;
@@ -631,7 +631,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
             }
             case 8: {
                 UploadOrderRespBean uploadOrderRespBean = (UploadOrderRespBean) result;
-                VideoFragment videoFragment = ((VideoPurchaseCallback) this.target).fragment;
+                VideoFragment videoFragment = ((VideoPurchaseCallback) this.target).videoFragment;
                 JsonUtil.toJson2(uploadOrderRespBean);
                 boolean debug = Logger2.debug;
                 if (uploadOrderRespBean.isNotSuccessful()) {

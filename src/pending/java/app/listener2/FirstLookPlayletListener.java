@@ -47,7 +47,7 @@ public final class FirstLookPlayletListener implements OnSubscriberNextListener 
             // A later response for the same playlet id replaces its page name. The whole map is
             // then saved as JSON, so the stored copy matches memory.
             manager.firstPlay.getVideoMap().put(playletId, pageName);
-            SpUtils.putString(manager.appContext, "first_play_source", JsonUtil.toJson(manager.firstPlay));
+            SpUtils.putString(manager.appContext, "first_play_source", JsonUtil.toJson2(manager.firstPlay));
          }
       }
 

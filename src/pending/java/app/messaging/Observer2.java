@@ -202,50 +202,50 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
             }
             properties.put("p_is_attribution_day", TimeUtils.isSameDay(lastSyncMillis, System.currentTimeMillis()));
             properties.put("p_is_push_into", AnalyticsReporter.enabled);
-            EnvironmentSnapshot cachedSnapshot = DeviceEnvironment.snapshot;
-            EnvironmentSnapshot rootSnapshot = DeviceEnvironment.snapshot;
+            EnvironmentSnapshot cachedSnapshot = DeviceEnvironment.INSTANCE.getCachedInfo();
+            EnvironmentSnapshot rootSnapshot = DeviceEnvironment.INSTANCE.getCachedInfo();
             boolean frida = false;
             boolean rooted;
             // On a missing or invalid snapshot, refresh runs, but the flag is still read from the
             // reference taken before the refresh. With no earlier snapshot it reports false. The
             // three checks below follow the same rule.
-            if (rootSnapshot != null && DeviceEnvironment.isValid(rootSnapshot)) {
+            if (rootSnapshot != null && DeviceEnvironment.INSTANCE.isFresh(rootSnapshot)) {
                 rooted = rootSnapshot.rooted;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
                 rooted = rootSnapshot != null ? rootSnapshot.rooted : false;
             }
             properties.put("p_is_rooted", rooted);
-            properties.put("p_is_emulator", DeviceEnvironment.isEmulator());
+            properties.put("p_is_emulator", DeviceEnvironment.INSTANCE.isTestMode());
             MyApplication app = MyApplication.instance;
-            properties.put("p_is_debuggable", DeviceEnvironment.isDebuggable(app));
-            EnvironmentSnapshot proxySnapshot = DeviceEnvironment.snapshot;
+            properties.put("p_is_debuggable", DeviceEnvironment.INSTANCE.isSuspicious(app));
+            EnvironmentSnapshot proxySnapshot = DeviceEnvironment.INSTANCE.getCachedInfo();
             boolean vpnOrProxy;
-            if (proxySnapshot != null && DeviceEnvironment.isValid(proxySnapshot)) {
+            if (proxySnapshot != null && DeviceEnvironment.INSTANCE.isFresh(proxySnapshot)) {
                 vpnOrProxy = proxySnapshot.vpn;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
                 vpnOrProxy = proxySnapshot != null ? proxySnapshot.vpn : false;
             }
             properties.put("p_is_vpnorproxy", vpnOrProxy);
-            EnvironmentSnapshot hookSnapshot = DeviceEnvironment.snapshot;
+            EnvironmentSnapshot hookSnapshot = DeviceEnvironment.INSTANCE.getCachedInfo();
             boolean hooked;
-            if (hookSnapshot != null && DeviceEnvironment.isValid(hookSnapshot)) {
+            if (hookSnapshot != null && DeviceEnvironment.INSTANCE.isFresh(hookSnapshot)) {
                 hooked = hookSnapshot.hooked;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
                 hooked = hookSnapshot != null ? hookSnapshot.hooked : false;
             }
             properties.put("p_is_hooked", hooked);
-            EnvironmentSnapshot fridaSnapshot = DeviceEnvironment.snapshot;
-            if (fridaSnapshot != null && DeviceEnvironment.isValid(fridaSnapshot)) {
+            EnvironmentSnapshot fridaSnapshot = DeviceEnvironment.INSTANCE.getCachedInfo();
+            if (fridaSnapshot != null && DeviceEnvironment.INSTANCE.isFresh(fridaSnapshot)) {
                 frida = fridaSnapshot.frida;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
                 if (fridaSnapshot != null) {
                     frida = fridaSnapshot.frida;
                 }

@@ -61,7 +61,7 @@ public final class PostListHandler implements Function1 {
                 // workList value. A first page replaces it.
                 if (cursor.length() != 0) {
                     List value = (List) workList.getValue();
-                    list2 = CollectionsKt.plus(list2, value == null ? EmptyList.INSTANCE : value);
+                    list2 = CollectionsKt.plus(value == null ? EmptyList.INSTANCE : value, list2);
                 }
                 workList.postValue(list2);
                 // A first page posts true to errorMessage and later pages post to refreshResult.

@@ -38,10 +38,10 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import ai.recreate.MentionController
-import playback.PlaybackSession
+import creation.AICreationPlayCache
+import app.envcheck.AppUtil2
 import streaming.FileSink
 import ui.MentionSpans
-import ui.VideoLauncher
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 
@@ -214,14 +214,14 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                     // The source page, source tab and launch below still happen with an empty
                     // list.
                     if (items.isNotEmpty()) {
-                        PlaybackSession.items = items
-                        PlaybackSession.cursor = cursor
-                        PlaybackSession.itemIndex = item.index
-                        PlaybackSession.position = position
+                        AICreationPlayCache.items = items
+                        AICreationPlayCache.pageCursor = cursor
+                        AICreationPlayCache.itemIndex = item.index
+                        AICreationPlayCache.position = position
                     }
-                    PlaybackSession.sourcePage = "\u63a2\u7d22"
-                    PlaybackSession.sourceTab = "forU"
-                    VideoLauncher.start(activity)
+                    AICreationPlayCache.referPageName = "\u63a2\u7d22"
+                    AICreationPlayCache.sourceTab = "forU"
+                    AppUtil2.startActivityFromActivity(activity, android.content.Intent(activity, com.meldelin.ixdatra.activity.ai.SyteVoVideoActivity::class.java))
                 }
                 Unit
             }

@@ -31,7 +31,7 @@ import app.image.ImageLoadHelper
 import org.greenrobot.eventbus.EventBus
 import app.logging.Logger2
 import prefs.SpUtils
-import app.tracking.PopupTracker
+import analytics.EventTracker
 import helper.ColorHelper
 import app.view.setOnClick
 import com.bumptech.glide.Glide
@@ -206,7 +206,7 @@ class DialogActionHandler(
                 "播放页退出-效果1"
             else
                 "播放页退出-效果2"
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     "播放页退出", "", "push授权弹窗", "弹窗(popup)", "", "", "", popupStyle
                 )
@@ -330,7 +330,7 @@ class DialogActionHandler(
                 dialog.binding?.contentText?.text = rewardTitle
             }
 
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     dialog.sceneType, "", "积分引导弹窗", "弹窗(popup)", "", "", ""
                 )
@@ -368,7 +368,7 @@ class DialogActionHandler(
                 }
             }
 
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     "会员积分", "", "积分兑换弹窗", "弹窗(popup)", "", "", ""
                 )
@@ -448,7 +448,7 @@ class DialogActionHandler(
                 dateString?.topBgAnimation?.postDelayed(MultiActionRunnable(dateString, 3), 200)
             }
 
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     dialog.sourcePage, "", "preview_popup", "弹窗(popup)", "", "", ""
                 )
@@ -469,7 +469,7 @@ class DialogActionHandler(
             dialog.binding.subsTipList.layoutManager = LinearLayoutManager(dialog.context)
             dialog.binding.subsTipList.adapter = rightAdapter
 
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     dialog.pageName, "", "临期已退订", "弹窗(popup)", "", "", dialog.planId
                 )
@@ -493,7 +493,7 @@ class DialogActionHandler(
             dialog.mBinding.subsTipList.adapter = rightAdapter
             dialog.mBinding.closeView.setOnClickListener(ViewClickHandler(dialog, 1))
 
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     dialog.pageName, "", "过期未退订", "弹窗(popup)", "", "", dialog.planId
                 )
@@ -623,7 +623,7 @@ class DialogActionHandler(
                 }
             }
 
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     "", reelBean.getPlayletId().orEmpty(), "异形推剧弹窗", "弹窗(popup)", "", "", "",
                     contentName = reelBean.getTitle().orEmpty(),
@@ -671,7 +671,7 @@ class DialogActionHandler(
                     closeIcon.visibility = View.GONE
                 }
             }
-            PopupTracker.trackPopupShow(
+            EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     dialog.scene, "", dialog.popupType, "弹窗(popup)", "", "", ""
                 )
@@ -751,7 +751,7 @@ class DialogActionHandler(
 
         // Every scene other than 1 is reported as the play page.
         val sourcePage = if (scene == 1) "my_page" else "play_page"
-        PopupTracker.trackPopupShow(
+        EventTracker.trackPopupShow(
             PopupWindowShowEvent(
                 sourcePage, dialog.reelId, "登录弹窗", "弹窗(popup)", "", "", ""
             )

@@ -80,7 +80,7 @@ public final class ActionInvoker implements Function0 {
                     Downloader downloader = DownLoadUtil.INSTANCE;
                     Intrinsics.checkNotNullParameter(markChaptersQueued, "downData");
                     DownLoadUtil.taskList.addAll(markChaptersQueued);
-                    DownLoadUtil.startFirstTask();
+                    DownLoadUtil.INSTANCE.startFirstTask();
                     videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
                     videoPlayerDownLoadActiviy.adapter.notifyDataSetChanged();
                 } else {

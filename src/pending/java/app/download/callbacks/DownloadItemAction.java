@@ -75,7 +75,7 @@ public final class DownloadItemAction implements Function0 {
                 // The download starts only while the row's view holder is laid out. An offscreen
                 // row is not started, but the scroll is still posted after 500 ms.
                 if (baseViewHolder != null) {
-                    DownLoadUtil.startDownload(item, downLoadingAdapter.createListener(baseViewHolder));
+                    DownLoadUtil.INSTANCE.startDownload(item, downLoadingAdapter.createListener(baseViewHolder));
                 }
                 ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 500L);
             }

@@ -98,7 +98,7 @@ public final class ResultHandler implements Function1 {
                         DownLoadUtil.taskList.add(downData);
                     }
                     selectedPositions.clear();
-                    DownLoadUtil.startFirstTask();
+                    DownLoadUtil.INSTANCE.startFirstTask();
                     videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
                     selectedPositions.clear();
                     videoDownLoadAdapter.setData(videoPlayerDownLoadActiviy.chapters);

@@ -204,7 +204,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                             // before the first queued task is started.
                             videoDownLoadViewModel2.updateChapter(chapterinfodataaobj1);
                             adapter1.notifyItemChanged(helper1.getLayoutPosition());
-                            DownLoadUtil.startFirstTask();
+                            DownLoadUtil.INSTANCE.startFirstTask();
                         }
                     } else {
                         VideoPlayerDownLoadActiviy.reportClick("下载");

@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Any failure here is swallowed, so countDown always runs and threads waiting
                     // on the latch are released.
-                    DeviceEnvironment.loadGlInfo();
+                    DeviceEnvironment.INSTANCE.loadGlInfo();
                 } catch (Throwable unused) {
                 }
                 latch.countDown();

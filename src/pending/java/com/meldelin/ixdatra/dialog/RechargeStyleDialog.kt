@@ -239,9 +239,9 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
         )
         val descSpan = SpannableString(descText)
         val clickText = getString(R.string.sub_desc_content_can_click_text)
-        AppUtil2.applyLinkStyle(context, descSpan, descText.indexOf(clickText), clickText.length, 0)
+        AppUtil2.applyLinkStyle(requireContext(), descSpan, descText.indexOf(clickText), clickText.length, 0)
         val restoreText = getString(R.string.restore)
-        AppUtil2.applyLinkStyle(context, descSpan, descText.indexOf(restoreText), restoreText.length, 3)
+        AppUtil2.applyLinkStyle(requireContext(), descSpan, descText.indexOf(restoreText), restoreText.length, 3)
         binding?.descText?.movementMethod = LinkMovementMethod.getInstance()
         binding?.descText?.text = descSpan
         val agreementContent = binding?.agreementPrivacyText?.text
@@ -250,14 +250,14 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
             val agreementText = getString(R.string.agreement_can_click_text)
             val privacyText = getString(R.string.privacy_can_click_text)
             AppUtil2.applyLinkStyle(
-                context,
+                requireContext(),
                 agreementSpan,
                 agreementContent.toString().indexOf(agreementText),
                 agreementText.length,
                 1
             )
             AppUtil2.applyLinkStyle(
-                context,
+                requireContext(),
                 agreementSpan,
                 agreementContent.toString().indexOf(privacyText),
                 privacyText.length,

@@ -14,6 +14,7 @@ import com.meldelin.base.base.BaseDialog
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.databinding.DialogReservedDramaInfoBinding
 import com.meldelin.ixdatra.model.resp.newvideo.NewVideoData
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
@@ -139,9 +140,9 @@ class ReservedDramaInfoDialog(
         RetrofitUtil.INSTANCE.getService().cancelRemind(req)
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(
-                ProgressSubscriber<Any>(
+                ProgressSubscriber<BaseRespBean>(
                     context,
-                    SubscriberOnNextListener<Any> {
+                    SubscriberOnNextListener<BaseRespBean> {
                         // 刷新按钮状态：变为“提醒我”
                         updateButtonState("1")
                         // Reports "1" after a cancel; callers never receive "3" from this dialog.
@@ -162,9 +163,9 @@ class ReservedDramaInfoDialog(
         RetrofitUtil.INSTANCE.getService().joinRemind(req)
             .compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(
-                ProgressSubscriber<Any>(
+                ProgressSubscriber<BaseRespBean>(
                     context,
-                    SubscriberOnNextListener<Any> {
+                    SubscriberOnNextListener<BaseRespBean> {
                         // 刷新按钮视觉状态：变为“已预约”
                         updateButtonState("2")
 

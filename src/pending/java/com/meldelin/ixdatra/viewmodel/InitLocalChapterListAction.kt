@@ -75,7 +75,7 @@ suspend fun VideoActivityLocalVideoViewModel.initLocalChapterListJob(
                 // vip_end_at is in epoch seconds, so it is compared against the clock divided by
                 // 1000.
                 val vipEndAt =
-                    SpUtils.get(MyApplication.instance, "vip_end_at", 0L)
+                    SpUtils.get(MyApplication.instance, "vip_end_at", 0L) as Long
                 val isVip = (System.currentTimeMillis() / 1000) < vipEndAt
                 // A VIP chapter without active VIP leaves hls_url unset, so there is nothing to
                 // play. Every other case gets the local path.

@@ -22,7 +22,7 @@ suspend fun VideoActivityLocalVideoViewModel.loadPositionChapterData(
     val videoData = PlayRespBean()
     //判断当前是不是VIP,
     val vipEndAt =
-        SpUtils.get(MyApplication.instance, "vip_end_at", 0L)
+        SpUtils.get(MyApplication.instance, "vip_end_at", 0L) as Long
     // vip_end_at is stored in epoch seconds, so the milliseconds clock is divided by 1000. The
     // default 0 means not VIP.
     val isVip = (System.currentTimeMillis() / 1000) < vipEndAt

@@ -100,7 +100,7 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
             }
             strFormatSize = ResponseHandler.formatSize(j10);
         } else {
-            Iterator<ChapterInfoData> it2 = ((List<ChapterInfoData>) getAdapter().dataList).iterator();
+            Iterator<ChapterInfoData> it2 = ((List<ChapterInfoData>) getAdapter().getData()).iterator();
             long memory = 0;
             while (it2.hasNext()) {
                 memory += it2.next().getMemory();
@@ -232,7 +232,7 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
     }
 
     public final void updateSelectButtons() {
-        ((ActivityDownloadCompleteBinding) getBinding()).tvSelectAll.setText(getResources().getString(getAdapter().selectedPositions.size() == getAdapter().dataList.size() ? R.string.zw_cancel : R.string.download_btn_select));
+        ((ActivityDownloadCompleteBinding) getBinding()).tvSelectAll.setText(getResources().getString(getAdapter().selectedPositions.size() == getAdapter().getData().size() ? R.string.zw_cancel : R.string.download_btn_select));
         ((ActivityDownloadCompleteBinding) getBinding()).tvDelete.setTextColor(getResources().getColor(getAdapter().selectedPositions.size() > 0 ? R.color.cEB3942 : R.color.c545454));
         ((ActivityDownloadCompleteBinding) getBinding()).tvDelete.setEnabled(getAdapter().selectedPositions.size() > 0);
     }

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.meldelin.ixdatra.netlib.bean.req.ReportIncomeReqBean;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
-import functions.TriCallback;
+import kotlin.jvm.functions.Function3;
 import uf.AdManager;
 import app.envcheck.AppUtil2;
 import app.tracking.EventTracker;
@@ -14,7 +14,7 @@ import app.tracking.EventTracker;
 /**
  * 广告展示结果 展示普通奖励广告
  */
-public final class RewardAdResultCallback implements TriCallback {
+public final class RewardAdResultCallback implements Function3 {
     public final WelfareTaskHandler presenter;
     public final Context context;
     public final TaskWelfareEntity task;

@@ -7,14 +7,14 @@ import com.meldelin.ixdatra.dialog.WatchDramaRewardAdDialog;
 import com.meldelin.ixdatra.netlib.bean.req.ReportIncomeReqBean;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
-import functions.TriCallback;
+import kotlin.jvm.functions.Function3;
 import uf.AdManager;
 import app.envcheck.AppUtil2;
 
 /**
  * 广告展示结果 展示观看剧集奖励广告
  */
-public final class WatchAdRewardResultCallback implements TriCallback {
+public final class WatchAdRewardResultCallback implements Function3 {
     public final WelfareTaskHandler presenter;
     public final TaskWelfareEntity task;
     public final Activity activity;

@@ -2,9 +2,9 @@ package com.meldelin.ixdatra.viewmodel.ai
 
 import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.model.req.ai.InspirationListReqBean
-import com.meldelin.ixdatra.model.resp.ai.WorkListResp
 import com.meldelin.ixdatra.netlib.retrofit.coroutineApi
 import com.meldelin.ixdatra.util.SingleLiveEvent
+import app.recreate.InspirationLoadResult
 import app.recreate.WorkListHandler
 
 /**
@@ -12,13 +12,13 @@ import app.recreate.WorkListHandler
  */
 class AIInspirationViewModel : BaseViewModel() {
 
-    val listLiveData = SingleLiveEvent<WorkListResp?>()
+    @JvmField val listLiveData = SingleLiveEvent<InspirationLoadResult?>()
 
     // 灵感列表数据
-    val inspirationItems = ArrayList<Any>()
+    @JvmField val inspirationItems = ArrayList<Any>()
 
     // 分页游标
-    var lastCursor: String = ""
+    @JvmField var lastCursor: String = ""
 
     /**
      * 加载灵感列表。

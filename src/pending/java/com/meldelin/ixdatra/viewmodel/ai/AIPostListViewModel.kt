@@ -11,15 +11,20 @@ import app.recreate.PostListHandler
 class AIPostListViewModel : BaseViewModel() {
 
     @JvmField var categoryId = 1
-    val workList = MutableLiveData<List<WorkListItem>>(emptyList())
-    val errorMessage = MutableLiveData<String>()
-    val refreshResult = MutableLiveData<Boolean>()
-    val showLoading = MutableLiveData(true)
-    val navigationEvent = MutableLiveData<Any?>()
+    @JvmField val workList = MutableLiveData<List<WorkListItem>>(emptyList())
+    /** true when a first page (refresh) has ended, with or without success. */
+    @JvmField val errorMessage = MutableLiveData<Boolean>()
+    /** true when a following page has ended. */
+    @JvmField val refreshResult = MutableLiveData<Boolean>()
+    /** Whether a further page exists. */
+    @JvmField val showLoading = MutableLiveData(true)
+    /** Message of a failed request. */
+    @JvmField val navigationEvent = MutableLiveData<Any?>()
     val toastMessage = MutableLiveData<String?>()
 
-    var isLoading = false
-    val deleteResult = MutableLiveData<Boolean>()
+    @JvmField var isLoading = false
+    /** Next cursor of the list (String), or true after a delete. */
+    @JvmField val deleteResult = MutableLiveData<Any?>()
 
     /** One page of the list of categoryId (1 drafts, 2 works, 3 liked works); "" asks for the first page. */
     fun requestWorkList(cursor: String) {

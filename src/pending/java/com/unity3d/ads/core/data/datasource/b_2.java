@@ -363,7 +363,7 @@ public final class b_2 implements Function0 {
                 // The click is recorded before any sign-in check, so it is logged even when today
                 // is already signed.
                 EventTracker.getInstance().recordPositionAction("RWSIGN", "CLICK");
-                WelfareFragment welfareFragment = welfareTaskListener.fragment;
+                WelfareFragment welfareFragment = welfareTaskListener.childFragment;
                 SignIndexListRespBean signIndexListRespBean = welfareFragment.signIndexListResp;
                 if (signIndexListRespBean != null) {
                     SignIndexData signIndexData = signIndexListRespBean.data;

@@ -1,0 +1,76 @@
+package io.bidmachine.media3.exoplayer.analytics;
+
+import android.app.Activity;
+import app.callback2.CallbackRouter;
+import app.envcheck.VipDiscountManager;
+import app.task2.CallbackAdapter;
+import com.android.billingclient.api.ProductDetails;
+import com.google.android.ump.ConsentInformation;
+import com.hjq.permissions.OnPermissionCallback;
+import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback;
+import java.util.List;
+
+/**
+ * A merged callback of the app's own (not BidMachine code; the shrinker parked it under this package), written from
+ * the callers that build it. 9 (VipDiscountManager.ensureProductDetails): a found product is cached under its id,
+ * then the caller's task runs whatever the answer (as the method's other paths do). 21 (CalendarPermissionListener):
+ * with both calendar permissions granted the switch callback runs. The consent listener (MainActivityTask 4): an
+ * updated consent with no form to show ends gathering with no error (CallbackRouter.onConsentFormError(null)).
+ * 5 (BuyingDialog's product click), 24 (a recharge countdown tick) and 29 (a model-config task) have no body the tree
+ * tells of: they do nothing.
+ */
+public final class r implements QueryProductIdCallback, OnPermissionCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        io.reactivex.functions.Consumer, com.meldelin.ixdatra.customview.PayTemplateView.OnPayItemClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public r(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = null;
+    }
+
+    public r(Object manager, Activity activity, CallbackRouter router) {
+        this.kind = -1;
+        this.first = manager;
+        this.second = activity;
+        this.third = router;
+    }
+
+    @Override
+    public void onQueryProductIdSuccess(int code, ProductDetails details, List<ProductDetails> list, String productId) {
+        if (kind == 9) {
+            if (code > 0 && details != null) {
+                VipDiscountManager.productCache.put(first, details);
+            }
+            ((kotlin.jvm.functions.Function0) second).invoke();
+        }
+    }
+
+    @Override
+    public void onResult(List grantedList, List deniedList) {
+        if (kind == 21 && deniedList.isEmpty()) {
+            ((CallbackAdapter) second).onSwitchToggled();
+        }
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        ((CallbackRouter) third).onConsentFormError(null);
+    }
+
+    @Override
+    public void accept(Object value) {
+    }
+
+    @Override
+    public void onItemClick(com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel.ProductListModel product, boolean isInAppPay) {
+    }
+
+    /** 29: hands the model file on; see above. */
+    public void a(java.io.File file) {
+    }
+}
