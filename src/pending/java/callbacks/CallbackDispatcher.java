@@ -665,7 +665,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
             io.reactivex.disposables.Disposable subscribe = switchSchedulersCompat.subscribe(callbackDispatcher, new CallbackDispatcher(action, 22));
             // Adding the subscription to the view model's disposables ties its lifetime to the
             // view model.
-            viewModel.disposables.add(subscribe);
+            viewModel.getDisposables().add(subscribe);
         }
     }
 

@@ -145,7 +145,7 @@ public final class ActionRunnable implements Runnable {
             case 2:
                 RecyclerView bannerRecycler = (RecyclerView) arg;
                 RecommendVideoDialog recommendVideoDialog = (RecommendVideoDialog) target;
-                DialogRecommendVideoBinding dialogRecommendVideoBinding = recommendVideoDialog.binding;
+                DialogRecommendVideoBinding dialogRecommendVideoBinding = recommendVideoDialog.getBinding();
                 View view = dialogRecommendVideoBinding != null ? ViewGroupKt.get(dialogRecommendVideoBinding.banner, 0): null;
                 ViewPager2 viewPager2 = view instanceof ViewPager2 ? (ViewPager2) view : null;
                 // Adapter position 1 is used when the binding is missing or the banner's first
@@ -170,7 +170,7 @@ public final class ActionRunnable implements Runnable {
                         playerView.setPlayer(recommendVideoDialog.getPlayer());
                     }
                 }
-                DialogRecommendVideoBinding dialogRecommendVideoBinding2 = recommendVideoDialog.binding;
+                DialogRecommendVideoBinding dialogRecommendVideoBinding2 = recommendVideoDialog.getBinding();
                 BannerAdapter adapter;
                 // getRealData maps the adapter position to its data item. When the binding,
                 // adapter or item is missing, the method returns without stopping the player.
@@ -205,7 +205,7 @@ public final class ActionRunnable implements Runnable {
                     RetrofitUtil retrofitUtil = RetrofitUtil.INSTANCE;
                     // The request runs on IO schedulers. Its result goes to TaskDispatcher code 2
                     // along with the chapter id and the dialog.
-                    retrofitUtil.getService().smartOpreationGetPlayUrl(playReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(recommendVideoDialog.activity, new TaskDispatcher(2, chapter_id, recommendVideoDialog)));
+                    retrofitUtil.getService().smartOpreationGetPlayUrl(playReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(recommendVideoDialog.getActivity(), new TaskDispatcher(2, chapter_id, recommendVideoDialog)));
                     return;
                 }
                 return;
@@ -221,7 +221,7 @@ public final class ActionRunnable implements Runnable {
                 Bundle bundle = new Bundle();
                 // The position is sent 1-based: currentPosition 0 is reported as 1.
                 bundle.putInt("banner_position", tvRetainDialog.currentPosition + 1);
-                bundle.putInt("dialog_id", tvRetainDialog.dialogId);
+                bundle.putInt("dialog_id", tvRetainDialog.getDialogId());
                 bundle.putInt("source_from", 3);
                 Activity hostActivity = tvRetainDialog.hostActivity;
                 VideoActivity topInstance = VideoActivity.topInstance;

@@ -96,11 +96,11 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                     if (list != null) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            ((RechargeTemplateModel.ProductListModel) it.next()).setPageName(dialog.pageName.name);
+                            ((RechargeTemplateModel.ProductListModel) it.next()).setPageName(dialog.getPageName().name);
                         }
                     }
                 }
-                String pageName = dialog.pageName.name;
+                String pageName = dialog.getPageName().name;
                 ExposureSensorsDataUtil.ExposureResourcesPageName pn = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
                 // Only this page name binds with 12; every other page binds with 14.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(pageName, "三方活动页")) {
@@ -113,7 +113,7 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                 dialog.refreshView();
                 CommonViewModel vm = (CommonViewModel) dialog.commonViewModelLazy.getValue();
                 callbacks.LazySupplier noop = new callbacks.LazySupplier(21);
-                vm.showPurchaseDialogWithoutItem(context, templateModel, dialog.pageName, null, noop);
+                vm.showPurchaseDialogWithoutItem(context, templateModel, dialog.getPageName(), null, noop);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -42,13 +42,13 @@ public final class PrivilegePurchaseCallback implements Function1 {
                 // report, so both read the new method.
                 rechargeTemplateModel.setPaymentMethod(paymentMethod);
                 privilegePurchaseDialog.getPayTemplateView().updatePaymentMethod();
-                String str = privilegePurchaseDialog.pageName.displayName;
+                String str = privilegePurchaseDialog.getPageName().displayName;
                 RechargeTemplateModel rechargeTemplateModel2 = privilegePurchaseDialog.templateModel;
                 if (rechargeTemplateModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                     rechargeTemplateModel2 = null;
                 }
-                RechargeTemplateHelper.reportPayPageShowWithDefaults(str, rechargeTemplateModel2, privilegePurchaseDialog.playReq, 1, null, 112);
+                RechargeTemplateHelper.reportPayPageShowWithDefaults(str, rechargeTemplateModel2, privilegePurchaseDialog.getPlayReq(), 1, null, 112);
                 return Unit.INSTANCE;
             default:
                 // A non-Boolean argument fails the cast, and false does nothing.

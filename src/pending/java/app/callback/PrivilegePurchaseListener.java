@@ -41,7 +41,7 @@ public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupW
         String str = this.dialog.pageName.displayName;
         // Each call of a() replaces the coordinator. onItemClick and onRefreshWallet do nothing
         // while it is still null.
-        privilegePurchaseDialog.exposureTracker = new RechargeCoordinator(context, str);
+        privilegePurchaseDialog.setExposureTracker(new RechargeCoordinator(context, str));
         String str2 = this.dialog.pageName.displayName;
         RechargeTemplateModel rechargeTemplateModel = this.dialog.templateModel;
         if (rechargeTemplateModel == null) {

@@ -55,7 +55,7 @@ public final class PrivilegePurchasePopupListener extends razerdp.basepopup.Base
             }
             String templateId = rechargeTemplateModel2.getTemplate_id();
             if (templateId != null) {
-                int scene = EventTracker.getTemplateScene(privilegePurchaseDialog2.pageName);
+                int scene = EventTracker.getTemplateScene(privilegePurchaseDialog2.getPageName());
                 Intrinsics.checkNotNullParameter(templateId, "template_id");
                 // Report the closed template to the server
                 CloseTemplateReqBean closeTemplateReqBean = new CloseTemplateReqBean();

@@ -53,11 +53,11 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
                 RechargeStyleDialog rechargeStyleDialog = this.dialog;
                 // The product is stored before branching on page type, so even page types that do
                 // nothing else keep the tapped product.
-                rechargeStyleDialog.selectedProduct = (RechargeTemplateModel.ProductListModel) adapter.getItem(position);
+                rechargeStyleDialog.setSelectedProduct((RechargeTemplateModel.ProductListModel) adapter.getItem(position));
                 // Page type 2 orders at once; every other page type only refreshes the badge and
                 // the unlock price.
                 if (rechargeStyleDialog.getPageType() == 2) {
-                    rechargeStyleDialog.createOrder(rechargeStyleDialog.selectedProduct);
+                    rechargeStyleDialog.createOrder(rechargeStyleDialog.getSelectedProduct());
                     return;
                 } else {
                     rechargeStyleDialog.updateOfferBadge();
@@ -72,7 +72,7 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
                     rechargeCoinAdapter2.setSelectedPosition(position);
                 }
                 RechargeStyleDialog rechargeStyleDialog2 = this.dialog;
-                rechargeStyleDialog2.selectedProduct = (RechargeTemplateModel.ProductListModel) adapter.getItem(position);
+                rechargeStyleDialog2.setSelectedProduct((RechargeTemplateModel.ProductListModel) adapter.getItem(position));
                 int pageType = rechargeStyleDialog2.getPageType();
                 // Page types 2 and 3 clear the other two lists, while 4 and 5 order straight away
                 // without clearing. Any other type only records the selection. Type 3 refreshes
@@ -82,14 +82,14 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
                         if (pageType != 4 && pageType != 5) {
                             return;
                         }
-                        rechargeStyleDialog2.createOrder(rechargeStyleDialog2.selectedProduct);
+                        rechargeStyleDialog2.createOrder(rechargeStyleDialog2.getSelectedProduct());
                         return;
                     }
-                    RechargeDialogHorizontalAdapter rechargeDialogHorizontalAdapter = rechargeStyleDialog2.horizontalAdapter;
+                    RechargeDialogHorizontalAdapter rechargeDialogHorizontalAdapter = rechargeStyleDialog2.getHorizontalAdapter();
                     if (rechargeDialogHorizontalAdapter != null) {
                         rechargeDialogHorizontalAdapter.setSelectedPosition(num);
                     }
-                    RechargeDialogVerticalAdapter rechargeDialogVerticalAdapter2 = rechargeStyleDialog2.verticalAdapter;
+                    RechargeDialogVerticalAdapter rechargeDialogVerticalAdapter2 = rechargeStyleDialog2.getVerticalAdapter();
                     if (rechargeDialogVerticalAdapter2 != null) {
                         rechargeDialogVerticalAdapter2.setSelectedPosition(-1);
                     }
@@ -97,15 +97,15 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
                     rechargeStyleDialog2.updatePrice();
                     return;
                 }
-                RechargeDialogHorizontalAdapter rechargeDialogHorizontalAdapter2 = rechargeStyleDialog2.horizontalAdapter;
+                RechargeDialogHorizontalAdapter rechargeDialogHorizontalAdapter2 = rechargeStyleDialog2.getHorizontalAdapter();
                 if (rechargeDialogHorizontalAdapter2 != null) {
                     rechargeDialogHorizontalAdapter2.setSelectedPosition(num);
                 }
-                RechargeDialogVerticalAdapter rechargeDialogVerticalAdapter3 = rechargeStyleDialog2.verticalAdapter;
+                RechargeDialogVerticalAdapter rechargeDialogVerticalAdapter3 = rechargeStyleDialog2.getVerticalAdapter();
                 if (rechargeDialogVerticalAdapter3 != null) {
                     rechargeDialogVerticalAdapter3.setSelectedPosition(-1);
                 }
-                rechargeStyleDialog2.createOrder(rechargeStyleDialog2.selectedProduct);
+                rechargeStyleDialog2.createOrder(rechargeStyleDialog2.getSelectedProduct());
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -115,7 +115,7 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
                     rechargeDialogHorizontalAdapter3.setSelectedPosition(position);
                 }
                 RechargeStyleDialog rechargeStyleDialog3 = this.dialog;
-                rechargeStyleDialog3.selectedProduct = (RechargeTemplateModel.ProductListModel) adapter.getItem(position);
+                rechargeStyleDialog3.setSelectedProduct((RechargeTemplateModel.ProductListModel) adapter.getItem(position));
                 int pageType2 = rechargeStyleDialog3.getPageType();
                 if (pageType2 != 2) {
                     if (pageType2 != 3) {
@@ -123,7 +123,7 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
                         // the badge without ordering. Any other unlisted type stops after
                         // recording the selection.
                         if (pageType2 == 4 || pageType2 == 5) {
-                            DialogRechargeSubscribeStyleBinding dialogRechargeSubscribeStyleBinding = rechargeStyleDialog3.binding;
+                            DialogRechargeSubscribeStyleBinding dialogRechargeSubscribeStyleBinding = rechargeStyleDialog3.getBinding();
                             if (dialogRechargeSubscribeStyleBinding != null) {
                                 dialogRechargeSubscribeStyleBinding.getVipMiddle.setVisibility(0);
                             }
@@ -134,16 +134,16 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
                     }
                     // Type 3 clears only the coin list, then falls through to the badge and
                     // unlock-price refresh after the if/else.
-                    RechargeCoinAdapter rechargeCoinAdapter3 = rechargeStyleDialog3.coinAdapter;
+                    RechargeCoinAdapter rechargeCoinAdapter3 = rechargeStyleDialog3.getCoinAdapter();
                     if (rechargeCoinAdapter3 != null) {
                         rechargeCoinAdapter3.setSelectedPosition(num);
                     }
                 } else {
-                    RechargeCoinAdapter rechargeCoinAdapter4 = rechargeStyleDialog3.coinAdapter;
+                    RechargeCoinAdapter rechargeCoinAdapter4 = rechargeStyleDialog3.getCoinAdapter();
                     if (rechargeCoinAdapter4 != null) {
                         rechargeCoinAdapter4.setSelectedPosition(num);
                     }
-                    rechargeStyleDialog3.createOrder(rechargeStyleDialog3.selectedProduct);
+                    rechargeStyleDialog3.createOrder(rechargeStyleDialog3.getSelectedProduct());
                     return;
                 }
                 rechargeStyleDialog3.updateOfferBadge();

@@ -35,7 +35,7 @@ public final class RecommendDialogAction implements Function0 {
             default:
                 // Each call builds a separate player with the dialog's listener attached. Whoever
                 // keeps it has to release it.
-                ExoPlayer player = new ExoPlayer.Builder(recommendVideoDialog.activity).build();
+                ExoPlayer player = new ExoPlayer.Builder(recommendVideoDialog.getActivity()).build();
                 player.addListener(recommendVideoDialog.playListener);
                 return player;
         }

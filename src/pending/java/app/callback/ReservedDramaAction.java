@@ -35,8 +35,8 @@ public final class ReservedDramaAction implements Function0 {
                 SensorsTracker.trackPopupButtonClick("close");
                 return Unit.INSTANCE;
             default:
-                HomeNavigationColumnDataBean homeNavigationColumnDataBean = reservedDramaInfoDialog.column;
-                NewVideoData newVideoData = reservedDramaInfoDialog.video;
+                HomeNavigationColumnDataBean homeNavigationColumnDataBean = reservedDramaInfoDialog.getColumn();
+                NewVideoData newVideoData = reservedDramaInfoDialog.getVideo();
                 // column wins when both column and video are set. When neither is set, nothing
                 // happens.
                 if (homeNavigationColumnDataBean != null) {

@@ -39,7 +39,7 @@ public final class TVRetainPageChangeListener implements OnPageChangeListener {
         boolean debug = Logger2.debug;
         // Fetched before the throttle check, so an index outside recommendList throws even when
         // nothing is reported.
-        RetainRecommendReelsRespBean.RecommendReelBean recommendReelBean = (RetainRecommendReelsRespBean.RecommendReelBean) tVRetainDialog.recommendList.get(i);
+        RetainRecommendReelsRespBean.RecommendReelBean recommendReelBean = (RetainRecommendReelsRespBean.RecommendReelBean) tVRetainDialog.getRecommendList().get(i);
         tVRetainDialog.showPage(tVRetainDialog.currentPosition);
         // maxCount holds the last reported position, not a maximum. For example, selecting 2 at
         // t=0 reports, selecting 3 at 500 ms is skipped, and selecting 2 again at 1500 ms is also
@@ -81,7 +81,7 @@ public final class TVRetainPageChangeListener implements OnPageChangeListener {
                     }
                     View view = dialogTvRetainBinding2.bannerTvs.getAdapter().getViewHolder().itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    int i2 = tVRetainDialog.dialogId;
+                    int i2 = tVRetainDialog.getDialogId();
                     tVRetainDialogViewModel.getClass();
                     TVRetainDialogViewModel.reportVideoSourcesClick(playletId, title, valueOf, view, i2);
                 }

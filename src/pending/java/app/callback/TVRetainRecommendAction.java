@@ -36,7 +36,7 @@ public final class TVRetainRecommendAction implements Function0 {
             case 0: {
                 Lazy forUViewModelLazy = dialog.forUViewModelLazy;
                 boolean isCollected = dialog.isCollected;
-                ArrayList list = dialog.recommendList;
+                ArrayList list = dialog.getRecommendList();
                 VideoActivity activity = dialog.activity;
                 // isCollected only picks which request is sent. This method does not change the
                 // flag or the item's collect state.
@@ -70,7 +70,7 @@ public final class TVRetainRecommendAction implements Function0 {
                 // Reads the item at the same currentIndex as case 0, so both buttons act on the
                 // same recommendation.
                 RetainRecommendReelsRespBean.RecommendReelBean bean =
-                        (RetainRecommendReelsRespBean.RecommendReelBean) dialog.recommendList.get(dialog.currentIndex);
+                        (RetainRecommendReelsRespBean.RecommendReelBean) dialog.getRecommendList().get(dialog.currentIndex);
                 String playletId = bean.getPlayletId();
                 String title = bean.getTitle();
                 dialog.jumpToPlay(playletId, title, "watch now");

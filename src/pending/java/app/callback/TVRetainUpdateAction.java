@@ -37,7 +37,7 @@ public final class TVRetainUpdateAction implements Function1 {
                 // The Boolean is unboxed into the dialog's flag, so a null value throws
                 // NullPointerException.
                 dialog.isCollected = collected;
-                ArrayList list = dialog.recommendList;
+                ArrayList list = dialog.getRecommendList();
                 // The state is written into the current list item as well as the dialog flag.
                 // currentIndex must be in range.
                 if (collected) {

@@ -46,7 +46,7 @@ public final class VelvaTroPurchaseActions implements
     @Override
     public void onShowing() {
         // Track the pay page show event
-        String refer = dialog.referPageName;
+        String refer = dialog.getReferPageName();
         // The refer page name is stored on the dialog as extraInfo first, because onItemClick
         // later copies extraInfo into the order request.
         dialog.extraInfo = refer;
@@ -58,7 +58,7 @@ public final class VelvaTroPurchaseActions implements
         String templateId;
         String firstPart;
         String secondPart;
-        RechargeTemplateBean tm = dialog.rechargeTemplate;
+        RechargeTemplateBean tm = dialog.getRechargeTemplate();
         RechargeTemplateModel data;
         // With no template or no template data, every id field falls back to "", so the event
         // never receives a null string.
@@ -87,7 +87,7 @@ public final class VelvaTroPurchaseActions implements
             secondPart = "";
         }
 
-        String seriesId = dialog.seriesId;
+        String seriesId = dialog.getSeriesId();
         String subId = dialog.subId;
         PayPageShowEvent payPageShowEvent = new PayPageShowEvent(
             pageName,
@@ -103,7 +103,7 @@ public final class VelvaTroPurchaseActions implements
             secondPart);
 
         // The activity data is attached before tracking so the show event carries it.
-        payPageShowEvent.setActivityEventData(dialog.activityEvent);
+        payPageShowEvent.setActivityEventData(dialog.getActivityEvent());
         // The pay-from value is set before the show event is tracked. The page name and refer page
         // name are set only after it.
         PayReferHelper.setPayFrom(1);
@@ -120,15 +120,15 @@ public final class VelvaTroPurchaseActions implements
         CreateOrderReqBean orderBean;
         Lazy paymentHelperLazy = dialog.viewHolder;
         Intrinsics.checkNotNullParameter(model, "productListModel");
-        ActivityEventData activityEvent = dialog.activityEvent;
+        ActivityEventData activityEvent = dialog.getActivityEvent();
         
-        if (dialog.rechargeTemplate != null &&
-            dialog.rechargeTemplate.data != null &&
+        if (dialog.getRechargeTemplate() != null &&
+            dialog.getRechargeTemplate().data != null &&
             model != null) {
             orderBean = new CreateOrderReqBean();
             orderBean.e_page_name = "三方活动页";
             orderBean.e_refer_page_name = dialog.extraInfo;
-            orderBean.template_id = dialog.rechargeTemplate.data.getTemplate_id();
+            orderBean.template_id = dialog.getRechargeTemplate().data.getTemplate_id();
             orderBean.amount = String.valueOf(model.getAmount());
             // Scene of the third-party activity order
             orderBean.scene = "5";
@@ -136,7 +136,7 @@ public final class VelvaTroPurchaseActions implements
             orderBean.basePlanId = model.getProduct_id();
             orderBean.type = model.getType();
             orderBean.subscription_id = model.getProduct_group();
-            orderBean.activity_id = dialog.seriesId;
+            orderBean.activity_id = dialog.getSeriesId();
             // Only is_offer == 1 swaps the amount for offer_amount and adds the offer code and id.
             // Any other value keeps the product amount.
             if (model.getOffer() != null) {

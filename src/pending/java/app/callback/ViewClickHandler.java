@@ -146,7 +146,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 12:
                 UrlTestActivity urlTestActivity = (UrlTestActivity) this.target;
-                int urlTestValue = UrlTestActivity.defaultValue;
                 urlTestActivity.finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

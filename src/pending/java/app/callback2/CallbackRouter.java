@@ -509,11 +509,11 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 Intrinsics.checkNotNullParameter((BaseRespBean) object, "baseRespBean");
                 ReservedDramaInfoDialog this_apply2 = (ReservedDramaInfoDialog) target;
                 this_apply2.resultCallback.invoke("2");
-                NewVideoData newVideoData = this_apply2.video;
+                NewVideoData newVideoData = this_apply2.getVideo();
                 if (newVideoData != null) {
                     newVideoData.setSubscribe_status(true);
                 }
-                HomeNavigationColumnDataBean homeNavigationColumnDataBean = this_apply2.column;
+                HomeNavigationColumnDataBean homeNavigationColumnDataBean = this_apply2.getColumn();
                 if (homeNavigationColumnDataBean != null) {
                     homeNavigationColumnDataBean.trailer_status = "2";
                 }

@@ -128,20 +128,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
                     // ignore repeated clicks within 500 ms
-                    if (currentTimeMillis - purchaseGridAdapter.timestamp < 500) {
+                    if (currentTimeMillis - purchaseGridAdapter.getTimestamp() < 500) {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     } else {
-                        purchaseGridAdapter.timestamp = currentTimeMillis;
-                        RechargeTemplateModel rechargeTemplateModel = purchaseGridAdapter.templateModel;
+                        purchaseGridAdapter.setTimestamp(currentTimeMillis);
+                        RechargeTemplateModel rechargeTemplateModel = purchaseGridAdapter.getTemplateModel();
                         String paymentLabel;
                         String template_id;
                         String str2;
                         if (rechargeTemplateModel != null && !TextUtils.isEmpty(rechargeTemplateModel.getTemplate_id())) {
-                            paymentLabel = purchaseGridAdapter.templateModel.getPaymentMethod() == PaymentMethod.googlepay ? TensorUtils.getPaymentLabel("googlepay") : productListModel.getWeb_pay() != null ? TensorUtils.getPaymentLabel(productListModel.getWeb_pay().getPay_type()) : "";
-                            if (purchaseGridAdapter.templateModel.getThird_pay_type() == 2) {
+                            paymentLabel = purchaseGridAdapter.getTemplateModel().getPaymentMethod() == PaymentMethod.googlepay ? TensorUtils.getPaymentLabel("googlepay") : productListModel.getWeb_pay() != null ? TensorUtils.getPaymentLabel(productListModel.getWeb_pay().getPay_type()) : "";
+                            if (purchaseGridAdapter.getTemplateModel().getThird_pay_type() == 2) {
                                 paymentLabel = "";
                             }
-                            String[] split = purchaseGridAdapter.templateModel.getTemplate_id().split("_");
+                            String[] split = purchaseGridAdapter.getTemplateModel().getTemplate_id().split("_");
                             if (split.length >= 2) {
                                 template_id = split[0];
                                 str2 = split[1];
@@ -163,21 +163,21 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         SensorsTracker.INSTANCE.trackGearClick(purchaseGridAdapter.exposurePageName, amount, productListModel.getCoin(), productListModel.getFree_coin(), productListModel.getProduct_type(), String.valueOf(productListModel.getType()), String.valueOf(productListModel.getPrice_id()), productListModel.getProduct_id(), template_id, str2, "", paymentLabel, PayPageShowEventKt.getActivityExtras(purchaseGridAdapter.activityEventData));
                         purchaseGridAdapter.payTemplateView.onPlayItemClick(i2, productListModel);
-                        if (purchaseGridAdapter.productList == null || TextUtils.isEmpty(purchaseGridAdapter.selectedProductId) || TextUtils.equals(purchaseGridAdapter.selectedProductId, "-1")) {
+                        if (purchaseGridAdapter.productList == null || TextUtils.isEmpty(purchaseGridAdapter.getSelectedProductId()) || TextUtils.equals(purchaseGridAdapter.getSelectedProductId(), "-1")) {
                             i3 = -1;
                         } else {
                             while (true) {
                                 if (i3 >= purchaseGridAdapter.productList.size()) {
                                     i3 = -1;
                                     break;
-                                } else if (TextUtils.equals(purchaseGridAdapter.selectedProductId, PurchaseGridAdapter.safeProductId((RechargeTemplateModel.ProductListModel) purchaseGridAdapter.productList.get(i3)))) {
+                                } else if (TextUtils.equals(purchaseGridAdapter.getSelectedProductId(), PurchaseGridAdapter.safeProductId((RechargeTemplateModel.ProductListModel) purchaseGridAdapter.productList.get(i3)))) {
                                     break;
                                 } else {
                                     i3++;
                                 }
                             }
                         }
-                        purchaseGridAdapter.selectedProductId = PurchaseGridAdapter.safeProductId(productListModel);
+                        purchaseGridAdapter.setSelectedProductId(PurchaseGridAdapter.safeProductId(productListModel));
                         purchaseGridAdapter.notifyItemChanged(i2);
                         if (!(i3 == -1 || i3 == i2)) {
                             purchaseGridAdapter.notifyItemChanged(i3);
@@ -200,7 +200,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HotRankRespBean.HotRankItem hotRankItem = (HotRankRespBean.HotRankItem) obj;
                 PopularAdapter popularAdapter = (PopularAdapter) obj2;
                 if (hotRankItem != null) {
-                    PopularSubListHolder popularSubListHolder = popularAdapter.host;
+                    PopularSubListHolder popularSubListHolder = popularAdapter.getHost();
                     if (popularSubListHolder != null) {
                         Intrinsics.checkNotNullParameter(hotRankItem, "item");
                         PopularSubListFragment popularSubListFragment = popularSubListHolder.fragment;
@@ -240,7 +240,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         PlayTracker.setReferInfo(playTracker, str4, "", str5, valueOf, "", "", addition3Id, contentSource, str6, null, tabName, str7, null, 4608);
                     }
                 } else {
-                    DiffUtil.ItemCallback<HotRankRespBean.HotRankItem> itemCallback = PopularAdapter.itemDiffCallback;
+                    DiffUtil.ItemCallback<HotRankRespBean.HotRankItem> itemCallback = PopularAdapter.Companion.getItemDiffCallback();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;

@@ -92,7 +92,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 CountDownService countDownService = (CountDownService) this.target;
                 // Shows 0 remaining, then removes the notification and stops the service that owns
                 // this timer.
-                CountDownService.showNotification(countDownService, 0L);
+                CountDownService.Companion.showNotification(countDownService, 0L);
                 PushUtils.cancelNotification(countDownService);
                 countDownService.stopSelf();
                 return;
@@ -139,7 +139,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 ((ActivityAdH5WebViewBinding) adH5WebViewActivity.getBinding()).tvCountdown.setText(remainingSeconds + "s");
                 return;
             case 2:
-                CountDownService.showNotification((CountDownService) this.target, millis);
+                CountDownService.Companion.showNotification((CountDownService) this.target, millis);
                 return;
             case 3:
                 return;

@@ -32,7 +32,6 @@ public final class UrlTestLambda implements Function0 {
         // with its AppConfig base URL, and every value must be non-null.
         switch (i) {
             case 0:
-                int i2 = UrlTestActivity.defaultValue;
                 String string = activity.getString(R.string.url_test_env_dev01);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String BASE_URL_INNER_HTTP = AppConfig.BASE_URL_INNER_HTTP;
@@ -57,7 +56,6 @@ public final class UrlTestLambda implements Function0 {
             // Any type other than 0 passes the input text to switchBaseUrl exactly as typed, with
             // no trimming or empty check, then returns Unit.
             default:
-                int i3 = UrlTestActivity.defaultValue;
                 activity.switchBaseUrl(((ActivityUrlTestBinding) activity.getBinding()).inputEdit.getText().toString());
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class FirebaseIdListener implements OnCompleteListener {
                     String l2 = l.toString();
                     homeCommonInitDataViewModel.getClass();
                     Intrinsics.checkNotNullParameter(l2, "<set-?>");
-                    homeCommonInitDataViewModel.firebaseEventParam = l2;
+                    homeCommonInitDataViewModel.setFirebaseEventParam(l2);
                     // Each id reports separately, so reportFirebaseIds runs once per completed
                     // task and may run before the other id is set.
                     mainActivity.homeInitViewModel.reportFirebaseIds(mainActivity);
@@ -50,7 +50,7 @@ public final class FirebaseIdListener implements OnCompleteListener {
                 if (homeCommonInitDataViewModel2 != null && str != null) {
                     homeCommonInitDataViewModel2.getClass();
                     Intrinsics.checkNotNullParameter(str, "<set-?>");
-                    homeCommonInitDataViewModel2.firebaseEventName = str;
+                    homeCommonInitDataViewModel2.setFirebaseEventName(str);
                     mainActivity2.homeInitViewModel.reportFirebaseIds(mainActivity2);
                     return;
                 }

@@ -53,7 +53,7 @@ public final class SettingClickTask extends AppUtils {
                 return;
             case 1:
                 ClickPayload clickPayload = (ClickPayload) this.target;
-                ((CacheManager) CacheManager.instance.getValue()).clearAllAndRefresh(clickPayload.activity, new a_2(this, 27));
+                CacheManager.Companion.getInstance().clearAllAndRefresh(clickPayload.activity, new a_2(this, 27));
                 return;
             case 2:
                 ClickPayload clickPayload2 = (ClickPayload) this.target;

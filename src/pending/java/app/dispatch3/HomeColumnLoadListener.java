@@ -43,7 +43,7 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
             return;
         }
         if (respBean.data == null) {
-            FragmentHomeNewBinding fragmentHomeNewBinding = homeNewFragment.binding;
+            FragmentHomeNewBinding fragmentHomeNewBinding = homeNewFragment.getBinding();
             Intrinsics.checkNotNull(fragmentHomeNewBinding);
             fragmentHomeNewBinding.refreshLayout.finishLoadMoreWithNoMoreData();
             return;
@@ -103,7 +103,7 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
         }
         // This runs for every matched or unmatched style, so the refresh layout is updated even
         // when nothing was appended.
-        FragmentHomeNewBinding fragmentHomeNewBinding2 = homeNewFragment.binding;
+        FragmentHomeNewBinding fragmentHomeNewBinding2 = homeNewFragment.getBinding();
         Intrinsics.checkNotNull(fragmentHomeNewBinding2);
         fragmentHomeNewBinding2.refreshLayout.finishLoadMore(true);
     }
@@ -115,7 +115,7 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
         if (!homeNewFragment.isViewReady()) {
             return;
         }
-        FragmentHomeNewBinding fragmentHomeNewBinding = homeNewFragment.binding;
+        FragmentHomeNewBinding fragmentHomeNewBinding = homeNewFragment.getBinding();
         Intrinsics.checkNotNull(fragmentHomeNewBinding);
         fragmentHomeNewBinding.refreshLayout.finishLoadMore(true);
     }

@@ -41,7 +41,7 @@ public final class HomeNewCallback implements Function1 {
       switch (kind) {
          case 0:
             SimpleOfferInfo offerInfo = (SimpleOfferInfo)value;
-            adapter = fragment.vipBannerAdapter;
+            adapter = fragment.getVipBannerAdapter();
             if (adapter != null) {
                // When a VIP end time exists the banner is removed. Otherwise the offer shown is
                // refreshed, but only if that option is enabled.
@@ -51,7 +51,7 @@ public final class HomeNewCallback implements Function1 {
                   delegateAdapter.removeAdapters(Collections.singletonList(adapter));
 
                   // Cleared so later offer updates skip the removed banner.
-                  fragment.vipBannerAdapter = null;
+                  fragment.setVipBannerAdapter(null);
                } else if (AppConfig.INSTANCE.isHomeBannerVipOffer()) {
                   // Rebinds only when offerId or discountPercentage differs. A null offerInfo
                   // compares as null on both fields.
@@ -66,7 +66,7 @@ public final class HomeNewCallback implements Function1 {
          default:
             // A null value throws NullPointerException when unboxed.
             int position = (Integer)value;
-            fragment.tabPosition = position;
+            fragment.setTabPosition(position);
             return Unit.INSTANCE;
       }
    }

@@ -174,7 +174,7 @@ public final class MyListNewHandler implements Function1 {
                 Intrinsics.checkNotNull(rechargeTemplateModel);
                 // pageType 0 reports recently watched and any other value reports the collection
                 // page. It is set by MyListNewTabListener from the tab position.
-                commonViewModel.showPurchaseDialogWithoutItem(context, rechargeTemplateModel, myListNewFragment.pageType == 0 ? ExposureSensorsDataUtil.ExposureResourcesPageName.RECNENTLY_WATCH : ExposureSensorsDataUtil.ExposureResourcesPageName.COLLECTION_PAGE, new MyListNewAction(myListNewFragment, 5), new g_2(26));
+                commonViewModel.showPurchaseDialogWithoutItem(context, rechargeTemplateModel, myListNewFragment.getPageType() == 0 ? ExposureSensorsDataUtil.ExposureResourcesPageName.RECNENTLY_WATCH : ExposureSensorsDataUtil.ExposureResourcesPageName.COLLECTION_PAGE, new MyListNewAction(myListNewFragment, 5), new g_2(26));
                 return Unit.INSTANCE;
         }
     }

@@ -166,7 +166,7 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
          // response, successful or not.
          VideoActivityLocalVideoViewModel vm = (VideoActivityLocalVideoViewModel)this.target;
          vm.shouldCheckPlay = false;
-         vm.navigationEvent.setValue(false);
+         vm.getNavigationEvent().setValue(false);
          break;
       default:
          ((WelfareViewModel)this.target).errorEvent.setValue(true);
@@ -180,13 +180,13 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
       case 0:
          NewVideoRespBean newVideoResp = (NewVideoRespBean)response;
          if (newVideoResp != null && newVideoResp.isSuccessful()) {
-            ((CollectionViewModel)this.target).collectedPlayletsResult.setValue(newVideoResp.getData());
+            ((CollectionViewModel)this.target).getCollectedPlayletsResult().setValue(newVideoResp.getData());
          }
          break;
       case 1:
          AnswerListRespBean answerListResp = (AnswerListRespBean)response;
          if (answerListResp != null && answerListResp.isSuccessful()) {
-            ((ContactUsViewModel)this.target).problemResult.setValue(answerListResp.getData());
+            ((ContactUsViewModel)this.target).getProblemResult().setValue(answerListResp.getData());
          }
          break;
       case 2:
@@ -237,9 +237,9 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
          VideoActivityLocalVideoViewModel vm = (VideoActivityLocalVideoViewModel)this.target;
          vm.shouldCheckPlay = true;
          if (playCheckResp != null && playCheckResp.isSuccessful()) {
-            vm.pendingEvent.setValue(playCheckResp.getData());
+            vm.getPendingEvent().setValue(playCheckResp.getData());
          } else {
-            vm.navigationEvent.setValue(false);
+            vm.getNavigationEvent().setValue(false);
          }
          break;
       default:

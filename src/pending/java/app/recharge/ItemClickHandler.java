@@ -68,22 +68,22 @@ public final class ItemClickHandler implements View.OnClickListener {
                 final VipPayFrequencyAdapter vipPayFrequencyAdapter = (VipPayFrequencyAdapter) owner;
                 final VipPayFrequencyAdapter.PayFrequencyViewHolder payFrequencyViewHolder = (VipPayFrequencyAdapter.PayFrequencyViewHolder) payload;
                 final SmartVipPopProductData smartVipPopProductData = (SmartVipPopProductData) extra;
-                final boolean animationsDisabled = vipPayFrequencyAdapter.animationsDisabled;
+                final boolean animationsDisabled = vipPayFrequencyAdapter.getAnimationsDisabled();
                 final Map itemCache = vipPayFrequencyAdapter.itemCache;
                 if (!animationsDisabled) {
                     payFrequencyViewHolder.clickAnimation.setVisibility(8);
-                    vipPayFrequencyAdapter.animationsDisabled = true;
+                    vipPayFrequencyAdapter.setAnimationsDisabled(true);
                     vipPayFrequencyAdapter.notifyDataSetChanged();
                 }
-                final int selectedPosition = vipPayFrequencyAdapter.selectedPosition;
+                final int selectedPosition = vipPayFrequencyAdapter.getSelectedPosition();
                 if (selectedPosition != position) {
                     itemCache.put(selectedPosition, Boolean.FALSE);
                     itemCache.put(position, Boolean.TRUE);
-                    vipPayFrequencyAdapter.selectedPosition = position;
+                    vipPayFrequencyAdapter.setSelectedPosition(position);
                     vipPayFrequencyAdapter.notifyDataSetChanged();
                 }
                 if (smartVipPopProductData != null) {
-                    final VipPopListener pendingSelector = vipPayFrequencyAdapter.pendingSelector;
+                    final VipPopListener pendingSelector = vipPayFrequencyAdapter.getPendingSelector();
                     if (pendingSelector != null) {
                         pendingSelector.onProductSelected(smartVipPopProductData);
                     }

@@ -44,7 +44,7 @@ public final class ProfileHandler implements Function1 {
                     // Null data yields the pair (0, 0).
                     int draftCount = data != null ? data.getDraft_count() : 0;
                     int publishCount = data != null ? data.getPublish_count() : i;
-                    viewModel.uploadProgress.postValue(new Pair<Integer, Integer>(draftCount, publishCount));
+                    viewModel.getUploadProgress().postValue(new Pair<Integer, Integer>(draftCount, publishCount));
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable e = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(e, "it");
 
-                viewModel.workCount.postValue(new ErrorInfo2(2, e.getMessage()));
+                viewModel.getWorkCount().postValue(new ErrorInfo2(2, e.getMessage()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ProfileHandler implements Function1 {
                 // Nothing is posted when the wallet data is null.
                 if (walletData != null) {
 
-                    viewModel.toastEvent.postValue(walletData.surplus_inspiration);
+                    viewModel.getToastEvent().postValue(walletData.surplus_inspiration);
                 }
                 return Unit.INSTANCE;
             }
@@ -90,22 +90,22 @@ public final class ProfileHandler implements Function1 {
                 if (bean != null && bean.isSuccessful() ) {
                     // The current RoleInfo is changed in place, then the same object is reposted
                     // so observers see the change.
-                    RoleInfo role1 = (RoleInfo) viewModel.roleInfo.getValue();
+                    RoleInfo role1 = (RoleInfo) viewModel.getRoleInfo().getValue();
                     if (role1 != null) {
                         role1.setJob_status(1);
                     }
-                    RoleInfo role2 = (RoleInfo) viewModel.roleInfo.getValue();
+                    RoleInfo role2 = (RoleInfo) viewModel.getRoleInfo().getValue();
                     if (role2 != null) {
                         role2.setRole_avatar(null);
                     }
-                    viewModel.roleInfo.postValue(viewModel.roleInfo.getValue());
+                    viewModel.getRoleInfo().postValue(viewModel.getRoleInfo().getValue());
                 } else {
                     String tag1 = viewModel.tag;
                     Objects.toString(bean);
                     boolean enabled = Logger2.debug;
 
                     // Uses the same errorApi 3 as kind 6, but with an empty message.
-                    viewModel.workCount.postValue(new ErrorInfo2(3, ""));
+                    viewModel.getWorkCount().postValue(new ErrorInfo2(3, ""));
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(throwable, "it");
 
-                viewModel.workCount.postValue(new ErrorInfo2(3, throwable.getMessage()));
+                viewModel.getWorkCount().postValue(new ErrorInfo2(3, throwable.getMessage()));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -121,7 +121,7 @@ public final class ProfileHandler implements Function1 {
 
                 // The response is not inspected. The role resets to job status 0, id 0, name
                 // "User" and no avatar.
-                RoleInfo role = (RoleInfo) viewModel.roleInfo.getValue();
+                RoleInfo role = (RoleInfo) viewModel.getRoleInfo().getValue();
                 if (role != null) {
 
                     role.setJob_status(0);
@@ -129,7 +129,7 @@ public final class ProfileHandler implements Function1 {
                     role.setRole_name("User");
                     role.setRole_avatar(null);
                 }
-                viewModel.roleInfo.postValue(viewModel.roleInfo.getValue());
+                viewModel.getRoleInfo().postValue(viewModel.getRoleInfo().getValue());
                 viewModel.loadUserInfo();
                 return Unit.INSTANCE;
             }
@@ -137,7 +137,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
 
-                viewModel.workCount.postValue(new ErrorInfo2(1, it2.getMessage()));
+                viewModel.getWorkCount().postValue(new ErrorInfo2(1, it2.getMessage()));
                 return Unit.INSTANCE;
             }
         }

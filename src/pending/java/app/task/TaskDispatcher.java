@@ -436,7 +436,7 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
             default: {
                 HomeNewFragment homeNewFragment = (HomeNewFragment) this.first;
                 if (homeNewFragment.isViewReady()) {
-                    FragmentHomeNewBinding binding = homeNewFragment.binding;
+                    FragmentHomeNewBinding binding = homeNewFragment.getBinding();
                     Intrinsics.checkNotNull(binding);
                     binding.refreshLayout.finishRefresh(true);
                     if (homeNewFragment.getLoadingDialog().isShowing()) {

@@ -237,7 +237,7 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         SettingActivity settingActivity = (SettingActivity) ((SwitchCheckListener) this.secondary).target;
         BaseActivity baseActivity = settingActivity.activity;
         AppUtil2.showToast(R.string.loading_network_error, baseActivity);
-        SettingActivity.resetPipSwitch(settingActivity, !((AutoUnlockSetReqBean) this.primary).isChecked);
+        SettingActivity.Companion.resetPipSwitch(settingActivity, !((AutoUnlockSetReqBean) this.primary).isChecked);
     }
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
@@ -260,7 +260,7 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         }
         // A failed response shows the server message and reverts the switch as in onFailure.
         AppUtil2.showShortToast(bean.msg);
-        SettingActivity.resetPipSwitch((SettingActivity) switchCheckListener.target, !((AutoUnlockSetReqBean) this.primary).isChecked);
+        SettingActivity.Companion.resetPipSwitch((SettingActivity) switchCheckListener.target, !((AutoUnlockSetReqBean) this.primary).isChecked);
     }
 
     @Override

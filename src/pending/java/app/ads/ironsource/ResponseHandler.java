@@ -65,7 +65,7 @@ public final class ResponseHandler implements InitListener, gm_2, OnSubscriberNe
             case 4:
                 break;
             case 5:
-                ((CommonViewModel) target).rechargeEvent.setValue(true);
+                ((CommonViewModel) target).getRechargeEvent().setValue(true);
                 break;
             case 6:
                 ((DiscountViewModel) target).resultEvent.setValue(true);
@@ -104,7 +104,7 @@ public final class ResponseHandler implements InitListener, gm_2, OnSubscriberNe
                 ArrayList<Rights> data = resp.getData();
                 // When data is null, the empty list is posted instead of null.
                 List list = data != null ? CollectionsKt.take(data, 4) : null;
-                ((AiCreatorIncentivesViewModel) target).coinLiveData.postValue(list != null ? list : EmptyList.INSTANCE);
+                ((AiCreatorIncentivesViewModel) target).getCoinLiveData().postValue(list != null ? list : EmptyList.INSTANCE);
                 break;
             }
             case 5: {
@@ -112,13 +112,13 @@ public final class ResponseHandler implements InitListener, gm_2, OnSubscriberNe
                 // Reports a failed or unsuccessful response the same way onFailure does for this
                 // type.
                 if (resp1 == null || !resp1.isSuccessful()) {
-                    ((CommonViewModel) target).rechargeEvent.setValue(true);
+                    ((CommonViewModel) target).getRechargeEvent().setValue(true);
                     return;
                 }
                 // The shared wallet is updated before observers and the UpdateWalletEvent run, so
                 // they read the new balance.
                 AppConfig.INSTANCE.updateWallet(resp1.data);
-                ((CommonViewModel) target).walletEvent.setValue(resp1.data);
+                ((CommonViewModel) target).getWalletEvent().setValue(resp1.data);
                 AppHelpers.register(new UpdateWalletEvent());
                 break;
             }
@@ -140,7 +140,7 @@ public final class ResponseHandler implements InitListener, gm_2, OnSubscriberNe
                 SignIndexData data = resp3.data;
                 // A successful response with null data leaves the view model unchanged.
                 if (data != null) {
-                    ((HomeCommonInitDataViewModel) target).event.setValue(data);
+                    ((HomeCommonInitDataViewModel) target).getEvent().setValue(data);
                     return;
                 }
                 break;

@@ -33,7 +33,7 @@ import app.logging.Logger2
 import prefs.SpUtils
 import analytics.EventTracker
 import helper.ColorHelper
-import app.view.setOnClick
+import click.ViewClickBinder
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
@@ -147,12 +147,12 @@ class DialogActionHandler(
                 if (cancelText.isNullOrEmpty()) {
                     btnCancel.visibility = View.GONE
                     btnConfirm.text = confirmText
-                    btnConfirm.setOnClick(AIProfileActionDialogAction(dialog, 0))
+                    ViewClickBinder.bindClick(btnConfirm, AIProfileActionDialogAction(dialog, 0))
                 } else {
                     btnCancel.text = cancelText
                     btnConfirm.text = confirmText
-                    btnCancel.setOnClick(AIProfileActionDialogAction(dialog, 1))
-                    btnConfirm.setOnClick(AIProfileActionDialogAction(dialog, 2))
+                    ViewClickBinder.bindClick(btnCancel, AIProfileActionDialogAction(dialog, 1))
+                    ViewClickBinder.bindClick(btnConfirm, AIProfileActionDialogAction(dialog, 2))
                 }
             }
         } else if (actionId == 26) {
@@ -519,7 +519,7 @@ class DialogActionHandler(
             val dialog = target as FactorSetDialog
             val binding = dialog.mBinding
 
-            binding.downloadVideo.setOnClick(DeferredAction(dialog, 3))
+            ViewClickBinder.bindClick(binding.downloadVideo, DeferredAction(dialog, 3))
 
             binding.playTypeSwitch.isChecked = dialog.isDirty
 

@@ -72,9 +72,9 @@ public final class ActionInvoker implements Function0 {
                 function0.invoke();
                 // With stored chapter rows, the tapped chapters are marked, persisted and queued
                 // at once, and the selection is cleared.
-                if (videoPlayerDownLoadActiviy.enableDownloadFlag) {
+                if (videoPlayerDownLoadActiviy.getEnableDownloadFlag()) {
                     ArrayList markChaptersQueued = videoPlayerDownLoadActiviy.markChaptersQueued(position);
-                    videoPlayerDownLoadActiviy.adapter.selectedPositions.clear();
+                    videoPlayerDownLoadActiviy.getAdapter().selectedPositions.clear();
                     ChapterInfoData[] queuedChapters = (ChapterInfoData[]) markChaptersQueued.toArray(new ChapterInfoData[0]);
                     videoPlayerDownLoadActiviy.getDownloadViewModel().updateChapter(Arrays.copyOf(queuedChapters, queuedChapters.length));
                     Downloader downloader = DownLoadUtil.INSTANCE;
@@ -82,19 +82,19 @@ public final class ActionInvoker implements Function0 {
                     DownLoadUtil.taskList.addAll(markChaptersQueued);
                     DownLoadUtil.INSTANCE.startFirstTask();
                     videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
-                    videoPlayerDownLoadActiviy.adapter.notifyDataSetChanged();
+                    videoPlayerDownLoadActiviy.getAdapter().notifyDataSetChanged();
                 } else {
                     // Without stored rows, the playlet and chapter data are saved first. The
                     // position is kept in the selection, with -1 adding none, and firstLoad is
                     // cleared so the next chapter list in ResultHandler kind 0 queues it.
                     videoPlayerDownLoadActiviy.getDownloadViewModel().savePlayletData(videoPlayerDownLoadActiviy.getSourceTag(), (String) videoPlayerDownLoadActiviy.pageTitleLazy.getValue(), (String) videoPlayerDownLoadActiviy.chapterListLazy.getValue());
                     if (position != -1) {
-                        videoPlayerDownLoadActiviy.adapter.selectedPositions.add(position);
+                        videoPlayerDownLoadActiviy.getAdapter().selectedPositions.add(position);
                     }
                     videoPlayerDownLoadActiviy.markChaptersQueued(position);
-                    videoPlayerDownLoadActiviy.firstLoad = false;
+                    videoPlayerDownLoadActiviy.setFirstLoad(false);
                     VideoDownLoadViewModel downloadViewModel = videoPlayerDownLoadActiviy.getDownloadViewModel();
-                    downloadViewModel.saveChapterData(videoPlayerDownLoadActiviy.getSourceTag(), videoPlayerDownLoadActiviy.chapters);
+                    downloadViewModel.saveChapterData(videoPlayerDownLoadActiviy.getSourceTag(), videoPlayerDownLoadActiviy.getChapters());
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -55,18 +55,18 @@ public final class DownLoadCompleteCallback implements Function1 {
                 // An empty list gives the adapter a fresh empty list and shows the empty state.
                 // The count, size label and footer are not touched in that case.
                 if (list.isEmpty()) {
-                    activity.getAdapter().q(new ArrayList());
+                    activity.getAdapter().setNewInstance(new ArrayList());
                     activity.updateEmptyState(true);
                 } else {
                     activity.updateEmptyState(false);
-                    activity.getAdapter().q(list);
+                    activity.getAdapter().setNewInstance(list);
                     ((ActivityDownloadCompleteBinding) activity.getBinding()).f.setText(list.size() + " EP");
                     TextView textView = ((ActivityDownloadCompleteBinding) activity.getBinding()).i;
                     // Sum of the downloaded chapters' sizes
                     long totalSize = 0;
                     // Sums over the adapter's q after q(list) has run, not over the incoming list
                     // directly.
-                    Iterator iterator = activity.getAdapter().q.iterator();
+                    Iterator iterator = activity.getAdapter().getData().iterator();
                     while (iterator.hasNext()) {
                         totalSize += ((ChapterInfoData) iterator.next()).getMemory();
                     }

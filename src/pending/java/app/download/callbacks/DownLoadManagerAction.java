@@ -83,13 +83,13 @@ public final class DownLoadManagerAction implements Function0 {
                 int defaultFlag = DownLoadManagerActivity.DEFAULT_FLAG;
                 // When both sizes are equal, the selection counts as full and is cleared. An empty
                 // q with an empty selection also takes this branch.
-                if (activity.getAdapter().selectedPositions.size() == activity.getAdapter().q.size()) {
+                if (activity.getAdapter().selectedPositions.size() == activity.getAdapter().getData().size()) {
                     DownLoadManagerAdapter adapter = activity.getAdapter();
                     adapter.selectedPositions.clear();
                     adapter.notifyDataSetChanged();
                 } else {
                     DownLoadManagerAdapter adapter = activity.getAdapter();
-                    int size = adapter.q.size();
+                    int size = adapter.getData().size();
                     // Marks every index from 0 to size - 1 as selected.
                     for (int index = 0; index < size; index++) {
                         adapter.selectedPositions.add(index);
@@ -114,7 +114,7 @@ public final class DownLoadManagerAction implements Function0 {
                     int intValue = ((Number) next).intValue();
                     // Each selected position is an index into q, so it must be below q's size or
                     // get throws IndexOutOfBoundsException.
-                    arrayList.add(activity.getAdapter().q.get(intValue));
+                    arrayList.add(activity.getAdapter().getData().get(intValue));
                 }
                 DownLoadManagerAdapter adapter = activity.getAdapter();
                 adapter.isEditMode = false;

@@ -32,8 +32,8 @@ public final class DownloadItemClickListener implements OnItemClickListener, OnI
         DownloadingActivity downloadingActivity = this.activity;
         DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
         // Outside edit mode, a row tap does nothing.
-        if (downLoadingAdapter.editMode) {
-            HashSet hashSet = downLoadingAdapter.selectedIds;
+        if (downLoadingAdapter.getEditMode()) {
+            HashSet hashSet = downLoadingAdapter.getSelectedIds();
             ChapterInfoData item = (ChapterInfoData) downLoadingAdapter.getItem(i);
             if (item != null) {
                 // Toggles the chapter id in the selection. The select state and buttons are

@@ -46,7 +46,7 @@ public final class DownloadListCallback implements Function1 {
                 // list goes to the adapter, and the edit button stays visible but disabled, with
                 // the unedit icon.
                 if (chapterIds.isEmpty()) {
-                    downLoadManagerActivity.getAdapter().q(new ArrayList());
+                    downLoadManagerActivity.getAdapter().setNewInstance(new ArrayList());
                     // Inflated with a null parent, so no layout params from a parent apply to the
                     // empty view.
                     View emptyView = LayoutInflater.from(downLoadManagerActivity).inflate(R.layout.item_empty, null);
@@ -76,7 +76,7 @@ public final class DownloadListCallback implements Function1 {
                 } else {
                     // The adapter always gets the new list. The toolbar is reset only outside edit
                     // mode, so a refresh does not undo a selection in progress.
-                    downLoadManagerActivity.getAdapter().q(chapterIds);
+                    downLoadManagerActivity.getAdapter().setNewInstance(chapterIds);
                     if (!downLoadManagerActivity.getAdapter().editMode) {
                         View tvTopTips2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvTopTips;
                         Intrinsics.checkNotNullExpressionValue(tvTopTips2, "tvTopTips");

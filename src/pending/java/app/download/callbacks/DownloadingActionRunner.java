@@ -51,10 +51,10 @@ public final class DownloadingActionRunner implements Function0 {
                 DownLoadingAdapter dwnloadingAdapter = downloadingActivity.adapter;
                 // Leaves edit mode on both the adapter and the activity and drops every selected
                 // id.
-                dwnloadingAdapter.editMode = false;
-                dwnloadingAdapter.selectedIds.clear();
+                dwnloadingAdapter.setEditMode(false);
+                dwnloadingAdapter.getSelectedIds().clear();
                 dwnloadingAdapter.notifyDataSetChanged();
-                dwnloadingAdapter.selectedIds.clear();
+                dwnloadingAdapter.getSelectedIds().clear();
                 dwnloadingAdapter.notifyDataSetChanged();
                 downloadingActivity.setEditMode(false);
                 downloadingActivity.updateSelectState();
@@ -63,8 +63,8 @@ public final class DownloadingActionRunner implements Function0 {
                 DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
                 // Compares selected ids with row count. With 3 rows and 3 ids it clears the
                 // selection. With 2 of 3 it selects every row.
-                if (downLoadingAdapter.selectedIds.size() == downLoadingAdapter.getData().size()) {
-                    downLoadingAdapter.selectedIds.clear();
+                if (downLoadingAdapter.getSelectedIds().size() == downLoadingAdapter.getData().size()) {
+                    downLoadingAdapter.getSelectedIds().clear();
                     downLoadingAdapter.notifyDataSetChanged();
                 } else {
                     int i = 0;
@@ -72,7 +72,7 @@ public final class DownloadingActionRunner implements Function0 {
                         ChapterInfoData chapterInfoData = (ChapterInfoData) downLoadingAdapter.getItem(i);
                         // Rows without an item are skipped and add no id.
                         if (chapterInfoData != null) {
-                            downLoadingAdapter.selectedIds.add(chapterInfoData.getChapter_id());
+                            downLoadingAdapter.getSelectedIds().add(chapterInfoData.getChapter_id());
                         }
                     }
                     downLoadingAdapter.notifyDataSetChanged();
@@ -132,8 +132,8 @@ public final class DownloadingActionRunner implements Function0 {
                 // then passed to the view model.
                 ArrayList arrayList = new ArrayList();
                 DownLoadingAdapter downLoadingAdapter2 = downloadingActivity.adapter;
-                List data = downLoadingAdapter2.q;
-                HashSet hashSet = downLoadingAdapter2.selectedIds;
+                List data = downLoadingAdapter2.getData();
+                HashSet hashSet = downLoadingAdapter2.getSelectedIds();
                 for (Object obj2 : data) {
                     if (hashSet.contains(((ChapterInfoData) obj2).getChapter_id())) {
                         arrayList.add(obj2);
@@ -150,11 +150,11 @@ public final class DownloadingActionRunner implements Function0 {
                 }
                 // The list is changed in memory before deleteDownloadingChapters is called. The
                 // two updates are separate.
-                downLoadingAdapter2.q.removeAll((Collection) CollectionsKt.toSet(arrayList));
-                downLoadingAdapter2.editMode = false;
-                downLoadingAdapter2.selectedIds.clear();
+                downLoadingAdapter2.getData().removeAll((Collection) CollectionsKt.toSet(arrayList));
+                downLoadingAdapter2.setEditMode(false);
+                downLoadingAdapter2.getSelectedIds().clear();
                 downLoadingAdapter2.notifyDataSetChanged();
-                downLoadingAdapter2.selectedIds.clear();
+                downLoadingAdapter2.getSelectedIds().clear();
                 downLoadingAdapter2.notifyDataSetChanged();
                 downloadingActivity.updateSelectState();
                 downloadingActivity.setEditMode(false);
@@ -171,7 +171,7 @@ public final class DownloadingActionRunner implements Function0 {
                 // Enters edit mode on the adapter first, then on the activity, and keeps the
                 // current selection.
                 DownLoadingAdapter downLoadingAdapter3 = downloadingActivity.adapter;
-                downLoadingAdapter3.editMode = true;
+                downLoadingAdapter3.setEditMode(true);
                 downLoadingAdapter3.notifyDataSetChanged();
                 downloadingActivity.setEditMode(true);
                 downloadingActivity.updateSelectState();

@@ -52,12 +52,12 @@ public final class ResultHandler implements Function1 {
                 List list = (List) obj;
                 ArrayList changeChapters = new ArrayList();
                 changeChapters.addAll(list);
-                VideoDownLoadAdapter videoDownLoadAdapter = videoPlayerDownLoadActiviy.adapter;
+                VideoDownLoadAdapter videoDownLoadAdapter = videoPlayerDownLoadActiviy.getAdapter();
                 // An empty list means no chapter rows are stored yet. Placeholder chapters are
                 // built from the chapter list the screen opened with, and downloading stays
                 // disabled until real rows arrive.
                 if (changeChapters.isEmpty()) {
-                    videoPlayerDownLoadActiviy.enableDownloadFlag = false;
+                    videoPlayerDownLoadActiviy.setEnableDownloadFlag(false);
                     Iterator it = ((ArrayList) videoPlayerDownLoadActiviy.layoutTypeLazy.getValue()).iterator();
                     Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                     while (it.hasNext()) {
@@ -69,18 +69,18 @@ public final class ResultHandler implements Function1 {
                         changeChapters.add(new ChapterInfoData(0L, videoPlayerDownLoadActiviy.getSourceTag(), chapterListItem.chapter_id == null ? "" : chapterListItem.chapter_id, chapterListItem.chapter_num, chapterListItem.is_lock, chapterListItem.chapter_cover == null ? "" : chapterListItem.chapter_cover, "", "", "", 0L, 0, 0, chapterListItem.down_file_size, 0L, "", "720P", chapterListItem.is_vip_episode == 1, 0L, "", false));
                     }
                 } else {
-                    videoPlayerDownLoadActiviy.enableDownloadFlag = true;
+                    videoPlayerDownLoadActiviy.setEnableDownloadFlag(true);
                 }
-                videoPlayerDownLoadActiviy.chapters = changeChapters;
+                videoPlayerDownLoadActiviy.setChapters(changeChapters);
                 videoPlayerDownLoadActiviy.refreshBottomBar();
                 // While firstLoad is false, this is the list awaited after a download tap on
                 // placeholder data, because ActionInvoker kind 0 clears the flag then. The
                 // positions selected at that tap are queued now. While the flag is true, a list
                 // only resubmits chapter ids.
-                if (videoPlayerDownLoadActiviy.firstLoad) {
+                if (videoPlayerDownLoadActiviy.getFirstLoad()) {
                     videoPlayerDownLoadActiviy.submitChapterIds();
                 } else {
-                    videoPlayerDownLoadActiviy.firstLoad = true;
+                    videoPlayerDownLoadActiviy.setFirstLoad(true);
                     // Each selected position indexes the new chapters list and must be below its
                     // size. TreeSet iteration queues the positions in ascending order.
                     TreeSet selectedPositions = videoDownLoadAdapter.selectedPositions;
@@ -91,7 +91,7 @@ public final class ResultHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(nextPosition, "next(...)");
                         int intValue = ((Number) nextPosition).intValue();
                         Downloader downloader = DownLoadUtil.INSTANCE;
-                        Object chapterObj = videoPlayerDownLoadActiviy.chapters.get(intValue);
+                        Object chapterObj = videoPlayerDownLoadActiviy.getChapters().get(intValue);
                         Intrinsics.checkNotNullExpressionValue(chapterObj, "get(...)");
                         ChapterInfoData downData = (ChapterInfoData) chapterObj;
                         Intrinsics.checkNotNullParameter(downData, "downData");
@@ -101,7 +101,7 @@ public final class ResultHandler implements Function1 {
                     DownLoadUtil.INSTANCE.startFirstTask();
                     videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
                     selectedPositions.clear();
-                    videoDownLoadAdapter.setData(videoPlayerDownLoadActiviy.chapters);
+                    videoDownLoadAdapter.setData(videoPlayerDownLoadActiviy.getChapters());
                 }
                 videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
                 return Unit.INSTANCE;
@@ -141,14 +141,14 @@ public final class ResultHandler implements Function1 {
                     int chapter_num = downDataList.getChapter_num() - 1;
                     // Only chapters with download_status 0 take the new URL, size, file name and
                     // deadline. Others keep their current values.
-                    if (chapter_num < videoPlayerDownLoadActiviy.chapters.size() && videoPlayerDownLoadActiviy.chapters.get(chapter_num).getDownload_status() == 0) {
-                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setDownload_video_url(downDataList.getDown_url());
-                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setMemory(downDataList.getDown_file_size());
-                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setDownload_file_name(downDataList.getOrigin_down_url());
-                        videoPlayerDownLoadActiviy.chapters.get(chapter_num).setDownload_video_url_invalid_time(currentTimeMillis);
+                    if (chapter_num < videoPlayerDownLoadActiviy.getChapters().size() && videoPlayerDownLoadActiviy.getChapters().get(chapter_num).getDownload_status() == 0) {
+                        videoPlayerDownLoadActiviy.getChapters().get(chapter_num).setDownload_video_url(downDataList.getDown_url());
+                        videoPlayerDownLoadActiviy.getChapters().get(chapter_num).setMemory(downDataList.getDown_file_size());
+                        videoPlayerDownLoadActiviy.getChapters().get(chapter_num).setDownload_file_name(downDataList.getOrigin_down_url());
+                        videoPlayerDownLoadActiviy.getChapters().get(chapter_num).setDownload_video_url_invalid_time(currentTimeMillis);
                     }
                 }
-                videoPlayerDownLoadActiviy.adapter.setData(videoPlayerDownLoadActiviy.chapters);
+                videoPlayerDownLoadActiviy.getAdapter().setData(videoPlayerDownLoadActiviy.getChapters());
                 // The tips dialog appears while "show_download_tips" is true or has never been
                 // set.
                 if (SpUtils.getBoolean(videoPlayerDownLoadActiviy, "show_download_tips", true)) {

@@ -57,7 +57,7 @@ public final class VideoDownloadActions implements Function0 {
                 activity.finish();
                 return Unit.INSTANCE;
             case 2:
-                VideoDownLoadAdapter videoDownLoadAdapter = activity.adapter;
+                VideoDownLoadAdapter videoDownLoadAdapter = activity.getAdapter();
                 int size = videoDownLoadAdapter.getItemCount();
                 // Only rows whose download_status is 0 are added, and null items are skipped. The
                 // selection is a TreeSet, so rows that are already selected are not duplicated.
@@ -71,14 +71,14 @@ public final class VideoDownloadActions implements Function0 {
 
                 videoDownLoadAdapter.notifyDataSetChanged();
                 // Select mode is switched on even when no row qualified.
-                activity.selectMode = true;
+                activity.setSelectMode(true);
                 activity.refreshBottomBar();
                 return Unit.INSTANCE;
             case 3: // '\003'
-                final VideoDownLoadAdapter adapter = activity.adapter;
+                final VideoDownLoadAdapter adapter = activity.getAdapter();
                 adapter.selectedPositions.clear();
                 adapter.notifyDataSetChanged();
-                activity.selectMode = false;
+                activity.setSelectMode(false);
                 activity.refreshBottomBar();
                 return Unit.INSTANCE;
             case 4: // '\004'
@@ -103,7 +103,7 @@ public final class VideoDownloadActions implements Function0 {
                 activity.submitChapterIds();
                 return Unit.INSTANCE;
             case 8: // '\b'
-                activity.selectMode = false;
+                activity.setSelectMode(false);
                 activity.refreshBottomBar();
                 VideoPlayerDownLoadActiviy.reportClick("下载");
                 return Unit.INSTANCE;
@@ -155,10 +155,10 @@ public final class VideoDownloadActions implements Function0 {
             default:
                 break;
         }
-        // Collects the chapter id of every entry in activity.chapters, in list order. An empty
+        // Collects the chapter id of every entry in activity.getChapters(), in list order. An empty
         // chapter list still sends a request, with an empty id list.
         VideoDownLoadViewModel videoDownLoadViewModel = activity.getDownloadViewModel();
-        ArrayList arraylist = activity.chapters;
+        ArrayList arraylist = activity.getChapters();
         ArrayList arraylist1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arraylist, 10));
         int j = arraylist.size();
         for(int k = 0; k < j; k++) {

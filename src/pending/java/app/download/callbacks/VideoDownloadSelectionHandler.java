@@ -57,7 +57,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                     int chapterNum = chapter.getChapter_num();
                     // chapter_num is 1-based, so chapter 3 maps to adapter position 2. Numbers
                     // outside 1..size are ignored.
-                    if (chapterNum > 0 && chapterNum <= hlsplayDownloadActivity.adapter.getData().size()) {
+                    if (chapterNum > 0 && chapterNum <= hlsplayDownloadActivity.getAdapter().getData().size()) {
 
                         // No holder comes back for a row that is not currently laid out, so an
                         // off-screen chapter keeps its existing listener.
@@ -67,7 +67,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                         }
                         if(obj4 != null) {
                             // Progress from the task is then drawn onto this visible row.
-                            hlsDownTask.replaceListener(hlsplayDownloadActivity.adapter.createProgressHolder((BaseViewHolder)obj4));
+                            hlsDownTask.replaceListener(hlsplayDownloadActivity.getAdapter().createProgressHolder((BaseViewHolder)obj4));
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 // The counter uses the size of the global task list, and it is refreshed before
                 // the playlet filter below, so it updates for any playlet.
                 hlsplayDownloadActivity1.updateDownLoadNumber(DownLoadUtil.taskList.size());
-                final VideoDownLoadAdapter adapter = hlsplayDownloadActivity1.adapter;
+                final VideoDownLoadAdapter adapter = hlsplayDownloadActivity1.getAdapter();
                 hlsplayDownloadActivity1.refreshBottomBar();
                 if(Intrinsics.areEqual(hlsplayDownloadActivity1.getSourceTag(), chapter1 != null ? chapter1.getPlaylet_id() : null)) {
                     int chapterNum = chapter1.getChapter_num();
@@ -130,7 +130,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                     HashSet selection = new HashSet<>();
                     selectListener.f = selection;
                     MultiTypeCallback handler = (MultiTypeCallback) selectListener.d;
-                    TreeSet selected = ((VideoPlayerDownLoadActiviy) handler.target).adapter.selectedPositions;
+                    TreeSet selected = ((VideoPlayerDownLoadActiviy) handler.target).getAdapter().selectedPositions;
                     if (selected != null) {
                         selection.addAll(selected);
                     }
@@ -159,7 +159,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 return Unit.INSTANCE;
 
             default:
-                final VideoDownLoadAdapter adapter1 = activity.adapter;
+                final VideoDownLoadAdapter adapter1 = activity.getAdapter();
 
                 final VideoPlayerDownLoadActiviy activity3 = this.activity;
                 final BaseViewHolder helper1 = (BaseViewHolder)obj;
@@ -167,10 +167,10 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(helper1, "helper");
                 Intrinsics.checkNotNullParameter(item1, "item");
 
-                if (!activity3.selectMode) {
-                    // The row's status is read from activity.chapters at the layout position, so
+                if (!activity3.getSelectMode()) {
+                    // The row's status is read from activity.getChapters() at the layout position, so
                     // that list must stay aligned with the adapter.
-                    int status = ((ChapterInfoData)activity3.chapters.get(helper1.getLayoutPosition())).getDownload_status();
+                    int status = ((ChapterInfoData)activity3.getChapters().get(helper1.getLayoutPosition())).getDownload_status();
                     helper1.itemView.performHapticFeedback(16);
 
                     // Status 0 starts a download for this row. Status 5 is changed to 3. Any other
@@ -178,7 +178,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                     if(status != 0) {
                         if(status == 5) {
                             ChapterInfoDao chapterinfodao1 = DownLoadUtil.repository;
-                            String s11 = ((ChapterInfoData)activity3.chapters.get(helper1.getLayoutPosition())).getChapter_id();
+                            String s11 = ((ChapterInfoData)activity3.getChapters().get(helper1.getLayoutPosition())).getChapter_id();
                             Intrinsics.checkNotNullParameter(s11, "chapterId");
                             // Every queued task with this chapter id is updated, not just the
                             // first one found.
@@ -194,10 +194,10 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                                 }
                             }
 
-                            ((ChapterInfoData)activity3.chapters.get(helper1.getLayoutPosition())).setDownload_status(3);
+                            ((ChapterInfoData)activity3.getChapters().get(helper1.getLayoutPosition())).setDownload_status(3);
                             VideoDownLoadViewModel videoDownLoadViewModel2 = activity3.getDownloadViewModel();
                             ChapterInfoData[] chapterinfodataaobj1 = new ChapterInfoData[1];
-                            Object obj13 = activity3.chapters.get(helper1.getLayoutPosition());
+                            Object obj13 = activity3.getChapters().get(helper1.getLayoutPosition());
                             Intrinsics.checkNotNullExpressionValue(obj13, "get(...)");
                             chapterinfodataaobj1[0] = (ChapterInfoData) (obj13);
                             // The page copy is set to 3 and persisted, and the row is redrawn
@@ -224,10 +224,10 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                     // Clearing the last selected row leaves select mode. The bottom bar is
                     // refreshed in both branches.
                     if(adapter1.selectedPositions.size() == 0) {
-                        activity3.selectMode = false;
+                        activity3.setSelectMode(false);
                         activity3.refreshBottomBar();
                     } else {
-                        activity3.selectMode = true;
+                        activity3.setSelectMode(true);
                         activity3.refreshBottomBar();
                     }
                 }

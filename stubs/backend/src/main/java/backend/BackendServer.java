@@ -428,10 +428,43 @@ public final class BackendServer {
         });
         on("/app/my/aiWorkList", (q, m, b) -> Reply.ok(J.o("list", m.works, "next_cursor", "")));
         for (String p : new String[] {"/app/my/aiPraiseList", "/app/ai_work/getWorkList", "/app/ai_work/getWorkUrlList", "/app/ai_work/getMotivationList",
-                "/app/ai_work/getInspirationList", "/app/ai_work/getWorkExplore"})
+                "/app/ai_work/getInspirationList", "/app/ai_work/getWorkExplore", "/app/ai_work/getExploreWorkList"})
             on(p, (q, m, b) -> Reply.ok(J.o("list", new JsonArray(), "next_cursor", "")));
+        // Category page: one row of genre tags (ids are positions in the tag list); a search keeps the
+        // dramas that carry every chosen tag, and offers the whole catalogue when none does.
+        on("/app/category/getCategoryRows", (q, m, b) -> {
+            JsonArray items = new JsonArray();
+            List<String> tags = tags();
+            for (int i = 0; i < tags.size(); i++) items.add(J.o("id", i + 1, "name", tags.get(i)));
+            JsonArray rows = new JsonArray();
+            rows.add(J.o("row_id", 1, "name", "Genre", "list", items));
+            return Reply.ok(rows);
+        });
+        on("/app/category/searchCategory", (q, m, b) -> {
+            List<String> tags = tags(), wanted = new ArrayList<>();
+            for (String id : J.s(q, "tag_ids").split(",")) {
+                int i = id.trim().isEmpty() ? 0 : Integer.parseInt(id.trim());
+                if (i >= 1 && i <= tags.size()) wanted.add(tags.get(i - 1));
+            }
+            JsonArray list = new JsonArray(), fallback = new JsonArray();
+            for (JsonObject d : state.dramas()) {
+                List<String> has = new ArrayList<>();
+                for (JsonElement t : d.getAsJsonArray("tags")) has.add(t.getAsString());
+                if (has.containsAll(wanted)) list.add(state.card(d));
+                fallback.add(state.card(d));
+            }
+            return Reply.ok(J.o("list", list, "fallback_list", list.size() == 0 ? fallback : new JsonArray(), "has_more", 0));
+        });
         on("/app/ai_work/aiInspirationProducts", (q, m, b) -> Reply.ok(J.o("coin_list", new JsonArray())));
         on("/app/ai_work/getInspirationRecord", (q, m, b) -> Reply.ok(J.o("data", new JsonArray())));
+    }
+
+    /** Every genre tag of the catalogue, in first-seen order. */
+    private List<String> tags() {
+        List<String> tags = new ArrayList<>();
+        for (JsonObject d : state.dramas())
+            for (JsonElement t : d.getAsJsonArray("tags")) if (!tags.contains(t.getAsString())) tags.add(t.getAsString());
+        return tags;
     }
 }
 

@@ -30,12 +30,12 @@ import com.meldelin.ixdatra.model.ai.AICharacter
 import com.meldelin.ixdatra.ui.view.GradientType
 import com.meldelin.ixdatra.viewmodel.ai.AIGenerateViewModel
 import com.meldelin.ixdatra.viewmodel.ai.AIRecreateViewModel
-import helpers.dpToPx
-import helpers.showToast
+import app.envcheck.AppUtil2.dpToPx
+import app.envcheck.AppUtil2.showToast
 import kotlin.math.roundToInt
-import views.hideSoftInput
-import views.onClick
-import views.showSoftInput
+import click.ViewClickBinder
+import click.ViewClickBinder.hideSoftInput
+import click.ViewClickBinder.showSoftInput
 
 class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
 
@@ -173,20 +173,20 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         ViewCompat.requestApplyInsets(binding.root)
 
         // 4. Button click events
-        binding.ivBtnAt.onClick {
+        ViewClickBinder.bindClick(binding.ivBtnAt) {
             mentionHelper.showAllRoles()
         }
 
-        binding.ivBtnSwapPrompt.onClick {
+        ViewClickBinder.bindClick(binding.ivBtnSwapPrompt) {
         }
 
         // Generate button
-        binding.tvBtnGenerate.onClick {
+        ViewClickBinder.bindClick(binding.tvBtnGenerate) {
             sendPrompt()
         }
 
         // Close @ page
-        binding.ivMentionPanelClose.onClick {
+        ViewClickBinder.bindClick(binding.ivMentionPanelClose) {
             hideKeyboard()
         }
 
@@ -204,7 +204,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         updateGenerateButton(false)
 
         characterSlots.forEachIndexed { index, slot ->
-            slot.ivClose.onClick {
+            ViewClickBinder.bindClick(slot.ivClose) {
                 selectedIndex = index
                 // An index with no selected role yields null. That falls into the else branch and
                 // returns without touching the slots.

@@ -72,9 +72,6 @@ public class AccountDeleteActivity extends BaseActivity {
     @Override
     public final void initData() {
         adapter = new AccountDeleteAdapter(0, items);
-        adapter.r(0, R.layout.item_account_delete_head);
-        adapter.r(1, R.layout.item_account_delete_content);
-        adapter.r(2, R.layout.item_network_error);
         adapter.s = new AccountDeleteUiUpdater(this);
         binding.contentView.setAdapter(adapter);
 

@@ -63,7 +63,7 @@ public class ConsumeRecordsActivity extends BaseActivity {
         adapter = new ConsumeAdapter();
 
         // The adapter starts empty; records are added when the first response arrives.
-        adapter.q(list);
+        adapter.setNewInstance(list);
 
         binding.recyclerView.setAdapter(adapter);
         ListBannerInstaller.install(binding.recyclerView);

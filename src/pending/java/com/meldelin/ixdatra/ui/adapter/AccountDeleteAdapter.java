@@ -26,6 +26,10 @@ public class AccountDeleteAdapter
 
     public AccountDeleteAdapter(int layoutResId, List<AccountDeleteEntity> data) {
         super(data);
+        // addItemType is protected in the library, so the item types the activity named are registered here.
+        addItemType(0, R.layout.item_account_delete_head);
+        addItemType(1, R.layout.item_account_delete_content);
+        addItemType(2, R.layout.item_network_error);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class VideoFragment extends BaseFragment {
             chapterItem = ((VideoActivity) hostActivity).allChapters.get(pagePosition);
         }
         playReq = new PlayReqBean(chapterItem.playlet_id, chapterItem.chapter_id);
-        downloadDao = DownLoadUtil.INSTANCE.getChapterInfoRepository();
+        downloadDao = DownLoadUtil.repository;
         videoView = new AliVideoView(hostActivity, new VideoGlobalParams());
         videoView.setOnPlayerListener(playerListener);
         binding.videoTitle.setText(chapterItem.title);

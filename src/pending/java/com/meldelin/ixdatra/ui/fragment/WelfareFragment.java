@@ -506,7 +506,7 @@ public class WelfareFragment extends BaseFragment {
         // The first row is rebound only when the flag really changed and the adapter has rows.
         if (adapter.signRemindActive != enabled) {
             adapter.signRemindActive = enabled;
-            if (!adapter.q.isEmpty()) {
+            if (!adapter.getData().isEmpty()) {
                 adapter.notifyItemChanged(0);
             }
         }
@@ -788,7 +788,7 @@ public class WelfareFragment extends BaseFragment {
             dataList.add(1, model);
         }
         childBinding.topBgImage.setVisibility(View.VISIBLE);
-        adapter.o(dataList);
+        adapter.setList(dataList);
         childBinding.refreshLayout.finishRefresh(true);
         View recyclerView = childBinding.recyclerView;
         WelfareSignLayoutAction layoutAction = new WelfareSignLayoutAction(this);

@@ -299,7 +299,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
         }
         rightsRecyclerView.setAdapter(privilegesAdapter);
         ListBannerInstaller.install(rightsRecyclerView);
-        privilegesAdapter.q(rightList);
+        privilegesAdapter.setNewInstance(rightList);
     }
 
     @Override

@@ -36,13 +36,13 @@ import java.util.HashMap
 object DownLoadUtil {
     @JvmField var currentTask: DownloadTask? = null
     var currentChapter: ChapterInfoData? = null
-    val chapterInfoRepository: ChapterInfoDao = MyApplication.getApp().dramaDatabase.chapterInfoDao()
+    @JvmField val repository: ChapterInfoDao = MyApplication.getApp().dramaDatabase.chapterInfoDao()
     val dramaInfoService: DramaInfoDao = MyApplication.getApp().dramaDatabase.dramaInfoDao()
     val taskMap = HashMap<String, DownloadTask>()
     @JvmField val taskList = ArrayList<ChapterInfoData>()
-    var startNextFunctionMulti: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField var startNextFunction: (Any?, Any?) -> Unit = { _, _ -> }
 
-    var startAllFunctionMulti: (Any?, Any?) -> Unit = { _, _ -> }
+    @JvmField var startAllFunction: (Any?, Any?) -> Unit = { _, _ -> }
 
     /**
      * 判断当前章节是否满足下载条件（会员权限、剩余空间、网络类型）

@@ -73,7 +73,7 @@ public final class DownloadUrlListener implements OnSubscriberNextListener {
         // separator + name, a relative path.
         String path = videoDir != null ? videoDir.getPath() : null;
         String str = File.separator;
-        ChapterInfoDao chapterInfoDao = DownLoadUtil.chapterInfoDao;
+        ChapterInfoDao chapterInfoDao = DownLoadUtil.repository;
         String videoName = DownLoadUtil.getVideoName(chapterInfoData.getDownload_file_name());
         File file = new File(path + str + videoName);
         // A file left under the same name is removed before the chapter and start task are passed
