@@ -99,7 +99,7 @@ public abstract class AnalyticsReporter {
                 0, false, false, 0, ""
         );
         if (!TextUtils.isEmpty(string)) {
-            Object object = JsonUtil.parserGsonToObject(CommonEvent.class, string);
+            Object object = JsonUtil.fromJsonToClass(CommonEvent.class, string);
             CommonEvent event = (CommonEvent) object;
             event.setP_start_social("");
             event.setP_start_channel("");

@@ -48,7 +48,7 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.util.VodErrorClassifier$FileErrorLevel;
 import com.meldelin.ixdatra.viewmodel.ForUViewModel;
 
-import host.FragmentHost;
+import app.host.FragmentHost;
 
 import imageresult.ImagePainterState;
 
@@ -244,7 +244,7 @@ public final class CallbackAdapter implements
 				// Only checks the coordinate, which throws if it is null, and only when a host is
 				// present.
 				SyteVoRemakeHolder holder = (SyteVoRemakeHolder) target;
-				FragmentHost fragmentHost = (FragmentHost) holder.hostProvider.invoke();
+				FragmentHost fragmentHost = (FragmentHost) holder.feedListener.invoke();
 				if (fragmentHost != null) {
 					Intrinsics.checkNotNullParameter(holder.coordinate, "coordinate");
 				}
@@ -314,7 +314,7 @@ public final class CallbackAdapter implements
 		switch (type) {
 			case 6:
 				SyteVoRemakeHolder holder = (SyteVoRemakeHolder) target;
-				FragmentHost fragmentHost = (FragmentHost) holder.hostProvider.invoke();
+				FragmentHost fragmentHost = (FragmentHost) holder.feedListener.invoke();
 				if (fragmentHost != null) {
 					SyteVoCoordinate syteVoCoordinate = holder.coordinate;
 					if (errorInfo != null) {
@@ -673,7 +673,7 @@ public final class CallbackAdapter implements
 					if (!lottieAnimationView.isAnimating()) {
 						lottieAnimationView.playAnimation();
 					}
-					holder.isLoading = true;
+					holder.loadingVisible = true;
 				}
 				break;
 			default:
@@ -704,15 +704,15 @@ public final class CallbackAdapter implements
 			case 6:
 				SyteVoRemakeHolder holder = (SyteVoRemakeHolder) target;
 				AliVideoView videoPlayer = holder.videoView;
-				holder.isLoading = false;
-				FragmentHost fragmentHost = (FragmentHost) holder.hostProvider.invoke();
+				holder.loadingVisible = false;
+				FragmentHost fragmentHost = (FragmentHost) holder.feedListener.invoke();
 				if (fragmentHost != null) {
 					Intrinsics.checkNotNullParameter(holder.coordinate, "coordinate");
 				}
 				// The remake cell loops, and starts only when its cell is ACTIVE and not paused;
 				// otherwise it stays prepared.
 				videoPlayer.setLoop(true);
-				if (holder.cellState == CellState.ACTIVE && !holder.paused) {
+				if (holder.cellState == CellState.ACTIVE && !holder.playbackPaused) {
 					videoPlayer.start();
 				}
 				break;
@@ -766,7 +766,7 @@ public final class CallbackAdapter implements
 		switch (type) {
 			case 6:
 				SyteVoRemakeHolder holder = (SyteVoRemakeHolder) target;
-				holder.isLoading = false;
+				holder.loadingVisible = false;
 				// setVisibility(8) is View.GONE.
 				holder.binding.coverView.setVisibility(8);
 				break;

@@ -81,13 +81,13 @@ public abstract class MiscUtils {
      * Returns null when the span is not attached (start -1) or covers no characters. Otherwise the
      * pair is start inclusive, end exclusive.
      */
-    public static final Pair getMentionRange(Editable editable, MentionSpan span) {
+    public static final Pair<Integer, Integer> getMentionRange(Editable editable, MentionSpan span) {
         int start = editable.getSpanStart(span);
         int end = editable.getSpanEnd(span);
         if (start < 0 || end <= start) {
             return null;
         }
-        return new Pair(start, end);
+        return new Pair<>(start, end);
     }
 
     /**

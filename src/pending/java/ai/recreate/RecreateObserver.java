@@ -144,7 +144,7 @@ public final class RecreateObserver implements Function1 {
                         Intent intent = new Intent(activity, AIGenerateLoadingActivity.class);
                         intent.putExtra("extra_work_id", realId);
                         if (activity != null) {
-                            AppUtil2.startActivity(activity, intent);
+                            AppUtil2.startActivityFromActivity(activity, intent);
                         } else {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivityLogged(activity, intent);

@@ -39,9 +39,8 @@ import com.meldelin.ixdatra.viewmodel.home.PopularViewModel;
 
 import java.util.concurrent.Callable;
 
-import listener.ActionClickListener;
 import dialogs.DismissListener;
-import listener.CloseClickListener;
+import popup.CloseClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -82,11 +81,11 @@ public final class DeferredAction implements Function0 {
                 // The listener runs before the click is tracked. Tracking happens even when no
                 // listener is set.
                 ExpireSubscribedDialog dialog = (ExpireSubscribedDialog) this.target;
-                ActionClickListener listener = dialog.actionClickListener;
+                popup.DismissListener listener = dialog.expireListener;
                 if (listener != null) {
-                    listener.onActionClick();
+                    listener.onPopupDismiss();
                 }
-                dialog.trackClick("\u8fc7\u671f\u672a\u9000\u8ba2-\u8ba2\u9605\u7ba1\u7406");
+                dialog.reportClick("\u8fc7\u671f\u672a\u9000\u8ba2-\u8ba2\u9605\u7ba1\u7406");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -95,7 +94,7 @@ public final class DeferredAction implements Function0 {
                 // is called last and only when it is non-null.
                 dialog.dismiss(true);
                 dialog.trackClick("close");
-                CloseClickListener listener = dialog.closeClickListener;
+                CloseClickListener listener = dialog.dismissListener;
                 if (listener != null) {
                     listener.onCloseClick();
                 }

@@ -80,8 +80,8 @@ import functional.ObjectPredicate
 import inject.CachedProvider
 import inject.ContextProvider
 import io.reactivex.internal.util.NotificationLite
-import listener.CloseClickListener
-import listener.DismissListener
+import popup.CloseClickListener
+import dialogs.DismissListener
 import measurement.DeepLinkResponseListener
 import notification.NotificationHolder
 import objects.ObjectChecks
@@ -530,7 +530,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         (target as MatroskaExtractor).startMasterElement(id, contentPosition, contentSize)
     }
 
-    override fun showDownloadVipTips() {
+    override fun showVipTips() {
         val downLoadCompleteActivity = target as DownLoadCompleteActivity
         downLoadCompleteActivity.vipTipsDialogLazy.value.show(true)
         downLoadCompleteActivity.getCommonViewModel().requestRechargeGroupList(downLoadCompleteActivity, sceneType = "4")

@@ -51,10 +51,10 @@ public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener
             case 0: {
                 // Cleared before the unregister step, so the flag is reset even if that step
                 // throws.
-                AdRetainDialog.isShowing = false;
+                AdRetainDialog.showing = false;
                 AdRetainDialog dialog = (AdRetainDialog) target;
                 // Checked first so a dialog that never registered is not unregistered.
-                if (AppHelpers.isEventBusRegistered(dialog)) {
+                if (EventBus.getDefault().isRegistered(dialog)) {
                     EventBus.getDefault().unregister(dialog);
                 }
                 return;

@@ -28,7 +28,7 @@ public final class VideoExitClickListener implements View.OnClickListener {
         VideoExitAlertDialog dialog = this.dialog;
         switch (this.kind) {
             case 0:
-                dialog.reportClick("push授权弹窗-关闭");
+                dialog.trackExitClick("push授权弹窗-关闭");
                 dialog.dismiss(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
@@ -38,7 +38,7 @@ public final class VideoExitClickListener implements View.OnClickListener {
                 // anything is reported.
                 Intrinsics.checkNotNullExpressionValue(activity, "getContext(...)");
                 PopupManager.openNotificationSettings(activity);
-                dialog.reportClick("push授权弹窗-去开启");
+                dialog.trackExitClick("push授权弹窗-去开启");
                 // The flag is cleared before c(true), so anything reading dismissedByClose during
                 // dismissal sees false. The close branch leaves it unchanged.
                 dialog.dismissedByClose = false;

@@ -32,8 +32,8 @@ import com.meldelin.ixdatra.dialog.VelvaTroPurchaseDialog;
 import com.meldelin.ixdatra.dialog.to_vip.VIPPayType5BottomDialog;
 import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 
-import app.listener.CloseClickListener;
-import app.listener.DismissListener;
+import popup.CloseClickListener;
+import confirm.ConfirmListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,11 +80,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ExpireUnsubscribedDialog expireUnsubscribedDialog = (ExpireUnsubscribedDialog) this.target;
-                DismissListener dismissListener = expireUnsubscribedDialog.eventListener;
+                ConfirmListener dismissListener = expireUnsubscribedDialog.eventListener;
                 // The restart listener is optional; the report and the tracking below run whether
                 // or not it is set.
                 if (dismissListener != null) {
-                    dismissListener.onRestartClick();
+                    dismissListener.onConfirm();
                 }
                 expireUnsubscribedDialog.reportExpireClick("临期已退订-重启会员");
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -123,7 +123,7 @@ public final class DiscountDetailRunnable implements Runnable {
             for (ActivityProductBean activityProductBean : list) {
                 activityProductBean.setTypeItem((currentBean.getStyle_type() != 1 || !Intrinsics.areEqual(activityProductBean.getType(), "1")) ? (currentBean.getStyle_type() != 2 || !Intrinsics.areEqual(activityProductBean.getType(), "1")) ? (currentBean.getStyle_type() != 1 || !Intrinsics.areEqual(activityProductBean.getType(), "2")) ? (currentBean.getStyle_type() != 2 || !Intrinsics.areEqual(activityProductBean.getType(), "2")) ? 1 : 4 : 3 : 2 : 1);
             }
-            ((DiscountNewAdapter) adapterDelegate.getValue()).q(new ArrayList(list));
+            ((DiscountNewAdapter) adapterDelegate.getValue()).setNewInstance(new ArrayList(list));
             ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
             // Loading is hidden only after the content above has been applied.
             activity.hideLoading();

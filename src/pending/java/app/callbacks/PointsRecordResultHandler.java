@@ -56,13 +56,13 @@ public final class PointsRecordResultHandler implements Function1 {
                         recordActivity.getBinding().refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else if (recordActivity.getPageReqBean().isRefresh()) {
-                    ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).q(CollectionsKt.toList(list));
+                    ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).setNewInstance(CollectionsKt.toList(list));
                     // Whether the list replaces or extends the adapter's data is decided by
                     // isRefresh, not by the list size.
                     recordActivity.getBinding().refreshLayout.finishRefresh(true);
                 } else {
                     recordActivity.getBinding().refreshLayout.finishLoadMore(true);
-                    ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).c(list);
+                    ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).addData(list);
                 }
                 return Unit.INSTANCE;
             // Only an error on a refresh installs the network error view, whose button uses

@@ -25,17 +25,17 @@ public final class PurNewChasePayCallback implements PaymentCallback, DismissLis
     }
 
     @Override
-    public final void onPayCancelled() {
-        // On cancel, the pending payment is cleared and the subscriptions screen is opened. The
-        // paying popup is touched only when one exists.
+    public final void onPopupDismiss() {
+        // Manage subscription: the cached subscribeInfo is cleared and the subscriptions screen is
+        // opened. The expired-subscription dialog is touched only when one exists.
         PurNewChaseActivity activity = this.activity;
-        activity.pendingPayment = null;
+        activity.subscribeInfo = null;
         AppUtil2.openSubscriptions(activity);
-        BasePopupWindow basePopupWindow = activity.payingPopup;
+        BasePopupWindow basePopupWindow = activity.expireSubscribedDialog;
         if (basePopupWindow != null) {
             Intrinsics.checkNotNull(basePopupWindow);
             if (basePopupWindow.isShowing()) {
-                BasePopupWindow shownPopup = activity.payingPopup;
+                BasePopupWindow shownPopup = activity.expireSubscribedDialog;
                 Intrinsics.checkNotNull(shownPopup);
                 shownPopup.dismiss(true);
             }

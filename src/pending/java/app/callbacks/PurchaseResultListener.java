@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 
-import app.dialog.CloseClickListener;
+import popup.CloseClickListener;
 import app.envcheck.AppUtil2;
 import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
@@ -31,7 +31,7 @@ public final class PurchaseResultListener implements OnSubscriberNextListener, C
         this.activity = purNewChaseActivity;
     }
 
-    @Override // app.dialog.CloseClickListener
+    @Override // popup.CloseClickListener
     public void onCloseClick() {
         this.activity.finish();
     }

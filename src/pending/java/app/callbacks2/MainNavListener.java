@@ -33,7 +33,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
     }
 
     @Override
-    public void onPopupDismissed() {
+    public void onPopupDismiss() {
         int i = MainActivity.DEFAULT_INT;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();

@@ -17,8 +17,8 @@ import razerdp.basepopup.BasePopupWindow;
 import app.envcheck.AppUtil2;
 import analytics.PayReferHelper;
 import app.share.ShareCallbackAdapter;
-import app.listener.CloseClickListener;
-import app.listener.DismissListener;
+import popup.CloseClickListener;
+import popup.DismissListener;
 
 /**
  * 购买页的回调聚合类：
@@ -43,7 +43,7 @@ public final class PurchaseCallbacks implements RestorePurchaseResultCallback, P
      * expired-subscription dialog is closed if it is still showing.
      */
     @Override
-    public void onDialogDismissed() {
+    public void onPopupDismiss() {
         activity.subscribeInfo = null;
         AppUtil2.openSubscriptions(activity);
         BasePopupWindow basePopupWindow =

@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
 import com.meldelin.base.util.gson.JsonUtil;
-import payment.PaymentCallback;
+import app.payment.PaymentCallback;
 
 /**
  * Receives video list responses and order callbacks for one VideoActivity.

@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 import com.meldelin.ixdatra.wrapper.google.listener.PurchaseResultCallback;
 
-import handler.CallbackHolder;
+import app.handler.CallbackHolder;
 
 /**
  * On a successful Play purchase, the Purchase is uploaded to the server as an order. The reply

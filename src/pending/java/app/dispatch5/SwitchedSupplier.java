@@ -246,7 +246,7 @@ public final class SwitchedSupplier implements Function0 {
       case 23: {
          // Reading this static field initializes EasyImageGetter if needed; the value is unused
          // and the result is always true.
-         Lazy lazyValue = EasyImageGetter.lazyValue;
+         Lazy lazyValue = EasyImageGetter.lazyHolder;
          return Boolean.TRUE;
       }
       case 24:

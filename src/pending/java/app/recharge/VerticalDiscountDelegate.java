@@ -80,7 +80,7 @@ public final class VerticalDiscountDelegate implements BaseMultiItemAdapter.OnMu
 
         // The privileges come from the adapter, not this row's model, so every card shows the same
         // list.
-        ArrayList products = adapter.cachedProducts;
+        ArrayList products = adapter.membershipRights;
         background.setBackgroundResource(backgroundRes);
         if (position == adapter.selectedPosition) {
             backgroundRes = R.drawable.bg_item_subscribe_privilege_identification_selected;
@@ -154,7 +154,7 @@ public final class VerticalDiscountDelegate implements BaseMultiItemAdapter.OnMu
         // At most the first four privileges are shown
         List privileges = new ArrayList();
         if (products != null && !products.isEmpty()) {
-            // subList is a view backed by cachedProducts, not a copy. A list of 7 yields items 0
+            // subList is a view backed by membershipRights, not a copy. A list of 7 yields items 0
             // to 3.
             privileges = products.subList(0, Math.min(products.size(), 4));
             Intrinsics.checkNotNullExpressionValue(privileges, "subList(...)");
@@ -166,7 +166,7 @@ public final class VerticalDiscountDelegate implements BaseMultiItemAdapter.OnMu
         binding.rvRights.setAdapter(privilegesAdapter);
         privilegesAdapter.selected = adapter.selectedPosition == position;
         privilegesAdapter.notifyDataSetChanged();
-        privilegesAdapter.setItems(privileges);
+        privilegesAdapter.setList(privileges);
         View itemView = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Called on every bind of a non-null item, so rebinding the same row calls it again.

@@ -94,7 +94,7 @@ import download.task.TaskInfo;
 import download.task.TaskInfoFactory;
 import download.task.TaskInfoStore;
 
-import listener.DismissListener;
+import confirm.ConfirmListener;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -166,7 +166,7 @@ import kotlin.text.StringsKt;
  * Shared callback holder: {@code kind} selects which behaviour the common callback methods run,
  * {@code first} and {@code second} hold the captured objects.
  */
-public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCallback, DismissListener, u, zzay,
+public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCallback, ConfirmListener, u, zzay,
         Continuation, ResultCallback, Provider, zzo, FutureCallbackWrapper, zzjp,
         EventNamesListener, ObjectFunction, ObjectBiConsumer, TaskInfoFactory, SingleObserver, ActionCallback {
 
@@ -482,7 +482,7 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
     @Override
     public void onComplete2() {
         PurNewChaseActivity purNewChaseActivity = (PurNewChaseActivity) this.first;
-        purNewChaseActivity.pendingCallback = null;
+        purNewChaseActivity.subscribeInfo = null;
         SubscribrInfoData subscribrInfoData = (SubscribrInfoData) this.second;
         if (subscribrInfoData != null) {
             CreateOrderReqBean createOrderReqBean = new CreateOrderReqBean();
@@ -510,6 +510,12 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
                 paymentHelper2.createOrderAndPay(createOrderReqBean);
             }
         }
+    }
+
+    /** ExpireUnsubscribedDialog restart button (PurNewChaseActivity): the same renewal as onComplete2. */
+    @Override
+    public void onConfirm() {
+        onComplete2();
     }
 
     /**

@@ -122,15 +122,15 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         WelFareAdapter welFareAdapter = (WelFareAdapter) this.secondary;
         SwitchCompat switchCompat = (SwitchCompat) this.primary;
         if (switchCompat.isChecked()) {
-            AppUtil2.showShortToast(welFareAdapter.n_2.getResources().getString(R.string.check_in_reminder_enabled));
+            AppUtil2.showShortToast(welFareAdapter.getContext().getResources().getString(R.string.check_in_reminder_enabled));
             AnalyticsReporter.trackCheckInReminder("开启");
-            com.facebook.appevents.f_2.o(welFareAdapter.n_2);
+            com.facebook.appevents.f_2.o(welFareAdapter.getContext());
         } else {
-            AppUtil2.showShortToast(welFareAdapter.n_2.getResources().getString(R.string.check_in_reminder_disabled));
+            AppUtil2.showShortToast(welFareAdapter.getContext().getResources().getString(R.string.check_in_reminder_disabled));
             AnalyticsReporter.trackCheckInReminder("关闭");
-            com.facebook.appevents.f_2.d(welFareAdapter.n_2);
+            com.facebook.appevents.f_2.d(welFareAdapter.getContext());
         }
-        SpUtils.putBoolean(welFareAdapter.n_2, "check_in_reminder", switchCompat.isChecked());
+        SpUtils.putBoolean(welFareAdapter.getContext(), "check_in_reminder", switchCompat.isChecked());
     }
 
     public void setNoisyReceiverEnabled(boolean register) {

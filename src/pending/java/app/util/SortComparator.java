@@ -80,11 +80,11 @@ public final class SortComparator implements Comparator {
                 Charset charset1 = (Charset) left;
                 Charset charset2 = (Charset) right;
 
-                return NullSafeComparables.compare(CharsetEncoding.sortKey(charset1), CharsetEncoding.sortKey(charset2));
+                return NullSafeComparables.compareNullsFirst(CharsetEncoding.sortKey(charset1), CharsetEncoding.sortKey(charset2));
 
             case 2:
                 // The arguments are swapped, so pairs sort by descending c.
-                return NullSafeComparables.compare((Float) ((Pair) right).getSecond(), (Float) ((Pair) left).getSecond());
+                return NullSafeComparables.compareNullsFirst((Float) ((Pair) right).getSecond(), (Float) ((Pair) left).getSecond());
 
             case 3:
                 // Despite the swapped names, this computes Long.compare(left, right), so the order
@@ -102,7 +102,7 @@ public final class SortComparator implements Comparator {
                 rightInt0 = (Integer) ((Pair) right).getFirst();
                 
                 // Right is compared before left, so pairs sort by descending b.
-                return NullSafeComparables.compare(rightInt0, leftInt0);
+                return NullSafeComparables.compareNullsFirst(rightInt0, leftInt0);
                 
             case 6:
                 Scope scope0 = (Scope) left;
@@ -141,7 +141,7 @@ public final class SortComparator implements Comparator {
                 
             case 11:
                 // Right is compared before left, so entities sort by descending sort value.
-                return NullSafeComparables.compare(((PushTaskEntity) right).getSort(), ((PushTaskEntity) left).getSort());
+                return NullSafeComparables.compareNullsFirst(((PushTaskEntity) right).getSort(), ((PushTaskEntity) left).getSort());
                 
             case 12:
                 AppDbData appDbData1 = (AppDbData) left;
@@ -187,7 +187,7 @@ public final class SortComparator implements Comparator {
                 TaskWelfareEntity rightEntity = (TaskWelfareEntity) right;
                 int rightSeconds = rightEntity.getSeconds() > 0 ? rightEntity.getSeconds() : rightEntity.getMinute() * 60;
 
-                return NullSafeComparables.compare(leftSeconds, rightSeconds);
+                return NullSafeComparables.compareNullsFirst(leftSeconds, rightSeconds);
         }
     }
 }

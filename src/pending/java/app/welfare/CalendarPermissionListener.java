@@ -44,8 +44,8 @@ public final class CalendarPermissionListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       WelFareAdapter adapter = this.adapter;
-      // adapter.n_2 is cast to Activity. A null value skips the whole permission flow.
-      Activity activity = (Activity)adapter.n_2;
+      // adapter.getContext() is cast to Activity. A null value skips the whole permission flow.
+      Activity activity = (Activity)adapter.getContext();
       CallbackAdapter callback = new CallbackAdapter(adapter, this.switchView, this.refreshAfter);
       Intrinsics.checkNotNullParameter(callback, "callback");
       if (activity != null) {

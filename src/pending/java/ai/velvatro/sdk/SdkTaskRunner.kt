@@ -38,7 +38,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import permission.PermissionHelper
 import prefs.SpUtils
-import provider.ItemSubscribeItemProvider
 import rules.RuleStore
 import rules.RulesManager
 import app.envcheck.AppUtil2
@@ -74,7 +73,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
                         // e.c is cleared before the flush check, so it is reset even under
                         // EXPLICIT_ONLY, where no timer flush is sent.
                         e.c = null
-                        if (ItemSubscribeItemProvider.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY) {
+                        if (AppEventsLogger.getFlushBehavior() != AppEventsLogger.FlushBehavior.EXPLICIT_ONLY) {
                             e.d(FlushReason.TIMER)
                         }
                     } catch (e1: Throwable) {

@@ -41,7 +41,7 @@ import ai.recreate.MentionController
 import creation.AICreationPlayCache
 import app.envcheck.AppUtil2
 import streaming.FileSink
-import ui.MentionSpans
+import collect.MiscUtils
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 
@@ -244,8 +244,8 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                             val range: Pair<Int, Int>?
                             if (start == end) {
                                 var enclosing: Pair<Int, Int>? = null
-                                for (span in MentionSpans.getSpans(text)) {
-                                    val spanRange = MentionSpans.rangeOf(text, span)
+                                for (span in MiscUtils.getMentionSpans(text)) {
+                                    val spanRange = MiscUtils.getMentionRange(text, span)
                                     if (spanRange != null) {
                                         val spanStart = spanRange.first
                                         val spanEnd = spanRange.second
@@ -269,8 +269,8 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                                 var min = minOf(start, end)
                                 var max = maxOf(start, end)
                                 var expanded = false
-                                for (span in MentionSpans.getSpans(text)) {
-                                    val spanRange = MentionSpans.rangeOf(text, span)
+                                for (span in MiscUtils.getMentionSpans(text)) {
+                                    val spanRange = MiscUtils.getMentionRange(text, span)
                                     if (spanRange != null) {
                                         val spanStart = spanRange.first
                                         val spanEnd = spanRange.second

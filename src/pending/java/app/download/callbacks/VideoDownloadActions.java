@@ -155,7 +155,7 @@ public final class VideoDownloadActions implements Function0 {
             default:
                 break;
         }
-        // Collects the chapter id of every entry in activity.getChapters(), in list order. An empty
+        // Collects the chapter id of every entry in activity.chapters, in list order. An empty
         // chapter list still sends a request, with an empty id list.
         VideoDownLoadViewModel videoDownLoadViewModel = activity.getDownloadViewModel();
         ArrayList arraylist = activity.getChapters();

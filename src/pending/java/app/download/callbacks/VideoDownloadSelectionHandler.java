@@ -168,7 +168,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(item1, "item");
 
                 if (!activity3.getSelectMode()) {
-                    // The row's status is read from activity.getChapters() at the layout position, so
+                    // The row's status is read from activity.chapters at the layout position, so
                     // that list must stay aligned with the adapter.
                     int status = ((ChapterInfoData)activity3.getChapters().get(helper1.getLayoutPosition())).getDownload_status();
                     helper1.itemView.performHapticFeedback(16);

@@ -578,8 +578,9 @@ public abstract class AppHelpers {
         }
     }
 
+    /** Posts an event on the app's bus (every caller hands in an event, not a subscriber). */
     public static void register(final Object o) {
-        EventBus.getDefault().register(o);
+        EventBus.getDefault().post(o);
     }
 
     /**

@@ -52,8 +52,8 @@ public class TaskAndSignBounsRecevieEvent {
         return watchTimes;
     }
 
-    public void setBonusNum(String bonusNum) {
-        this.bonusNum = bonusNum;
+    public void setBonusNum(int bonusNum) {
+        this.bonusNum = String.valueOf(bonusNum);
     }
 
     public void setButtonName(String buttonName) {
@@ -64,8 +64,8 @@ public class TaskAndSignBounsRecevieEvent {
         this.curWatchTimes = curWatchTimes;
     }
 
-    public void setPositionRank(String positionRank) {
-        this.positionRank = positionRank;
+    public void setPositionRank(int positionRank) {
+        this.positionRank = String.valueOf(positionRank);
     }
 
     public void setReceiveType(String receiveType) {

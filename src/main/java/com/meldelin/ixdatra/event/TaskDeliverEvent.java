@@ -65,8 +65,8 @@ public class TaskDeliverEvent {
         return watchTimes;
     }
 
-    public void setBonusNum(String bonusNum) {
-        this.bonusNum = bonusNum;
+    public void setBonusNum(int bonusNum) {
+        this.bonusNum = String.valueOf(bonusNum);
     }
 
     public void setButtonName(String buttonName) {
@@ -77,8 +77,8 @@ public class TaskDeliverEvent {
         this.curWatchTimes = curWatchTimes;
     }
 
-    public void setPositionRank(String positionRank) {
-        this.positionRank = positionRank;
+    public void setPositionRank(int positionRank) {
+        this.positionRank = String.valueOf(positionRank);
     }
 
     public void setReferPageName(String referPageName) {

@@ -153,14 +153,14 @@ class MembershipActivity : BaseActivity() {
         val agreementClickText = getString(R.string.agreement_can_click_text)
         val privacyClickText = getString(R.string.privacy_can_click_text)
         AppUtil2.applyLinkStyle(
-            context,
+            this,
             spannableAgreement,
             agreementText.toString().indexOf(agreementClickText),
             agreementClickText.length,
             1
         )
         AppUtil2.applyLinkStyle(
-            context,
+            this,
             spannableAgreement,
             agreementText.toString().indexOf(privacyClickText),
             privacyClickText.length,

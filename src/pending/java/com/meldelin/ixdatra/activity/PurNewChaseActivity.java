@@ -86,7 +86,7 @@ import rights.RightsCallback;
 
 import operation.OperationCallback;
 
-import expire.ExpireActionListener;
+import app.task.TaskDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -296,7 +296,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                         }
                         ExpireUnsubscribedDialog expireDialog3 = this.expireUnsubscribedDialog;
                         if (expireDialog3 != null) {
-                            expireDialog3.eventListener = new ExpireActionListener(4, this, subscribrInfoData2);
+                            expireDialog3.eventListener = new TaskDispatcher(4, this, subscribrInfoData2);
                         }
                         if (expireDialog3 != null) {
                             expireDialog3.showPopupWindow();

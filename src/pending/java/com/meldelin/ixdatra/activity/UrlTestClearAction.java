@@ -25,7 +25,6 @@ public final class UrlTestClearAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 UrlTestActivity activity = this.activity;
-                int objE = UrlTestActivity.defaultValue;
                 // The launch uses the activity's lifecycle scope, so the work is cancelled if the
                 // activity is destroyed.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new UrlTestActivity$clearAll$1(activity, false, null), 3);
@@ -33,7 +32,6 @@ public final class UrlTestClearAction implements Function0 {
             }
             default: {
                 UrlTestActivity activity2 = this.activity;
-                int objE2 = UrlTestActivity.defaultValue;
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity2), null, null, new UrlTestActivity$clearAll$1(activity2, true, null), 3);
                 return Unit.INSTANCE;
             }

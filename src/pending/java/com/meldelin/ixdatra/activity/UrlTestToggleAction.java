@@ -51,7 +51,6 @@ public final class UrlTestToggleAction implements Function0 {
                 UrlTestActivity urlTestActivity = this.activity;
                 ImageView imageView = this.disabledIcon;
                 ImageView imageView2 = this.enabledIcon;
-                int i = UrlTestActivity.defaultValue;
                 // imageView2 is this.enabledIcon and is passed first, so the follow-up action
                 // keeps the same enabled and disabled icons. The leading 0 matches this case.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity), null, null, new UrlTestActivity$callSealedBypass$1(0, new UrlTestToggleAction(imageView2, imageView, urlTestActivity, 2), null), 3);
@@ -61,7 +60,6 @@ public final class UrlTestToggleAction implements Function0 {
                 UrlTestActivity urlTestActivity2 = this.activity;
                 ImageView imageView3 = this.disabledIcon;
                 ImageView imageView4 = this.enabledIcon;
-                int i2 = UrlTestActivity.defaultValue;
                 // This mirrors case 0 with code 1, and its follow-up uses code 3.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity2), null, null, new UrlTestActivity$callSealedBypass$1(1, new UrlTestToggleAction(imageView4, imageView3, urlTestActivity2, 3), null), 3);
                 return Unit.INSTANCE;
@@ -69,7 +67,6 @@ public final class UrlTestToggleAction implements Function0 {
             case 2: {
                 UrlTestActivity urlTestActivity3 = this.activity;
                 ImageView imageView5 = this.enabledIcon;
-                int j = UrlTestActivity.defaultValue;
                 // 0 is VISIBLE and 8 is GONE: only the enabled icon stays on screen.
                 imageView5.setVisibility(0);
                 this.disabledIcon.setVisibility(8);
@@ -82,7 +79,6 @@ public final class UrlTestToggleAction implements Function0 {
             default: {
                 UrlTestActivity urlTestActivity4 = this.activity;
                 ImageView imageView6 = this.enabledIcon;
-                int j2 = UrlTestActivity.defaultValue;
                 imageView6.setVisibility(8);
                 this.disabledIcon.setVisibility(0);
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(urlTestActivity4), null, null, new UrlTestActivity$saveBypassTimestamp$1(urlTestActivity4, null), 3);

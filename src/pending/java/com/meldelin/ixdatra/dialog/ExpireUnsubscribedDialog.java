@@ -11,8 +11,8 @@ import app.supplier.LazySupplier;
 
 import analytics.SensorsTracker;
 
-import app.subscription.CloseClickListener;
-import app.subscription.DismissListener;
+import popup.CloseClickListener;
+import confirm.ConfirmListener;
 
 import android.content.Context;
 import android.text.Html;
@@ -42,7 +42,7 @@ import click.ViewClickBinder;
 public final class ExpireUnsubscribedDialog extends BaseDialog {
     public DialogExpireUnsubscribedBinding binding;
     public CloseClickListener dismissListener;
-    public DismissListener eventListener;
+    public ConfirmListener eventListener;
     public final Lazy lazyValue = kotlin.LazyKt.lazy(new LazySupplier(11));
     public final String pageName;
     public final String planId;

@@ -5,7 +5,7 @@ import app.callback.UserBindLoginAction;
 import app.callback3.HolderCallback;
 import slide.SlideConfig;
 import app.dialog.actions.DialogActionHandler;
-import handler.LoginResultHandler;
+import app.callback2.CallbackRouter;
 import login.FacebookTokenCallback;
 
 import android.view.View;
@@ -40,7 +40,7 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
     public final int position;
     public final String reelId;
     public DialogUserBindAccountLoginBinding binding;
-    public final LoginResultHandler loginCallback;
+    public final CallbackRouter loginCallback;
     public String platform;
     public final BaseFragment fragment;
 
@@ -60,7 +60,7 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
         this.position = position;
         this.reelId = reelId;
         this.platform = "";
-        this.loginCallback = new LoginResultHandler(this, 4);
+        this.loginCallback = new CallbackRouter(this, 4);
     }
 
     public final void trackLoginClick(String loginType) {

@@ -37,7 +37,7 @@ import app.dispatch3.HomeNewCallback
 import app.dispatch3.HomeRefreshListener
 import app.dispatch3.PresenterLifecycle
 import app.dispatch3.SwitchRunnable
-import events.EventPoster
+import org.greenrobot.eventbus.EventBus
 import app.image.ImageLoadHelper
 import app.callback.FunctionObserver
 import home.preview.GifScanRunnable
@@ -113,7 +113,7 @@ class HomeNewFragment : BaseHomeFragment() {
         // Nothing is posted while this page is not visible, so a page in the background cannot
         // overwrite the tab color of the page in front.
         if (isPageVisible) {
-            EventPoster.post(tabBgColorEvent)
+            EventBus.getDefault().post(tabBgColorEvent)
         }
     }
 

@@ -10,6 +10,7 @@ import com.meldelin.ixdatra.model.req.ai.AIRoleNameUpdateReq
 import com.meldelin.ixdatra.model.req.ai.AISubmitWorkReqBean
 import com.meldelin.ixdatra.model.req.ai.AIWorkIdReq
 import com.meldelin.ixdatra.model.req.ai.AIWorkListReq
+import com.meldelin.ixdatra.model.req.ai.AIWorkUrlListReq
 import com.meldelin.ixdatra.model.req.ai.InspirationListReqBean
 import com.meldelin.ixdatra.model.resp.TriggerPushInfoResp
 import com.meldelin.ixdatra.model.resp.WatchPlayletTaskResp
@@ -19,6 +20,7 @@ import com.meldelin.ixdatra.model.resp.ai.AIPostListResp
 import com.meldelin.ixdatra.model.resp.ai.AIRoleAndPromptRespBean
 import com.meldelin.ixdatra.model.resp.ai.AISubmitWorkRespBean
 import com.meldelin.ixdatra.model.resp.ai.AIWorkCountResp
+import com.meldelin.ixdatra.model.resp.ai.AIWorkUrlListResp
 import com.meldelin.ixdatra.model.resp.ai.CreatorIncentiveResp
 import com.meldelin.ixdatra.model.resp.ai.InspirationProductRespBean
 import com.meldelin.ixdatra.model.resp.ai.WorkListResp
@@ -68,6 +70,8 @@ interface CoroutineApiService {
     suspend fun myAiPraiseList(@Body req: AIPostListReq): AIPostListResp
     @POST("/app/ai_work/getInspirationRecord")
     suspend fun getInspirationRecord(@Body req: AIInspirationDetailReq): AIInspirationDetailResp
+    @POST("/app/ai_work/getWorkUrlList")
+    suspend fun getWorkUrlList(@Body req: AIWorkUrlListReq): AIWorkUrlListResp
     @POST("/app/ai_work/getExploreWorkList")
     suspend fun getExploreWorkList(@Body req: AIWorkListReq): WorkListResp
     @POST("/app/common/sealedBypass")

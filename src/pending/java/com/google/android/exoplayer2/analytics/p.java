@@ -350,7 +350,7 @@ public final class p implements ListenerSet.Event,
                 SubscribrInfoData subscrbeInfoRespData = (SubscribrInfoData) d;
                 // The dialog reference is cleared before the null check, so it is dropped even
                 // when no subscription data came with it.
-                purChaseActivity.renewDialog = null;
+                purChaseActivity.subscribeInfo = null;
                 // Without subscription data nothing is ordered. Case 13 has no such guard and
                 // needs non-null data.
                 if (subscrbeInfoRespData != null) {
@@ -377,7 +377,7 @@ public final class p implements ListenerSet.Event,
             default: {
                 VideoActivity videoActivity = (VideoActivity) c;
                 SubscribrInfoData subscrbeInfoRespData = (SubscribrInfoData) d;
-                videoActivity.renewDialog = null;
+                videoActivity.subscribeInfo = null;
                 if (subscrbeInfoRespData != null) {
                     CreateOrderReqBean createOrderReqBean = new CreateOrderReqBean();
                     createOrderReqBean.type = "2";

@@ -58,7 +58,7 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
         recyclerView.setAdapter(getAdapter());
         ListBannerInstaller.install(recyclerView);
         // The list starts empty. Entries are only ever appended through addContactItem.
-        getAdapter().setItems(new ArrayList());
+        getAdapter().setNewInstance(new ArrayList());
         getAdapter().questionClick = new ContactUsCallback(this, 0);
         // The result observers are attached before fetchProblems starts the first load.
         getViewModel().getFeedbackResult().observe(this, new ObserverAdapter(new ContactUsCallback(this, 1), 12));
@@ -83,9 +83,7 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
     public final void addContactItem(int i, String str, String str2, ArrayList arrayList) {
         ContactUsData contactUsData = new ContactUsData(i, str, str2, arrayList);
         ContactUsAdapter adapter = getAdapter();
-        adapter.items.add(contactUsData);
-        adapter.notifyItemInserted(adapter.items.size());
-        adapter.onDataSizeChanged(1);
-        getBinding().questionList.scrollToPosition(getAdapter().items.size() - 1);
+        adapter.addData(contactUsData);
+        getBinding().questionList.scrollToPosition(getAdapter().getData().size() - 1);
     }
 }

@@ -96,17 +96,15 @@ public final class UserMessageActivity extends BaseKtActivity<ActivityUserMessag
             list.size();
             ArrayList arrayList = new ArrayList();
             arrayList.addAll(list);
-            int size = getImageAdapter().items.size() - 1;
+            int size = getImageAdapter().getData().size() - 1;
             LoadImgAdapter imageAdapter = getImageAdapter();
-            imageAdapter.items.addAll(size, arrayList);
-            imageAdapter.notifyItemRangeInserted(size, arrayList.size());
-            imageAdapter.onDataSizeChanged(arrayList.size());
-            if (getImageAdapter().items.size() > 4) {
-                getImageAdapter().removeItemAt(getImageAdapter().items.size() - 1);
-                updateUploadTips(getImageAdapter().items.size());
+            imageAdapter.addData(size, arrayList);
+            if (getImageAdapter().getData().size() > 4) {
+                getImageAdapter().removeAt(getImageAdapter().getData().size() - 1);
+                updateUploadTips(getImageAdapter().getData().size());
                 return;
             }
-            updateUploadTips(getImageAdapter().items.size() - 1);
+            updateUploadTips(getImageAdapter().getData().size() - 1);
         }
     }
 

@@ -70,21 +70,21 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
 
     @Override
     public final void onShowing() {
-        Activity activity = this.activity;
+        Activity activity = getContext();
         AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
         if (appCompatActivity == null) return;
         Window window = appCompatActivity.getWindow();
         // Saved before the override so onDismiss can restore it; hosts that are not
         // AppCompatActivity get neither the change nor the restore.
         originalStatusBarColor = window.getStatusBarColor();
-        window.setStatusBarColor(ContextCompat.getColor(this.activity, R.color.dark_background));
+        window.setStatusBarColor(ContextCompat.getColor(getContext(), R.color.dark_background));
     }
 
      @Override
         public final void onDismiss() {
             // The base dismissal runs first; the status bar colour is restored afterwards.
             super.onDismiss();
-            Activity activity = this.activity;
+            Activity activity = getContext();
             AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
             if (appCompatActivity != null) {
                 Window window = appCompatActivity.getWindow();
@@ -94,7 +94,7 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
 
     @Override
     public final View createContentView() {
-       DialogVipPayType1Binding inflate = DialogVipPayType1Binding.inflate(activity.getLayoutInflater());
+       DialogVipPayType1Binding inflate = DialogVipPayType1Binding.inflate(getContext().getLayoutInflater());
         binding = inflate;
         return inflate.rootView;
     }

@@ -70,7 +70,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
         this.resourceFrom = resourceFrom;
         this.lazyState = kotlin.LazyKt.lazy(new VipPayType2LazyProvider(this, 1));
         this.countdownTask = new VipPayType2Timer(this, 1);
-        this.setPopupWidth(-1);
+        this.setWidth(-1);
     }
 
     public static final void animateScaleDown(final VIPPayType2Dialog ctx) {
@@ -216,7 +216,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
 
     @Override
     public final void onShowing() {
-        Activity current = this.context;
+        Activity current = getContext();
         AppCompatActivity activity = current instanceof AppCompatActivity ? (AppCompatActivity) current : null;
         if (activity == null) {
             return;
@@ -229,7 +229,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
     @Override
     public final void onDismiss() {
         super.onDismiss();
-        Activity current = this.context;
+        Activity current = getContext();
         AppCompatActivity activity = current instanceof AppCompatActivity ? (AppCompatActivity) current : null;
         if (activity == null) {
             return;
@@ -244,7 +244,7 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
 
     @Override
     public final View createContentView() {
-        DialogVipPayType2Binding inflated = DialogVipPayType2Binding.inflate(this.context.getLayoutInflater());
+        DialogVipPayType2Binding inflated = DialogVipPayType2Binding.inflate(getContext().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         if (this.binding == null) {

@@ -69,7 +69,7 @@ public final class VIPPayType5BottomDialog extends BaseVipPayDialog {
 
     @Override
     public final View createContentView() {
-        DialogVipType5BottomBinding inflated = DialogVipType5BottomBinding.inflate(this.context.getLayoutInflater());
+        DialogVipType5BottomBinding inflated = DialogVipType5BottomBinding.inflate(getContext().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         if (this.binding == null) {
@@ -84,7 +84,7 @@ public final class VIPPayType5BottomDialog extends BaseVipPayDialog {
     public final void initView() {
         BasePopupWindow helper = this;
         helper.setPopupGravity(80);
-        this.setFadeEnabled(false);
+        this.setPopupFadeEnable(false);
         HolderCallback builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.SHOW);
         AnimationSet animationSet = builder.buildEnterAnimation();

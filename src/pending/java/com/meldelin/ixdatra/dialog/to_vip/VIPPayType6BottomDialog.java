@@ -59,7 +59,7 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
 
     @Override
     public final View createContentView() {
-        DialogVipType6BottomBinding inflated = DialogVipType6BottomBinding.inflate(this.context.getLayoutInflater());
+        DialogVipType6BottomBinding inflated = DialogVipType6BottomBinding.inflate(getContext().getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = inflated;
         if (this.binding == null) {
@@ -74,7 +74,7 @@ public final class VIPPayType6BottomDialog extends BaseVipPayDialog {
     public final void initView() {
         BasePopupWindow helper = this;
         helper.setPopupGravity(80);
-        this.setFadeEnabled(false);
+        this.setPopupFadeEnable(false);
         HolderCallback builder = new HolderCallback(1, false);
         builder.addAnimationItem(AnimationType.SHOW);
         AnimationSet animationSet = builder.buildEnterAnimation();

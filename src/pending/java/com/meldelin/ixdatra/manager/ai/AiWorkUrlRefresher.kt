@@ -4,22 +4,33 @@ import sytevo.CreationRequest
 import com.alivc.player.playerkits.shortvideolist.utils.SLog
 import com.google.android.material.bottomsheet.a_2
 import com.meldelin.ixdatra.fragment.ai.SyteVoVideoFragment
+import com.meldelin.ixdatra.model.ai.SyteVoCoordinate
 import com.meldelin.ixdatra.model.resp.ai.AIWorkUrlList
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AiWorkUrlRefresher(private val refresh: a_2) {
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-    private val pendingIds = LinkedHashSet<String>()
+    @JvmField
+    val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField
+    val pendingKeys = LinkedHashSet<String>()
 
-    var running: Boolean = false
+    @JvmField
+    var released: Boolean = false
 
     /** Called for each request whose refreshed HLS url is not empty */
-    var onRefreshed: ((coordinate: Int, workUrl: AIWorkUrlList) -> Unit)? = null
+    @JvmField
+    var onRefreshed: ((coordinate: SyteVoCoordinate, workUrl: AIWorkUrlList) -> Unit)? = null
+
+    /** Runs one batch (up to 5 requests) in the refresher's scope. */
+    fun launchBatch(urls: List<CreationRequest>) {
+        scope.launch { runBatch(urls) }
+    }
 
     /**
      * Suspends until the fetch calls back. A null list is handled like an empty one, so no
@@ -44,7 +55,7 @@ class AiWorkUrlRefresher(private val refresh: a_2) {
             // Ids are matched through a map, so if the response repeats an id, the last entry
             // wins. Requests with no matching id are skipped without a callback.
             urls.forEach { n ->
-                val ai = map[n.remakeId] ?: return@forEach
+                val ai = map[n.remakeId.toString()] ?: return@forEach
                 val urlStr = ai.hls_url
                 if (urlStr.isNotEmpty()) {
                     onRefreshed?.invoke(n.coordinate, ai)
@@ -56,7 +67,7 @@ class AiWorkUrlRefresher(private val refresh: a_2) {
             SLog.e(this, "URL-BATCH-REFRESH-ERR", urls.joinToString(transform = { it.remakeId.toString() }), t.message)
         } finally {
             // Always release the batch's pending keys
-            urls.forEach { pendingIds.remove(it.stableKey) }
+            urls.forEach { pendingKeys.remove(it.stableKey) }
         }
     }
 }

@@ -207,8 +207,7 @@ public final class SyteVoUrlScheduler {
                         // this batch is in flight does not queue them again.
                         pendingKeys.add(request.stableKey);
                     }
-                    CoroutineLauncher.launch(refresher.scope, null, null,
-                            new SyteVoUrlScheduler$schedule$2$2(refresher, batch, null), 3);
+                    refresher.launchBatch(batch);
                 }
             }
         }

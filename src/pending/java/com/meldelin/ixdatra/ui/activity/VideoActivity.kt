@@ -1329,11 +1329,7 @@ class VideoActivity : BaseActivity() {
                 val buyingDialog = BuyingDialog.instance
                 if (buyingDialog != null) {
                     BuyingDialog.instance = null
-                    BuyingDialog.showing = false
-                    buyingDialog.playerView.player.release()
-                    val callbackHolder = buyingDialog.callbackHolder
-                    callbackHolder.listener = null
-                    callbackHolder.callback = null
+                    buyingDialog.timer.cancel()
                 }
                 holder.listener = null
                 holder.activity = null
@@ -1812,8 +1808,8 @@ class VideoActivity : BaseActivity() {
                         dialog.setOutSideDismiss(false)
                         expireUnsubscribedDialog!!.showExpireTime(bean.getExpire_time())
                         val unsubscribedDialog = expireUnsubscribedDialog!!
-                        unsubscribedDialog.eventListener = VideoActivityCallback(this, 2)
-                        unsubscribedDialog.dismissListener = p(15, this, bean)
+                        unsubscribedDialog.eventListener = p(15, this, bean)
+                        unsubscribedDialog.dismissListener = VideoActivityCallback(this, 2)
                         unsubscribedDialog.showPopupWindow()
                     }
                     return
@@ -2084,11 +2080,7 @@ class VideoActivity : BaseActivity() {
         val buyingDialog = BuyingDialog.instance
         if (buyingDialog != null) {
             BuyingDialog.instance = null
-            BuyingDialog.showing = false
-            buyingDialog.playerView.player.release()
-            val callbackHolder = buyingDialog.callbackHolder
-            callbackHolder.listener = null
-            callbackHolder.callback = null
+            buyingDialog.timer.cancel()
         }
         // Clears the static speed, so the next player does not inherit it.
         FactorSetDialog.pendingSpeed = null

@@ -53,6 +53,6 @@ public final class SubscriptionPrivilegesHolder extends BasePurchaseHolder {
       // than skipping the update.
       recyclerView.setAdapter((MembershipPrivilegesAdapter) delegate.getValue());
       ListBannerInstaller.install(recyclerView);
-      ((MembershipPrivilegesAdapter) delegate.getValue()).q(item != null ? item.getRights() : null);
+      ((MembershipPrivilegesAdapter) delegate.getValue()).setNewInstance(item != null ? item.getRights() : null);
    }
 }

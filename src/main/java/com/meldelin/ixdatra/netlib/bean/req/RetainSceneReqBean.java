@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class RetainSceneReqBean extends BaseReqBean {
-    public String playRetryCount;
+    public int playRetryCount;
 
     public RetainSceneReqBean() {
     }
 
-    public RetainSceneReqBean(String playRetryCount) {
+    public RetainSceneReqBean(int playRetryCount) {
         this.playRetryCount = playRetryCount;
     }
 }

@@ -1,0 +1,9 @@
+package crashlytics;
+
+import android.os.Bundle;
+
+// Library role merged into the app's dispatchers under this name; members are the ones its implementers override.
+// Analytics event receiver: app.tracking.EventTracker kind 8.
+public interface EventReceiver {
+    void onEvent(Bundle bundle, String name);
+}
