@@ -24,4 +24,11 @@ public final class CoordinateChecker {
         }
         return false;
     }
+
+    /** Adds the coordinate to the candidates once, when it is valid for workItems (SyteVoUrlScheduler's refresh order). */
+    public static void addCoordinate(List workItems, List<SyteVoCoordinate> candidates, SyteVoCoordinate coordinate) {
+        if (isValidCoordinate(coordinate, workItems) && !candidates.contains(coordinate)) {
+            candidates.add(coordinate);
+        }
+    }
 }

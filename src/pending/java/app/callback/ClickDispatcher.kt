@@ -148,7 +148,7 @@ class ClickDispatcher(
                     "",
                     StringHelpers.singletonMap("e_vip_popup_type", "")
                 )
-                dialog.dialogState.selectProduct(invoke)
+                dialog.dialogState.createOrder(invoke)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_VIP_PAY_TYPE5_BOTTOM_DIALOG -> {
@@ -187,7 +187,7 @@ class ClickDispatcher(
                     "",
                     StringHelpers.singletonMap("e_vip_popup_type", "")
                 )
-                dialog.dialogState.selectProduct(invoke)
+                dialog.dialogState.createOrder(invoke)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_VIP_PAY_TYPE6_BOTTOM_DIALOG -> {
@@ -226,7 +226,7 @@ class ClickDispatcher(
                     "",
                     StringHelpers.singletonMap("e_vip_popup_type", "")
                 )
-                dialog.dialogState.selectProduct(invoke)
+                dialog.dialogState.createOrder(invoke)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_SNACKBAR -> {

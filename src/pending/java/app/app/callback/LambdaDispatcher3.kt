@@ -338,7 +338,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 val coordinate = p1 as SyteVoCoordinate
                 val urlList = p2 as AIWorkUrlList
                 // Runs on the scheduler handler's thread rather than the calling thread.
-                scheduler.handler.post(com.appsflyer.internal.n(scheduler, coordinate, 29, urlList))
+                scheduler.mainHandler.post(com.appsflyer.internal.n(scheduler, coordinate, 29, urlList))
                 Unit
             }
             17 -> {

@@ -29,6 +29,6 @@ public final class PayResultForwarder implements PayResultListener {
 
     @Override
     public final void onProductChosen(RechargeTemplateModel.ProductListModel it) {
-        dialog.selectProduct(it);
+        dialog.onPaySuccess(it);
     }
 }

@@ -26,7 +26,7 @@ public final class VipPayType1PopupListener implements VipPopListener {
         String className = dialog.className;
         Objects.toString(item);
         boolean debug = Logger2.debug;
-        dialog.getDialogState().select(item);
+        dialog.getDialogState().createOrder(item);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class VipPayType2LazyProvider implements Function0 {
             case 0:
                 SmartVipPopProductData smartVipPopProductData = vipDialog.productData;
                 if (smartVipPopProductData != null) {
-                    vipDialog.getDialogState().select(smartVipPopProductData);
+                    vipDialog.getDialogState().createOrder(smartVipPopProductData);
                     if (vipDialog.initialized) {
                         SmartVipPopRespData smartVipPopRespData = vipDialog.data;
                         RechargeTemplateModel.ProductListModel productListModel = vipDialog.productData;

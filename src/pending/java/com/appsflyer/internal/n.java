@@ -16,8 +16,8 @@ import java.util.concurrent.CompletableFuture;
  * its callers. (activity, pop data, future), from the player's smart VIP popup: shows the popup for the episode
  * page through VipPayDialogManager and completes the future with its state (as the other paths do with
  * VipDialogState(true, null, false) when none shows). Kind 19 (ImageDecodeTask): shows the decoded drawable and
- * starts it when animated, as ImageDecodeTask's own default mode does. Kind 29 (SyteVoUrlScheduler with a coordinate
- * and refreshed URLs): nothing in the tree tells what it does and no caller reads a result, so it does nothing.
+ * starts it when animated, as ImageDecodeTask's own default mode does. Kind 29 (SyteVoUrlScheduler, a coordinate and
+ * its refreshed URL): the remake at that coordinate gets the new play url.
  */
 public final class n implements Runnable {
     public final int kind;
@@ -55,6 +55,16 @@ public final class n implements Runnable {
                 ((ImageView) second).setImageDrawable(drawable);
                 if (drawable instanceof AnimatedImageDrawable) {
                     ((AnimatedImageDrawable) drawable).start();
+                }
+                return;
+            }
+            case 29: {
+                // The refreshed url replaces the remake's play url; a cell bound later plays it.
+                com.meldelin.ixdatra.manager.ai.SyteVoUrlScheduler scheduler = (com.meldelin.ixdatra.manager.ai.SyteVoUrlScheduler) first;
+                com.meldelin.ixdatra.model.ai.SyteVoCoordinate at = (com.meldelin.ixdatra.model.ai.SyteVoCoordinate) second;
+                com.meldelin.ixdatra.model.ai.SyteVoWorkItem work = kotlin.collections.CollectionsKt.getOrNull(scheduler.works, at.getWorkIndex());
+                if (work != null && at.getRemakeIndex() >= 0 && at.getRemakeIndex() < work.getRemakes().size()) {
+                    work.getRemakes().get(at.getRemakeIndex()).getVideoInfo().url = ((com.meldelin.ixdatra.model.resp.ai.AIWorkUrlList) third).hls_url;
                 }
                 return;
             }

@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.event;
 /** Written from this project's callers (fields as they read and write them). */
 public class CommonEvent {
     public String p_language;
-    public String p_is_VIP;
+    public boolean p_is_VIP;
     public String p_start_social;
     public String p_start_channel;
     public String p_start_channel_name;
@@ -135,7 +135,7 @@ public class CommonEvent {
         return p_deployment_link;
     }
 
-    public String getP_is_VIP() {
+    public boolean getP_is_VIP() {
         return p_is_VIP;
     }
 

@@ -10,7 +10,8 @@ import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent
 import com.meldelin.ixdatra.model.event.RefreshPointEvent
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
 import logging.LogConfig
-import paystate.OrderPayDialogState
+import ai.profile.actions.LambdaDispatcher
+import app.campaign.VipOrderRequest
 import app.vip.payment.PayResultListener
 import app.vip.payment.VipPayDialogCallback
 
@@ -36,16 +37,17 @@ abstract class BaseVipPayDialog(mBaseContext: Context) : BaseDialog(mBaseContext
 
     // --- 公共状态处理 ---
 
-    val dialogState: OrderPayDialogState by lazy {
-        OrderPayDialogState(this)
+    // Orders the product picked in the popup (LambdaDispatcher 2 builds it for this dialog).
+    val dialogState: VipOrderRequest by lazy {
+        LambdaDispatcher(this, 2).invoke() as VipOrderRequest
     }
 
     // --- 抽象方法 ---
-    protected abstract fun getDialogTitle(): String
+    abstract fun getDialogTitle(): String
 
     // --- 公共方法 ---
 
-    protected open fun onPaySuccess(model: RechargeTemplateModel.ProductListModel) {
+    open fun onPaySuccess(model: RechargeTemplateModel.ProductListModel) {
         // 读取日志开关，结果未使用
         @Suppress("UNUSED_VARIABLE")
         val logEnabled = LogConfig.enabled

@@ -21,7 +21,7 @@ import com.meldelin.ixdatra.model.ai.SyteVoCoordinate;
 import com.meldelin.ixdatra.model.ai.SyteVoRemake;
 import com.meldelin.ixdatra.model.ai.SyteVoWorkItem;
 
-import coordinates.CoordinateUtils;
+import sytevo.CoordinateChecker;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class SyteVoUrlScheduler {
         this.urlReadyCallback = new s(22);
         this.appContext = context.getApplicationContext();
         this.prefetcher = new AiWorkUrlRefresher(host);
-        this.prefetcher.onRefreshed = new LambdaDispatcher3(this, 16);
+        this.prefetcher.onRefreshed = (kotlin.jvm.functions.Function2) new LambdaDispatcher3(this, 16);
         // A single-thread executor runs preload and cancel tasks one at a time, in the order they
         // were submitted, so a cancel never overtakes an earlier preload of the same URL.
         executor = Executors.newSingleThreadExecutor(
@@ -167,13 +167,13 @@ public final class SyteVoUrlScheduler {
             int remakeIndex = coordinate.getRemakeIndex();
             // Candidate order sets refresh priority. Adjacent works are checked at remake 0, not
             // at their selected remake.
-            CoordinateUtils.addCoordinate(currentWorks, candidates, coordinate);
-            CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex, remakeIndex + 1));
-            CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex + 1, 0));
-            CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex, remakeIndex - 1));
-            CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex - 1, 0));
-            CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex, remakeIndex + 2));
-            CoordinateUtils.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex + 2, 0));
+            CoordinateChecker.addCoordinate(currentWorks, candidates, coordinate);
+            CoordinateChecker.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex, remakeIndex + 1));
+            CoordinateChecker.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex + 1, 0));
+            CoordinateChecker.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex, remakeIndex - 1));
+            CoordinateChecker.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex - 1, 0));
+            CoordinateChecker.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex, remakeIndex + 2));
+            CoordinateChecker.addCoordinate(currentWorks, candidates, new SyteVoCoordinate(workIndex + 2, 0));
             for (SyteVoCoordinate candidate : candidates) {
                 SyteVoWorkItem candidateWork = CollectionsKt.getOrNull(currentWorks, candidate.getWorkIndex());
                 if (candidateWork == null) continue;
