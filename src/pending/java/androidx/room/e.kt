@@ -63,7 +63,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
 import com.meldelin.ixdatra.util.HorizontalSpaceItemDecoration
 import com.meldelin.ixdatra.util.VerticalItemDecoration
 
-import events.EventSettings
+import com.facebook.appevents.AppEventsLogger
 
 import safety.CrashGuard
 
@@ -393,7 +393,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                             sessionState?.a(appEvent)
                         }
                         // Flush right away once enough events are queued, otherwise schedule a delayed flush
-                        if (EventSettings.flushBehavior() != FlushBehavior.EXPLICIT_ONLY && com.facebook.appevents.e.a.eventCount() > 100) {
+                        if (AppEventsLogger.getFlushBehavior() != FlushBehavior.EXPLICIT_ONLY && com.facebook.appevents.e.a.eventCount() > 100) {
                             com.facebook.appevents.e.d(FlushReason.EVENT_THRESHOLD)
                         } else if (com.facebook.appevents.e.c == null) {
                             // A delayed flush is scheduled only when none is pending, so at most

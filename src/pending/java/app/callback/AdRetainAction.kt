@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.event.ButtonClickEvent
 import com.meldelin.ixdatra.global.instance.RewardAdManager
 import com.meldelin.ixdatra.localpush.PushEventLogger
 import com.meldelin.ixdatra.model.event.RewardEvent
-import events.EventSender
+import org.greenrobot.eventbus.EventBus
 import reward.RetryAction
 import web.AdWebLauncher
 import java.util.Random
@@ -102,7 +102,7 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
                     // The event carries the fragment's tag flag so it can be matched to its
                     // screen.
                     rewardEvent.TAG = fragment.getTAGFlag()
-                    EventSender.send(rewardEvent)
+                    EventBus.getDefault().post(rewardEvent)
                     AdManager.getLoader().retryRunnable = RetryAction(0)
                     PushEventLogger.record(PushBehavior.WATCH_AD)
                 }

@@ -67,12 +67,12 @@ import com.meldelin.ixdatra.ui.model.AccountDeleteEntity
 import com.meldelin.ixdatra.viewmodel.CommonViewModel
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
 import compat.BroadcastCompat
-import cover.applyDynamicPlayLimit
+import app.ixdatra.util.AppUtils.applyDynamicPlayLimit
 import crash.CrashGuard
 import download.task.ExtendedTaskInfo
 import download.task.TaskInfo
 import download.task.TaskInfoFactory
-import events.register
+import app.zenvitra.connection.AppHelpers.register
 import functional.ObjectBiFunction
 import functional.ObjectConsumer
 import functional.ObjectFunction

@@ -436,7 +436,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
 
     @Override
     public void onUserEarnedReward(RewardItem it) {
-        ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e0_2) this.first).invoke();
+        ((kotlin.jvm.functions.Function0) this.first).invoke();
         ((RewardedAdPool) this.second).rewardSource = RewardAdManager.instance.taskPosition;
         RewardAdManager.instance.reportIncome2((RewardedAd) this.third, new WatchAdIconSetter(1));
     }

@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil;
 import com.liulishuo.okdownload.DownloadTask;
 import app.ixdatra.dao.ChapterInfoDao;
 import download.callback.ErrorListener;
-import helper.FeatureFlags;
+import widget.ProgressExt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class DownloadProgressListener2 extends ErrorListener {
         if (!lottieAnimationView.isAnimating()) {
             lottieAnimationView.playAnimation();
         }
-        FeatureFlags.updateProgress(this.bar, currentOffset, false);
+        ProgressExt.animateProgress(this.bar, currentOffset, false);
     }
 
     @Override

@@ -194,7 +194,7 @@ public abstract class RechargeTemplateHelper {
         List<RechargeTemplateModel.ProductListModel> coin_list = model.getCoin_list();
         List coinList = coin_list == null ? EmptyList.INSTANCE : coin_list;
         List<RechargeTemplateModel.ProductListModel> cycle_list = model.getCycle_list();
-        ArrayList products = CollectionsKt.plus(cycle_list == null ? EmptyList.INSTANCE : cycle_list, coinList);
+        ArrayList products = (ArrayList) CollectionsKt.plus(cycle_list == null ? EmptyList.INSTANCE : cycle_list, coinList);
 
         //noinspection ForLoopReplaceableByForEach
         for (int i = 0, size = products.size(); i < size; ++i) {

@@ -423,16 +423,17 @@ public abstract class AndroidUtils {
         return Uri.parse("package:" + context.getPackageName());
     }
 
-    public static final void getLogTag(Object instance) {
+    public static final String getLogTag(Object instance) {
         Intrinsics.checkNotNullParameter(instance, "<this>");
         String simpleName = instance.getClass().getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "javaClass.simpleName");
         Intrinsics.checkNotNullParameter(simpleName, "<this>");
         if (simpleName.length() <= 23) {
-            return;
+            return simpleName;
         }
         String substring = simpleName.substring(0, 23);
         Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
+        return substring;
     }
 
     /**

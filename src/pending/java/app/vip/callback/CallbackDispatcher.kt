@@ -17,7 +17,7 @@ import app.vip.payment.VipPayType5ClickListener
 import app.vip.payment.VipPayType5CountdownListener
 import app.vip.payment.VipPayType6ClickListener
 import app.offer.OfferInfoHandler
-import app.helpers.clickWithDebouncing
+import ext.click as clickWithDebouncing
 import app.envcheck.PriceTextFormatter
 import app.envcheck.AppUtil2
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -230,7 +230,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     dialog.binding.closeLayout.setOnClickListener(VipPayType2AgreementClickListener(dialog, 2))
 
                     // 获取vip
-                    dialog.binding.flGetVip.clickWithDebouncing(VipPayType2LazyProvider(dialog, 0))
+                    dialog.binding.flGetVip.clickWithDebouncing { VipPayType2LazyProvider(dialog, 0).invoke() }
 
                     // 列表
                     val recyclerView = dialog.binding.benefitsRecycler

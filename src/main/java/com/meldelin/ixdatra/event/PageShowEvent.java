@@ -7,6 +7,7 @@ public class PageShowEvent {
     public String referModulePosition;
     public String referBannerPosition;
     public String pushId;
+    public String pushName;
     public String pageName;
     public String referNavigationPosition;
     public String navigationName;

@@ -11,7 +11,7 @@ import androidx.core.text.TextUtilsCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.PayReferHelper
-import click.setSafeOnClickListener
+import ext.click as setSafeOnClickListener
 import com.mivivio.ads.ListBannerInstaller
 import com.google.gson.Gson
 import com.meldelin.ixdatra.R

@@ -25,7 +25,7 @@ import kotlinx.coroutines.runBlocking
 import app.envcheck.AppUtil2
 import app.envcheck.PrefsStore
 import prefs.SpUtils
-import xe.click
+import ext.click
 import appconfig.AppConfig
 import appconfig.AppContext
 import appconfig.BuildFlags

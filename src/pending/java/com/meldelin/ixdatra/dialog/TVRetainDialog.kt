@@ -35,7 +35,7 @@ import com.meldelin.ixdatra.event.VideoSourcesClickEvent
 import com.meldelin.ixdatra.netlib.bean.resp.RetainRecommendReelsRespBean
 import com.meldelin.ixdatra.ui.activity.VideoActivity
 import com.meldelin.ixdatra.viewmodel.TVRetainDialogViewModel
-import ext.setOnSingleClick
+import ext.click
 import app.callback3.HolderCallback
 import providers.LazySupplier
 import slide.SlideConfig
@@ -178,8 +178,8 @@ class TVRetainDialog(
     }
 
     fun initListeners() {
-        setOnSingleClick(binding.llCollect, TVRetainClickAction(this, 0))
-        setOnSingleClick(binding.tvWatch, TVRetainClickAction(this, 1))
+        binding.llCollect.click(TVRetainClickAction(this, 0))
+        binding.tvWatch.click(TVRetainClickAction(this, 1))
         binding.ivClose.setOnClickListener(TVRetainClickListener(this, 0))
         binding.banner.addOnPageChangeListener(TVRetainPageChangeListener(this))
         binding.actionButton.setButtonClickListener(TVRetainClickListener(this, 1))

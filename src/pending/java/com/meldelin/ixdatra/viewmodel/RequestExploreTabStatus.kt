@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.viewmodel
 import app.zenvitra.connection.AppHelpers
 import app.logging.Logger2
 import prefs.SpUtils
-import app.util2.getLogTag
+import app.util2.AndroidUtils.getLogTag
 import com.meldelin.ixdatra.global.MyApplication
 import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.model.event.ExploreTabStatusEvent
@@ -26,7 +26,7 @@ internal suspend fun requestExploreTabStatus(scope: CoroutineScope) {
         }
     } catch (e: Exception) {
         // Errors are only logged; the previous status stays.
-        val logTag = scope.getLogTag()
+        val logTag = getLogTag(scope)
         Logger2.logVerbose(logTag, e.message)
     }
 }

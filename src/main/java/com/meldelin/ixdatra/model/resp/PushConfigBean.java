@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PushConfigBean {
-    public Object reward;
+    public Reward reward;
     public Vip_score vip_score;
     public List<Integer> push_limit;
     public Quit_play quit_play;
@@ -14,8 +14,8 @@ public class PushConfigBean {
 
     public static class Vip_score {
         public int push_style_type;
-        public Object push_style;
-        public int is_enabled;
+        public Push_style push_style;
+        public String is_enabled;
         public String rule;
         public String limit;
 
@@ -23,7 +23,7 @@ public class PushConfigBean {
             return limit;
         }
 
-        public Object getPush_style() {
+        public Push_style getPush_style() {
             return push_style;
         }
 
@@ -35,16 +35,33 @@ public class PushConfigBean {
             return rule;
         }
 
-        public int is_enabled() {
+        public String is_enabled() {
             return is_enabled;
         }
     }
 
-    public static class Quit_play {
-        public int push_style_type;
+    /** Same shape as vip_score: style type and texts, switch ("1" on), rule and limit. */
+    public static class Quit_play extends Vip_score {
+    }
 
-        public int getPush_style_type() {
-            return push_style_type;
+    public static class Reward extends Vip_score {
+    }
+
+    public static class Push_style {
+        public String title;
+        public String content;
+        public String bottom;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getBottom() {
+            return bottom;
         }
     }
 
@@ -56,7 +73,7 @@ public class PushConfigBean {
         return quit_play;
     }
 
-    public Object getReward() {
+    public Reward getReward() {
         return reward;
     }
 

@@ -35,7 +35,7 @@ import com.meldelin.ixdatra.ui.activity.BaseActivity
 import com.meldelin.ixdatra.viewmodel.ai.AIInspirationDetailViewModel
 import com.meldelin.ixdatra.viewmodel.ai.AIProfileViewModel
 import ai.recreate.EventReceiver
-import extensions.clicks
+import ext.click as clicks
 import app.image.ImageLoadHelper
 import kotlin.math.abs
 import app.envcheck.AppUtil2

@@ -15,7 +15,7 @@ import app.callbacks.ImageSpanRenderer
 import com.liulishuo.okdownload.SpeedCalculator
 import app.envcheck.AppUtil2
 import app.envcheck.ResponseHandler
-import click.setOnSingleClickListener
+import ext.click as setOnSingleClickListener
 import com.mivivio.ads.ListBannerInstaller
 import com.dylanc.longan.ActivityKt
 import com.liulishuo.okdownload.StatusUtil

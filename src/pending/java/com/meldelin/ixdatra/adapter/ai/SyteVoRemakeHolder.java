@@ -91,7 +91,7 @@ public final class SyteVoRemakeHolder extends RecyclerView.ViewHolder {
 
         this.videoView.setOnLoadingStatusListener(new ClickAction(this, 3));
 
-        binding.loadingAnimation.a(new RemakeAnimatorListener(this, 0));
+        binding.loadingAnimation.addAnimatorListener(new RemakeAnimatorListener(this, 0));
 
         binding.tapTarget.setOnClickListener(new k0_2(this, 9));
 

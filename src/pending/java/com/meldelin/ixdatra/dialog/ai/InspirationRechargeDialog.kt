@@ -19,7 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import viewext.clickNoRepeat
+import ext.click as clickNoRepeat
 
 /**
  * AI 灵感值充值弹窗

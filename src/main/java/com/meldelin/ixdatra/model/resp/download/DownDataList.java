@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.model.resp.download;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class DownDataList {
-    public String chapter_num;
+    public int chapter_num;
     public String down_url;
     public long down_file_size;
     public String origin_down_url;
@@ -10,7 +10,7 @@ public class DownDataList {
     public DownDataList() {
     }
 
-    public String getChapter_num() {
+    public int getChapter_num() {
         return chapter_num;
     }
 

@@ -4,17 +4,17 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class DownUrlData {
-    public String down_expire_time;
-    public List<Object> list;
+    public long down_expire_time;
+    public List<DownDataList> list;
 
     public DownUrlData() {
     }
 
-    public String getDown_expire_time() {
+    public long getDown_expire_time() {
         return down_expire_time;
     }
 
-    public List<Object> getList() {
+    public List<DownDataList> getList() {
         return list;
     }
 }

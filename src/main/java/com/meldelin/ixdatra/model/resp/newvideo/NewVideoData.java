@@ -17,6 +17,21 @@ public class NewVideoData {
     public static class Playlet_info {
         public String playlet_id;
         public String title;
+        public String cover;
+        public String introduce;
+        public java.util.List<String> tag_name;
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
+
+        public java.util.List<String> getTag_name() {
+            return tag_name;
+        }
 
         public String getPlaylet_id() {
             return playlet_id;
@@ -28,7 +43,11 @@ public class NewVideoData {
     }
 
     public static class Trailer_info {
-        public String getRelease_t;
+        public String release_time;
+
+        public String getRelease_time() {
+            return release_time;
+        }
     }
 
     public Playlet_info getPlaylet_info() {

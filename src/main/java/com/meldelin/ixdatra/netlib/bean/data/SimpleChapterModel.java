@@ -11,8 +11,8 @@ public class SimpleChapterModel {
     public String cover;
     public int percent;
     public int chapter_type;
-    public String play_time;
-    public String duration;
+    public int play_time;
+    public int duration;
     public int is_recommend;
     public String release_time;
 
@@ -35,7 +35,7 @@ public class SimpleChapterModel {
         return current_chapter_num;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
@@ -43,7 +43,7 @@ public class SimpleChapterModel {
         return percent;
     }
 
-    public String getPlay_time() {
+    public int getPlay_time() {
         return play_time;
     }
 

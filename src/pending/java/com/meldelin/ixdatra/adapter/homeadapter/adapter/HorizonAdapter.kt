@@ -75,7 +75,7 @@ class HorizonAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
             setMargin(10.dpToPx(), 0, 10.dpToPx(), 16.dpToPx())
         }
         // Runs after the defaults above, so it starts from those values.
-        helper.applyBorderPadding(entity)
+        applyBorderPadding(helper, entity)
         return helper
     }
 }

@@ -48,7 +48,7 @@ class VerticalAdapter(val homeEntity: HomeNewEntity) :
             // This records the item count at the moment the decoration is created.
             itemCount = items.size
             setPadding(AppUtil2.dpToPx(10), 0, AppUtil2.dpToPx(10), AppUtil2.dpToPx(16))
-        }.also { it.applyBorderPadding(homeEntity) }
+        }.also { applyBorderPadding(it, homeEntity) }
     }
 
     override fun getItemCount(): Int = items.size

@@ -10,6 +10,7 @@ public class SmartVipPopRespData {
     public String template_id;
     public String title;
     public int showDayPrice;
+    public String backgroundImage;
 
     public SmartVipPopRespData() {
     }

@@ -20,6 +20,22 @@ public abstract class MarginLayoutHelper extends LayoutHelper {
         this.paddingBottom = bottom;
     }
 
+    public int getPaddingLeft() {
+        return paddingLeft;
+    }
+
+    public int getPaddingTop() {
+        return paddingTop;
+    }
+
+    public int getPaddingRight() {
+        return paddingRight;
+    }
+
+    public int getPaddingBottom() {
+        return paddingBottom;
+    }
+
     public void setMargin(int left, int top, int right, int bottom) {
         this.marginLeft = left;
         this.marginTop = top;

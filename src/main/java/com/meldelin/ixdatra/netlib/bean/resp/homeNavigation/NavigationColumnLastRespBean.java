@@ -13,6 +13,6 @@ public class NavigationColumnLastRespBean extends BaseRespBean {
 
     public static class DataBean {
         public String style;
-        public String list;
+        public List<HomeNavigationColumnDataBean> list;
     }
 }

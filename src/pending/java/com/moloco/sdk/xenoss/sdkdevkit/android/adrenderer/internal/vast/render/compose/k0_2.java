@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.fragment.ForUFragment;
 /**
  * The app's own merged click listener (not Moloco code; the shrinker parked it under this package),
  * written from its callers. Kinds 2 (ForUFragment's network-error retry: the first
- * page is requested again), 4 and 25 are written; the other kinds (3, 5, 9-12, 26) belong to their callers' owners.
+ * page is requested again), 4, 9 and 25 are written; the other kinds (3, 5, 10-12, 26) belong to their callers' owners.
  */
 public final class k0_2 implements View.OnClickListener {
     public final Object target;
@@ -36,6 +36,21 @@ public final class k0_2 implements View.OnClickListener {
                 boolean mute = !(player == null || player.isMute());
                 vh.binding.videoContainer.setMute(mute);
                 vh.binding.mute.setImageResource(mute ? com.meldelin.ixdatra.R.drawable.ic_mute : com.meldelin.ixdatra.R.drawable.ic_unmute);
+                break;
+            }
+            case 9: {
+                // A remake cell of the creation player: a tap pauses the playing remake (play icon shown) or resumes it.
+                com.meldelin.ixdatra.adapter.ai.SyteVoRemakeHolder holder = (com.meldelin.ixdatra.adapter.ai.SyteVoRemakeHolder) target;
+                if (holder.cellState != com.meldelin.ixdatra.manager.ai.CellState.ACTIVE) {
+                    break;
+                }
+                holder.playbackPaused = !holder.playbackPaused;
+                if (holder.playbackPaused) {
+                    holder.videoView.pause();
+                } else {
+                    holder.videoView.start();
+                }
+                holder.binding.centerPlayIcon.setVisibility(holder.playbackPaused ? View.VISIBLE : View.GONE);
                 break;
             }
             default:

@@ -1,0 +1,62 @@
+package app.sytevo.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.meldelin.ixdatra.adapter.ai.SyteVoRemakeHolder;
+import com.meldelin.ixdatra.dialog.ai.AIVideoMoreDialog;
+import com.meldelin.ixdatra.model.ai.SyteVoRemake;
+import com.meldelin.ixdatra.ui.activity.VideoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import creation.AICreationPlayCache;
+import launcher.AiWorkLauncher;
+
+/**
+ * Buttons of a remake cell of the creation player: 0 title (plays the drama it was made from), 2 share (its link),
+ * 3 remake (AI generation from the same episode), 4 more (the more menu). 1 praise and 5 publish have no API in
+ * the tree: they do nothing.
+ */
+public final class RemakeAction implements Function0<Unit> {
+    public final SyteVoRemakeHolder holder;
+    public final int kind;
+
+    public RemakeAction(SyteVoRemakeHolder holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        SyteVoRemake remake = holder.currentRemake;
+        Context context = holder.context;
+        if (remake == null) {
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 0:
+                VideoActivity.startPlayById(context, remake.getPlayletId());
+                break;
+            case 2: {
+                Intent send = new Intent(Intent.ACTION_SEND);
+                send.setType("text/plain");
+                send.putExtra(Intent.EXTRA_TEXT, remake.getLink());
+                Intent chooser = Intent.createChooser(send, null);
+                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(chooser);
+                break;
+            }
+            case 3:
+                AiWorkLauncher.launch(context, remake.getPlayletId(), remake.getChapterId(), String.valueOf(remake.getChapterNum()),
+                        remake.getPlayletTitle(), false, 0, remake.getUserPrompt(), "", remake.getPid(), AICreationPlayCache.referPageName);
+                break;
+            case 4:
+                new AIVideoMoreDialog(context).showPopupWindow();
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

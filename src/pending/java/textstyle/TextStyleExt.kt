@@ -1,0 +1,37 @@
+package textstyle
+
+import android.graphics.Paint
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.core.widget.TextViewCompat
+import app.envcheck.AppUtil2
+import com.alibaba.android.vlayout.layout.MarginLayoutHelper
+import com.meldelin.ixdatra.model.HomeNewEntity
+
+/** Underlines the whole text of this view. */
+fun TextView.enableUnderline() {
+    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+}
+
+/**
+ * Shows [text] in at most [maxLines] lines, shrinking it uniformly down to [minTextSizeSp] to fit;
+ * [maxTextSizeSp] caps the size, and 0 keeps the view's current size as the cap.
+ */
+fun setAutoSizeText(textView: TextView, text: String, maxLines: Int, maxTextSizeSp: Float, minTextSizeSp: Int) {
+    val metrics = textView.resources.displayMetrics
+    val maxPx = if (maxTextSizeSp > 0f) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, maxTextSizeSp, metrics) else textView.textSize
+    val minPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, minTextSizeSp.toFloat(), metrics)
+    textView.maxLines = maxLines
+    TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minPx.toInt(), maxPx.toInt(), 1, TypedValue.COMPLEX_UNIT_PX)
+    textView.text = text
+}
+
+/**
+ * A custom-style column is drawn inside a border (GradientBorderDrawable, 1 dp stroke): its
+ * content is kept inside the stroke by adding the border width to the helper's padding.
+ */
+fun applyBorderPadding(helper: MarginLayoutHelper, entity: HomeNewEntity) {
+    if (!entity.isCustomStyle) return
+    val border = AppUtil2.dpToPx(1)
+    helper.setPadding(helper.paddingLeft + border, helper.paddingTop + border, helper.paddingRight + border, helper.paddingBottom + border)
+}
