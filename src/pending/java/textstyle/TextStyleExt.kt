@@ -1,3 +1,5 @@
+@file:JvmName("TextStyleKt")
+
 package textstyle
 
 import android.graphics.Paint

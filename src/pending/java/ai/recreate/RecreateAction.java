@@ -159,7 +159,7 @@ public final class RecreateAction implements Function0 {
                     dialog.title = "AI作品生成页";
                     dialog.message = "AI创作确认弹窗";
                     RecreateAction recreateAction = new RecreateAction(fragment, 4);
-                    dialog.callback = recreateAction;
+                    dialog.onActionListener = recreateAction;
                     dialog.showPopupWindow();
                 } else {
                     fragment.submit();

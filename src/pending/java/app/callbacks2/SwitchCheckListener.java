@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import app.dialog.UnlockingDialog;
 import app.logging.Logger2;
 import app.view.BaseDialog2;
-import autounlock.AutoUnlockCallback;
+import app.task2.CallbackAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.netlib.bean.req.AutoUnlockSetReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -38,9 +38,9 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 // status mirrors isChecked: 1 when on, 0 when off.
                 bean.status = isChecked ? 1 : 0;
                 BaseActivity activity = (SettingActivity) this.target;
-                // The request runs on IO schedulers. AutoUnlockCallback receives the checked state
+                // The request runs on IO schedulers. CallbackAdapter receives the checked state
                 // and the request bean to handle the result.
-                RetrofitUtil.INSTANCE.getService().autoUnlock(bean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity.activity, new AutoUnlockCallback(this, isChecked, bean)));
+                RetrofitUtil.INSTANCE.getService().autoUnlock(bean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity.activity, new CallbackAdapter(this, isChecked, bean)));
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
                 return;
             }

@@ -177,7 +177,7 @@ public class IxdaTraHelper
         Activity activity = (Activity) ((WeakReference) this.secondary).get();
         if (activity != null) {
             BaseFragment baseFragment = (BaseFragment) ((WeakReference) this.tertiary).get();
-            if (baseFragment != null && !activity.isFinishing() && !activity.isDestroyed() && baseFragment.isVisibleToUser) {
+            if (baseFragment != null && !activity.isFinishing() && !activity.isDestroyed() && baseFragment.isPageVisible) {
                 return true;
             }
         }

@@ -155,7 +155,7 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
         defaultClickEvent.setReelId(playlet_id2 == null ? "" : playlet_id2);
         defaultClickEvent.setReelName(title == null ? "" : title);
         AnalyticsReporter.trackBannerClick(defaultClickEvent);
-        PlayTracker.setReferInfo$default(PlayTracker.instance, "追剧收藏(my list)", "", "收藏页", null, null, null, null, null, null, null, null, null, null, 8184);
+        PlayTracker.setReferInfo(PlayTracker.instance, "追剧收藏(my list)", "", "收藏页", null, null, null, null, null, null, null, null, null, null, 8184);
     }
 
     @Override // refresh.OnLoadMoreListener

@@ -134,7 +134,7 @@ public final class RecentlyPlayItemClickListener implements BaseQuickAdapter.OnI
         defaultClickEvent.setReelId(playlet_id == null ? "" : playlet_id);
         defaultClickEvent.setReelName(title == null ? "" : title);
         AnalyticsReporter.trackBannerClick(defaultClickEvent);
-        PlayTracker.setReferInfo$default(PlayTracker.instance, "追剧收藏(my list)", "", "最近观看页", null, null, null, null, null, null, null, null, null, null, 8184);
+        PlayTracker.setReferInfo(PlayTracker.instance, "追剧收藏(my list)", "", "最近观看页", null, null, null, null, null, null, null, null, null, null, 8184);
     }
 
     @Override // refresh.OnLoadMoreListener

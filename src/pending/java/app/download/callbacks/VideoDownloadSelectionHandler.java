@@ -116,14 +116,14 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 DragSelectTouchListener touchListener = (DragSelectTouchListener) obj4;
                 int position = helper.getLayoutPosition();
                 // Start a drag selection anchored at the long-pressed item
-                touchListener.active = true;
+                touchListener.dragSelectActive = true;
                 // All four bounds start at the pressed row, so the drag range begins as that
                 // single item.
                 touchListener.start = position;
                 touchListener.end = position;
-                touchListener.lastStart = position;
-                touchListener.lastEnd = position;
-                eh_2 selectListener = touchListener.selectListener;
+                touchListener.lowerBound = position;
+                touchListener.upperBound = position;
+                eh_2 selectListener = touchListener.selectionHandler;
                 if (selectListener != null) {
                     // The current selection is copied into a new set, so the drag is measured
                     // against the state from before it began.

@@ -25,17 +25,17 @@ public final class VipPayType1AgreementClickListener implements View.OnClickList
             case 0:
                 VIPPayType1Dialog termsDialog = dialog;
 
-                Intent intent = new Intent(termsDialog.context, WebViewActivity.class);
+                Intent intent = new Intent(termsDialog.getContext(), WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
-                AppUtil2.startActivitySlideIn(termsDialog.context, intent);
+                AppUtil2.startActivitySlideIn(termsDialog.getContext(), intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 1:
                 VIPPayType1Dialog privacyDialog = dialog;
 
-                Intent privacyIntent = new Intent(privacyDialog.context, WebViewActivity.class);
+                Intent privacyIntent = new Intent(privacyDialog.getContext(), WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
-                AppUtil2.startActivitySlideIn(privacyDialog.context, privacyIntent);
+                AppUtil2.startActivitySlideIn(privacyDialog.getContext(), privacyIntent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:

@@ -26,18 +26,18 @@ public final class VipPayType2AgreementClickListener implements View.OnClickList
                 VIPPayType2Dialog termsDialog = dialog;
                 int termsValue = VIPPayType2Dialog.INITIAL_VALUE;
 
-                Intent intent = new Intent(termsDialog.context, WebViewActivity.class);
+                Intent intent = new Intent(termsDialog.getContext(), WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
-                AppUtil2.startActivitySlideIn(termsDialog.context, intent);
+                AppUtil2.startActivitySlideIn(termsDialog.getContext(), intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 1:
                 VIPPayType2Dialog privacyDialog = dialog;
                 int privacyValue = VIPPayType2Dialog.INITIAL_VALUE;
 
-                Intent privacyIntent = new Intent(privacyDialog.context, WebViewActivity.class);
+                Intent privacyIntent = new Intent(privacyDialog.getContext(), WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
-                AppUtil2.startActivitySlideIn(privacyDialog.context, privacyIntent);
+                AppUtil2.startActivitySlideIn(privacyDialog.getContext(), privacyIntent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:

@@ -27,7 +27,7 @@ public final class VipPayType2Animator implements Runnable {
                     dialogVipPayType2Binding = null;
                 }
                 View topBar = dialogVipPayType2Binding.topBar;
-                Context context = dialog.context;
+                Context context = dialog.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Intrinsics.checkNotNullParameter(context, "context");
                 // pad the top bar by the status bar height

@@ -88,8 +88,11 @@ public final class x implements OnSubscriberNextListener {
                 return;
             }
             case 5:
+                // As the settings switch's listener (app.task2.CallbackAdapter) does: a refusal shows the
+                // server's message and puts the switch back.
                 if (!ok) {
-                    onFailure(resp == null ? null : resp.msg);
+                    AppUtil2.showShortToast(resp == null ? "" : resp.msg);
+                    ((UnlockingDialog) d).updateCheckState(c ? 0 : 1);
                 }
                 return;
             default:

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.customview
 
 import android.content.Context
+import com.meldelin.ixdatra.ext.getRtlFlag
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint

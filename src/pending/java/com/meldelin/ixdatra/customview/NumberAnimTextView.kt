@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.customview
 
 import android.content.Context
+import com.meldelin.ixdatra.ext.isRTL as isRtl
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.text.TextUtils

@@ -1,12 +1,10 @@
 package com.meldelin.ixdatra.model.resp;
 
-import java.util.List;
-
 /** Written from this project's callers (fields as they read and write them). */
 public class PushConfigBean {
     public Reward reward;
     public Vip_score vip_score;
-    public List<Integer> push_limit;
+    public int push_limit;
     public Quit_play quit_play;
 
     public PushConfigBean() {
@@ -16,10 +14,10 @@ public class PushConfigBean {
         public int push_style_type;
         public Push_style push_style;
         public String is_enabled;
-        public String rule;
-        public String limit;
+        public int rule;
+        public int limit;
 
-        public String getLimit() {
+        public int getLimit() {
             return limit;
         }
 
@@ -31,7 +29,7 @@ public class PushConfigBean {
             return push_style_type;
         }
 
-        public String getRule() {
+        public int getRule() {
             return rule;
         }
 
@@ -65,7 +63,7 @@ public class PushConfigBean {
         }
     }
 
-    public List<Integer> getPush_limit() {
+    public int getPush_limit() {
         return push_limit;
     }
 

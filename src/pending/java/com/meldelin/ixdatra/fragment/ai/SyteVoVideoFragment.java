@@ -120,7 +120,15 @@ public final class SyteVoVideoFragment extends BaseFragment implements FragmentH
         }
         scheduler.setWorks(new ArrayList<>(works));
         adapter.submitList(new ArrayList<>(works));
-        int start = Math.max(0, Math.min(AICreationPlayCache.position, works.size() - 1));
+        // Works without remakes are left out, so the opened work is found by its item.
+        int position = AICreationPlayCache.position;
+        Object opened = position >= 0 && position < AICreationPlayCache.items.size() ? AICreationPlayCache.items.get(position) : null;
+        int start = 0;
+        for (int i = 0; i < works.size(); i++) {
+            if (works.get(i).getSource() == opened) {
+                start = i;
+            }
+        }
         layoutManager.scrollToPosition(start);
         activate(new SyteVoCoordinate(start, 0));
     }

@@ -611,9 +611,9 @@ public final class WelfareTaskHandler {
                 PopupManager.enable(context, "reward");
 
                 // 获取推送规则
-                String rule = pushConfigBean.getReward().getRule();
-                String limit = pushConfigBean.getReward().getLimit();
-                List<Integer> times = pushConfigBean.getPush_limit();
+                int rule = pushConfigBean.getReward().getRule();
+                int limit = pushConfigBean.getReward().getLimit();
+                int times = pushConfigBean.getPush_limit();
 
                 PopupManager.showIfAllowed(context, "reward", rule, limit, times, pushConfigBean,
                         bean, new DispatchCallback(this, context, bean, item));

@@ -830,7 +830,7 @@ public class VideoFragment extends BaseFragment {
             return;
         }
         PlayTracker.reportPlayProgress(chapterItem.playlet_id, chapterItem.chapter_id, String.valueOf(chapterItem.chapter_num),
-                playData.total_duration, playData.is_need_pay, String.valueOf(watchDuration), end,
+                String.valueOf(playData.total_duration), String.valueOf(playData.is_need_pay), String.valueOf(watchDuration), end,
                 ((VideoActivity) hostActivity).isCollectionEpisodeMode() ? 1 : chapterItem.is_blooper == 1 ? 2 : 0);
     }
 }

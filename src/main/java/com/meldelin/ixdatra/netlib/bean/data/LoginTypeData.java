@@ -5,6 +5,7 @@ public class LoginTypeData {
     public String account_type;
     public int bind_third_id;
     public String account_name;
+    public String users_prefer_prompt;
 
     public LoginTypeData() {
     }

@@ -8,15 +8,15 @@ public class PlayData {
     public String chapter_num;
     public int need_pay_coin;
     public String playlet_title;
-    public String is_need_pay;
+    public int is_need_pay;
     public int show_unlock_popup;
     public String share_text;
     public int auto_lock;
     public int cost_coin;
     public int is_praise;
     public String praise_num;
-    public String total_duration;
-    public String is_pay_chapter;
+    public int total_duration;
+    public int is_pay_chapter;
     public boolean e_is_attribution_reel;
     public boolean e_is_pay_point;
     public boolean e_is_last_free_episode;

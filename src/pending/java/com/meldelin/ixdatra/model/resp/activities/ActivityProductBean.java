@@ -12,21 +12,22 @@ public class ActivityProductBean implements MultiItemEntity {
     public String product_group;
     public RechargeTemplateModel.Offer offer;
     public String googleProductLocalOldPrice;
-    public double googleProductLocalOldPriceAmountMicros;
+    public Long googleProductLocalOldPriceAmountMicros;
     public String googleProductLocalPrice;
     public String itemType;
     public Integer coin;
     public Integer free_coin;
     public double amount;
-    public Object style;
+    public Style style;
     public String product_name;
     public int product_type;
     public String googleProductDiscountLocalPrice;
-    public double googleProductLocalPriceAmountMicros;
-    public double googleProductDiscountLocalPriceAmountMicros;
+    public Long googleProductLocalPriceAmountMicros;
+    public Long googleProductDiscountLocalPriceAmountMicros;
     public int typeItem;
     public String type;
     public String price_id;
+    public String config_product_id;
 
     public ActivityProductBean() {
     }
@@ -47,7 +48,7 @@ public class ActivityProductBean implements MultiItemEntity {
         return googleProductDiscountLocalPrice;
     }
 
-    public double getGoogleProductDiscountLocalPriceAmountMicros() {
+    public Long getGoogleProductDiscountLocalPriceAmountMicros() {
         return googleProductDiscountLocalPriceAmountMicros;
     }
 
@@ -55,7 +56,7 @@ public class ActivityProductBean implements MultiItemEntity {
         return googleProductLocalOldPrice;
     }
 
-    public double getGoogleProductLocalOldPriceAmountMicros() {
+    public Long getGoogleProductLocalOldPriceAmountMicros() {
         return googleProductLocalOldPriceAmountMicros;
     }
 
@@ -63,7 +64,7 @@ public class ActivityProductBean implements MultiItemEntity {
         return googleProductLocalPrice;
     }
 
-    public double getGoogleProductLocalPriceAmountMicros() {
+    public Long getGoogleProductLocalPriceAmountMicros() {
         return googleProductLocalPriceAmountMicros;
     }
 
@@ -95,7 +96,7 @@ public class ActivityProductBean implements MultiItemEntity {
         return product_type;
     }
 
-    public Object getStyle() {
+    public Style getStyle() {
         return style;
     }
 
@@ -115,7 +116,7 @@ public class ActivityProductBean implements MultiItemEntity {
         this.googleProductDiscountLocalPrice = googleProductDiscountLocalPrice;
     }
 
-    public void setGoogleProductDiscountLocalPriceAmountMicros(double googleProductDiscountLocalPriceAmountMicros) {
+    public void setGoogleProductDiscountLocalPriceAmountMicros(Long googleProductDiscountLocalPriceAmountMicros) {
         this.googleProductDiscountLocalPriceAmountMicros = googleProductDiscountLocalPriceAmountMicros;
     }
 
@@ -123,7 +124,7 @@ public class ActivityProductBean implements MultiItemEntity {
         this.googleProductLocalOldPrice = googleProductLocalOldPrice;
     }
 
-    public void setGoogleProductLocalOldPriceAmountMicros(double googleProductLocalOldPriceAmountMicros) {
+    public void setGoogleProductLocalOldPriceAmountMicros(Long googleProductLocalOldPriceAmountMicros) {
         this.googleProductLocalOldPriceAmountMicros = googleProductLocalOldPriceAmountMicros;
     }
 
@@ -131,7 +132,7 @@ public class ActivityProductBean implements MultiItemEntity {
         this.googleProductLocalPrice = googleProductLocalPrice;
     }
 
-    public void setGoogleProductLocalPriceAmountMicros(double googleProductLocalPriceAmountMicros) {
+    public void setGoogleProductLocalPriceAmountMicros(Long googleProductLocalPriceAmountMicros) {
         this.googleProductLocalPriceAmountMicros = googleProductLocalPriceAmountMicros;
     }
 
@@ -142,5 +143,49 @@ public class ActivityProductBean implements MultiItemEntity {
     @Override
     public int getItemType() {
         return typeItem;
+    }
+
+    /** Colours of the card texts, as "#RRGGBB". */
+    public static class Style {
+        public String coin_sku_count;
+        public String coin_sku_price;
+        public String cycle_sku_title;
+        public String cycle_sku_price;
+        public String cycle_origin_price;
+        public String cycle_btn_label;
+        public String cycle_sku_desc;
+        public String cycle_discount_label;
+
+        public String getCoin_sku_count() {
+            return coin_sku_count;
+        }
+
+        public String getCoin_sku_price() {
+            return coin_sku_price;
+        }
+
+        public String getCycle_sku_title() {
+            return cycle_sku_title;
+        }
+
+        public String getCycle_sku_price() {
+            return cycle_sku_price;
+        }
+
+        public String getCycle_origin_price() {
+            return cycle_origin_price;
+        }
+
+        public String getCycle_btn_label() {
+            return cycle_btn_label;
+        }
+
+        public String getCycle_sku_desc() {
+            return cycle_sku_desc;
+        }
+
+        public String getCycle_discount_label() {
+            return cycle_discount_label;
+        }
     }
 }

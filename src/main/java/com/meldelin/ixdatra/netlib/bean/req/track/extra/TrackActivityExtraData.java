@@ -5,6 +5,7 @@ public class TrackActivityExtraData {
     public String activity_id;
     public String behavior;
     public String intelligent_id;
+    public java.util.List<Integer> playlet_id;
 
     public TrackActivityExtraData() {
     }
