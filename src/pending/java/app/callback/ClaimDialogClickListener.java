@@ -76,7 +76,7 @@ public final class ClaimDialogClickListener implements View.OnClickListener {
                     navigator.eventData = data;
                     String targetUrl = dialog.targetUrl;
                     if (targetUrl != null) {
-                        navigator.openActivity(targetUrl, "", null);
+                        navigator.openUrl(targetUrl, "", null);
                     }
                 }
                 else if (launchType == 7) {

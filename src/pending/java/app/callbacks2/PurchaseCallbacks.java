@@ -64,7 +64,7 @@ public final class PurchaseCallbacks implements RestorePurchaseResultCallback, P
      */
     @Override
     public void onItemClick(RechargeTemplateModel.ProductListModel data, boolean isBonus) {
-        activity.pageHelper.handleItemClick(
+        activity.pageHelper.createOrder(
                 activity.rechargeTemplate,
                 data,
                 isBonus,

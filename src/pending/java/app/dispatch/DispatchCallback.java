@@ -292,10 +292,10 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
             Context context = fragment.requireContext();
             AIVideoConfirmDialog dialog = new AIVideoConfirmDialog(context, "download_permission");
             dialog.title = fragment.getString(R.string.ai_upload_dialog_title);
-            dialog.content = fragment.getString(R.string.ai_video_download_permission_hint);
-            dialog.cancelText = fragment.getString(R.string.zw_cancel);
+            dialog.message = fragment.getString(R.string.ai_video_download_permission_hint);
+            dialog.extraInfo = fragment.getString(R.string.zw_cancel);
             dialog.confirmText = fragment.getString(R.string.zw_confirm);
-            dialog.listener = new com.unity3d.ads.core.data.datasource.b_2(fragment, 21);
+            dialog.onConfirmCallback = new com.unity3d.ads.core.data.datasource.b_2(fragment, 21);
             dialog.showPopupWindow();
         }
     }

@@ -4,6 +4,12 @@ import android.content.Context
 
 import com.mivivio.dialog.VersionInfo
 
+// Key prefixes of the prompt records (absent from the tree; distinct names so the Long and Int records never share a key).
+private const val CC_UPDATE_SHOW_TIMESTAMP = "cc_update_show_timestamp_"
+private const val CC_UPDATE_SHOW_COUNT = "cc_update_show_count_"
+private const val CC_NOTICE_MESSAGE_SHOW_TIMESTAMP = "cc_notice_message_show_timestamp_"
+private const val CC_NOTICE_MESSAGE_SHOW_COUNT = "cc_notice_message_show_count_"
+
 fun needShowUpdate(context: Context, config: VersionInfo): Boolean {
     val lastShow: Long = context.getCcSp().getLong(CC_UPDATE_SHOW_TIMESTAMP + config.latest_code, 0)
     val timesShow: Int = context.getCcSp().getInt(CC_UPDATE_SHOW_COUNT + config.latest_code, 0)

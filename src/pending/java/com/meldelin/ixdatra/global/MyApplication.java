@@ -12,6 +12,7 @@ import androidx.room.Room;
 
 import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
 import com.appsflyer.AppsFlyerLib;
+import app.envcheck.AppUtil2;
 import com.meldelin.ixdatra.util.DataStoreUtils;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.ixdatra.event.AppStartEvent;
@@ -69,6 +70,9 @@ public class MyApplication extends BaseApp {
         super.onCreate();
         instance = this;
         DataStoreUtils.INSTANCE.init(this);
+        AppUtil2.context = this;
+        AppUtil2.appContext = this;
+        AppUtil2.density = getResources().getDisplayMetrics().density;
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 0));
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLifecycleObserver.INSTANCE);

@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil
 import app.callbacks3.VideoRequestCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.envcheck.InternalStorage
+import app.envcheck.AppUtil2
 import t3.decryptionFileAES
 import java.io.File
 
@@ -23,7 +23,7 @@ suspend fun VideoActivityLocalVideoViewModel.decryptVideo(
     }
     //判断加密
     if (chapterItem.videoIsEncryption) {
-        val context = InternalStorage.context
+        val context = AppUtil2.context
             ?: throw IllegalStateException("InternalStorage not initialized! Call init() first.")
         val filesDir = context.getExternalCacheDir()?.let { File(it, ".videoPlay") }
             ?.takeIf { it.exists() || it.mkdirs() }?.path

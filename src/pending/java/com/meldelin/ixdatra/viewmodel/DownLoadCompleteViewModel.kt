@@ -15,7 +15,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import storage.InternalStorage
+import app.envcheck.AppUtil2
 
 class DownLoadCompleteViewModel : BaseViewModel() {
 
@@ -72,7 +72,7 @@ class DownLoadCompleteViewModel : BaseViewModel() {
                 playletId = it.playlet_id
 
                 // 删除已经下载的文件
-                val context = InternalStorage.context
+                val context = AppUtil2.context
                     ?: throw IllegalStateException("InternalStorage not initialized! Call init() first.")
                 val externalCacheDir = context.externalCacheDir
                 val videoDir = if (externalCacheDir != null) {

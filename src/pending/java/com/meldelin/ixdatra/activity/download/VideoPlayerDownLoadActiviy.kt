@@ -45,8 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.SpUtils
-import storage.SizeFormatUtils
-import storage.StorageUtils
+import app.envcheck.ResponseHandler
 import tracker.ClickTracker
 import tracker.ExposureTracker
 
@@ -313,7 +312,7 @@ class VideoPlayerDownLoadActiviy :
         }
         // At least 500000 bytes must remain after the selection. For example, 1,200,000 available
         // minus 800,000 selected leaves 400,000, so the dialog shows instead.
-        if (StorageUtils.getAvailableSize() - selectedMemory < 500000) {
+        if (AppUtil2.getAvailableStorageBytes() - selectedMemory < 500000) {
             showHintDialog(
                 R.string.insufficient_memory,
                 R.string.zw_cancel,
@@ -424,7 +423,7 @@ class VideoPlayerDownLoadActiviy :
             if (selectMode) R.string.download_select_context else R.string.download_ecpected_context
         )
         binding.tvDownloadSize.text = if (selectMode) {
-            SizeFormatUtils.format(selectedMemory)
+            ResponseHandler.formatSize(selectedMemory)
         } else {
             // The average is computed once, as integer division: 10,000,000 bytes over 3 episodes
             // gives 3,333,333. It is not recomputed if the chapters change later. A total of 0
@@ -438,10 +437,10 @@ class VideoPlayerDownLoadActiviy :
                     "0B"
                 } else {
                     averageMemory = total / chapters.size
-                    SizeFormatUtils.format(averageMemory)
+                    ResponseHandler.formatSize(averageMemory)
                 }
             } else {
-                SizeFormatUtils.format(averageMemory)
+                ResponseHandler.formatSize(averageMemory)
             }
             "$sizeText/EP"
         }
@@ -452,7 +451,7 @@ class VideoPlayerDownLoadActiviy :
         binding.tvAvailableSpace.text = Html.fromHtml(
             resources.getString(
                 R.string.download_available_context,
-                SizeFormatUtils.format(StorageUtils.getAvailableSize())
+                ResponseHandler.formatSize(AppUtil2.getAvailableStorageBytes())
             ),
             Html.FROM_HTML_MODE_LEGACY
         )

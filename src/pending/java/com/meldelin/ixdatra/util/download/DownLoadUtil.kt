@@ -24,7 +24,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import com.liulishuo.okdownload.DownloadListener
 import prefs.SpUtils
-import storage.InternalStorage
+import app.envcheck.AppUtil2
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -63,7 +63,7 @@ object DownLoadUtil {
 
             // At least 500000 must remain after the chapter's size; e.g. available 2000000 minus
             // memory 1600000 leaves 400000, which is refused.
-            if (InternalStorage.getAvailableSpace()- it.memory >= 500000) {
+            if (AppUtil2.getAvailableStorageBytes()- it.memory >= 500000) {
                 val context: Context? = MyApplication.getApp()
                 context?.let {
                     val connectivityManager =
@@ -120,7 +120,7 @@ object DownLoadUtil {
 
         if (!taskMap.containsKey(chapterInfo.download_video_url)) {
             //在外部缓存目录下创建 .video 目录
-            val appContext = InternalStorage.context
+            val appContext = AppUtil2.context
                 ?: throw IllegalStateException("InternalStorage not initialized! Call init() first.")
             var cacheDir: File? = null
             val externalCacheDir = appContext.externalCacheDir

@@ -14,7 +14,7 @@ import java.io.File;
 
 import kotlin.io.FilesKt;
 
-import storage.InternalStorage;
+import app.envcheck.AppUtil2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class DownloadUrlListener implements OnSubscriberNextListener {
         // example, 3600 gives now + 3,600,000 ms.
         chapterInfoData.setDownload_video_url_invalid_time(System.currentTimeMillis() + (downUrlResp.getData().getDown_expire_time() * 1000));
         // 外部缓存目录下的 .video 子目录，不存在且创建失败时为 null
-        Context context = InternalStorage.context;
+        Context context = AppUtil2.context;
         if (context == null) {
             throw new IllegalStateException("InternalStorage not initialized! Call init() first.");
         }

@@ -16,6 +16,9 @@ public class Rights extends BaseRespBean {
     public chargeStyle charge_style;
     public String icon_line;
     public String icon;
+    public String module_type;
+    public String module_id;
+    public String remind_modules;
 
     public Rights() {
     }

@@ -11,6 +11,7 @@ public class CustomStyleConfig {
     public GradientColor actor_badge_color;
     public GradientColor actor_name_color;
     public int title_style;
+    public String title_highlight_img;
 
     public CustomStyleConfig() {
     }
