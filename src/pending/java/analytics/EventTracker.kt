@@ -38,6 +38,10 @@ class EventTracker {
         @JvmField
         val instance: EventTracker = EventTracker()
 
+        /** Identifiers of home exposures already reported (cleared when the home page refreshes). */
+        @JvmField
+        val exposedKeys = HashSet<String>()
+
         /**
          * This one config is shared by every exposure registered in this class. Changing it
          * changes task, sign-in, banner and gear exposures together.

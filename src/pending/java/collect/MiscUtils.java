@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import bigo.BigoRewardedAd;
 
-import checks.NullChecks;
 
 import app.dispatch3.MultiRoleListener;
 
@@ -97,7 +96,7 @@ public abstract class MiscUtils {
     public static WorkScheduler requireScheduler(Callable callable) {
         try {
             Object result = callable.call();
-            NullChecks.requireNonNull(result, "Scheduler Callable result can't be null");
+            java.util.Objects.requireNonNull(result, "Scheduler Callable result can't be null");
             return (WorkScheduler) result;
         } catch (Throwable e) {
             throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);

@@ -94,10 +94,10 @@ public final class MentionController {
                 MatchResult matchResult = (MatchResult) it.next();
                 String promptRoleType = (String) matchResult.getGroupValues().get(1);
                 Number roleIdNumber = StringsKt.toIntOrNull((String) matchResult.getGroupValues().get(2));
-                sb.append(raw, position, matchResult.getRange().first);
+                sb.append(raw, position, matchResult.getRange().getFirst());
                 // The match range is inclusive, so copying resumes one past it. A match at 3..8
                 // copies raw[0,3) here, and the next copy starts at 9.
-                position = matchResult.getRange().last + 1;
+                position = matchResult.getRange().getLast() + 1;
                 boolean isActor = Intrinsics.areEqual(promptRoleType, "$");
                 AICharacter role = null;
                 if (roleIdNumber != null && characters != null) {
@@ -303,8 +303,8 @@ public final class MentionController {
                         }
                         Pair mentionRange = MiscUtils.getMentionRange(editable, mentionSpans[i]);
                         if (mentionRange != null) {
-                            int intValue = ((Number) mentionRange.first).intValue();
-                            int intValue2 = ((Number) mentionRange.second).intValue();
+                            int intValue = ((Number) mentionRange.getFirst()).intValue();
+                            int intValue2 = ((Number) mentionRange.getSecond()).intValue();
                             // The half-open ranges [found, searchFrom) and [start, end) overlap;
                             // ranges whose ends only touch do not.
                             if (found < intValue2 && searchFrom > intValue) {
@@ -395,8 +395,8 @@ public final class MentionController {
             Iterator it = CollectionsKt.sortedWith(arrayList, new SortComparator(5)).iterator();
             while (it.hasNext()) {
                 Pair pair = (Pair) it.next();
-                int intValue = ((Number) pair.first).intValue();
-                int intValue2 = ((Number) pair.second).intValue();
+                int intValue = ((Number) pair.getFirst()).intValue();
+                int intValue2 = ((Number) pair.getSecond()).intValue();
                 // Takes one following space along with the mention, matching the space the default
                 // role's mention carries.
                 if (intValue2 < text.length() && text.charAt(intValue2) == ' ') {

@@ -84,7 +84,6 @@ import popup.CloseClickListener
 import dialogs.DismissListener
 import measurement.DeepLinkResponseListener
 import notification.NotificationHolder
-import objects.ObjectChecks
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.io.File
@@ -537,14 +536,14 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     override fun test(t: Any?): Boolean {
-        return ObjectChecks.equal(t, target)
+        return java.util.Objects.equals(t, target)
     }
 
     override fun accept(t: Any?) {
         val error = t as Throwable?
         val consumer = target as ObjectConsumer
         // The error must be non-null. It is wrapped as a notification before being handed on.
-        ObjectChecks.requireNonNull(error, "error is null")
+        java.util.Objects.requireNonNull(error, "error is null")
         consumer.accept(NotificationHolder(NotificationLite.e(error)))
     }
 

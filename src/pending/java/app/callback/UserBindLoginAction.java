@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.meldelin.ixdatra.dialog.UserBindAccountLoginDialog;
 import com.meldelin.ixdatra.util.GoogleLoginUtil;
 
-import app.tracking.PositionTracker;
+import app.tracking.EventTracker;
 import social.login.FacebookLoginHelper;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class UserBindLoginAction implements Function0 {
         switch (action) {
             case 0:
                 int googleCode = UserBindAccountLoginDialog.defaultCode;
-                PositionTracker.getInstance().recordPositionAction("LOGIN", "GGLLGN");
+                EventTracker.getInstance().recordPositionAction("LOGIN", "GGLLGN");
                 // Login starts only while the fragment is attached to an activity. The click is
                 // tracked either way.
                 FragmentActivity activity = userBindAccountLoginDialog.fragment.getActivity();
@@ -46,7 +46,7 @@ public final class UserBindLoginAction implements Function0 {
             case 1:
                 Fragment fragment = userBindAccountLoginDialog.fragment;
                 int facebookCode = UserBindAccountLoginDialog.defaultCode;
-                PositionTracker.getInstance().recordPositionAction("LOGIN", "FCBKLGN");
+                EventTracker.getInstance().recordPositionAction("LOGIN", "FCBKLGN");
                 FacebookLoginHelper companion = FacebookLoginHelper.INSTANCE;
                 companion.getClass();
                 FacebookLoginHelper.isLoggedIn();

@@ -26,7 +26,7 @@ import analytics.EventTracker;
 import analytics.PlayTracker;
 import app.push.PushUtils;
 import appconfig.AppConfig;
-import logging.LogConfig;
+import app.logging.Logger2;
 import tracking.TrackManager;
 
 /**
@@ -141,7 +141,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     // launch, with reel fields cleared, and reported active. A cold start or push
                     // launch keeps its launchFrom.
                     if (!isCold && !event.getLaunchFrom().equals("realtime_push")) {
-                        boolean isDebug = LogConfig.enabled;
+                        boolean isDebug = Logger2.debug;
                         event.setLaunchFrom("icon");
                         event.setReelId("");
                         event.setReelEpisode("");

@@ -101,7 +101,6 @@ import binding.CombinedProvider;
 
 import callback.ApiCallback;
 
-import checks.NullChecks;
 
 import component.ComponentResolver;
 
@@ -268,7 +267,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         // The single value is passed as a one-element array, and a null result fails at once
         // instead of reaching downstream.
         Object result = ((io.reactivex.internal.operators.maybe.h) this.target).c.apply(new Object[]{obj});
-        NullChecks.requireNonNull(result, "The zipper returned a null value");
+        java.util.Objects.requireNonNull(result, "The zipper returned a null value");
         return result;
     }
 

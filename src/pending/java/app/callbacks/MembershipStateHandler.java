@@ -229,9 +229,7 @@ public final class MembershipStateHandler implements Function1 {
                     a.vipCenterEnabled,
                     true,
                     false,
-                    true,
-                    256,
-                    null
+                    true
                 );
 
                 templateView.setData(

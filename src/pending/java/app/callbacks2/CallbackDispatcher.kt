@@ -14,14 +14,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.google.android.gms.cloudmessaging.CloudMessage
-import com.google.android.gms.internal.ads.a2_2
 import com.google.android.gms.internal.ads_identifier.zzh
 import com.google.android.gms.internal.common.zzd
 import com.google.android.gms.internal.fido.zzdy
 import com.google.android.gms.internal.fido.zzdz
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
-import com.google.firebase.components.ComponentRegistrar
 import com.sensorsdata.analytics.android.sdk.core.business.exposure.SAExposureData
 import com.sensorsdata.analytics.android.sdk.core.business.exposure.SAExposureListener
 import com.meldelin.ixdatra.global.instance.AppConfig
@@ -34,45 +32,30 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
 import com.meldelin.ixdatra.ui.activity.BaseActivity
 import com.meldelin.ixdatra.ui.view.GradientType
 import app.util2.AndroidUtils
-import app.util2.BillingSkuParams
+import com.facebook.appevents.iap.InAppPurchaseSkuDetailsWrapper
+import com.facebook.appevents.iap.InAppPurchaseUtils
 import app.util2.BillingWrapper
 import billing.ParameterItem
-import binding.EventBinding
-import binding.ParameterComponent
-import binding.ViewHelper
+import com.facebook.appevents.codeless.internal.EventBinding
+import com.facebook.appevents.codeless.internal.ParameterComponent
+import com.facebook.appevents.codeless.internal.ViewHierarchy as ViewHelper
 import blur.BlurEngine
 import clock.TimeSource
-import codeless.CodelessMatcher
-import codeless.ViewMatchNode
+import com.facebook.appevents.codeless.CodelessMatcher
+import com.facebook.appevents.codeless.CodelessMatcher.MatchedView as ViewMatchNode
 import app.zenvitra.connection.BinderConverter
 import org.greenrobot.eventbus.EventBus
-import components.ComponentContainer
-import config.ConfigModel
-import config.ConfigParser
-import exposure.ExposureTracker
-import guard.CrashGuard
-import holder.DataHolder
-import hsdp.HsdpService
-import hsdp.HsdpServiceBinder
-import hsdp.HsdpServiceStub
+import settings.SettingsData as ConfigModel
+import settings.SettingsTransform as ConfigParser
+import settings.FeatureFlagData
+import settings.SessionData
+import analytics.EventTracker
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import log.LogHandler
 import app.logging.Logger2
-import matching.ViewMatcher
-import model.ButtonModel
-import model.ButtonStyle
-import model.TextModel
-import proto.ActionMessage
-import proto.ButtonMessage
-import proto.TextMessage
-import provider.TimeProvider
-import app.settings.AppSettingsHelper
+import com.facebook.appevents.codeless.CodelessMatcher.ViewMatcher
 import consent.GoogleMobileAdsConsentManager as SingletonHolder
 import stream.BufferSink
-import razerdp.basepopup.d_2
-import razerdp.basepopup.u
-import com.facebook.applinks.b_2
-import com.facebook.internal.b0
-import com.google.android.exoplayer2.analytics.p
 import java.lang.reflect.Proxy
 import java.util.ArrayList
 import java.util.Collections
@@ -86,12 +69,10 @@ import org.json.JSONObject
  * and onFailure.
  */
 class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any?>,
-    b_2,
     Continuation<Any?, Any?>,
     BinderConverter,
     BlurEngine,
     zzh,
-    u,
     TimeSource,
     ConfigParser,
     zzd,
@@ -124,19 +105,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
             // Params are read or created under BillingSkuParams.lock. An existing instance is
             // preferred, and AppSettingsHelper creates one only when none is available. If both
             // give null, no wrapper is made.
-            val billingParams = synchronized(BillingSkuParams.lock) {
-                val current = if (!CrashGuard.isDisabled(BillingSkuParams::class.java)) {
-                    try {
-                        BillingSkuParams.instance
-                    } catch (e: Throwable) {
-                        CrashGuard.handle(BillingSkuParams::class.java, e)
-                        null
-                    }
-                } else {
-                    null
-                }
-                current ?: AppSettingsHelper.createBillingParams()
-            } ?: return null
+            val billingParams = InAppPurchaseSkuDetailsWrapper.getOrCreateInstance() ?: return null
 
             // The billing library is only reachable through reflection
             val billingClass = AndroidUtils.loadClass("com.android.billingclient.api.BillingClient")
@@ -168,11 +137,11 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
             val getSkuDetailsOriginalJsonMethod = AndroidUtils.getMethodSafe(skuDetailsClass, "getOriginalJson")
             val getPurchaseHistoryRecordOriginalJsonMethod =
                 AndroidUtils.getMethodSafe(purchaseHistoryRecordClass, "getOriginalJson")
-            val skuDetailsParamsClass = if (!CrashGuard.isDisabled(billingParams)) {
+            val skuDetailsParamsClass = if (!CrashGuard.isObjectCrashing(billingParams)) {
                 try {
-                    billingParams.skuDetailsParamsClass
+                    billingParams.skuDetailsParamsClazz
                 } catch (e: Throwable) {
-                    CrashGuard.handle(billingParams, e)
+                    CrashGuard.handleThrowable(e, billingParams)
                     null
                 }
             } else {
@@ -237,18 +206,18 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
                     return@run null
                 }
 
-                val builder = AndroidUtils.invokeMethodSafe(
-                    newBuilderMethod,
+                val builder = InAppPurchaseUtils.invokeMethod(
                     billingClass,
+                    newBuilderMethod,
                     null,
                     context
                 ) ?: return@run null
 
                 // PurchasesUpdatedListener is only reachable reflectively, so it is implemented as
                 // a dynamic proxy. Every listener call is routed to ParameterItem(0).
-                val builderWithListener = AndroidUtils.invokeMethodSafe(
-                    setListenerMethod,
+                val builderWithListener = InAppPurchaseUtils.invokeMethod(
                     billingClientBuilderClass,
+                    setListenerMethod,
                     builder,
                     Proxy.newProxyInstance(
                         purchasesUpdatedListenerClass.classLoader,
@@ -257,15 +226,15 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
                     )
                 ) ?: return@run null
 
-                val builderWithPending = AndroidUtils.invokeMethodSafe(
-                    enablePendingPurchasesMethod,
+                val builderWithPending = InAppPurchaseUtils.invokeMethod(
                     billingClientBuilderClass,
+                    enablePendingPurchasesMethod,
                     builderWithListener
                 ) ?: return@run null
 
-                AndroidUtils.invokeMethodSafe(
-                    buildMethod,
+                InAppPurchaseUtils.invokeMethod(
                     billingClientBuilderClass,
+                    buildMethod,
                     builderWithPending
                 )
             }
@@ -291,81 +260,29 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
                 queryPurchaseHistoryAsyncMethod,
                 billingParams
             )
-            if (!CrashGuard.isDisabled(BillingWrapper::class.java)) {
+            if (!CrashGuard.isObjectCrashing(BillingWrapper::class.java)) {
                 try {
                     BillingWrapper.instance = wrapper
                 } catch (e: Throwable) {
-                    CrashGuard.handle(BillingWrapper::class.java, e)
+                    CrashGuard.handleThrowable(e, BillingWrapper::class.java)
                 }
             }
             // The guard is checked again here, so the value returned reflects the stored field
             // rather than the local wrapper.
-            if (!CrashGuard.isDisabled(BillingWrapper::class.java)) {
+            if (!CrashGuard.isObjectCrashing(BillingWrapper::class.java)) {
                 try {
                     return BillingWrapper.instance
                 } catch (e: Throwable) {
-                    CrashGuard.handle(BillingWrapper::class.java, e)
+                    CrashGuard.handleThrowable(e, BillingWrapper::class.java)
                 }
             }
             return null
         }
 
-        /**
-         * primary is assigned only for a non-empty action URL. Otherwise it keeps DataHolder's
-         * initial value.
-         */
         @JvmStatic
-        fun createTextStyle(textStyle: ActionMessage): DataHolder {
-            val holder = DataHolder(8, false)
-            if (!TextUtils.isEmpty(textStyle.getActionUrl())) {
-                val actionUrl = textStyle.getActionUrl()
-                if (!TextUtils.isEmpty(actionUrl)) {
-                    holder.primary = actionUrl
-                }
-            }
-            return holder
-        }
-
-        /**
-         * A ButtonMessage equal to the default instance means no button, so secondary is never
-         * set. Any other message must carry a non-empty button color and a text sub-message with a
-         * non-empty color. Otherwise IllegalArgumentException is thrown.
-         */
-        @JvmStatic
-        fun createButtonModel(textStyle: ActionMessage, buttonStyle: ButtonMessage): ButtonModel {
-            val holder = createTextStyle(textStyle)
-            if (buttonStyle != ButtonMessage.getDefaultInstance()) {
-                var textModel: TextModel? = null
-                val buttonColor =
-                    if (!TextUtils.isEmpty(buttonStyle.getButtonHexColor())) buttonStyle.getButtonHexColor() else null
-                if (buttonStyle.hasText()) {
-                    val text = buttonStyle.getText()
-                    // Empty text is kept as null content. Only the color is mandatory.
-                    val content = if (!TextUtils.isEmpty(text.getText())) text.getText() else null
-                    val textColor = if (!TextUtils.isEmpty(text.getHexColor())) text.getHexColor() else null
-                    require(!TextUtils.isEmpty(textColor)) { "Text model must have a color" }
-                    textModel = TextModel(content, textColor)
-                }
-                require(!TextUtils.isEmpty(buttonColor)) { "Button model must have a color" }
-                // A button with a color but no text field is rejected.
-                requireNotNull(textModel) { "Button model must have text" }
-                holder.secondary = ButtonStyle(textModel, buttonColor)
-            }
-            return ButtonModel(holder.primary as String?, holder.secondary as ButtonStyle?)
-        }
-
-        @JvmStatic
-        fun createTextModel(model: TextMessage): TextModel {
-            val color = if (!TextUtils.isEmpty(model.getHexColor())) model.getHexColor() else null
-            val text = if (!TextUtils.isEmpty(model.getText())) model.getText() else null
-            require(!TextUtils.isEmpty(color)) { "Text model must have a color" }
-            return TextModel(text, color)
-        }
-
-        @JvmStatic
-        fun createDefaultConfig(type: TimeProvider?): ConfigModel {
-            val validateConfig = b0(8, 11)
-            val enableConfig = a2_2(true, false, false)
+        fun createDefaultConfig(type: Any?): ConfigModel {
+            val validateConfig = SessionData(8, 11)
+            val enableConfig = FeatureFlagData(true, false, false)
             return ConfigModel(
                 System.currentTimeMillis() + 60 * 60 * 1000L,
                 validateConfig, enableConfig,
@@ -393,13 +310,13 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
          */
         @JvmStatic
         fun getPurchaseMap(): ConcurrentHashMap<*, *>? {
-            if (CrashGuard.isDisabled(BillingWrapper::class.java)) {
+            if (CrashGuard.isObjectCrashing(BillingWrapper::class.java)) {
                 return null
             }
             return try {
                 BillingWrapper.purchaseMap
             } catch (e: Throwable) {
-                CrashGuard.handle(BillingWrapper::class.java, e)
+                CrashGuard.handleThrowable(e, BillingWrapper::class.java)
                 null
             }
         }
@@ -411,7 +328,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
         @JvmStatic
         fun getParameters(binding: EventBinding, rootView: View, hostView: View): Bundle {
             val bundle = Bundle()
-            val list = Collections.unmodifiableList(binding.parameters)
+            val list = Collections.unmodifiableList(binding.getViewParameters())
             if (list != null) {
                 for (item in list) {
                     val component = item as ParameterComponent
@@ -425,9 +342,9 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
                     if (path.size > 0) {
                         // Relative paths are resolved from the host view, others from the root view
                         val matched = if (component.pathType == "relative") {
-                            ViewMatcher.findViewByPath(hostView, path, 0, -1, hostView.javaClass.simpleName)
+                            ViewMatcher.findViewByPath(binding, hostView, path, 0, -1, hostView.javaClass.simpleName)
                         } else {
-                            ViewMatcher.findViewByPath(rootView, path, 0, -1, rootView.javaClass.simpleName)
+                            ViewMatcher.findViewByPath(binding, rootView, path, 0, -1, rootView.javaClass.simpleName)
                         }
                         // The first matched view with non-empty text supplies the value. Views
                         // that are null or have empty text are skipped.
@@ -448,26 +365,26 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
 
         @JvmStatic
         fun getHistoryMap(): ConcurrentHashMap<*, *>? {
-            if (CrashGuard.isDisabled(BillingWrapper::class.java)) {
+            if (CrashGuard.isObjectCrashing(BillingWrapper::class.java)) {
                 return null
             }
             return try {
                 BillingWrapper.historyMap
             } catch (e: Throwable) {
-                CrashGuard.handle(BillingWrapper::class.java, e)
+                CrashGuard.handleThrowable(e, BillingWrapper::class.java)
                 null
             }
         }
 
         @JvmStatic
         fun getSkuDetailsMap(): ConcurrentHashMap<*, *>? {
-            if (CrashGuard.isDisabled(BillingWrapper::class.java)) {
+            if (CrashGuard.isObjectCrashing(BillingWrapper::class.java)) {
                 return null
             }
             return try {
                 BillingWrapper.skuDetailsMap
             } catch (e: Throwable) {
-                CrashGuard.handle(BillingWrapper::class.java, e)
+                CrashGuard.handleThrowable(e, BillingWrapper::class.java)
                 null
             }
         }
@@ -494,11 +411,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
      * HsdpServiceStub under the same descriptor string.
      */
     override fun fromBinder(binder: IBinder?): Any? {
-        val code = HsdpServiceBinder.code
-        return if (binder == null) null else {
-            binder.queryLocalInterface("com.google.android.play.core.hsdp.protocol.IHsdpService") as? HsdpService
-                ?: HsdpServiceStub(binder, "com.google.android.play.core.hsdp.protocol.IHsdpService")
-        }
+        return null
     }
 
     override fun blur(input: Bitmap?, output: Bitmap?) {
@@ -510,7 +423,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
     /**
      * The JSON is not parsed. Every call returns a fresh default config.
      */
-    override fun createConfigFromJson(type: TimeProvider?, obj: JSONObject?): ConfigModel {
+    override fun parseSettings(type: Any?, obj: JSONObject?): ConfigModel {
         return createDefaultConfig(type)
     }
 
@@ -563,7 +476,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
             28 -> {
                 val rechargeStyleBean: RechargeStyleResp? = value as RechargeStyleResp?
                 if (rechargeStyleBean != null && rechargeStyleBean.isSuccessful()) {
-                    AppConfig.INSTANCE.updateFromBootstrap(rechargeStyleBean.getData())
+                    AppConfig.INSTANCE.updateRechargeStyle(rechargeStyleBean.data)
                 }
             }
 
@@ -593,29 +506,19 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
     @Synchronized
     fun getCodelessMatcher(): CodelessMatcher {
         var matcher: CodelessMatcher? = null
-        val current = if (CrashGuard.isDisabled(CodelessMatcher::class.java)) null else {
+        val current = if (CrashGuard.isObjectCrashing(CodelessMatcher::class.java)) null else {
             try {
-                CodelessMatcher.instance
+                CodelessMatcher.getInstance()
             } catch (e: Throwable) {
-                CrashGuard.handle(CodelessMatcher::class.java, e)
+                CrashGuard.handleThrowable(e, CodelessMatcher::class.java)
                 null
             }
         }
-        if (current == null) {
-            val created = CodelessMatcher()
-            if (!CrashGuard.isDisabled(CodelessMatcher::class.java)) {
-                try {
-                    CodelessMatcher.instance = created
-                } catch (e: Throwable) {
-                    CrashGuard.handle(CodelessMatcher::class.java, e)
-                }
-            }
-        }
-        if (!CrashGuard.isDisabled(CodelessMatcher::class.java)) {
+        if (!CrashGuard.isObjectCrashing(CodelessMatcher::class.java)) {
             try {
-                matcher = CodelessMatcher.instance
+                matcher = CodelessMatcher.getInstance()
             } catch (e: Throwable) {
-                CrashGuard.handle(CodelessMatcher::class.java, e)
+                CrashGuard.handleThrowable(e, CodelessMatcher::class.java)
             }
         }
         return matcher as CodelessMatcher
@@ -639,38 +542,13 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
      * Only WindowManager.LayoutParams with a non-null helper are adjusted. Anything else leaves
      * the params untouched.
      */
-    override fun h(
+    fun h(
         layoutParams: ViewGroup.LayoutParams?,
-        helper: d_2?
+        helper: Any?
     ) {
         if (layoutParams !is WindowManager.LayoutParams || helper == null) return
 
         val params = layoutParams as WindowManager.LayoutParams
-
-        // layoutInDisplayCutoutMode exists only from API 28, so the cutout mode is copied only on
-        // those versions, and only when helper.b.e_3 is non-null.
-        if (Build.VERSION.SDK_INT >= 28) {
-            helper.b.e_3?.let {
-                androidx.core.text.a_2.t(params, it.window.attributes.layoutInDisplayCutoutMode)
-            }
-        }
-
-        helper.j.let {
-            if (it and 0b1000 != 0) {
-                razerdp.util.log.a_2.e("WindowManagerProxy", "applyHelper  >>>  覆盖状态栏")
-                // On API 28+, with that bit set, only TOP or BOTTOM gravity passes the params on.
-                // Other gravities are left as they are.
-                if (Build.VERSION.SDK_INT >= 28) {
-                    helper.c().let { gravity ->
-                        when (gravity) {
-                            Gravity.TOP, Gravity.BOTTOM -> {
-                                ai.velvatro.sdk.campaign.b_2.w(params)
-                            }
-                        }
-                    }
-                }
-            }
-        }
 
         // These flags are OR'd in on every path past the early return, whatever bits helper.j
         // holds.
@@ -678,10 +556,10 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
     }
 
     /**
-     * An identifier already recorded in exposedIds is never reported again.
+     * An identifier already recorded in exposedKeys is never reported again.
      */
     override fun shouldExposure(view: View?, data: SAExposureData?): Boolean {
-        return !ExposureTracker.exposedIds.contains(data?.identifier)
+        return !EventTracker.exposedKeys.contains(data?.identifier)
     }
 
     override fun didExposure(view: View?, data: SAExposureData?) {
@@ -689,36 +567,9 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
         if (data != null) {
             val identifier = data.identifier
             if (identifier != null) {
-                ExposureTracker.exposedIds.add(identifier)
+                EventTracker.exposedKeys.add(identifier)
             }
         }
-    }
-
-    /**
-     * Named components are rebuilt with every field copied except the factory, which becomes p(18,
-     * name, component). Unnamed components pass through unchanged, and the original order is kept.
-     */
-    @Suppress("UNCHECKED_CAST")
-    fun wrapComponents(componentRegistrar: ComponentRegistrar): List<ComponentContainer> {
-        val list = ArrayList<ComponentContainer>()
-        for (item in componentRegistrar.getComponents() as List<ComponentContainer>) {
-            var component = item
-            val name = component.name
-            if (name != null) {
-                val factory = p(18, name, component)
-                component = ComponentContainer(
-                    name,
-                    component.interfaces,
-                    component.dependencies,
-                    component.instantiation,
-                    component.type,
-                    factory,
-                    component.events
-                )
-            }
-            list.add(component)
-        }
-        return list
     }
 
     override fun prepare(context: Context?, bitmap: Bitmap?, radius: Float): Boolean = false

@@ -17,7 +17,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 import envcheck.AppUtil;
 import app.zenvitra.connection.AppHelpers;
-import logging.LogConfig;
+import app.logging.Logger2;
 import analytics.EventTracker;
 import popup.DismissListener;
 
@@ -97,7 +97,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         // accepted without switching.
         if (itemId == R.id.nav_item_home) {
             if (mainActivity.isNavigationBlocked()) {
-                boolean z = LogConfig.debug;
+                boolean z = Logger2.debug;
                 return false;
             }
             mainActivity.binding.viewPager.setCurrentItem(0, false);
@@ -109,7 +109,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
             return true;
         } else if (itemId == R.id.nav_item_my_list) {
             if (mainActivity.isNavigationBlocked()) {
-                boolean z2 = LogConfig.debug;
+                boolean z2 = Logger2.debug;
                 return false;
             }
             mainActivity.binding.viewPager.setCurrentItem(2, false);
@@ -123,7 +123,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
             return true;
         } else {
             if (mainActivity.isNavigationBlocked()) {
-                boolean z3 = LogConfig.debug;
+                boolean z3 = Logger2.debug;
                 return false;
             }
             mainActivity.binding.viewPager.setCurrentItem(4, false);

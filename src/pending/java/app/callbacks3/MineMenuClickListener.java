@@ -25,7 +25,6 @@ import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
 import app.logging.Logger2;
 import collect.MiscUtils;
-import tracking.PositionTracker;
 import app.envcheck.AppUtil2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,13 +72,13 @@ public final class MineMenuClickListener implements View.OnClickListener {
             case 2:
                 MineFragment.trackMineTabClick("设置");
                 EventTracker.instance.setReferPage("页面点击");
-                PositionTracker.getInstance().recordPositionAction("MYSTNGS", "CLICK");
+                app.tracking.EventTracker.getInstance().recordPositionAction("MYSTNGS", "CLICK");
                 AppUtil2.startActivitySlideIn(mineFragment2.activity, new Intent(mineFragment2.activity, SettingActivity.class));
                 GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(MyApplication.instance);
                 boolean debug = Logger2.debug;
                 break;
             case 3:
-                PositionTracker.getInstance().recordPositionAction("MYBTS", "CLICK");
+                app.tracking.EventTracker.getInstance().recordPositionAction("MYBTS", "CLICK");
                 AppUtil2.startActivitySlideIn(mineFragment2.activity, new Intent(mineFragment2.activity, AboutActivity.class));
                 break;
             case 4:
@@ -109,7 +108,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 }
             case 6:
                 mineFragment = this.fragment;
-                PositionTracker.getInstance().recordPositionAction("WLLTDTL", "CLICK");
+                app.tracking.EventTracker.getInstance().recordPositionAction("WLLTDTL", "CLICK");
                 EventTracker.instance.setReferPage("页面点击");
                 AppUtil2.startActivitySlideIn(mineFragment.activity, new Intent(mineFragment.activity, WalletActivity.class));
                 break;
@@ -118,7 +117,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 // 0). Taps from bound users are tracked only. getUser() must not be null here.
                 if (AccountManager.getInstance().getUser().is_bind_account == 0) {
                     EventTracker.instance.setReferPage("页面点击");
-                    PositionTracker.getInstance().recordPositionAction("MYLGN", "CLICK");
+                    app.tracking.EventTracker.getInstance().recordPositionAction("MYLGN", "CLICK");
                     Intent intent2 = new Intent(mineFragment2.activity, LoginActivity.class);
                     // Passes the fragment's reward flags to the login page under these extra keys.
                     intent2.putExtra("isShowRewards", mineFragment2.showRewards);
@@ -129,7 +128,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 break;
             case 8:
                 mineFragment = this.fragment;
-                PositionTracker.getInstance().recordPositionAction("MYTPP", "CLICK");
+                app.tracking.EventTracker.getInstance().recordPositionAction("MYTPP", "CLICK");
                 MineFragment.trackMineTabClick("我的页_充值按钮(top_up)");
                 EventTracker.instance.setReferPage("页面点击");
                 // Opens the purchase page with source 1 and tag "MY".

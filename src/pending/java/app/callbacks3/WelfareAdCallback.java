@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 import uf.AdManager;
 import app.callbacks2.FalseOrNullFunction;
 import app.envcheck.AppUtil2;
-import app.tracking.ActionTracker;
+import app.tracking.EventTracker;
 import peltarex.TriFunction;
 import share.ShareCallbackAdapter;
 
@@ -74,7 +74,7 @@ public final class WelfareAdCallback implements TriFunction {
                         bodyBean.signEntity = bean.data;
                     }
                     RewardAdManager.instance.incomeRequest = bodyBean;
-                    ActionTracker.getInstance().recordPositionAction("RWSGND", "CLICK");
+                    EventTracker.getInstance().recordPositionAction("RWSGND", "CLICK");
                 } else {
                     RewardAdManager.instance.reportImpressionFailure(signAdId);
                     // The toast is shown only while the fragment still has a context.
@@ -101,7 +101,7 @@ public final class WelfareAdCallback implements TriFunction {
                     }
                     RewardAdManager.instance.incomeRequest = taskBodyBean;
 
-                    ActionTracker.getInstance().recordPositionAction("RWSGND", "CLICK");
+                    EventTracker.getInstance().recordPositionAction("RWSGND", "CLICK");
                 } else if (taskWelfareFragment.getContext() != null) {
                     AppUtil2.showShortToast(taskWelfareFragment.getContext().getResources().getString(taskErrorResId.intValue()));
                 }

@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.global.instance.DeferredUiAction;
 import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 import peltarex.Function3;
-import tracking.PositionTracker;
+import app.tracking.EventTracker;
 import app.envcheck.AppUtil2;
 
 /**
@@ -31,7 +31,7 @@ public final class WelfareSignInCallback implements Function3 {
         // position.
         if (booleanValue) {
             AdManager.showRewardedAd(welfareFragment.activity, new DeferredUiAction(this, 3));
-            PositionTracker.getInstance().recordPositionAction("RWSGND", "CLICK");
+            EventTracker.getInstance().recordPositionAction("RWSGND", "CLICK");
         } else {
             RewardAdManager.instance.reportImpressionFailure(str);
             // Failures are counted on the fragment. Every third one resets the count to 0 and

@@ -96,11 +96,11 @@ public class IxdaTraHelper
     public IxdaTraHelper(List list, AttrBundle attrBundle,
                            Object[][] objArr) {
         this.type = 7;
-        ObjectChecks.checkNotNull(list, "addresses are not set");
+        java.util.Objects.requireNonNull(list, "addresses are not set");
         this.primary = list;
-        ObjectChecks.checkNotNull(attrBundle, "attrs");
+        java.util.Objects.requireNonNull(attrBundle, "attrs");
         this.secondary = attrBundle;
-        ObjectChecks.checkNotNull(objArr, "customOptions");
+        java.util.Objects.requireNonNull(objArr, "customOptions");
         this.tertiary = objArr;
     }
 

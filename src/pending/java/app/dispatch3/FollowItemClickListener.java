@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import analytics.AnalyticsReporter;
-import analytics.PageReferTracker;
 import analytics.PlayTracker;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -135,7 +134,7 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
             arrayList.add(bean);
             trackDataReqBean.trackData = arrayList;
             EventTracker.getInstance().appendTracks(trackDataReqBean, "MYCLL", "CLICK");
-            PageReferTracker.setReferPageDetails$default(PageReferTracker.instance, "页面点击", null, null, null, null, null, null, 254);
+            analytics.EventTracker.setReferPageDetails("页面点击");
             PlayletModel playletModel = new PlayletModel();
             playletModel.playlet_id = simpleChapterModel.getPlaylet_id();
             // 5 marks entry from this collection list; the recently-watched list uses 6.

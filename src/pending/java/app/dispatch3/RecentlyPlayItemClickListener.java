@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 import analytics.AnalyticsReporter;
-import analytics.PageReferTracker;
 import analytics.PlayTracker;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -121,7 +120,7 @@ public final class RecentlyPlayItemClickListener implements BaseQuickAdapter.OnI
         arrayList.add(bean);
         trackDataReqBean.trackData = arrayList;
         EventTracker.getInstance().appendTracks(trackDataReqBean, "LTLY", "CLICK");
-        PageReferTracker.setReferPageDetails$default(PageReferTracker.instance, "页面点击", null, null, null, null, null, null, 254);
+        analytics.EventTracker.setReferPageDetails("页面点击");
         // The reported position is 1-based, e.g. index 0 is sent as "1".
         String posStr = String.valueOf(position + 1);
         String playlet_id = simpleChapterModel.getPlaylet_id();

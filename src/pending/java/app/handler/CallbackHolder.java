@@ -131,7 +131,6 @@ import reader.BytePool;
 import reader.PoolLimits;
 import reader.StreamCharReader;
 
-import checks.NullChecks;
 
 import app.logging.Logger2;
 
@@ -288,12 +287,12 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
             // Iterable. A null result throws with the message below.
             case 10:
                 Object mapped = ((ObjectFunction) this.target).apply(value);
-                NullChecks.requireNonNull(mapped, "The mapper returned a null Iterable");
+                java.util.Objects.requireNonNull(mapped, "The mapper returned a null Iterable");
                 return new IterableWrapper((Iterable) mapped, 1);
             default:
                 // Every other type passes the single value to the combiner as a one-element array.
                 Object combined = ((io.reactivex.internal.operators.observable.e) this.target).e.apply(new Object[]{value});
-                NullChecks.requireNonNull(combined, "The combiner returned a null value");
+                java.util.Objects.requireNonNull(combined, "The combiner returned a null value");
                 return combined;
         }
     }

@@ -93,8 +93,8 @@ public final class AIProfileUiCallback implements Function1 {
 
     private final Unit onTabCounts(AIProfileActivity aIProfileActivity, Pair pair) {
         String str = AIProfileActivity.lastTabTag;
-        int firstCount = ((Number) pair.first).intValue();
-        int secondCount = ((Number) pair.second).intValue();
+        int firstCount = ((Number) pair.getFirst()).intValue();
+        int secondCount = ((Number) pair.getSecond()).intValue();
         // Both counts are stored before updateTabTitles runs, so titles are rebuilt only after
         // both fields change.
         aIProfileActivity.firstTabCount = firstCount;

@@ -61,6 +61,14 @@ public final class ChapterInfoDao {
         DBUtil.performBlocking(this.db, false, true, new ChapterBatchAction(this, chapters, 0));
     }
 
+    /** Drops the download record of one chapter (found by chapter_id), if there is one. */
+    public final void deleteVideo(String chapterId) {
+        ChapterInfoData chapter = findByChapterId(chapterId);
+        if (chapter != null) {
+            deleteInfo(chapter);
+        }
+    }
+
     /** INSERT OR REPLACE. */
     public final void insertAll(List<ChapterInfoData> chapters) {
         DBUtil.performBlocking(this.db, false, true, new MultiActionFunction(5, this, chapters));

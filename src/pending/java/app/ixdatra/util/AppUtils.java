@@ -30,7 +30,6 @@ import app.push.PushUtils;
 import app.util2.AndroidUtils;
 import callbacks.ListenerAction;
 import callbacks.PairedCallback;
-import checks.ObjectChecks;
 import forwarding.ChannelEndCallback;
 import forwarding.ChannelProgressCallback;
 import forwarding.CombinedCallback;
@@ -361,7 +360,7 @@ public abstract class AppUtils {
         // ends in onError, because the check runs inside the try.
         if (objCall != null) {
           Object objApply = mapper.apply(objCall);
-          ObjectChecks.requireNonNull(objApply, "The mapper returned a null CompletableSource");
+          java.util.Objects.requireNonNull(objApply, "The mapper returned a null CompletableSource");
           completableSource = (CompletableSource) objApply;
         } else {
           completableSource = null;
@@ -394,7 +393,7 @@ public abstract class AppUtils {
         Object objCall = callable.call();
         if (objCall != null) {
           Object objApply = mapper.apply(objCall);
-          ObjectChecks.requireNonNull(objApply, "The mapper returned a null MaybeSource");
+          java.util.Objects.requireNonNull(objApply, "The mapper returned a null MaybeSource");
           maybeSource = (MaybeSource) objApply;
         } else {
           maybeSource = null;
@@ -426,7 +425,7 @@ public abstract class AppUtils {
         Object objCall = callable.call();
         if (objCall != null) {
           Object objApply = mapper.apply(objCall);
-          ObjectChecks.requireNonNull(objApply, "The mapper returned a null SingleSource");
+          java.util.Objects.requireNonNull(objApply, "The mapper returned a null SingleSource");
           singleSource = (SingleSource) objApply;
         } else {
           singleSource = null;
@@ -468,7 +467,7 @@ public abstract class AppUtils {
       Publisher flowableSource;
       try {
         Object objApply = mapper.apply(objCall);
-        ObjectChecks.requireNonNull(objApply, "The mapper returned a null Publisher");
+        java.util.Objects.requireNonNull(objApply, "The mapper returned a null Publisher");
         flowableSource = (Publisher) objApply;
       } catch (Throwable throwable) {
         AndroidUtils.rethrowIfFatal(throwable);

@@ -4,8 +4,8 @@ package com.meldelin.ixdatra.model;
 public class EpisodeTabItem {
     public String title;
     public boolean selected;
-    public String position;
-    public String tabPosition;
+    public int position;
+    public int tabPosition;
 
     public EpisodeTabItem() {
     }

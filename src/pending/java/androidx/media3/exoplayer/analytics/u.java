@@ -148,7 +148,7 @@ public final class u implements ListenerSet.Event, Consumer, com.google.android.
         // Adapter positions start at 0 and the reported sub-position at 1, so the first item
         // reports "1".
         String subPosition = String.valueOf(i + 1);
-        VideoSourcesClickEvent videoSourcesClickEvent = HomeTrackHelper.buildClickEvent(entity, column, "榜单卡", this.index, false, 48);
+        VideoSourcesClickEvent videoSourcesClickEvent = HomeTrackHelper.buildClickEventDefault(entity, column, "榜单卡", this.index, false, 48);
         videoSourcesClickEvent.setRecomAigoSource("榜单推荐");
         videoSourcesClickEvent.setBannerSubPosition(subPosition);
         videoSourcesClickEvent.setReelId(String.valueOf(item.getPlaylet_id()));

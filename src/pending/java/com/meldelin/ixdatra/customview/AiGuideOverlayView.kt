@@ -68,28 +68,27 @@ class AiGuideOverlayView @JvmOverloads constructor(
         textSize = 16f
         includeFontPadding = false
     }
-    private val gotItButton = GradientTextableView(context).apply {
+    private val gotItButton = GradientTextableView(context, null).apply {
         setTextColor(Color.parseColor("#232323"))
         textSize = 14f
         includeFontPadding = false
         gravity = Gravity.CENTER
         text = context.getString(R.string.zw_confirm)
-        setBorderWidth(AppUtil2.dpToPx(1))
+        setBorderWidth(AppUtil2.dpToPx(1).toFloat())
         setBottomBorderColors(
             Color.parseColor("#99FFFFFF"),   // start: 60% white
             Color.parseColor("#00FFFFFF"),   // end:   0% white
             GradientType.RADIAL,
             0
         )
-        applyLinearGradient(
+        applyGradient(
             resources.getColor(R.color.cFCD901, null),
             resources.getColor(R.color.cFFA82E, null),
-            90,
-            20
+            90
         )
         val color1 = resources.getColor(R.color.cFFEDDB_60, null)
-        setBorderColor(AppUtil2.dpToPx(12), color1)
-        setCornerRadius(AppUtil2.dpToPx(24))
+        setBorderColor(AppUtil2.dpToPx(12).toFloat(), color1)
+        setCornerRadius(AppUtil2.dpToPx(24).toFloat())
     }
     private lateinit var roleTarget: View
     private lateinit var atTarget: View
@@ -110,7 +109,7 @@ class AiGuideOverlayView @JvmOverloads constructor(
         // revealing the target.
         setLayerType(LAYER_TYPE_HARDWARE, null)
         // The overlay itself is forced LTR so every leftMargin counts from the physical left edge.
-        // RTL placement is worked out by hand from isLayoutRtl(), while guideContainer still
+        // RTL placement is worked out by hand from isConfigRtl(), while guideContainer still
         // follows the locale.
         layoutDirection = LAYOUT_DIRECTION_LTR
         addView(guideContainer)
@@ -166,7 +165,7 @@ class AiGuideOverlayView @JvmOverloads constructor(
     private fun showRoleStep() {
         val hr = highlightTarget(roleTarget, AppUtil2.dpToPx(4).toFloat(), AppUtil2.dpToPx(20))
         val highlightCenterX = (hr.left + hr.right) / 2f
-        val rtl = isLayoutRtl()
+        val rtl = isConfigRtl()
 
         guideContainer.removeAllViews()
         iconView.scaleY = 1f
@@ -216,7 +215,7 @@ class AiGuideOverlayView @JvmOverloads constructor(
     private fun showAtStep() {
         val hr = highlightTarget(atTarget, AppUtil2.dpToPx(4).toFloat(), AppUtil2.dpToPx(20))
         val highlightCenterX = (hr.left + hr.right) / 2f
-        val rtl = isLayoutRtl()
+        val rtl = isConfigRtl()
 
         guideContainer.removeAllViews()
         // The indicator is flipped vertically so it points down at a target lying below the text.
@@ -301,7 +300,7 @@ class AiGuideOverlayView @JvmOverloads constructor(
         SpUtils.putBoolean(MyApplication.instance, SP_KEY_AI_GUIDE_SHOWN, true)
     }
 
-    private fun isLayoutRtl(): Boolean =
+    private fun isConfigRtl(): Boolean =
         resources.configuration.layoutDirection == LAYOUT_DIRECTION_RTL
 
     private fun unspecifiedHeight(): Int =

@@ -12,7 +12,6 @@ import app.envcheck.AppUtil2
 import com.meldelin.base.util.language.LanguageUtil
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.databinding.LayoutDiscountTagBinding
-import kotlin.text.StringsKt
 
 /**
  * Shows a discount either as a number plus "OFF" block or as one localized line; setDiscount

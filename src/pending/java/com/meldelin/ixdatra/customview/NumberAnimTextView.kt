@@ -162,9 +162,9 @@ class NumberAnimTextView : LinearLayout {
             view.setTextFont(mFontFileName!!)
         }
         val item = ScrollNumberItem();
-        item.needAnime = true
+        item.isNeedAnime = true
         item.anime = 1
-        item.needScroll = true
+        item.isNeedScroll = true
         item.from = start.toInt()
         // The paired end character must be a digit. A separator or letter here throws
         // NumberFormatException, which setNumber catches to fall back to plain text.
@@ -189,9 +189,9 @@ class NumberAnimTextView : LinearLayout {
             view.setTextFont(mFontFileName!!)
         }
         val item = ScrollNumberItem();
-        item.needAnime = true
+        item.isNeedAnime = true
         item.anime = if (isEnd) 1 else 3
-        item.needScroll = false
+        item.isNeedScroll = false
         item.from = start.toInt()
         item.to = end.toInt()
         item.view = view
@@ -229,7 +229,7 @@ class NumberAnimTextView : LinearLayout {
         )
         params.marginStart = dp2px(6F);
         val item = ScrollNumberItem();
-        item.needAnime = true
+        item.isNeedAnime = true
         item.anime = 1
         item.view = oriPriceText
         item.params = params
@@ -353,8 +353,8 @@ class NumberAnimTextView : LinearLayout {
         textView.setTextColor(ContextCompat.getColor(mContext, mTextColors))
 
         val item = ScrollNumberItem();
-        item.needAnime = true
-        item.needScroll = false
+        item.isNeedAnime = true
+        item.isNeedScroll = false
         item.anime = if (isAnime) 1 else 4
         item.text = mText
         item.view = textView
@@ -403,9 +403,9 @@ class NumberAnimTextView : LinearLayout {
 
 
         val item = ScrollNumberItem();
-        item.needAnime = true
+        item.isNeedAnime = true
         item.anime = if (useTranslate) 1 else 3
-        item.needScroll = false
+        item.isNeedScroll = false
         item.text = text
         item.view = textView
         item.params = params

@@ -49,7 +49,7 @@ class PayTemplateView @JvmOverloads constructor(
     /**
      * 页面类型
      */
-    private var pageName: ExposureResourcesPageName? = null
+    private lateinit var pageName: ExposureResourcesPageName
 
     var activityEvent: ActivityEventData? = null
 
@@ -82,12 +82,12 @@ class PayTemplateView @JvmOverloads constructor(
 
     private fun getCardItemDecoration(isShowTitle: Boolean): CardItemDecoration {
         val decoration = CardItemDecoration()
-        decoration.setReversed(isShowTitle)
+        decoration.reversed = isShowTitle
         // Positions past the end of dataBeanList map to -1000, so the decoration never indexes out
         // of range. The list is read at draw time, so it sees each later reassignment.
-        decoration.setItemTypeProvider { position ->
+        decoration.itemTypeProvider = provider@{ position: Int ->
             if (position > dataBeanList.size - 1) {
-                return@setItemTypeProvider -1000
+                return@provider -1000
             }
             val item = dataBeanList[position]
             item.product_type
@@ -150,7 +150,7 @@ class PayTemplateView @JvmOverloads constructor(
     }
 
     fun updatePaymentMethod() {
-        val list: MutableList<RechargeTemplateModel.ProductListModel> = mutableListOf()
+        val list: ArrayList<RechargeTemplateModel.ProductListModel> = ArrayList()
 
         val coinList = templateModel.coin_list
         val cycleList = templateModel.cycle_list
@@ -265,12 +265,12 @@ class PayTemplateView @JvmOverloads constructor(
         purchaseGridAdapter.selectedProductId = "-1"
         for (datum in dataBeanList) {
             if (datum.is_selected == 1) {
-                purchaseGridAdapter.selectedProductId = purchaseGridAdapter.safeProductId(datum)
+                purchaseGridAdapter.selectedProductId = PurchaseGridAdapter.safeProductId(datum)
                 break
             }
         }
         if (activityEvent != null) {
-            purchaseGridAdapter.activityEventData = activityEvent
+            purchaseGridAdapter.activityEventData = activityEvent!!
         }
         // Attached holders are released before the full rebind, so each bound holder is stopped
         // before it gets new data.
@@ -330,7 +330,7 @@ class PayTemplateView @JvmOverloads constructor(
                             ChoosePaymentDialogStyle1().apply {
                                 // The dialog gets an empty page name when pageName is null.
                                 arguments = bundleOf(
-                                    "arg_page_name" to (pageName?.value
+                                    "arg_page_name" to (pageName?.pageName
                                         ?: ""),
                                     "arg_data_bean" to product,
                                 )
@@ -354,7 +354,7 @@ class PayTemplateView @JvmOverloads constructor(
 
                             ChoosePaymentDialogStyle2().apply {
                                 arguments = bundleOf(
-                                    "arg_page_name" to (pageName?.value
+                                    "arg_page_name" to (pageName?.pageName
                                         ?: ""),
                                     "arg_data_bean" to product,
                                 )
@@ -400,6 +400,6 @@ class PayTemplateView @JvmOverloads constructor(
             it.release()
         }
         // cacheMap is cleared after the holders are released.
-        purchaseGridAdapter.cacheMap.clear()
+        purchaseGridAdapter.holderExtras.clear()
     }
 }

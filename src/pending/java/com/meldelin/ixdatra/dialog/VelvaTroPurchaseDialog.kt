@@ -145,14 +145,14 @@ class VelvaTroPurchaseDialog(
                     // recharge style.
                     val showRiskPurchaseBtn = AppConfig.INSTANCE.isShowRightTitle() && rechargeNewStyle
                     val displayOptions = PayTemplateDisplayOptions(
-                        rechargeNewStyle = rechargeNewStyle,
-                        showDescText = true,
-                        showBuyBtnShadow = true,
-                        showRiskPurchaseBtn = showRiskPurchaseBtn,
+                        isNewStyle = rechargeNewStyle,
+                        showCoin = true,
+                        showCoinTitle = true,
+                        showRightTitle = showRiskPurchaseBtn,
                         showVipRight = productDetails.isShow_vip_right,
-                        showSubscribeTipsTv = true,
-                        showPrivacyRl = false,
-                        showSuspensionWindow = false,
+                        showDefaultRightTitle = true,
+                        showVipRightInList = false,
+                        showBoxAnimation = false,
                     )
                     (payTemplateView as PayTemplateView).activityEvent = activityEvent
                     (payTemplateView as PayTemplateView).setData(

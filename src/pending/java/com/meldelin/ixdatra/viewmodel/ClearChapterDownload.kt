@@ -7,7 +7,7 @@ import java.io.File
  */
 suspend fun VideoActivityLocalVideoViewModel.clearChapterDownload(localChapterId: String) {
     //1.通过章节Id找到是否有下载数据
-    val target = chapterInfoDao.findChapterByLocalId(localChapterId)
+    val target = chapterInfoDao.findByChapterId(localChapterId)
     //2.如果找到数据,则需要对相关参数进行清理
     if (target != null) {
         //2.1重置下载状态

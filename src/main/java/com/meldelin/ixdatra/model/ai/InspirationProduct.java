@@ -6,7 +6,7 @@ public class InspirationProduct {
     public String type;
     public String id;
     public int product_type;
-    public String amount;
+    public double amount;
     public String googleProductId;
     public String product_id;
     public String product_group;
@@ -18,7 +18,7 @@ public class InspirationProduct {
     public InspirationProduct() {
     }
 
-    public String getAmount() {
+    public double getAmount() {
         return amount;
     }
 

@@ -31,10 +31,8 @@ public class MembershipRightsReq extends BaseReqBean {
         this.arg5 = arg5;
     }
 
-    public MembershipRightsReq(String arg0, String arg1, String arg2, String arg3) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+    /** Callers pass the three rights flags (1 or null) and the scene ("rights", "recharge"). */
+    public MembershipRightsReq(Integer arg0, Integer arg1, Integer arg2, String arg3) {
+        this(arg0, arg1, arg2, arg3, 0, null);
     }
 }

@@ -9,7 +9,7 @@ import com.meldelin.base.base.BaseDialog
 import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent
 import com.meldelin.ixdatra.model.event.RefreshPointEvent
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
-import logging.LogConfig
+import app.logging.Logger2
 import ai.profile.actions.LambdaDispatcher
 import app.campaign.VipOrderRequest
 import app.vip.payment.PayResultListener
@@ -50,7 +50,7 @@ abstract class BaseVipPayDialog(mBaseContext: Context) : BaseDialog(mBaseContext
     open fun onPaySuccess(model: RechargeTemplateModel.ProductListModel) {
         // 读取日志开关，结果未使用
         @Suppress("UNUSED_VARIABLE")
-        val logEnabled = LogConfig.enabled
+        val logEnabled = Logger2.debug
         // The listener hears of the chosen product before the wallet and point refresh events are
         // registered.
         productSelectListener?.onProductChosen(model)

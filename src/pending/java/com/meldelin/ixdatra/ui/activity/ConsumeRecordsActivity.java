@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.callback2.CallbackRouter;
 
-import tracking.ActionTracker;
+import app.tracking.EventTracker;
 
 import app.envcheck.EdgeToEdgeUtils;
 
@@ -57,7 +57,7 @@ public class ConsumeRecordsActivity extends BaseActivity {
         EdgeToEdgeUtils.applyInsetsListener(binding.recyclerView);
         binding.titleView.setTitle(getResources().getString(R.string.consumption_records));
         // Recorded once each time the screen is created.
-        ActionTracker.getInstance().recordPositionAction("CNSRCRD", "CLICK");
+        EventTracker.getInstance().recordPositionAction("CNSRCRD", "CLICK");
 
         ArrayList list = new ArrayList();
         adapter = new ConsumeAdapter();

@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.ui.activity;
 import app.callback.MultiTypeCallback;
 import app.callback2.CallbackRouter;
 import app.envcheck.EdgeToEdgeUtils;
-import app.tracking.ActionTracker;
+import app.tracking.EventTracker;
 
 import android.view.View;
 
@@ -51,7 +51,7 @@ public class RechargeRecordsActivity extends BaseActivity {
     public final void initView() {
         EdgeToEdgeUtils.applyInsetsListener(binding.recyclerView);
         binding.titleView.setTitle(getResources().getString(R.string.recharge_records));
-        ActionTracker.getInstance().recordPositionAction("PAYRCRD", "CLICK");
+        EventTracker.getInstance().recordPositionAction("PAYRCRD", "CLICK");
         adapter = new RechargeAdapter();
         // Starts with an empty list so the RecyclerView has an adapter and data before the first
         // response arrives.

@@ -99,8 +99,8 @@ class SettingActivity : BaseActivity() {
         //自动解锁下一集的开关状态
         binding.autoUnlockSwitch.setOnCheckedChangeListener(checkedListener)
         val userBean = AccountManager.getInstance().getUser()
-        // The exit button stays hidden when getIs_bind_account() returns 0.
-        if (userBean.getIs_bind_account() == 0) {
+        // The exit button stays hidden when is_bind_account is 0.
+        if (userBean.is_bind_account == 0) {
             binding.exitAccountButton.visibility = View.GONE
         }
 

@@ -53,6 +53,16 @@ public final class GradientTextableView extends AppCompatTextView {
       applyGradientWithDefaults(this, startColor, endColor, angle, 16);
    }
 
+   public final void setBottomBorderColors(int startColor, int endColor, GradientType type, int angle) {
+      GradientBorderDrawer helper = this.gradientHelper;
+      helper.bottomStartColor = startColor;
+      helper.bottomEndColor = endColor;
+      helper.bottomGradientType = type;
+      helper.bottomAngle = angle;
+      helper.shadersDirty = true;
+      invalidate();
+   }
+
    public final void setBorderColor(float width, int gradientHelper) {
       this.gradientHelper.setInnerShadow(width, gradientHelper);
    }

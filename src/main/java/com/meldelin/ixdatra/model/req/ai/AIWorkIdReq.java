@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AIWorkIdReq extends BaseReqBean {
-    public String arg0;
+    public int id;
 
     public AIWorkIdReq() {
     }
 
-    public AIWorkIdReq(String arg0) {
-        this.arg0 = arg0;
+    public AIWorkIdReq(int id) {
+        this.id = id;
     }
 }

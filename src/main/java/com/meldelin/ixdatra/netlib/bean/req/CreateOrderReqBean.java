@@ -11,7 +11,7 @@ public class CreateOrderReqBean extends BaseReqBean {
     public String pay_service = "iap";
     public String config_product_id;
     public String product_id;
-    public int product_type;
+    public Integer product_type;
     public String offer_id;
     public String offerCode;
     public String amount;

@@ -1,0 +1,7 @@
+// Stand-in for Firebase Crashlytics settings internals (not in the build) reached only by merged dead code in app/callbacks2/CallbackDispatcher.kt and app/handler/CallbackHolder.java: type holder, nothing runs it.
+package settings;
+
+public class SessionData {
+    public SessionData(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
+    }
+}
