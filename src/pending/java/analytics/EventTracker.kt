@@ -74,14 +74,14 @@ class EventTracker {
             Pair("同时观看限制页", "同时观看限制页"),
         )
 
-        private val gearTypeMap = hashMapOf(
+        @JvmField val gearTypeMap = hashMapOf(
             Pair("1", "喵币档位"),
             Pair("2", "会员档位"),
             Pair("3", "会员档位"),
             Pair("4", "灵感档位"),
         )
 
-        private val rechargeCycleMap = hashMapOf(
+        @JvmField val rechargeCycleMap = hashMapOf(
             Pair(2, "年"),
             Pair(3, "月"),
             Pair(4, "周"),
@@ -753,7 +753,7 @@ class EventTracker {
             }
         }
 
-        private fun buildGearProperties(
+        @JvmStatic fun buildGearProperties(
             pageName: ExposureResourcesPageName,
             gearAmount: Double?,
             rechargeCycleKey: Int?,

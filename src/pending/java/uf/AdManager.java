@@ -75,7 +75,13 @@ public final class AdManager {
         Runnable job = scheduled;
         scheduled = null;
         if (job != null && loader.loading.compareAndSet(false, true)) {
-            mainHandler.post(job);
+            mainHandler.post(() -> {
+                job.run();
+                // The job clears loading itself when it cannot start a load (no unit id, no app).
+                if (!loader.loading.get()) {
+                    onRewardedLoadFinished(false, "Ad not loaded");
+                }
+            });
         }
     }
 

@@ -14,10 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.window.layout.WindowLayoutInfo
-import androidx.window.layout.adapter.sidecar.SidecarWindowBackend
 import androidx.work.impl.WorkerWrapper
 import androidx.work.impl.constraints.trackers.ConstraintTracker
-import androidx.work.impl.utils.WorkForegroundRunnable
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.workers.ConstraintTrackingWorker
 
@@ -34,13 +32,7 @@ import com.facebook.AccessToken
 import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
 import com.facebook.appevents.AppEventsLogger.FlushBehavior
-import com.facebook.appevents.FlushReason
 import com.facebook.appevents.h
-import com.facebook.appevents.o
-import com.facebook.f_2
-import com.facebook.n
-import com.facebook.t
-import com.facebook.u
 import com.google.common.util.concurrent.ListenableFuture
 import com.tapjoy.TJCorePlacement
 import com.tapjoy.TJCurrency
@@ -65,7 +57,7 @@ import com.meldelin.ixdatra.util.VerticalItemDecoration
 
 import com.facebook.appevents.AppEventsLogger
 
-import safety.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 
 import textstyle.setAutoSizeText
 
@@ -83,35 +75,33 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
     override fun run() {
         when (this.b) {
             0 -> {
-                TransactionExecutor.a(this.c as Runnable, this.d as TransactionExecutor)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             1 -> {
-                SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a(this.c as SidecarWindowBackend.WindowLayoutChangeCallbackWrapper, this.d as WindowLayoutInfo)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             2 -> {
-                WorkerWrapper.a(this.c as WorkerWrapper, this.d as ListenableFuture<*>)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             3 -> {
-                // Here c is the list and d the tracker, the reverse of the owner-first order used
-                // by the other cases.
-                ConstraintTracker.a(this.c as List<*>, this.d as ConstraintTracker)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             4 -> {
-                WorkForegroundRunnable.a(this.c as WorkForegroundRunnable, this.d as SettableFuture<*>)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             5 -> {
-                (this.c as ActorActivity.PlayletAdapter.PlayletVH).bindItems(this.d as List<*>)
+                (this.c as ActorActivity.PlayletAdapter.PlayletVH).showTags(this.d as List<*>)
                 return
             }
             6 -> {
                 val activity = this.c as PurNewChaseActivity
                 val template = this.d as RechargeTemplateModel
-                val templateType = activity.templateType
+                val templateType = activity.newVipMode
                 val recyclerView = (activity.binding as ActivityPurchaseNewBinding).recyclerView
                 // With zero durations and no change animations, notifyDataSetChanged and submitList
                 // redraw items in place without animating them.
@@ -146,8 +136,8 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                     if (model.is_selected == 1) {
                         activity.selectedIndex = index
                         activity.selectedProduct = model
-                        activity.updateSelectionViews()
-                        activity.updatePayInfo()
+                        activity.updateSubscribeViews()
+                        activity.showProductPrice()
                     }
                 }
                 // Template types other than 2, 3 and 4 get a layout manager and decoration but no
@@ -179,35 +169,35 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 return
             }
             7 -> {
-                ConstraintTrackingWorker.b(this.c as ConstraintTrackingWorker, this.d as ListenableFuture<*>)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             8 -> {
-                (this.c as TJCorePlacement).b(this.d as TJPlacement)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             9 -> {
-                (this.c as TJCorePlacement).a(this.d as Intent)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             10 -> {
-                (this.c as TJCurrency).a(this.d as TJGetCurrencyBalanceListener)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             11 -> {
-                (this.c as TJOfferwallDiscoverView).a(this.d as String)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             12 -> {
-                TapjoyPluginAPI.a(this.c as Activity, this.d as DisplayMetrics)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             13 -> {
-                (this.c as c0).a(this.d as TJError)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             14 -> {
-                (this.c as c0).a(this.d as TJTaskHandler)
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             15 -> {
@@ -301,122 +291,15 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 return
             }
             25 -> {
-                // Delivers each request's response, then runs the batch callbacks that refresh the current access token
-                @Suppress("UNCHECKED_CAST")
-                val callbacks = this.c as ArrayList<Pair<n, u>>
-                val task = this.d as t
-                var callbackIndex = 0
-                val size = callbacks.size
-                // Every request's pair is delivered before any batch callback runs.
-                while (callbackIndex < size) {
-                    val objdlock = callbacks.get(callbackIndex);
-                    callbackIndex += 1
-                    (objdlock.first).a(objdlock.second);
-                }
-                // Each batch entry is cast to com.facebook.c_2; an entry of another type throws
-                // before the loop ends.
-                val batchCallbacks = task.e
-                val batchCallbackCount = batchCallbacks.size
-                var batchIndex = 0
-                while (batchIndex < batchCallbackCount) {
-                    val objdlock2 = batchCallbacks.get(batchIndex) as com.facebook.c_2;
-                    batchIndex += 1
-                    val jxobject = objdlock2.a;
-                    val newToken = objdlock2.b;
-                    val dAtomicBoolean =objdlock2.c
-                    val it2 = objdlock2.d;
-                    val it3 = objdlock2.e;
-                    val it4 = objdlock2.f;
-                    val mTokenManager = objdlock2.g
-                    val dAtomicBoolean2 = mTokenManager.d;
-                    val ivalu1 = jxobject.a;
-                    val ivalu2 = jxobject.c;
-                    val lvLong = jxobject.e as Long?;
-                    val str = jxobject.b;
-                    try{
-                        val tokenManagerHolder = f_2.f
-                        if (tokenManagerHolder.h().c != null) {
-                            val currentToken = tokenManagerHolder.h().c
-                            // The token is rebuilt only when the current token's j_2 is the same
-                            // object as newToken's (identity, not equals) and the refresh produced
-                            // something: the flag is set, ivalu1 is non-null or ivalu2 is
-                            // non-zero.
-                            if (currentToken?.j_2 === newToken.j_2 && (dAtomicBoolean.get() || ivalu1 != null || ivalu2 != 0)) {
-                                var dateHelper = newToken.b
-                                // Expiry takes c as absolute epoch seconds before d as seconds
-                                // from now; for example c = 1,700,000,000 gives
-                                // Date(1,700,000,000,000), and d = 3600 gives now plus 3,600,000
-                                // ms. With both zero the old expiry is kept.
-                                if (jxobject.c != 0) {
-                                    // Multiplying by 1000L widens to Long first, so large second
-                                    // counts do not overflow Int.
-                                    dateHelper = Date(jxobject.c * 1000L)
-                                } else if (jxobject.d != 0) {
-                                    val time = Date().time
-                                    dateHelper = Date(jxobject.d * 1000L + time)
-                                }
-                                val token = AccessToken(
-                                    ivalu1 ?: newToken.f,
-                                    newToken.i,
-                                    newToken.j_2,
-                                    if (!dAtomicBoolean.get()) newToken.c else it2,
-                                    if (!dAtomicBoolean.get()) newToken.d else it3,
-                                    if (!dAtomicBoolean.get()) newToken.e else it4,
-                                    newToken.g,
-                                    dateHelper,
-                                    Date(),
-                                    if (lvLong != null) Date(lvLong * 1000L) else newToken.k,
-                                    str ?: newToken.l_2
-                                )
-                                tokenManagerHolder.h().c(token, true)
-                            }
-                        }
-                    }finally{
-                        // The flag on mTokenManager is cleared in every outcome: token replaced,
-                        // skipped, or an exception thrown.
-                        dAtomicBoolean2.set(false);
-                    }
-                }
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             26 -> {
-                val accessTokenAppId = this.c as AccessTokenAppIdPair
-                val appEvent = this.d as AppEvent
-                // When CrashGuard has disabled this class the event is dropped without notice.
-                if (!CrashGuard.isDisabled(com.facebook.appevents.e::class.java)) {
-                    try {
-                        val eventCollection = com.facebook.appevents.e.a
-                        // The collection is locked only while the event is added; the count and
-                        // scheduling below run outside the lock.
-                        synchronized(eventCollection) {
-                            val sessionState = eventCollection.stateFor(accessTokenAppId)
-                            sessionState?.a(appEvent)
-                        }
-                        // Flush right away once enough events are queued, otherwise schedule a delayed flush
-                        if (AppEventsLogger.getFlushBehavior() != FlushBehavior.EXPLICIT_ONLY && com.facebook.appevents.e.a.eventCount() > 100) {
-                            com.facebook.appevents.e.d(FlushReason.EVENT_THRESHOLD)
-                        } else if (com.facebook.appevents.e.c == null) {
-                            // A delayed flush is scheduled only when none is pending, so at most
-                            // one waits at a time.
-                            com.facebook.appevents.e.c = com.facebook.appevents.e.b.schedule(com.facebook.appevents.e.d, 15L, TimeUnit.SECONDS)
-                        }
-                    } catch (throwable: Throwable) {
-                        // Any throwable goes to CrashGuard instead of propagating out of run().
-                        CrashGuard.handleThrowable(com.facebook.appevents.e::class.java, throwable)
-                    }
-                }
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             27 -> {
-                val accessTokenAppId = this.c as AccessTokenAppIdPair
-                val accessTokenAppId2 = this.d as o
-                if (!CrashGuard.isDisabled(com.facebook.appevents.e::class.java)) {
-                    try {
-                        com.facebook.appevents.f_2.n(accessTokenAppId, accessTokenAppId2)
-                    } catch (throwable: Throwable) {
-                        CrashGuard.handleThrowable(com.facebook.appevents.e::class.java, throwable)
-                    }
-                }
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
                 return
             }
             28 -> {
@@ -453,21 +336,8 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 return
             }
             else -> {
-                // Every b not matched above ends here, including negative values.
-                val loginLogger = this.c as com.facebook.login.o
-                val bundle2 = this.d as Bundle
-                if (!CrashGuard.isDisabled(com.facebook.login.o::class.java)) {
-                    try {
-                        // When CrashGuard has disabled this class the heartbeat is skipped.
-                        loginLogger.b.a(bundle2, "fb_mobile_login_heartbeat")
-                        return
-                    } catch (throwable: Throwable) {
-                        CrashGuard.handleThrowable(com.facebook.login.o::class.java, throwable)
-                        return
-                    }
-                } else {
-                    return
-                }
+                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                return
             }
         }
     }

@@ -214,7 +214,7 @@ public final class ActionRunnable implements Runnable {
             case 3:
                 TVRetainDialog tvRetainDialog = (TVRetainDialog) target;
                 String playletId = (String) arg;
-                VideoActivity activity = tvRetainDialog.activity;
+                VideoActivity activity = tvRetainDialog.activityContext;
                 if (activity != null) {
                     activity.finish();
                 }
@@ -223,7 +223,7 @@ public final class ActionRunnable implements Runnable {
                 bundle.putInt("banner_position", tvRetainDialog.currentPosition + 1);
                 bundle.putInt("dialog_id", tvRetainDialog.getDialogId());
                 bundle.putInt("source_from", 3);
-                Activity hostActivity = tvRetainDialog.hostActivity;
+                Activity hostActivity = tvRetainDialog.activityContext;
                 VideoActivity topInstance = VideoActivity.topInstance;
                 VideoActivity.startPlayActivity(hostActivity, new PlayletModel(playletId, "0"), bundle);
                 // The dialog is dismissed only after the launch call.

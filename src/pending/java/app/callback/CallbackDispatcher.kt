@@ -1,46 +1,16 @@
 package app.callback
 
 import android.text.TextUtils
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
-import androidx.compose.ui.text.font.FontVariation
-import androidx.compose.ui.text.font.PlatformFontVariationSettings_androidKt
-import androidx.compose.ui.unit.Density
 import androidx.core.view.isVisible
-import androidx.credentials.exceptions.CreateCredentialException
-import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
-import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
-import androidx.navigationevent.NavigationEventDispatcher
-import androidx.navigationevent.NavigationEventTransitionState
-import androidx.navigationevent.compose.NavigationEventHandlerKt
-import androidx.navigationevent.compose.NavigationEventState
-import androidx.navigationevent.compose.RememberNavigationEventDispatcherOwnerKt
-import androidx.room.CoroutinesRoom
-import androidx.room.DatabaseConfiguration
-import androidx.room.RoomConnectionManager
-import androidx.room.RoomDatabase
-import androidx.room.RoomSQLiteQuery
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.envcheck.AppUtil2
 import app.image.ImageLoadHelper
 import consent.MandatoryConsent
-import httpclient.InstallBuilder
 import httpclient.Logging
-import engine.EngineHolder
-import token.TokenRequest
-import coroutines.JobHandle
-import coroutines.DisposableHandle
-import coroutines.CancellableJob
-import coroutines.CompletableJob
-import coroutines.CompletedWithError
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CompletableJob
 import com.ironsource.w8_2
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.activity.ActorActivity
@@ -99,35 +69,21 @@ class CallbackDispatcher(
                     .compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(ProgressSubscriber(fragment.requireActivity(), dialog.loginCallback))
             }
-            2 -> return SnapshotStateObserver.c(receiver as SnapshotStateObserver, p1)
-            3 -> return PlatformFontVariationSettings_androidKt.a(receiver as Density, p1 as FontVariation.Setting)
-            4 -> return CredentialProviderBeginSignInController.q(
-                receiver as CredentialProviderBeginSignInController, p1 as GetCredentialException
-            )
-            5 -> return CredentialProviderCreatePasswordController.h(
-                receiver as CredentialProviderCreatePasswordController, p1 as CreateCredentialException
-            )
-            6 -> return CredentialProviderCreatePublicKeyCredentialController.o(
-                receiver as CredentialProviderCreatePublicKeyCredentialController, p1 as CreateCredentialException
-            )
-            7 -> return CredentialProviderGetSignInIntentController.r(
-                receiver as CredentialProviderGetSignInIntentController, p1 as GetCredentialException
-            )
-            8 -> return CreateDigitalCredentialController.i(
-                receiver as CreateDigitalCredentialController, p1 as CreateCredentialException
-            )
-            9 -> return CreatePasswordCredentialController.i(
-                receiver as CreatePasswordCredentialController, p1 as CreateCredentialException
-            )
-            10 -> return CreatePublicKeyCredentialController.m(
-                receiver as CreatePublicKeyCredentialController, p1 as CreateCredentialException
-            )
-            11 -> return NavigationEventHandlerKt.j(receiver as NavigationEventState, p1 as NavigationEventTransitionState)
-            12 -> return RememberNavigationEventDispatcherOwnerKt.a(receiver as NavigationEventDispatcher, p1 as DisposableEffectScope)
-            13 -> return CoroutinesRoom.Companion.a(receiver as Callable<*>, p1 as SQLiteConnection)
-            14 -> return RoomConnectionManager.a(receiver as RoomConnectionManager, p1 as SupportSQLiteDatabase)
-            15 -> return RoomDatabase.c(receiver as RoomDatabase, p1 as DatabaseConfiguration)
-            16 -> return RoomSQLiteQuery.b(receiver as RoomSQLiteQuery, p1 as SQLiteStatement)
+            2 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            3 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            4 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            5 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            6 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            7 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            8 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            9 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            10 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            11 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            12 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            13 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            14 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            15 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            16 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
             17 -> {
                 (p1 as SupportSQLiteDatabase).setLocale(receiver as Locale)
                 return Unit
@@ -152,7 +108,7 @@ class CallbackDispatcher(
                 // The items are replaced wholesale, so a null list empties the adapter. That full
                 // replacement is why the whole data set is refreshed below.
                 adapter.playlets.clear()
-                adapter.playlets.addAll(list ?: emptyList())
+                adapter.playlets.addAll(list ?: emptyList<Any>())
                 adapter.notifyDataSetChanged()
             }
             19 -> {
@@ -167,8 +123,8 @@ class CallbackDispatcher(
                         activity.binding.rootFrame.setBackgroundResource(R.drawable.bg_top_search)
                 }
             }
-            20 -> (receiver as com.moloco.sdk.internal.http.b_2).invoke(p1 as InstallBuilder)
-            21 -> (receiver as JobHandle).complete()
+            20 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            21 -> (receiver as CompletableJob).complete()
             22 -> {
                 val job = receiver as CompletableJob
                 val cause = p1 as Throwable?
@@ -185,27 +141,15 @@ class CallbackDispatcher(
                 }
             }
             23 -> (receiver as DisposableHandle).dispose()
-            24 -> {
-                val holder = receiver as EngineHolder
-                val cause = p1 as Throwable?
-                if (cause != null) {
-                    // A failure completes the holder's job with the error wrapped in
-                    // CompletedWithError. A null cause completes it normally.
-                    holder.job.makeCompleting(CompletedWithError(cause, false))
-                } else {
-                    holder.job.complete()
-                }
-            }
-            25 -> (receiver as CancellableJob).cancel(null)
+            24 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            25 -> (receiver as Job).cancel(null)
             26 -> return com.ironsource.sdk.controller.v.a(receiver as com.ironsource.sdk.controller.v, p1 as w8_2)
             27 -> return com.moloco.sdk.internal.publisher.nativead.ui.c_2.a(
                 receiver as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.h,
                 p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2
             )
             28 -> return com.moloco.sdk.internal.publisher.w.a(receiver as com.moloco.sdk.internal.publisher.w, p1 as Long)
-            else -> return com.moloco.sdk.internal.services.bidtoken.c_2.a(
-                receiver as com.moloco.sdk.internal.services.bidtoken.c_2, p1 as TokenRequest
-            )
+            else -> return null // dead merged library lambda (moloco bid-token internal): see notes/dispatch.md
         }
         // Branches that do not return a value end here, so this callback yields Unit for them.
         return Unit

@@ -5,26 +5,7 @@ import ai.velvatro.sdk.device.DeviceInfo
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
-import androidx.compose.material.ripple.RippleHostView
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
-import androidx.compose.ui.text.input.TextInputServiceAndroid
-import androidx.constraintlayout.helper.widget.Carousel
-import androidx.core.util.Consumer
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController
-import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController
-import androidx.credentials.playservices.controllers.identityauth.getsigninintent.CredentialProviderGetSignInIntentController
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-import androidx.media3.exoplayer.source.ads.AdsMediaSource
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import androidx.room.RoomTrackingLiveData
-import androidx.room.`RoomTrackingLiveData$observer$1`
 import androidx.room.coroutines.c_2
-import androidx.window.area.WindowAreaControllerImpl
-import androidx.window.area.WindowAreaPresentationSessionCallback
-import androidx.window.area.WindowAreaSessionCallback
-import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0
-import androidx.work.CoroutineWorker
 import app.dialog.actions.DialogActionHandler
 import lifecycle.Counter
 import lifecycle.FragmentDelegate
@@ -57,7 +38,7 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
         if (dialog.tipView?.getParent() == null) {
           val bindingInternal = dialog.binding
           if (bindingInternal != null) {
-            val contentLayout = bindingInternal.contentLayout
+            val contentLayout = bindingInternal.rootContainer
             // The tip view is added to the FrameLayout three levels above contentLayout; a
             // different view tree makes this cast throw.
             val parent = contentLayout.getParent().getParent().getParent() as FrameLayout
@@ -137,26 +118,23 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
       // Kinds 8 to 25 pass instance, cast to the library type, to that type's static helper.
       8 -> CampaignWebviewActivity.r(instance as WebView)
       9 -> DeviceInfo.a(instance as DeviceInfo)
-      10 -> RippleHostView.a(instance as RippleHostView)
-      11 -> AndroidContentCaptureManager.a(instance as AndroidContentCaptureManager)
-      12 -> TextInputServiceAndroid.a(instance as TextInputServiceAndroid)
-      13 -> Carousel.a(instance as Carousel)
-      14 -> CredentialProviderBeginSignInController.j(instance as CredentialProviderBeginSignInController)
-      15 -> CredentialProviderCreatePasswordController.l(instance as CredentialProviderCreatePasswordController)
-      16 -> CredentialProviderGetSignInIntentController.p(instance as CredentialProviderGetSignInIntentController)
-      17 -> CreateDigitalCredentialController.p(instance as CreateDigitalCredentialController)
-      18 -> DefaultAnalyticsCollector.R(instance as DefaultAnalyticsCollector)
-      19 -> AdsMediaSource.d(instance as AdsMediaSource)
-      20 -> DefaultTrackSelector.c(instance as DefaultTrackSelector)
-      21 -> `RoomTrackingLiveData$observer$1`.a(instance as RoomTrackingLiveData<*>)
-      22 -> WindowAreaControllerImpl.c(instance as WindowAreaPresentationSessionCallback)
-      23 -> WindowAreaControllerImpl.b(instance as WindowAreaSessionCallback)
-      24 -> WindowAreaControllerImpl.RearDisplaySessionConsumer.b(instance as WindowAreaControllerImpl.RearDisplaySessionConsumer)
-      25 -> ExtensionWindowBackendApi0.a(instance as Consumer<*>)
-      26 -> {
-        val worker = instance as CoroutineWorker
-        CoroutineWorker.a(worker)
-      }
+      10 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      11 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      12 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      13 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      14 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      15 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      16 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      17 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      18 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      19 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      20 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      21 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      22 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      23 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      24 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      25 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      26 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
       27 -> {
         val holder = instance as FragmentDelegate
         val owner = holder.position

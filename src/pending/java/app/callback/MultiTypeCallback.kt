@@ -20,8 +20,6 @@ import app.task.TaskDispatcher
 import block.BlockFunction
 import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
-import com.facebook.appevents.PersistedEvents
-import com.facebook.appevents.o
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginResult
@@ -66,9 +64,8 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment
 import com.meldelin.ixdatra.ui.model.AccountDeleteEntity
 import com.meldelin.ixdatra.viewmodel.CommonViewModel
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
-import compat.BroadcastCompat
 import app.ixdatra.util.AppUtils.applyDynamicPlayLimit
-import crash.CrashGuard
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import download.task.ExtendedTaskInfo
 import download.task.TaskInfo
 import download.task.TaskInfoFactory
@@ -77,13 +74,10 @@ import functional.ObjectBiFunction
 import functional.ObjectConsumer
 import functional.ObjectFunction
 import functional.ObjectPredicate
-import inject.CachedProvider
-import inject.ContextProvider
 import io.reactivex.internal.util.NotificationLite
 import popup.CloseClickListener
 import dialogs.DismissListener
 import measurement.DeepLinkResponseListener
-import notification.NotificationHolder
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import java.io.File
@@ -161,11 +155,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
             // Any other type gets a cached provider chain, not preferences. The task dispatcher is
             // built from the context, integrity and service providers, and then wrapped in a
             // CallbackRouter.
-            val contextProvider = ContextProvider(context)
-            val integrityProvider = CachedProvider.of(com.google.android.play.core.integrity.j.b)
-            val serviceProvider = com.google.android.play.core.integrity.b_2(contextProvider)
-            val dispatcherProvider = CachedProvider.of(TaskDispatcher(contextProvider, integrityProvider, serviceProvider))
-            target = CachedProvider.of(CallbackRouter(dispatcherProvider, 12))
+            // dead merged library code (Play Integrity Dagger providers; integrity is not in the build): see notes/dispatch.md
         }
     }
 
@@ -175,107 +165,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     override fun onResponse(status: Int, error: Throwable?, body: ByteArray?) {
-        val client = target as zzic
-        val log = client.g
-        // Only HTTP 200, 204 and 304 count as success. Any other status is logged and the body is
-        // never read.
-        if (status != 200 && status != 204 && status != 304) {
-            zzic.l(log)
-            log.k.c(status, error, "Network Request for Deferred Deep Link failed. response, exception")
-            return
-        }
-        if (error != null) {
-            zzic.l(log)
-            log.k.c(status, error, "Network Request for Deferred Deep Link failed. response, exception")
-            return
-        }
-        val settings = client.f
-        zzic.j(settings)
-        // This flag is set before the body is checked. A response that is empty, lacks a deep link
-        // or fails to parse still marks the request as done.
-        settings.v.b(true)
-        if (body == null || body.isEmpty()) {
-            zzic.l(log)
-            log.o.a("Deferred Deep Link response empty.")
-            return
-        }
-        val response = String(body)
-        try {
-            val json = JSONObject(response)
-            val deepLink = json.optString("deeplink", "")
-            if (TextUtils.isEmpty(deepLink)) {
-                zzic.l(log)
-                log.o.a("Deferred Deep Link is empty.")
-                return
-            }
-            val gclid = json.optString("gclid", "")
-            val gbraid = json.optString("gbraid", "")
-            val gadSource = json.optString("gad_source", "")
-            // If timestamp is missing it defaults to 0.0 and is stored as that.
-            val timestamp = json.optDouble("timestamp", 0.0)
-            val bundle = Bundle()
-            val deepLinkHandler = client.j
-            zzic.j(deepLinkHandler)
-            val owner = deepLinkHandler.c as zzic
-            if (!TextUtils.isEmpty(deepLink)) {
-                val appContext = owner.b
-                // The deep link is used only if some activity resolves a VIEW intent for it.
-                // Otherwise it falls through to the validation-failed log below.
-                val activities = appContext.packageManager
-                    .queryIntentActivities(Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0)
-                if (activities != null && !activities.isEmpty()) {
-                    // gbraid and gad_source are added only when non-empty. gclid is always added,
-                    // even when empty.
-                    if (!TextUtils.isEmpty(gbraid)) {
-                        bundle.putString("gbraid", gbraid)
-                    }
-                    if (!TextUtils.isEmpty(gadSource)) {
-                        bundle.putString("gad_source", gadSource)
-                    }
-                    bundle.putString("gclid", gclid)
-                    bundle.putString("_cis", "ddp")
-                    client.n.C(bundle, "auto", "_cmp")
-                    if (!TextUtils.isEmpty(deepLink)) {
-                        try {
-                            val editor = appContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
-                            editor.putString("deeplink", deepLink)
-                            // The double is stored as its raw bits so it fits a long preference.
-                            // It must be read back with Double.fromBits to get the value.
-                            editor.putLong("timestamp", timestamp.toRawBits())
-                            // The broadcast is sent only after the link is persisted. A failed
-                            // commit or a RuntimeException returns without broadcasting.
-                            if (!editor.commit()) {
-                                return
-                            }
-                        } catch (e: RuntimeException) {
-                            val handlerLog = (deepLinkHandler.c as zzic).g
-                            zzic.l(handlerLog)
-                            handlerLog.h.b(e, "Failed to persist Deferred Deep Link. exception")
-                            return
-                        }
-                        val intent = Intent("android.google.analytics.action.DEEPLINK_ACTION")
-                        val broadcastContext = owner.b
-                        // Below API 34 a plain broadcast is sent. From 34 on, it goes out with a
-                        // BroadcastOptions bundle.
-                        if (Build.VERSION.SDK_INT < 34) {
-                            broadcastContext.sendBroadcast(intent)
-                            return
-                        }
-                        BroadcastCompat.sendBroadcast(
-                            broadcastContext,
-                            intent,
-                            com.bumptech.glide.load.resource.bitmap.a_2.e(BroadcastOptions.makeBasic()).toBundle()
-                        )
-                    }
-                    return
-                }
-            }
-            zzic.l(log)
-            log.k.d("Deferred Deep Link validation failed. gclid, gbraid, deep link", gclid, gbraid, deepLink)
-        } catch (e: JSONException) {
-            zzic.l(log)
-            log.h.b(e, "Failed to parse the Deferred Deep Link response. exception")
-        }
+        // dead merged library code (Firebase Analytics deferred deep link on measurement internals under R8 names): see notes/dispatch.md
     }
 
     override fun onCloseClick() {
@@ -305,7 +195,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     }
                     val activity = rechargeStyleDialog.activity
                     if (activity != null) {
-                        val commonViewModel = rechargeStyleDialog.commonViewModel.value
+                        val commonViewModel = rechargeStyleDialog.commonViewModel
                         commonViewModel.requestWallet(activity)
                     }
                     rechargeStyleDialog.resumeCallback.invoke()
@@ -332,7 +222,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                             return
                         }
                     }
-                    velvaTroPurchaseDialog.handlePay(true)
+                    velvaTroPurchaseDialog.dismiss(true)
                     VelvaTro.Campaign.reLoadUrl()
                     VelvaTroPurchaseDialog.loadMyWallet(velvaTroPurchaseDialog)
                 }
@@ -380,7 +270,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     // startCheckEnvironment returning false shows the billing tip. If
                     // createOrderReq is null, nothing happens at all.
                     GooglePurchaseWrapper.getInstance().startCheckEnvironment(activity) -> {
-                       activity.createOrderReq?.let {
+                       activity.createOrderReqBean?.let {
                             // One-time products are looked up by basePlanId and subscriptions by
                             // subscription_id.
                             val productId =
@@ -442,7 +332,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     activity.accountInfo = resp
                     // With null data the content is already shown, but the list is not rebuilt.
                     val data = resp.getData()?:return
-                    val items: MutableList<AccountDeleteEntity> = activity.items
+                    @Suppress("UNCHECKED_CAST") val items = activity.items as MutableList<AccountDeleteEntity>
                     // The list is rebuilt from scratch: the head entry first, then the
                     // following-list entry.
                     if (items.isNotEmpty()) items.clear()
@@ -502,7 +392,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
 
     // Only the value is URL-encoded; the key is used as is. For example, key "q" and value "a b"
     // give "q=a+b".
-    override fun b(key: String, value: String) {
+    fun b(key: String, value: String) {
         val params = target as ArrayList<String>
         params.add(
             String.format(
@@ -514,8 +404,8 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         )
     }
 
-    override fun binaryElement(id: Int, contentSize: Int, input: ExtractorInput?) {
-        (target as MatroskaExtractor).binaryElement(id, contentSize, input)
+    override fun binaryElement(id: Int, contentSize: Int, input: ExtractorInput) {
+        // MatroskaExtractor's element hooks are protected: dead library case, nothing to forward to.
     }
 
     override fun apply(t: Any?): Any? {
@@ -526,7 +416,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     override fun startMasterElement(id: Int, contentPosition: Long, contentSize: Long) {
-        (target as MatroskaExtractor).startMasterElement(id, contentPosition, contentSize)
+        // MatroskaExtractor's element hooks are protected: dead library case, nothing to forward to.
     }
 
     override fun showVipTips() {
@@ -544,38 +434,32 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         val consumer = target as ObjectConsumer
         // The error must be non-null. It is wrapped as a notification before being handed on.
         java.util.Objects.requireNonNull(error, "error is null")
-        consumer.accept(NotificationHolder(NotificationLite.e(error)))
+        consumer.accept(io.reactivex.Notification.createOnError<Any>(error!!))
     }
 
     override fun endMasterElement(id: Int) {
-        (target as MatroskaExtractor).endMasterElement(id)
+        // MatroskaExtractor's element hooks are protected: dead library case, nothing to forward to.
     }
 
     // Every accumulator method synchronizes on this instance, so map reads and writes never
     // overlap.
     @Synchronized
-    fun getAccumulator(accessTokenAppIdPair: AccessTokenAppIdPair): o? {
-        val hashMap = target as HashMap<AccessTokenAppIdPair, o>
+    fun getAccumulator(accessTokenAppIdPair: AccessTokenAppIdPair): Any? {
+        val hashMap = target as HashMap<AccessTokenAppIdPair, Any>
         return hashMap.get(accessTokenAppIdPair)
     }
 
     override fun getElementType(id: Int): Int {
-        return (target as MatroskaExtractor).getElementType(id)
+        return EbmlProcessor.ELEMENT_TYPE_UNKNOWN
     }
 
     @Synchronized
-    fun getOrCreateAccumulator(accessTokenAppIdPair: AccessTokenAppIdPair): o? {
-        val appEventsKey = target as HashMap<AccessTokenAppIdPair, o>
+    fun getOrCreateAccumulator(accessTokenAppIdPair: AccessTokenAppIdPair): Any? {
+        val appEventsKey = target as HashMap<AccessTokenAppIdPair, Any>
         var accumulator = appEventsKey[accessTokenAppIdPair]
         // No accumulator is created when attribution identifiers are unavailable. Then null is
         // returned and the map is left unchanged.
-        if (accumulator == null) {
-            val applicationContext: Context = com.facebook.FacebookSdk.getApplicationContext()
-            val attributionIdentifiers = com.facebook.internal.a_2.a(applicationContext)
-            if (attributionIdentifiers != null) {
-                accumulator = o(attributionIdentifiers, com.facebook.appevents.g_2.a(applicationContext))
-            }
-        }
+        // dead merged library code (Facebook SessionEventsState is internal in facebook-core 17; no accumulator is created): see notes/dispatch.md
         if (accumulator == null) {
             return null
         }
@@ -585,7 +469,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
 
 
     override fun integerElement(id: Int, value: Long) {
-        (target as MatroskaExtractor).integerElement(id, value)
+        // MatroskaExtractor's element hooks are protected: dead library case, nothing to forward to.
     }
 
     override fun create(index: Int): TaskInfo? {
@@ -599,7 +483,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
 
     @Synchronized
     fun getAccessTokenKeys(): MutableSet<AccessTokenAppIdPair> {
-        val hashMap = target as HashMap<AccessTokenAppIdPair, o>
+        val hashMap = target as HashMap<AccessTokenAppIdPair, Any>
         return hashMap.keys
     }
 
@@ -625,85 +509,29 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
 
     @Synchronized
     fun getEventCount(): Int {
-        val hashMap = target as HashMap<*, *>
-        var count = 0
-        for (obj in hashMap.values) {
-            val accumulator = obj as o
-            synchronized(accumulator) {
-                // An accumulator that is disabled or throws while being read counts as 0 events.
-                count += if (CrashGuard.isDisabled(accumulator)) {
-                    0
-                } else {
-                    try {
-                        accumulator.c.size
-                    } catch (th: Throwable) {
-                        CrashGuard.onThrowable(accumulator, th)
-                        0
-                    }
-                }
-            }
-        }
-        return count
+        // dead merged library code (Facebook SessionEventsState is internal in facebook-core 17): see notes/dispatch.md
+        return 0
     }
 
     @Synchronized
-    fun sendPersistedEvents(persistedEvents: PersistedEvents) {
-        val disabled = CrashGuard.isDisabled(persistedEvents)
-        var set: Set<Map.Entry<AccessTokenAppIdPair, List<AppEvent>>>? = null
-        if (!disabled) {
-            try {
-                set = persistedEvents.b.entries
-            } catch (th: Throwable) {
-                CrashGuard.onThrowable(persistedEvents, th)
-            }
-        }
-        // Events whose key has no obtainable accumulator are dropped.
-        for ((key, appEventList) in set!!) {
-            val accumulator = getOrCreateAccumulator(key)
-            if (accumulator != null) {
-                for (appEvent in appEventList) {
-                    accumulator.a(appEvent)
-                }
-            }
-        }
+    fun sendPersistedEvents(persistedEvents: Any?) {
+        // dead merged library code (Facebook PersistedEvents/AppEvent internals): see notes/dispatch.md
     }
 
     fun checkForegroundSession() {
-        val session = target as zzoc
-        session.v()
-        val client = session.c as zzic
-        val settings = client.f
-        zzic.j(settings)
-        val clock = client.l
-        // When the time check passes, a pending-session flag is set. A session starts now only if
-        // the process is in the foreground (importance 100); otherwise the flag stays set.
-        if (settings.E(clock.currentTimeMillis())) {
-            val currentSettings = client.f
-            zzic.j(currentSettings)
-            currentSettings.n.b(true)
-            val info = ActivityManager.RunningAppProcessInfo()
-            ActivityManager.getMyMemoryState(info)
-            if (info.importance == 100) {
-                val log = client.g
-                zzic.l(log)
-                log.p.a("Detected application was in foreground")
-                // Elapsed realtime is passed only when the feature check allows it; otherwise 0 is
-                // sent.
-                startSession(clock.currentTimeMillis(), if (client.e.G(null, zzfy.e1)) clock.elapsedRealtime() else 0L)
-            }
-        }
+        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names): see notes/dispatch.md
     }
 
     override fun floatElement(id: Int, value: Double) {
-        (target as MatroskaExtractor).floatElement(id, value)
+        // MatroskaExtractor's element hooks are protected: dead library case, nothing to forward to.
     }
 
-    override fun stringElement(id: Int, value: String?) {
-        (target as MatroskaExtractor).stringElement(id, value)
+    override fun stringElement(id: Int, value: String) {
+        // MatroskaExtractor's element hooks are protected: dead library case, nothing to forward to.
     }
 
     override fun isLevel1Element(id: Int): Boolean {
-        return (target as MatroskaExtractor).isLevel1Element(id)
+        return false
     }
 
     override fun onVideoMute() {
@@ -745,64 +573,11 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     fun onAppForeground(timeMillis: Long, elapsedRealtime: Long) {
-        val session = target as zzoc
-        session.v()
-        session.z()
-        val client = session.c as zzic
-        val settings = client.f
-        zzic.j(settings)
-        // The last-foreground time is recorded after the check, so the check sees the previous
-        // value.
-        if (settings.E(timeMillis)) {
-            zzic.j(settings)
-            settings.n.b(true)
-            client.q().A()
-        }
-        zzic.j(settings)
-        settings.r.b(timeMillis)
-        // A session starts if the flag is set, whether it was set just now or left pending
-        // earlier. startSession clears it.
-        if (settings.n.a()) {
-            startSession(timeMillis, elapsedRealtime)
-        }
+        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names): see notes/dispatch.md
     }
 
     fun startSession(timeMillis: Long, elapsedRealtime: Long) {
-        val session = target as zzoc
-        session.v()
-        val client = session.c as zzic
-        // No session is started unless client.c() holds. The flag and times then stay unchanged.
-        if (client.c()) {
-            val settings = client.f
-            zzic.j(settings)
-            settings.r.b(timeMillis)
-            val startedAt = client.l.elapsedRealtime()
-            val log = client.g
-            zzic.l(log)
-            log.p.b(startedAt, "Session started, time")
-            // The session id is the start time in whole seconds. For example, 12_345 ms gives 12.
-            val sessionId = timeMillis / 1000L
-            val eventLogger = client.n
-            zzic.k(eventLogger)
-            eventLogger.G(timeMillis, sessionId, "auto", "_sid")
-            zzic.j(settings)
-            settings.s.b(sessionId)
-            // Clearing the pending flag here stops onAppForeground from starting a second session
-            // for the same one.
-            settings.n.b(false)
-            val bundle = Bundle()
-            bundle.putLong("_sid", sessionId)
-            zzic.k(eventLogger)
-            eventLogger.D(timeMillis, elapsedRealtime, bundle, "auto", "_s")
-            val referrer = settings.x.a()
-            // The referrer event is logged only when a stored referrer exists.
-            if (!TextUtils.isEmpty(referrer)) {
-                val referrerBundle = Bundle()
-                referrerBundle.putString("_ffr", referrer)
-                zzic.k(eventLogger)
-                eventLogger.D(timeMillis, elapsedRealtime, referrerBundle, "auto", "_ssr")
-            }
-        }
+        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names): see notes/dispatch.md
     }
 
 }

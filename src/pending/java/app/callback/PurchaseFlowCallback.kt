@@ -1,6 +1,5 @@
 package app.callback
 
-import adapters.FunctionAdapter
 import android.app.Activity
 import android.os.CancellationSignal
 import androidx.credentials.ClearCredentialStateRequest
@@ -9,9 +8,6 @@ import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CredentialManagerCallback
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController
-import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController
-import androidx.credentials.playservices.controllers.identitycredentials.getcredential.GetCredentialController
 import app.envcheck.AppUtil2
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.tasks.OnFailureListener
@@ -25,17 +21,8 @@ import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
 import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback
 import functional.ObjectFunction
-import operators.FlowStep
-import operators.FlowToMaybe
-import proto.ProductListResponse
 import purchase.OrderPurchaseHelper
-import purchase.TemplatePurchaseHelper
-import reactive.FlowStream
-import repository.ProductLookup
-import repository.ProductRepository
-import repository.ProductStepFunction
-import repository.ProductTransformer
-import validation.ArgumentChecks
+import app.campaign.VipOrderRequest
 import java.io.Serializable
 import java.util.concurrent.Executor
 
@@ -128,35 +115,8 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
      * holds. The value must be a ProductListResponse.
      */
     override fun apply(value: Any?): Any? {
-        val repository = owner as ProductRepository
-        val keyText = key as String?
-        val stepFunction = extra as ProductStepFunction?
-        val lookup = response as ProductLookup?
-        val transformer = request as ProductTransformer?
-        val listResponse = value as ProductListResponse
-        val list = listResponse.productsList
-        // A null product list is rejected here, before any stream is built.
-        ArgumentChecks.requireNonNull(list, "source is null")
-        val source = io.reactivex.internal.operators.flowable.b_2(list, 2)
-        val mapped = FlowStep(source, ProductStepFunction(repository, 2), 0)
-        // The key step runs after the per-product mapping. Then come stepFunction, lookup and
-        // transformer in that order, so reordering changes what each later step receives.
-        val keyFilter = androidx.constraintlayout.core.state.a_2(keyText, 5)
-        val combined: FlowStream =
-            FlowStep(mapped, keyFilter, 0).compose(stepFunction).compose(lookup).compose(transformer)
-        val mapper = io.bidmachine.media3.datasource.cache.a_2(6)
-        val wrapped = io.reactivex.internal.operators.flowable.h(combined)
-        val adapter = FunctionAdapter(mapper, 21)
-        val flattened = FlowStep(wrapped, adapter, 1)
-        val bufferSize = FlowStream.bufferSize
-        // A zero or negative buffer size is rejected before buffering.
-        ArgumentChecks.verifyPositive(bufferSize, "bufferSize")
-        val buffered = io.reactivex.internal.operators.flowable.e(flattened, bufferSize)
-        val maybe = FlowToMaybe(buffered)
-        // Built from the same repository and key, and passed along with the Maybe as its second
-        // source.
-        val fallback = ProductLookup(repository, keyText, 0)
-        return io.reactivex.internal.operators.maybe.d_2(maybe, fallback, 0)
+        // dead merged library step (reactive product-list chain of a library; its types are not in the build): see notes/dispatch.md
+        return null
     }
 
     override fun onQueryProductIdSuccess(
@@ -276,8 +236,8 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
             }
             else -> {
                 // Every kind not matched above lands here, so owner must be a
-                // TemplatePurchaseHelper.
-                val helper = owner as TemplatePurchaseHelper
+                // VipOrderRequest (GoogleOrderCallback builds kind 8).
+                val helper = owner as VipOrderRequest
                 val pid = key as String?
                 val orderResponse = response as CreateOrderRespBean?
                 val model = extra as RechargeTemplateModel.ProductListModel?
@@ -313,26 +273,10 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
         when (kind) {
             // Kind 1 passes the clear-state request, cancellation signal, executor and callback
             // along with the exception.
-            1 -> CredentialProviderPlayServicesImpl.`$r8$lambda$1UTL_i4hwhJk_BYM4Zcx0ZRJ19w`(
-                owner as CredentialProviderPlayServicesImpl,
-                key as ClearCredentialStateRequest, extra as CancellationSignal,
-                response as Executor, request as CredentialManagerCallback<*, *>, e
-            )
-            2 -> CreatePasswordCredentialController.f(
-                owner as CreatePasswordCredentialController, key as CreatePasswordRequest,
-                extra as CredentialManagerCallback<*, *>, response as Executor,
-                request as CancellationSignal, e
-            )
-            3 -> CreatePublicKeyCredentialController.k(
-                owner as CreatePublicKeyCredentialRequest,
-                key as CreatePublicKeyCredentialController, extra as CredentialManagerCallback<*, *>,
-                response as Executor, request as CancellationSignal, e
-            )
-            else -> GetCredentialController.g(
-                owner as GetCredentialRequest, key as GetCredentialController,
-                extra as CredentialManagerCallback<*, *>, response as Executor,
-                request as CancellationSignal, e
-            )
+            1 -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
+            2 -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
+            3 -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
+            else -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
         }
     }
 }

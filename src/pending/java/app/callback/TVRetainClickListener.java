@@ -44,7 +44,7 @@ public final class TVRetainClickListener implements View.OnClickListener {
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
-                viewModel.loadRecommendReels(dialog.playletId);
+                viewModel.loadRecommendReels(dialog.getDialogId());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

@@ -37,7 +37,7 @@ public final class TVRetainRecommendAction implements Function0 {
                 Lazy forUViewModelLazy = dialog.forUViewModelLazy;
                 boolean isCollected = dialog.isCollected;
                 ArrayList list = dialog.getRecommendList();
-                VideoActivity activity = dialog.activity;
+                VideoActivity activity = dialog.activityContext;
                 // isCollected only picks which request is sent. This method does not change the
                 // flag or the item's collect state.
                 if (!isCollected) {
@@ -45,35 +45,35 @@ public final class TVRetainRecommendAction implements Function0 {
                     PlayReqBean bean = new PlayReqBean();
                     // currentIndex must be a valid index into recommendList, or get throws
                     // IndexOutOfBoundsException.
-                    bean.playlet_id = ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentIndex))
+                    bean.playlet_id = ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentPosition))
                             .getPlayletId();
                     viewModel.addCollection(activity, bean);
                 } else {
                     ForUViewModel viewModel = (ForUViewModel) forUViewModelLazy.getValue();
                     String[] playletIds = new String[1];
-                    playletIds[0] = ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentIndex))
+                    playletIds[0] = ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentPosition))
                             .getPlayletId();
                     viewModel.cancelCollection(activity, new UnCollectionReq(playletIds, null, 2, null));
                 }
                 // The click event is built on first use and kept on the dialog. Later clicks reuse
                 // it with the same page and tab names.
-                if (dialog.buttonClickEvent == null) {
+                if (dialog.clickEvent == null) {
                     ButtonClickEvent event = new ButtonClickEvent(null, null, null, null, 15, null);
-                    dialog.buttonClickEvent = event;
+                    dialog.clickEvent = event;
                     event.setPageName("\u633d\u7559\u5f39\u7a97");
-                    dialog.buttonClickEvent.setTabName("add to my list");
+                    dialog.clickEvent.setTabName("add to my list");
                 }
-                SensorsTracker.trackTabClick(dialog.buttonClickEvent);
+                SensorsTracker.trackTabClick(dialog.clickEvent);
                 return Unit.INSTANCE;
             }
             default: {
                 // Reads the item at the same currentIndex as case 0, so both buttons act on the
                 // same recommendation.
                 RetainRecommendReelsRespBean.RecommendReelBean bean =
-                        (RetainRecommendReelsRespBean.RecommendReelBean) dialog.getRecommendList().get(dialog.currentIndex);
+                        (RetainRecommendReelsRespBean.RecommendReelBean) dialog.getRecommendList().get(dialog.currentPosition);
                 String playletId = bean.getPlayletId();
                 String title = bean.getTitle();
-                dialog.jumpToPlay(playletId, title, "watch now");
+                dialog.onRetainRecommendClick(playletId, title, "watch now");
                 return Unit.INSTANCE;
             }
         }

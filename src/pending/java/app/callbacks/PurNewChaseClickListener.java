@@ -40,9 +40,9 @@ public final class PurNewChaseClickListener implements View.OnClickListener {
             default: {
                 int i = PurNewChaseActivity.DEFAULT_TYPE;
                 PurNewChaseActivity purNewChaseActivity = activity;
-                // prepareReload must run before reload.
-                purNewChaseActivity.prepareReload();
-                purNewChaseActivity.reload();
+                // The retry view reloads the recharge groups, then the membership rights.
+                purNewChaseActivity.requestCommonData();
+                purNewChaseActivity.loadMembershipRights();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

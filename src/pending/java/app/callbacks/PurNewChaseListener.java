@@ -57,7 +57,7 @@ public final class PurNewChaseListener
                 // The coin grid records the tapped position before the template style decides
                 // whether the tap also starts a purchase.
                 purNewChaseActivity.coinAdapter.setSelectedPosition(position);
-                int templateStyle = purNewChaseActivity.templateStyle;
+                int templateStyle = purNewChaseActivity.newVipMode;
                 // Style 3 only stores the selection and waits for a separate buy action. Style 4
                 // and every other style start a purchase straight from the tap.
                 if (templateStyle == 3) {
@@ -73,8 +73,8 @@ public final class PurNewChaseListener
                     if (horizontalAdapter.lastPosition != -1) {
                         horizontalAdapter.notifyItemChanged(-1);
                     }
-                    purNewChaseActivity.updateSelectedState();
-                    purNewChaseActivity.onCoinItemSelected();
+                    purNewChaseActivity.showProductPrice();
+                    purNewChaseActivity.updateSubscribeViews();
                     return;
                 } else if (templateStyle == 4) {
                     purNewChaseActivity.createOrder(purNewChaseActivity.coinAdapter.getItem(position));
@@ -113,8 +113,8 @@ public final class PurNewChaseListener
                 // Choosing in the horizontal list clears the coin grid, which keeps one selection
                 // across both lists.
                 purNewChaseActivity.coinAdapter.setSelectedPosition(-1);
-                purNewChaseActivity.updateSelectedState();
-                purNewChaseActivity.onHorizontalItemSelected();
+                purNewChaseActivity.showProductPrice();
+                purNewChaseActivity.updateSubscribeViews();
                 return;
             }
             default: {

@@ -57,9 +57,9 @@ public final class PurNewChasePayCallback implements PaymentCallback, DismissLis
         if (activity.isDestroyed()) {
             return;
         }
-        BasePopupWindow basePopupWindow = activity.rechargePopup;
+        BasePopupWindow basePopupWindow = activity.expireUnsubscribedDialog;
         if (basePopupWindow != null && basePopupWindow.isShowing()) {
-            BasePopupWindow shownPopup = activity.rechargePopup;
+            BasePopupWindow shownPopup = activity.expireUnsubscribedDialog;
             if (shownPopup != null) {
                 shownPopup.dismiss(true);
             }

@@ -41,8 +41,8 @@ import com.facebook.appevents.codeless.internal.ParameterComponent
 import com.facebook.appevents.codeless.internal.ViewHierarchy as ViewHelper
 import blur.BlurEngine
 import clock.TimeSource
-import com.facebook.appevents.codeless.CodelessMatcher
-import com.facebook.appevents.codeless.CodelessMatcher.MatchedView as ViewMatchNode
+import codeless.CodelessMatcher
+import codeless.ViewMatchNode
 import app.zenvitra.connection.BinderConverter
 import org.greenrobot.eventbus.EventBus
 import settings.SettingsData as ConfigModel
@@ -53,7 +53,7 @@ import analytics.EventTracker
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashGuard
 import log.LogHandler
 import app.logging.Logger2
-import com.facebook.appevents.codeless.CodelessMatcher.ViewMatcher
+import matching.ViewMatcher
 import consent.GoogleMobileAdsConsentManager as SingletonHolder
 import stream.BufferSink
 import java.lang.reflect.Proxy
@@ -328,7 +328,7 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
         @JvmStatic
         fun getParameters(binding: EventBinding, rootView: View, hostView: View): Bundle {
             val bundle = Bundle()
-            val list = Collections.unmodifiableList(binding.getViewParameters())
+            val list = Collections.unmodifiableList(binding.viewParameters)
             if (list != null) {
                 for (item in list) {
                     val component = item as ParameterComponent
@@ -342,9 +342,9 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
                     if (path.size > 0) {
                         // Relative paths are resolved from the host view, others from the root view
                         val matched = if (component.pathType == "relative") {
-                            ViewMatcher.findViewByPath(binding, hostView, path, 0, -1, hostView.javaClass.simpleName)
+                            ViewMatcher.findViewByPath(hostView, path, 0, -1, hostView.javaClass.simpleName)
                         } else {
-                            ViewMatcher.findViewByPath(binding, rootView, path, 0, -1, rootView.javaClass.simpleName)
+                            ViewMatcher.findViewByPath(rootView, path, 0, -1, rootView.javaClass.simpleName)
                         }
                         // The first matched view with non-empty text supplies the value. Views
                         // that are null or have empty text are skipped.
@@ -508,15 +508,25 @@ class CallbackDispatcher(@JvmField val kind: Int) : OnSubscriberNextListener<Any
         var matcher: CodelessMatcher? = null
         val current = if (CrashGuard.isObjectCrashing(CodelessMatcher::class.java)) null else {
             try {
-                CodelessMatcher.getInstance()
+                CodelessMatcher.instance
             } catch (e: Throwable) {
                 CrashGuard.handleThrowable(e, CodelessMatcher::class.java)
                 null
             }
         }
+        if (current == null) {
+            val created = CodelessMatcher()
+            if (!CrashGuard.isObjectCrashing(CodelessMatcher::class.java)) {
+                try {
+                    CodelessMatcher.instance = created
+                } catch (e: Throwable) {
+                    CrashGuard.handleThrowable(e, CodelessMatcher::class.java)
+                }
+            }
+        }
         if (!CrashGuard.isObjectCrashing(CodelessMatcher::class.java)) {
             try {
-                matcher = CodelessMatcher.getInstance()
+                matcher = CodelessMatcher.instance
             } catch (e: Throwable) {
                 CrashGuard.handleThrowable(e, CodelessMatcher::class.java)
             }

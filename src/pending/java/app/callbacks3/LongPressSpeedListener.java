@@ -60,4 +60,9 @@ public final class LongPressSpeedListener implements GestureCallback {
                 break;
         }
     }
+
+    /** The factor dialog stores the chosen item as its pendingSpeed before calling this. */
+    public void onSpeedChanged(String name) {
+        fragment.setPlaySpeed(fragment.getSpeedItem(), false);
+    }
 }

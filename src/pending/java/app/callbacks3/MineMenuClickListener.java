@@ -120,7 +120,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                     app.tracking.EventTracker.getInstance().recordPositionAction("MYLGN", "CLICK");
                     Intent intent2 = new Intent(mineFragment2.activity, LoginActivity.class);
                     // Passes the fragment's reward flags to the login page under these extra keys.
-                    intent2.putExtra("isShowRewards", mineFragment2.showRewards);
+                    intent2.putExtra("isShowRewards", mineFragment2.hasBindReward);
                     intent2.putExtra("isShowRewardsCoins", mineFragment2.loginPopupScene);
                     AppUtil2.startActivitySlideIn(mineFragment2.activity, intent2);
                     break;

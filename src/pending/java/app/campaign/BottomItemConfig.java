@@ -1,20 +1,26 @@
 package app.campaign;
 
-import com.meldelin.ixdatra.manager.HomeCardItemSortHelper$BottomItemConfig$BottomItemType;
-
 import app.text.StringFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomItemConfig {
+    /** The home card's bottom rows that CardSection sorts by order. */
+    public enum BottomItemType {
+        INTRODUCE,
+        RANK,
+        RECOMMEND,
+        TAG
+    }
+
     public final String label;
     public final int order;
-    public final HomeCardItemSortHelper$BottomItemConfig$BottomItemType type;
+    public final BottomItemType type;
     public final boolean visible;
 
     /**
      * type must be non-null; label may be null.
      */
-    public BottomItemConfig(HomeCardItemSortHelper$BottomItemConfig$BottomItemType type, String label, int order, boolean visible) {
+    public BottomItemConfig(BottomItemType type, String label, int order, boolean visible) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.label = label;

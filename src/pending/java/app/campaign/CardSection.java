@@ -8,7 +8,6 @@ import androidx.core.view.ViewGroupKt;
 import app.logging.Logger2;
 
 import com.meldelin.ixdatra.R;
-import com.meldelin.ixdatra.manager.HomeCardItemSortHelper$BottomItemConfig$BottomItemType;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 
 import io.grpc.okhttp.internal.Protocol;
@@ -143,7 +142,7 @@ public final class CardSection {
 
         // 添加各个底部元素配置（使用实体类中的原始字段名）
         sortableItems.add(new BottomItemConfig(
-            HomeCardItemSortHelper$BottomItemConfig$BottomItemType.INTRODUCE,
+            BottomItemConfig.BottomItemType.INTRODUCE,
                 item.introduce,
             item.introduce_sort,
             !(item.introduce == null || item.introduce.isEmpty())
@@ -152,21 +151,21 @@ public final class CardSection {
         // Each entry counts as visible only when its text is non-null and non-empty. Add order
         // does not decide display order; the sort values do.
         sortableItems.add(new BottomItemConfig(
-                HomeCardItemSortHelper$BottomItemConfig$BottomItemType.RANK,
+                BottomItemConfig.BottomItemType.RANK,
                 item.rank_tag,
             item.rank_tag_sort,
                 !(item.rank_tag == null || item.rank_tag.isEmpty())
         ));
 
         sortableItems.add(new BottomItemConfig(
-                HomeCardItemSortHelper$BottomItemConfig$BottomItemType.RECOMMEND,
+                BottomItemConfig.BottomItemType.RECOMMEND,
                 item.slogan,
             item.slogan_sort,
                 !(item.slogan == null || item.slogan.isEmpty())
         ));
 
         sortableItems.add(new BottomItemConfig(
-                HomeCardItemSortHelper$BottomItemConfig$BottomItemType.TAG,
+                BottomItemConfig.BottomItemType.TAG,
                 item.playlet_tag_name != null ? item.playlet_tag_name.toString() : null,
             item.playlet_tag_sort,
                 !(item.playlet_tag_name == null || item.playlet_tag_name.isEmpty())
@@ -225,8 +224,8 @@ public final class CardSection {
         Intrinsics.checkNotNullParameter(sortConfigs, "configs");
 
         // 1. 清空viewMap中所有View引用，避免残留上一次绑定的View
-        final LinkedHashMap<HomeCardItemSortHelper$BottomItemConfig$BottomItemType, View> viewMap =
-            (LinkedHashMap<HomeCardItemSortHelper$BottomItemConfig$BottomItemType, View>) second;
+        final LinkedHashMap<BottomItemConfig.BottomItemType, View> viewMap =
+            (LinkedHashMap<BottomItemConfig.BottomItemType, View>) second;
         // The map is rebuilt from the container's current children on every call. Views hidden
         // last time are found again because step 8 keeps them in the container.
         viewMap.clear();
@@ -241,25 +240,25 @@ public final class CardSection {
             if (viewId == R.id.rv_playlet_tag) {
                 // 标签区域（播放列表标签）
                 viewMap.put(
-                        HomeCardItemSortHelper$BottomItemConfig$BottomItemType.TAG,
+                        BottomItemConfig.BottomItemType.TAG,
                         child
                 );
             } else if (viewId == R.id.ll_rank_tag) {
                 // 排名标签
                 viewMap.put(
-                        HomeCardItemSortHelper$BottomItemConfig$BottomItemType.RANK,
+                        BottomItemConfig.BottomItemType.RANK,
                         child
                 );
             } else if (viewId == R.id.ll_recommend_info) {
                 // 推荐语区域
                 viewMap.put(
-                        HomeCardItemSortHelper$BottomItemConfig$BottomItemType.RECOMMEND,
+                        BottomItemConfig.BottomItemType.RECOMMEND,
                         child
                 );
             } else if (viewId == R.id.tv_introduce) {
                 // 简介区域
                 viewMap.put(
-                        HomeCardItemSortHelper$BottomItemConfig$BottomItemType.INTRODUCE,
+                        BottomItemConfig.BottomItemType.INTRODUCE,
                         child
                 );
             }
@@ -323,8 +322,8 @@ public final class CardSection {
 
         // Every view not shown is re-added after the shown ones with GONE. Without this, it would
         // be lost for the next call's ID scan. The map keeps the previous child order.
-        for (Map.Entry<HomeCardItemSortHelper$BottomItemConfig$BottomItemType, View> entry : viewMap.entrySet()) {
-            final HomeCardItemSortHelper$BottomItemConfig$BottomItemType type = entry.getKey();
+        for (Map.Entry<BottomItemConfig.BottomItemType, View> entry : viewMap.entrySet()) {
+            final BottomItemConfig.BottomItemType type = entry.getKey();
             final View view = entry.getValue();
 
             if (!retainTypes.contains(type)) {

@@ -103,7 +103,7 @@ public abstract class PopupManager {
      * The popup shows only when three things hold. The daily total is under maxTotalPerDay, and a
      * total from an earlier day does not count. Today's count for this popup equals requiredCount
      * exactly. At least minIntervalDays whole days have passed since the stored last date.
-     * Otherwise the listener gets onNotShown and popupShowing is cleared.
+     * Otherwise the listener gets onPayFinished and popupShowing is cleared.
      */
     public static final void tryShowPopup(Context context, String popupId, int requiredCount, int minIntervalDays, int maxTotalPerDay, PushConfigBean config, SignCheckReqBean.Data data, VipPayListener listener) throws ParseException {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -196,7 +196,7 @@ public abstract class PopupManager {
             }
         }
         if (listener != null) {
-            listener.onNotShown();
+            listener.onPayFinished();
         }
         popupShowing = false;
     }

@@ -99,12 +99,12 @@ public abstract class RetainPopupController {
                     new HomeRetainPopupController$proceedAfterConfig$observer$1(var1, config, var2);
             // The observer is registered before the request starts so the result is not missed. It
             // is bound to the fragment's view lifecycle.
-            getViewModel().recommendReels.observe(viewLifecycleOwner, observer);
+            getViewModel().errorEvent.observe(viewLifecycleOwner, observer);
 
             // 拉取推荐列表
             HomeRetainDialogViewModel model = getViewModel();
             int id = config.getId();
-            model.loading.setValue(Boolean.TRUE);
+            model.resultEvent.setValue(Boolean.TRUE);
             RetrofitUtil.INSTANCE.getService().getRecommendReels(new RetainRecommendReqBean(id, AppUtil2.languageId))
                     .compose(SchedulersCompat.applyBackSchedulers())
                     .subscribe(new CommonSubscriber(MyApplication.instance, new RetainRecommendReelsListener(model)));

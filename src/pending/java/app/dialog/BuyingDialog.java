@@ -80,6 +80,7 @@ public final class BuyingDialog extends BaseDialog2 {
     public PlayReqBean playReq;
     public ClickAction paymentSession;
     public int experimentType;
+    public int sceneType;
     public final RechargeCoordinator paymentHelper;
     public FrameLayout adContainer;
 

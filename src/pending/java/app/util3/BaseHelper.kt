@@ -6,16 +6,10 @@ import analytics.SensorsTracker
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import com.google.android.gms.internal.play_billing.h1_2
-import com.google.android.gms.internal.play_billing.m0_2
 import com.google.android.gms.internal.play_billing.zzo
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.meldelin.ixdatra.event.ButtonClickEvent
 import com.meldelin.ixdatra.event.PushClickEvent
-import processid.i
-import processid.n
-import h9.c_2
-import h9.j
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import kotlinx.serialization.KSerializer
@@ -42,15 +36,15 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
 abstract class BaseHelper(@JvmField val kind: Int) {
-    abstract fun bindPair(first: h1_2?, second: h1_2?)
+    abstract fun bindPair(first: Any?, second: Any?)
 
-    abstract fun checkPair(owner: zzo?, first: m0_2?, second: m0_2?): Boolean
+    abstract fun checkPair(owner: zzo?, first: Any?, second: Any?): Boolean
 
     abstract fun equalsValues(owner: zzo?, first: Any?, second: Any?): Boolean
 
-    abstract fun matchPair(owner: zzo?, first: h1_2?, second: h1_2?): Boolean
+    abstract fun matchPair(owner: zzo?, first: Any?, second: Any?): Boolean
 
-    abstract fun onThreadEvent(holder: h1_2?, thread: Thread?)
+    abstract fun onThreadEvent(holder: Any?, thread: Thread?)
 
     // Kind 7 identifies itself by its class's simple name.
     override fun hashCode(): Int {
@@ -72,7 +66,7 @@ abstract class BaseHelper(@JvmField val kind: Int) {
     companion object {
         const val KIND_NONE: Int = 0
 
-        lateinit var sharedSessionRepository: com.google.firebase.sessions.d_2
+        lateinit var sharedSessionRepository: Any
 
         @JvmStatic
         fun asJsonDecoder(decoder: Decoder): JsonDecoder {
@@ -109,47 +103,20 @@ abstract class BaseHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun createAiComponent(parameter: String?, scriptPathSuffix: String?): c_2<*>? {
-            // The instance is created at once, before the builder, and handed to h9.a_2 as
-            // builder.f.
-            var instance = cb.a_2(parameter, scriptPathSuffix)
-            var builder = c_2.b(cb.a_2::class.java)
-            builder.e = 1
-            builder.f = h9.a_2(
-                instance,
-                0
-            )
-            return builder.b()
+        fun createAiComponent(parameter: String?, scriptPathSuffix: String?): Any? {
+            // dead merged library code (Firebase components/sessions internals, not in the build): see notes/dispatch.md
+            return null
         }
 
         @JvmStatic
-        fun createContextComponent(parameter: String?, providerContext: a7.d_2?): c_2<*>? {
-            var builder = c_2.b(cb.a_2::class.java)
-            builder.e = 1
-            // Declares Context as a dependency of the component.
-            builder.a(j.b(Context::class.java))
-            builder.f = androidx.credentials.playservices.controllers.identityauth.beginsignin.c_2(
-                18, parameter, providerContext
-            )
-            return builder.b()
+        fun createContextComponent(parameter: String?, providerContext: Any?): Any? {
+            // dead merged library code (Firebase components/sessions internals, not in the build): see notes/dispatch.md
+            return null
         }
 
         @JvmStatic
         fun flushSharedSession() {
-            try {
-                // Resolved once and then reused; if the lookup throws, the field stays
-                // uninitialized and the next call tries again.
-                if (!this::sharedSessionRepository.isInitialized) {
-                    var app = a9.h.c()
-                    sharedSessionRepository = (app.b(n::class.java) as i).o.get()
-                        as com.google.firebase.sessions.d_2
-                }
-                // b() runs only while i is set; every exception here is swallowed.
-                if (sharedSessionRepository.i) {
-                    sharedSessionRepository.b()
-                }
-            } catch (_: Exception) {
-            }
+            // dead merged library code (Firebase components/sessions internals, not in the build): see notes/dispatch.md
         }
 
         // Built-in serializers for standard collections, maps, pairs and triples; other classes
@@ -192,7 +159,7 @@ abstract class BaseHelper(@JvmField val kind: Int) {
 
                 else -> {
                     // The element classifier is asked for only when mainClass is an array.
-                    if (t3.d_2.h(mainClass).isArray) {
+                    if (mainClass.java.isArray) {
                         ArraySerializer(
                             elementClassifierIfArray() as KClass<Any>,
                             serializers[0]
@@ -247,6 +214,7 @@ abstract class BaseHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
         fun serializerOrNull(kc: KClass<Any>): KSerializer<Any?>? {
             // The compiled serializer wins; the built-in table is used only when it has nothing,
             // and null comes back if neither knows kc.

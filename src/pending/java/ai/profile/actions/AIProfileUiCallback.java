@@ -97,8 +97,8 @@ public final class AIProfileUiCallback implements Function1 {
         int secondCount = ((Number) pair.getSecond()).intValue();
         // Both counts are stored before updateTabTitles runs, so titles are rebuilt only after
         // both fields change.
-        aIProfileActivity.firstTabCount = firstCount;
-        aIProfileActivity.secondTabCount = secondCount;
+        aIProfileActivity.draftCount = firstCount;
+        aIProfileActivity.publishedCount = secondCount;
         aIProfileActivity.updateTabTitles();
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.activity.ai.AiCreatorIncentivesActivity;
 import com.meldelin.ixdatra.adapter.AiCreatorHeaderAdapter;
 import com.meldelin.ixdatra.databinding.ActivityAiCreatorIncentivesBinding;
 
-import app.loading.LoadingDialog2;
+import com.meldelin.ixdatra.dialog.LoadingDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class AiCreatorIncentivesProvider implements Function0 {
     private final Object createLoadingDialog(AiCreatorIncentivesActivity aiCreatorIncentivesActivity) {
         int i = AiCreatorIncentivesActivity.DEFAULT_PAGE_FLAG;
         // Each call creates a new dialog.
-        return new LoadingDialog2(aiCreatorIncentivesActivity);
+        return new LoadingDialog(aiCreatorIncentivesActivity);
     }
 
     @Override // kotlin.jvm.functions.Function0

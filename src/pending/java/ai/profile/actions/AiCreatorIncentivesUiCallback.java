@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.databinding.ActivityAiCreatorIncentivesBinding;
 import java.util.List;
 
 import kotlin.Lazy;
-import app.loading.LoadingDialog2;
+import com.meldelin.ixdatra.dialog.LoadingDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,9 +77,9 @@ public final class AiCreatorIncentivesUiCallback implements Function1 {
         Lazy loadingDialogLazy = aiCreatorIncentivesActivity.loadingDialogLazy;
         int i = AiCreatorIncentivesActivity.DEFAULT_PAGE_FLAG;
         if (bool.booleanValue()) {
-            ((LoadingDialog2) loadingDialogLazy.getValue()).show();
+            ((LoadingDialog) loadingDialogLazy.getValue()).show();
         } else {
-            ((LoadingDialog2) loadingDialogLazy.getValue()).dismiss();
+            ((LoadingDialog) loadingDialogLazy.getValue()).dismiss();
         }
         return Unit.INSTANCE;
     }

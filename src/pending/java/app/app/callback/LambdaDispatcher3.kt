@@ -8,16 +8,7 @@ import android.app.Activity
 import android.graphics.RectF
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.runtime.snapshots.SnapshotStateObserver
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.text.AndroidParagraph
-import androidx.compose.ui.text.TextInclusionStrategy
-import call.MediaRequest
-import call.RequestHolder
 import com.google.android.material.tabs.TabLayout
-import com.inmobi.media.d6_2
-import com.inmobi.media.hb_2
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.activity.RewardRecordActivity
 import com.meldelin.ixdatra.databinding.ActivityRewardRecordBinding
@@ -28,19 +19,12 @@ import com.meldelin.ixdatra.manager.ai.SyteVoUrlScheduler
 import com.meldelin.ixdatra.model.ai.SyteVoCoordinate
 import com.meldelin.ixdatra.model.resp.ai.AIWorkUrlList
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem
-import config.ConfigStore
-import content.EngineHolder
-import engine.HeaderMerging
-import forwarding.HeaderForwarder
-import http.RequestBuilder
-import kotlinx.coroutines.ChildHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import ai.recreate.MentionController
 import creation.AICreationPlayCache
 import app.envcheck.AppUtil2
-import streaming.FileSink
 import collect.MiscUtils
 import java.io.File
 import kotlin.coroutines.CoroutineContext
@@ -69,31 +53,9 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 tab.setCustomView(view)
                 Unit
             }
-            1 -> {
-                val forwarder = target as HeaderForwarder
-                val key = p1 as String
-                val values = p2 as List<String>
-                // Content-Length and Content-Type are never forwarded by this branch.
-                if ("Content-Length" == key) {
-                    Unit
-                } else if ("Content-Type" == key) {
-                    Unit
-                } else {
-                    // Some headers are forwarded once per value, the rest as a single joined value
-                    if (HeaderMerging.repeatedHeaders.contains(key)) {
-                        for (value in values) {
-                            forwarder.invoke(key, value)
-                        }
-                    } else {
-                        // Cookie values use "; " and others use ",". For example, ["a=1", "b=2"]
-                        // becomes "a=1; b=2" for Cookie and "a=1,b=2" otherwise.
-                        forwarder.invoke(key, values.joinToString(if ("Cookie" == key) "; " else ","))
-                    }
-                    Unit
-                }
-            }
-            2 -> SnapshotStateObserver.a(target as SnapshotStateObserver, p1 as Set<Any>, p2 as Snapshot)
-            3 -> AndroidParagraph.a(target as TextInclusionStrategy, p1 as RectF, p2 as RectF)
+            1 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            2 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            3 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
             4 -> {
                 val activity = target as RewardRecordActivity
                 val tab = p1 as TabLayout.Tab
@@ -104,85 +66,14 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 tab.setCustomView(view)
                 Unit
             }
-            5 -> {
-                val delayProvider = target as Function2<Any?, Any?, Any?>
-                val holder = p1 as RequestHolder
-                val attempt = p2 as Int
-                // Retry-After is given in seconds
-                val retryAfterMs = holder.response?.headers?.get("Retry-After")?.toLongOrNull()?.times(1000)
-                // The longer wait wins. If the provider gives 1000 ms and Retry-After is "3", the
-                // result is 3000 ms.
-                maxOf((delayProvider.invoke(holder, attempt) as Number).toLong(), retryAfterMs ?: 0L)
-            }
-            6 -> {
-                val collector = target as SafeCollector<*>
-                var count = p1 as Int
-                val element = p2 as CoroutineContext.Element
-                val key = element.key
-                val collectElement = collector.t[key]
-                if (key === Job.Key) {
-                    // Emissions must come from the collecting job or a scope coroutine below it
-                    val collectJob = collectElement as Job?
-                    var emissionParent: Job? = element as Job
-                    // Climbs from the emitting job through parent handles only while the job is a
-                    // dm.r and is not yet the collecting job. The climb ends at the collecting
-                    // job, at a job of another type, or when no parent is left.
-                    while (emissionParent != null && emissionParent !== collectJob && emissionParent is dm.r<*>) {
-                        val parentHandle = kotlinx.coroutines.d_2.c.get(emissionParent) as ChildHandle?
-                        emissionParent = parentHandle?.parent
-                    }
-                    // If the climb stopped anywhere other than the collecting job, the emission
-                    // came from a coroutine outside the collector's own job tree.
-                    if (emissionParent !== collectJob) {
-                        throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
-                                + emissionParent + ", expected child of " + collectJob
-                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
-                    }
-                    // A Job element counts as a match only when the collecting context also has a
-                    // job.
-                    if (collectJob != null) {
-                        count++
-                    }
-                } else if (element !== collectElement) {
-                    // Any non-Job element that differs from the collector's marks a mismatch.
-                    // Later increments cannot lift the count from Int.MIN_VALUE back to the number
-                    // of elements, so it no longer equals a count of matching elements.
-                    count = Int.MIN_VALUE
-                } else {
-                    count++
-                }
-                count
-            }
-            7 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.b_2.a(
-                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.b_2,
-                p1 as MediaRequest,
-                p2 as EngineHolder
-            )
-            8 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.d_2.a(
-                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.d_2,
-                p1 as MediaRequest,
-                p2 as EngineHolder
-            )
-            9 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.b_2.a.a(
-                target as FileSink,
-                p1 as File,
-                p2 as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.stream.c_2.d_2
-            )
-            10 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.a_2.b.a(
-                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.h,
-                p1 as Offset,
-                p2 as Offset
-            )
-            11 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.b_2.a(
-                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.b_2,
-                p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.f_2,
-                p2 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.f_2
-            )
-            12 -> com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.j.a(
-                target as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k,
-                p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2,
-                p2 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2.a_4
-            )
+            5 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            6 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            7 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            8 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            9 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            10 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            11 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            12 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
             13 -> {
                 val fragment = target as ExploreFragment
                 val item = p1 as WorkListItem
@@ -325,14 +216,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 }
                 Unit
             }
-            15 -> {
-                val builder = target as RequestBuilder
-                val key = p1 as String
-                val values = p2 as List<String>
-                // Appends to any values already set for the key rather than replacing them.
-                builder.headers.appendAll(key, values)
-                Unit
-            }
+            15 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
             16 -> {
                 val scheduler = target as SyteVoUrlScheduler
                 val coordinate = p1 as SyteVoCoordinate
@@ -341,16 +225,9 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 scheduler.mainHandler.post(com.appsflyer.internal.n(scheduler, coordinate, 29, urlList))
                 Unit
             }
-            17 -> {
-                val store = target as ConfigStore
-                val name = p1 as String
-                val values = p2 as List<String>
-                // Appends to the existing values for the name.
-                store.appendAll(name, values)
-                Unit
-            }
-            18 -> d6_2.a(target as d6_2, p1 as String, p2 as Map<*, *>)
-            else -> hb_2.a(target as hb_2, p1 as String, p2 as Map<*, *>)
+            17 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            18 -> null // dead merged library lambda (InMobi internal): see notes/dispatch.md
+            else -> null // dead merged library lambda (InMobi internal): see notes/dispatch.md
         }
     }
 }

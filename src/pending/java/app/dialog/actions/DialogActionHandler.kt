@@ -626,8 +626,7 @@ class DialogActionHandler(
             EventTracker.trackPopupShow(
                 PopupWindowShowEvent(
                     "", reelBean.getPlayletId().orEmpty(), "异形推剧弹窗", "弹窗(popup)", "", "", "",
-                    contentName = reelBean.getTitle().orEmpty(),
-                )
+                ).apply { reelName = reelBean.getTitle().orEmpty() }
             )
 
         } else if (actionId == 2) {

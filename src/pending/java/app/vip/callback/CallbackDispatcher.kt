@@ -1,5 +1,7 @@
 package app.vip.callback
 
+import com.meldelin.ixdatra.adapter.VipBenefitsAdapter
+import com.meldelin.ixdatra.adapter.VipPayFrequencyAdapter
 import app.callback.ClickDispatcher
 import app.callback.LambdaDispatcher2
 import app.callback.ViewClickHandler
@@ -59,19 +61,17 @@ import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleBasePlayer
 import com.google.android.exoplayer2.Tracks
-import com.google.android.exoplayer2.a0_2
 import com.google.android.exoplayer2.analytics.PlayerId
 import com.google.android.exoplayer2.audio.AudioAttributes
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
-import com.google.android.exoplayer2.mediacodec.p
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.offline.ProgressiveDownloader
 import com.google.android.exoplayer2.scheduler.RequirementsWatcher
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.text.CueGroup
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
@@ -99,14 +99,13 @@ import java.util.Timer
 class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, BasePopupWindow.OnPopupWindowShowListener, ObjectConsumer,
     QueryProductIdCallback, OnLoadMoreListener, AUIShortVideoError.OnRefreshListener, Function<Any?, Any?>,
     com.applovin.impl.sdk.d_2.b_2, GlideSuppliers.GlideSupplier<Any?>,
-    ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>, p<Any?>, RequirementsWatcher.Listener,
-    CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory,
-    VideoFrameReleaseHelper.DisplayHelper.Listener {
+    ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>, RequirementsWatcher.Listener,
+    CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory {
     override fun a(event: com.applovin.impl.sdk.d_2.a_2?) {
-        com.applovin.impl.sdk.e.d(target as com.applovin.impl.sdk.e, event)
+        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
     }
     override fun invoke(p1: Any, p2: FlagSet) {
-        SimpleBasePlayer.d0(target as SimpleBasePlayer, p1 as Player.Listener, p2)
+        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
     }
     /**
      * The kind picks the dialog: 1 for VIPPayType1Dialog, 2 for VIPPayType2Dialog, 3 for
@@ -145,7 +144,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     // 权益
                     dialog.binding.benefitsRecycler.layoutManager = LinearLayoutManager(dialog.context, RecyclerView.VERTICAL, false)
                     dialog.binding.benefitsRecycler.addItemDecoration(VerticalItemDecoration(AppUtil2.dpToPx(10), 2))
-                    dialog.binding.benefitsRecycler.adapter = dialog.benefitsAdapter
+                    dialog.binding.benefitsRecycler.adapter = (dialog.dismissAnimationLazy.value as VipBenefitsAdapter)
 
                     val more = dialog.context.getString(R.string.zw_more)+"..."
                     // With three or fewer rights, the "more" row is appended to the dialog's own
@@ -154,13 +153,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     // show as 4 rows and the source list is left at 5.
                     if(rightsList.size<=3){
                         rightsList.add(Rights("",more,"",null,"",null))
-                        dialog.benefitsAdapter.submitList(rightsList)
+                        (dialog.dismissAnimationLazy.value as VipBenefitsAdapter).submitList(rightsList)
                     }else{
                         val subRights = rightsList.subList(0, 3)
                         val newRightsList: ArrayList<Rights> = ArrayList()
                         newRightsList.addAll(subRights)
                         newRightsList.add(Rights("",more,"",null,"",null))
-                        dialog.benefitsAdapter.submitList(newRightsList)
+                        (dialog.dismissAnimationLazy.value as VipBenefitsAdapter).submitList(newRightsList)
                     }
 
                     // 背景
@@ -187,9 +186,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     // 支付列表
                     dialog.binding.payTypeRecycler.layoutManager = LinearLayoutManager(dialog.context, LinearLayoutManager.VERTICAL, false)
                     dialog.binding.payTypeRecycler.addItemDecoration(VerticalItemDecoration(0, 3))
-                    dialog.binding.payTypeRecycler.adapter = dialog.payFrequencyAdapter
-                    dialog.payFrequencyAdapter.submitList(smartData.product_list)
-                    dialog.payFrequencyAdapter.setOnPaySelectListener(VipPayType1PopupListener(dialog))
+                    dialog.binding.payTypeRecycler.adapter = (dialog.showAnimationLazy.value as VipPayFrequencyAdapter)
+                    (dialog.showAnimationLazy.value as VipPayFrequencyAdapter).submitList(smartData.product_list)
+                    (dialog.showAnimationLazy.value as VipPayFrequencyAdapter).pendingSelector = (VipPayType1PopupListener(dialog))
 
                     val layoutParams = dialog.binding.closeLayout.layoutParams as LinearLayout.LayoutParams
                     // On the episode and play-limit pages the close row gets a fixed 20dp top
@@ -237,9 +236,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
                     recyclerView.isNestedScrollingEnabled = false
                     recyclerView.addItemDecoration(VerticalItemDecoration(0, 3))
-                    recyclerView.adapter = dialog.payFrequencyAdapter
-                    dialog.payFrequencyAdapter.submitList(data.product_list)
-                    dialog.payFrequencyAdapter.setOnPaySelectListener(VipPayType2PopupListener(dialog))
+                    recyclerView.adapter = (dialog.lazyState.value as VipPayFrequencyAdapter)
+                    (dialog.lazyState.value as VipPayFrequencyAdapter).submitList(data.product_list)
+                    (dialog.lazyState.value as VipPayFrequencyAdapter).pendingSelector = (VipPayType2PopupListener(dialog))
 
                     val recyclerViewPrivate = dialog.binding.payTypeRecycler
                     recyclerViewPrivate.layoutManager = LinearLayoutManager(recyclerViewPrivate.context, RecyclerView.VERTICAL, false)
@@ -414,7 +413,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                         val currentPrice = selectedProduct.offer?.offer_amount?.toDoubleOrNull() ?: selectedProduct.amount
 
                         EventTracker.exposeGearShowWithProps(
-                            dialog.currentPageShow,
+                            dialog.binding.root,
                             dialog.resourceFrom,
                             selectedProduct.type,
                             selectedProduct.price_id
@@ -529,7 +528,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                         val currentPrice = selectedProduct.offer?.offer_amount?.toDoubleOrNull() ?: selectedProduct.amount
 
                         EventTracker.exposeGearShowWithProps(
-                            dialog.currentPageShow,
+                            dialog.binding.root,
                             dialog.resourceFrom,
                             selectedProduct.type,
                             selectedProduct.price_id
@@ -560,11 +559,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
             15 -> (p1 as Player.Listener).onTrackSelectionParametersChanged(target as TrackSelectionParameters)
             16 -> (p1 as Player.Listener).onCues(target as List<Cue>)
             17 -> (p1 as Player.Listener).onCues(target as CueGroup)
-            18 -> (p1 as Player.Listener).onMediaMetadataChanged((target as a0_2).b.P)
+            18 -> Unit // dead merged library lambda (R8 name): see notes/dispatch.md
             19 -> (p1 as Player.Listener).onMetadata(target as Metadata)
             20 -> (p1 as Player.Listener).onDeviceInfoChanged(target as DeviceInfo)
             21 -> (p1 as Player.Listener).onVideoSizeChanged(target as VideoSize)
-            else -> SimpleBasePlayer.i(target as Tracks, p1 as Player.Listener)
+            else -> (p1 as Player.Listener).onTracksChanged(target as Tracks)
         }
     }
     override fun accept(p1: Any?) {
@@ -578,28 +577,28 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
         return com.applovin.impl.sdk.ad.b_2.B(target as com.applovin.impl.sdk.ad.d_2, p1 as m5_2)
     }
     override fun createAdaptiveTrackSelection(p1: ExoTrackSelection.Definition): ExoTrackSelection {
-        return RandomTrackSelection.Factory.a(target as RandomTrackSelection.Factory, p1)
+        return RandomTrackSelection(p1.group, p1.tracks, p1.type, java.util.Random())
     }
-    override fun createProgressiveMediaExtractor(playerId: PlayerId?): ProgressiveMediaExtractor {
-        return ProgressiveMediaSource.Factory.a(target as ExtractorsFactory, playerId)
+    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
+        return BundledExtractorsAdapter(target as ExtractorsFactory)
     }
     override fun `get`(): Any? {
-        return Glide.`a`(target as Glide)
+        return null // dead merged library lambda (Glide internal): see notes/dispatch.md
     }
-    override fun getScore(p1: Any?): Int {
-        return MediaCodecUtil.`d`(target as Format, p1 as MediaCodecInfo)
+    fun getScore(p1: Any?): Int {
+        return 0 // dead merged library lambda (MediaCodecUtil.ScoreProvider is package-private): see notes/dispatch.md
     }
     override fun onLoadMore(layoutProvider: RefreshLayout) {
         AUIShortVideoListView.`b`(target as AUIShortVideoListView, layoutProvider)
     }
     override fun onComplete(p1: Any?) {
-        (target as TapjoyConnectCore).`a`(p1 as String)
+        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
     }
-    override fun onDefaultDisplayChanged(display: Display?) {
-        VideoFrameReleaseHelper.`a`(target as VideoFrameReleaseHelper, display)
+    fun onDefaultDisplayChanged(display: Display?) {
+        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
     }
     override fun onProgress(p0: Long, p1: Long, p2: Long) {
-        ProgressiveDownloader.`a`(target as ProgressiveDownloader, p0, p1, p2)
+        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
     }
     override fun onQueryProductIdSuccess(code: Int, productDetails: ProductDetails?, productDetailsList: MutableList<ProductDetails>?,
                 callbackId: String?) {
@@ -615,6 +614,6 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
         AUIVideoListViewHolder.`g`(target as AUIVideoListViewHolder)
     }
     override fun onRequirementsStateChanged(p0: RequirementsWatcher, p1: Int) {
-        DownloadManager.`b`(target as DownloadManager, p0, p1)
+        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
     }
 }

@@ -7,7 +7,7 @@ public class AppStartEvent {
     public String reelId;
     public String reelEpisode;
     public String e_realtime_type;
-    public String permission;
+    public boolean permission;
     public String e_push_type;
     public String e_is_calendar_reminder_permission;
 
@@ -42,7 +42,7 @@ public class AppStartEvent {
         return reelId;
     }
 
-    public String isPermission() {
+    public boolean isPermission() {
         return permission;
     }
 
@@ -58,7 +58,7 @@ public class AppStartEvent {
         this.launchType = launchType;
     }
 
-    public void setPermission(String permission) {
+    public void setPermission(boolean permission) {
         this.permission = permission;
     }
 

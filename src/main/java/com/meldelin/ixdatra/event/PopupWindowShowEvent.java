@@ -2,14 +2,6 @@ package com.meldelin.ixdatra.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PopupWindowShowEvent {
-    public String arg1;
-    public String arg6;
-    public String arg5;
-    public String arg4;
-    public String arg3;
-    public String arg2;
-    public String playlet_id;
-    public String arg0;
     public String scene;
     public String reelId;
     public String reelName;
@@ -22,17 +14,21 @@ public class PopupWindowShowEvent {
     public String buttonName;
     public String eReferPaymentStyle;
 
-    /** The Kotlin default-argument form: a set bit in mask leaves that field at its default. */
+    /**
+     * The Kotlin default-argument form: a set bit in mask leaves that field at its default.
+     * Order as the callers pass it: scene, reel id, popup type, show form ("弹窗(popup)"), popup id,
+     * template id, plan id, popup style, then reel name, button name, refer payment style.
+     */
     public PopupWindowShowEvent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int mask, Object marker) {
         if ((mask & 1) == 0) this.scene = p0 == null ? null : String.valueOf(p0);
         if ((mask & 2) == 0) this.reelId = p1 == null ? null : String.valueOf(p1);
-        if ((mask & 4) == 0) this.reelName = p2 == null ? null : String.valueOf(p2);
-        if ((mask & 8) == 0) this.popupType = p3 == null ? null : String.valueOf(p3);
-        if ((mask & 16) == 0) this.showForm = p4 == null ? null : String.valueOf(p4);
-        if ((mask & 32) == 0) this.popupId = p5 == null ? null : String.valueOf(p5);
-        if ((mask & 64) == 0) this.templateId = p6 == null ? null : String.valueOf(p6);
-        if ((mask & 128) == 0) this.planId = p7 == null ? null : String.valueOf(p7);
-        if ((mask & 256) == 0) this.popupStyle = p8 == null ? null : String.valueOf(p8);
+        if ((mask & 4) == 0) this.popupType = p2 == null ? null : String.valueOf(p2);
+        if ((mask & 8) == 0) this.showForm = p3 == null ? null : String.valueOf(p3);
+        if ((mask & 16) == 0) this.popupId = p4 == null ? null : String.valueOf(p4);
+        if ((mask & 32) == 0) this.templateId = p5 == null ? null : String.valueOf(p5);
+        if ((mask & 64) == 0) this.planId = p6 == null ? null : String.valueOf(p6);
+        if ((mask & 128) == 0) this.popupStyle = p7 == null ? null : String.valueOf(p7);
+        if ((mask & 256) == 0) this.reelName = p8 == null ? null : String.valueOf(p8);
         if ((mask & 512) == 0) this.buttonName = p9 == null ? null : String.valueOf(p9);
         if ((mask & 1024) == 0) this.eReferPaymentStyle = p10 == null ? null : String.valueOf(p10);
     }
@@ -40,24 +36,15 @@ public class PopupWindowShowEvent {
     public PopupWindowShowEvent() {
     }
 
-    public PopupWindowShowEvent(String arg0, String playlet_id, String arg2, String arg3, String arg4, String arg5, String arg6) {
-        this.arg0 = arg0;
-        this.playlet_id = playlet_id;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.arg6 = arg6;
+    public PopupWindowShowEvent(String scene, String reelId, String popupType) {
+        this(scene, reelId, popupType, null, null, null, null, null, null, null, null, 2040, null);
     }
 
-    public PopupWindowShowEvent(String arg0, String arg1, String arg2, String arg3, String arg4, String arg5, String arg6, String popupStyle) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.arg6 = arg6;
-        this.popupStyle = popupStyle;
+    public PopupWindowShowEvent(String scene, String reelId, String popupType, String showForm, String popupId, String templateId, String planId) {
+        this(scene, reelId, popupType, showForm, popupId, templateId, planId, null, null, null, null, 1920, null);
+    }
+
+    public PopupWindowShowEvent(String scene, String reelId, String popupType, String showForm, String popupId, String templateId, String planId, String popupStyle) {
+        this(scene, reelId, popupType, showForm, popupId, templateId, planId, popupStyle, null, null, null, 1792, null);
     }
 }

@@ -1,25 +1,26 @@
 package com.meldelin.ixdatra.model;
 
+import java.util.Map;
+
 /** Written from this project's callers (fields as they read and write them). */
 public class VideoFirstPlay {
-    public String arg1;
-    public String arg0;
     public String userId;
-    public String videoMap;
+    /** playlet id -> page name where it was first played. */
+    public Map<String, String> videoMap;
 
     public VideoFirstPlay() {
     }
 
-    public VideoFirstPlay(String arg0, String arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public VideoFirstPlay(String userId, Map<String, String> videoMap) {
+        this.userId = userId;
+        this.videoMap = videoMap;
     }
 
     public String getUserId() {
         return userId;
     }
 
-    public String getVideoMap() {
+    public Map<String, String> getVideoMap() {
         return videoMap;
     }
 }

@@ -68,8 +68,8 @@ class MembershipActivity : BaseActivity() {
     private val privilegesAdapter by lazy { MembershipPrivilegesAdapter() }
 
     private var needRefresh = true
-    private var subscribeInfo: SubscribrInfoData? = null
-    private var classicPlaylets: List<ClassicalPlaylet>? = null
+    @JvmField var subscribeInfo: SubscribrInfoData? = null
+    @JvmField var classicPlaylets: List<ClassicalPlaylet>? = null
     private var recommend_data: SmartOperationChildData?=null
     private val vip_close=AppConfig.INSTANCE.isRechargeActivityStyle()
     private var classicDataLoaded = false
@@ -120,7 +120,7 @@ class MembershipActivity : BaseActivity() {
         if (AppConfig.INSTANCE.vipOfferShow?.vip_center_status == 1) {
             // Loads the classic playlets shown on the page
             val model = memberViewModel
-            val disposable = model.getApiService().queryClassicalPlaylets(BaseReqBean())
+            val disposable = model.getService().queryClassicalPlaylets(BaseReqBean())
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(
                     { model.classicPlayletsEvent.postValue(it.data) },

@@ -25,10 +25,10 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
     private lateinit var popularFragment: PopularFragment
     private val viewModelLazy = lazy { ViewModelProvider(this)[PopularViewModel::class.java] }
 
-    private var currentImageView: ImageView? = null
-    private var nextImageView: ImageView? = null
+    @JvmField var currentImageView: ImageView? = null
+    @JvmField var nextImageView: ImageView? = null
 
-    private val rankImageResIds = listOf(
+    @JvmField val rankImageResIds = listOf(
         R.drawable.bg_hot_playlet,
         R.drawable.bg_new_playlet_rank,
         R.drawable.bg_top_search

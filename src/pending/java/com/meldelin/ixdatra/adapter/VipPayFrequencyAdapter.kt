@@ -31,21 +31,21 @@ import java.math.RoundingMode
  *
  */
 class VipPayFrequencyAdapter(
-    private val variant: Int,
+    @JvmField val variant: Int,
     private val showDayPrice: Boolean,
-    private val trackingKey: String?,
+    @JvmField val trackingKey: String?,
     resourceFrom: ExposureSensorsDataUtil.ExposureResourcesPageName
 ) : BaseQuickAdapter<SmartVipPopProductData, VipPayFrequencyAdapter.PayFrequencyViewHolder>() {
 
     var pendingSelector: VipPopListener? = null
     var animationsDisabled: Boolean = false
-    private val resourcePage: ExposureSensorsDataUtil.ExposureResourcesPageName = resourceFrom
+    @JvmField val resourcePage: ExposureSensorsDataUtil.ExposureResourcesPageName = resourceFrom
     /**
      * -1 means no row is selected.
      */
     var selectedPosition = -1
 
-    private val itemCache = LinkedHashMap<Any, Any>()
+    @JvmField val itemCache = LinkedHashMap<Any, Any>()
 
     private val exposedItems = ArrayList<SmartVipPopProductData>()
 

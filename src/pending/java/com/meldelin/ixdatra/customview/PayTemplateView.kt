@@ -38,9 +38,12 @@ class PayTemplateView @JvmOverloads constructor(
      * The adapter is created lazily with pageName as it is at first access. refreshData sets
      * pageName again each time.
      */
-    private val purchaseGridAdapter by lazy {
-        PurchaseGridAdapter().apply {
-            exposurePageName = this@PayTemplateView.pageName
+    private val purchaseGridAdapter by lazy { createPurchaseGridAdapter(this) }
+
+    companion object {
+        @JvmStatic
+        fun createPurchaseGridAdapter(view: PayTemplateView) = PurchaseGridAdapter().apply {
+            exposurePageName = view.pageName
         }
     }
 

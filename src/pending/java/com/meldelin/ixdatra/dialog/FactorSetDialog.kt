@@ -57,8 +57,8 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
 
     var onSpeedLocked: ((Float) -> Unit)? = null
 
-    /** 弹窗取消时触发 */
-    var onCancel: (() -> Unit)? = null
+    /** 弹窗显示(true)与关闭(false)时触发 */
+    var dismissListener: ((Boolean) -> Any?)? = null
 
     override fun getLayoutId(): Int {
         // Returns 0; the content view is built by createContentView from the binding instead.
@@ -124,11 +124,11 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         mBinding.downloadVideo.isVisible = AppConfig.INSTANCE.isVipDownloadShow
 
         setOnPopupWindowShowListener {
-            onCancel?.invoke()
+            dismissListener?.invoke(true)
         }
 
         setOnDismissListener(object : razerdp.basepopup.BasePopupWindow.OnDismissListener() { override fun onDismiss() {
-            onCancel?.invoke()
+            dismissListener?.invoke(false)
         } })
 
         // Inverted: checked stores false in isAutoPlayNext, unchecked stores true.

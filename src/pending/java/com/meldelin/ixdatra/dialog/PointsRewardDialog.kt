@@ -13,16 +13,16 @@ import kotlinx.coroutines.launch
 
 class PointsRewardDialog(
     context: Activity,
-    private val scope: LifecycleCoroutineScope?,
-    private val point:String
+    @JvmField val scope: LifecycleCoroutineScope?,
+    @JvmField val point:String
 ) : BaseDialog(context) {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private var binding: DialogPointsRewardBinding? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField var binding: DialogPointsRewardBinding? = null
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * 弹窗关闭时释放播放器

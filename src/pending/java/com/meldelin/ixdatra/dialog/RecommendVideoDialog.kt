@@ -48,16 +48,16 @@ class RecommendVideoDialog(
      * Show events are counted once per guid for the life of the dialog, so rebinding a page does
      * not report it again. A null guid also counts once.
      */
-    private val shownIds = HashSet<Any?>()
-    private var sourceTag: String = ""
-    private var popupId: String = ""
-    private var currentHolder: RecommendBannerViewHolder? = null
+    @JvmField val shownIds = HashSet<Any?>()
+    @JvmField var sourceTag: String = ""
+    @JvmField var popupId: String = ""
+    @JvmField var currentHolder: RecommendBannerViewHolder? = null
     private var currentPage = -1
     /**
      * Built on first access, muted, with repeat off so every clip reaches STATE_ENDED and the
      * banner can advance. playWhenReady starts playback as soon as prepare() finishes.
      */
-    private val player: ExoPlayer by lazy {
+    val player: ExoPlayer by lazy {
         ExoPlayer.Builder(activity)
             .build().apply {
                 volume = 0f
@@ -67,7 +67,7 @@ class RecommendVideoDialog(
             }
     }
 
-    private var clicked = false
+    @JvmField var clicked = false
     var playerEnabled = false
 
     override fun getLayoutId(): Int = 0
@@ -263,7 +263,7 @@ class RecommendVideoDialog(
      * The player's lazy block reads this listener, so it must be initialized before the player is
      * first touched.
      */
-    private val playListener = object : Player.Listener {
+    @JvmField val playListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             super.onPlaybackStateChanged(playbackState)
             when (playbackState) {

@@ -47,18 +47,21 @@ import java.util.ArrayList
  * and a watch button whose widths follow the current reel's collected state.
  */
 class TVRetainDialog(
-    private val activityContext: VideoActivity,
+    @JvmField val activityContext: VideoActivity,
     val dialogId: Int,
     override val lifecycle: Lifecycle,
     private var isVertical: Boolean
 ) : BaseDialog(activityContext), LifecycleOwner {
 
     lateinit var binding: DialogTvRetainBinding
-    private var clickEvent: ButtonClickEvent? = null
+    @JvmField var clickEvent: ButtonClickEvent? = null
     lateinit var viewModel: TVRetainDialogViewModel
-    private var isCollected: Boolean = false
-    private var lastClickTime = 0L
-    private var currentPosition = DEFAULT_POSITION
+    @JvmField var isCollected: Boolean = false
+    @JvmField var lastClickTime = 0L
+    @JvmField var currentPosition = DEFAULT_POSITION
+    /** The last position reported by the page listener; -1 until one is reported. */
+    @JvmField var maxCount = -1
+    @JvmField val forUViewModelLazy = lazy { androidx.lifecycle.ViewModelProvider(activityContext)[com.meldelin.ixdatra.viewmodel.ForUViewModel::class.java] }
 
     val recommendList = ArrayList<RetainRecommendReelsRespBean.RecommendReelBean>()
     private var isSubmitted: Boolean = false

@@ -170,10 +170,10 @@ class VelvaTroPurchaseDialog(
 
     private val payTemplateView by lazy(DeferredAction(this@VelvaTroPurchaseDialog, 9))
 
-    private val lazyValue by lazy(LazySupplier(29))
+    @JvmField val lazyValue = lazy(LazySupplier(29))
 
-    private val actionRunnable = MultiActionRunnable(this@VelvaTroPurchaseDialog, 6)
+    @JvmField val actionRunnable = MultiActionRunnable(this@VelvaTroPurchaseDialog, 6)
 
-    private val viewHolder by lazy(SecurityCheckTask(context, 0))
+    @JvmField val viewHolder = lazy(SecurityCheckTask(context, 0))
 
 }

@@ -156,7 +156,7 @@ class MyListNewFragment : BaseFragment() {
                 }
             }
 
-            collectionViewModel.loginState.observe(
+            collectionViewModel.editMode.observe(
                 this@MyListNewFragment, ObserverAdapter(
                     MyListNewHandler(this@MyListNewFragment, 0), 22
                 )

@@ -41,17 +41,17 @@ class PopularFragment : BaseHomeFragment() {
         FragmentPopularBinding.inflate(layoutInflater)
     }
 
-    protected var navigationName: String? = null
-    protected var navigationId: String? = null
+    @JvmField var navigationName: String? = null
+    @JvmField var navigationId: String? = null
     private var allowScroll: Boolean = false
-    private var firstEnterPage: Boolean = false
-    private var selectedPosition: Int = 0
+    @JvmField var firstEnterPage: Boolean = false
+    @JvmField var selectedPosition: Int = 0
 
     val viewModel: PopularViewModel by lazy {
         ViewModelProvider(this)[PopularViewModel::class.java]
     }
     private val fragments = mutableListOf<Fragment>()
-    private val dataByType = mutableMapOf<Int, MutableList<HotRankRespBean.HotRankListBean>>()
+    @JvmField val dataByType = mutableMapOf<Int, MutableList<HotRankRespBean.HotRankListBean>>()
     private val rankTypes by lazy {
         listOf(
             Pair(
@@ -65,8 +65,8 @@ class PopularFragment : BaseHomeFragment() {
         )
     }
 
-    protected var tabPosition: Int = -1
-    private var firstLoad = true
+    @JvmField var tabPosition: Int = -1
+    @JvmField var firstLoad = true
 
     override fun initViewModel() {
         viewModel.loadHotRank()

@@ -121,7 +121,7 @@ class PopularSubListFragment: PopularFragment.BasePopularFragment() {
         }
     }
 
-    fun showList(list: List<HotRankRespBean.HotRankListBean>) {
+    fun showList(list: List<HotRankRespBean.HotRankItem>) {
         adapter.submitList(list)
         if (list.isEmpty()) {
             binding.rvPopular.visibility = View.GONE

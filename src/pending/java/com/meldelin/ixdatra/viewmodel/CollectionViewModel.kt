@@ -2,7 +2,8 @@ package com.meldelin.ixdatra.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.ads.ServiceFactory
+import com.meldelin.ixdatra.global.MyApplication
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
 import app.listener2.CollectionCallback
 import app.ixdatra.dao.CollectionDramaPlayDao
 import com.meldelin.base.base.BaseViewModel
@@ -21,8 +22,8 @@ class CollectionViewModel : BaseViewModel() {
 
 
 
-    val retrofitService: IRetrofitService by lazy { ServiceFactory.INSTANCE.getRetrofitService() }
-    private val repository: CollectionDramaPlayDao by lazy { ServiceFactory.INSTANCE.getCollectionDramaPlayDao() }
+    val retrofitService: IRetrofitService by lazy { RetrofitUtil.INSTANCE.service }
+    private val repository: CollectionDramaPlayDao by lazy { MyApplication.instance.getDramaDatabase().collectionDramaPlayDao() }
 
     /**
      * These one-shot results use SingleLiveEvent, while the state fields below are plain

@@ -19,6 +19,7 @@ import app.listener2.ResponseListener
 import com.google.gson.Gson
 import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.global.MyApplication
+import com.meldelin.ixdatra.model.ResultStateExt
 import com.meldelin.ixdatra.model.req.SmartOperationReq
 import com.meldelin.ixdatra.model.req.UploadPlayReq
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData
@@ -46,6 +47,7 @@ import kotlinx.coroutines.withContext
 class VideoActivityLocalVideoViewModel : BaseViewModel() {
     private val TAG = "VideoActivityLocalVideoViewModel"
     var smartOperationData: SmartOperationChildData? = null
+    val smartOperationLiveData = MutableLiveData<ResultStateExt<SmartOperationChildData>>()
     val dramaInfoDao = MyApplication.instance.getDramaDatabase().dramaInfoDao()
     val chapterInfoDao = MyApplication.instance.getDramaDatabase().chapterInfoDao()
 
@@ -161,7 +163,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
             .subscribe(CommonSubscriber(MyApplication.instance, ResponseDispatchListener(this, 7)))
     }
 
-    private var shouldCheckPlay = true
+    @JvmField var shouldCheckPlay = true
     var isLimited: Boolean? = null
     var useAltPlayLimit: Boolean = false
     /**
@@ -175,7 +177,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
             .subscribe(CommonSubscriber(MyApplication.instance, ResponseListener(1)))
     }
 
-    val dataLiveData = MutableLiveData<Any?>()
+    val pipMode = MutableLiveData<Any?>()
     fun getDecryptionVideo(data: ChapterListItem, callback: VideoRequestCallback){
         viewModelScope.launch(Dispatchers.IO) {
             // Decryption runs on IO. The callback is always invoked on Main.
@@ -271,6 +273,7 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
                                 SmartOperationChildData::class.java
                             )
                             smartOperationData = smartOperationParent
+                            smartOperationLiveData.postValue(ResultStateExt.Success(smartOperationParent, behavior))
                             callback?.invoke(smartOperationData)
                         } catch (e: Exception) {
                             e.printStackTrace()

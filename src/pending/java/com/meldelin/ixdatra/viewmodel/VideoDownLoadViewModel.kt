@@ -59,7 +59,7 @@ class VideoDownLoadViewModel : BaseViewModel() {
     }
 
     fun requestDownUrls(context: Context, requestChapters: ArrayList<ChapterInfoData>) {
-        apiService.getDownUrl(DownUrlRep(requestChapters)).compose(SchedulersCompat.applyIoSchedulers())
+        apiService.getDownUrl(DownUrlRep(requestChapters.map { it.chapter_id })).compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(ProgressSubscriber(context, object : ICallback<ArrayList<ChapterInfoData>> {
                 override fun onSuccess(success: ArrayList<ChapterInfoData>) {
                     // Results go to statusLiveData and failure messages to errorLiveData, and the

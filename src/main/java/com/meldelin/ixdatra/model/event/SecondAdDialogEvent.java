@@ -2,9 +2,6 @@ package com.meldelin.ixdatra.model.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SecondAdDialogEvent extends IEvent {
-    public String arg2;
-    public String arg1;
-    public String arg0;
     public int freeCoin;
     public String uniqueId;
     public String taskId;
@@ -12,10 +9,11 @@ public class SecondAdDialogEvent extends IEvent {
     public SecondAdDialogEvent() {
     }
 
-    public SecondAdDialogEvent(String arg0, String arg1, String arg2) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    /** The rewarded ad's amount, name and id (RewardedAdPool.rewardAmount/rewardName/rewardId). */
+    public SecondAdDialogEvent(int freeCoin, String uniqueId, String taskId) {
+        this.freeCoin = freeCoin;
+        this.uniqueId = uniqueId;
+        this.taskId = taskId;
     }
 
     public int getFreeCoin() {

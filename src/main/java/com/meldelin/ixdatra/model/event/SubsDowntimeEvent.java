@@ -2,19 +2,23 @@ package com.meldelin.ixdatra.model.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SubsDowntimeEvent extends IEvent {
-    public String arg1;
+    public Boolean fromEpisodeDiscount;
     public String pageName;
     public String tabName;
 
     public SubsDowntimeEvent() {
     }
 
-    public SubsDowntimeEvent(String pageName, String arg1) {
+    public SubsDowntimeEvent(String pageName, Boolean fromEpisodeDiscount) {
         this.pageName = pageName;
-        this.arg1 = arg1;
+        this.fromEpisodeDiscount = fromEpisodeDiscount;
     }
 
     public String getPageName() {
         return pageName;
+    }
+
+    public Boolean isFromEpisodeDiscount() {
+        return fromEpisodeDiscount;
     }
 }

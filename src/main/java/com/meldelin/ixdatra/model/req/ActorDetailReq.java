@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ActorDetailReq extends BaseReqBean {
-    public String arg0;
+    public int tag_config_id;
 
     public ActorDetailReq() {
     }
 
-    public ActorDetailReq(String arg0) {
-        this.arg0 = arg0;
+    public ActorDetailReq(int tag_config_id) {
+        this.tag_config_id = tag_config_id;
     }
 }

@@ -4,13 +4,13 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SealedBypassReq extends BaseReqBean {
-    public String arg1;
+    public int arg1;
     public String arg0;
 
     public SealedBypassReq() {
     }
 
-    public SealedBypassReq(String arg0, String arg1) {
+    public SealedBypassReq(String arg0, int arg1) {
         this.arg0 = arg0;
         this.arg1 = arg1;
     }

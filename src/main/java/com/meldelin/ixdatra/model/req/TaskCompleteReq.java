@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class TaskCompleteReq extends BaseReqBean {
-    public String arg0;
+    public int taskId;
 
     public TaskCompleteReq() {
     }
 
-    public TaskCompleteReq(String arg0) {
-        this.arg0 = arg0;
+    public TaskCompleteReq(int taskId) {
+        this.taskId = taskId;
     }
 }

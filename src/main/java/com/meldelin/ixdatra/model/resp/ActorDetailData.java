@@ -1,10 +1,12 @@
 package com.meldelin.ixdatra.model.resp;
 
+import java.util.List;
+
 /** Written from this project's callers (fields as they read and write them). */
 public class ActorDetailData {
     public String actor_name;
     public String actor_avatar;
-    public String playlet_list;
+    public List<ActorLinkPlaylet> playlet_list;
 
     public ActorDetailData() {
     }
@@ -17,7 +19,7 @@ public class ActorDetailData {
         return actor_name;
     }
 
-    public String getPlaylet_list() {
+    public List<ActorLinkPlaylet> getPlaylet_list() {
         return playlet_list;
     }
 }

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.model.resp;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class Bootstrap {
-    public Object home;
+    public Home home;
     public PlaylistPage playlist_page;
     public VipStatusData vip_point;
     public VipStatusData vip_download;
@@ -25,10 +25,19 @@ public class Bootstrap {
     public Bootstrap() {
     }
 
-    public static class Ai_work {
-        public String status;
+    /** The home page's default tab (same shape as playlist_page). */
+    public static class Home {
+        public String tab;
 
-        public String getStatus() {
+        public String getTab() {
+            return tab;
+        }
+    }
+
+    public static class Ai_work {
+        public Integer status;
+
+        public Integer getStatus() {
             return status;
         }
     }
@@ -61,7 +70,7 @@ public class Bootstrap {
         return dynamic_cover;
     }
 
-    public Object getHome() {
+    public Home getHome() {
         return home;
     }
 

@@ -5,7 +5,7 @@ public class MySubscribe {
     public String pay_type;
     public int vip_type;
     public long expired_at;
-    public String renew_status;
+    public int renew_status;
     public int enable_reboot;
     public String id;
     public String amount;
@@ -48,7 +48,7 @@ public class MySubscribe {
         return product_id;
     }
 
-    public String getRenew_status() {
+    public int getRenew_status() {
         return renew_status;
     }
 

@@ -2,12 +2,12 @@ package com.meldelin.ixdatra.model.resp;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PlaylistPage {
-    public boolean tab;
+    public String tab;
 
     public PlaylistPage() {
     }
 
-    public boolean getTab() {
+    public String getTab() {
         return tab;
     }
 }

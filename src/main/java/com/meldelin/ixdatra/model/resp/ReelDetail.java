@@ -81,6 +81,10 @@ public class ReelDetail implements Parcelable {
         return playletId;
     }
 
+    public void setPlayletId(String playletId) {
+        this.playletId = playletId;
+    }
+
     public boolean isValid() {
         return valid;
     }

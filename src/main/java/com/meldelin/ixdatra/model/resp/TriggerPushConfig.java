@@ -2,18 +2,18 @@ package com.meldelin.ixdatra.model.resp;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class TriggerPushConfig {
-    public String push_max_num;
-    public String interval_time;
+    public Integer push_max_num;
+    public Integer interval_time;
     public String scene_limit;
 
     public TriggerPushConfig() {
     }
 
-    public String getInterval_time() {
+    public Integer getInterval_time() {
         return interval_time;
     }
 
-    public String getPush_max_num() {
+    public Integer getPush_max_num() {
         return push_max_num;
     }
 

@@ -60,11 +60,11 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
     private var draftsFragment: AIPostListFragment? = null
     private var worksFragment: AIPostListFragment? = null
     private var likesFragment: AIPostListFragment? = null
-    private var nicknameEditing = false
-    private var draftCount = 0
-    private var publishedCount = 0
-    private var syncingTab = false
-    private var referPageName:String = ""
+    @JvmField var nicknameEditing = false
+    @JvmField var draftCount = 0
+    @JvmField var publishedCount = 0
+    @JvmField var syncingTab = false
+    @JvmField var referPageName:String = ""
     private val loadingDialog by lazy { LoadingDialog(this) }
 
     /**
@@ -459,7 +459,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
     }
 
     // 审核状态更新
-    private fun showReviewState(status: Int, url: String?) {
+    fun showReviewState(status: Int, url: String?) {
         // Every avatar view is hidden first so no element from a previous state stays visible.
         binding.avatarImg.visibility = View.GONE
         binding.avatarMask.visibility = View.GONE
@@ -497,7 +497,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
     }
 
     // 刷新tab标题，显示作品/草稿数量
-    private fun updateTabTitles() {
+    fun updateTabTitles() {
         binding.secondaryTabs.getTabAt(0)?.text = buildTabTitle(0)
         binding.secondaryTabs.getTabAt(1)?.text = buildTabTitle(1)
     }

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import app.loading.LoadingDialog2;
+import com.meldelin.ixdatra.dialog.LoadingDialog;
 
 import analytics.EventTracker;
 
@@ -80,7 +80,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
         // dialog just to close it.
         Lazy lazyValue2 = this.loadingDialogLazy;
         if (lazyValue2.isInitialized()) {
-            ((LoadingDialog2) lazyValue2.getValue()).dismiss();
+            ((LoadingDialog) lazyValue2.getValue()).dismiss();
         }
         super.onDestroy();
     }

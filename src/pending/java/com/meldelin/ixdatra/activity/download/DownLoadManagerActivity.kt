@@ -36,7 +36,7 @@ import prefs.SpUtils
 import app.util2.AndroidUtils.setStatusBarColor2
 
 class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
-    private var hintDialog: CommonHintDialog? = null
+    @JvmField var hintDialog: CommonHintDialog? = null
     private val adapter by lazy { DownLoadManagerAdapter() }
 
     private val viewModel by viewModels<DownLoadManagerViewModel>()
@@ -99,10 +99,10 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         viewModel.getPlayletData()
         // The callbacks are reassigned on every resume, so the list reloads when the next task or
         // all tasks start.
-        DownLoadUtil.startNextFunction = {
+        DownLoadUtil.startNextFunction = { _, _ ->
             viewModel.getPlayletData()
         }
-        DownLoadUtil.startAllFunction = {
+        DownLoadUtil.startAllFunction = { _, _ ->
             viewModel.getPlayletData()
         }
     }

@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.SpUtils
 import app.envcheck.ResponseHandler
-import tracker.ClickTracker
-import tracker.ExposureTracker
+import analytics.SensorsTracker
+import analytics.EventTracker
 
 class VideoPlayerDownLoadActiviy :
     BaseKtActivity<ActivityVideoDownloadBinding>() {
@@ -66,13 +66,13 @@ class VideoPlayerDownLoadActiviy :
 
     private val sourceTag: String by lazy { getSource() }
 
-    private val pageTitleLazy by lazy { getTitle() }
+    @JvmField val pageTitleLazy = lazy { getTitle() }
 
-    private val chapterListLazy by lazy { getCids() }
+    @JvmField val chapterListLazy = lazy { getCids() }
 
     private val hideDownloadManagerLazy: Boolean by lazy { getHide() }
 
-    private val layoutTypeLazy by lazy { getOpenType() }
+    @JvmField val layoutTypeLazy = lazy { getOpenType() }
 
     private val columnCountLazy: Int by lazy { getTitleType() }
 
@@ -238,8 +238,8 @@ class VideoPlayerDownLoadActiviy :
         // away.
         DownLoadUtil.startFirstTask()
 
-        ExposureTracker.setPageInfo(14, "下载页", null, null)
-        ExposureTracker.trackPageShow()
+        EventTracker.setPageInfo("下载页")
+        EventTracker.trackPageShow()
 
         // The request is sent last, after every observer is registered.
         downloadViewModel.getChapters(sourceTag)
@@ -247,19 +247,19 @@ class VideoPlayerDownLoadActiviy :
 
     private fun trackPopupClick(popupName: String, buttonName: String) {
         val event = PopupWindowClickEvent("下载页", "", popupName, "弹窗(popup)", "", "", buttonName)
-        ClickTracker.trackPopupClick(event)
+        SensorsTracker.trackPopupClick(event)
     }
 
     private fun trackButtonClick(tabName: String) {
         val event = ButtonClickEvent()
         event.pageName = "下载页"
         event.tabName = tabName
-        ClickTracker.trackButtonClick(event)
+        SensorsTracker.trackTabClick(event)
     }
 
     private fun trackPopupShow(popupName: String) {
         val event = PopupWindowShowEvent("下载页", "", popupName, "弹窗(popup)", "", "", "")
-        ExposureTracker.trackPopupShow(event)
+        EventTracker.trackPopupShow(event)
     }
 
     fun updateVipBanner(vipEndAt: Long) {

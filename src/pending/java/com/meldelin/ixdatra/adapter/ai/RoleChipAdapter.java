@@ -27,6 +27,7 @@ import click.ViewClickBinder;
 public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickViewHolder> {
    public final RecreatePairHandler onChipToggle;
    public boolean limitReached;
+   public boolean highlightFirst;
    public final LinkedHashSet<Long> selectedRoleIds;
 
    public RoleChipAdapter(RecreatePairHandler onChipToggle) {
@@ -68,7 +69,7 @@ public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickVi
 
       boolean selected = this.selectedRoleIds.contains(item.getRole_id());
       root.setAlpha(!this.limitReached && item.getRole_id() != -1L && selected ? 0.5F : 1.0F);
-      root.setSelected(selected);
+      root.setSelected(selected || this.highlightFirst && position == 0);
       ViewClickBinder.bindClick(root, new b_2(item, this, 8, root));
    }
 }

@@ -21,7 +21,7 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil
 import app.ixdatra.dao.DramaInfoDao
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
-import formatter.FileSizeUtil
+import app.envcheck.ResponseHandler
 import app.image.ImageLoadHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -160,7 +160,7 @@ class DownLoadingAdapter :
 
                 else -> {
                     // 设置总下载大小显示
-                    sizeTextView.text = FileSizeUtil.formatSize(0L) + "/" + FileSizeUtil.formatSize(data.memory)
+                    sizeTextView.text = ResponseHandler.formatSize(0L) + "/" + ResponseHandler.formatSize(data.memory)
                     progressMap[task.url] = 0
                     progressBar.progress = 0
                 }
@@ -215,8 +215,8 @@ class DownLoadingAdapter :
         if (totalBytes == 0L) {
             progressBar.progress = 0
             // 设置进度状态显示为继续
-            sizeTextView.text = FileSizeUtil.formatSize(0L) + "/" +
-                    FileSizeUtil.formatSize(data?.memory ?: 0L)
+            sizeTextView.text = ResponseHandler.formatSize(0L) + "/" +
+                    ResponseHandler.formatSize(data?.memory ?: 0L)
         } else {
             val currentBytes = breakpointInfo.totalOffset
             //数据量大于int最大值时处理
@@ -240,7 +240,7 @@ class DownLoadingAdapter :
             progressBar.max = totalInt
             progressBar.setProgress(progress, false)
 
-            sizeTextView.text = FileSizeUtil.formatSize(currentBytes) + "/" + FileSizeUtil.formatSize(totalBytes)
+            sizeTextView.text = ResponseHandler.formatSize(currentBytes) + "/" + ResponseHandler.formatSize(totalBytes)
         }
 
         if (data != null) {

@@ -21,7 +21,7 @@ import app.vip.payment.VipPayDialogCallback
 abstract class BaseVipPayDialog(mBaseContext: Context) : BaseDialog(mBaseContext), DialogCallback {
 
     // --- 公共成员 ---
-    protected val className: String = this::class.java.name
+    @JvmField val className: String = this::class.java.name
 
     @JvmField
     val context: Context = mBaseContext

@@ -42,7 +42,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
     private val recreateViewModel: AIRecreateViewModel by viewModels()
     private val generateViewModel: AIGenerateViewModel by activityViewModels()
 
-    private lateinit var mentionHelper: MentionController
+    lateinit var mentionHelper: MentionController
 
     private var animator: ValueAnimator? = null
     private var bottomPanelBasePadding: Int = 0

@@ -49,7 +49,7 @@ import analytics.SensorsTracker
 class SettingActivity : BaseActivity() {
 
     var dialog: TwoBtnOneTextDialog? = null
-    private lateinit var binding: ActivitySettingBinding
+    lateinit var binding: ActivitySettingBinding
     private var isPressHome = false
 
     override fun inflateContentView(): View {
@@ -144,7 +144,7 @@ class SettingActivity : BaseActivity() {
         }
     }
 
-    private val checkedListener: CompoundButton.OnCheckedChangeListener =
+    @JvmField val checkedListener: CompoundButton.OnCheckedChangeListener =
         CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
             resetPipSwitch(this@SettingActivity, isChecked)
         }
@@ -173,7 +173,7 @@ class SettingActivity : BaseActivity() {
         Log.e("isPipSupported", "本地Pip开关: $isAppTurnAllowPip ， 系统Pip开关: $isSystemAllow")
     }
 
-    private var fromPipSettings = false
+    @JvmField var fromPipSettings = false
 
     /**
      * 上报开关操作

@@ -149,7 +149,7 @@ import app.callback.SnapshotConverter
 import prefs.SpUtils
 import razerdp.basepopup.BasePopupWindow
 import app.di2.IxdaTraHelper
-import signin.SignIndexCallback
+import app.ads.ironsource.ResponseHandler
 import speed.SpeedChangeListener
 import app.util2.AndroidUtils
 import swipe.SwipeTouchHolder
@@ -590,9 +590,9 @@ class VideoActivity : BaseActivity() {
         }
         languageChangePending = languageChanged
         val current = playletModel!!
-        // intoPlayType 2 loads through the collection-play path instead of the two requests.
+        // intoPlayType 2 loads the downloaded (local) chapter list instead of the two requests.
         if (current.intoPlayType == 2) {
-            localVideoViewModel.loadCollectionPlay(current.playlet_id, current.chapter_id, VideoPageSwitchFunction(this, 0))
+            localVideoViewModel.initLocalChapterList(current.playlet_id, current.chapter_id, VideoPageSwitchFunction(this, 0))
         } else {
             loadCompleteCount = 0
             val listData = videoListData
@@ -644,7 +644,7 @@ class VideoActivity : BaseActivity() {
         prefetchFirstLook(playletModel!!.playlet_id)
         val smartModel = playletModel
         if (smartModel != null && smartModel.loadSmartOpreation) {
-            localVideoViewModel.loadSmartOperation(this, "out_play", null)
+            localVideoViewModel.requestSmartOperation(this, "out_play", null)
         }
         PayReferHelper.setPageName("\u5267\u96c6\u9875")
         EventTracker.setCurrentPage("\u64ad\u653e\u9875")
@@ -667,7 +667,7 @@ class VideoActivity : BaseActivity() {
         }
         homeModel.apiService.signIndex(TaskListReqBean(if (notificationEnabled) 1 else 2))
             .compose(SchedulersCompat.applyIoSchedulers())
-            .subscribe(CommonSubscriber(this, SignIndexCallback(homeModel, 7)))
+            .subscribe(CommonSubscriber(this, ResponseHandler(homeModel, 7)))
         localVideoViewModel.smartOperationLiveData.observe(this, VideoObserver(this, 1))
     }
 
@@ -1756,7 +1756,7 @@ class VideoActivity : BaseActivity() {
                 val id = currentScene?.getId() ?: -1
                 // Without a scene id no dialog is shown, and the later exit checks still run.
                 if (id != -1) {
-                    val dialog = TVRetainDialog(this, id, lifecycle, java.lang.Boolean.TRUE == localVideoViewModel.freeChapter)
+                    val dialog = TVRetainDialog(this, id, lifecycle, java.lang.Boolean.TRUE == localVideoViewModel.isLimited)
                     tvRetainDialog = dialog
                     dialog.setOutSideDismiss(true)
                     val retainDialog = tvRetainDialog!!
@@ -1941,11 +1941,11 @@ class VideoActivity : BaseActivity() {
         }
         val viewModel = localVideoViewModel
         // The ViewModel outlives recreation, so this runs once for each ViewModel.
-        if (!viewModel.active) {
-            viewModel.active = true
-            viewModel.loadWatchPayEnabled()
+        if (!viewModel.useAltPlayLimit) {
+            viewModel.useAltPlayLimit = true
+            viewModel.checkPlayLimit()
         }
-        localVideoViewModel.runPlayletCountReport()
+        localVideoViewModel.checkPlayStatus()
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         val fragments = fragmentManager.fragments
@@ -2009,7 +2009,7 @@ class VideoActivity : BaseActivity() {
             watchTaskCountdownView!!.setOnExpandedClick(VideoActivityFunction(this, 2))
             watchTaskViewModel!!.refresh(false)
         }
-        localVideoViewModel.lockMode.observe(this, BooleanObserver())
+        localVideoViewModel.navigationEvent.observe(this, BooleanObserver())
         collectionPlayViewModel.historyEvent.observe(this, VideoLiveDataObserver(this, 1))
         val receiverIntentFilter = IntentFilter()
         receiverIntentFilter.addAction("ACTION_PLAY")
@@ -2017,11 +2017,11 @@ class VideoActivity : BaseActivity() {
         // Receives the PiP play/pause broadcasts made by createPipBroadcast.
         ContextCompat.registerReceiver(this, pipActionReceiver, receiverIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         pipReceiverRegistered = true
-        localVideoViewModel.chapterKey.observe(this, VideoLiveDataObserver(this, 2))
+        localVideoViewModel.pendingEvent.observe(this, VideoLiveDataObserver(this, 2))
         commonViewModel.groupListEvent.observe(this, VideoObserver(this, 2))
         commonViewModel.episodeListEvent.observe(this, VideoObserver(this, 3))
         commonViewModel.loadingEvent.observe(this, VideoObserver(this, 4))
-        homeInitViewModel.downloadState.observe(this, VideoObserver(this, 5))
+        homeInitViewModel.event.observe(this, VideoObserver(this, 5))
         val retainViewModel = localVideoViewModel
         val languageId = AppUtil2.languageId
         RetrofitUtil.INSTANCE.getService().getRetainConfig(RetainSceneReqBean(languageId))
@@ -2042,11 +2042,11 @@ class VideoActivity : BaseActivity() {
         }
         super.onDestroy()
         val viewModel = localVideoViewModel
-        if (viewModel.active) {
-            viewModel.active = false
-            viewModel.loadWatchPayEnabled()
+        if (viewModel.useAltPlayLimit) {
+            viewModel.useAltPlayLimit = false
+            viewModel.checkPlayLimit()
         }
-        localVideoViewModel.loadWatchPayEnabled()
+        localVideoViewModel.checkPlayLimit()
         try {
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
             // registered; the try absorbs it.
@@ -2466,7 +2466,7 @@ class VideoActivity : BaseActivity() {
                     if (countdownView != null) {
                         countdownView.setState(TaskNoneState)
                     }
-                    videoActivity.localVideoViewModel.markPlayletUnavailable(videoActivity.playletModel!!.playlet_id)
+                    videoActivity.localVideoViewModel.deletePositionDramaById(videoActivity.playletModel!!.playlet_id)
                 }
                 videoActivity.hideLoading()
                 videoActivity.binding.errorView.visibility = View.VISIBLE

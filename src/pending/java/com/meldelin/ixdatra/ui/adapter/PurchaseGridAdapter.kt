@@ -31,6 +31,7 @@ import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.manager.PaymentMethod
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel.ProductListModel
+import com.meldelin.ixdatra.netlib.bean.resp.ClassicalPlayletResp
 import com.meldelin.ixdatra.ui.holder.BasePurchaseHolder
 import com.meldelin.ixdatra.ui.holder.ClassicProductionViewHolder
 import com.meldelin.ixdatra.ui.holder.CoinCardHolder
@@ -48,7 +49,7 @@ import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureRes
 
 class PurchaseGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   lateinit var productList: List<ProductListModel>
-  var vipProductList: List<ProductListModel>? = null
+  var vipProductList: List<ClassicalPlayletResp.ClassicalPlayletBean>? = null
   lateinit var activity: Activity
   var selectedProductId: String? = null
   var styleNew = false
@@ -180,7 +181,7 @@ class PurchaseGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val holder = CoinCardHolder(binding.root)
         holder.activity = activity
         holder.binding = binding
-        holder.styleNew = styleNew
+        holder.isPromotion = styleNew
         holder
       }
       // View types 2, 3, 4, 5 and 11 all share the discount card layout, and styleNew picks the
@@ -233,7 +234,7 @@ class PurchaseGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         AccountManager.getInstance().fetchSubscriptionInfo()
         holder.activity = activity
         holder.binding = binding
-        holder.payTemplateView = payTemplateView
+        holder.payView = payTemplateView
         holder
       }
       else -> {

@@ -101,6 +101,9 @@ public class MineFragment extends BaseFragment {
     public final VipBenefitMineAdapter vipBenefitAdapter = new VipBenefitMineAdapter();
     public GridSpacingDecoration itemDecoration;
     public boolean walletRefreshPending = false; // 延迟刷新钱包的待处理标志
+    public boolean hasBindReward = false;
+    public app.campaign.VelvaTroNavigator navigator;
+    public final Runnable downloadingTipsRunnable = this::updateDownloadStatus;
 
     public final TaskRunnable taskRunnable = new TaskRunnable(this, 28);
 
@@ -492,7 +495,7 @@ public class MineFragment extends BaseFragment {
 
     public final void updateDownloadStatus() {
         try {
-            Object manager = DownLoadUtil.manager;
+            Object manager = DownLoadUtil.INSTANCE;
         } catch (Exception e) {
             return;
         }
@@ -536,7 +539,7 @@ public class MineFragment extends BaseFragment {
     public final String getDownloadingTipsText() {
         // The count is passed as the format argument, e.g. three queued downloads fill the string
         // with 3.
-        int size = DownLoadUtil.downloadingList.size();
+        int size = DownLoadUtil.taskList.size();
         if (size > 1) {
             return getResources().getString(R.string.downloaing_mine_videos_number_tips, size);
         }

@@ -52,4 +52,8 @@ public final class ClassicProductionViewHolder extends BasePurchaseHolder {
 
         ((VIPClassicProductionAdapter) adapter$delegate.getValue()).listener = new PlayletClickListener(this);
     }
+
+    public final VIPClassicProductionAdapter getAdapter() {
+        return (VIPClassicProductionAdapter) adapter$delegate.getValue();
+    }
 }

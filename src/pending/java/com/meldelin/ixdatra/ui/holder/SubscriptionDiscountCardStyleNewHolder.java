@@ -24,7 +24,7 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.Rights;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import app.envcheck.AppUtil2;
-import app.payment.PaymentMethodHelper;
+import app.campaign.LoginPopupConfigSubscriber;
 import app.tasks.DispatchRunnable;
 import app.tasks.PlayerController;
 
@@ -128,7 +128,7 @@ public class SubscriptionDiscountCardStyleNewHolder extends BasePurchaseHolder i
                 if (productModel.getShow_market_price() && marketProduct != null) {
                     discount_amount = TextUtils.isEmpty(marketProduct.getGoogleProductLocalPrice()) ? "US$" + String.format("%.2f", marketProduct.getAmount()) : marketProduct.getGoogleProductLocalPrice();
                 }
-            } else if (PaymentMethodHelper.containsPaymentMethod(templateModel.getPaymentMethod()) && productModel.getWeb_pay() != null) {
+            } else if (LoginPopupConfigSubscriber.containsPaymentMethod(templateModel.getPaymentMethod()) && productModel.getWeb_pay() != null) {
                 RechargeTemplateModel.PaypalProduct web_pay = productModel.getWeb_pay();
                 String currencyUnit = web_pay.getCurrency_unit();
                 discount_amount = currencyUnit + web_pay.getAmount();

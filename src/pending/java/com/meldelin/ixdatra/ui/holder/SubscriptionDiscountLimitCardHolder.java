@@ -30,7 +30,7 @@ import app.callback4.CallbackSupplier;
 import app.envcheck.AppUtil2;
 import app.envcheck.PriceTextFormatter;
 import org.greenrobot.eventbus.EventBus;
-import app.payment.PaymentMethodHelper;
+import app.campaign.LoginPopupConfigSubscriber;
 import app.tasks.DispatchRunnable;
 import app.tasks.PlayerController;
 import app.text.StringFormatter;
@@ -86,7 +86,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
         if (productModel == null) {
             return;
         }
-        if (PaymentMethodHelper.containsPaymentMethod(templateModel.getPaymentMethod())) {
+        if (LoginPopupConfigSubscriber.containsPaymentMethod(templateModel.getPaymentMethod())) {
             return;
         }
         if (productModel.getOffer() == null || productModel.getOffer().getOffer_countdown() == 0) {
@@ -174,7 +174,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
             }
 
             // WEB_PAY
-            if (PaymentMethodHelper.containsPaymentMethod(templateModel.getPaymentMethod())) {
+            if (LoginPopupConfigSubscriber.containsPaymentMethod(templateModel.getPaymentMethod())) {
                 // Runs independently of the Google Pay branch and overwrites both prices when it
                 // matches.
                 if (productModel.getWeb_pay() != null && productModel.getWeb_pay().getIs_offer() == 1) {

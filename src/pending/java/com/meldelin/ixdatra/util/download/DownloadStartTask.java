@@ -45,7 +45,7 @@ public final class DownloadStartTask implements Function0 {
         }
         com.liulishuo.okdownload.DownloadTask downloadTask3 = DownLoadUtil.currentTask;
         if (downloadTask3 != null) {
-            DownLoadUtil.startNextFunction.invoke(downloadTask3, DownLoadUtil.taskListener);
+            DownLoadUtil.startNextFunction.invoke(downloadTask3, DownLoadUtil.INSTANCE.getCurrentChapter());
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ import java.security.MessageDigest
  */
 class AIProfileViewModel : BaseViewModel() {
 
-  private val tag = "AIProfileViewModel"
+  @JvmField val tag = "AIProfileViewModel"
 
   // Role info
   val roleInfo = MutableLiveData<RoleInfo>()

@@ -5,6 +5,7 @@ public class d_2 {
     public static void a(Object p0, Object p1, Object p2) {}
     public static class a_2 {
     }
-    public static class b_2 {
+    public interface b_2 {
+        void a(a_2 event);
     }
 }

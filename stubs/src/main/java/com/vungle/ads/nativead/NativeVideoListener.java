@@ -1,5 +1,14 @@
 // Stand-in for Vungle/Liftoff SDK (com.vungle:vungle-ads): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
 package com.vungle.ads.nativead;
 
-public class NativeVideoListener {
+public interface NativeVideoListener {
+    void onVideoMute();
+
+    void onVideoUnmute();
+
+    void onVideoPlay();
+
+    void onVideoPause();
+
+    void onVideoEnd();
 }

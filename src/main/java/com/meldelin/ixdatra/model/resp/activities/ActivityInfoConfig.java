@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ActivityInfoConfig {
-    public String member_level;
+    public String[] member_level;
     public String shouldRefresh;
     public boolean has_third;
     public List<ActivityInfoConfigRespBean> list;
@@ -16,7 +16,7 @@ public class ActivityInfoConfig {
         return has_third;
     }
 
-    public String getMember_level() {
+    public String[] getMember_level() {
         return member_level;
     }
 }

@@ -9,7 +9,7 @@ public class NewVideoData {
     public String remind_status;
     public String playlet_name;
     public String remind_time;
-    public int is_playlet_trailer;
+    public boolean is_playlet_trailer;
 
     public NewVideoData() {
     }
@@ -62,7 +62,7 @@ public class NewVideoData {
         return trailer_info;
     }
 
-    public int is_playlet_trailer() {
+    public boolean is_playlet_trailer() {
         return is_playlet_trailer;
     }
 

@@ -14,7 +14,7 @@ public class PointRuleData {
     public Integer total_lottery_times;
     public Integer current_period_lottery_times;
     public String vip_expire_time;
-    public int vip_expired_at;
+    public Long vip_expired_at;
 
     public PointRuleData() {
     }
@@ -55,7 +55,7 @@ public class PointRuleData {
         return total_lottery_times;
     }
 
-    public int getVip_expired_at() {
+    public Long getVip_expired_at() {
         return vip_expired_at;
     }
 
@@ -63,7 +63,7 @@ public class PointRuleData {
         this.vip_expire_time = vip_expire_time;
     }
 
-    public void setVip_expired_at(int vip_expired_at) {
+    public void setVip_expired_at(Long vip_expired_at) {
         this.vip_expired_at = vip_expired_at;
     }
 }

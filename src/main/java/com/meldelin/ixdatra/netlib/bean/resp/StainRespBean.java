@@ -11,9 +11,9 @@ public class StainRespBean extends BaseRespBean {
     }
 
     public static class DataBean {
-        public String playlet_language_id;
+        public int playlet_language_id;
 
-        public String getPlaylet_language_id() {
+        public int getPlaylet_language_id() {
             return playlet_language_id;
         }
     }

@@ -25,7 +25,7 @@ import home.preview.HomeTrackHelper
 class GridThreeAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
 
     @JvmField
-    val items = ArrayList<HomeNavigationColumnDataBean>()
+    @JvmField val items = ArrayList<HomeNavigationColumnDataBean>()
 
     init {
         items.addAll(entity.childData ?: emptyList())

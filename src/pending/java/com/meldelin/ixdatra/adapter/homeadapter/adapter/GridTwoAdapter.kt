@@ -23,7 +23,7 @@ import home.preview.HomeTrackHelper
 class GridTwoAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
 
     @JvmField
-    val items = ArrayList<HomeNavigationColumnDataBean>()
+    @JvmField val items = ArrayList<HomeNavigationColumnDataBean>()
 
     init {
         items.addAll(entity.childData ?: emptyList())

@@ -32,7 +32,7 @@ import textstyle.applyBorderPadding
 class VerticalAdapter(val homeEntity: HomeNewEntity) :
     AbstractHomeAdapter<VerticalAdapter.VerticalViewHolder>() {
 
-    private val items = ArrayList<HomeNavigationColumnDataBean>()
+    @JvmField val items = ArrayList<HomeNavigationColumnDataBean>()
 
     /**
      * childData is copied once at construction, and null gives an empty list. Later changes to

@@ -7,7 +7,7 @@ public class CustomStyleConfig {
     public GradientColor text_color;
     public int drama_name_show;
     public GradientColor column_border_color;
-    public String column_border_fill_color;
+    public GradientColor column_border_fill_color;
     public GradientColor actor_badge_color;
     public GradientColor actor_name_color;
     public int title_style;
@@ -20,7 +20,7 @@ public class CustomStyleConfig {
         return column_border_color;
     }
 
-    public String getColumn_border_fill_color() {
+    public GradientColor getColumn_border_fill_color() {
         return column_border_fill_color;
     }
 
