@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class EmailBindReq extends BaseReqBean {
-    public String arg0;
+    public String email;
 
     public EmailBindReq() {
     }
 
-    public EmailBindReq(String arg0) {
-        this.arg0 = arg0;
+    public EmailBindReq(String email) {
+        this.email = email;
     }
 }

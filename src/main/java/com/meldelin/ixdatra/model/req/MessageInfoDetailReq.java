@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class MessageInfoDetailReq extends BaseReqBean {
-    public String arg0;
+    public String id;
 
     public MessageInfoDetailReq() {
     }
 
-    public MessageInfoDetailReq(String arg0) {
-        this.arg0 = arg0;
+    public MessageInfoDetailReq(String id) {
+        this.id = id;
     }
 }

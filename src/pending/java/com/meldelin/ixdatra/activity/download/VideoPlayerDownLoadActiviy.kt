@@ -110,8 +110,8 @@ class VideoPlayerDownLoadActiviy :
 
         // These hooks refresh the grid as queued tasks start. onDestroy swaps them for no-ops and
         // onResume installs them again.
-        DownLoadUtil.setStartNextFunction { adapter.notifyDataSetChanged() }
-        DownLoadUtil.setStartAllFunction { adapter.notifyDataSetChanged() }
+        DownLoadUtil.startNextFunction = { _, _ -> adapter.notifyDataSetChanged() }
+        DownLoadUtil.startAllFunction = { _, _ -> adapter.notifyDataSetChanged() }
 
         // The column count must match the span of 6 given to GridSpacingDecoration below.
         binding.downloadList.layoutManager = GridLayoutManager(this, 6)
@@ -476,8 +476,8 @@ class VideoPlayerDownLoadActiviy :
         // While the download manager screen is on top, its hooks and the current task's listener
         // are left untouched.
         if (ActivityKt.getTopActivity() !is DownLoadManagerActivity) {
-            DownLoadUtil.setStartNextFunction { }
-            DownLoadUtil.setStartAllFunction { }
+            DownLoadUtil.startNextFunction = { _, _ -> }
+            DownLoadUtil.startAllFunction = { _, _ -> }
             DownLoadUtil.currentTask?.listener = EmptyTaskListener()
         }
         EventBus.getDefault().unregister(this)
@@ -489,8 +489,8 @@ class VideoPlayerDownLoadActiviy :
         adapter.notifyDataSetChanged()
         // The hooks are installed again on every resume, so this screen's grid refresh is in
         // effect whenever it is visible.
-        DownLoadUtil.setStartNextFunction { adapter.notifyDataSetChanged() }
-        DownLoadUtil.setStartAllFunction { adapter.notifyDataSetChanged() }
+        DownLoadUtil.startNextFunction = { _, _ -> adapter.notifyDataSetChanged() }
+        DownLoadUtil.startAllFunction = { _, _ -> adapter.notifyDataSetChanged() }
     }
 
 }
