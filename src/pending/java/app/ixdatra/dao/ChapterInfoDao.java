@@ -82,6 +82,11 @@ public final class ChapterInfoDao {
         return (ChapterInfoData) DBUtil.performBlocking(this.db, true, false, new PlayletSqlFunction(chapterId, 4));
     }
 
+    /** Chapters still queued (download_status above 1), oldest first. */
+    public final List<ChapterInfoData> getDownloadingChapters() {
+        return (List<ChapterInfoData>) DBUtil.performBlocking(this.db, true, false, new ActionFunction(9));
+    }
+
     /** Bytes of all downloaded chapters. */
     public final long findAllChapterDownLoadSize() {
         return (Long) DBUtil.performBlocking(this.db, true, false, new ActionFunction(8));

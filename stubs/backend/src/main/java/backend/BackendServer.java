@@ -304,7 +304,7 @@ public final class BackendServer {
                 if (d != null && c % 1000 >= 1 && c % 1000 <= d.get("episodes").getAsInt() && state.open(m, d, c % 1000))
                     list.add(J.o("chapter_id", e.getAsString(), "chapter_num", c % 1000, "down_url", b + "/media/" + c + ".mp4", "down_file_size", 1024));
             }
-            return Reply.ok(J.o("down_expire_time", String.valueOf(state.now() + 86400), "list", list));
+            return Reply.ok(J.o("down_expire_time", 86400, "list", list));
         });
 
         // catalogue
@@ -325,11 +325,17 @@ public final class BackendServer {
         open("/app/membership/classicalPlaylet", (q, m, b) -> Reply.ok(cards(state.dramas())));
         open("/app/activity/detail", (q, m, b) -> Reply.ok(J.o("title", "Coin offer", "rule", "Limited-time coin packs.", "status", 1, "style_type", 1,
                 "surplus_num", 1, "countdown", 0, "product_list", state.template(m != null ? m : new State.Member("0"), false).get("coin_list"))));
+        // The actor page asks by tag_config_id: the actor's position (from 1) among the catalogue's actors.
         open("/app/playlet/actorDetail", (q, m, b) -> {
-            String name = J.s(q, "actor_name").isEmpty() ? J.s(q, "intExtra") : J.s(q, "actor_name");
+            List<String> actors = new ArrayList<>();
+            for (JsonObject d : state.dramas())
+                for (JsonElement a : d.getAsJsonArray("actors")) if (!actors.contains(a.getAsString())) actors.add(a.getAsString());
+            int id = J.i(q, "tag_config_id", 0);
+            if (id < 1 || id > actors.size()) return Reply.fail(0, "No such actor");
+            String name = actors.get(id - 1);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject d : state.dramas()) if (name.isEmpty() || d.get("actors").toString().contains(name)) l.add(d);
-            return Reply.ok(J.o("actor_name", name, "list", cards(l)));
+            for (JsonObject d : state.dramas()) if (d.get("actors").toString().contains(name)) l.add(d);
+            return Reply.ok(J.o("actor_name", name, "actor_avatar", "/media/actor_" + id + ".jpg", "playlet_list", cards(l)));
         });
         on("/app/playlet/forYou", (q, m, b) -> {
             JsonArray list = new JsonArray();

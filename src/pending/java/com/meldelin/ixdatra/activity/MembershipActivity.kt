@@ -46,6 +46,11 @@ import app.zenvitra.connection.AppHelpers
 import app.image.ImageLoadHelper
 import app.campaign.RechargeCoordinator
 import app.callback.ActivityPopupDialog
+import app.callbacks.MembershipPurchaseCallback
+import app.callbacks.MembershipStateHandler
+import app.recharge.PlayletSelectListener
+import com.meldelin.ixdatra.ui.activity.VideoActivity
+import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
 import prefs.SpUtils
 import app.recharge2.RechargeTemplateHelper
 import app.util2.AndroidUtils
@@ -123,10 +128,10 @@ class MembershipActivity : BaseActivity() {
             val disposable = model.getService().queryClassicalPlaylets(BaseReqBean())
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(
-                    { model.classicPlayletsEvent.postValue(it.data) },
-                    { model.classicPlayletsEvent.postValue(null) }
+                    { model.dataEvent.postValue(it.data) },
+                    { model.dataEvent.postValue(null) }
                 )
-            model.compositeDisposable.add(disposable)
+            model.requestTracker.add(disposable)
         } else {
             // classicDataLoaded stays false on this path, so refreshClassicLayout() returns early
             // and leaves this hidden state alone.
@@ -141,7 +146,7 @@ class MembershipActivity : BaseActivity() {
         binding.titleView.setTitleRight(getString(R.string.restore))
         // orderPaymentManager is lateinit and assigned at the end of initView(). This lambda reads
         // it only when tapped.
-        binding.titleView.setRightClickListener { orderPaymentManager.requestRestore() }
+        binding.titleView.setRightClickListener { GooglePurchaseWrapper.getInstance().startQueryOrdersRestorePurchases(MembershipPurchaseCallback(this, false)) }
         binding.titleView.setBackClickListener { finish() }
         AndroidUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent), false)
         EdgeToEdgeUtils.applyInsetsListener(binding.scrollView)
@@ -176,34 +181,28 @@ class MembershipActivity : BaseActivity() {
         binding.rvPrivileges.adapter = privilegesAdapter
         ListBannerInstaller.install(binding.rvPrivileges)
         // The "vip_exclusive_play" item reloads the pay template instead of opening the player.
-        privilegesAdapter.onItemClick = { item, _ ->
+        privilegesAdapter.setOnItemClickListener { _, _, position ->
+            val item = privilegesAdapter.getItem(position) ?: return@setOnItemClickListener
             if(item.module_type=="vip_exclusive_play"){
                 commonViewModel.requestRechargeGroupList(this, sceneType = "2")
             }else{
-                startActivity(Intent(this, PlayerActivity::class.java).apply {
-                    putExtra("module_type", item.module_type)
-                    // A missing module_id is passed as an empty string.
-                    putExtra("playlet_id", item.module_id?:"")
-                    putExtra("module_list", item.remind_modules)
-                })
+                // A missing module_id is passed as an empty string.
+                VideoActivity.startPlayById(this, item.module_id?:"")
             }
         }
         binding.rvClassicProduction.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvClassicProduction.adapter = sourceItemList
         ListBannerInstaller.install(binding.rvClassicProduction)
         binding.rvClassicProduction.addItemDecoration(HorizontalSpaceItemDecoration(AppUtil2.dpToPx(8)))
-        sourceItemList.listener={
-            val model=it.data
-            startActivity(Intent(this, PlayerActivity::class.java).apply {
-                putExtra("playlet_id", model?.playlet_id?:"")
-            })
+        sourceItemList.listener= PlayletSelectListener {
+            VideoActivity.startPlayById(this, it?.playlet_id?:"")
         }
 
         // The page-show report needs both the template and subscribeInfo. Either observer may
         // arrive last, so both call reportPayPageShow().
         commonViewModel.groupListEvent.observe(this) {
             rechargeTemp = it
-            payTemplateView.showTemplate(it)
+            MembershipStateHandler(this, 2).invoke(it)
             reportPayPageShow()
         }
         // playletEvent carries TRUE when the template request failed and FALSE when it succeeded.
@@ -213,24 +212,24 @@ class MembershipActivity : BaseActivity() {
         // Both this observer and the playlets observer call refreshClassicLayout(). It does
         // nothing until both subscribeInfo and the playlets have arrived, so whichever comes
         // second draws the section.
-        memberViewModel.subscribeInfoEvent.observe(this) {
+        memberViewModel.subscribeInfo.observe(this) {
             subscribeInfo = it
             reportPayPageShow()
             refreshClassicLayout()
         }
-        memberViewModel.classicPlayletsEvent.observe(this) {
+        memberViewModel.dataEvent.observe(this) {
             classicDataLoaded = true
-            classicPlaylets = it
+            classicPlaylets = it as List<ClassicalPlaylet>?
             refreshClassicLayout()
         }
         commonViewModel.paySuccessEvent.observe(this) {
-            onPurchaseSuccess()
+            onPaymentSuccess()
         }
         commonViewModel.noFastPayChannelEvent.observe(this) {
             AppUtil2.showShortToast("Currently, there is no fast payment channel available. Please try another payment method.")
         }
-        memberViewModel.privilegesEvent.observe(this) {
-            updatePrivileges(it)
+        memberViewModel.actionEvent.observe(this) {
+            updatePrivileges(it as MutableList<MembershipBenefits>?)
         }
 
         val userAccount = AccountManager.getInstance().user
@@ -315,10 +314,10 @@ class MembershipActivity : BaseActivity() {
         }
     }
 
-    fun onPurchaseSuccess() {
+    fun onPaymentSuccess() {
         AppUtil2.showShortToast(resources.getString(R.string.payment_success))
         AppHelpers.register(DelayUpdateWalletEvent())
-        orderPaymentManager.getUserWallet(null)
+        orderPaymentManager.queryWallet { }
         // Entry point 3 maps to "剧集页". Only that caller is told to resume playback after a
         // purchase.
         if(utils==3){
@@ -336,7 +335,7 @@ class MembershipActivity : BaseActivity() {
             updatePrivileges(list)
         }
 
-        memberViewModel.obtainMembershipRights(context)
+        memberViewModel.loadMembershipRights(this)
     }
 
     fun reportPayPageShow() {
@@ -348,7 +347,7 @@ class MembershipActivity : BaseActivity() {
             if ((info.expired_at ?: 0L) == 0L) {
                 RechargeTemplateHelper.reportPayPageShowWithDefaults(
                     "会员中心充值页",
-                    model = template
+                    template, null, 0, null, 0x1c
                 )
             }
         }
@@ -396,10 +395,14 @@ class MembershipActivity : BaseActivity() {
         ).compose(
             SchedulersCompat.applyIoSchedulers()
         ).subscribe(
-            CommonSubscriber(context) { o ->
+            CommonSubscriber(this) { o ->
                 run {
-                    if (o.isSuccess) {
-                        AccountManager.getInstance().user=o.data
+                    if (o.isSuccess && o.data != null) {
+                        val user = AccountManager.getInstance().user
+                        user.is_bind_account = o.data.is_bind_account
+                        user.account_name = o.data.account_name
+                        user.avatar = o.data.avatar
+                        AccountManager.getInstance().saveUser(user)
                     }
                 }
             }
@@ -419,7 +422,7 @@ class MembershipActivity : BaseActivity() {
         val defaultAvatarIcon = R.drawable.ic_default_photo
         // Null or empty avatars show the default photo without a network load.
         if (!TextUtils.isEmpty(userAvatar)) {
-            ImageLoadHelper.loadWithPlaceholder(context, binding.ivAvatar, userAvatar, defaultAvatarIcon)
+            ImageLoadHelper.loadWithPlaceholder(this, binding.ivAvatar, userAvatar, defaultAvatarIcon)
         } else {
             binding.ivAvatar.setImageResource(defaultAvatarIcon)
         }
@@ -431,13 +434,13 @@ class MembershipActivity : BaseActivity() {
 
 
     /**
-     * The coordinator's owner and callback are cleared before super.onDestroy() so it no longer
-     * points back at this activity.
+     * The coordinator's payment callbacks are cleared before super.onDestroy() so they no longer
+     * point back at this activity.
      */
     override fun onDestroy() {
         payTemplateView.release()
-        orderPaymentManager.owner = null
-        orderPaymentManager.callback = null
+        orderPaymentManager.vipCallbackHolder = null
+        orderPaymentManager.pendingCallback = null
         super.onDestroy()
     }
 }

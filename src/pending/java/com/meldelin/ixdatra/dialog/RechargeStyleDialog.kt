@@ -52,7 +52,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity
 import com.meldelin.ixdatra.ui.fragment.VideoFragment
 import com.meldelin.ixdatra.util.GridSpacingDecoration
 import com.meldelin.ixdatra.util.HorizontalSpaceItemDecoration
-import com.meldelin.ixdatra.util.VerticalSpaceItemDecoration
+import com.meldelin.ixdatra.util.VerticalItemDecoration
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureResourcesPageName
 import com.meldelin.ixdatra.viewmodel.CommonViewModel
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager
@@ -169,7 +169,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
                     ListBannerInstaller.install(list)
                 }
                 disableItemAnimations(binding?.subscribeList)
-                binding?.subscribeList?.addItemDecoration(VerticalSpaceItemDecoration(androidx.room.coroutines.c_2.a(10, 1).toInt()))
+                binding?.subscribeList?.addItemDecoration(VerticalItemDecoration(androidx.room.coroutines.c_2.a(10, 1).toInt(), 2))
                 binding?.coinLineRootTop?.visibility = View.VISIBLE
                 binding?.subHeadBgRoot?.visibility = View.VISIBLE
                 binding?.subHeadBg?.visibility = View.VISIBLE
@@ -205,7 +205,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
                     GridSpacingDecoration(2, AppUtil2.dpToPx(10), AppUtil2.dpToPx(10), false)
                 )
                 coinAdapter = RechargeCoinAdapter(pageName)
-                coinAdapter?.let { coin -> coin.activityEvent = activityData }
+                coinAdapter?.let { coin -> coin.activityEventData = activityData }
                 binding?.coinRechargeMiddleList?.let { list ->
                     list.adapter = coinAdapter
                     ListBannerInstaller.install(list)
@@ -362,7 +362,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
                 return
             }
         }
-        trackPayPageShow(0, pageName.value)
+        trackPayPageShow(0, pageName.pageName)
     }
 
     override fun onStop() {
@@ -405,7 +405,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
             GridSpacingDecoration(2, AppUtil2.dpToPx(10), AppUtil2.dpToPx(10), false)
         )
         coinAdapter = RechargeCoinAdapter(pageName)
-        coinAdapter?.let { coin -> coin.activityEvent = activityData }
+        coinAdapter?.let { coin -> coin.activityEventData = activityData }
         binding?.coinRechargeList?.let { list ->
             list.adapter = coinAdapter
             ListBannerInstaller.install(list)
@@ -519,7 +519,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
         selectedCycleIndex = cycleIndex
 
         coinAdapter?.let { coin ->
-            coin.productKey = templateId
+            coin.productIds = templateId
             coin.selectedPosition = selectedCoinIndex
         }
         horizontalAdapter?.let { horiz ->
@@ -554,7 +554,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
             AppHelpers.register(RechargePlayPauseEvent())
         }
         if (sourceType == "5" && !hasTrackedTestShow) {
-            trackPayPageShow(0, pageName.value)
+            trackPayPageShow(0, pageName.pageName)
             hasTrackedTestShow = true
         }
         binding?.coinBalance?.visibility = View.GONE
@@ -584,7 +584,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
             bean.playlet_id = playParams?.playlet_id
             bean.chapter_id = playParams?.chapter_id
         }
-        bean.scene = RechargeTemplateHelper.getScene(pageName)
+        bean.scene = RechargeTemplateHelper.getSceneCode(pageName)
         if (product?.offer != null && product?.offer?.is_offer == 1) {
             bean.offerCode = product?.offer?.offer_code
             bean.offer_id = product?.offer?.offer_id
@@ -740,7 +740,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
         if (selectedProduct?.offer != null && (selectedProduct == null || selectedProduct?.offer?.is_offer != 0)) {
             binding?.subDescText?.visibility = View.VISIBLE
             context?.let { ctx ->
-                binding?.subDescText?.text = PriceTextFormatter.formatOfferText(ctx, selectedProduct)
+                binding?.subDescText?.text = PriceTextFormatter.formatGoogleOfferText(ctx, selectedProduct)
             }
         } else {
             binding?.subDescText?.visibility = View.INVISIBLE

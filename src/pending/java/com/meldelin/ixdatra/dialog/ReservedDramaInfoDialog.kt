@@ -7,7 +7,7 @@ import android.provider.CalendarContract
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import calendar.CalendarEvent
+import app.calendar.CalendarEvent
 import com.tbruyelle.rxpermissions3.RxPermissions
 import com.meldelin.base.base.BaseApp
 import com.meldelin.base.base.BaseDialog
@@ -25,7 +25,7 @@ import ext.click
 import permission.PermissionHelper
 import razerdp.basepopup.BasePopupWindow
 import app.envcheck.TimeUtils
-import util.CalendarUtils
+import app.calendarhelper.CalendarUtil
 
 /**
  * 预约剧目信息弹窗
@@ -60,7 +60,6 @@ class ReservedDramaInfoDialog(
     override fun initView() {
         // 居中显示
         setPopupGravity(Gravity.CENTER)
-        setDefaultAnimation()
 
         // 按钮点击
         mBinding?.button?.click {
@@ -224,13 +223,13 @@ class ReservedDramaInfoDialog(
             // same format string.
             title = activity.resources.getString(R.string.zw_calender_tips, name, date)
             description = title
-            location = ""
+            eventLocation = ""
             // Start and end are the same instant, giving a zero-length event at the reminder time.
-            startMillis = TimeUtils.toCommonMillis(date)
-            endMillis = TimeUtils.toCommonMillis(date)
-            rRule = null
+            startMillis = TimeUtils.parseDate(date)
+            endMillis = TimeUtils.parseDate(date)
+            extras = null
         }
-        CalendarUtils.insertCalendarEvent(context, event)
+        CalendarUtil.insertCalEvent(context, event)
     }
 
     /** 删除系统日历事件 */

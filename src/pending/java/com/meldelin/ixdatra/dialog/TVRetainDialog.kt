@@ -58,6 +58,7 @@ class TVRetainDialog(
     lateinit var viewModel: TVRetainDialogViewModel
     @JvmField var isCollected: Boolean = false
     @JvmField var lastClickTime = 0L
+    @JvmField var videoActivityCallback: app.callbacks2.VideoActivityCallback? = null
     @JvmField var currentPosition = DEFAULT_POSITION
     /** The last position reported by the page listener; -1 until one is reported. */
     @JvmField var maxCount = -1

@@ -32,7 +32,7 @@ import com.meldelin.ixdatra.viewmodel.home.PopularViewModel
 import app.dispatch3.PopularTabLayoutTask
 import app.dispatch3.PopularTabListener
 import kotlinx.coroutines.launch
-import app.logging.Logger
+import app.logging.Logger2
 import app.envcheck.AppUtil2
 
 class PopularFragment : BaseHomeFragment() {
@@ -67,6 +67,7 @@ class PopularFragment : BaseHomeFragment() {
 
     @JvmField var tabPosition: Int = -1
     @JvmField var firstLoad = true
+    private var viewDestroyed = false
 
     override fun initViewModel() {
         viewModel.loadHotRank()
@@ -75,7 +76,7 @@ class PopularFragment : BaseHomeFragment() {
             hideSkeleton()
         }
         viewModel.navigationEvent.observe(viewLifecycleOwner) { position ->
-            Logger.debug("observeViewModel1 navigationEvent $position")
+            Logger2.logVerbose("PopularFragment", "observeViewModel1 navigationEvent $position")
         }
         viewModel.clickEvent.observe(viewLifecycleOwner) {
             hideSkeleton()
@@ -87,7 +88,7 @@ class PopularFragment : BaseHomeFragment() {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
                         is PopularViewModel.PopularEvent.NavigateToTab -> {
-                            Logger.debug("observeViewModel1 navigationEvent ${event.position}")
+                            Logger2.logVerbose("PopularFragment", "observeViewModel1 navigationEvent ${event.position}")
                         }
                     }
                 }
@@ -154,7 +155,7 @@ class PopularFragment : BaseHomeFragment() {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 // position is the page on the left of the drag. For example, dragging halfway from
                 // page 0 gives offset 0.5, pages 0 and 1.
-                viewModel.backgroundState.value = BackgroundState(
+                viewModel.uiState.value = BackgroundState(
                     positionOffset,
                     position,
                     position + 1,
@@ -180,7 +181,7 @@ class PopularFragment : BaseHomeFragment() {
                     it.type = it.arguments?.getInt("type") ?: -1
                 }
             }
-            Logger.debug("initViewPager2     enableUserInput $fragment")
+            Logger2.logVerbose("PopularFragment", "initViewPager2     enableUserInput $fragment")
             fragment
                 ?.let { fragments.add(it) }
                 ?: fragments.add(
@@ -317,7 +318,7 @@ class PopularFragment : BaseHomeFragment() {
                             try {
                                 pageFragment.showList(tabData!!)
                             } catch (e: Exception) {
-                                Logger.debug("${e.message}")
+                                Logger2.logVerbose("PopularFragment", "${e.message}")
                             } finally {
                                 //移除监听器
                                 owner.lifecycle.removeObserver(this)
@@ -326,7 +327,7 @@ class PopularFragment : BaseHomeFragment() {
                     })
                 }
             } catch (e: Exception) {
-                Logger.debug("${e.message}")
+                Logger2.logVerbose("PopularFragment", "${e.message}")
             }
         }
     }
@@ -395,7 +396,7 @@ class PopularFragment : BaseHomeFragment() {
 
     private fun setUnselectedStyle(tvTitle: TextView) {
         tvTitle.setBackgroundResource(R.drawable.tab_item_popular_shape_unselect)
-        tvTitle.setTextColor(mContext.resources.getColor(R.color.cE5E5E5, null))
+        tvTitle.setTextColor(activity.resources.getColor(R.color.cE5E5E5, null))
         tvTitle.gravity = Gravity.CENTER
         tvTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }

@@ -4,15 +4,17 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.envcheck.ResponseHandler
-import com.tencent.mmkv.MMKV
+import app.handler.CallbackHolder
 import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SubscriberOnNextListener
+import com.meldelin.ixdatra.model.resp.BootstrapRespBean
 
 /**
- * Fetches boot, point-rule and reward-page configs on WorkManager and caches the results in MMKV
- * or hands them on.
+ * Fetches boot, point-rule and reward-page configs on WorkManager and hands the results to their
+ * handlers (ResponseHandler 2-4, CallbackHolder 19), which store them.
  */
 class BootConfigWorker(val context: Context, params: WorkerParameters) :
     Worker(context, params) {
@@ -26,45 +28,18 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
         var disposable = RetrofitUtil.INSTANCE.service.bootstrap(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyBackSchedulers())
             .subscribe(CommonSubscriber(context, object :
-                ResponseHandler<BootPointsResp>() {
-                override fun onApiSuccess(data: BootPointsResp?) {
+                SubscriberOnNextListener<BootstrapRespBean> {
+                override fun onNext(data: BootstrapRespBean?) {
                 }
             }))
 
         disposable = RetrofitUtil.INSTANCE.service.requestBootBundle(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyBackSchedulers())
-            .subscribe(CommonSubscriber(context, object : ResponseHandler<BootBundleResp>() {
-                override fun onApiSuccess(data: BootBundleResp?) {
-                    data?.apply {
-                        // "switch" is rewritten on every successful response, unlike the snapshots
-                        // below.
-                        MMKV.defaultMMKV().encode("switch", data.switch)
-                        val rebort = MMKV.defaultMMKV().decodeParcelable("rebort", RecordParam::class.java)
-                        val limit = MMKV.defaultMMKV().decodeParcelable("limit", RecordParam::class.java)
-                        // "data1" is written only while no "rebort" record is stored; once one
-                        // exists, this copy stops being updated.
-                        if (rebort == null) {
-                            MMKV.defaultMMKV().encode("data1", data)
-                        }
-                        // Same rule for "data2": it is written only while no "limit" record is
-                        // stored.
-                        if (limit == null) {
-                            MMKV.defaultMMKV().encode("data2", data)
-                        }
-
-                    }
-                }
-            }))
+            .subscribe(CommonSubscriber(context, ResponseHandler(2)))
 
         disposable = RetrofitUtil.INSTANCE.service.rechargeStyle(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(SchedulersCompat.applyBackSchedulers())
-            .subscribe(CommonSubscriber(context, object : ResponseHandler<RechargeStyleBean>() {
-                override fun onApiSuccess(data: RechargeStyleBean?) {
-                    data?.apply {
-                        MMKV.defaultMMKV().encode("rechargeStyle", data)
-                    }
-                }
-            }))
+            .subscribe(CommonSubscriber(context, ResponseHandler(3)))
     }
 
 
@@ -78,11 +53,7 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
             .subscribe(
                 CommonSubscriber(
                     context,
-                    object : ResponseHandler<PointRuleTagBean>() {
-                        override fun onApiSuccess(data: PointRuleTagBean?) {
-                            MMKV.defaultMMKV().encode("pointRuleConfig", data)
-                        }
-                    }
+                    ResponseHandler(4)
                 )
             )
     }
@@ -94,13 +65,7 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
             .subscribe(
                 CommonSubscriber(
                     context,
-                    object : ResponseHandler<RewardCenterConfigBean>() {
-                        override fun onApiSuccess(data: RewardCenterConfigBean?) {
-                            // A null body is ignored; otherwise the whole bean and its newrule
-                            // value go to HighPointTask.
-                            data?.let { HighPointTask.updatePoint(it, it.newrule) }
-                        }
-                    }
+                    CallbackHolder(this, 19)
                 )
             )
     }

@@ -50,6 +50,8 @@ class CommonViewModel : BaseViewModel() {
     val playletEvent = SingleLiveEvent<Any>()
     val episodeListEvent = SingleLiveEvent<RechargeTemplateModel>() //充值模板展示
     val loadingEvent = SingleLiveEvent<Boolean>()
+    val paySuccessEvent = SingleLiveEvent<Any>()
+    val noFastPayChannelEvent = SingleLiveEvent<Any>()
 
     fun requestSmartOperation(context: Context, behavior: String) {
         val bean = SmartOperationReq(behavior)

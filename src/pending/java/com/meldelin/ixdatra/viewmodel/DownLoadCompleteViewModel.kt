@@ -25,8 +25,8 @@ class DownLoadCompleteViewModel : BaseViewModel() {
 
     val chapterRepository: ChapterInfoDao =
         MyApplication.instance.getDramaDatabase().chapterInfoDao()
-    val playletList = SingleLiveEvent<List<ChapterInfoData>>(ArrayList())
-    val deletionDone = SingleLiveEvent(false)
+    val playletList = SingleLiveEvent<List<ChapterInfoData>>(ArrayList<ChapterInfoData>())
+    val deletionDone = SingleLiveEvent<Boolean>(false)
 
     /**
      * 单个删除选中的剧集 已完成剧集单个删除

@@ -18,7 +18,7 @@ class DownLoadManagerViewModel : BaseViewModel() {
 
     val dramaDao: DramaInfoDao = MyApplication.instance.getDramaDatabase().dramaInfoDao()
     val chapterDao: ChapterInfoDao = MyApplication.instance.getDramaDatabase().chapterInfoDao()
-    val playletsLiveData = SingleLiveEvent<MutableList<DramaInfoData>>(mutableListOf())
+    val playletsLiveData = SingleLiveEvent<MutableList<DramaInfoData>>(arrayListOf<DramaInfoData>())
     val deleteFinishedLiveData = SingleLiveEvent<Boolean>(false)
     val downloadSizeLiveData = SingleLiveEvent<Long>(0L)
 

@@ -33,6 +33,7 @@ public final class MemberShipViewModel extends BaseViewModel {
     public final SingleLiveEvent dataEvent;
     public final CompositeDisposable requestTracker;
     public final MemberShipSubscribeHandler subscribeInfoCallback;
+    public final SingleLiveEvent<com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribrInfoData> subscribeInfo = new SingleLiveEvent<>();
 
     public static final int DEFAULT_STATE = 0;
 

@@ -2,7 +2,9 @@ package com.meldelin.ixdatra.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.ads.ServiceFactory
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
+import com.meldelin.ixdatra.model.resp.download.DownUrlResp
 import com.bumptech.glide.Glide
 import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.global.MyApplication
@@ -13,6 +15,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
 import com.meldelin.ixdatra.room.entity.ChapterInfoData
 import com.meldelin.ixdatra.room.entity.DramaInfoData
 import com.meldelin.ixdatra.util.SingleLiveEvent
+import com.meldelin.ixdatra.util.download.DownLoadUtil
 import app.ixdatra.dao.ChapterInfoDao
 import app.ixdatra.dao.DramaInfoDao
 import kotlinx.coroutines.Dispatchers
@@ -33,14 +36,14 @@ class VideoDownLoadViewModel : BaseViewModel() {
      * The service is created on the first requestDownUrls call, not with the view model.
      */
     private val apiService: IRetrofitService by lazy {
-        ServiceFactory.provideRetrofitService()
+        RetrofitUtil.INSTANCE.service
     }
-    val chaptersLiveData = SingleLiveEvent<List<ChapterInfoData>>(arrayListOf())
+    val chaptersLiveData = SingleLiveEvent<List<ChapterInfoData>>(arrayListOf<ChapterInfoData>())
 
     init {
         // 未被引用的事件实例
-        SingleLiveEvent(ArrayList<Any>())
-        SingleLiveEvent(ArrayList<Any>())
+        SingleLiveEvent<Any>(ArrayList<Any>())
+        SingleLiveEvent<Any>(ArrayList<Any>())
     }
 
     val statusLiveData = SingleLiveEvent<Any>()
@@ -58,10 +61,10 @@ class VideoDownLoadViewModel : BaseViewModel() {
         }
     }
 
-    fun requestDownUrls(context: Context, requestChapters: ArrayList<ChapterInfoData>) {
-        apiService.getDownUrl(DownUrlRep(requestChapters.map { it.chapter_id })).compose(SchedulersCompat.applyIoSchedulers())
-            .subscribe(ProgressSubscriber(context, object : ICallback<ArrayList<ChapterInfoData>> {
-                override fun onSuccess(success: ArrayList<ChapterInfoData>) {
+    fun requestDownUrls(context: Context, chapterIds: List<String>) {
+        apiService.getDownUrl(DownUrlRep(chapterIds)).compose(SchedulersCompat.applyIoSchedulers())
+            .subscribe(ProgressSubscriber(context, object : OnSubscriberNextListener<DownUrlResp> {
+                override fun onNext(success: DownUrlResp) {
                     // Results go to statusLiveData and failure messages to errorLiveData, and the
                     // message may be null.
                     statusLiveData.setValue(success)
@@ -71,7 +74,7 @@ class VideoDownLoadViewModel : BaseViewModel() {
                     errorLiveData.setValue(error)
                 }
 
-                override fun onCompleted() {
+                fun onCompleted() {
                 }
             }))
     }
@@ -94,6 +97,18 @@ class VideoDownLoadViewModel : BaseViewModel() {
             playletDao.insertPlaylet(playletData)
             // 预加载封面图
             Glide.with(MyApplication.instance).downloadOnly().load(playletCover).preload()
+        }
+    }
+
+    /** Saves the chapters (already marked queued) and hands them to the download queue. */
+    fun addDownloadQueue(context: Context, chapters: ArrayList<ChapterInfoData>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            chapterDao.upsertChapters(*chapters.toTypedArray())
+            withContext(Dispatchers.Main) {
+                DownLoadUtil.taskList.addAll(chapters)
+                DownLoadUtil.startFirstTask()
+                statusLiveData.setValue(chapters)
+            }
         }
     }
 

@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class LoginPopupConfigResp extends BaseRespBean {
-    public String data;
+    public LoginPopupConfigData data;
 
     public LoginPopupConfigResp() {
     }
 
-    public String getData() {
+    public LoginPopupConfigData getData() {
         return data;
     }
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class RecommendReelListData {
-    public Object list;
+    public List<RecommendReelData> list;
 
     public RecommendReelListData() {
     }
 
-    public Object getList() {
+    public List<RecommendReelData> getList() {
         return list;
     }
 }

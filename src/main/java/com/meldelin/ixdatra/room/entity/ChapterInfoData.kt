@@ -26,4 +26,7 @@ data class ChapterInfoData(
     var add_download_queue_time: Long = 0L,
     var download_file_name: String = "",
     var videoIsEncryption: Boolean = false
-)
+) {
+    /** Progress shown on the row's bar while downloading; kept in memory only. */
+    @androidx.room.Ignore var downloadSize: Int = 0
+}

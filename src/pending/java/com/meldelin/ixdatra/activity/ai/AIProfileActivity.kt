@@ -34,13 +34,12 @@ import com.meldelin.ixdatra.model.event.IEvent
 import com.meldelin.ixdatra.ui.activity.BaseActivity
 import com.meldelin.ixdatra.viewmodel.ai.AIInspirationDetailViewModel
 import com.meldelin.ixdatra.viewmodel.ai.AIProfileViewModel
-import ai.recreate.EventReceiver
 import ext.click as clicks
 import app.image.ImageLoadHelper
 import kotlin.math.abs
 import app.envcheck.AppUtil2
 
-class AIProfileActivity : BaseActivity(), EventReceiver {
+class AIProfileActivity : BaseActivity() {
 
     companion object {
         @JvmField
@@ -48,7 +47,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
 
         fun trackEvent(tab: String, page: String) {
             // Every page view is reported under page id 8 with the tab name and page number.
-            EventTracker.setPageInfo(8, "AI创作页", page, tab)
+            EventTracker.setPageInfo("AI创作页", page, tab)
             EventTracker.trackPageShow()
         }
     }
@@ -73,7 +72,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
      */
     val pickMediaLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) {
-            viewModel.uploadAvatar(uri)
+            viewModel.checkAndUploadAvatar(this, uri, viewModel.nickname, referPageName)
         }
     }
 
@@ -157,8 +156,8 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
         }
         binding.ivAvatarDelete.clicks {
             binding.avatarImg.visibility = View.GONE
-            // An empty string is passed as the avatar after the image is hidden.
-            viewModel.onAvatarUploadSuccess("")
+            // Deleting the avatar deletes the AI role; its result resets the role info (ProfileHandler 7).
+            viewModel.roleInfo.value?.let { viewModel.deleteAiRole(it.role_id) }
         }
         // 人设名称编辑
         binding.ivNicknameEdit.clicks { startNicknameEdit() }
@@ -267,23 +266,23 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
         }
         // A missing role info falls back to status 0, which shows the placeholder.
         viewModel.roleInfo.observe(this) { info ->
-            showReviewState(info?.avatar_audit ?: 0, info?.avatar)
+            showReviewState(info?.job_status ?: 0, info?.role_avatar)
         }
         viewModel.workCount.observe(this) { count ->
-            draftCount = count?.draft_count ?: 0
-            publishedCount = count?.publish_count ?: 0
+            draftCount = count?.data?.draft_count ?: 0
+            publishedCount = count?.data?.publish_count ?: 0
             updateTabTitles()
         }
         viewModel.loading3.observe(this) { visible ->
             binding.avatarMask.visibility = if (visible == true) View.VISIBLE else View.GONE
         }
         viewModel.wallet.observe(this) { wallet ->
-            wallet?.let { binding.balance.text = it.surplus_inspiration.toString() }
+            wallet?.let { binding.balance.text = it.data?.surplus_inspiration.toString() }
         }
         // A newly uploaded avatar is shown as under review (status 1) until role info reports
         // otherwise.
         viewModel.avatarUriEvent.observe(this) { url ->
-            showReviewState(1, url)
+            showReviewState(1, url?.toString())
         }
         viewModel.avatarCheckEvent.observe(this) { }
         viewModel.toastEvent.observe(this) { message ->
@@ -452,7 +451,7 @@ class AIProfileActivity : BaseActivity(), EventReceiver {
                 if (newNick.isEmpty() || newNick == originalNick) {
                     nickname.setText(originalNick)
                 } else {
-                    viewModel.updateNickname(newNick)
+                    viewModel.updateNickname(viewModel.roleInfo.value?.role_id, newNick)
                 }
             }
         }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
-import listener.DownloadListenerStub
+import firstdata.FirstDataListener
 import prefs.SpUtils
 import app.util2.AndroidUtils.setStatusBarColor2
 
@@ -90,7 +90,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         // Unless ActivityKt.getTopActivity() returns a VideoPlayerDownLoadActiviy, the current task gets a stub
         // listener so its callbacks no longer reach this screen after it is destroyed.
         if (ActivityKt.getTopActivity() !is VideoPlayerDownLoadActiviy) {
-            DownLoadUtil.currentTask?.listener = DownloadListenerStub()
+            DownLoadUtil.currentTask?.replaceListener(FirstDataListener())
         }
     }
 

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.text.Html
+import android.view.View
 import com.bumptech.glide.Glide
 import com.mivivio.ads.ListBannerInstaller
 import app.envcheck.AppUtil2
@@ -23,6 +24,7 @@ import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter
 import com.meldelin.ixdatra.databinding.ActivityVideoDownloadBinding
 import com.meldelin.ixdatra.dialog.CommonHintDialog
 import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog
+import com.meldelin.ixdatra.dialog.DownLoadTipsDialog
 import com.meldelin.ixdatra.event.ButtonClickEvent
 import com.meldelin.ixdatra.event.PopupWindowClickEvent
 import com.meldelin.ixdatra.event.PopupWindowShowEvent
@@ -38,9 +40,10 @@ import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectTouchListen
 import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectionProcessor
 import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectionProcessor.Mode
 import ext.click
+import app.download.callbacks.VideoDownloadActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.EmptyTaskListener
+import firstdata.FirstDataListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -64,17 +67,17 @@ class VideoPlayerDownLoadActiviy :
 
     val adapter = VideoDownLoadAdapter()
 
-    private val sourceTag: String by lazy { getSource() }
+    val sourceTag: String by lazy { VideoDownloadActions(this, 0).invoke() as String }
 
-    @JvmField val pageTitleLazy = lazy { getTitle() }
+    @JvmField val pageTitleLazy = lazy { VideoDownloadActions(this, 2).invoke() as String }
 
-    @JvmField val chapterListLazy = lazy { getCids() }
+    @JvmField val chapterListLazy = lazy { VideoDownloadActions(this, 9).invoke() as String }
 
-    private val hideDownloadManagerLazy: Boolean by lazy { getHide() }
+    private val hideDownloadManagerLazy: Boolean by lazy { VideoDownloadActions(this, 12).invoke() as Boolean }
 
-    @JvmField val layoutTypeLazy = lazy { getOpenType() }
+    @JvmField val layoutTypeLazy = lazy { VideoDownloadActions(this, 13).invoke() as ArrayList<*> }
 
-    private val columnCountLazy: Int by lazy { getTitleType() }
+    private val columnCountLazy: Int by lazy { VideoDownloadActions(this, 14).invoke() as Int }
 
     /**
      * -1 means the per-episode average has not been computed yet; see updateBottomView.
@@ -82,15 +85,18 @@ class VideoPlayerDownLoadActiviy :
     var averageMemory: Long = -1
 
 
-    private val downloadViewModel by viewModels<VideoDownLoadViewModel>()
+    val downloadViewModel by viewModels<VideoDownLoadViewModel>()
 
-    private val commonViewModel by viewModels<CommonViewModel>()
+    val commonViewModel by viewModels<CommonViewModel>()
 
     var chapters = ArrayList<ChapterInfoData>()
 
     var firstLoad = true
 
-    private val vipTipsDialog by lazy { DownLoadVipTipsDialog(this) }
+    @JvmField val vipTipsDialogLazy = lazy { DownLoadVipTipsDialog(this) }
+    private val vipTipsDialog by vipTipsDialogLazy
+
+    @JvmField val networkDialogLazy = lazy { DownLoadTipsDialog(this) }
 
     /**
      * Sum of the cached memory of every selected episode; a position with no item counts as 0, and
@@ -126,9 +132,9 @@ class VideoPlayerDownLoadActiviy :
         val downloadList = binding.downloadList
         downloadList.adapter = adapter
         ListBannerInstaller.install(downloadList)
-        adapter.onItemClick = { }
-        adapter.setProgressUpdater { updateBottomView() }
-        adapter.setSpeedUpdater { updateBottomView() }
+        adapter.setOnItemClickListener { _, _, _ -> }
+        adapter.progressUpdater = { _: Any?, _: Any? -> updateBottomView() }
+        adapter.speedUpdater = { _: Any?, _: Any? -> updateBottomView() }
 
         // Drag over the grid to select a range of episodes
         mDragSelectionProcessor = eh_2().apply {
@@ -205,7 +211,7 @@ class VideoPlayerDownLoadActiviy :
         binding.tvBtnSure.click {
             commonViewModel.requestRechargeGroupList(this@VideoPlayerDownLoadActiviy, sceneType = "4")
         }
-        binding.error.btnNetworkTryAgain.click {
+        binding.error.tryAgainButton.click {
             binding.error.root.isVisible = false
             downloadViewModel.getChapters(sourceTag)
         }
@@ -279,7 +285,7 @@ class VideoPlayerDownLoadActiviy :
     }
 
     fun submitChapterIds() {
-        downloadViewModel.getDownloadStatus(this, chapters.map { it.chapter_id })
+        downloadViewModel.requestDownUrls(this, chapters.map { it.chapter_id })
     }
 
     private fun startDownload(position: Int = -1, onStart: () -> Unit = {}) {
@@ -478,7 +484,7 @@ class VideoPlayerDownLoadActiviy :
         if (ActivityKt.getTopActivity() !is DownLoadManagerActivity) {
             DownLoadUtil.startNextFunction = { _, _ -> }
             DownLoadUtil.startAllFunction = { _, _ -> }
-            DownLoadUtil.currentTask?.listener = EmptyTaskListener()
+            DownLoadUtil.currentTask?.replaceListener(FirstDataListener())
         }
         EventBus.getDefault().unregister(this)
     }

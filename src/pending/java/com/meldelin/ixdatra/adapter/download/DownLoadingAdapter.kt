@@ -26,9 +26,8 @@ import app.image.ImageLoadHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ktx.toChannel
+import com.liulishuo.okdownload.kotlin.spChannel
 import download.callback.ErrorListener
-import opener.ActivityOpener
 import widget.animateProgress
 
 class DownLoadingAdapter :
@@ -46,7 +45,7 @@ class DownLoadingAdapter :
         val adapterPosition = helper.layoutPosition
         // Stale holders can report a position outside the list; such a row is left unbound rather
         // than risk an index error.
-        if (adapterPosition < 0 || adapterPosition >= getData().size) return
+        if (adapterPosition < 0 || adapterPosition >= this.data.size) return
 
         val iv = helper.getView<RoundedImageView>(R.id.iv_cover)
 
@@ -138,7 +137,7 @@ class DownLoadingAdapter :
                     }
 
                     // 给下载任务传一个loadingListener
-                    task.listener = getListener(helper)
+                    task.replaceListener(getListener(helper))
                     // 设置start/pause按钮显示状态为暂停
                     setStartPauseState(helper, false)
                     // 设置下载进度值的更新
@@ -190,15 +189,15 @@ class DownLoadingAdapter :
 
     override fun getItemCount(): Int {
         // Counts only the data list and logs every call.
-        Log.i("DownLoadingAdapter", "Adapter-------" + getData().size)
-        return getData().size
+        Log.i("DownLoadingAdapter", "Adapter-------" + this.data.size)
+        return this.data.size
     }
 
     // 下载任务监听的创建
     fun getListener(helper: BaseViewHolder): ErrorListener {
         val progressBar = helper.getView<ProgressBar>(R.id.progress)
-        val tipsTextView = helper.getView<TextView?>(R.id.download_status_tips)
-        val sizeTextView = helper.getView<TextView?>(R.id.download_size)
+        val tipsTextView = helper.getView<TextView>(R.id.download_status_tips)
+        val sizeTextView = helper.getView<TextView>(R.id.download_size)
         return DownLoadingListener(progressBar, this, helper, tipsTextView, sizeTextView)
     }
 
@@ -283,7 +282,7 @@ class DownLoadingAdapter :
             }
         }
         val totalText =
-            ActivityOpener.formatBytes(totalBytes)
+            SpeedCalculator.humanReadableBytes(totalBytes, true)
 
         // 设置下载状态为文字
         tipsTextView.setTextColor(context.resources.getColor(R.color.cFCDB00))
@@ -316,7 +315,7 @@ class DownLoadingAdapter :
 
         // Bound to the activity's lifecycle, so collection stops when that scope is cancelled.
         activity?.lifecycleScope?.launch(Dispatchers.Main) {
-            val channel = task.toChannel()
+            val channel = task.spChannel()
 
             try {
                 for (info in channel) {
@@ -347,15 +346,15 @@ class DownLoadingAdapter :
                         lastBytes = currentBytes
 
                         //记录进度
-                        speedCalculator.addBytes(speed)
+                        speedCalculator.downloading(speed)
 
                         ////显示下载速度
-                        val speedText: String = speedCalculator.getSpeedText()
+                        val speedText: String = speedCalculator.speed()
                         tipsTextView.text = speedText
 
                         // 显示下载大小
                         val sizeInfo: String =
-                            ActivityOpener.formatBytes(currentBytes) + "/" + totalText
+                            SpeedCalculator.humanReadableBytes(currentBytes, true) + "/" + totalText
 
                         sizeTextView.text = sizeInfo
                         // 拖动进度
@@ -381,8 +380,8 @@ class DownLoadingAdapter :
     internal fun onCompletedTask(task: DownloadTask) {
         // Matches the first row with the task's url; -1 when none matches, and then nothing is
         // refreshed.
-        val pos = getData().indexOfFirst { it.download_video_url == task.url }
-        if (pos >= 0 && pos < getData().size) {
+        val pos = this.data.indexOfFirst { it.download_video_url == task.url }
+        if (pos >= 0 && pos < this.data.size) {
             notifyItemChanged(pos)
         }
     }
@@ -390,9 +389,9 @@ class DownLoadingAdapter :
     // 设置任务开始/暂停图标的切换
     fun setStartPauseState(helper: BaseViewHolder, isStart: Boolean) {
         // 获取到对应item中的buttonStart
-        val buttonStart = helper.getView<ImageView?>(R.id.iv_cur_start_state)
+        val buttonStart = helper.getView<ImageView>(R.id.iv_cur_start_state)
         // 获取到对应item中的buttonPause
-        val buttonPause = helper.getView<ImageView?>(R.id.iv_cur_pause_state)
+        val buttonPause = helper.getView<ImageView>(R.id.iv_cur_pause_state)
         buttonStart!!.visibility = if (isStart) View.VISIBLE else View.GONE
         buttonPause!!.visibility = if (isStart) View.GONE else View.VISIBLE
         // 编辑模式下都隐藏

@@ -113,7 +113,7 @@ public final class SyteVoVideoFragment extends BaseFragment implements FragmentH
             return;
         }
         WorkListData data = new WorkListData();
-        data.list = new ArrayList<Object>(AICreationPlayCache.items);
+        data.list = new ArrayList<>(AICreationPlayCache.items);
         works.addAll(SyteVoMappersKt.toSyteVoItems(data, requireContext()));
         if (works.isEmpty()) {
             return;

@@ -137,7 +137,7 @@ import com.meldelin.ixdatra.wrapper.google.PaymentHelper
 import app.zenvitra.connection.AppHelpers
 import java.time.LocalDate
 import java.util.ArrayDeque
-import login.LoginPopupHelper
+import app.popup.LoginPopupConfigStore
 import app.campaign.RetainSceneManager
 import app.campaign.VipPayDialogManager
 import permission.PermissionHelper
@@ -150,11 +150,9 @@ import prefs.SpUtils
 import razerdp.basepopup.BasePopupWindow
 import app.di2.IxdaTraHelper
 import app.ads.ironsource.ResponseHandler
-import speed.SpeedChangeListener
 import app.util2.AndroidUtils
 import swipe.SwipeTouchHolder
 import tasks.DelayedScrollRunnable
-import track.TrackReporter
 import analytics.AnalyticsReporter
 import analytics.EventTracker
 import analytics.PayReferHelper
@@ -372,8 +370,6 @@ class VideoActivity : BaseActivity() {
     fun getSpeedDialog(): FactorSetDialog {
         if (speedSetDialog == null) {
             val dialog = FactorSetDialog(this)
-            dialog.fullScreen = true
-            dialog.speedChangeListener = SpeedChangeListener(12)
             dialog.dismissListener = SnapshotConverter(0)
             speedSetDialog = dialog
         }
@@ -650,7 +646,7 @@ class VideoActivity : BaseActivity() {
         EventTracker.setCurrentPage("\u64ad\u653e\u9875")
         EventTracker.trackPageShow()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            ai.velvatro.sdk.campaign.b_2.w(window.attributes)
+            window.attributes.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
         WindowCompat.getInsetsController(window, window.decorView)
             .hide(WindowInsetsCompat.Type.statusBars())
@@ -695,13 +691,13 @@ class VideoActivity : BaseActivity() {
     fun shouldShowLoginPopup(): Boolean {
         if (loginTypeResp != null) {
             val watchedCount = watchedChapterSet.size
-            val config = LoginPopupHelper.config
+            val config = LoginPopupConfigStore.config
             if (config != null && config.getPlay() != null) {
-                val triggerChapterNum: Int = LoginPopupHelper.config?.getPlay()?.getTrigger_chapter_num() ?: -1
-                val triggerDayLimit: Int = LoginPopupHelper.config?.getPlay()?.getTrigger_day_limit() ?: -1
+                val triggerChapterNum: Int = LoginPopupConfigStore.config?.getPlay()?.getTrigger_chapter_num() ?: -1
+                val triggerDayLimit: Int = LoginPopupConfigStore.config?.getPlay()?.getTrigger_day_limit() ?: -1
                 if (watchedCount != 0 && triggerChapterNum != -1 && triggerDayLimit != -1) {
                     val lastShowTime = SpUtils.getString(MyApplication.instance, "play_page_login_popup_time", "")
-                    if (triggerChapterNum == watchedCount && LoginPopupHelper.canShow(triggerDayLimit, lastShowTime)) {
+                    if (triggerChapterNum == watchedCount && LoginPopupConfigStore.canShow(triggerDayLimit, lastShowTime)) {
                         return true
                     }
                 }
@@ -1496,7 +1492,7 @@ class VideoActivity : BaseActivity() {
                 PlayPosition.chapterNum = Integer.parseInt(playResp.data.getChapter_num())
             }
             val reelId = trackModel.playlet_id
-            val reporter = TrackReporter.getInstance()
+            val reporter = app.tracking.EventTracker.getInstance()
             val trackData = TrackDataBean()
             trackData.playlet_id = Integer.parseInt(reelId)
             trackData.chapter_id = PlayPosition.chapterId
@@ -1505,9 +1501,9 @@ class VideoActivity : BaseActivity() {
             trackData.duration = 0
             val trackList = ArrayList<TrackDataBean>()
             trackList.add(trackData)
-            val reqBean = reporter.reqBean as TrackDataReqBean
+            val reqBean = reporter.payload as TrackDataReqBean
             reqBean.trackData = trackList
-            reporter.report(reqBean, "PLAY", "RTRN")
+            reporter.appendTracks(reqBean, "PLAY", "RTRN")
         }
         AppState.playPageExited = true
         j7_2.b().d()
@@ -1760,7 +1756,7 @@ class VideoActivity : BaseActivity() {
                     tvRetainDialog = dialog
                     dialog.setOutSideDismiss(true)
                     val retainDialog = tvRetainDialog!!
-                    retainDialog.confirmListener = VideoActivityCallback(this, 1)
+                    retainDialog.videoActivityCallback = VideoActivityCallback(this, 1)
                     retainDialog.setOnDismissListener(VideoPopupDismissListener(this, 1))
                     retainDialog.showPopupWindow()
                     retainShown = true
@@ -1781,7 +1777,7 @@ class VideoActivity : BaseActivity() {
                     val videoData = smartOperationData!!.getData()
                     val operationId = smartOperationData!!.getOperation_id()
                     val dialog = RecommendVideoDialog(this, videoData, true, "out_play", operationId)
-                    dialog.scene = "play_page"
+                    dialog.popupId = "play_page"
                     dialog.showPopupWindow()
                 }
                 return
@@ -2503,7 +2499,7 @@ class VideoActivity : BaseActivity() {
                         topInstance!!.finishAndRemoveTask()
                     }
                 }
-                if (context is VideoActivity1 || context is VideoActivity2 || context is Activity) {
+                if (context is VideoActivity1 || context is VideoActivity || context is Activity) {
                     val activity = context as Activity
                     val intent = Intent(activity, VideoActivity1::class.java)
                     intent.putExtra("activityParam", model)

@@ -149,6 +149,7 @@ object DownLoadUtil {
      */
     fun pauseAllData() {
         GlobalScope.launch(Dispatchers.IO) {
+            com.meldelin.ixdatra.util.download.pauseAllData()
         }
     }
 
@@ -179,11 +180,13 @@ object DownLoadUtil {
      */
     fun startAllData() {
         GlobalScope.launch(Dispatchers.IO) {
+            com.meldelin.ixdatra.util.download.startAllData()
         }
     }
 
     @JvmStatic fun startNextTask(status: Int) {
         GlobalScope.launch(Dispatchers.IO) {
+            com.meldelin.ixdatra.util.download.startNextTask(status)
         }
     }
 
@@ -195,9 +198,7 @@ object DownLoadUtil {
         }
 
         // Deferred so it can run either right away or after the URL is refreshed.
-        val task: () -> Unit = {
-            createTask(chapterInfo)?.enqueue(listener)
-        }
+        val task = DownloadStartTask(chapterInfo, listener)
         //下载链接即将过期时先重新获取
         if ((chapterInfo.download_video_url_invalid_time - System.currentTimeMillis()) < DateUtils.MINUTE_IN_MILLIS * 10) {
             RetrofitUtil.INSTANCE.service.getDownUrl(DownUrlRep(chapterIds = arrayListOf(chapterInfo.chapter_id)))

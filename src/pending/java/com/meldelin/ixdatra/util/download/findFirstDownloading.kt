@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.util.download
 
+import com.meldelin.ixdatra.util.download.DownLoadUtil.taskList
 import app.callbacks4.MultiTaskFunction
 
 /**

@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.util.download
 
+import com.meldelin.ixdatra.util.download.DownLoadUtil.repository
+import com.meldelin.ixdatra.util.download.DownLoadUtil.taskList
 import app.callbacks4.MultiTaskFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

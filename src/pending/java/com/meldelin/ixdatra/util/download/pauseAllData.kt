@@ -1,5 +1,9 @@
 package com.meldelin.ixdatra.util.download
 
+import com.meldelin.ixdatra.util.download.DownLoadUtil.currentTask
+import com.meldelin.ixdatra.util.download.DownLoadUtil.repository
+import com.meldelin.ixdatra.util.download.DownLoadUtil.taskList
+
 internal suspend fun pauseAllData() {
     // 停止当前任务
     currentTask?.cancel()

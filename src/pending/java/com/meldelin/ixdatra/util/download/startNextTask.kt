@@ -1,5 +1,10 @@
 package com.meldelin.ixdatra.util.download
 
+import com.meldelin.ixdatra.util.download.DownLoadUtil.currentChapter
+import com.meldelin.ixdatra.util.download.DownLoadUtil.currentTask
+import com.meldelin.ixdatra.util.download.DownLoadUtil.repository
+import com.meldelin.ixdatra.util.download.DownLoadUtil.taskList
+import com.meldelin.ixdatra.util.download.DownLoadUtil.taskMap
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.meldelin.ixdatra.event.DownLoadCompleteEvent
 import com.meldelin.ixdatra.global.MyApplication
@@ -53,7 +58,7 @@ internal suspend fun startNextTask(status: Int) {
                 }
                 // With no matching drama the function returns here. The chapter is not saved,
                 // stays in taskList, and no next task is started.
-                val drama = downloadService.findDramaById(it.playlet_id) ?: return
+                val drama = DownLoadUtil.dramaInfoService.getDramaByPlayletId(it.playlet_id) ?: return
                 drama.let { data ->
                     val params = DownLoadCompleteEvent(
                         data.playlet_id,

@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.util.download
 
+import com.meldelin.ixdatra.util.download.DownLoadUtil.repository
 import com.meldelin.ixdatra.room.entity.ChapterInfoData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

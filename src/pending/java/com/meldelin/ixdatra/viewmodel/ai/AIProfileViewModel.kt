@@ -79,7 +79,7 @@ class AIProfileViewModel : BaseViewModel() {
 
   // ── User info ────────────────────────────────────────────────────────────
 
-  fun fetchUserInfo() {
+  fun loadUserInfo() {
     progressVisible.postValue(true)
     RetrofitUtil.INSTANCE.service.userInfo(BaseReqBean()).compose(SchedulersCompat.applyBackSchedulers())
       .subscribe(CommonSubscriber(MyApplication.instance, SubscriberCallback(this, 14)))

@@ -48,4 +48,15 @@ public final class PopularViewModel extends ViewModel {
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 100, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
     }
+
+    /** Events sent on eventChannel (PopularFragment collects them). */
+    public static class PopularEvent {
+        public static final class NavigateToTab extends PopularEvent {
+            public final int position;
+
+            public NavigateToTab(int position) {
+                this.position = position;
+            }
+        }
+    }
 }

@@ -4,12 +4,12 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AIInspirationDetailData {
-    public List<Object> data;
+    public List<AIInspirationRecord> data;
 
     public AIInspirationDetailData() {
     }
 
-    public List<Object> getData() {
+    public List<AIInspirationRecord> getData() {
         return data;
     }
 }

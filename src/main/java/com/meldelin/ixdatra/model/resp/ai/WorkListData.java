@@ -4,13 +4,13 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class WorkListData {
-    public List<Object> list;
+    public List<WorkListItem> list;
     public String next_cursor;
 
     public WorkListData() {
     }
 
-    public List<Object> getList() {
+    public List<WorkListItem> getList() {
         return list;
     }
 

@@ -5,12 +5,12 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SearchRankingListResp extends BaseRespBean {
-    public List<Object> data;
+    public List<SearchVideoData> data;
 
     public SearchRankingListResp() {
     }
 
-    public List<Object> getData() {
+    public List<SearchVideoData> getData() {
         return data;
     }
 }

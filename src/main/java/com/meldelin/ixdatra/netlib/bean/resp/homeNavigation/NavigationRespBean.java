@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class NavigationRespBean extends BaseRespBean {
-    public List<Object> data;
+    public List<HomeNavigationBean> data;
 
     public NavigationRespBean() {
     }
