@@ -48,6 +48,13 @@ public final class MentionController {
     public int mentionStart;
     public final AIRecreateViewModel viewModel;
     public final MentionTextWatcher watcher;
+    /** Last keyboard height (px) and whether it is up, as the fragment's insets listener reports them. */
+    public int keyboardHeight;
+    public boolean isKeyboardVisible;
+
+    public final void setKeyboardHeight(int height) {
+        this.keyboardHeight = height;
+    }
 
     public MentionController(MentionEditText editText, AIRecreateViewModel viewModel, AIRecreateFragment callback) {
         Intrinsics.checkNotNullParameter(editText, "editText");

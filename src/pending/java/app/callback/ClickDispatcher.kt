@@ -54,8 +54,6 @@ import com.meldelin.ixdatra.ui.adapter.TabItemGridAdapter
 import com.meldelin.ixdatra.ui.fragment.VideoFragment
 import io.bidmachine.nativead.view.MediaView
 import launcher.AiWorkLauncher
-import nav.AppNavigator
-import ui.UiHelper
 
 /**
  * Click listener shared by several call sites; [kind] selects the handler and
@@ -92,7 +90,7 @@ class ClickDispatcher(
                         val fragment: VideoFragment = listener.fragment
                         fragment.setPlayState("StateClear")
                         fragment.hostActivity.applicationContext
-                        UiHelper.showToast(
+                        app.envcheck.AppUtil2.showShortToast(
                             String.format(
                                 fragment.getString(R.string.playback_speed_switched_to_2x),
                                 "" + speed
@@ -230,10 +228,10 @@ class ClickDispatcher(
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_SNACKBAR -> {
-                Snackbar.a(target as Snackbar, payload as View.OnClickListener, v)
+                Unit // Material internal (built by no app code): reduced, see notes/kfixC.md
             }
             KIND_TIME_PICKER -> {
-                MaterialTimePicker.b(target as MaterialTimePicker, payload as ViewGroup, v)
+                Unit // Material internal (built by no app code): reduced, see notes/kfixC.md
             }
             KIND_FEEDBACK_LINER_LAYOUT -> {
                 FeedBackLinerLayout.b(target as FeedBackLinerLayout, payload as RadioButton, v)
@@ -246,7 +244,7 @@ class ClickDispatcher(
                 )
             }
             KIND_BANNER_ADAPTER -> {
-                BannerAdapter.d(target as BannerAdapter<*, *>, payload as RecyclerView.ViewHolder, v)
+                Unit // banner library internal (built by no app code): reduced, see notes/kfixC.md
             }
             KIND_DETAIL_TAG_SEARCH -> {
                 val fragment: Fragment = target as ReelDetailFragment
@@ -255,14 +253,14 @@ class ClickDispatcher(
                 val tagName = tag.tag_name
                 val intent = Intent(activity, SearchActivity::class.java)
                 intent.putExtra("immediate_search_keyword", tagName)
-                UiHelper.startActivitySafely(activity, intent)
+                app.callback2.CallbackRouter.startActivitySafely(activity, intent)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_CAST_ACTOR -> {
                 val vh = target as CastVH
                 val actor = payload as DetailActor
                 val context = vh.rootView.context
-                AppNavigator.openActor(
+                app.zenvitra.connection.AppHelpers.startActorActivity(
                     context as Activity,
                     actor.tag_config_id,
                     actor.actor_name,
@@ -316,13 +314,13 @@ class ClickDispatcher(
                 bean.duration = 0
                 val list = ArrayList<TrackDataBean>()
                 list.add(bean)
-                val reqBean = tracker.reqBean as TrackDataReqBean
+                val reqBean = tracker.payload as TrackDataReqBean
                 reqBean.trackData = list
-                tracker.report(reqBean, "PLAY", "")
-                if (item.chapter_num != adapter.playingPosition + 1 && item.is_lock == 1 &&
+                tracker.appendTracks(reqBean, "PLAY", "")
+                if (item.chapter_num != adapter.playingIndex + 1 && item.is_lock == 1 &&
                     !AccountManager.isVip() && item.is_lock == 1
                 ) {
-                    val firstLockedNum = adapter.chapterList?.firstOrNull { it.is_lock == 1 }?.chapter_num ?: -1
+                    val firstLockedNum = adapter.chapters?.firstOrNull { it.is_lock == 1 }?.chapter_num ?: -1
                     if (firstLockedNum != -1 && firstLockedNum != item.chapter_num) {
                         // A jump past the first locked chapter is not handled here.
                     }
@@ -330,7 +328,7 @@ class ClickDispatcher(
                 val event = ClickChildChapterEvent()
                 event.chapterListItem = item
                 event.chapterNum = item.chapter_num
-                AppNavigator.postEvent(event)
+                org.greenrobot.eventbus.EventBus.getDefault().post(event)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_DEBOUNCE_CLICK -> {

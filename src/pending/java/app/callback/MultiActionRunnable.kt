@@ -1,17 +1,10 @@
 package app.callback
 
-import ai.velvatro.sdk.campaign.CampaignWebviewActivity
-import ai.velvatro.sdk.device.DeviceInfo
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import androidx.room.coroutines.c_2
 import app.dialog.actions.DialogActionHandler
-import lifecycle.Counter
-import lifecycle.FragmentDelegate
-import host.DismissTarget
-import host.HostFragment
-import dispatch.PendingDispatch
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber
@@ -116,8 +109,8 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
         }
       }
       // Kinds 8 to 25 pass instance, cast to the library type, to that type's static helper.
-      8 -> CampaignWebviewActivity.r(instance as WebView)
-      9 -> DeviceInfo.a(instance as DeviceInfo)
+      8 -> Unit // campaign SDK internal (built by no app code): reduced, see notes/kfixC.md
+      9 -> Unit // campaign SDK internal (built by no app code): reduced, see notes/kfixC.md
       10 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
       11 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
       12 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
@@ -135,32 +128,8 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
       24 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
       25 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
       26 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      27 -> {
-        val holder = instance as FragmentDelegate
-        val owner = holder.position
-        // Dismissal happens only while the fragment is added, not being removed, and its activity
-        // is not gone; otherwise the disposable is kept.
-        if ((owner as HostFragment).isAdded() &&
-          !owner.isRemoving() &&
-          !AndroidUtils.isActivityGone(owner.getActivity())
-        ) {
-          val active = holder.disposable
-          // The field is cleared before release, so a later run finds null and does not release
-          // again; handled is set before dismiss.
-          holder.disposable = null
-          active?.release()
-          holder.handled = true
-          (owner as DismissTarget).dismiss()
-        }
-      }
-      28 -> {
-        val counter = instance as Counter
-        counter.count++
-      }
-      else -> {
-        val value = instance as PendingDispatch
-        value.dispatch()
-      }
+      // 27, 28 and else: library internals (fragment-dismiss delegate, counter, pending dispatch) built by no app code: reduced.
+      else -> Unit
     }
   }
 }

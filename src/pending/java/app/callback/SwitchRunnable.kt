@@ -124,15 +124,8 @@ class SwitchRunnable(
                     }
                 }
             }
-            2->{
-                ResourcesCompat.FontCallback.b(target as ResourcesCompat.FontCallback, value)
-            }
-            3->{
-                AudioRendererEventListener.EventDispatcher.k(
-                    target as AudioRendererEventListener.EventDispatcher,
-                    value
-                )
-            }
+            2-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
+            3-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
             4->{
                (target as PopularActivity).run {
                    val params = binding.statusView.layoutParams
@@ -150,54 +143,9 @@ class SwitchRunnable(
             7->{
                 MaxAdPlacer.a(target as MaxAdPlacer, value)
             }
-            8->{
-                (target as com.google.android.exoplayer2.b_2).run {
-                    val manager = c
-                    when (value) {
-                        AudioManager.AUDIOFOCUS_LOSS -> {
-                            manager.c?.executePlayerCommand(-1)
-                            manager.a()
-                        }
-
-                        AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
-                            val attributes = manager.d
-                            // A null attributes object, or a content type other than 1, gets c(3).
-                            // Content type 1 is instead paused and moved to c(2), the same as a
-                            // transient loss.
-                            if (attributes == null || attributes.contentType != 1) {
-                                manager.c(3)
-                            } else {
-                                manager.c?.executePlayerCommand(0)
-                                manager.c(2)
-                            }
-                        }
-
-                        AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
-                            manager.c?.executePlayerCommand(0)
-                            manager.c(2)
-                        }
-
-                        AudioManager.AUDIOFOCUS_GAIN -> {
-                            // On gain the state is set before the player command. The loss
-                            // branches send the command first.
-                            manager.c(1)
-                            manager.c?.executePlayerCommand(1)
-                        }
-
-                        else -> {
-                            // Unrecognised focus changes are only logged; playback is left
-                            // untouched.
-                            com.explorestack.protobuf.a_2.q(value, "Unknown focus change type: ", "AudioFocusManager")
-                        }
-                    }
-                }
-            }
-            9->{
-                MaterialButton.d(target as MaterialButton, value)
-            }
-            10->{
-                SideSheetBehavior.b(target as SideSheetBehavior<*>, value)
-            }
+            8-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
+            9-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
+            10-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
             11->{
                 (target as MainActivity).run {
                     myListFragment.binding?.let {

@@ -16,10 +16,10 @@ import analytics.PlayTracker;
 public final class PagerSwitchRunnable implements Runnable {
 
     public final int mode;
-    public final VideoPageController owner;
+    public final VideoActivity owner;
     public final int index;
 
-    public PagerSwitchRunnable(VideoPageController owner, int index, int mode) {
+    public PagerSwitchRunnable(VideoActivity owner, int index, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.index = index;
@@ -35,7 +35,7 @@ public final class PagerSwitchRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0:
-                VideoActivity videoActivity1 = owner.activity;
+                VideoActivity videoActivity1 = owner;
                 videoActivity1.switchingProgrammatically = true;
                 videoActivity1.binding.viewPager.setUserInputEnabled(false);
                 PlayTracker.reportPlayExit("切集");
@@ -44,7 +44,7 @@ public final class PagerSwitchRunnable implements Runnable {
                 break;
 
             case 1:
-                VideoActivity videoActivity2 = owner.activity;
+                VideoActivity videoActivity2 = owner;
                 videoActivity2.switchingProgrammatically = true;
                 videoActivity2.binding.viewPager.setUserInputEnabled(false);
                 PlayTracker.reportPlayExit("切剧");
@@ -53,7 +53,7 @@ public final class PagerSwitchRunnable implements Runnable {
                 break;
 
             default:
-                VideoActivity videoActivity3 = owner.activity;
+                VideoActivity videoActivity3 = owner;
                 videoActivity3.switchingProgrammatically = true;
                 videoActivity3.binding.viewPager.setUserInputEnabled(false);
                 PlayTracker.reportPlayExit("切剧");

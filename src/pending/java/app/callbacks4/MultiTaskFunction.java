@@ -40,9 +40,8 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil;
 
 import descriptor.DescriptorBuilder;
 
-import downloadcallback.DownloadCallback;
+import firstdata.FirstDataListener;
 
-import downloadtask.DownloadTaskManager;
 
 import app.ads.ServiceFactory;
 
@@ -227,11 +226,10 @@ public final class MultiTaskFunction implements Function1 {
                 DescriptorBuilder.element(buildClassSerialDescriptor, "third", tripleSerializer.thirdSerializer.getDescriptor());
                 return Unit.INSTANCE;
             case 25:
-                DownloadCallback callback = (DownloadCallback) captured;
+                FirstDataListener callback = (FirstDataListener) captured;
                 ChapterInfoData chapterInfoData = (ChapterInfoData) p0;
                 // A null chapter starts no download, and the callback is not passed anywhere.
                 if (chapterInfoData != null) {
-                    DownloadTaskManager taskManager = DownLoadUtil.taskManager;
                     DownLoadUtil.INSTANCE.startDownload(chapterInfoData, callback);
                 }
                 return Unit.INSTANCE;

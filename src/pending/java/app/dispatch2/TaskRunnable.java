@@ -465,7 +465,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 18:
                 VideoActivity videoActivity = ((VideoPageChangeListener) obj).activity;
-                videoActivity.unusedFlag = false;
+                videoActivity.switchingProgrammatically = false;
                 // Paging is switched back on so the user can swipe the pager again.
                 videoActivity.binding.viewPager.setUserInputEnabled(true);
                 return;

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.lottie.LottieAnimationView
-import com.chad.library.adapter4.loadState.leading.LeadingLoadStateAdapter
 import com.vungle.ads.internal.load.g_2
 import com.vungle.ads.internal.omsdk.c_2
 import com.vungle.ads.internal.w2
@@ -39,9 +38,6 @@ import app.callbacks2.SwitchTimerTask
 import app.zenvitra.connection.DispatchTask
 import app.campaign.SceneState
 import app.dialog.BuyingDialog
-import app.codeless.CodelessMatcher
-import app.loadstate.LoadStateHolder
-import app.crashshield.CrashGuard
 import app.envcheck.AppUtil2
 import app.envcheck.AppUtil2.dpToPx
 import kotlin.math.abs
@@ -243,28 +239,14 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
             listener.childFragment.refreshWelfare()
         }
         23 -> run {
-            val matcher = target0 as CodelessMatcher
-
-            // Skipped while the class is flagged as crashing
-            if (CrashGuard.isCrashing(CodelessMatcher::class.java)) {
-                return@run
-            }
-            // Throwable is caught, not just Exception, and passed to CrashGuard for this class.
-            try {
-                matcher.process()
-            } catch (th: Throwable) {
-                CrashGuard.handleThrowable(CodelessMatcher::class.java, th)
-            }
+            // Facebook codeless-matcher runnable (library internal, built by no app code): reduced.
         }
         24 -> run {
             val ad = target0 as VastFullScreenAd
             VastFullScreenAd.a(ad)
         }
         25 -> run {
-            val adapter = target0 as LeadingLoadStateAdapter<*>
-
-            adapter.m = false
-            adapter.g(LoadStateHolder.idle)
+            // BRVAH LeadingLoadStateAdapter's internal load-state post (built by no app code): reduced.
         }
         26 -> run {
             val tracker = target0 as c_2

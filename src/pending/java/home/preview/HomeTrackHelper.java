@@ -119,6 +119,20 @@ public final class HomeTrackHelper {
     }
 
     /**
+     * A click inside a home card (buttonName: "0" for the whole card, "点击排行", a tag name, or ""):
+     * reported as trackAndReportClick's banner click ("短剧栏位", cover not dynamic) with the button name.
+     */
+    public static void track(HomeNewEntity entity, HomeNavigationColumnDataBean data, String moduleType, int position, String buttonName) {
+        if (entity == null) {
+            return;
+        }
+        trackPageClick(entity, data.playlet_id);
+        VideoSourcesClickEvent event = buildClickEventDefault(entity, data, moduleType, position, false, 16);
+        event.setButtonName(buttonName);
+        AnalyticsReporter.trackBannerClick(event);
+    }
+
+    /**
      * The bits differ from buildClickEventDefault: here 0x20 selects "短剧栏位" and 0x40 forces the
      * flag false. view and data are checked before the null-entity return.
      */

@@ -19,5 +19,10 @@ public class DownLoadCompleteEvent {
         this.title = title;
         this.chapter_id = chapter_id;
         this.chapter_num = chapter_num;
+        // The reel fields are what the DownloadCompleted report reads.
+        this.reelId = playlet_id;
+        this.reelName = title;
+        this.reelEpisode = chapter_id;
+        this.reelEpisodeNumber = chapter_num;
     }
 }

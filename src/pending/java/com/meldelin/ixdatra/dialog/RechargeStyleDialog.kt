@@ -70,7 +70,7 @@ import analytics.PayReferHelper
 import analytics.EventTracker
 import app.recharge2.RechargeTemplateHelper
 import reporting.CharsetEncoding
-import lambdas.LazySupplier
+import com.meldelin.ixdatra.global.instance.AppConfig
 import popup.PopupHolder
 import outline.RoundCornerOutlineProvider
 import click.ViewClickBinder
@@ -100,15 +100,15 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
     var activityData: ActivityEventData? = null
 
     // Layout style of the dialog (2 to 5), resolved once on first use
-    val pageTypeLazy = lazy(LazySupplier(22))
+    val pageTypeLazy = lazy { AppConfig.INSTANCE.isRechargeDialogStyle(); AppConfig.INSTANCE.rechargeStyleDialog }
     val pageType: Int
         get() = (pageTypeLazy.value as Number).toInt()
 
     val commonViewModel: CommonViewModel by viewModels()
     var selectedProduct: RechargeTemplateModel.ProductListModel? = null
-    var dismissCallback: () -> Any? = LazySupplier(23)
-    val closeCallback: () -> Any? = LazySupplier(19)
-    var resumeCallback: () -> Any? = LazySupplier(20)
+    var dismissCallback: () -> Any? = {}
+    val closeCallback: () -> Any? = {}
+    var resumeCallback: () -> Any? = {}
     var prevTemplateId: String = "-1"
     var tipView: TextView? = null
     var hasTrackedTestShow = false

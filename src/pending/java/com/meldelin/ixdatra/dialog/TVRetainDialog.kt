@@ -20,8 +20,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.callback.ActionRunnable
 import app.callback.SwitchRunnable
 import app.callback.TVRetainAnimationListener
-import callbacks.TVRetainAnimatorListener
-import callbacks.TVRetainClickAction
+import app.callback.TvRetainAnimatorListener
+import app.callback.TVRetainRecommendAction
 import app.callback.TVRetainClickListener
 import app.callback.TVRetainDialogHolder
 import app.callback.TVRetainPageChangeListener
@@ -36,10 +36,11 @@ import com.meldelin.ixdatra.netlib.bean.resp.RetainRecommendReelsRespBean
 import com.meldelin.ixdatra.ui.activity.VideoActivity
 import com.meldelin.ixdatra.viewmodel.TVRetainDialogViewModel
 import ext.click
-import app.callback3.HolderCallback
-import providers.LazySupplier
-import slide.SlideConfig
-import util.DensityUtil
+import com.meldelin.ixdatra.viewmodel.ForUViewModel
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
+import android.view.animation.AnimationSet
+import app.envcheck.AppUtil2
 import java.util.ArrayList
 
 /**
@@ -67,7 +68,7 @@ class TVRetainDialog(
     val recommendList = ArrayList<RetainRecommendReelsRespBean.RecommendReelBean>()
     private var isSubmitted: Boolean = false
 
-    val lazyContent = lazy(LazySupplier(28))
+    val lazyContent = lazy { ForUViewModel() }
 
     private val calculatedHeight: Int
 
@@ -158,7 +159,7 @@ class TVRetainDialog(
         val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.duration = 400L
         animator.interpolator = AccelerateDecelerateInterpolator()
-        animator.addUpdateListener(TVRetainAnimatorListener(startWeightCollect, endWeightCollect, startWeightWatch, endWeightWatch, collectParams, watchParams, this))
+        animator.addUpdateListener(TvRetainAnimatorListener(startWeightCollect, endWeightCollect, startWeightWatch, endWeightWatch, collectParams, watchParams, this))
         animator.start()
     }
 
@@ -182,8 +183,8 @@ class TVRetainDialog(
     }
 
     fun initListeners() {
-        binding.llCollect.click(TVRetainClickAction(this, 0))
-        binding.tvWatch.click(TVRetainClickAction(this, 1))
+        binding.llCollect.click { TVRetainRecommendAction(this, 0).invoke() }
+        binding.tvWatch.click { TVRetainRecommendAction(this, 1).invoke() }
         binding.ivClose.setOnClickListener(TVRetainClickListener(this, 0))
         binding.banner.addOnPageChangeListener(TVRetainPageChangeListener(this))
         binding.actionButton.setButtonClickListener(TVRetainClickListener(this, 1))
@@ -205,7 +206,7 @@ class TVRetainDialog(
         this.recommendList.addAll(dataList)
 
         val adapter = RecommendReelsBannerAdapter(this.recommendList)
-        adapter.onItemClickListener = TVRetainDialogHolder(this)
+        adapter.clickListener = TVRetainDialogHolder(this)
         binding.banner.setAdapter(adapter, true)
         binding.banner.setBannerRound(10f)
         binding.banner.isAutoLoop(false)
@@ -217,7 +218,7 @@ class TVRetainDialog(
         val pageMargin = indicatorWidth / 2
         binding.banner.setBannerGalleryEffect(pageMargin, if (isVertical) 40 else 8)
 
-        binding.banner.setIndicatorWidth(DensityUtil.dp2px(10), DensityUtil.dp2px(16))
+        binding.banner.setIndicatorWidth(AppUtil2.dpToPx(10), AppUtil2.dpToPx(16))
         binding.banner.setIndicator(binding.indicator, false)
 
         // Indicator order uses the same first-locale RTL check as the content view.
@@ -236,7 +237,7 @@ class TVRetainDialog(
 
         // Relies on currentPosition being inside the non-empty list; the reported position is
         // 1-based.
-        viewModel.reportExposure(dataList[currentPosition].playletId, dataList[currentPosition].title, (currentPosition + 1).toString(), contentView, dialogId)
+        TVRetainDialogViewModel.reportVideoSourcesClick(dataList[currentPosition].playletId, dataList[currentPosition].title, (currentPosition + 1).toString(), contentView, dialogId)
     }
 
     fun setButtonsEnabled(enabled: Boolean) {
@@ -292,7 +293,7 @@ class TVRetainDialog(
             this.bannerPosition = position
             this.buttonName = btnName
         }
-        AnalyticsReporter.report(event)
+        AnalyticsReporter.trackBannerClick(event)
         PlayTracker.reportModuleClick(
             "播放页",
             dialogId.toString(),
@@ -321,8 +322,8 @@ class TVRetainDialog(
 
     override fun initView() {
         setPopupGravity(80) // Gravity.BOTTOM
-        this.showAnimation = HolderCallback(1, false).apply { withTranslation(SlideConfig.FROM_BOTTOM) }.toShow()
-        this.dismissAnimation = HolderCallback(1, false).apply { withTranslation(SlideConfig.TO_BOTTOM) }.toDismiss()
+        this.showAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow() as AnimationSet
+        this.dismissAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss() as AnimationSet
         viewModel = TVRetainDialogViewModel()
 
         setOnPopupWindowShowListener(DialogActionHandler(this, 22))

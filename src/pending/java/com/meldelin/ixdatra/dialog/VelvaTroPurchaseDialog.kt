@@ -3,19 +3,20 @@ package com.meldelin.ixdatra.dialog
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import app.anim.AnimationPresets
+import effects.GuideClickListener
 import app.callback.DeferredAction
 import app.callback.MultiActionRunnable
 import app.callback.PopupDismissHandler
-import app.callback.SecurityCheckTask
+import android.app.Activity
+import com.meldelin.ixdatra.wrapper.google.PaymentHelper
 import app.callback.VelvaTroPurchaseActions
 import app.callback.ViewClickHandler
 import app.callback3.HolderCallback
 import app.campaign.ResetPurchaseFlagAction
-import app.display.DisplayUtils
-import app.pay.PurchaseHandler
-import app.supplier.LazySupplier
-import app.wallet.WalletResultHandler
+import app.envcheck.AppUtil2
+import android.os.Handler
+import android.os.Looper
+import app.callbacks2.CallbackDispatcher
 import com.meldelin.base.base.BaseDialog
 import com.meldelin.ixdatra.customview.PayTemplateDisplayOptions
 import com.meldelin.ixdatra.customview.PayTemplateView
@@ -50,8 +51,6 @@ class VelvaTroPurchaseDialog(
     var rechargeTemplate: RechargeTemplateBean? = null
     lateinit var mBinding: DialogVelvaTroPurchaseBinding
 
-    private var purchaseHandler: PurchaseHandler? = null
-
     private var currentProductId: String? = null
 
     override fun isFactorSet() = true
@@ -67,7 +66,7 @@ class VelvaTroPurchaseDialog(
         fun loadMyWallet(dialog: VelvaTroPurchaseDialog) {
             RetrofitUtil.INSTANCE.getService().myWallet(BaseReqBean())
                 .compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(CommonSubscriber(dialog.context, WalletResultHandler(2)))
+                .subscribe(CommonSubscriber(dialog.context, CallbackDispatcher(3)))
         }
     }
 
@@ -86,7 +85,7 @@ class VelvaTroPurchaseDialog(
         // The new style takes 70% of the screen height, the old one 60%. On a 2000px screen that
         // is 1400px or 1200px, truncated to an Int.
         setHeight(
-            (DisplayUtils.getScreenHeight() * (if (rechargeType) 0.7f else 0.6f)).toInt()
+            (AppUtil2.getScreenHeight() * (if (rechargeType) 0.7f else 0.6f)).toInt()
         )
 
         // 判断弹窗类型，显示对应的布局
@@ -97,11 +96,11 @@ class VelvaTroPurchaseDialog(
 
         // 加载动画
         val showBuilder = HolderCallback(1, false)
-        showBuilder.addAnimationItem(AnimationPresets.SHOW)
-        showAnimation = showBuilder.toShow()
+        showBuilder.addAnimationItem(GuideClickListener.SHOW)
+        showAnimation = showBuilder.buildEnterAnimation()
         val dismissBuilder = HolderCallback(1, false)
-        dismissBuilder.addAnimationItem(AnimationPresets.DISMISS)
-        dismissAnimation = dismissBuilder.toDismiss()
+        dismissBuilder.addAnimationItem(GuideClickListener.DISMISS)
+        dismissAnimation = dismissBuilder.buildExitAnimation()
 
         setOnPopupWindowShowListener(VelvaTroPurchaseActions(this))
 
@@ -123,9 +122,9 @@ class VelvaTroPurchaseDialog(
 
     fun updateData(rechargeModel: RechargeTemplateModel?) {
         // The price query runs on the IO dispatcher, and view work switches back to Main. A null
-        // rechargeModel is passed through as is.
+        // rechargeModel gives a null result.
         CoroutineScope(Dispatchers.IO).launch {
-            val productDetails = GoogleLocalPriceUtil.queryGooglePrice(context, rechargeModel)
+            val productDetails = rechargeModel?.let { GoogleLocalPriceUtil.queryGooglePrice(context, it) }
             withContext(Dispatchers.Main) {
                 // The loader is hidden before the null check, so it never stays up when the price
                 // query returns null.
@@ -170,10 +169,10 @@ class VelvaTroPurchaseDialog(
 
     private val payTemplateView by lazy(DeferredAction(this@VelvaTroPurchaseDialog, 9))
 
-    @JvmField val lazyValue = lazy(LazySupplier(29))
+    @JvmField val lazyValue = lazy { Handler(Looper.getMainLooper()) }
 
     @JvmField val actionRunnable = MultiActionRunnable(this@VelvaTroPurchaseDialog, 6)
 
-    @JvmField val viewHolder = lazy(SecurityCheckTask(context, 0))
+    @JvmField val viewHolder = lazy { PaymentHelper(context as Activity) }
 
 }

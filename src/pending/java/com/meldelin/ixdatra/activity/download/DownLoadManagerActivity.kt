@@ -26,7 +26,7 @@ import com.meldelin.ixdatra.databinding.ActivityDownLoadBinding
 import com.meldelin.ixdatra.dialog.CommonHintDialog
 import com.meldelin.ixdatra.util.download.DownLoadUtil
 import com.meldelin.ixdatra.viewmodel.DownLoadManagerViewModel
-import downloadext.snapshotDataChangeFlow
+import com.liulishuo.okdownload.kotlin.spChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
@@ -70,7 +70,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         binding.downloadSize.text = if (adapter.isEditMode) {
             // A position without an item adds 0 bytes.
             val selectedSize = adapter.selectedPositions.sumOf {
-                adapter.getItem(it)?.downloadSize ?: 0L
+                adapter.getItem(it as Int)?.downloadSize ?: 0L
             }
             ResponseHandler.formatSize(selectedSize)
         } else {
@@ -114,7 +114,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         binding.apply {
             titleView.setTitle(ContextCompat.getString(this@DownLoadManagerActivity, R.string.download_text))
             // Leading spaces leave room for the tips icon span
-            topTipsText.text = SpannableString("  ${resources.getString(R.string.download_vip_watch_tips)}").apply {
+            tvTopTips.text = SpannableString("  ${resources.getString(R.string.download_vip_watch_tips)}").apply {
                 val drawable = resources.getDrawable(R.drawable.icon_download_top_tips)
                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 val imageSpan = ImageSpanRenderer(drawable)
@@ -164,23 +164,23 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
                         setOnContinueClickListener {
                             // Positions that no longer map to an item are dropped.
                             val playlets = adapter.selectedPositions.mapNotNull {
-                                adapter.getItem(it)
+                                adapter.getItem(it as Int)
                             }
-                            viewModel.deleteDownloadPlaylets(playlets)
+                            viewModel.deletePositionDramaById(*playlets.toTypedArray())
                         }
                     }
                 }
                 hintDialog?.show()
             }
 
-            adapter.onActionClick = { _, position ->
+            adapter.setOnItemClickListener { _, _, position ->
                 if (adapter.isEditMode) {
                     adapter.updateFlagItemSelected(position)
                     updateSelectButtons()
                     updateBottomInfo()
                 } else {
                     adapter.getItem(position)?.let { playlet ->
-                        DownLoadUtil.taskList.find { it.tag.toString() == playlet.getPlayletId() }?.let {
+                        DownLoadUtil.taskList.find { it.playlet_id == playlet.playlet_id }?.let {
                             VideoPlayerDownLoadActiviy.newInstance(this@DownLoadManagerActivity, it, true)
                         } ?: VideoPlayerDownLoadActiviy.newInstance(this@DownLoadManagerActivity, playlet, true)
                     }
@@ -188,7 +188,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
             }
 
             viewModel.playletsLiveData.observe(this@DownLoadManagerActivity) {
-                adapter.setNewListData(it)
+                adapter.setList(it)
                 // This runs after the new list is set, so the sizes and visibility reflect the new
                 // data.
                 updateEditMode()
@@ -208,7 +208,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
 
             viewModel.deleteFinishedLiveData.observe(this@DownLoadManagerActivity) {
                 // A failed delete leaves the list unchanged.
-                if (!it.isSuccess) return@observe
+                if (!it) return@observe
                 viewModel.getPlayletData()
             }
         }
@@ -271,11 +271,11 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
                     // already on disk are not read as speed. For example, a task resumed at 40 MB
                     // that reaches 40.5 MB adds 0, then 0.5 MB.
                     var lastOffset = 0L
-                    it.snapshotDataChangeFlow().consumeEach { info ->
+                    it.spChannel().consumeEach { info ->
                         val bytesChanged = if (lastOffset == 0L) 0L else (info.currentOffset - lastOffset)
                         lastOffset = info.currentOffset
-                        speedCalculator.addBytes(bytesChanged)
-                        binding.speedText.text = speedCalculator.getSpeedText()
+                        speedCalculator.downloading(bytesChanged)
+                        binding.speedText.text = speedCalculator.speed()
                     }
                 }
             } else {

@@ -29,6 +29,26 @@ public final class DownLoadManagerAdapter extends BaseQuickAdapter<DramaInfoData
         super(R.layout.item_down_load, null);
     }
 
+    public final void clearSelected() {
+        selectedPositions.clear();
+        notifyDataSetChanged();
+    }
+
+    public final void selectedAll() {
+        for (int index = 0; index < getData().size(); index++) {
+            selectedPositions.add(index);
+        }
+        notifyDataSetChanged();
+    }
+
+    // Toggles one row's selection.
+    public final void updateFlagItemSelected(int position) {
+        if (!selectedPositions.remove(position)) {
+            selectedPositions.add(position);
+        }
+        notifyItemChanged(position);
+    }
+
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, DramaInfoData dramaInfoData) {
         if (baseViewHolder == null || dramaInfoData == null) {

@@ -21,6 +21,7 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil
 import app.ixdatra.dao.DramaInfoDao
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.Util
 import app.envcheck.ResponseHandler
 import app.image.ImageLoadHelper
 import kotlinx.coroutines.Dispatchers
@@ -282,7 +283,7 @@ class DownLoadingAdapter :
             }
         }
         val totalText =
-            SpeedCalculator.humanReadableBytes(totalBytes, true)
+            Util.humanReadableBytes(totalBytes, true)
 
         // 设置下载状态为文字
         tipsTextView.setTextColor(context.resources.getColor(R.color.cFCDB00))
@@ -354,7 +355,7 @@ class DownLoadingAdapter :
 
                         // 显示下载大小
                         val sizeInfo: String =
-                            SpeedCalculator.humanReadableBytes(currentBytes, true) + "/" + totalText
+                            Util.humanReadableBytes(currentBytes, true) + "/" + totalText
 
                         sizeTextView.text = sizeInfo
                         // 拖动进度

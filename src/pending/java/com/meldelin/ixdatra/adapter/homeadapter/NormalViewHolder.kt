@@ -35,7 +35,7 @@ class NormalViewHolder(val binding: ItemHomeStaggeredGridBinding) :
         binding.rvPlayletTag.layoutManager = CustomFlexboxLayoutManager(binding.root.context, 0, 1)
         // Tag lists take their recycled-view pool from RecyclerPools, so tag item views can be
         // reused between cards.
-        binding.rvPlayletTag.setRecycledViewPool(RecyclerPools.playletTagPool.value)
+        binding.rvPlayletTag.setRecycledViewPool(RecyclerPools.recycledPoolC.value as RecyclerView.RecycledViewPool)
         binding.rvPlayletTag.adapter = tagAdapter
         ListBannerInstaller.install(binding.rvPlayletTag)
 
@@ -56,7 +56,7 @@ class NormalViewHolder(val binding: ItemHomeStaggeredGridBinding) :
         homeNewEntity: HomeNewEntity,
         item: HomeNavigationColumnDataBean
     ) {
-        val root: ConstraintLayout = binding.root
+        val root: ConstraintLayout = binding.rootView
         val playletTagList: RecyclerView = binding.rvPlayletTag
         val rankTag: View = binding.llRankTag
         val hotNumIcon: ImageView = binding.ivHotNum
@@ -132,7 +132,7 @@ class NormalViewHolder(val binding: ItemHomeStaggeredGridBinding) :
             tagAdapter.submitList(item.playlet_tag_name)
             // Reassigned on each bind so tag clicks report this item, not the one the holder
             // showed before.
-            tagAdapter.onTagClickListener = { tagName, _ ->
+            tagAdapter.tagListener = app.tag.TagListener { tagName ->
                 HomeTrackHelper.track(
                     homeNewEntity, item, "双列瀑布流", tmpPosition, tagName
                 )
@@ -162,7 +162,7 @@ class NormalViewHolder(val binding: ItemHomeStaggeredGridBinding) :
         val cardSectionConfig= mCardSection.buildSortConfigs(item)
         mCardSection.layoutCards(cardSectionConfig)
 
-        HomeTrackHelper.trackViewClick(binding.root,homeNewEntity, item,  "双列瀑布流", tmpPosition)
+        HomeTrackHelper.trackViewClick(binding.root,homeNewEntity, item,  "双列瀑布流", tmpPosition, false, 96)
 
     }
 }

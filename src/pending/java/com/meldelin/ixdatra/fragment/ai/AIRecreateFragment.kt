@@ -24,6 +24,9 @@ import com.meldelin.base.base.BaseKtFragment
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.adapter.ai.MentionRoleAdapter
 import com.meldelin.ixdatra.adapter.ai.RoleChipAdapter
+import ai.recreate.RecreateAction
+import ai.recreate.RecreateObserver
+import ai.recreate.RecreatePairHandler
 import com.meldelin.ixdatra.databinding.FragmentAiRecreateBinding
 import com.meldelin.ixdatra.dialog.ai.InspirationRechargeDialog
 import com.meldelin.ixdatra.model.ai.AICharacter
@@ -58,28 +61,20 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
      * Whether to reload the roles when the fragment resumes
      */
     private var pendingRefresh = false
-    private val roleChipAdapter by lazy {
-        RoleChipAdapter { character ->
-            mentionHelper.removeAtPlaceholder(character.role_name)
-            // role_id -1 is the "my avatar" chip built in submitRoles. Removing it clears the user
-            // image path instead of a custom image.
-            when (character.role_id) {
-                -1L -> recreateViewModel.selectedUserImagePath = null
-                else -> recreateViewModel.removeCustomImage(character)
-            }
-        }
-    }
+    // Chip taps go through RecreatePairHandler 1: role -1 ("my avatar") opens the profile page,
+    // other chips toggle the role (removing its mention), then chips and slots resync.
+    val roleChipAdapter by lazy { RoleChipAdapter(RecreatePairHandler(this, 1)) }
 
-    val mentionRoleAdapter by lazy {
-        MentionRoleAdapter { character ->
-            mentionHelper.insertMention(character.role_name)
-            recreateViewModel.addCustomImage(character)
-        }
-    }
+    // A role picked in the @ list replaces "@..." before the cursor with a mention (RecreateObserver 5).
+    val mentionRoleAdapter by lazy { MentionRoleAdapter(RecreateObserver(this, 5)) }
 
     private val characterSlots by lazy {
-        listOf(binding.characterImage1, binding.characterImage2, binding.characterImage3, binding.characterImage4, binding.characterImage5)
+        listOf(binding.layoutCharacterTop, binding.layoutCharacterLeft, binding.layoutCharacterRight)
     }
+
+    // Episode this screen recreates (AiWorkLauncher puts them on the activity's intent).
+    private val playletId: String? get() = activity?.intent?.getStringExtra("playlet_id")
+    private val chapterId: String? get() = activity?.intent?.getStringExtra("chapter_id")
 
     private var panelOffset = 0
     private var slideFraction = 0f
@@ -121,7 +116,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
 
         val helper = mentionHelper
         helper.editText.addTextChangedListener(helper.watcher)
-        helper.editText.setOnSelectionChangedCallback { helper.checkCursorBlock() }
+        helper.editText.setOnSelectionChangedCallback { helper.onSelectionChanged(helper.editText.selectionStart, helper.editText.selectionEnd) }
         // Base padding and margins are captured from the inflated layout before updateSlide starts
         // rewriting them. Every later slide is computed from these values.
         bottomPanelBasePadding = binding.layoutBottomPanel.paddingBottom
@@ -146,7 +141,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
             }
             // The panel only slides back down when the keyboard is gone and neither mention panel
             // is open. This keeps it raised while the @ list replaces the keyboard.
-            if (keyboardHeight > 0 || (!mentionHelper.isPanelShowing() && !isMentionPanelVisible())) {
+            if (keyboardHeight > 0 || !isMentionPanelVisible()) {
                 // Cancelling first stops two animators writing the slide at once. The start values
                 // are read after the cancel, so the new animation continues from wherever the old
                 // one stopped.
@@ -174,7 +169,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
 
         // 4. Button click events
         ViewClickBinder.bindClick(binding.ivBtnAt) {
-            mentionHelper.showAllRoles()
+            RecreateAction(this, 0).invoke()
         }
 
         ViewClickBinder.bindClick(binding.ivBtnSwapPrompt) {
@@ -208,15 +203,8 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
                 selectedIndex = index
                 // An index with no selected role yields null. That falls into the else branch and
                 // returns without touching the slots.
-                val character = recreateViewModel.selectedCustomImages.getOrNull(index)
-                when (character?.role_id) {
-                    -1L -> {
-                        recreateViewModel.selectedUserImagePath = null
-                    }
-                    else -> {
-                        recreateViewModel.removeCustomImage(character ?: return@onClick)
-                    }
-                }
+                val character = recreateViewModel.selectedRoles.getOrNull(index) ?: return@bindClick Unit
+                recreateViewModel.removeSelectedRole(character.role_id)
                 updateCharacterSlots()
             }
         }
@@ -234,11 +222,11 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
 
         // 5. initialization observe
-        recreateViewModel.myAvatar.observe(viewLifecycleOwner) {
+        recreateViewModel.selectedCharacter.observe(viewLifecycleOwner) {
             submitRoles(generateViewModel.customImages)
         }
 
-        recreateViewModel.customImagesChanged.observe(viewLifecycleOwner) {
+        recreateViewModel.selectedCharacter.observe(viewLifecycleOwner) {
             submitRoles(generateViewModel.customImages)
         }
         recreateViewModel.promptText.observe(viewLifecycleOwner) { text ->
@@ -248,17 +236,17 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
             }
         }
 
-        recreateViewModel.freeTrialCount.observe(viewLifecycleOwner) {
+        recreateViewModel.surplusAiCount.observe(viewLifecycleOwner) {
             updateCostDisplay()
         }
 
-        recreateViewModel.balance.observe(viewLifecycleOwner) {
+        recreateViewModel.surplusInspiration.observe(viewLifecycleOwner) {
             updateCostDisplay()
         }
 
-        recreateViewModel.roleList.observe(viewLifecycleOwner) { urls ->
-            mentionRoleAdapter.updateCustomImagePath(urls)
-            roleChipAdapter.updateCustomImagePath(urls)
+        recreateViewModel.characterList.observe(viewLifecycleOwner) { urls ->
+            mentionRoleAdapter.submitList(urls)
+            roleChipAdapter.submitList(urls)
             // Re-inserts an @ placeholder for every loaded role so the text matches the role list.
             urls.forEach { character ->
                 mentionHelper.restoreAtPlaceholder(character.role_name)
@@ -282,11 +270,8 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         updateCharacterSlots()
         // Loads the roles chosen on the activity-scoped view model into this screen's own view
         // model.
-        recreateViewModel.loadRoles(
-            generateViewModel.selectedCharacters,
-            generateViewModel.selectedCharacterNames
-        )
-        recreateViewModel.refreshCost(null)
+        recreateViewModel.loadRoleAndPrompt(playletId, chapterId)
+        recreateViewModel.loadWallet(null)
     }
 
     /**
@@ -335,14 +320,14 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         // A blank prompt is ignored silently. A missing role shows a toast instead.
         val text = binding.etPrompt.text.toString().trim()
         if (text.isEmpty()) return
-        if (recreateViewModel.selectedCustomImages.isEmpty()) {
+        if (recreateViewModel.selectedRoles.isEmpty()) {
             showToast(R.string.ai_select_role_first, requireContext())
             return
         }
         // The cost is refreshed before submitting, and submission happens only inside that
         // callback.
-        recreateViewModel.refreshCost {
-            recreateViewModel.submit(text)
+        recreateViewModel.loadWallet {
+            recreateViewModel.submit(text, playletId, chapterId)
         }
     }
 
@@ -358,14 +343,14 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
     private fun updateCostDisplay() {
         // A positive free-trial count takes precedence and hides the cost icon. Otherwise the
         // balance is shown, with null treated as 0.
-        val pendingPrice = recreateViewModel.freeTrialCount.value ?: 0
+        val pendingPrice = recreateViewModel.surplusAiCount.value ?: 0
         when {
             pendingPrice > 0 -> {
                 binding.ivCostIcon.isVisible = false
                 binding.costValueText.text = getString(R.string.ai_cost_trial, pendingPrice)
             }
             else -> {
-                val balance = recreateViewModel.balance.value ?: 0
+                val balance = recreateViewModel.surplusInspiration.value ?: 0
                 binding.ivCostIcon.isVisible = true
                 binding.costValueText.text = balance.toString()
             }
@@ -375,7 +360,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
     private fun submitRoles(list: List<AICharacter>) {
         val characters = ArrayList<AICharacter>()
         // The "my avatar" chip is only offered while no avatar is set, and it always sits first.
-        if (recreateViewModel.myAvatar.value == null) {
+        if (recreateViewModel.selectedCharacter.value == null) {
             characters.add(
                 AICharacter(
                     role_id = -1L,
@@ -387,7 +372,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         roleChipAdapter.submitList(characters)
         // Selection is applied after the list is submitted so the chips reflect the view model's
         // selected roles.
-        roleChipAdapter.setSelectedIds(recreateViewModel.selectedCustomImages.map { it.role_id })
+        roleChipAdapter.setSelectedIds(ArrayList(recreateViewModel.selectedRoles.map { it.role_id }))
     }
 
     override fun onDestroyView() {
@@ -408,10 +393,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         if (pendingRefresh) {
             // The flag is cleared before reloading so the reload happens once per request.
             pendingRefresh = false
-            recreateViewModel.loadRoles(
-                generateViewModel.selectedCharacters,
-                generateViewModel.selectedCharacterNames
-            )
+            recreateViewModel.loadRoleAndPrompt(playletId, chapterId)
         }
     }
 
@@ -419,7 +401,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
      * Switch role image layout (1, 2 or 3 roles) according to current role list
      */
     private fun updateCharacterSlots() {
-        val selectedRoles = recreateViewModel.selectedCustomImages
+        val selectedRoles = recreateViewModel.selectedRoles
         // Counts with no entry in roleLayouts (0, 4 or 5 roles) give an empty list. The visible
         // slots then keep their current size and position.
         val layouts = roleLayouts[selectedRoles.size] ?: emptyList()
@@ -446,7 +428,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
                     }
                 }
                 // avatar map
-                if (selectedRole.role_avatar.isNotEmpty()) {
+                if (!selectedRole.role_avatar.isNullOrEmpty()) {
                     Glide.with(this)
                         .load(selectedRole.role_avatar)
                         .placeholder(R.drawable.ic_ai_avatar_placeholder)
@@ -467,7 +449,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         // An empty string is passed when there is no video URL.
         val source = generateViewModel.videoUrl?.toString() ?: ""
         recreateViewModel.loadRechargeOptions(requireContext()) { options ->
-            rechargeDialog = InspirationRechargeDialog(requireContext(), options, source).apply {
+            rechargeDialog = InspirationRechargeDialog(requireActivity(), options.first, options.second, source, playletId ?: "", chapterId ?: "").apply {
                 showPopupWindow()
             }
         }
@@ -502,8 +484,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
                 applyGradient(
                     ContextCompat.getColor(requireContext(), R.color.cFFA82E),
                     ContextCompat.getColor(requireContext(), R.color.cFCD901),
-                    180,
-                    GradientType.LINEAR
+                    180
                 )
                 // Clears the disabled-state drawable set in the other branch so the gradient and
                 // border take effect.
@@ -521,7 +502,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
             binding.tvBtnGenerate.apply {
                 // Zero gradient colours remove the active gradient so the disabled background
                 // drawable shows.
-                applyGradient(0, 0)
+                applyGradient(0, 0, 0)
                 setBackgroundResource(R.drawable.bg_ai_generate_btn_disabled)
                 setBorderWidth(0f)
                 setBorderColor(0f, 0)

@@ -152,7 +152,7 @@ import app.di2.IxdaTraHelper
 import app.ads.ironsource.ResponseHandler
 import app.util2.AndroidUtils
 import swipe.SwipeTouchHolder
-import tasks.DelayedScrollRunnable
+import app.callbacks2.PagerSwitchRunnable
 import analytics.AnalyticsReporter
 import analytics.EventTracker
 import analytics.PayReferHelper
@@ -220,6 +220,9 @@ class VideoActivity : BaseActivity() {
      * -1 means no page has been recorded yet. onNewIntent resets it before reloading.
      */
     @JvmField var lastPagerIndex = -1
+    // Set by PagerSwitchRunnable, cleared by TaskRunnable 18; userDragging by VideoPageChangeListener.
+    @JvmField var switchingProgrammatically = false
+    @JvmField var userDragging = false
     /**
      * currentPlayletIndex answers only for this id. initPageData clears it to null.
      */
@@ -1230,7 +1233,7 @@ class VideoActivity : BaseActivity() {
         // after.
         if (isInPictureInPictureMode && intent != null && intent.getBooleanExtra("recreate", false)) {
             val currentItem = binding.viewPager.currentItem
-            binding.viewPager.postDelayed(DelayedScrollRunnable(this, currentItem, 2), 10L)
+            binding.viewPager.postDelayed(PagerSwitchRunnable(this, currentItem, 2), 10L)
         }
     }
 

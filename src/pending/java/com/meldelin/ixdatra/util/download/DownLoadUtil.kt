@@ -19,6 +19,7 @@ import app.ixdatra.dao.DramaInfoDao
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.StatusUtil
 import firstdata.FirstDataListener
+import app.callbacks4.MultiTaskFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -219,13 +220,14 @@ object DownLoadUtil {
     fun startFirstTask() {
         val listener = FirstDataListener()
         fun startTask() {
-            // With no current task, the first queued chapter starts; otherwise the current chapter
+            // With no current task, the first chapter at status 3 starts (the queue is read from
+            // storage when empty); otherwise the current chapter
             // resumes unless it is running or its status is 4 or 5.
             val task = currentTask
             if (task == null) {
-                val onFirstData = { chapter: ChapterInfoData -> startDownload(chapter, listener) }
+                val onFirstData = MultiTaskFunction(listener, 25)
                 GlobalScope.launch(Dispatchers.IO) {
-                    taskList.firstOrNull()?.let(onFirstData)
+                    getFirstData(onFirstData)
                 }
             } else {
                 if (Status.RUNNING != StatusUtil.getStatus(task) && currentChapter?.download_status != 4 && currentChapter?.download_status != 5) {

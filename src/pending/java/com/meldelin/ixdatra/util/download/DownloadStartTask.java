@@ -36,7 +36,7 @@ public final class DownloadStartTask implements Function0 {
         if (chapterInfoData.getDownload_status() != 3) {
             chapterInfoData.setDownload_status(3);
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownLoadUtil$startTask$4$1(chapterInfoData, null));
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> StartTaskSaveKt.startTaskSave(chapterInfoData, (kotlin.coroutines.Continuation) cont));
         }
         com.liulishuo.okdownload.DownloadTask downloadTask2 = DownLoadUtil.currentTask;
         if (downloadTask2 != null) {

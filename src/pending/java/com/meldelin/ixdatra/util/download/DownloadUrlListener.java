@@ -82,6 +82,6 @@ public final class DownloadUrlListener implements OnSubscriberNextListener {
             file.delete();
         }
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DownLoadUtil$updateCurDownLoadTask$1$onNext$1(chapterInfoData, this.startTask, null));
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, cont) -> UpdateCurrentTaskSaveKt.updateCurrentTaskSave(chapterInfoData, startTask, (kotlin.coroutines.Continuation) cont));
     }
 }

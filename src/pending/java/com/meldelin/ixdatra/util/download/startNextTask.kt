@@ -64,7 +64,7 @@ internal suspend fun startNextTask(status: Int) {
                         data.playlet_id,
                         data.title,
                         it.chapter_id,
-                        it.chapter_num
+                        it.chapter_num.toString()
                     )
                     // Analytics errors are swallowed so the report and the save below still run.
                     // e_reel_name is omitted when the title is empty.

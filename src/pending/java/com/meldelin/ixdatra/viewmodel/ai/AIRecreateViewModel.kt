@@ -1,6 +1,11 @@
 package com.meldelin.ixdatra.viewmodel.ai
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.meldelin.ixdatra.model.ai.InspirationProduct
+import com.meldelin.ixdatra.model.ai.InspirationProductListData
+import kotlinx.coroutines.launch
 import app.dispatch5.MultiActionFunction
 import app.recreate.RecreateResponseHandler
 import com.meldelin.base.base.BaseViewModel
@@ -109,6 +114,13 @@ class AIRecreateViewModel : BaseViewModel() {
             error = RecreateResponseHandler(this, 3),
             request = { submitWork(req) },
         )
+    }
+
+    /** Inspiration products with local prices for the recharge dialog; nothing is delivered on failure. */
+    fun loadRechargeOptions(context: Context, onLoaded: (Pair<InspirationProductListData, List<InspirationProduct>>) -> Unit) {
+        viewModelScope.launch {
+            runCatching { loadInspirationProducts(context) }.onSuccess(onLoaded)
+        }
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
 import home.preview.HomeTrackHelper;
 
-import tags.TagListener;
+import app.tag.TagListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
