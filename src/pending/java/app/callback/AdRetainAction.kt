@@ -15,7 +15,6 @@ import org.greenrobot.eventbus.EventBus
 import reward.RetryAction
 import web.AdWebLauncher
 import java.util.Random
-import kotlin.jvm.functions.Function0
 
 class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
     Function0<Unit> {

@@ -253,7 +253,7 @@ class ClickDispatcher(
                 val tagName = tag.tag_name
                 val intent = Intent(activity, SearchActivity::class.java)
                 intent.putExtra("immediate_search_keyword", tagName)
-                app.callback2.CallbackRouter.startActivitySafely(activity, intent)
+                LambdaDispatcher.startActivitySafely(activity, intent)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_CAST_ACTOR -> {
@@ -262,7 +262,7 @@ class ClickDispatcher(
                 val context = vh.rootView.context
                 app.zenvitra.connection.AppHelpers.startActorActivity(
                     context as Activity,
-                    actor.tag_config_id,
+                    Integer.parseInt(actor.tag_config_id),
                     actor.actor_name,
                     actor.actor_avatar,
                     "",
@@ -354,13 +354,13 @@ class ClickDispatcher(
             KIND_AI_POST -> {
                 val adapter = target as AIPostAdapter
                 val item = payload as WorkListItem
-                adapter.onItemClick.invoke(item)
+                adapter.onRetryClick.invoke(item)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_REFRESH_GRID -> {
                 val holder = target as RefreshGridThreeAdapter.RefreshGridViewHolder
                 val refresh = payload as () -> Unit
-                EventTracker.getInstance().trackClick("CHANGE", "CLICK")
+                EventTracker.getInstance().recordPositionAction("CHANGE", "CLICK")
                 val ivRefreshImg = holder.binding.ivRefreshImg
                 val animation = RotateAnimation(0f, 360f, ivRefreshImg.width / 2f, ivRefreshImg.height / 2f)
                 animation.fillAfter = true

@@ -14,10 +14,7 @@ import com.unity3d.ads.core.data.datasource.b_2
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.global.instance.RewardAdManager
 import com.meldelin.ixdatra.netlib.bean.req.ReportIncomeReqBean
-import download.SecondaryListener
-import locks.UnlockAction
 import analytics.SensorsTracker
-import tracking.VideoClickTracker
 import app.envcheck.AppUtil2
 
 /**
@@ -38,7 +35,7 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
           // The rewarded ad is shown only while the fragment has an activity, but the unlock
           // callback and dismiss(true) still run without it.
           if (activity != null) {
-            AdManager.showRewardedAd(activity, FunctionDelegate(viewModel, 2))
+            AdManager.showRewardedAd(activity, AdRetainAction(viewModel, 2))
             SensorsTracker.trackPopupButtonClick("看广告")
           }
           viewModel.onUnlockClick.invoke()
@@ -56,15 +53,15 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
         val resId = arg2 as Int
         if (success) {
           val context = dialog.context as Activity
-          val currentTaskBean = dialog.taskBean
+          val currentTaskBean = dialog.taskEntity
           val signInData = dialog.signInData
           // With no task bean the ad is requested with an empty task id.
           val taskIdStr = currentTaskBean?.id?.toString() ?: ""
-          AdManager.showRewardedAdTask(context, taskIdStr, dialog.traceId, dialog.popupType, ComposeInitAction(3))
+          AdManager.showRewardedAdTask(context, taskIdStr, dialog.uniqueId, dialog.index, ComposeInitAction(3))
           // When the dialog auto-closes and has a task, the task report wins and sign-in data is
           // not reported.
           if (dialog.autoClose && currentTaskBean != null) {
-            SensorsTracker.trackTaskDeliver(dialog.traceId, 1002, 0, 1, "Go", 0, dialog.popupType, currentTaskBean.id.toString())
+            SensorsTracker.INSTANCE.trackTaskGo(dialog.uniqueId, 1002, 0, 1, 0, dialog.index, currentTaskBean.id.toString())
           } else if (signInData?.data != null) {
             val traceId = signInData.data.getTask_unique_id()
             val currentWatch = signInData.data.getE_curr_watch_times()
@@ -72,7 +69,7 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
             val eCurrWatchTimes = if (currentWatch != null) currentWatch.toInt() else 0
             val eWatchTimes = signInData.data.getE_watch_times()
             val eWatchTimesInt = if (eWatchTimes != null) eWatchTimes.toInt() else 0
-            SensorsTracker.trackTaskDeliver(traceId, 1001, eCurrWatchTimes, eWatchTimesInt, "Go", 0, signInData.data.getSign_ad_free_coin())
+            SensorsTracker.INSTANCE.trackTaskButton(traceId, "Go", 1001, eCurrWatchTimes, eWatchTimesInt, signInData.data.getSign_ad_free_coin())
           }
           app.tracking.EventTracker.getInstance().recordPositionAction("RWSGND", "CLICK")
           val income = ReportIncomeReqBean()
@@ -97,18 +94,11 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
         val videoData = arg1 as com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
         val adPosition = arg2 as Int
         val clickEvent = source.buildClickEvent(videoData, adPosition)
-        VideoClickTracker.exposeBannerVideo(itemView, clickEvent, CallbackDispatcher(23))
+        analytics.EventTracker.exposeBannerVideo(itemView, clickEvent, CallbackDispatcher(23))
         Unit
       }
-      3 -> {
-        (instance as SecondaryListener).onTaskUpdate(arg0 as DownloadTask, arg1 as Int, arg2 as Long)
-        Unit
-      }
-      4 -> {
-        val lock = instance as kotlinx.coroutines.sync.Mutex
-        // This kind returns the UnlockAction instead of Unit; arg0 and arg2 are not read.
-        UnlockAction(1, lock, arg1)
-      }
+      // 3 (okdownload listener) and 4 (kotlinx Mutex unlock): library internals built by no app code, reduced.
+      3, 4 -> Unit
       5 -> {
         val mutex = instance as kotlinx.coroutines.sync.Semaphore
         mutex.release()

@@ -85,13 +85,13 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 val workId = item.id.toString()
                 val playletId = item.playlet_id.toString()
                 val playletTitle = item.playlet_title
-                EventTracker.post(
+                AnalyticsReporter.trackBannerClick(
                     VideoSourcesClickEvent(
                         "forU", "\u63a2\u7d22", "2", null, null, null, null, positionText, playletId,
                         playletTitle, null, null, null, null, null, null, null, null, null, workId
                     )
                 )
-                AnalyticsReporter.report("\u9875\u9762\u70b9\u51fb")
+                EventTracker.setReferPageDetails("\u9875\u9762\u70b9\u51fb")
                 AnalyticsReporter.reportPosition(7, displayIndex.toString())
                 val activity: Activity? = fragment.activity
                 var items = fragment.getViewModel().listLiveData.value as List<WorkListItem>?

@@ -17,8 +17,8 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.TitleView;
 
 /**
- * Binding for R.layout.v_network_error. Four children are required, but only the retry button and
- * the title view are kept.
+ * Binding for R.layout.v_network_error. Four children are required, but only the retry button,
+ * the title view and the icon are kept.
  */
 public final class VNetworkErrorBinding implements ViewBinding {
     @NonNull
@@ -29,6 +29,9 @@ public final class VNetworkErrorBinding implements ViewBinding {
 
     @NonNull
     public final TitleView titleView;
+
+    /** iv_error_icon (TVRetainDialog hides it). */
+    public ImageView ivIcon;
 
     public VNetworkErrorBinding(@NonNull ConstraintLayout rootView,
             @NonNull Button btnNetworkTryAgain, @NonNull TitleView titleView) {
@@ -95,7 +98,9 @@ public final class VNetworkErrorBinding implements ViewBinding {
             }
 
             // The root must be a ConstraintLayout or this cast throws.
-            return new VNetworkErrorBinding((ConstraintLayout) rootView, btnNetworkTryAgain, titleView);
+            VNetworkErrorBinding binding = new VNetworkErrorBinding((ConstraintLayout) rootView, btnNetworkTryAgain, titleView);
+            binding.ivIcon = ivErrorIcon;
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

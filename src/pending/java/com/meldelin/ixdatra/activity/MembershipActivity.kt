@@ -25,7 +25,7 @@ import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent
 import com.meldelin.ixdatra.model.event.IEvent
-import com.meldelin.ixdatra.model.event.PayEvent
+import com.meldelin.ixdatra.model.event.GoVipPointEvent
 import com.meldelin.ixdatra.model.event.SubsDowntimeEvent
 import com.meldelin.ixdatra.model.req.SmartOperationReq
 import com.meldelin.ixdatra.netlib.bean.resp.ClassicalPlayletResp.ClassicalPlayletBean as ClassicalPlaylet
@@ -252,7 +252,9 @@ class MembershipActivity : BaseActivity() {
         binding.llVipPoints.isVisible = AppConfig.INSTANCE.pointsGuideDefaultShow == 1
         binding.tvPoints.text = AppConfig.INSTANCE.wallet.surplus_point
         binding.llVipPoints.setSafeOnClickListener {
-           postView(PayEvent.MemberCenter())
+           // Same as the VIP-points right in the privileges list: open the points page on the main screen.
+           AppHelpers.register(GoVipPointEvent())
+           com.blankj.utilcode.util.ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity::class.java, false)
         }
         // Must be assigned before onResume() and onDestroy(), which both use it.
         orderPaymentManager= RechargeCoordinator(this,source)

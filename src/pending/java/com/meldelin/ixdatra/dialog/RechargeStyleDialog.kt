@@ -457,7 +457,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
 
             binding?.subTitle?.text = rights?.title?.uppercase(Locale.ROOT).toString()
 
-        binding?.subTitleMiddle?.text = rights?.title.toString()
+        binding?.tvSubTitleMiddle?.text = rights?.title.toString()
         binding?.subLabel1MiddleText?.text = rights?.label_1.toString()
         binding?.subLabel2MiddleText?.text = rights?.label_2.toString()
 
@@ -593,7 +593,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
         val productId = product?.googleProductId
         val productType = product?.type
         if (product?.product_type == 1) {
-            coinAdapter?.trackProduct(product)
+            coinAdapter?.trackProductShow(product)
         } else {
             horizontalAdapter?.let { adapter ->
                 val src = adapter.sourceKey

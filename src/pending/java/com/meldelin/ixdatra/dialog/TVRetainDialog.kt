@@ -187,8 +187,8 @@ class TVRetainDialog(
         binding.tvWatch.click { TVRetainRecommendAction(this, 1).invoke() }
         binding.ivClose.setOnClickListener(TVRetainClickListener(this, 0))
         binding.banner.addOnPageChangeListener(TVRetainPageChangeListener(this))
-        binding.actionButton.setButtonClickListener(TVRetainClickListener(this, 1))
-        binding.actionButton.binding.ivIcon.visibility = View.INVISIBLE
+        binding.layoutNetError.setButtonClickListener(TVRetainClickListener(this, 1))
+        binding.layoutNetError.binding.ivIcon.visibility = View.INVISIBLE
     }
 
     fun setupBannerAdapter(recommendList: List<RetainRecommendReelsRespBean.RecommendReelBean>) {

@@ -3,7 +3,9 @@ package com.meldelin.ixdatra.dialog
 import android.content.Context
 import android.view.View
 import androidx.core.view.isVisible
-import effects.GuideClickListener
+import android.view.animation.AnimationSet
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import app.callback.DeferredAction
 import app.callback.MultiActionRunnable
 import app.callback.PopupDismissHandler
@@ -11,7 +13,6 @@ import android.app.Activity
 import com.meldelin.ixdatra.wrapper.google.PaymentHelper
 import app.callback.VelvaTroPurchaseActions
 import app.callback.ViewClickHandler
-import app.callback3.HolderCallback
 import app.campaign.ResetPurchaseFlagAction
 import app.envcheck.AppUtil2
 import android.os.Handler
@@ -95,12 +96,10 @@ class VelvaTroPurchaseDialog(
         mBinding.ivDialogBgNew.isVisible = rechargeType
 
         // 加载动画
-        val showBuilder = HolderCallback(1, false)
-        showBuilder.addAnimationItem(GuideClickListener.SHOW)
-        showAnimation = showBuilder.buildEnterAnimation()
-        val dismissBuilder = HolderCallback(1, false)
-        dismissBuilder.addAnimationItem(GuideClickListener.DISMISS)
-        dismissAnimation = dismissBuilder.buildExitAnimation()
+        val showBuilder = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM)
+        showAnimation = showBuilder.toShow() as AnimationSet
+        val dismissBuilder = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM)
+        dismissAnimation = dismissBuilder.toDismiss() as AnimationSet
 
         setOnPopupWindowShowListener(VelvaTroPurchaseActions(this))
 
