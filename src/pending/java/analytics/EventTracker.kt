@@ -23,7 +23,6 @@ import com.meldelin.ixdatra.event.VideoSourcesClickEvent
 import com.meldelin.ixdatra.global.MyApplication
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureResourcesPageName
 
-import exposure.BannerExposureListener
 import app.text.StringFormatter
 
 import org.json.JSONObject
@@ -41,6 +40,10 @@ class EventTracker {
         /** Identifiers of home exposures already reported (cleared when the home page refreshes). */
         @JvmField
         val exposedKeys = HashSet<String>()
+
+        /** Identifiers of home dynamic-cover exposures already reported (cleared with exposedKeys). */
+        @JvmField
+        val exposedItems = HashSet<String>()
 
         /**
          * This one config is shared by every exposure registered in this class. Changing it
@@ -602,7 +605,7 @@ class EventTracker {
         fun exposeBannerVideo(
             v: View,
             videoExposure: VideoSourcesClickEvent,
-            listener: BannerExposureListener
+            listener: SAExposureListener
         ) {
             try {
                 val json = JSONObject()

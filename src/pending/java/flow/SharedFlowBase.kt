@@ -1,13 +1,14 @@
 package flow
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * All slot and count state is changed only under synchronized(this).
  */
 abstract class SharedFlowBase {
-    var buffer: StateFlowImpl? = null
+    var buffer: MutableStateFlow<Int>? = null
 
     var slots: Array<WaiterQueue?>? = null
     var nextIndex = 0
@@ -20,7 +21,7 @@ abstract class SharedFlowBase {
     fun allocateSlot(): WaiterQueue {
 
         val result: WaiterQueue
-        val currentBuffer: StateFlowImpl?
+        val currentBuffer: MutableStateFlow<Int>?
 
         synchronized(this) {
             var s = slots
@@ -57,14 +58,14 @@ abstract class SharedFlowBase {
 
         // The buffer is adjusted outside the lock by +1 per subscriber; freeSlot applies the
         // matching -1.
-        currentBuffer?.addToLastValue(1)
+        currentBuffer?.update { it + 1 }
 
         return result
     }
 
     fun freeSlot(slot: WaiterQueue) {
         val continuations: Array<Continuation<Unit?>?>
-        val currentBuffer: StateFlowImpl?
+        val currentBuffer: MutableStateFlow<Int>?
 
         synchronized(this) {
             subscriberCount--
@@ -82,19 +83,14 @@ abstract class SharedFlowBase {
             continuation.resumeWith(kotlin.Result.success(Unit))
         }
 
-        currentBuffer?.addToLastValue(-1)
+        currentBuffer?.update { it - 1 }
     }
 
-    fun ensureBuffer(): StateFlowImpl {
+    fun ensureBuffer(): MutableStateFlow<Int> {
         return synchronized(this) {
             // The buffer is created once and seeded with the current subscriber count, so later +1
             // and -1 adjustments stay in step.
-            buffer ?: StateFlowImpl(
-                1,
-                Int.MAX_VALUE,
-                BufferOverflow.DROP_OLDEST
-            ).also { impl ->
-                impl.emitCount(subscriberCount)
+            buffer ?: MutableStateFlow(subscriberCount).also { impl ->
                 buffer = impl
             }
         }

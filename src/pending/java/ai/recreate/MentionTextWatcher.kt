@@ -115,7 +115,7 @@ class MentionTextWatcher(
 
     override fun afterTextChanged(editable: Editable?) {
         when (kind) {
-            0 -> (target as AIRecreateFragment).updateInputState(false)
+            0 -> (target as AIRecreateFragment).updateGenerateButton(false)
             else -> onAfterTextChanged(target as MentionController, editable)
         }
     }

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.global.instance.RewardAdManager
 import com.meldelin.ixdatra.localpush.PushEventLogger
 import com.meldelin.ixdatra.model.event.RewardEvent
 import org.greenrobot.eventbus.EventBus
-import reward.RetryAction
+import app.ads.ServiceFactory
 import web.AdWebLauncher
 import java.util.Random
 
@@ -20,7 +20,7 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
     Function0<Unit> {
     /**
      * Action 0 closes the popup, action 1 handles the unlock button, and any other action reports
-     * a reward and arms RetryAction(0).
+     * a reward and resets the ad pool's onReady to a no-op (ServiceFactory(0)).
      */
     override fun invoke() {
         when(action){
@@ -76,7 +76,7 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
                                 AdWebLauncher.openAdPage(
                                     context,
                                     openUrl,
-                                    fragment.getTAGFlag()
+                                    fragment.logTag
                                 )
                             } else {
                                 // In the fallback the dialog's close handler runs first, and then
@@ -100,9 +100,9 @@ class AdRetainAction( val dialog: AdRetainDialog,val action:Int) :
                     val rewardEvent = RewardEvent()
                     // The event carries the fragment's tag flag so it can be matched to its
                     // screen.
-                    rewardEvent.TAG = fragment.getTAGFlag()
+                    rewardEvent.TAG = fragment.logTag
                     EventBus.getDefault().post(rewardEvent)
-                    AdManager.getLoader().retryRunnable = RetryAction(0)
+                    AdManager.getLoader().onReady = ServiceFactory(0)
                     PushEventLogger.record(PushBehavior.WATCH_AD)
                 }
             }

@@ -12,7 +12,6 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
-import ads.NativeAdLoader
 import app.callback2.CallbackRouter
 import app.dispatch.DispatchCallback
 import app.envcheck.AppUtil2
@@ -535,28 +534,23 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     override fun onVideoMute() {
-        val loader = target as NativeAdLoader
-        loader.adCallback.onVideoMute()
+        // Vungle native-ad loader (library internal, built by no app code): dead case.
     }
 
     override fun onVideoUnmute() {
-        val loader = target as NativeAdLoader
-        loader.adCallback.onVideoUnmute()
+        // Vungle native-ad loader (library internal, built by no app code): dead case.
     }
 
     override fun onVideoPlay() {
-        val loader = target as NativeAdLoader
-        loader.adCallback.onVideoPlay()
+        // Vungle native-ad loader (library internal, built by no app code): dead case.
     }
 
     override fun onVideoPause() {
-        val loader = target as NativeAdLoader
-        loader.adCallback.onVideoPause()
+        // Vungle native-ad loader (library internal, built by no app code): dead case.
     }
 
     override fun onVideoEnd() {
-        val loader = target as NativeAdLoader
-        loader.adCallback.onVideoComplete()
+        // Vungle native-ad loader (library internal, built by no app code): dead case.
     }
 
     // Type 29: the Facebook login result, handed to the helper's current loginCallback if any.

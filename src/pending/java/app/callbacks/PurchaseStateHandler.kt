@@ -16,6 +16,7 @@ import com.meldelin.ixdatra.model.resp.subcribeinfo.SubscribrInfoData
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
 import com.meldelin.ixdatra.util.GridSpacingDecoration
 
@@ -63,7 +64,7 @@ class PurchaseStateHandler(
                 )
                 PayReferHelper.setPayFrom(0)
                 EventTracker.trackRechargeShow(payPageShowEvent)
-                val payType = activity.payType
+                val payType = activity.newVipMode
                 activity.binding.tvSubDesc.visibility =
                     if (payType == 3 || payType == 4) View.VISIBLE else View.GONE
                 activity.binding.tvBottomMember.visibility = if (payType == 3) View.VISIBLE else View.GONE
@@ -98,7 +99,7 @@ class PurchaseStateHandler(
                 }
                 val currentTemplateId = activity.templateId
                 if (currentTemplateId != null) {
-                    adapter.productKey = currentTemplateId
+                    adapter.productIds = currentTemplateId
                 }
                 val size = template.coin_list.size
                 for (i in 0 until size) {
@@ -106,13 +107,13 @@ class PurchaseStateHandler(
                     if (coin.is_selected == 1) {
                         activity.selectedIndex = i
                         activity.selectedProduct = coin
-                        activity.refreshSelection()
-                        activity.refreshPrices()
+                        activity.updateSubscribeViews()
+                        activity.showProductPrice()
                     }
                 }
                 activity.binding.rvCoinList.layoutManager = GridLayoutManager(activity, 2)
                 activity.binding.rvCoinList.adapter = adapter
-                adapter.productKey = activity.templateId
+                adapter.productIds = activity.templateId
                 adapter.selectedPosition = activity.selectedIndex
                 adapter.submitList(template.coin_list)
                 activity.binding.rvCoinList.isNestedScrollingEnabled = false
@@ -132,7 +133,7 @@ class PurchaseStateHandler(
                 activity.smartOperationData = operationData
                 if (operationData.type == 3 || operationData.type == 4) {
                     val viewModel = activity.viewModel
-                    viewModel.apiService.subscribeInfo(BaseReqBean())
+                    RetrofitUtil.INSTANCE.service.subscribeInfo(BaseReqBean())
                         .compose(SchedulersCompat.applyIoSchedulers())
                         .subscribe(CommonSubscriber(activity, ResponseHandler(viewModel, 9)))
                 }

@@ -5,13 +5,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.MotionEvent
 import android.view.View
-import com.google.android.gms.internal.ads.yh_2
-import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.dialog.TwoBtnOneTextDialog
 import com.meldelin.ixdatra.ui.activity.SettingActivity
 import helper.ColorHelper
-import messagedisplay.MessageTouchHost
 
 /**
  * kind 0 handles the settings picture-in-picture touch; any other kind handles the in-app message
@@ -22,23 +19,9 @@ class ActionTouchListener(
     private val kind: Int
 ) : View.OnTouchListener {
 
-    private fun onInAppMessageTouch(handler: MessageTouchHost, e: MotionEvent): Boolean {
-        // Only a touch outside the message dismisses it and is consumed; any other touch returns
-        // false.
-        val dismiss = e.action == MotionEvent.ACTION_OUTSIDE
-        if (dismiss) {
-            val manager = handler.display
-            val cb = manager.callbacks
-            if (cb != null) {
-                (cb as yh_2).f(InAppMessagingDismissType.UNKNOWN_DISMISS_TYPE)
-            }
-            // Callbacks are notified before the message is removed, then both fields are cleared.
-            manager.removeMessage(handler.owner)
-            manager.message = null
-            manager.callbacks = null
-        }
-        return dismiss
-    }
+    // Firebase in-app messaging display touch (firebase-inappmessaging-display not served; no app code builds
+    // this kind): dead merged library case.
+    private fun onInAppMessageTouch(handler: Any, e: MotionEvent): Boolean = false
 
     private fun onSettingPipTouch(activity: SettingActivity, view: View, e: MotionEvent): Boolean {
         val context = view.context
@@ -98,7 +81,7 @@ class ActionTouchListener(
     override fun onTouch(view: View, e: MotionEvent): Boolean {
         return when (kind) {
             0 -> onSettingPipTouch(target as SettingActivity, view, e)
-            else -> onInAppMessageTouch(target as MessageTouchHost, e)
+            else -> onInAppMessageTouch(target, e)
         }
     }
 }

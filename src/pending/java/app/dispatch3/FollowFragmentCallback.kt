@@ -78,7 +78,7 @@ class FollowFragmentCallback(
         4 -> {
             @Suppress("UNCHECKED_CAST")
             val data = p1 as SimpleChapterData?
-            val footerText = fragment.footerText
+            val footerText = fragment.`footerAdapter$delegate`
             fragment.hideLoading()
             fragment.removeErrorView(fragment.binding.stateView)
             fragment.chapterData = data
@@ -92,7 +92,7 @@ class FollowFragmentCallback(
             }
             // The recommendation header shows only for is_recommend == 1 with a non-empty list.
             // Null data passes false and a null prompt.
-            fragment.headerAdapter.value.updateHeader(
+            (fragment.`headerAdapter$delegate`.value as com.meldelin.ixdatra.adapter.HeaderAdapter).updateHeader(
                 data != null && data.is_recommend == 1 && !data.list.isNullOrEmpty(),
                 data?.recommend_prompt,
             )
@@ -133,7 +133,7 @@ class FollowFragmentCallback(
             fragment.hideLoading()
             fragment.removeErrorView(fragment.binding.stateView)
             fragment.chapterData = data
-            fragment.headerAdapter.value.updateHeader(
+            (fragment.`headerAdapter$delegate`.value as com.meldelin.ixdatra.adapter.HeaderAdapter).updateHeader(
                 data != null && data.is_recommend == 1 && !data.list.isNullOrEmpty(),
                 data?.recommend_prompt,
             )

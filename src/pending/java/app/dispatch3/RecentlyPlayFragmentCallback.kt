@@ -62,7 +62,7 @@ class RecentlyPlayFragmentCallback(
             }
             // The recommendation header needs is_recommend == 1 and a non-empty list. Null data
             // passes false and a null prompt.
-            fragment.headerAdapter.value.updateHeader(
+            (fragment.`headerAdapter$delegate`.value as com.meldelin.ixdatra.adapter.HeaderAdapter).updateHeader(
                 data != null && data.is_recommend == 1 && !data.list.isNullOrEmpty(),
                 data?.recommend_prompt,
             )
@@ -98,7 +98,7 @@ class RecentlyPlayFragmentCallback(
             fragment.hideLoading()
             fragment.removeErrorView(fragment.binding.stateView)
             fragment.chapterData = data
-            fragment.headerAdapter.value.updateHeader(
+            (fragment.`headerAdapter$delegate`.value as com.meldelin.ixdatra.adapter.HeaderAdapter).updateHeader(
                 data != null && data.is_recommend == 1 && !data.list.isNullOrEmpty(),
                 data?.recommend_prompt,
             )

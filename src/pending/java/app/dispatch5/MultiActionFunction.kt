@@ -2,9 +2,6 @@ package app.dispatch5
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.credentials.CredentialManagerCallback
-import androidx.credentials.exceptions.GetCredentialException
-import androidx.credentials.playservices.controllers.ResponseUtils
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.viewbinding.ViewBinding
@@ -31,10 +28,7 @@ import app.ixdatra.dao.ChapterInfoDao
 import app.ixdatra.dao.CollectionDramaPlayDao
 import app.ixdatra.dao.DramaInfoDao
 import app.ixdatra.dao.PushDao
-import functions.SwitchedFunction
 import java.util.concurrent.Executor
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import zl.d_2
 
 /** Runs one of several callbacks, selected by [kind], on the captured [first] and [second] values. */
@@ -58,11 +52,7 @@ class MultiActionFunction(
             1 -> Uc.a(first as Uc, second as AdMetaInfo, p1 as InMobiNative)
             2 -> Uc.a(first as Uc, second as Fk, p1 as InMobiNative)
             3 -> Uc.a(first as Uc, second as InMobiAdRequestStatus, p1 as InMobiNative)
-            4 -> ResponseUtils.e(
-                first as Executor,
-                second as CredentialManagerCallback<*, GetCredentialException>,
-                p1 as GetCredentialException,
-            )
+            4 -> Unit // credentials play-services ResponseUtils (internal; built by no app code): dead merged case
             // Kinds 5 to 11 need p1 to be an open SQLiteConnection, with first the DAO whose
             // adapter runs on it.
             5 -> (first as ChapterInfoDao)
@@ -136,7 +126,7 @@ class MultiActionFunction(
                 // new list.
                 val adder = collection.getValue() as List<WorkListItem>?
                 val list = adder?.toMutableList() ?: mutableListOf<WorkListItem>()
-                list.removeAll { SwitchedFunction(payload, 3).invoke(it) as Boolean }
+                list.removeAll { it.id == payload.id }
                 collection.postValue(list)
                 (first as AIPostListViewModel).deleteResult.postValue(true)
             }
@@ -144,9 +134,9 @@ class MultiActionFunction(
                 val viewModel = first as AIProfileViewModel
                 val profileInfo = viewModel.roleInfo
                 val description = second as String
-                viewModel.loading3.postValue(description)
+                viewModel.nickname = description
                 val liveData = profileInfo.getValue()
-                // The role name changes only once a profile is loaded; loading3 gets the new name
+                // The role name changes only once a profile is loaded; nickname gets the new name
                 // either way.
                 if (liveData != null) {
                     liveData.role_name = description

@@ -13,15 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.logging.Logger2;
-import results.BooleanResultSink;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductQueryCallback implements QueryProductIdCallback {
     public final int mode;
     public final SmartVipPopRespData respData;
-    public final BooleanResultSink resultSink;
+    public final CompletableDeferred<Boolean> resultSink;
 
-    public ProductQueryCallback(SmartVipPopRespData respData, BooleanResultSink resultSink, int mode) {
+    public ProductQueryCallback(SmartVipPopRespData respData, CompletableDeferred<Boolean> resultSink, int mode) {
         this.mode = mode;
         this.respData = respData;
         this.resultSink = resultSink;
@@ -30,7 +30,7 @@ public final class ProductQueryCallback implements QueryProductIdCallback {
     @Override
     public void onQueryProductIdSuccess(int resultCode, ProductDetails productDetails, List purchases, String productId) {
         int mode = this.mode;
-        BooleanResultSink booleanResultSink = this.resultSink;
+        CompletableDeferred<Boolean> booleanResultSink = this.resultSink;
         SmartVipPopRespData smartVipPopRespData = this.respData;
         switch (mode) {
             case 0:
@@ -90,7 +90,7 @@ public final class ProductQueryCallback implements QueryProductIdCallback {
                 }
                 // The sink always gets TRUE, on success and on failure, so a caller waiting on it
                 // is always released.
-                booleanResultSink.Q(Boolean.TRUE);
+                booleanResultSink.complete(Boolean.TRUE);
                 return;
             default:
                 if (resultCode > 0) {
@@ -100,7 +100,7 @@ public final class ProductQueryCallback implements QueryProductIdCallback {
                 } else {
                     boolean debug = Logger2.debug;
                 }
-                booleanResultSink.Q(Boolean.TRUE);
+                booleanResultSink.complete(Boolean.TRUE);
                 return;
         }
     }

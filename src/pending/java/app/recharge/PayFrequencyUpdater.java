@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PayFrequencyUpdater implements Function0 {
+public final class PayFrequencyUpdater implements Function0<Unit> {
     public final int kind;
     public final VipPayFrequencyAdapter.PayFrequencyViewHolder holder;
     public final SmartVipPopProductData data;
@@ -24,7 +24,7 @@ public final class PayFrequencyUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0: {
                 final VipPayFrequencyAdapter.PayFrequencyViewHolder holder = this.holder;

@@ -212,7 +212,7 @@ public final class DynamicCoverUtils {
             Intrinsics.checkNotNullParameter(identifier, "identifier");
             Intrinsics.checkNotNullParameter(jsonProvider, "jsonProvider");
             // Each cover is reported only once
-            HashSet exposedKeys = EventTracker.exposedKeysB;
+            HashSet exposedKeys = EventTracker.exposedItems;
             if (!exposedKeys.contains(identifier)) {
                 try {
                     JSONObject properties = (JSONObject) jsonProvider.invoke();

@@ -55,7 +55,7 @@ object ListBannerInstaller {
     @JvmStatic
     external fun install(recyclerView: RecyclerView)
     @JvmStatic
-    external fun unwrap(adapter: RecyclerView.Adapter<*>): RecyclerView.Adapter<*>
+    external fun unwrap(adapter: RecyclerView.Adapter<*>?): RecyclerView.Adapter<*>
     @JvmStatic
     external fun createHolder(parent: ViewGroup): RecyclerView.ViewHolder
     @JvmStatic

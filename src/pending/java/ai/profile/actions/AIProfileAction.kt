@@ -57,7 +57,7 @@ class AIProfileAction(
                 // every other status is ignored.
                 when (jobStatus) {
                     1 ->{
-                        activity.viewModel.refreshRoleInfo()
+                        activity.viewModel.loadUserInfo()
                         AppUtil2.showShortToast(
                             activity.getString(R.string.refresh_success)
                         )
@@ -111,7 +111,7 @@ class AIProfileAction(
                 val roleInfo = activity.viewModel.roleInfo.value
                 // With no role info there is no role_id, so nothing is deleted.
                 if (roleInfo != null) {
-                    activity.viewModel.deleteRole(roleInfo.role_id)
+                    activity.viewModel.deleteAiRole(roleInfo.role_id)
                 } else Unit
             }
             7 -> {

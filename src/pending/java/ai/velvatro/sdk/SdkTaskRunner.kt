@@ -7,7 +7,6 @@ import app.callback.MultiTypeCallback
 import app.campaign.ActivityTracker
 import app.campaign.PopupManager
 import app.campaign.TapjoyManager
-import com.appsflyer.internal.AFj1rSDK
 import com.blankj.utilcode.util.GsonUtils
 import com.facebook.FacebookSdk
 import com.inmobi.media.E3
@@ -52,7 +51,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
             2 -> TapjoyLog.a()
             3 -> TapjoyPluginAPI.a()
             4 -> Unit // dead merged library lambda (R8 name absent from the served artifact): see notes/dispatch.md
-            5 -> AFj1rSDK.a()
+            5 -> Unit // AppsFlyer internal lambda (R8 name, absent from af-android-sdk 6.13.0; built by no app code): dead merged case
             6 -> Unit // dead merged library lambda (R8 name absent from the served artifact): see notes/dispatch.md
             7 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case, see notes/dispatch.md
             8 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case, see notes/dispatch.md

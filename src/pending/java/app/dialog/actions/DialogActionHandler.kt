@@ -40,6 +40,7 @@ import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.hjq.toast.Toaster
 import com.meldelin.base.util.gson.JsonUtil
 import com.meldelin.ixdatra.R
+import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.adapter.SubscribeRightAdapter
 import com.meldelin.ixdatra.dialog.AIProfileActionDialog
 import com.meldelin.ixdatra.dialog.AdRetainDialog
@@ -84,7 +85,7 @@ import razerdp.basepopup.BasePopupWindow
 class DialogActionHandler(
     val target: Any,
     val actionId: Int
-) : BinarySearchSeeker.SeekTimestampConverter,
+) :
     BasePopupWindow.OnPopupWindowShowListener,
     ObjectConsumer {
 
@@ -93,7 +94,7 @@ class DialogActionHandler(
      * Converts a time in microseconds to a sample number; valid only when target is
      * FlacStreamMetadata.
      */
-    override fun timeUsToTargetTime(timeUs: Long): Long {
+    fun timeUsToTargetTime(timeUs: Long): Long {
         return (target as FlacStreamMetadata).getSampleNumber(timeUs)
     }
 
@@ -463,7 +464,7 @@ class DialogActionHandler(
         } else if (actionId == 7) {
             val dialog = target as ExpireUnsubscribedDialog
             ImageLoadHelper.loadRawResource(dialog.context, dialog.binding.vipLogo, "gif_vip_icon")
-            val rightAdapter = SubscribeRightAdapter(R.layout.adapter_subscribe_right, dialog.mRights)
+            val rightAdapter = SubscribeRightAdapter(R.layout.adapter_subscribe_right, AccountManager.getInstance().membershipRights)
             // A layout manager is set before the adapter, since RecyclerView lays out no items
             // without one.
             dialog.binding.subsTipList.layoutManager = LinearLayoutManager(dialog.context)
@@ -488,7 +489,7 @@ class DialogActionHandler(
             val dialog = target as ExpireSubscribedDialog
 
             ImageLoadHelper.loadRawResource(dialog.context, dialog.mBinding.vipLogo, "gif_vip_icon")
-            val rightAdapter = SubscribeRightAdapter(R.layout.adapter_subscribe_right, dialog.mRights)
+            val rightAdapter = SubscribeRightAdapter(R.layout.adapter_subscribe_right, AccountManager.getInstance().membershipRights)
             dialog.mBinding.subsTipList.layoutManager = LinearLayoutManager(dialog.context)
             dialog.mBinding.subsTipList.adapter = rightAdapter
             dialog.mBinding.closeView.setOnClickListener(ViewClickHandler(dialog, 1))

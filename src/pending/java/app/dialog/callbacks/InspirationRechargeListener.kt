@@ -50,9 +50,9 @@ class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BaseP
             payPageShowEvent.setE_ai_product_id(dialog.orderId)
             PayReferHelper.setPayFrom(-1)
             PayReferHelper.setPageName(exposurePageName.pageName)
-            val aiProductId = dialog.aiProductId
+            val aiProductId = dialog.orderId
             val payReferEvent = PayReferHelper.payReferEvent
-            payReferEvent.setAiProductId(aiProductId ?: "")
+            payReferEvent.aiProductId = aiProductId
             payReferEvent.setMoudleId(dialog.chapterName)
             EventTracker.trackRechargeShow(payPageShowEvent)
             for (item in products) {
@@ -129,6 +129,6 @@ class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BaseP
         val uploadOrderReqBean = UploadOrderReqBean()
         uploadOrderReqBean.purchase = p1
         val instance = PurchaseUploadManager.getInstance()
-        instance.uploadGoogleOrder(dialog.context, uploadOrderReqBean, PaymentResultListener(dialog))
+        instance.uploadGoogleOrder(dialog.context, uploadOrderReqBean, PaymentResultListener(dialog) as com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener<com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean>)
     }
 }

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import cc.nativeguard.Loader
 import com.yausername.youtubedl_android.StringFog
 import java.lang.ref.WeakReference
+import com.mivivio.applovin.PlaybackAdPolicy
 import java.util.WeakHashMap
 
 object PlaybackAdsIntegration {

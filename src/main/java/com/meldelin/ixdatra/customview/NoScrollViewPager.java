@@ -9,9 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager that pages only when told to (tabs, setCurrentItem), never by a swipe.
+ * A ViewPager that pages when told to (tabs, setCurrentItem), and by a swipe only after
+ * setSwipeEnabled(true).
  */
 public class NoScrollViewPager extends ViewPager {
+    private boolean swipeEnabled;
 
     public NoScrollViewPager(Context context) {
         this(context, null);
@@ -23,12 +25,16 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return swipeEnabled && super.onInterceptTouchEvent(ev);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return swipeEnabled && super.onTouchEvent(ev);
+    }
+
+    public void setSwipeEnabled(boolean enabled) {
+        swipeEnabled = enabled;
     }
 }

@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.ui.view.CustomHomeRecyclerView;
 
 /**
- * The layout field and rootView are the same ConstraintLayout instance, because bind passes the
+ * The itemLayout field and rootView are the same ConstraintLayout instance, because bind passes the
  * cast root for both.
  */
 public final class ItemBackgroundColumnGridBinding implements ViewBinding {
@@ -23,10 +23,10 @@ public final class ItemBackgroundColumnGridBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout itemLayout;
 
   @NonNull
-  public final ImageView topBg;
+  public final ImageView ivTopBg;
 
   @NonNull
   public final CustomHomeRecyclerView recyclerView;
@@ -38,8 +38,8 @@ public final class ItemBackgroundColumnGridBinding implements ViewBinding {
       @NonNull ConstraintLayout layout, @NonNull ImageView topBg,
       @NonNull CustomHomeRecyclerView recyclerView, @NonNull View spacing) {
     this.rootView = rootView;
-    this.layout = layout;
-    this.topBg = topBg;
+    this.itemLayout = layout;
+    this.ivTopBg = topBg;
     this.recyclerView = recyclerView;
     this.spacing = spacing;
   }

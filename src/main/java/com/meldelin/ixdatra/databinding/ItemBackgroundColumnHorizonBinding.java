@@ -29,10 +29,10 @@ public final class ItemBackgroundColumnHorizonBinding implements ViewBinding {
    * The root view of the layout file item_background_column_horizon.
    */
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout itemLayout;
 
   @NonNull
-  public final ImageView topBg;
+  public final ImageView ivTopBg;
 
   @NonNull
   public final CustomHomeRecyclerView recyclerView;
@@ -50,8 +50,8 @@ public final class ItemBackgroundColumnHorizonBinding implements ViewBinding {
     this.rootView = rootView;
     // constraintLayout receives the same object as rootView, because bind passes the root cast to
     // ConstraintLayout for both.
-    this.constraintLayout = constraintLayout;
-    this.topBg = topBg;
+    this.itemLayout = constraintLayout;
+    this.ivTopBg = topBg;
     this.recyclerView = recyclerView;
     this.viewSpacing = viewSpacing;
   }

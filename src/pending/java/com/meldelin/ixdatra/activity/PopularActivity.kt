@@ -15,6 +15,7 @@ import com.meldelin.ixdatra.viewmodel.home.PopularViewModel
 import kotlinx.coroutines.launch
 import app.util2.AndroidUtils
 import analytics.EventTracker
+import app.callbacks.PopularEventEmitter
 
 /**
  * Shows one rank list in a PopularFragment over a full-screen background made of two stacked image
@@ -103,16 +104,14 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
         this.nextImageView?.setImageResource(this.rankImageResIds[rankPosition])
 
         this.viewModelLazy.value.rankList.observe(this@PopularActivity) { rankList ->
-            if (rankList.isNullOrEmpty()) return@observe
+            if ((rankList as List<*>?).isNullOrEmpty()) return@observe
             this.currentImageView?.setImageResource(this.rankImageResIds[rankPosition])
         }
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops when the activity drops below STARTED and restarts on return.
-                viewModelLazy.value.uiStateFlow.collect { position ->
-                    nextImageView?.setImageResource(rankImageResIds[position])
-                }
+                viewModelLazy.value.uiStateFlow.collect(PopularEventEmitter(this@PopularActivity, 0))
             }
         }
 
@@ -121,7 +120,7 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
         EventTracker.setPageInfo(
             "榜单页",
             (intExtra2 + 1).toString(),
-            this.popularFragment.getRankTypes()[intExtra2].second,
+            this.popularFragment.rankTypes[intExtra2].first,
             this.isResetNavigationId
         )
         EventTracker.trackPageShow()

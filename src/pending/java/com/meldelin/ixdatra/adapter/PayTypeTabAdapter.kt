@@ -28,7 +28,7 @@ class PayTypeTabAdapter : BaseQuickAdapter<MySubscribe, PayTypeTabAdapter.VBHold
 
     class VBHolder(val binding: ItemMembershipTabBinding) : QuickViewHolder(binding.root)
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VBHolder {
         val binding = ItemMembershipTabBinding.inflate(LayoutInflater.from(context), parent, false)
         return VBHolder(binding)
     }

@@ -19,7 +19,7 @@ import androidx.room.coroutines.c_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.BaseDifferAdapter
 import app.envcheck.AppUtil2
 import com.makeramen.roundedimageview.RoundedImageView
 import com.meldelin.ixdatra.R
@@ -28,14 +28,14 @@ import app.dispatch3.PopularSubListHolder
 import app.dispatch3.PopularSubListOwner
 import app.image.ImageLoadHelper
 import app.callbacks.ItemClickListener
-import event.PopularExposureEvent
+import app.offer.ExposureEntity
 
 /**
  * 热榜RecyclerView适配器
  */
-class PopularAdapter : BaseQuickAdapter<HotRankRespBean.HotRankItem, PopularAdapter.PopularViewHolder>(
-    emptyList(),
-    AsyncDifferConfig.Builder(itemDiffCallback).build()
+class PopularAdapter : BaseDifferAdapter<HotRankRespBean.HotRankItem, PopularAdapter.PopularViewHolder>(
+    AsyncDifferConfig.Builder(itemDiffCallback).build(),
+    emptyList()
 ) {
     /**
      * Holds every playletId already reported, so each item fires one exposure event per adapter
@@ -293,20 +293,16 @@ class PopularAdapter : BaseQuickAdapter<HotRankRespBean.HotRankItem, PopularAdap
             if (playletId !in exposedIds) {
                 // 曝光该事件
                 viewModelProvider?.let { provider ->
-                    val viewModel = provider.page.viewModel
-                    val event = PopularExposureEvent(this, holder.itemView, position)
-                    viewModel.eventDispatcher.dispatch(event)
+                    val viewModel = provider.fragment.viewModel
+                    val event = ExposureEntity(this, holder.itemView, position)
+                    viewModel.eventChannel.tryEmit(event)
                     exposedIds.add(playletId)
                 }
             }
         }
         // The listener is set even when item is null.
         holder.itemView.setOnClickListener(
-            ItemClickListener(
-                item = item,
-                adapter = this,
-                position = position
-            )
+            ItemClickListener(item, this, position, 6)
         )
     }
 }

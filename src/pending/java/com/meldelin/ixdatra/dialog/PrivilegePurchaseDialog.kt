@@ -9,8 +9,9 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import analytics.PayReferHelper
-import anim.AnimationBuilder
-import animconfig.AnimationConfig
+import android.view.animation.AnimationSet
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 import app.callback.PrivilegePurchaseCallback
 import app.callback.PrivilegePurchaseListener
 import app.callback.PrivilegePurchasePopupListener
@@ -25,6 +26,7 @@ import com.meldelin.ixdatra.customview.PayTemplateDisplayOptions
 import com.meldelin.ixdatra.customview.PayTemplateView
 import com.meldelin.ixdatra.databinding.DialogPrivilegePurchaseBinding
 import com.meldelin.ixdatra.global.instance.AppConfig
+import com.meldelin.ixdatra.manager.PaymentMethod
 import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean
@@ -121,6 +123,8 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
     /**
      * Assigns the lateinit binding, so every other binding access depends on this having run.
      */
+    override fun getLayoutId(): Int = 0
+
     override fun createContentView(): View {
         binding = DialogPrivilegePurchaseBinding.inflate(context.layoutInflater)
         return binding.root
@@ -134,8 +138,8 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
         setPopupGravity(80)
         setOutSideDismiss(true)
 
-        showAnimation = AnimationBuilder(1, false).addAnimationItem(AnimationConfig.SHOW_ITEM).toShow()
-        dismissAnimation = AnimationBuilder(1, false).addAnimationItem(AnimationConfig.DISMISS_ITEM).toDismiss()
+        showAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow() as AnimationSet
+        dismissAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss() as AnimationSet
 
         binding.closeContainer.setOnClickListener(ViewClickHandler(this, 4))
 
@@ -163,7 +167,8 @@ class PrivilegePurchaseDialog(context: Activity) : BaseDialog(context) {
         binding.ivDialogBg.isVisible = !newStyle
         binding.ivDialogBgNew.isVisible = newStyle
 
-        binding.choosePaymentMethod.setOnSelectChangeListener(PrivilegePurchaseCallback(this, 0))
+        @Suppress("UNCHECKED_CAST")
+        binding.choosePaymentMethod.setOnSelectChangeListener(PrivilegePurchaseCallback(this, 0) as (PaymentMethod) -> Unit)
         setOnPopupWindowShowListener(PrivilegePurchaseListener(this))
         setOnDismissListener(PrivilegePurchasePopupListener(this))
     }

@@ -193,7 +193,7 @@ class EpisodeListFragment: BaseFragment() {
     }
 
     override fun onFirstShow() {
-        isReady = true
+        isPageVisible = true
         val list = chapters
         // Only the first chapter's is_blooper decides the reported navigation. An empty list
         // reports nothing.
@@ -203,7 +203,7 @@ class EpisodeListFragment: BaseFragment() {
     }
 
     override fun onReshow() {
-        isReady = true
+        isPageVisible = true
         val list = chapters
         if (!list.isNullOrEmpty()) {
             this.reportPageShow(list[0].is_blooper)
@@ -238,11 +238,11 @@ class EpisodeListFragment: BaseFragment() {
         // selection and notifies just the old tab.
         for (item in tabItems) {
             if (item.isSelected && i != tabPosition) {
-                item.isSelected = false
+                item.selected = false
                 previousIndex = i
             }
             if (i == tabPosition && !item.isSelected) {
-                item.isSelected = true
+                item.selected = true
                 newIndex = i
             }
             ++i

@@ -178,7 +178,7 @@ class HomeNewFragment : BaseHomeFragment() {
 
         binding!!.refreshLayout.setEnableAutoLoadMore(false)
         // 隐藏刷新头视图
-        binding!!.refreshHeader.root.apply {
+        binding!!.refreshHeader.apply {
             clearAnimation()
             visibility = View.GONE
         }

@@ -52,7 +52,7 @@ class PopularFragment : BaseHomeFragment() {
     }
     private val fragments = mutableListOf<Fragment>()
     @JvmField val dataByType = mutableMapOf<Int, MutableList<HotRankRespBean.HotRankListBean>>()
-    private val rankTypes by lazy {
+    val rankTypes by lazy {
         listOf(
             Pair(
                 getString(R.string.Tab_popular),

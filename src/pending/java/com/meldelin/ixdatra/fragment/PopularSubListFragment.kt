@@ -12,6 +12,8 @@ import com.meldelin.ixdatra.databinding.FragmentPopularSubListBinding
 import com.meldelin.ixdatra.netlib.bean.resp.HotRankRespBean
 import com.meldelin.ixdatra.util.VerticalItemDecoration
 import com.meldelin.ixdatra.viewmodel.home.PopularViewModel
+import app.dispatch3.PopularSubListHolder
+import app.dispatch3.PopularSubListOwner
 
 class PopularSubListFragment: PopularFragment.BasePopularFragment() {
 
@@ -52,13 +54,13 @@ class PopularSubListFragment: PopularFragment.BasePopularFragment() {
             }
         })
 
-        // These are passed as lambdas, so the adapter reads the fragment and the lateinit
-        // viewModel when it needs them, not at assignment.
-        adapter.host = { this }
-        adapter.viewModelProvider = { viewModel }
+        // The adapter reads the fragment and its lateinit viewModel through these when it needs
+        // them, not at assignment.
+        adapter.host = PopularSubListHolder(this)
+        adapter.viewModelProvider = PopularSubListOwner(this)
 
-        // A type other than SEARCH, NEW or HOT sends an empty rankType. Each refresh also reloads
-        // the banner list.
+        // A type other than SEARCH, NEW or HOT gives an empty rankType. loadHotRank takes no type:
+        // each refresh reloads every rank list.
         binding.refreshLayout.setOnRefreshListener {
             val rankType = when (type) {
                 HotRankRespBean.HotRankListBean.RankTypeEnum.SEARCH.value -> HotRankRespBean.HotRankListBean.RankTypeEnum.SEARCH.name
@@ -66,8 +68,7 @@ class PopularSubListFragment: PopularFragment.BasePopularFragment() {
                 HotRankRespBean.HotRankListBean.RankTypeEnum.HOT.value -> HotRankRespBean.HotRankListBean.RankTypeEnum.HOT.name
                 else -> ""
             }
-            viewModel.getBannerList()
-            viewModel.refreshHotRankList(rankType = rankType)
+            viewModel.loadHotRank()
         }
         binding.refreshLayout.setEnableFooterTranslationContent(false)
         binding.refreshLayout.setEnableLoadMore(false)
@@ -87,11 +88,11 @@ class PopularSubListFragment: PopularFragment.BasePopularFragment() {
         viewModel.rankList.observe(viewLifecycleOwner) { rankLists ->
             binding.refreshLayout.finishRefresh()
             // Pick the entries belonging to this tab's rank type
-            val indexOfFirst = rankLists?.indexOfFirst { it.rankType == type }
+            val indexOfFirst = (rankLists as List<HotRankRespBean.HotRankListBean>?)?.indexOfFirst { it.rank_type == type }
             // When rankLists is null, indexOfFirst is null rather than -1, so getOrNull(-1) runs
             // and yields null. orEmpty then turns it into an empty list, so a missing or unmatched
             // rank type shows the empty state.
-            val list = if (indexOfFirst != -1) rankLists?.getOrNull(indexOfFirst ?: -1)?.rankList.orEmpty()
+            val list = if (indexOfFirst != -1) rankLists?.getOrNull(indexOfFirst ?: -1)?.data.orEmpty()
             else emptyList()
             showList(list)
         }

@@ -100,7 +100,7 @@ object LocalPushEngine {
                 behavior = condition?.behavior ?: "",
                 behaviorNum = condition?.behavior_num ?: 0,
                 notBehavior = condition?.not_behavior,
-                timeLimitSeconds = condition?.time ?: 0,
+                timeLimitSeconds = condition?.time?.toLong() ?: 0L,
                 sort = PushPriorityManager.getSortForBehavior(condition?.behavior ?: "")
             )
         }

@@ -11,16 +11,16 @@ import app.push2.PushPreferenceKeys
 
 object PushPriorityManager {
 
-    private var sortForBehaviorMap: Map<String, Int>? = null
-    private var maxNumForBehaviorMap: Map<String, Int>? = null
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
+    internal var sortForBehaviorMap: Map<String, Int>? = null
+    internal var maxNumForBehaviorMap: Map<String, Int>? = null
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
 
-    fun saveSceneMap(list: List<AppComTips>?) {
+    fun saveSceneMap(list: List<com.meldelin.ixdatra.model.resp.SceneLimit>?) {
         if (list == null) return
 
         // Saving runs on the IO dispatcher, so this returns before the data is written.
         CoroutineScope(Dispatchers.IO).launch {
-            saveSceneMapBlock(list)
+            sceneMapSaver(list)(this)
         }
     }
 
@@ -33,7 +33,7 @@ object PushPriorityManager {
             if (json.isNotEmpty()) {
                 //行为限制map
                 maxNumForBehaviorMap =
-                    JsonUtil.fromJsonToMap(json)?.mapValues { (_, value) ->
+                    (JsonUtil.fromJsonToMap(json) as Map<String, Any?>?)?.mapValues { (_, value) ->
                         when (value) {
                             is Number -> value.toInt()
                             is String -> value.toIntOrNull() ?: 1
@@ -56,7 +56,7 @@ object PushPriorityManager {
             if (json.isNotEmpty()) {
                 //行为优先级map
                 sortForBehaviorMap =
-                    JsonUtil.fromJsonToMap(json)?.mapValues { (_, value) ->
+                    (JsonUtil.fromJsonToMap(json) as Map<String, Any?>?)?.mapValues { (_, value) ->
                         when (value) {
                             is Number -> value.toInt()
                             is String -> value.toIntOrNull() ?: 0

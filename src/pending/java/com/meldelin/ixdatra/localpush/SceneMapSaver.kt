@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.util.DataStoreUtils
 import helper.ColorHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import prefs.PreferenceKeys
+import app.push2.PushPreferenceKeys
 
 /**
  * Nothing runs until the returned block is invoked.
@@ -26,11 +26,11 @@ internal fun sceneMapSaver(sceneLimits: List<SceneLimit>): suspend CoroutineScop
         // Persist both maps as JSON, priorities first, then limits
         PushPriorityManager.scope.launch {
             DataStoreUtils.put<String>(
-                PreferenceKeys.scenePriorityMapKey,
+                PushPreferenceKeys.scenePriorityMapKey,
                 ColorHelper.toJson(scenePriorityMap)
             )
             DataStoreUtils.put<String>(
-                PreferenceKeys.sceneLimitMapKey,
+                PushPreferenceKeys.sceneLimitMapKey,
                 ColorHelper.toJson(sceneLimitMap)
             )
         }

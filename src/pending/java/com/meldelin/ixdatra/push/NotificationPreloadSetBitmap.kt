@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.widget.RemoteViews
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.meldelin.ixdatra.R
+import com.meldelin.ixdatra.push.NotificationHelper.notificationBuilder
+import com.meldelin.ixdatra.push.NotificationHelper.notificationManager
 
 /**
  * Both cover views get the same bitmap before the notification is rebuilt and posted.

@@ -4,6 +4,8 @@ import android.app.Notification
 import android.widget.RemoteViews
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.meldelin.ixdatra.R
+import com.meldelin.ixdatra.push.NotificationHelper.notificationBuilder
+import com.meldelin.ixdatra.push.NotificationHelper.notificationManager
 
 internal fun setPlaceholderAndNotify(
     views: RemoteViews

@@ -24,7 +24,7 @@ object GoogleLoginUtil {
      * password, unknown-type and token-parsing outcomes only log and track an error, so the
      * callback is never invoked for them.
      */
-    fun loginGoogle(activity: FragmentActivity, callback: (String) -> Unit) {
+    @JvmStatic fun loginGoogle(activity: FragmentActivity, callback: (String) -> Unit) {
         val request: GetCredentialRequest = GetCredentialRequest.Builder()
             .build()
         CoroutineScope(Dispatchers.IO).launch { // 使用 Kotlin 协程来异步处理结果
@@ -91,7 +91,7 @@ object GoogleLoginUtil {
         }
     }
 
-    fun logoutGoogle(activity: FragmentActivity) {
+    @JvmStatic fun logoutGoogle(activity: FragmentActivity) {
         val credentialManager = CredentialManager.create(activity)
         // Fire-and-forget: this returns before the state is cleared, and the caller is never told
         // whether clearing succeeded.

@@ -18,7 +18,7 @@ object ScreenStateDetector {
     fun isTabletDeviceAsync(activity: FragmentActivity, callback: VideoFragmentCallback) {
         // This scope is not tied to the activity lifecycle. The callback runs on the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            callback.onResult(isTabletDevice(activity))
+            callback.invoke(isTabletDevice(activity))
         }
 
     }

@@ -22,7 +22,7 @@ class AiCreatorIncentivesViewModel : BaseViewModel() {
      */
     fun request(workId: String) {
         launchIO(true, success = {
-            statusLiveData.value = it
+            statusLiveData.value = it as CreatorIncentiveResp?
         }, error = {
             statusLiveData.value = null
         }, request = {

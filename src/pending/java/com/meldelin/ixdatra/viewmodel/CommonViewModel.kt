@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import operation.SmartOperationCallback
 import app.mathops.TensorUtils
 import app.recharge2.RechargeTemplateHelper
-import reward.RewardedCallback
-import wallet.MyWalletCallback
+import app.callback2.CallbackRouter
+import app.ads.ironsource.ResponseHandler
 import java.util.ArrayList
 
 /**
@@ -67,7 +67,7 @@ class CommonViewModel : BaseViewModel() {
     fun requestWallet(context: Context) {
         mIRetrofitService.myWallet(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(
-                ProgressSubscriber(context, MyWalletCallback(this@CommonViewModel, 5))
+                ProgressSubscriber(context, ResponseHandler(this@CommonViewModel, 5))
             )
     }
 
@@ -113,7 +113,7 @@ class CommonViewModel : BaseViewModel() {
                 val rewardBean = PlayletReqBean()
                 rewardBean.playlet_id = playletId
                 RetrofitUtil.INSTANCE.getService().showRewarded(rewardBean).compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(CommonSubscriber(rewardAdManager.app, RewardedCallback(rewardAdManager, 13)))
+                    .subscribe(CommonSubscriber(rewardAdManager.app, CallbackRouter(rewardAdManager, 13)))
             }
         }
         // 调接口
@@ -159,7 +159,7 @@ class CommonViewModel : BaseViewModel() {
             loadingEvent.value = true
             //埋点参数
             model.cycle_list?.forEach {
-                it?.pageName = pageName.value
+                it?.pageName = pageName.pageName
             }
             // The dialog is built with the first Activity passed in; later Activities get that
             // same instance.
@@ -195,13 +195,13 @@ class CommonViewModel : BaseViewModel() {
             // Without a chapter item, playReqBean keeps whatever an earlier call set on the reused
             // dialog.
             if (chapterListItem != null) {
-                purchaseDialog?.playReqBean = PlayReqBean(chapterListItem.playlet_id, chapterListItem.chapter_id)
+                purchaseDialog?.playReq = PlayReqBean(chapterListItem.playlet_id, chapterListItem.chapter_id)
             }
             purchaseDialog?.pageName = pageName
             purchaseDialog?.onPurchaseCallback = onPurchaseSuccess
 
             // 购买成功回调
-            purchaseDialog?.implOnPayClick {
+            purchaseDialog?.onPayClick = {
                 requestWallet(context)
                 callback()
             }

@@ -16,8 +16,10 @@ import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.model.req.FeedbackReqBean
 import com.meldelin.ixdatra.model.resp.aliyun.AliyunOssData
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean
 import com.meldelin.ixdatra.netlib.retrofit.IRetrofitService
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitFactory
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CallBack
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.ProgressSubscriber
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
 import com.meldelin.ixdatra.util.SingleLiveEvent
@@ -55,9 +57,9 @@ class ContactUsViewModel : BaseViewModel() {
     ) {
         service.feedBackCommit(FeedbackReqBean(feedbackContent, feedbackEmail, filenames))
             .compose(SchedulersCompat.applyIoSchedulers()).subscribe(
-                ProgressSubscriber(context) { onSuccess ->
-                    feedbackResult.value = onSuccess
-                }
+                ProgressSubscriber(context, object : CallBack<BaseRespBean>() {
+                    override fun onSuccess(onSuccess: BaseRespBean) { feedbackResult.value = onSuccess }
+                })
             )
     }
 
@@ -67,9 +69,9 @@ class ContactUsViewModel : BaseViewModel() {
     fun onProblemDisposable(context: Context) {
         service.getProblem(BaseReqBean())
             .compose(SchedulersCompat.applyIoSchedulers()).subscribe(
-                ProgressSubscriber(context) { onSuccess ->
-                    problemResult.value = onSuccess
-                }
+                ProgressSubscriber(context, object : CallBack<BaseRespBean>() {
+                    override fun onSuccess(onSuccess: BaseRespBean) { problemResult.value = onSuccess }
+                })
             )
     }
 

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.viewmodel
 
 import android.app.Activity
 import androidx.window.layout.WindowLayoutInfo
-import bm.WindowLayoutCollector
+import kotlinx.coroutines.flow.FlowCollector as WindowLayoutCollector
 import com.meldelin.ixdatra.util.ScreenStateDetector
 import kotlinx.coroutines.delay
 

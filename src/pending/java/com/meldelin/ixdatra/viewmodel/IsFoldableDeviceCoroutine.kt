@@ -8,13 +8,5 @@ internal suspend fun VideoActivityLocalVideoViewModel.isFoldableDeviceCoroutine(
 ) {
     // With a null windowLayoutInfo nothing is collected; otherwise this suspends as long as the
     // flow emits.
-    windowLayoutInfo?.collect {
-        mWindowLayoutHelper.updateWindowLayoutInfo(
-            activity = activity,
-            layoutInfo = it,
-            onFoldingDevice = { isFoldable ->
-                result(isFoldable)
-            }
-        )
-    }
+    windowLayoutInfo?.collect(FoldableDeviceCollector(activity, this, result))
 }

@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class UploadPlayReq extends BaseReqBean {
-    public String arg0;
+    public int arg0;
 
     public UploadPlayReq() {
     }
 
-    public UploadPlayReq(String arg0) {
+    public UploadPlayReq(int arg0) {
         this.arg0 = arg0;
     }
 }

@@ -3,8 +3,8 @@ package com.meldelin.ixdatra.model.resp;
 /** Written from this project's callers (fields as they read and write them). */
 public class SceneLimit {
     public String name;
-    public String sort;
-    public String max_num;
+    public int sort;
+    public int max_num;
 
     public SceneLimit() {
     }

@@ -24,7 +24,7 @@ class RankViewHolder(val binding: ItemHomeStaggeredRankBinding) :
 
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(itemView.context)
-        binding.recyclerView.setRecycledViewPool(RecyclerPools.rankListPool.value)
+        binding.recyclerView.setRecycledViewPool(RecyclerPools.recycledPoolB.value as RecyclerView.RecycledViewPool)
         binding.recyclerView.adapter = rankAdapter
         ListBannerInstaller.install(binding.recyclerView)
     }
@@ -34,7 +34,7 @@ class RankViewHolder(val binding: ItemHomeStaggeredRankBinding) :
         item: HomeNavigationColumnDataBean
     ) {
 
-        val root: ConstraintLayout = binding.root
+        val root: ConstraintLayout = binding.rootView
         val context = root.context
         // These fields are set before submitList so rows bound from the new list see this card's
         // entity, column and 1-based index.
@@ -74,6 +74,6 @@ class RankViewHolder(val binding: ItemHomeStaggeredRankBinding) :
             )
 
         }
-        HomeTrackHelper.trackViewClick(binding.root,homeNewEntity, item,  "榜单卡", tmpPosition)
+        HomeTrackHelper.trackViewClick(binding.root,homeNewEntity, item,  "榜单卡", tmpPosition, false, 96)
     }
 }

@@ -462,7 +462,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
     /**
      * @param outOfCredit Forces the button into the disabled state
      */
-    private fun updateGenerateButton(outOfCredit: Boolean) {
+    fun updateGenerateButton(outOfCredit: Boolean) {
         val isSubmitting =
             recreateViewModel.submitState.value == AIRecreateViewModel.SubmitState.SUBMITTING
         val editableText = binding.etPrompt.text

@@ -5,8 +5,8 @@ import java.io.File
 
 internal suspend fun CacheManager.clearAndRequestSizeString(): String {
     // 1. 删除内部缓存（存数据的地方）
-    this.deleteCacheFiles("exoplayer")
-    this.deleteCacheFiles("image_manager_disk_cache")
+    CacheManager.deleteCacheFiles(this, "exoplayer")
+    CacheManager.deleteCacheFiles(this, "image_manager_disk_cache")
 
     // 2. 删除 controller 目录
     val controllerPath = PlayerCacheConfig.getCacheDir()
@@ -24,5 +24,5 @@ internal suspend fun CacheManager.clearAndRequestSizeString(): String {
     }
 
     // 3. 重新计算大小
-    return this.calculateAllCacheSizeSync()
+    return CacheManager.calculateAllCacheSizeSync(this)
 }

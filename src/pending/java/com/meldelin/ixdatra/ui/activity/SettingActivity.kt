@@ -19,13 +19,13 @@ import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.netlib.bean.req.PipTrackReq
 import com.meldelin.ixdatra.netlib.bean.req.SettingReqBean
-import com.meldelin.ixdatra.netlib.bean.resp.SettingEntryBean
+import com.meldelin.ixdatra.netlib.bean.resp.SettingRespBean
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CallBack
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.ProgressSubscriber
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
-import com.meldelin.ixdatra.protobuf.ProductOuterClass
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean
 import com.meldelin.ixdatra.setting.cache.CacheManager
 
 import app.callbacks2.SettingClickListener
@@ -106,9 +106,9 @@ class SettingActivity : BaseActivity() {
 
         RetrofitUtil.INSTANCE.getService().setting(SettingReqBean())
             .compose(SchedulersCompat.applyIoSchedulers())
-            .subscribe(ProgressSubscriber<SettingEntryBean>(activity,
-                object : CallBack<SettingEntryBean>() {
-                    override fun onSuccess(data: SettingEntryBean) {
+            .subscribe(ProgressSubscriber<SettingRespBean>(activity,
+                object : CallBack<SettingRespBean>() {
+                    override fun onSuccess(data: SettingRespBean) {
                     }
                 }))
 
@@ -199,9 +199,9 @@ class SettingActivity : BaseActivity() {
             val pipTrackReq = PipTrackReq(allowPip, operateType)
             RetrofitUtil.INSTANCE.getService().reportPipAttrs(pipTrackReq)
                 .compose(SchedulersCompat.applyBackSchedulers())
-                .subscribe(CommonSubscriber<ProductOuterClass.BaseRes>(this@SettingActivity,
-                    object : CallBack<ProductOuterClass.BaseRes>() {
-                        override fun onSuccess(data: ProductOuterClass.BaseRes) {
+                .subscribe(CommonSubscriber<BaseRespBean>(this@SettingActivity,
+                    object : CallBack<BaseRespBean>() {
+                        override fun onSuccess(data: BaseRespBean) {
                         }
                     }))
         }

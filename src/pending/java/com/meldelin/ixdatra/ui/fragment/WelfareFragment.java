@@ -470,6 +470,11 @@ public class WelfareFragment extends BaseFragment {
         }
     }
 
+    public final void scrollToTop() {
+        childBinding.recyclerView.scrollToPosition(0);
+        updateHeaderAlpha(0);
+    }
+
     public final void scrollToVideoTask() {
         if (!taskGroupList.isEmpty()) {
             // Zero means the task's position has not been reported yet. The pending flag then

@@ -14,9 +14,7 @@ import androidx.core.view.MotionEventCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.eh_2;
-import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 
-import selection.DragSelectCallback;
 
 /**
  * Drag-to-select for a RecyclerView, with auto-scroll when the finger nears the top or bottom
@@ -61,24 +59,21 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
         this.reset();
     }
 
+    /** Sets the processor that receives the dragged ranges. */
+    public DragSelectTouchListener withSelectListener(eh_2 selectListener) {
+        this.selectionHandler = selectListener;
+        return this;
+    }
+
     public final void reset() {
         dragSelectActive = false;
         eh_2 handler = this.selectionHandler;
         if (handler != null) {
             handler.f = null;
-            DragSelectCallback callback = (DragSelectCallback) handler.e_3;
+            DragSelectionProcessor.ISelectionStartFinishedListener callback = (DragSelectionProcessor.ISelectionStartFinishedListener) handler.e_3;
             if (callback != null) {
-                VideoPlayerDownLoadActiviy activity = (VideoPlayerDownLoadActiviy) callback.activity;
-                int i = VideoPlayerDownLoadActiviy.COMPANION_VALUE;
-                // hasSelection follows whether any item is still selected, then the UI is
-                // refreshed.
-                if (activity.downloadAdapter.selectedItems.size() == 0) {
-                    activity.hasSelection = false;
-                    activity.updateSelectionUi();
-                } else {
-                    activity.hasSelection = true;
-                    activity.updateSelectionUi();
-                }
+                // The activity's listener refreshes its bottom bar from the selection.
+                callback.onSelectionFinished(this.end);
                 Log.i("VideoDragSelect", "END");
             }
         }

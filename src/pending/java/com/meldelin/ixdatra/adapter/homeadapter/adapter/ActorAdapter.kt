@@ -116,7 +116,8 @@ class ActorAdapter( entity: HomeNewEntity) :
                 bean,
                 if (columnCount==2) "一行两个" else "一行三个",
                 index+1,
-                false
+                false,
+                0
             )
 
             // The click action gets the 0-based index, unlike tracking above.

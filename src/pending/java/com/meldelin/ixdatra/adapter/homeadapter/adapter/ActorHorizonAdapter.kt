@@ -143,7 +143,8 @@ class ActorHorizonAdapter(entity: HomeNewEntity) :
                 bean,
                 "左右滑动",
                 index+1,
-                false
+                false,
+                0
             )
 
             // The third argument is the 0-based index.

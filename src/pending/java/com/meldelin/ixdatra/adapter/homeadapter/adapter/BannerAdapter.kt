@@ -17,7 +17,7 @@ import app.envcheck.AppUtil2
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 import app.dispatch3.PresenterLifecycle
-import preview.ItemPageDelegate
+import home.preview.HomePreviewHelper
 import app.ui.listeners.TaskRunnable
 
 /**
@@ -92,7 +92,7 @@ class BannerAdapter(private val entity: HomeNewEntity) : AbstractHomeAdapter<Ban
             val txtTopVideo = this@with.tvMark
             
              // 应用背景切页
-             ItemPageDelegate.setupBackgroundPager(backgroundView,backgroundImage,headEmpty.root, viewHolder)
+             HomePreviewHelper.bindBackground(backgroundView,backgroundImage,headEmpty.root, viewHolder)
             
             if (holder.bindingAdapterPosition == 0) {
                 // 第一个位置设置头部背景
@@ -124,7 +124,7 @@ class BannerAdapter(private val entity: HomeNewEntity) : AbstractHomeAdapter<Ban
             // and a visible mark. Any other position gets the dark background and a hidden mark.
             if (viewHolder.layoutPosition == 0) {
                 backgroundView.setBackgroundColor(context.getColor(R.color.transparent))
-                ItemPageDelegate.loadImageWithCache(context, iconUrl, backgroundView, viewHolder.layoutPosition, true, backgroundImage, viewHolder )
+                HomePreviewHelper.loadBackground(context, iconUrl, backgroundView, viewHolder.layoutPosition, true, backgroundImage, viewHolder )
                 txtTopVideo.isVisible = true
             } else {
                 txtTopVideo.isVisible = false
@@ -148,7 +148,7 @@ class BannerAdapter(private val entity: HomeNewEntity) : AbstractHomeAdapter<Ban
             ))
 
             // 设置Banner页面切换监听器
-            ItemPageDelegate.setupBannerPageListener(context, backgroundView,backgroundImage, viewHolder,banner,true )
+            HomePreviewHelper.bindBanner(context, backgroundView,backgroundImage, viewHolder,banner,true )
         }
     }
 

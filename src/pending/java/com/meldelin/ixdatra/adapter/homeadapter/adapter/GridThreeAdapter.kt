@@ -24,7 +24,6 @@ import home.preview.HomeTrackHelper
  */
 class GridThreeAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
 
-    @JvmField
     @JvmField val items = ArrayList<HomeNavigationColumnDataBean>()
 
     init {

@@ -22,7 +22,6 @@ import home.preview.HomeTrackHelper
  */
 class GridTwoAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
 
-    @JvmField
     @JvmField val items = ArrayList<HomeNavigationColumnDataBean>()
 
     init {

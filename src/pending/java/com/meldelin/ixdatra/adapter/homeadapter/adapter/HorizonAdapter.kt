@@ -28,7 +28,7 @@ class HorizonAdapter(entity: HomeNewEntity) : AbstractTitleAdapter(entity) {
         // in createDataViewHolder.
         val adapter = ListBannerInstaller.unwrap(holder.binding.recyclerView.adapter) as HomeNewChildCommonAdapter
         // Entity goes in before the list so newly bound children see it.
-        adapter.setHomeEntity(entity)
+        adapter.homeEntity = entity
         adapter.submitList(entity.childData)
     }
 

@@ -19,7 +19,6 @@ import app.envcheck.AppUtil2
 import com.alibaba.android.vlayout.LayoutHelper
 import home.preview.HomePreviewHelper
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
-import q9.t1
 
 /**
  * Single-item home section showing a horizontal banner. It also receives PresenterLifecycle
@@ -82,7 +81,7 @@ class HorizonBannerAdapter(val entity: HomeNewEntity) : AbstractHomeAdapter<Recy
             // Height follows screen width, e.g. 1080 px / 1.2663755 = 852.8, truncated to 852.
             // With tabHomeTotal 200, the banner then gets 652.
             val bannerHeight =
-                (t1.h().resources.displayMetrics.widthPixels / 1.2663755f).toInt()
+                (context.resources.displayMetrics.widthPixels / 1.2663755f).toInt()
             if (firstNav) {
                 val layoutParams1 = top.layoutParams
                 layoutParams1.height = bannerHeight

@@ -46,14 +46,13 @@ class HorizonNewVideoAdapter(val entity: HomeNewEntity, val viewClick: TrailerAc
             val adapterManager = ListBannerInstaller.unwrap(this.adapter)
             val itemAdapter = adapterManager as HomeNewVideoHorizonAdapter
             // Reassigned on every bind because a reused holder keeps its decoration.
-            itemViewHolder.decoration.setGroupKeyProvider(
+            itemViewHolder.decoration.groupKeyProvider =
                 MultiTaskFunction(
                     this@HorizonNewVideoAdapter,
                     1
                 )
-            )
             val position = itemViewHolder.bindingAdapterPosition
-            itemAdapter.callback = viewClick
+            itemAdapter.trailerHandler = viewClick
             itemAdapter.homeEntity = entity
             itemAdapter.submitList(entity.getChildData())
         }

@@ -3,7 +3,6 @@ package com.meldelin.ixdatra.adapter.homeadapter.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.changelist.b_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ClickDispatcher
@@ -30,7 +29,7 @@ import provider.CoverIvProvider
  */
 class RefreshGridThreeAdapter(
     val entity: HomeNewEntity,
-    private val onRefresh: b_2
+    private val onRefresh: () -> Unit
 ) : AbstractHomeAdapter<RefreshGridThreeAdapter.RefreshGridViewHolder>() {
 
     val list = ArrayList<HomeNavigationColumnDataBean>()

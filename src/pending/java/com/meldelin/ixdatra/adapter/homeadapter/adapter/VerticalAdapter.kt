@@ -22,7 +22,7 @@ import com.meldelin.ixdatra.model.HomeNewEntity
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper
 import home.preview.RecyclerPools
-import home.preview.trackViewClick
+import home.preview.HomeTrackHelper
 import com.alibaba.android.vlayout.LayoutHelper
 import textstyle.applyBorderPadding
 
@@ -122,7 +122,7 @@ class VerticalAdapter(val homeEntity: HomeNewEntity) :
                             binding.rvPlayletTag.adapter = this
                             ListBannerInstaller.install(binding.rvPlayletTag)
                             binding.rvPlayletTag.setRecycledViewPool(
-                                RecyclerPools.recycledPoolC.value
+                                RecyclerPools.recycledPoolC.value as RecyclerView.RecycledViewPool
                             )
                             binding.rvPlayletTag.setItemViewCacheSize(5)
                         }).also {
@@ -214,12 +214,7 @@ class VerticalAdapter(val homeEntity: HomeNewEntity) :
                 ItemClickListener(this, binding, homeNewEntity, data, position, 1)
             )
             // 埋点
-            binding.itemLayout.trackViewClick(
-                homeNewEntity = homeNewEntity,
-                data = data,
-                title = "大图列表",
-                position = itemPosition
-            )
+            HomeTrackHelper.trackViewClick(binding.itemLayout, homeNewEntity, data, "大图列表", itemPosition, false, 96)
 
             binding.recommendInfo.text = data.slogan
 
