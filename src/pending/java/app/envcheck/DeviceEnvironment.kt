@@ -6,7 +6,6 @@ import android.opengl.EGL14
 import android.os.Debug
 import android.os.Handler
 import android.os.Looper
-import androidx.profileinstaller.c_2
 import app.callback.SecurityCheckTask
 import com.alivc.player.playerkits.shortvideolist.controller.player.a_2
 import com.meldelin.base.base.BaseApp
@@ -194,7 +193,15 @@ object DeviceEnvironment {
             if ((info2 == null || !isFresh(info2)) &&
                 loading.compareAndSet(false, true)
             ) {
-                executor.execute(c_2(appContext, 5))
+                // The check runs off the main thread; loading is cleared when it ends.
+                executor.execute {
+                    try {
+                        cachedInfo = buildInfo(appContext)
+                        lastCheckMillis = System.currentTimeMillis()
+                    } finally {
+                        loading.set(false)
+                    }
+                }
             }
         }
     }

@@ -103,7 +103,7 @@ class RecommendVideoDialog(
         binding?.let {
             // The observer is registered only after the layout has been posted, so lifecycle pause
             // and resume calls only follow from that point on.
-            it.coninaterLayout.post {
+            it.coninater.post {
                 activity.lifecycle.addObserver(this)
             }
         }
@@ -288,7 +288,7 @@ class RecommendVideoDialog(
 
                 // Keep the cover over the last bound page until it has a frame ready to show.
                 Player.STATE_READY ->
-                    (currentHolder?.binding as ItemBannerPlayerBinding?)?.ivVideoCover?.isVisible = false
+                    (currentHolder?.binding as ItemBannerPlayerBinding?)?.coverImage?.isVisible = false
 
             }
         }

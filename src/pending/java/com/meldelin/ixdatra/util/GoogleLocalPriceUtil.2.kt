@@ -19,7 +19,7 @@ import app.envcheck.ProductLocalPrice
 object GoogleLocalPriceUtil {
 
     // 计算某个套餐的有效价格：优惠价 > 首充价 > 原价
-    fun getEffectivePrice(product: RechargeTemplateModel.ProductListModel): Double {
+    @JvmStatic fun getEffectivePrice(product: RechargeTemplateModel.ProductListModel): Double {
         if (product.product_type == 1) {
             val price = product.googleProductLocalPriceAmountMicros?:0L
             if (price > 0) {
@@ -49,7 +49,7 @@ object GoogleLocalPriceUtil {
 
 
 
-    fun applyGooglePrices(productDetailsList: List<ProductDetails>,cycleList:List<RechargeTemplateModel.ProductListModel>) {
+    @JvmStatic fun applyGooglePrices(productDetailsList: List<ProductDetails>,cycleList:List<RechargeTemplateModel.ProductListModel>) {
         for (bean in cycleList) {
             // A subscription is matched by product_group against productId. Its base plans are
             // then matched by product_id against basePlanId.
@@ -92,7 +92,7 @@ object GoogleLocalPriceUtil {
         }
     }
 
-    fun buildPriceInfo(
+    @JvmStatic fun buildPriceInfo(
         offer: ProductDetails.SubscriptionOfferDetails,
         offerCode: String?
     ): ProductLocalPrice? {

@@ -2,10 +2,10 @@ package com.meldelin.ixdatra.viewmodel
 
 import android.content.Context
 import android.text.TextUtils
-import app.callbacks.BoundedSet
 import app.zenvitra.connection.ReviewRequestListener
 import app.listener2.FirstLookPlayletListener
-import app.settings.AppSettingsHelper
+import com.meldelin.ixdatra.model.resp.MembershipRightsResp
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CallBack
 import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.global.instance.AccountManager
 import com.meldelin.ixdatra.global.instance.AppConfig
@@ -63,12 +63,16 @@ class HomeCommonInitDataViewModel : BaseViewModel() {
         val rightsReq = MembershipRightsReq(downloadShow, pointShow, playCollectionShow, "rights")
         apiService.getMembershipRights(rightsReq)
             .compose(SchedulersCompat.applyIoSchedulers())
-            .subscribe(CommonSubscriber(context, AppSettingsHelper(29)))
+            .subscribe(CommonSubscriber(context, object : CallBack<MembershipRightsResp>() {
+                override fun onSuccess(data: MembershipRightsResp) = AccountManager.getInstance().saveMembershipRights(data)
+            }))
         val rechargeReq =
             MembershipRightsReq(downloadShow, pointShow, playCollectionShow, "recharge")
         apiService.getMembershipRights(rechargeReq)
             .compose(SchedulersCompat.applyIoSchedulers())
-            .subscribe(CommonSubscriber(context, BoundedSet(29)))
+            .subscribe(CommonSubscriber(context, object : CallBack<MembershipRightsResp>() {
+                override fun onSuccess(data: MembershipRightsResp) = AccountManager.getInstance().saveMembershipRightsRecharge(data)
+            }))
     }
 
     fun fetchScoreOption(context: BaseActivity) {

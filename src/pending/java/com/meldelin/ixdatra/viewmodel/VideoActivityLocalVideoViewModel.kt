@@ -266,12 +266,9 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
             .subscribe(
                 { baseRespBean ->
                     // 处理成功响应
-                    baseRespBean?.data?.njmm?.let {
+                    baseRespBean?.data?.let {
                         try {
-                            val smartOperationParent = Gson().fromJson(
-                                it,
-                                SmartOperationChildData::class.java
-                            )
+                            val smartOperationParent = it
                             smartOperationData = smartOperationParent
                             smartOperationLiveData.postValue(ResultStateExt.Success(smartOperationParent, behavior))
                             callback?.invoke(smartOperationData)
