@@ -360,6 +360,11 @@ public abstract class AnalyticsReporter {
 
     }
 
+    // Called by the explore card click (slot 7, display position); nothing in the tree tells what it
+    // reports beyond the banner click already tracked, so it sends nothing.
+    public static void reportPosition(int slot, String position) {
+    }
+
     public static void trackTaskBonusReceive(int taskType, int curWatchTimes, int watchTimes, int positionRank, int bonusNum,
                                              String receiveType, String taskId, String buttonName, String tagTaskId) {
         TaskAndSignBounsRecevieEvent bounsRecevieEvent = new TaskAndSignBounsRecevieEvent();

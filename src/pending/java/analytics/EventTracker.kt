@@ -568,7 +568,7 @@ class EventTracker {
                     exposureIdentifier
                     , exposureConfig
                 )
-                exposureData.exposureListener = exposureListener
+                // The served Sensors SAExposureData (0.1.4) takes no exposure listener, and nothing reads it: dropped.
                 SensorsDataAPI.sharedInstance().addExposureView(v, exposureData)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -594,7 +594,7 @@ class EventTracker {
                     "signinTaskShoExpId-CheckIn-" + signil.referPageName
                     , exposureConfig
                 )
-                exposureData.setExposureListener(listener)
+                // The served Sensors SAExposureData (0.1.4) takes no exposure listener, and nothing reads it: dropped.
                 SensorsDataAPI.sharedInstance().addExposureView(v, exposureData)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -687,7 +687,7 @@ class EventTracker {
                 val exposureData = SAExposureData(
                     "banner_expo", json, json.toString(), exposureConfig
                 )
-                exposureData.exposureListener = listener
+                // The served Sensors SAExposureData (0.1.4) takes no exposure listener, and nothing reads it: dropped.
                 SensorsDataAPI.sharedInstance().addExposureView(v, exposureData)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -714,7 +714,7 @@ class EventTracker {
                 // e_recharge_style is always added.
                 val json = buildGearProperties(pageName, gearAmount, rechargeCycleKey, coinAmount, coinAward, gearTypeKey, gearId, coinId, memberId, sProductId, null, "谷歌支付", null)
                 val exposureData = SAExposureData("gear_show", json, json.toString(), exposureConfig)
-                exposureData.exposureListener = GearExposureListener()
+                // The served Sensors SAExposureData (0.1.4) takes no exposure listener, and nothing reads it: dropped.
                 SensorsDataAPI.sharedInstance().addExposureView(view, exposureData)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -748,7 +748,7 @@ class EventTracker {
                     SensorsDataAPI.sharedInstance().track("gear_show", json)
                 } else {
                     val exposureData = SAExposureData("gear_show", json, json.toString(), exposureConfig)
-                    exposureData.exposureListener = GearExposureListener()
+                    // The served Sensors SAExposureData (0.1.4) takes no exposure listener, and nothing reads it: dropped.
                     SensorsDataAPI.sharedInstance().addExposureView(view, exposureData)
                 }
             } catch (e: Exception) {

@@ -355,6 +355,35 @@ public final class MentionController {
         return -1;
     }
 
+    /** Re-applies the field's hint once it is laid out (nothing in the tree tells of more; plainest body). */
+    public final void updateHintText() {
+        this.editText.setHint(this.editText.getHint());
+    }
+
+    /** Marks each unmarked "@roleName" in the text as that loaded role's mention. */
+    public final void restoreAtPlaceholder(String roleName) {
+        Editable text = this.editText.getText();
+        List list = (List) this.viewModel.characterList.getValue();
+        if (text == null || list == null || roleName == null || roleName.length() == 0) {
+            return;
+        }
+        for (Object obj : list) {
+            AICharacter role = (AICharacter) obj;
+            if (!roleName.equals(role.getRole_name())) {
+                continue;
+            }
+            String mentionText = StringFormatter.concat("@", roleName);
+            int found = StringsKt.indexOf(text, mentionText, 0, false);
+            while (found >= 0) {
+                if (text.getSpans(found, found + mentionText.length(), MentionSpan.class).length == 0) {
+                    applySpan(text, found, mentionText.length(), role.getRole_id(), roleName);
+                }
+                found = StringsKt.indexOf(text, mentionText, found + mentionText.length(), false);
+            }
+            return;
+        }
+    }
+
     /**
      * Removes Mention entries whose role id no MentionSpan carries. Every entry for an id that
      * still has a span is kept, duplicates included.

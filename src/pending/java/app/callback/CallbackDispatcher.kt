@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.envcheck.AppUtil2
 import app.image.ImageLoadHelper
-import consent.MandatoryConsent
 import httpclient.Logging
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
@@ -39,8 +38,7 @@ class CallbackDispatcher(
         // Each kind fixes the types of receiver and p1. A mismatch makes the cast throw, and any
         // kind above 28 falls to the else branch.
         when (kind) {
-            // The consent listener is replaced as given, and p1 may be null.
-            0 -> (receiver as VelvaTroPurchaseDialog).listener = p1 as MandatoryConsent?
+            0 -> Unit // VelvaTroPurchaseDialog consent listener: no code builds kind 0 and the dialog has no listener (consent.MandatoryConsent absent); see notes/kzA.md
             1 -> {
                 val dialog = receiver as UserBindAccountLoginDialog
                 val token = p1 as String

@@ -288,14 +288,14 @@ class ClickDispatcher(
                     bean.chapter_id = playReqBean.chapter_id
                 }
                 val productId = model.discount_info.product_id
-                activity.pPresenter.createOrder(
-                    bean,
-                    bean.type,
-                    productId,
-                    PayReferHelper.payReferEvent.referPageName,
-                    0,
-                    activity.interfaceType
-                )
+                // The page has no order presenter: its PaymentHelper places the order, as for the
+                // renewal, reporting to the page's pageListener; the refer page is PayReferHelper's already.
+                bean.basePlanId = productId
+                if (activity.paymentHelper == null) {
+                    activity.paymentHelper = com.meldelin.ixdatra.wrapper.google.PaymentHelper.create(activity)
+                    activity.paymentHelper.setCreateOrderCallback(activity.pageListener)
+                }
+                activity.paymentHelper.createOrderAndPay(bean)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_TAB_GRID_CHAPTER -> {

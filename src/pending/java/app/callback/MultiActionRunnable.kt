@@ -89,10 +89,10 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
           }
           val req = PlayReqBean()
           req.scene_type = "5"
-          // The request runs on IO schedulers, and RequestStartAction runs when it is subscribed.
+          // The request runs on IO schedulers, with the loading view already started above.
           val request = RetrofitUtil.INSTANCE.getService().rechargeGroupList(req)
             .compose(SchedulersCompat.applyIoSchedulers())
-            .doOnSubscribe(DialogActionHandler(RequestStartAction(dialog, 0), 23))
+            .doOnSubscribe { } // RequestStartAction is absent and nothing tells what it did beyond the loading view started above
           request.subscribe(
             CommonSubscriber(
               dialog.context,

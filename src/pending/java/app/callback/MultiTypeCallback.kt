@@ -16,7 +16,6 @@ import app.callback2.CallbackRouter
 import app.dispatch.DispatchCallback
 import app.envcheck.AppUtil2
 import app.task.TaskDispatcher
-import block.BlockFunction
 import com.facebook.appevents.AccessTokenAppIdPair
 import com.facebook.appevents.AppEvent
 import com.facebook.FacebookCallback
@@ -159,7 +158,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     // A BlockFunction target always uses type 2.
-    constructor(block: BlockFunction) : this(2, false){
+    constructor(block: Any?) : this(2, false){ // block.BlockFunction is absent; no caller uses this constructor
         target = block
     }
 
@@ -420,7 +419,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
 
     override fun showVipTips() {
         val downLoadCompleteActivity = target as DownLoadCompleteActivity
-        downLoadCompleteActivity.vipTipsDialogLazy.value.show(true)
+        (downLoadCompleteActivity.vipTipsDialogLazy.value as com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog).dismiss(true) // as the two other showVipTips bodies (CallbackRouter): dismiss, then fetch
         downLoadCompleteActivity.getCommonViewModel().requestRechargeGroupList(downLoadCompleteActivity, sceneType = "4")
     }
 

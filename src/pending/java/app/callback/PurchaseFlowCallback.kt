@@ -21,7 +21,6 @@ import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
 import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback
 import functional.ObjectFunction
-import purchase.OrderPurchaseHelper
 import app.campaign.VipOrderRequest
 import java.io.Serializable
 import java.util.concurrent.Executor
@@ -98,7 +97,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
     }
 
     constructor(
-        owner: OrderPurchaseHelper?, key: String?, extra: String?, request: CreateOrderReqBean?,
+        owner: Any?, key: String?, extra: String?, request: CreateOrderReqBean?,
         response: CreateOrderRespBean?
     ) {
         // Fixes kind 7, the OrderPurchaseHelper branch.
@@ -212,28 +211,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
                     )
                 }
             }
-            7 -> {
-                val helper = owner as OrderPurchaseHelper
-                val context = helper.context
-                val pid = key as String?
-                val productType = extra as String?
-                val orderRequest = request as CreateOrderReqBean?
-                val orderResponse = response as CreateOrderRespBean?
-                if (duration < 0) {
-                    AppUtil2.showShortToast(context.getString(R.string.query_google_product_fail_tips))
-                } else if (duration == 0) {
-                    val msg = context.getString(R.string.query_google_product_not_config_tips, pid)
-                    AppUtil2.showShortToast(msg)
-                } else {
-                    // helper.context must be an Activity on success, or the cast throws.
-                    val activity = context as Activity
-                    GooglePurchaseWrapper.getInstance().startGooglePay(
-                        activity, productType, orderRequest!!.basePlanId,
-                        productDetails, orderResponse!!.data.order_id,
-                        orderRequest.offerCode, helper.purchaseListener
-                    )
-                }
-            }
+            7 -> Unit // purchase.OrderPurchaseHelper branch: absent, and no caller builds kind 7 (PaymentHelper does the same inline); see notes/kzA.md
             else -> {
                 // Every kind not matched above lands here, so owner must be a
                 // VipOrderRequest (GoogleOrderCallback builds kind 8).

@@ -10,7 +10,6 @@ import com.youth.banner.listener.OnBannerListener
 import com.meldelin.base.util.gson.JsonUtil
 import com.meldelin.ixdatra.adapter.RecommendBannerAdapter
 import com.meldelin.ixdatra.dialog.RecommendVideoDialog
-import com.meldelin.ixdatra.dialog.`RecommendVideoDialog$initBanner$2`
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOpreationVideoInfoData
 import com.meldelin.ixdatra.netlib.bean.req.track.extra.TrackActivityExtraData
 
@@ -48,7 +47,12 @@ class RecommendBannerInitializer(
             }
         }
         (d.binding?.banner?.get(0) as? ViewPager2)
-            ?.registerOnPageChangeCallback(`RecommendVideoDialog$initBanner$2`(d))
+            ?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                // As the dialog's own initBanner callback: a new page releases the players.
+                override fun onPageSelected(position: Int) {
+                    if (position != d.currentPage) { d.resetPlayers(); d.currentPage = position }
+                }
+            })
 
         // Set only after the banner and page callback are in place.
         d.playerEnabled = true

@@ -151,7 +151,7 @@ class SwitchRunnable(
                     myListFragment.binding?.let {
                         // Here value is the page index. The page jumps without smooth scrolling,
                         // and nothing happens while the fragment binding is null.
-                        it.viewPager.setCurrentItem(value,false)
+                        myListFragment.stubBinding.viewPager.setCurrentItem(value,false) // the pager is in the stub, inflated in initView
                     }
                 }
             }

@@ -144,7 +144,7 @@ class PurchaseStateHandler(
             }
 
             else -> {
-                activity.bindCoinList(p1 as List<*>)
+                activity.showMembershipRights(p1 as List<*>) // loadingEvent carries the membership rights list
             }
         }
     }

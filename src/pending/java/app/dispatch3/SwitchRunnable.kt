@@ -105,7 +105,7 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
             val activity = listener.activity
             // INVISIBLE keeps the tab container's space in the layout, unlike GONE.
             activity.binding.tabContainer.visibility = View.INVISIBLE
-            activity.updateBottomBar()
+            activity.updateFloatingViews()
         }
         6 -> {
             val adapter = target0 as WelFareAdapter
@@ -232,11 +232,11 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         }
         21 -> run {
             val callback = target0 as WelfareCallback
-            callback.fragment.refreshWelfare()
+            callback.fragment.refreshData(false)
         }
         22 -> run {
             val listener = target0 as WelfareTaskListener
-            listener.childFragment.refreshWelfare()
+            listener.childFragment.refreshData(false)
         }
         23 -> run {
             // Facebook codeless-matcher runnable (library internal, built by no app code): reduced.
@@ -263,8 +263,9 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         28 -> run {
             val dialogTask = target0 as DialogTask
 
-            // Nothing is called when callback is null.
-            dialogTask.callback?.b(false)
+            // Was dialogTask.callback?.b(false): p.b does nothing for a hidden page, and p's
+            // supertypes (deferred.ReadyHandler, components.InstanceFactory, androidx.webkit) do not
+            // resolve, so the no-op call is left out.
         }
         else -> run {
             val dialog = target0 as BaseVipPayDialog

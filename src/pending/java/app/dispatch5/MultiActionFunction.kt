@@ -29,7 +29,6 @@ import app.ixdatra.dao.CollectionDramaPlayDao
 import app.ixdatra.dao.DramaInfoDao
 import app.ixdatra.dao.PushDao
 import java.util.concurrent.Executor
-import zl.d_2
 
 /** Runs one of several callbacks, selected by [kind], on the captured [first] and [second] values. */
 class MultiActionFunction(
@@ -161,11 +160,7 @@ class MultiActionFunction(
                 onLoaded?.invoke()
                 Unit
             }
-            else -> {
-                // Cancels the pending second Runnable on d of first.
-                val updateAllConfig = first as d_2
-                updateAllConfig.d.removeCallbacks(second as Runnable)
-            }
+            else -> Unit // SDK internal (zl.d_2, absent; built by no app code): was removeCallbacks of second on first's handler
         }
     }
 }

@@ -20,7 +20,6 @@ import app.callback.CallbackDispatcher
 import app.callback.CoinDownRunnable
 import app.callback.DeferredAction
 import app.callback.DialogResultCallback
-import app.callback.IndexedRunnable
 import app.callback.MultiActionRunnable
 import app.callback.ObserverAdapter
 import app.callback.TVRetainUpdateAction
@@ -217,10 +216,10 @@ class DialogActionHandler(
             dialog.binding?.oneText?.text = dialog.oneText
         } else if (actionId == 22) {
             val dialog = target as TVRetainDialog
-            // isShowing works as a first-time flag. The first pass loads data and registers the
+            // observersBound works as a first-time flag. The first pass loads data and registers the
             // three observers, then sets the flag. Later passes only rebind listeners and rebuild
             // the banner, so the observers are never registered twice on the same dialog.
-            if (!dialog.isShowing) {
+            if (!dialog.observersBound) {
                 dialog.initListeners()
                 dialog.viewModel.loadRecommendReels(dialog.dialogId)
                 (dialog.lazyContent.value as ForUViewModel).errorEvent.observe(
@@ -238,7 +237,7 @@ class DialogActionHandler(
                     dialog,
                     ObserverAdapter(TVRetainUpdateAction(dialog, 2), 0)
                 )
-                dialog.isShowing = true
+                dialog.observersBound = true
             } else {
                 if (Logger2.debug) {
 
@@ -618,7 +617,7 @@ class DialogActionHandler(
                         if (tagsLayout.width > 0) {
                             dialog.renderTags(tags)
                         } else {
-                            tagsLayout.post(IndexedRunnable(1, dialog, tags))
+                            tagsLayout.post { dialog.renderTags(tags) }
                         }
                     }
                 }
@@ -744,7 +743,7 @@ class DialogActionHandler(
                     layoutParams.bottomMargin = AppUtil2.dpToPx(116)
                 }
             } else if (scene == 2) {
-                val continueText = dialog.context.getString(R.string.continue_watching_from_episode, dialog.episode)
+                val continueText = dialog.context.getString(R.string.continue_watching_from_episode, dialog.position)
                 dialog.binding?.continueWatchingText?.text = continueText
             }
         }

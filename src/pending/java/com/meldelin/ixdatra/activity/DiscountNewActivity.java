@@ -49,6 +49,8 @@ import analytics.PayReferHelper;
 public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNewBinding> {
     public static boolean paySuccess;
     public CountDownTimer countDownTimer;
+    // Set by DiscountPurchaseListener to the clicked product's type; nothing here reads it yet.
+    public String referPageFallback;
     public CreateOrderReqBean createOrderReqBean;
     public int counter;
     public long startTime;

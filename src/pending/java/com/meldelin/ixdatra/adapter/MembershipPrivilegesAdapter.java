@@ -28,6 +28,8 @@ public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, 
     public final int pointStatus;
     public boolean selected;
     public boolean showIcon;
+    // Set by RechargeStyleDialog for its list; nothing in the tree reads it yet.
+    public boolean isInDialog;
     public final boolean vipPointEnabled;
 
     public MembershipPrivilegesAdapter() {

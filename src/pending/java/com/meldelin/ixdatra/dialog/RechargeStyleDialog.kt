@@ -82,6 +82,8 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
     var sourceType = "1"
     var activityId: String? = ""
     var extraParam: String? = ""
+    // Product type of the order in Google Pay, set by PurchaseFlowCallback (kind 0); nothing here reads it yet.
+    var productType: String? = null
     var selectedCoinIndex = -1
     var selectedCycleIndex = -1
     var dismissReason = DISMISS_REASON_DEFAULT

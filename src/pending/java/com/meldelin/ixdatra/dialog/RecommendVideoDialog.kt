@@ -52,7 +52,7 @@ class RecommendVideoDialog(
     @JvmField var sourceTag: String = ""
     @JvmField var popupId: String = ""
     @JvmField var currentHolder: RecommendBannerViewHolder? = null
-    private var currentPage = -1
+    var currentPage = -1
     /**
      * Built on first access, muted, with repeat off so every clip reaches STATE_ENDED and the
      * banner can advance. playWhenReady starts playback as soon as prepare() finishes.

@@ -58,6 +58,8 @@ class TVRetainDialog(
     @JvmField var clickEvent: ButtonClickEvent? = null
     lateinit var viewModel: TVRetainDialogViewModel
     @JvmField var isCollected: Boolean = false
+    // First-time flag of DialogActionHandler 22 (observers registered once); BasePopup's isShowing is the visibility.
+    @JvmField var observersBound: Boolean = false
     @JvmField var lastClickTime = 0L
     @JvmField var videoActivityCallback: app.callbacks2.VideoActivityCallback? = null
     @JvmField var currentPosition = DEFAULT_POSITION
@@ -294,14 +296,17 @@ class TVRetainDialog(
             this.buttonName = btnName
         }
         AnalyticsReporter.trackBannerClick(event)
-        PlayTracker.reportModuleClick(
+        // The click becomes the refer info of the next play (the remaining six refer fields blank: mask 8064).
+        PlayTracker.setReferInfo(
+            PlayTracker.instance,
             "播放页",
             dialogId.toString(),
             "",
             "",
             "挽回弹窗",
             "",
-            (currentPosition + 1).toString()
+            (currentPosition + 1).toString(),
+            null, null, null, null, null, null, 8064
         )
 
         val runnable = ActionRunnable(3, this, playletId)

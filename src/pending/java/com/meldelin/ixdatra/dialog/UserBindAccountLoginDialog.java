@@ -35,7 +35,7 @@ import click.ViewClickBinder;
 public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
     public static final int defaultCode;
     public final LoginTypeRespBean loginRespBean;
-    public final int loginType;
+    public final int bonusCoin;
     public final int sourcePage;
     public final int position;
     public final String reelId;
@@ -48,14 +48,14 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
         defaultCode = 0;
     }
 
-    public UserBindAccountLoginDialog(BaseFragment fragment, LoginTypeRespBean loginRespBean, int loginType, int sourcePage, int position, String reelId) {
+    public UserBindAccountLoginDialog(BaseFragment fragment, LoginTypeRespBean loginRespBean, int bonusCoin, int sourcePage, int position, String reelId) {
         super(fragment.requireActivity());
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(loginRespBean, "loginRespBean");
         Intrinsics.checkNotNullParameter(reelId, "reelId");
         this.fragment = fragment;
         this.loginRespBean = loginRespBean;
-        this.loginType = loginType;
+        this.bonusCoin = bonusCoin;
         this.sourcePage = sourcePage;
         this.position = position;
         this.reelId = reelId;

@@ -80,6 +80,23 @@ object LocalPushEngine {
         }
     }
 
+    /**
+     * Checks the stored tasks by priority (sort) against the events since the last push and asks the server
+     * for the first task whose condition holds (A, or A not followed by B).
+     */
+    @JvmStatic
+    suspend fun tryTriggerPush() {
+        val now = System.currentTimeMillis()
+        val since = DataStoreUtils.getValue(PushPreferenceKeys.lastSentTimestampKey, 0L)
+        for (task in PushDatabase.getInstance().pushDao().getAllTasks().sortedBy { it.sort }) {
+            val met = if (task.notBehavior.isNullOrEmpty()) checkTypeA(task, since) else checkTypeANotB(task, since, now)
+            if (met) {
+                getTriggerPushInfo(task.behavior, task.id, now)
+                return
+            }
+        }
+    }
+
     suspend fun cleanOldData() {
         // Three days is 259200000 ms.
         val threeDaysAgo = System.currentTimeMillis() - 3 * 24 * 60 * 60 * 1000L

@@ -64,7 +64,7 @@ import click.ViewClickBinder;
 @SourceDebugExtension({"SMAP\nDownLoadCompleteActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownLoadCompleteActivity.kt\ncom/meldelin/ixdatra/activity/download/DownLoadCompleteActivity\n+ 2 ActivityViewModelLazy.kt\nandroidx/activity/ActivityViewModelLazyKt\n+ 3 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 4 View.kt\nandroidx/core/view/ViewKt\n+ 5 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,325:1\n70#2,11:326\n70#2,11:337\n70#2,11:348\n24#3,8:359\n257#4,2:367\n257#4,2:369\n257#4,2:371\n257#4,2:373\n278#4,2:375\n257#4,2:377\n257#4,2:379\n257#4,2:381\n278#4,2:383\n257#4,2:385\n37#5:387\n36#5,3:388\n*S KotlinDebug\n*F\n+ 1 DownLoadCompleteActivity.kt\ncom/meldelin/ixdatra/activity/download/DownLoadCompleteActivity\n*L\n84#1:326,11\n85#1:337,11\n88#1:348,11\n134#1:359,8\n251#1:367,2\n252#1:369,2\n253#1:371,2\n254#1:373,2\n255#1:375,2\n262#1:377,2\n263#1:379,2\n264#1:381,2\n265#1:383,2\n268#1:385,2\n208#1:387\n208#1:388,3\n*E\n"})
 public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownloadCompleteBinding> {
     public static final int INITIAL_COUNT = 0;
-    public final Lazy sourcePageId = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 1));
+    public final Lazy vipTipsDialogLazy = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 1));
     public final Lazy pageName = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 2));
     public final Lazy titleText = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 3));
     public CommonHintDialog hintDialog;

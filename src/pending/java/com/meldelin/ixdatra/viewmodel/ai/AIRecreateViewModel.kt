@@ -33,6 +33,10 @@ class AIRecreateViewModel : BaseViewModel() {
     @JvmField
     val promptList = SingleLiveEvent<List<String>>()
 
+    // A prompt to prefill an empty field with; nothing in the tree posts one yet.
+    @JvmField
+    val promptText = SingleLiveEvent<String?>()
+
     @JvmField
     val submitState = SingleLiveEvent<SubmitState>()
 

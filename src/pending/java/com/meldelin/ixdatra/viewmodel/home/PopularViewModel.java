@@ -31,6 +31,8 @@ public final class PopularViewModel extends ViewModel {
     public final MutableLiveData rankState = new MutableLiveData();
     public final SingleLiveEvent clickEvent = new SingleLiveEvent();
     public final SingleLiveEvent refreshEvent = new SingleLiveEvent();
+    // Screen y of the view pager, posted by PopularTabLayoutTask; nothing observes it yet.
+    public final MutableLiveData viewPagerScreenY = new MutableLiveData();
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new BackgroundState(0.0F, 0, 1, 0));
     public final MutableStateFlow uiStateFlow;
     public final MutableSharedFlow eventChannel;
