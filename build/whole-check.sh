@@ -1,0 +1,23 @@
+#!/bin/bash
+# Compiles the build, src/pending/java and stubs together, to see what still keeps pending files out:
+#   build/whole-check.sh NAME   -> /tmp/wc-NAME/kotlin.log and java.log (own output dir; target/ is not touched)
+# Java is checked against Kotlin's output, so while Kotlin fails, Java errors about Kotlin classes are noise.
+set -u
+NAME=${1:-me}; TREE=$(cd "$(dirname "$0")/.." && pwd); W=/tmp/wc-$NAME
+mkdir -p $W; cd $TREE
+M2=~/.m2/repository
+mvn -o -q generate-sources -Dbuild.dir=$W/target > $W/gen.log 2>&1 || { echo "generate-sources failed: see $W/gen.log"; tail -20 $W/gen.log; exit 1; }
+mvn -o -q dependency:build-classpath -Dbuild.dir=$W/target -Dmdep.outputFile=$W/cp.txt > $W/cpgen.log 2>&1 || { echo "classpath failed"; tail $W/cpgen.log; exit 1; }
+CP="$(cat $W/cp.txt):$W/target/classes"
+KC="$M2/org/jetbrains/kotlin/kotlin-compiler/2.1.21/kotlin-compiler-2.1.21.jar:$M2/org/jetbrains/kotlin/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar:$M2/org/jetbrains/kotlin/kotlin-script-runtime/2.1.21/kotlin-script-runtime-2.1.21.jar:$M2/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.1/kotlinx-coroutines-core-jvm-1.8.1.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
+rm -rf $W/kout $W/jout; mkdir -p $W/kout $W/jout
+SRC="src/main/java src/pending/java stubs/src/main/java $W/target/generated-sources/r"
+# files that stay out for good (build/stay-out.txt; the hand R classes: aapt makes R)
+find $SRC \( -name '*.java' -o -name '*.kt' \) | grep -vE '^src/pending/java/.*/R(\$[a-z]+)?\.java$' \
+  | grep -vEf <(sed 's#^\^#^src/(pending|main)/java/#' $TREE/build/stay-out.txt) > $W/allfiles.txt
+grep '\.java$' $W/allfiles.txt > $W/javafiles.txt
+if [ "${SKIP_KOTLIN:-}" = "" ]; then
+java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn -jvm-target 17 -cp "$CP" -d $W/kout @$W/allfiles.txt > $W/kotlin.log 2>&1
+fi
+javac -J-Xmx6g -d $W/jout -cp "$CP:$W/kout" -Xmaxerrs 1000000 -nowarn -proc:none -encoding UTF-8 @$W/javafiles.txt > $W/java.log 2>&1
+echo "kotlin errors: $(grep -c 'error:' $W/kotlin.log)  java errors: $(grep -cE '\.java:[0-9]+: error' $W/java.log)  (logs: $W/kotlin.log $W/java.log)"
