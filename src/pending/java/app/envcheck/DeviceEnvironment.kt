@@ -28,7 +28,7 @@ object DeviceEnvironment {
     var lastCheckMillis = 0L
     var eglVersionMajor = -1
     var eglVersionMinor = -1
-    val glInfo = mutableMapOf<String, String>()
+    private val glInfo = mutableMapOf<String, String>()
 
     fun isTestMode(): Boolean = false
 

@@ -96,7 +96,7 @@ public final class ActivityDownLoadBinding implements ViewBinding {
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull
-  public final View stateView;
+  public final com.meldelin.ixdatra.ui.view.StateView stateView;
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull

@@ -45,7 +45,7 @@ public final class ActivityVideoBinding implements ViewBinding {
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull
-  public final FrameLayout swipeLayout;
+  public final com.meldelin.ixdatra.customview.VideoSwipeLayout swipeLayout;
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull

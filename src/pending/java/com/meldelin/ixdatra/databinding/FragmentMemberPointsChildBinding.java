@@ -132,7 +132,7 @@ public final class FragmentMemberPointsChildBinding implements ViewBinding {
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull
-  public final View stateView;
+  public final com.meldelin.ixdatra.ui.view.StateView stateView;
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull

@@ -246,10 +246,10 @@ class MyListNewFragment : BaseFragment() {
         getCommonViewModel().dismissPurchaseDialog()
     }
 
-    private val commonViewModel: CommonViewModel by viewModels()
+    private val sharedCommonViewModel: CommonViewModel by viewModels()
 
     fun getCommonViewModel(): CommonViewModel {
-        return commonViewModel
+        return sharedCommonViewModel
     }
 
     /**
