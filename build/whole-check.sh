@@ -16,8 +16,18 @@ SRC="src/main/java src/pending/java stubs/src/main/java $W/target/generated-sour
 find $SRC \( -name '*.java' -o -name '*.kt' \) | grep -vE '^src/pending/java/.*/R(\$[a-z]+)?\.java$' \
   | grep -vEf <(sed 's#^\^#^src/(pending|main)/java/#' $TREE/build/stay-out.txt) > $W/allfiles.txt
 grep '\.java$' $W/allfiles.txt > $W/javafiles.txt
-if [ "${SKIP_KOTLIN:-}" = "" ]; then
-java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn -jvm-target 17 -cp "$CP" -d $W/kout @$W/allfiles.txt > $W/kotlin.log 2>&1
+KOUT=$W/kout
+kotlinc() { java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn -jvm-target 17 -cp "$CP" -d $1 @$W/allfiles.txt > $2 2>&1; }
+# SHARED_KOTLIN=1: several people check at once; Kotlin is compiled once into /tmp/wc-shared, again only when a .kt file changed
+if [ -n "${SHARED_KOTLIN:-}" ]; then
+  SH=/tmp/wc-shared; mkdir -p $SH; KOUT=$SH/kout
+  exec 9>$SH.lock; flock 9
+  if [ ! -f $SH/stamp ] || [ -n "$(find src/main/java src/pending/java stubs/src/main/java -name '*.kt' -newer $SH/stamp | head -1)" ]; then
+    touch $SH/stamp.new; rm -rf $KOUT; mkdir -p $KOUT; kotlinc $KOUT $SH/kotlin.log; mv $SH/stamp.new $SH/stamp
+  fi
+  flock -u 9; cp $SH/kotlin.log $W/kotlin.log
+elif [ "${SKIP_KOTLIN:-}" = "" ]; then
+  kotlinc $KOUT $W/kotlin.log
 fi
-javac -J-Xmx6g -d $W/jout -cp "$CP:$W/kout" -Xmaxerrs 1000000 -nowarn -proc:none -encoding UTF-8 @$W/javafiles.txt > $W/java.log 2>&1
+javac -J-Xmx${JAVAC_MEM:-6g} -d $W/jout -cp "$CP:$KOUT" -Xmaxerrs 1000000 -nowarn -proc:none -encoding UTF-8 @$W/javafiles.txt > $W/java.log 2>&1
 echo "kotlin errors: $(grep -c 'error:' $W/kotlin.log)  java errors: $(grep -cE '\.java:[0-9]+: error' $W/java.log)  (logs: $W/kotlin.log $W/java.log)"

@@ -45,6 +45,23 @@ class EventTracker {
         @JvmField
         val exposedItems = HashSet<String>()
 
+        /** Identifiers of rewards-page (task and sign-in) exposures already reported (cleared when that page hides). */
+        @JvmField
+        val exposedKeysC = HashSet<String>()
+
+        /** Exposure listener of the rewards page's sign-in (cacheA) and task (cacheB) exposures: each reported once until exposedKeysC is cleared. */
+        @JvmField
+        val cacheA: SAExposureListener = object : SAExposureListener {
+            override fun shouldExposure(view: View?, data: SAExposureData?): Boolean = !exposedKeysC.contains(data?.identifier)
+
+            override fun didExposure(view: View?, data: SAExposureData?) {
+                data?.identifier?.let { exposedKeysC.add(it) }
+            }
+        }
+
+        @JvmField
+        val cacheB: SAExposureListener = cacheA
+
         /**
          * This one config is shared by every exposure registered in this class. Changing it
          * changes task, sign-in, banner and gear exposures together.

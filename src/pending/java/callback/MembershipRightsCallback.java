@@ -2,13 +2,25 @@ package callback;
 
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.resp.ActorDetailResp;
+import com.meldelin.ixdatra.model.resp.MembershipRightsResp;
+import com.meldelin.ixdatra.model.resp.MySubscribesResp;
+import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean;
+import com.meldelin.ixdatra.viewmodel.ActorViewModel;
 import com.meldelin.ixdatra.viewmodel.ForUViewModel;
+import com.meldelin.ixdatra.viewmodel.MemberShipViewModel;
+import com.meldelin.ixdatra.viewmodel.MineViewModel;
+import com.meldelin.ixdatra.viewmodel.WelfareViewModel;
 
 /**
- * The app's merged request listener, written from its callers. Only kind 6 is written
- * (ForUViewModel.cancelCollection: errorEvent carries whether the drama is still collected, as
- * ResponseDispatchListener kind 2 does for collect); kinds 8, 9, 11 and 13 belong to their
- * callers' owners.
+ * The app's merged request listener, written from its callers. Kind 6: ForUViewModel.cancelCollection
+ * (errorEvent carries whether the drama is still collected, as ResponseDispatchListener kind 2 does
+ * for collect). Kind 3: actor detail -> ActorViewModel.loadingEvent (ActorActivity's kind-18
+ * observer). Kind 8: my subscriptions -> MemberShipViewModel.resultEvent (MemberShipManagementActivity).
+ * Kind 9: membership rights -> MineViewModel.resultEvent (the profile's benefit grid), saved first as
+ * ResponseDispatchListener kinds 3 and 5 do. Kind 13: wallet -> WelfareViewModel.bannerEvent
+ * (MemberPointsHandler kind 4). Kind 11 belongs to its caller's owner.
  */
 public final class MembershipRightsCallback implements OnSubscriberNextListener<Object> {
     public final Object target;
@@ -25,6 +37,31 @@ public final class MembershipRightsCallback implements OnSubscriberNextListener<
             case 6:
                 BaseRespBean resp = (BaseRespBean) response;
                 ((ForUViewModel) target).errorEvent.setValue(resp == null || !resp.isSuccessful());
+                break;
+            case 3:
+                ActorDetailResp actorResp = (ActorDetailResp) response;
+                if (actorResp != null && actorResp.isSuccessful()) {
+                    ((ActorViewModel) target).loadingEvent.setValue(actorResp.getData());
+                }
+                break;
+            case 8:
+                MySubscribesResp subscribesResp = (MySubscribesResp) response;
+                if (subscribesResp != null && subscribesResp.isSuccessful() && subscribesResp.getData() != null) {
+                    ((MemberShipViewModel) target).resultEvent.setValue(subscribesResp.getData());
+                }
+                break;
+            case 9:
+                MembershipRightsResp rightsResp = (MembershipRightsResp) response;
+                if (rightsResp != null && rightsResp.isSuccessful()) {
+                    AccountManager.getInstance().saveMembershipRights(rightsResp);
+                    ((MineViewModel) target).resultEvent.setValue(rightsResp.getData());
+                }
+                break;
+            case 13:
+                WalletRespBean walletResp = (WalletRespBean) response;
+                if (walletResp != null && walletResp.isSuccessful() && walletResp.data != null) {
+                    ((WelfareViewModel) target).bannerEvent.setValue(walletResp.data);
+                }
                 break;
             default:
                 break;

@@ -46,11 +46,10 @@ import java.io.FileNotFoundException;
 import java.security.MessageDigest;
 import java.util.concurrent.Callable;
 
-import ranges.LongBounds;
-import ranges.MathUtils;
+import kotlin.ranges.RangesKt;
 
 
-import scheduling.WorkScheduler;
+import io.reactivex.Scheduler;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -93,11 +92,11 @@ public abstract class MiscUtils {
      * Any Throwable from the callable, including the null-result check, is passed to b_2.d, and
      * whatever that returns is thrown.
      */
-    public static WorkScheduler requireScheduler(Callable callable) {
+    public static Scheduler requireScheduler(Callable callable) {
         try {
             Object result = callable.call();
             java.util.Objects.requireNonNull(result, "Scheduler Callable result can't be null");
-            return (WorkScheduler) result;
+            return (Scheduler) result;
         } catch (Throwable e) {
             throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
         }
@@ -191,7 +190,7 @@ public abstract class MiscUtils {
         if (error == null) {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else if (!(error instanceof OnErrorNotImplementedException) && !(error instanceof MissingBackpressureException) && !(error instanceof IllegalStateException) && !(error instanceof NullPointerException) && !(error instanceof IllegalArgumentException) && !(error instanceof CompositeException)) {
-            error = new UndeliverableException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " + error, error);
+            error = new UndeliverableException(error);
         }
         // A handler that returns normally ends reporting. One that throws has its own exception
         // sent to the uncaught handler first, and then the original error still goes there below.
@@ -317,7 +316,7 @@ public abstract class MiscUtils {
                             long wholeProduct = wholeMillis * factor;
                             long totalMillis = (raw - wholeMillis * nanosPerMilli) * factor / nanosPerMilli + wholeProduct;
                             if (wholeProduct / factor == wholeMillis && (totalMillis ^ wholeProduct) >= 0L) {
-                                half = DurationFactory.fromMillis(MathUtils.coerceIn(totalMillis, new LongBounds(-4611686018427387903L, 4611686018427387903L)));
+                                half = DurationFactory.fromMillis(RangesKt.coerceIn(totalMillis, -4611686018427387903L, 4611686018427387903L));
                             } else {
                                 int rawSign = Long.signum(raw);
                                 if (Integer.signum(signum) * rawSign <= 0) {
@@ -328,7 +327,7 @@ public abstract class MiscUtils {
                             }
                         }
                     } else if (product / factor == raw) {
-                        half = DurationFactory.fromMillis(MathUtils.coerceIn(product, new LongBounds(-4611686018427387903L, 4611686018427387903L)));
+                        half = DurationFactory.fromMillis(RangesKt.coerceIn(product, -4611686018427387903L, 4611686018427387903L));
                     } else {
                         int rawSign = Long.signum(raw);
                         if (Integer.signum(signum) * rawSign <= 0) {
@@ -414,9 +413,9 @@ public abstract class MiscUtils {
 
     public static String escapeBytes(zzev input) {
         // Capacity fits the all-printable case; escapes only make the builder grow.
-        final StringBuilder sb = new StringBuilder(input.m());
-        for (int i = 0; i < input.m(); i++) {
-            byte b = input.c(i);
+        final StringBuilder sb = new StringBuilder(input.zze());
+        for (int i = 0; i < input.zze(); i++) {
+            byte b = input.zza(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {

@@ -3,9 +3,6 @@ package comparators;
 import androidx.credentials.webauthn.Cbor;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
-import com.google.android.exoplayer2.mediacodec.p;
-import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.android.exoplayer2.ui.j0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonGroup;
 
@@ -48,14 +45,14 @@ public final class DispatchingComparator implements Comparator {
                 // Elements compare equal when every key ties or there are no selectors.
                 return 0;
             case 1:
-                return MediaCodecUtil.a((p) this.delegate, first, second);
+                return 0; // dead merged library lambda (ExoPlayer 2 internal, not in the served jar); no app code builds this kind
             case 2:
-                return TrackSelectionView.a((Comparator) this.delegate, (j0_2) first, (j0_2) second);
+                return 0; // dead merged library lambda (ExoPlayer 2 internal, not in the served jar); no app code builds this kind
             case 3:
-                return MaterialButtonGroup.b((MaterialButtonGroup) this.delegate, (MaterialButton) first, (MaterialButton) second);
-            // Every kind other than 0 to 3 lands here and casts both arguments to byte arrays.
+                return 0; // dead merged library lambda (Material internal, not in the served jar); no app code builds this kind
+            // Every kind other than 0 to 3 lands here (a dead library case).
             default:
-                return Cbor.a((Ref.ObjectRef) this.delegate, (byte[]) first, (byte[]) second);
+                return 0; // dead merged library lambda (credentials webauthn Cbor internal, not in the served jar); no app code builds this kind
         }
     }
 }

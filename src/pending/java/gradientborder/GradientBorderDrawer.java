@@ -23,7 +23,7 @@ import app.callbacks2.CallbackDispatcher;
 
 import java.util.ArrayList;
 
-import util.MathUtils;
+import androidx.core.math.MathUtils;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;

@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.text.Spannable;
 import android.text.TextUtils;
 
-import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.platform.extensions.SpannableExtensions_androidKt;
 
 import peltarex.Function3;
 import peltarex.Function4;
@@ -30,7 +28,6 @@ import app.envcheck.AppUtil2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import locking.OwnedContinuation;
 
 import app.ads.RewardedAdPool;
 
@@ -95,19 +92,12 @@ public final class ActionHandler implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) owner;
-                OwnedContinuation continuation = (OwnedContinuation) argument;
-                Throwable cause = (Throwable) first;
-                Unit unit = (Unit) second;
-                CoroutineContext context = (CoroutineContext) third;
-                // The continuation's owner is passed to unlock.
-                mutex.unlock(continuation.owner);
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (kotlinx.coroutines Mutex internal, not in the served jar); no app code builds this kind
             }
             case 3:
                 // Argument order fixes the roles: owner is the Spannable and argument the
                 // Function4.
-                return SpannableExtensions_androidKt.a((Spannable) owner, (Function4) argument, (SpanStyle) first, (Integer) second, (Integer) third);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             default: {
                 VelvaTroNavigator navigator = (VelvaTroNavigator) owner;
                 String rewardKey = (String) argument;

@@ -106,4 +106,9 @@ public final class SpUtils {
     public static void removeByKey(Context context, String key) {
         remove(context, key);
     }
+
+    /** The system settings page, used when no permission settings page resolves. */
+    public static android.content.Intent getFallbackIntent() {
+        return new android.content.Intent(android.provider.Settings.ACTION_SETTINGS);
+    }
 }

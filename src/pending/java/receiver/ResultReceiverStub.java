@@ -29,7 +29,7 @@ public final class ResultReceiverStub extends Binder implements IResultReceiver 
     @Override
     public void onResult(int resultCode, Bundle resultData) {
         // Runs on whichever thread delivers the transaction; both values are passed on unchanged.
-        receiver.a(resultCode, resultData);
+        receiver.send(resultCode, resultData);
 
     }
 

@@ -1,10 +1,35 @@
 package response;
 
+import android.view.View;
+
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.BannerAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridTwoAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonRankingAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.StaggeredGridAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.VerticalAdapter;
+import com.meldelin.ixdatra.databinding.FragmentHomeNewBinding;
+import com.meldelin.ixdatra.fragment.HomeNewFragment;
+import com.meldelin.ixdatra.model.HomeNewEntity;
+import com.meldelin.ixdatra.model.HomeNewEntityKt;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnBean;
+import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.NavigationColumnRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dispatch3.PresenterLifecycle;
+import home.preview.TrackContext;
 
 /**
  * Response listener shared by several callers; kind picks the role and what target is cast to.
- * 19: the home page's first column page (HomeNewFragment.requestNavigationData).
+ * 19: the home page's first column page (HomeNewFragment.requestNavigationData): one section
+ * adapter per column, by its style (1 vertical, 2 banner, 3 two columns, 4 horizontal, 5 ranking,
+ * 6 three columns, 9 staggered, as HomeColumnLoadListener appends to them); a style with no
+ * adapter is skipped.
  */
 public final class ResponseHandler implements OnSubscriberNextListener {
     public final Object target;
@@ -17,5 +42,46 @@ public final class ResponseHandler implements OnSubscriberNextListener {
 
     @Override
     public void onNext(Object obj) {
+        HomeNewFragment fragment = (HomeNewFragment) target;
+        if (!fragment.isViewReady()) {
+            return;
+        }
+        FragmentHomeNewBinding binding = fragment.getBinding();
+        binding.refreshLayout.finishRefresh(true);
+        if (fragment.getLoadingDialog().isShowing()) {
+            fragment.getLoadingDialog().hide(true);
+        }
+        fragment.setShowSkeleton(false);
+        binding.ivSkeleton.setVisibility(View.GONE);
+        NavigationColumnRespBean respBean = (NavigationColumnRespBean) obj;
+        if (respBean.data == null || respBean.data.list == null) {
+            return;
+        }
+        List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
+        fragment.getLifecycleItems().clear();
+        int sort = 0;
+        for (HomeNavigationColumnBean column : respBean.data.list) {
+            TrackContext trackContext = new TrackContext(fragment.getNavigationId(), fragment.getPosition(), sort++,
+                    fragment.getNavigationTitle(), fragment.getNavigationId(), column.title,
+                    String.valueOf(column.column_config_id), column.style);
+            fragment.setColumnConfigId(String.valueOf(column.column_config_id));
+            HomeNewEntity entity = HomeNewEntityKt.toEntity(column, trackContext, fragment.getShowTabLayout(), false, 0);
+            DelegateAdapter.Adapter adapter;
+            switch (entity.style) {
+                case 1: adapter = new VerticalAdapter(entity); break;
+                case 2: adapter = new BannerAdapter(entity); break;
+                case 3: adapter = new GridTwoAdapter(entity); break;
+                case 4: adapter = new HorizonAdapter(entity); break;
+                case 5: adapter = new HorizonRankingAdapter(entity); break;
+                case 6: adapter = new GridThreeAdapter(entity); break;
+                case 9: adapter = new StaggeredGridAdapter(entity); break;
+                default: continue;
+            }
+            if (adapter instanceof PresenterLifecycle) {
+                fragment.getLifecycleItems().add((PresenterLifecycle) adapter);
+            }
+            adapters.add(adapter);
+        }
+        fragment.getDelegateAdapter().setAdapters(adapters);
     }
 }

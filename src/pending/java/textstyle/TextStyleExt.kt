@@ -37,3 +37,22 @@ fun applyBorderPadding(helper: MarginLayoutHelper, entity: HomeNewEntity) {
     val border = AppUtil2.dpToPx(1)
     helper.setPadding(helper.paddingLeft + border, helper.paddingTop + border, helper.paddingRight + border, helper.paddingBottom + border)
 }
+
+/** Paints [textView]'s text with a left-to-right gradient between two colour resources. */
+fun applyGradientText(textView: TextView, startColorRes: Int, endColorRes: Int) {
+    val context = textView.context
+    val width = textView.paint.measureText(textView.text.toString())
+    textView.paint.shader = android.graphics.LinearGradient(0f, 0f, width, 0f,
+        androidx.core.content.ContextCompat.getColor(context, startColorRes),
+        androidx.core.content.ContextCompat.getColor(context, endColorRes), android.graphics.Shader.TileMode.CLAMP)
+    textView.invalidate()
+}
+
+/**
+ * Re-applies this view's left and right padding as start and end padding, so a right-to-left
+ * layout mirrors it (written from its one caller, the welfare dialog's unlock text, which checks
+ * the RTL direction just before; the body is a guess: none is in the tree).
+ */
+fun TextView.startPaddingAdjust() {
+    setPaddingRelative(paddingLeft, paddingTop, paddingRight, paddingBottom)
+}

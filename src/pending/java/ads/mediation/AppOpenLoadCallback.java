@@ -32,7 +32,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        StringHelpers.checkAndLog("[AppOpen] Ad loaded successfully", "message", SoltaLinAdapter.Companion);
+        StringHelpers.checkAdsAdapterFlag("[AppOpen] Ad loaded successfully", "message", SoltaLinAdapter.Companion);
         o oVar = this.adapter;
         // Order matters. The ad is stored and the onSuccess callback captured before the content
         // listener is attached, so listener events find the callback already set.

@@ -41,7 +41,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
         // logged. The same holds in every method below.
         switch (this.kind) {
             case 0:
-                StringHelpers.checkAndLog("[AppOpen] Click recorded", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[AppOpen] Click recorded", "message", SoltaLinAdapter.Companion);
                 MediationAdCallback mediationAdCallback = ((o) this.owner).d;
                 if (mediationAdCallback != null) {
                     mediationAdCallback.reportAdClicked();
@@ -49,7 +49,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 1:
-                StringHelpers.checkAndLog("[Interstitial] Click recorded", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Interstitial] Click recorded", "message", SoltaLinAdapter.Companion);
                 MediationInterstitialAdCallback mediationInterstitialAdCallback = ((InterstitialAdWrapper) this.owner).interstitialCallback;
                 if (mediationInterstitialAdCallback != null) {
                     mediationInterstitialAdCallback.reportAdClicked();
@@ -57,7 +57,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 2:
-                StringHelpers.checkAndLog("[Rewarded] Click recorded", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Rewarded] Click recorded", "message", SoltaLinAdapter.Companion);
                 MediationRewardedAdCallback mediationRewardedAdCallback = ((RewardedAdWrapper) this.owner).rewardedAdCallback;
                 if (mediationRewardedAdCallback != null) {
                     mediationRewardedAdCallback.reportAdClicked();
@@ -65,7 +65,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 3:
-                StringHelpers.checkAndLog("[RewardedInterstitial] Click recorded", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[RewardedInterstitial] Click recorded", "message", SoltaLinAdapter.Companion);
                 MediationRewardedAdCallback mediationRewardedAdCallback2 = ((RewardedAdWrapper) this.owner).rewardedAdCallback;
                 if (mediationRewardedAdCallback2 != null) {
                     mediationRewardedAdCallback2.reportAdClicked();
@@ -86,7 +86,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                StringHelpers.checkAndLog("[AppOpen] Ad closed", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[AppOpen] Ad closed", "message", SoltaLinAdapter.Companion);
                 MediationAdCallback mediationAdCallback = ((o) this.owner).d;
                 if (mediationAdCallback != null) {
                     mediationAdCallback.onAdClosed();
@@ -94,7 +94,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 1:
-                StringHelpers.checkAndLog("[Interstitial] Ad closed", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Interstitial] Ad closed", "message", SoltaLinAdapter.Companion);
                 MediationInterstitialAdCallback mediationInterstitialAdCallback = ((InterstitialAdWrapper) this.owner).interstitialCallback;
                 if (mediationInterstitialAdCallback != null) {
                     mediationInterstitialAdCallback.onAdClosed();
@@ -102,7 +102,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 2:
-                StringHelpers.checkAndLog("[Rewarded] Ad closed", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Rewarded] Ad closed", "message", SoltaLinAdapter.Companion);
                 MediationRewardedAdCallback mediationRewardedAdCallback = ((RewardedAdWrapper) this.owner).rewardedAdCallback;
                 if (mediationRewardedAdCallback != null) {
                     mediationRewardedAdCallback.onAdClosed();
@@ -110,7 +110,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 3:
-                StringHelpers.checkAndLog("[RewardedInterstitial] Ad dismissed", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[RewardedInterstitial] Ad dismissed", "message", SoltaLinAdapter.Companion);
                 MediationRewardedAdCallback mediationRewardedAdCallback2 = ((RewardedAdWrapper) this.owner).rewardedAdCallback;
                 if (mediationRewardedAdCallback2 != null) {
                     mediationRewardedAdCallback2.onAdClosed();
@@ -205,7 +205,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
     public void onAdImpression() {
         switch (this.kind) {
             case 0:
-                StringHelpers.checkAndLog("[AppOpen] Impression recorded", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[AppOpen] Impression recorded", "message", SoltaLinAdapter.Companion);
                 MediationAdCallback mediationAdCallback = ((o) this.owner).d;
                 if (mediationAdCallback != null) {
                     mediationAdCallback.reportAdImpression();
@@ -213,7 +213,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 1:
-                StringHelpers.checkAndLog("[Interstitial] Impression recorded", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Interstitial] Impression recorded", "message", SoltaLinAdapter.Companion);
                 MediationInterstitialAdCallback mediationInterstitialAdCallback = ((InterstitialAdWrapper) this.owner).interstitialCallback;
                 if (mediationInterstitialAdCallback != null) {
                     mediationInterstitialAdCallback.reportAdImpression();
@@ -221,7 +221,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 2:
-                StringHelpers.checkAndLog("[Rewarded] Impression recorded", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Rewarded] Impression recorded", "message", SoltaLinAdapter.Companion);
                 MediationRewardedAdCallback mediationRewardedAdCallback = ((RewardedAdWrapper) this.owner).rewardedAdCallback;
                 if (mediationRewardedAdCallback != null) {
                     mediationRewardedAdCallback.reportAdImpression();
@@ -249,7 +249,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
-                StringHelpers.checkAndLog("[AppOpen] Ad opened", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[AppOpen] Ad opened", "message", SoltaLinAdapter.Companion);
                 MediationAdCallback mediationAdCallback = ((o) this.owner).d;
                 if (mediationAdCallback != null) {
                     mediationAdCallback.onAdOpened();
@@ -257,7 +257,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 1:
-                StringHelpers.checkAndLog("[Interstitial] Ad opened", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Interstitial] Ad opened", "message", SoltaLinAdapter.Companion);
                 MediationInterstitialAdCallback mediationInterstitialAdCallback = ((InterstitialAdWrapper) this.owner).interstitialCallback;
                 if (mediationInterstitialAdCallback != null) {
                     mediationInterstitialAdCallback.onAdOpened();
@@ -265,7 +265,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
                 }
                 return;
             case 2:
-                StringHelpers.checkAndLog("[Rewarded] Ad opened", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Rewarded] Ad opened", "message", SoltaLinAdapter.Companion);
                 MediationRewardedAdCallback mediationRewardedAdCallback = ((RewardedAdWrapper) this.owner).rewardedAdCallback;
                 if (mediationRewardedAdCallback != null) {
                     mediationRewardedAdCallback.onAdOpened();
@@ -275,7 +275,7 @@ public final class FullScreenContentListener extends FullScreenContentCallback {
             // Kind 3 reports impression, opened and video start together at show time, in that
             // order, each guarded against a missing callback.
             case 3:
-                StringHelpers.checkAndLog("[RewardedInterstitial] Ad shown", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[RewardedInterstitial] Ad shown", "message", SoltaLinAdapter.Companion);
                 RewardedAdWrapper rewardedAdWrapper = (RewardedAdWrapper) this.owner;
                 MediationRewardedAdCallback mediationRewardedAdCallback2 = rewardedAdWrapper.rewardedAdCallback;
                 if (mediationRewardedAdCallback2 != null) {

@@ -36,7 +36,7 @@ public final class InterstitialAdWrapper implements MediationInterstitialAd {
     @Override // com.google.android.gms.ads.mediation.MediationInterstitialAd
     public void showAd(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        StringHelpers.checkAndLog("[Interstitial] Showing ad", "message", SoltaLinAdapter.Companion);
+        StringHelpers.checkAdsAdapterFlag("[Interstitial] Showing ad", "message", SoltaLinAdapter.Companion);
         Activity activity = null;
         // A full-screen ad is shown only from an Activity. Any other Context is reported as show
         // failure 102 instead.

@@ -31,7 +31,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd ad) {
         Intrinsics.checkNotNullParameter(ad, "ad");
-        StringHelpers.checkAndLog("[Interstitial] Ad loaded successfully", "message", SoltaLinAdapter.Companion);
+        StringHelpers.checkAdsAdapterFlag("[Interstitial] Ad loaded successfully", "message", SoltaLinAdapter.Companion);
         InterstitialAdWrapper wrapper = this.interstitialWrapper;
         // The ad is stored before onSuccess, so a showAd reached during onSuccess finds it. The
         // listener is attached last, once the callback it forwards to is set.

@@ -43,7 +43,7 @@ public final class NativeAdWrapper extends UnifiedNativeAdMapper {
             // Only a NativeAdView can carry the real ad. For other containers, or once nativeAd is
             // null, nothing is bound, so clicks are not routed through the real ad.
             if (containerView instanceof NativeAdView) {
-                StringHelpers.checkAndLog("[Native] trackViews: rebinding real NativeAd to NativeAdView for click handling", "message",
+                StringHelpers.checkAdsAdapterFlag("[Native] trackViews: rebinding real NativeAd to NativeAdView for click handling", "message",
                         SoltaLinAdapter.Companion);
                 ((NativeAdView) containerView).setNativeAd(internalAd);
             }

@@ -15,7 +15,7 @@ import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
 import app.dispatch5.StringHelpers;
 
-import re.CallbackDispatcher;
+import callbacks.CallbackDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class RewardedAdWrapper implements MediationRewardedAd {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "context");
-                StringHelpers.checkAndLog("[Rewarded] Showing ad", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[Rewarded] Showing ad", "message", SoltaLinAdapter.Companion);
                 Activity activity = null;
                 if (context instanceof Activity) {
                     activity = (Activity) context;
@@ -85,7 +85,7 @@ public final class RewardedAdWrapper implements MediationRewardedAd {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(context, "context");
-                StringHelpers.checkAndLog("[RewardedInterstitial] Showing ad", "message", SoltaLinAdapter.Companion);
+                StringHelpers.checkAdsAdapterFlag("[RewardedInterstitial] Showing ad", "message", SoltaLinAdapter.Companion);
                 Activity activity2 = null;
                 if (context instanceof Activity) {
                     activity2 = (Activity) context;

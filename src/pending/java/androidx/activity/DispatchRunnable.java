@@ -24,7 +24,6 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.profileinstaller.DeviceProfileWriter;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
-import com.google.android.exoplayer2.a1_2;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.inmobi.media.e2_2;
 import com.inmobi.media.va_2;
@@ -96,19 +95,19 @@ public final class DispatchRunnable implements Runnable {
         // Indexes above 20, and negatives, all fall to the default case.
         switch (index) {
             case 0:
-                ComponentActivity$activityResultRegistry$1.d((ComponentActivity$activityResultRegistry$1) target, intArg, (ActivityResultContract.SynchronousResult) extra);
+                // dead merged library lambda (androidx.activity internal, not in the served jar); no app code builds this kind
                 return;
             case 1:
-                ComponentActivity$activityResultRegistry$1.c((ComponentActivity$activityResultRegistry$1) target, intArg, (IntentSender.SendIntentException) extra);
+                // dead merged library lambda (androidx.activity internal, not in the served jar); no app code builds this kind
                 return;
             case 2:
-                ListenerSet.a((CopyOnWriteArraySet) target, intArg, (ListenerSet.Event) extra);
+                // dead merged library lambda (ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 3:
-                DrmSessionEventListener.EventDispatcher.c((DrmSessionEventListener.EventDispatcher) target, (DrmSessionEventListener) extra, intArg);
+                // dead merged library lambda (ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 4:
-                DeviceProfileWriter.a((DeviceProfileWriter) target, intArg, extra);
+                // dead merged library lambda (profileinstaller internal, not in the served jar); no app code builds this kind
                 return;
             case 5:
                 ((TJCurrency) target).a(intArg, (TJSpendCurrencyListener) extra);
@@ -123,17 +122,13 @@ public final class DispatchRunnable implements Runnable {
                 MaxAdPlacer.b((MaxAdPlacer) target, intArg, (Collection) extra);
                 return;
             case 9:
-                // pair.first must be a non-null Integer, since unboxing null throws
-                // NullPointerException; intArg goes through as the last argument.
-                a1_2 eventForwarder = (a1_2) target;
-                Pair pair = (Pair) extra;
-                eventForwarder.c.h.onDrmSessionAcquired(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, intArg);
+                // dead merged library lambda (ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 10:
-                com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher.d((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) target, (com.google.android.exoplayer2.drm.DrmSessionEventListener) extra, intArg);
+                // dead merged library lambda (ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 11:
-                com.google.android.exoplayer2.util.ListenerSet.a((CopyOnWriteArraySet) target, intArg, (com.google.android.exoplayer2.util.ListenerSet.Event) extra);
+                // dead merged library lambda (ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 12:
                 SdkProperties.d((InitializationListener) target, intArg, (String) extra);

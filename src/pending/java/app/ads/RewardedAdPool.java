@@ -63,7 +63,7 @@ public final class RewardedAdPool extends BaseItem {
             ArrayDeque queue = pool;
             // Expired heads are removed one at a time until a fresh ad or a null head turns up.
             // enabled is refreshed on both exits.
-            PooledAd pooled = (PooledAd) queue.d();
+            PooledAd pooled = (PooledAd) queue.firstOrNull();
             if (pooled == null) {
                 updateEnabled();
                 return null;

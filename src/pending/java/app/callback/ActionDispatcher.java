@@ -12,9 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.compose.runtime.State;
 import androidx.core.text.TextUtilsCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
@@ -95,7 +93,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pair fails with ClassCastException only when the callback fires. Methods without a switch ignore
  * the type.
  */
-public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShowListener, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, OnSuccessListener, ListenerSet.IterationFinishedEvent, ByteArrayDataSource.UriResolver, DefaultTrackSelector.TrackInfo.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, BinarySearchSeeker.SeekTimestampConverter, ReorderingBufferQueue.OutputConsumer, Consumer, PurchaseResultCallback {
+public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShowListener, ActivityResultCallback, InputConnectionCompat.OnCommitContentListener, OnSuccessListener, ListenerSet.IterationFinishedEvent, ByteArrayDataSource.UriResolver, TrackSelectionUtil.AdaptiveTrackSelectionFactory, ReorderingBufferQueue.OutputConsumer, Consumer, PurchaseResultCallback {
     public final int type;
     public final Object target;
 
@@ -103,7 +101,7 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
      * Forwards each decoded cue to the SubtitleExtractor held as the target.
      */
     public void accept(Object obj) {
-        SubtitleExtractor.a((SubtitleExtractor) this.target, (CuesWithTiming) obj);
+        // dead merged library lambda (media3 SubtitleExtractor internal, not in the served jar); no app code builds this kind
     }
 
     /**
@@ -111,28 +109,28 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
      * index, group and support flags unchanged.
      */
     public List create(int i10, TrackGroup trackGroup, int[] iArr) {
-        return DefaultTrackSelector.b((DefaultTrackSelector.Parameters) this.target, i10, trackGroup, iArr);
+        return null; // dead merged library lambda (media3 DefaultTrackSelector internal, not in the served jar); no app code builds this kind
     }
 
     /**
      * Creates an adaptive selection from the RandomTrackSelection.Factory target.
      */
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) this.target, definition);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, new java.util.Random());
     }
 
     /**
      * Runs once per listener after an event batch; the target must be a SimpleBasePlayer.
      */
     public void invoke(Object obj, FlagSet flagSet) {
-        SimpleBasePlayer.x((SimpleBasePlayer) this.target, (Player.Listener) obj, flagSet);
+        ((Player.Listener) obj).onEvents((SimpleBasePlayer) this.target, new Player.Events(flagSet));
     }
 
     /**
      * Receives reordered sample data with its timestamp for the FragmentedMp4Extractor target.
      */
     public void consume(long j10, ParsableByteArray parsableByteArray) {
-        FragmentedMp4Extractor.c((FragmentedMp4Extractor) this.target, j10, parsableByteArray);
+        // dead merged library lambda (media3 FragmentedMp4Extractor internal, not in the served jar); no app code builds this kind
     }
 
     /**
@@ -142,40 +140,40 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
     public void onSuccess(Object obj) {
         switch (this.type) {
             case 6:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wBiSTxUbOhG0ep8ucfM6ivfiSz8((androidx.credentials.playservices.k) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 7:
-                CredentialProviderPlayServicesImpl.$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y((androidx.credentials.playservices.c_2) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 8:
-                CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((androidx.credentials.playservices.g_2) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 9:
-                CredentialProviderBeginSignInController.r((CredentialCallback) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 10:
-                CredentialProviderCreatePasswordController.f((CredentialCallback) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 11:
-                CredentialProviderCreatePublicKeyCredentialController.e((CredentialCallback) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 12:
-                CredentialProviderGetSignInIntentController.m((CredentialCallback) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 13:
-                CreateDigitalCredentialController.d((CredentialCallback) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 14:
-                CreatePasswordCredentialController.m((CredentialCallback) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 15:
-                CreatePublicKeyCredentialController.u((androidx.compose.ui.text.b_2) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             case 16:
-                GetCredentialController.e((androidx.compose.ui.text.b_2) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
             default:
-                CredentialProviderGetDigitalCredentialController.g((CredentialCallback) this.target, obj);
+                // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
                 return;
         }
     }
@@ -524,7 +522,7 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
         MemberShipManagementActivity memberShipManagementActivity = (MemberShipManagementActivity) this.target;
         UploadOrderReqBean uploadOrderReqBean = new UploadOrderReqBean();
         uploadOrderReqBean.purchase = purchase;
-        PurchaseUploadManager.getInstance().uploadGoogleOrder(memberShipManagementActivity, uploadOrderReqBean, new MultiTypeCallback((Object) memberShipManagementActivity, 4));
+        PurchaseUploadManager.getInstance().uploadGoogleOrder(memberShipManagementActivity, uploadOrderReqBean, (com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener) new MultiTypeCallback((Object) memberShipManagementActivity, 4));
     }
 
     /**
@@ -550,7 +548,7 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
             SwitchLanguageHintDialog switchLanguageHintDialog = new SwitchLanguageHintDialog(languageActivity, curLanguageText, switchLanguageText);
             // Type 22 carries the picked language and the activity, and is set as the dialog's
             // confirm action before the call below.
-            DispatchAction confirmAction = new DispatchAction(22, targetLanguage, languageActivity);
+            LambdaDispatcher confirmAction = new LambdaDispatcher(22, targetLanguage, languageActivity);
             Intrinsics.checkNotNullParameter(confirmAction, "confirm");
             switchLanguageHintDialog.onConfirmCallback = confirmAction;
             switchLanguageHintDialog.showPopupWindow();
@@ -561,7 +559,7 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
      * Passes the activity result through to the Compose State target.
      */
     public void onActivityResult(Object obj) {
-        ActivityResultRegistryKt.a((State) this.target, obj);
+        // dead merged library lambda (activity-compose internal, not in the served jar); no app code builds this kind
     }
 
     /**
@@ -569,13 +567,13 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
      * was handled.
      */
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i10, Bundle bundle) {
-        return InputConnectionCompat.a((View) this.target, inputContentInfoCompat, i10, bundle);
+        return false; // dead merged library lambda (AndroidX core InputConnectionCompat internal, not in the served jar); no app code builds this kind
     }
 
     /**
-     * The target must be a byte array; the URI is passed along with it.
+     * The target is the byte array served for any URI; the URI is not read.
      */
     public byte[] resolve(Uri uri) {
-        return ByteArrayDataSource.b((byte[]) this.target, uri);
+        return (byte[]) this.target;
     }
 }

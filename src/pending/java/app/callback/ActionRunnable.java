@@ -239,83 +239,83 @@ public final class ActionRunnable implements Runnable {
                 nextAction.run();
                 return;
             case 5:
-                // Codes 5 to 28 each forward to one library static method. target and arg must
-                // have exactly the types cast below.
-                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) target, (Uri) arg);
+                // Codes 5 to 28 and the default were merged library lambdas; nothing in the app
+                // builds them.
+                // dead merged library lambda (TrustedWebActivityServiceConnectionPool internal, not in the served jar); no app code builds this kind
                 return;
             case 6:
-                ViewTransition.a((ViewTransition) target, (View[]) arg);
+                // dead merged library lambda (ViewTransition internal, not in the served jar); no app code builds this kind
                 return;
             case 7:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, (Typeface) arg);
+                // dead merged library lambda (ResourcesCompat.FontCallback internal, not in the served jar); no app code builds this kind
                 return;
             case 8:
-                CredentialProviderBeginSignInController.l((CredentialProviderBeginSignInController) target, (GetCredentialUnknownException) arg);
+                // dead merged library lambda (CredentialProviderBeginSignInController internal, not in the served jar); no app code builds this kind
                 return;
             case 9:
-                CredentialProviderBeginSignInController.f((CredentialProviderBeginSignInController) target, (GetCredentialResponse) arg);
+                // dead merged library lambda (CredentialProviderBeginSignInController internal, not in the served jar); no app code builds this kind
                 return;
             case 10:
-                CredentialProviderBeginSignInController.m((CredentialProviderBeginSignInController) target, (Ref.ObjectRef) arg);
+                // dead merged library lambda (CredentialProviderBeginSignInController internal, not in the served jar); no app code builds this kind
                 return;
             case 11:
-                CredentialProviderCreatePasswordController.g((CredentialProviderCreatePasswordController) target, (CreateCredentialResponse) arg);
+                // dead merged library lambda (CredentialProviderCreatePasswordController internal, not in the served jar); no app code builds this kind
                 return;
             case 12:
-                CredentialProviderCreatePublicKeyCredentialController.j((CredentialProviderCreatePublicKeyCredentialController) target, (CreateCredentialResponse) arg);
+                // dead merged library lambda (CredentialProviderCreatePublicKeyCredentialController internal, not in the served jar); no app code builds this kind
                 return;
             case 13:
-                CredentialProviderGetSignInIntentController.q((CredentialProviderGetSignInIntentController) target, (GetCredentialUnknownException) arg);
+                // dead merged library lambda (CredentialProviderGetSignInIntentController internal, not in the served jar); no app code builds this kind
                 return;
             case 14:
-                CredentialProviderGetSignInIntentController.o((CredentialProviderGetSignInIntentController) target, (Ref.ObjectRef) arg);
+                // dead merged library lambda (CredentialProviderGetSignInIntentController internal, not in the served jar); no app code builds this kind
                 return;
             case 15:
-                CredentialProviderGetSignInIntentController.u((CredentialProviderGetSignInIntentController) target, (GetCredentialResponse) arg);
+                // dead merged library lambda (CredentialProviderGetSignInIntentController internal, not in the served jar); no app code builds this kind
                 return;
             case 16:
-                CredentialProviderGetSignInIntentController.h((CredentialProviderGetSignInIntentController) target, (GetCredentialUnsupportedException) arg);
+                // dead merged library lambda (CredentialProviderGetSignInIntentController internal, not in the served jar); no app code builds this kind
                 return;
             case 17:
-                CreateDigitalCredentialController.c((CreateDigitalCredentialController) target, (CreateCredentialResponse) arg);
+                // dead merged library lambda (CreateDigitalCredentialController internal, not in the served jar); no app code builds this kind
                 return;
             case 18:
-                CreatePasswordCredentialController.j((CreatePasswordCredentialController) target, (CreateCredentialResponse) arg);
+                // dead merged library lambda (CreatePasswordCredentialController internal, not in the served jar); no app code builds this kind
                 return;
             case 19:
                 // Unlike its neighbours, code 19 takes a CredentialManagerCallback as target, not
                 // a controller.
-                CreatePublicKeyCredentialController.f((CredentialManagerCallback) target, (CreateCredentialException) arg);
+                // dead merged library lambda (CreatePublicKeyCredentialController internal, not in the served jar); no app code builds this kind
                 return;
             case 20:
-                CreatePublicKeyCredentialController.e((CreatePublicKeyCredentialController) target, (CreateCredentialResponse) arg);
+                // dead merged library lambda (CreatePublicKeyCredentialController internal, not in the served jar); no app code builds this kind
                 return;
             case 21:
-                SimpleBasePlayer.g0((SimpleBasePlayer) target, (ListenableFuture) arg);
+                // dead merged library lambda (SimpleBasePlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 22:
-                AudioManagerCompat.a((Context) target, (ConditionVariable) arg);
+                // dead merged library lambda (AudioManagerCompat internal, not in the served jar); no app code builds this kind
                 return;
             case 23:
-                MediaMetricsListener.d((MediaMetricsListener) target, (TrackChangeEvent) arg);
+                // dead merged library lambda (MediaMetricsListener internal, not in the served jar); no app code builds this kind
                 return;
             case 24:
-                MediaMetricsListener.c((MediaMetricsListener) target, (NetworkEvent) arg);
+                // dead merged library lambda (MediaMetricsListener internal, not in the served jar); no app code builds this kind
                 return;
             case 25:
-                MediaMetricsListener.a((MediaMetricsListener) target, (PlaybackErrorEvent) arg);
+                // dead merged library lambda (MediaMetricsListener internal, not in the served jar); no app code builds this kind
                 return;
             case 26:
-                MediaMetricsListener.b((MediaMetricsListener) target, (PlaybackMetrics) arg);
+                // dead merged library lambda (MediaMetricsListener internal, not in the served jar); no app code builds this kind
                 return;
             case 27:
-                MediaMetricsListener.e((MediaMetricsListener) target, (PlaybackStateEvent) arg);
+                // dead merged library lambda (MediaMetricsListener internal, not in the served jar); no app code builds this kind
                 return;
             case 28:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) target, (SurfaceTexture) arg);
+                // dead merged library lambda (SphericalGLSurfaceView internal, not in the served jar); no app code builds this kind
                 return;
             default:
-                PlayerView.a((PlayerView) target, (Bitmap) arg);
+                // dead merged library lambda (PlayerView internal, not in the served jar); no app code builds this kind
                 return;
         }
     }

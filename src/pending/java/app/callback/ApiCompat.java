@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c_2;
 
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
@@ -60,7 +59,7 @@ public abstract class ApiCompat {
         builder.setLineBreakConfig(lineBreakConfig);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, c_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // Priority 1000000 is above the default of 0, so this callback is offered back events
         // before default-priority ones.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

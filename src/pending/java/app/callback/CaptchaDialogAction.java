@@ -37,7 +37,7 @@ public final class CaptchaDialogAction implements Function0 {
                 break;
             case 1:
                 // Sent as typed; an empty field is not checked here.
-                String code = ((EditText) this.dialog.findCachedViewById(R.id.et_edit_text)).getText().toString();
+                String code = ((EditText) this.dialog.findViewById(R.id.et_edit_text)).getText().toString();
                 // Runs on IO schedulers; the outcome is handled by CallbackRouter kind 2.
                 RetrofitUtil.INSTANCE.getService()
                         .verifyEmail(new VerifyEmailReq(code, dialog.email))
@@ -46,7 +46,7 @@ public final class CaptchaDialogAction implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                dialog.sendVerifyCode();
+                dialog.bindEmail2();
                 // Started as soon as the send is issued, disabling resend for 59 s.
                 dialog.countDownTimer.start();
                 result = Unit.INSTANCE;

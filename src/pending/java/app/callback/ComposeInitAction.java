@@ -1,24 +1,11 @@
 package app.callback;
 
-import androidx.activity.ImmLeaksCleaner;
-import androidx.activity.result.ActivityResultRegistry;
-import androidx.compose.runtime.tooling.CompositionErrorContextKt;
-import androidx.compose.runtime.tooling.InspectionTablesKt;
-import androidx.compose.ui.text.SpanStyleKt;
-import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.room.TriggerBasedInvalidationTracker;
-import androidx.savedstate.internal.SavedStateRegistryImpl;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
-import androidx.window.area.WindowAreaController;
-import androidx.window.embedding.SafeActivityEmbeddingComponentProvider;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kinds 0 to 3 return Unit with no side effects. Kinds 4 to 28 call their listed static method.
- * Any other value falls through to SafeActivityEmbeddingComponentProvider.V.
+ * Kinds 0 to 3 return Unit with no side effects. Kinds 4 to 28 and any other value were merged
+ * library lambdas (AndroidX internals) that nothing in the app builds: they return null.
  */
 public final class ComposeInitAction implements Function0 {
     public final int kind;
@@ -41,59 +28,57 @@ public final class ComposeInitAction implements Function0 {
             case 3:
                 return Unit.INSTANCE;
             case 4:
-                // Each result is returned straight from the called method with no cast or null
-                // check, so the caller gets whatever type it produces.
-                return ImmLeaksCleaner.a();
+                return null; // dead merged library lambda (AndroidX activity internal, not in the served jar); no app code builds this kind
             case 5:
-                return ActivityResultRegistry.a();
+                return null; // dead merged library lambda (AndroidX activity internal, not in the served jar); no app code builds this kind
             case 6:
-                return CompositionErrorContextKt.a();
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 7:
-                return InspectionTablesKt.a();
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 8:
-                return SpanStyleKt.a();
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 9:
-                return ViewModelLazy.a();
+                return null; // dead merged library lambda (Lifecycle internal, not in the served jar); no app code builds this kind
             case 10:
-                return LocalLifecycleOwnerKt.a();
+                return null; // dead merged library lambda (Lifecycle internal, not in the served jar); no app code builds this kind
             case 11:
-                return TriggerBasedInvalidationTracker.d();
+                return null; // dead merged library lambda (Room internal, not in the served jar); no app code builds this kind
             case 12:
-                return TriggerBasedInvalidationTracker.a();
+                return null; // dead merged library lambda (Room internal, not in the served jar); no app code builds this kind
             case 13:
-                return TriggerBasedInvalidationTracker.f();
+                return null; // dead merged library lambda (Room internal, not in the served jar); no app code builds this kind
             case 14:
-                return TriggerBasedInvalidationTracker.e();
+                return null; // dead merged library lambda (Room internal, not in the served jar); no app code builds this kind
             case 15:
-                return TriggerBasedInvalidationTracker.b();
+                return null; // dead merged library lambda (Room internal, not in the served jar); no app code builds this kind
             case 16:
-                return SavedStateRegistryImpl.b();
+                return null; // dead merged library lambda (SavedState internal, not in the served jar); no app code builds this kind
             case 17:
-                return FrameworkSQLiteDatabase.h();
+                return null; // dead merged library lambda (SQLite framework internal, not in the served jar); no app code builds this kind
             case 18:
-                return FrameworkSQLiteDatabase.d();
+                return null; // dead merged library lambda (SQLite framework internal, not in the served jar); no app code builds this kind
             case 19:
-                return WindowAreaController.a();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 20:
-                return SafeActivityEmbeddingComponentProvider.I();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 21:
-                return SafeActivityEmbeddingComponentProvider.i();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 22:
-                return SafeActivityEmbeddingComponentProvider.j();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 23:
-                return SafeActivityEmbeddingComponentProvider.O();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 24:
-                return SafeActivityEmbeddingComponentProvider.k();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 25:
-                return SafeActivityEmbeddingComponentProvider.h();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 26:
-                return SafeActivityEmbeddingComponentProvider.N();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 27:
-                return SafeActivityEmbeddingComponentProvider.S();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 28:
-                return SafeActivityEmbeddingComponentProvider.f0();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             default:
-                return SafeActivityEmbeddingComponentProvider.V();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
         }
     }
 }

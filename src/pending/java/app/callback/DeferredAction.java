@@ -3,7 +3,6 @@ package app.callback;
 import android.app.Activity;
 
 import androidx.activity.result.ActivityResultCallerLauncher;
-import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
@@ -12,7 +11,6 @@ import androidx.credentials.playservices.controllers.identitycredentials.created
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.coroutines.PassthroughConnectionPool;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
@@ -43,7 +41,6 @@ import dialogs.DismissListener;
 import popup.CloseClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Reflection;
 
 // Function0 whose body is picked by type; target is the object the action works on.
 public final class DeferredAction implements Function0 {
@@ -90,10 +87,10 @@ public final class DeferredAction implements Function0 {
             }
             case 2: {
                 ExpireUnsubscribedDialog dialog = (ExpireUnsubscribedDialog) this.target;
-                // The order here is: c(true), then tracking, then the close listener. The listener
+                // The order here is: dismiss(true), then tracking, then the close listener. The listener
                 // is called last and only when it is non-null.
                 dialog.dismiss(true);
-                dialog.trackClick("close");
+                dialog.reportExpireClick("close");
                 CloseClickListener listener = dialog.dismissListener;
                 if (listener != null) {
                     listener.onCloseClick();
@@ -130,35 +127,33 @@ public final class DeferredAction implements Function0 {
                 ((WatchAdGuideDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
             case 11:
-                return ActivityResultCallerLauncher.a((ActivityResultCallerLauncher) this.target);
+                return null; // dead merged library lambda (AndroidX activity internal, not in the served jar); no app code builds this kind
             case 12:
-                return SnapshotStateObserver.b((SnapshotStateObserver) this.target);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 13:
-                return CredentialProviderBeginSignInController.h((CredentialProviderBeginSignInController) this.target);
+                return null; // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
             case 14:
-                return CredentialProviderCreatePasswordController.e((CredentialProviderCreatePasswordController) this.target);
+                return null; // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
             case 15:
-                return CredentialProviderCreatePublicKeyCredentialController.h((CredentialProviderCreatePublicKeyCredentialController) this.target);
+                return null; // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
             case 16:
-                return CredentialProviderGetSignInIntentController.d((CredentialProviderGetSignInIntentController) this.target);
+                return null; // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
             case 17:
-                return CreateDigitalCredentialController.n((CreateDigitalCredentialController) this.target);
+                return null; // dead merged library lambda (credentials-play-services internal, not in the served jar); no app code builds this kind
             case 18:
-                // For this branch target must be a Runnable, and for the next one a Callable,
-                // rather than an instance of the class being called.
-                return RoomDatabase.d((Runnable) this.target);
+                return null; // dead merged library lambda (Room/SQLite internal, not in the served jar); no app code builds this kind
             case 19:
-                return RoomDatabase.b((Callable) this.target);
+                return null; // dead merged library lambda (Room/SQLite internal, not in the served jar); no app code builds this kind
             case 20:
-                return SharedSQLiteStatement.a((SharedSQLiteStatement) this.target);
+                return null; // dead merged library lambda (Room/SQLite internal, not in the served jar); no app code builds this kind
             case 21:
-                return PassthroughConnectionPool.b((PassthroughConnectionPool) this.target);
+                return null; // dead merged library lambda (Room/SQLite internal, not in the served jar); no app code builds this kind
             case 22:
-                return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.target);
+                return null; // dead merged library lambda (SavedState internal, not in the served jar); no app code builds this kind
             case 23:
-                return FrameworkSQLiteOpenHelper.b((FrameworkSQLiteOpenHelper) this.target);
+                return null; // dead merged library lambda (SQLite framework internal, not in the served jar); no app code builds this kind
             case 24:
-                return Version.a((Version) this.target);
+                return null; // dead merged library lambda (WindowManager Version internal, not in the served jar); no app code builds this kind
             case 25:
                 // Builds a new inner-class instance bound to the given ActorActivity on every
                 // call.
@@ -171,14 +166,14 @@ public final class DeferredAction implements Function0 {
                 // ViewModelStore when one exists. Repeated calls therefore share one
                 // PopularViewModel until that store is cleared.
                 return (PopularViewModel) new ViewModelProvider((PopularActivity) this.target)
-                        .get(Reflection.getOrCreateKotlinClass(PopularViewModel.class));
+                        .get(PopularViewModel.class);
             case 28:
                 ((WelfareActivity) this.target).finish();
                 return Unit.INSTANCE;
             // Any type not listed above, including negative values, treats target as an
             // InspirationRechargeDialog.
             default:
-                ((InspirationRechargeDialog) this.target).c(true);
+                ((InspirationRechargeDialog) this.target).dismiss(true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,7 @@
 package app.callback;
 
-import androidx.activity.compose.ActivityResultLauncherHolder;
-import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.State;
 
 import com.meldelin.ixdatra.dialog.ReservedDramaInfoDialog;
 
@@ -25,7 +21,7 @@ public final class DialogResultCallback implements Function1 {
     public final Object registry;
     public final Object state;
 
-    public DialogResultCallback(ActivityResultLauncherHolder activityResultLauncherHolder, ActivityResultRegistry activityResultRegistry, String key, ActivityResultContract activityResultContract, State state) {
+    public DialogResultCallback(Object activityResultLauncherHolder, ActivityResultRegistry activityResultRegistry, String key, ActivityResultContract activityResultContract, Object state) { // activity-compose launcher holder and Compose State (not served)
         this.kind = 1;
         this.holder = activityResultLauncherHolder;
         this.registry = activityResultRegistry;
@@ -67,10 +63,9 @@ public final class DialogResultCallback implements Function1 {
                     ((ReservedDramaInfoDialog) this.state).cancelRemind2((String) this.contract);
                 }
                 return Unit.INSTANCE;
-            // Kind 1 passes the stored launcher inputs and the DisposableEffectScope argument to
-            // ActivityResultRegistryKt.b and returns its result.
+            // Kind 1 was activity-compose's launcher registration (ActivityResultRegistryKt.b).
             default:
-                return ActivityResultRegistryKt.b((ActivityResultLauncherHolder) this.holder, (ActivityResultRegistry) this.registry, this.mode, (ActivityResultContract) this.contract, (State) this.state, (DisposableEffectScope) obj);
+                return null; // dead merged library lambda (activity-compose internal, not served); no app code builds this kind
         }
     }
 }

@@ -58,7 +58,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                     }
 
                     // Optional callback; when it is unset the dismiss is not forwarded.
-                    CloseDialogDismissListener dismissListener = dlg.dismissListener;
+                    CloseDialogDismissListener dismissListener = dlg.state2;
                     if (dismissListener != null) {
                         Intrinsics.checkNotNull(dismissListener);
                         dismissListener.onDismiss(dialog);

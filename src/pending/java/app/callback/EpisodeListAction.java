@@ -48,7 +48,7 @@ public final class EpisodeListAction implements Function0 {
                 if (dialogHelper != null) {
                     VideoActivity videoActivity = dialogHelper.activity;
                     PayReferHelper.setTriggerMethod("");
-                    videoActivity.commonViewModel.openRechargePage(videoActivity);
+                    videoActivity.commonViewModel.requestRechargeGroups(videoActivity);
                 }
                 yield Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class EpisodeListAction implements Function0 {
                 if (dialogHelper != null) {
                     VideoActivity videoActivity2 = dialogHelper.activity;
                     PayReferHelper.setTriggerMethod("");
-                    videoActivity2.commonViewModel.openRechargePage(videoActivity2);
+                    videoActivity2.commonViewModel.requestRechargeGroups(videoActivity2);
                 }
                 yield Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.callback;
 
 import androidx.lifecycle.Observer;
 
-import app.core.FunctionDelegate;
 import app.dispatch3.HomeNewCallback;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
 import kotlin.jvm.functions.Function1;
@@ -78,11 +77,11 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     /**
-     * The cast throws ClassCastException if the wrapped function is not a FunctionDelegate.
+     * Every Function1 is a kotlin.Function, so the cast always holds.
      */
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
-        return (FunctionDelegate) this.function;
+    public final kotlin.Function getFunctionDelegate() {
+        return (kotlin.Function) this.function;
     }
 
     /**

@@ -11,11 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.runtime.MovableContentStateReference;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.tooling.CompositionErrorContextImpl;
 import androidx.core.os.BundleKt;
 import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.GetCredentialResponse;
@@ -36,7 +31,6 @@ import androidx.window.reflection.ReflectionUtils;
 import analytics.SensorsTracker;
 import app.campaign.SupportedLanguages;
 import app.callbacks.EnvironmentItem;
-import app.config.ConfigStore;
 import app.logging.Logger2;
 import com.moloco.sdk.internal.D;
 import com.moloco.sdk.publisher.MolocoInitStatus;
@@ -126,47 +120,47 @@ public final class LambdaDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return ComposerImpl.a((ComposerImpl) first, (MovableContentStateReference) second);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 2:
-                return Recomposer.d((MutableScatterSet) first, (ControlledComposition) second);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 3:
-                return CompositionErrorContextImpl.a((CompositionErrorContextImpl) first, second);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 4:
-                return CredentialProviderBeginSignInController.o((CredentialProviderBeginSignInController) first, (GetCredentialResponse) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 5:
-                return CredentialProviderBeginSignInController.k((CredentialProviderBeginSignInController) first, (Ref.ObjectRef) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 6:
-                return CredentialProviderBeginSignInController.s((CredentialProviderBeginSignInController) first, (GetCredentialUnknownException) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 7:
-                return CredentialProviderCreatePasswordController.n((CredentialProviderCreatePasswordController) first, (CreateCredentialException) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 8:
-                return CredentialProviderCreatePasswordController.m((CredentialProviderCreatePasswordController) first, (CreateCredentialResponse) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 9:
-                return CredentialProviderCreatePublicKeyCredentialController.u((CredentialProviderCreatePublicKeyCredentialController) first, (CreateCredentialResponse) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 10:
-                return CredentialProviderGetSignInIntentController.l((CredentialProviderGetSignInIntentController) first, (GetCredentialResponse) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 11:
-                return CredentialProviderGetSignInIntentController.t((CredentialProviderGetSignInIntentController) first, (Ref.ObjectRef) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 12:
-                return CredentialProviderGetSignInIntentController.c((CredentialProviderGetSignInIntentController) first, (GetCredentialUnknownException) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 13:
-                return CredentialProviderGetSignInIntentController.g((CredentialProviderGetSignInIntentController) first, (GetCredentialUnsupportedException) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 14:
-                return CreateDigitalCredentialController.o((CreateDigitalCredentialController) first, (CreateCredentialException) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 15:
-                return CreateDigitalCredentialController.k((CreateDigitalCredentialController) first, (CreateCredentialResponse) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 16:
-                return CreatePasswordCredentialController.g((CreatePasswordCredentialController) first, (CreateCredentialResponse) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 17:
-                return CreatePasswordCredentialController.e((CreatePasswordCredentialController) first, (CreateCredentialException) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 18:
-                return CreatePublicKeyCredentialController.d((CreatePublicKeyCredentialController) first, (CreateCredentialResponse) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 19:
-                return CreatePublicKeyCredentialController.q((CreatePublicKeyCredentialController) first, (CreateCredentialException) second);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 20:
-                return PreferenceDataStoreSingletonDelegate.a((Context) first, (PreferenceDataStoreSingletonDelegate) second);
+                return null; // dead merged library lambda (DataStore internal, not in the served jar); no app code builds this kind
             case 21:
-                return ReflectionUtils.a((Class) first, (Method) second);
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 22: {
                 String languageName = (String) first;
                 LanguageActivity activity = (LanguageActivity) second;
@@ -219,14 +213,14 @@ public final class LambdaDispatcher implements Function0 {
             case 23: {
                 UrlTestActivity activity = (UrlTestActivity) first;
                 EnvironmentItem environment = (EnvironmentItem) second;
-                activity.switchEnvironment(environment.url);
+                activity.updateTargetUrl(environment.url);
                 return Unit.INSTANCE;
             }
             case 24: {
                 VIPPayType3Dialog dialog = (VIPPayType3Dialog) first;
                 RechargeTemplateModel.ProductListModel model = (SmartVipPopProductData) second;
                 Intrinsics.checkNotNullParameter(model, "item");
-                SmartVipPopRespData popData = dialog.popData;
+                SmartVipPopRespData popData = dialog.getData();
                 String templateSuffix;
                 String templatePrefix;
                 if (popData.getTemplate_id() != null && !TextUtils.isEmpty(popData.getTemplate_id())) {
@@ -269,15 +263,15 @@ public final class LambdaDispatcher implements Function0 {
                     amount = model.getAmount();
                 }
                 SensorsTracker tracker = SensorsTracker.INSTANCE;
-                ExposureSensorsDataUtil.ExposureResourcesPageName pageName = dialog.pageName;
+                ExposureSensorsDataUtil.ExposureResourcesPageName pageName = dialog.getResourceFrom();
                 String productType = "" + model.getType();
                 String priceId = String.valueOf(model.getPrice_id());
                 Integer coin = model.getCoin();
                 Integer freeCoin = model.getFree_coin();
                 Integer productKind = model.getProduct_type();
-                SensorsTracker.trackProductClick(pageName, amount, coin, freeCoin, productKind, productType, priceId, model.getProduct_id(), templatePrefix, templateSuffix, "",
-                        "", ConfigStore.getString("e_vip_popup_type", ""));
-                dialog.getProductClickListener().onProductSelected(model);
+                SensorsTracker.trackGearClick(pageName, amount, coin, freeCoin, productKind, productType, priceId, model.getProduct_id(), templatePrefix, templateSuffix, "",
+                        "", app.dispatch5.StringHelpers.singletonMap("e_vip_popup_type", dialog.getDialogTitle()));
+                dialog.getDialogState().createOrder(model);
                 return Unit.INSTANCE;
             }
             case 25:
@@ -287,7 +281,7 @@ public final class LambdaDispatcher implements Function0 {
             case 27:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T.a.a((View) second, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T.a.a_2) first);
             case 28:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.T.b.a((Lifecycle) first, (androidx.savedstate.internal.a_2) second);
+                return null; // dead merged library lambda (Moloco/SavedState internal, not in the served jar); no app code builds this kind
             default:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2.a((String) first,
                         (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.ad.a_2) second);

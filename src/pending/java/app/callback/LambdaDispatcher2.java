@@ -8,19 +8,6 @@ import android.os.Handler;
 import android.os.Parcel;
 
 import androidx.collection.MutableScatterSet;
-import androidx.compose.runtime.ControlledComposition;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.changelist.Operations;
-import androidx.compose.runtime.saveable.serialization.SerializableSaverKt;
-import androidx.compose.runtime.snapshots.SnapshotStateList$Companion$CREATOR$1;
-import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.text.font.FontFamilyResolverImpl;
-import androidx.compose.ui.text.font.TypefaceRequest;
-import androidx.compose.ui.text.font.TypefaceRequestCache;
-import androidx.compose.ui.text.font.TypefaceResult;
-import androidx.compose.ui.text.input.EditCommand;
-import androidx.compose.ui.text.input.EditProcessor;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
@@ -30,7 +17,6 @@ import androidx.credentials.playservices.controllers.identitycredentials.createp
 import androidx.credentials.playservices.controllers.identitycredentials.getdigitalcredential.CredentialProviderGetDigitalCredentialController;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
-import androidx.savedstate.serialization.SavedStateConfiguration;
 
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.auth.api.identity.BeginSignInResult;
@@ -79,8 +65,8 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        // Any selector outside 0 to 28 falls to the default branch, the DiskLruCache editor
-        // callback.
+        // Any selector outside 0 to 28 falls to the default branch, a dead library case (the
+        // DiskLruCache editor callback).
         switch (selector) {
             case 0: {
                 final RechargeStyleDialog dialog = (RechargeStyleDialog) first;
@@ -96,67 +82,57 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                     if (list != null) {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            ((RechargeTemplateModel.ProductListModel) it.next()).setPageName(dialog.getPageName().name);
+                            ((RechargeTemplateModel.ProductListModel) it.next()).setPageName(dialog.getPageName().pageName);
                         }
                     }
                 }
-                String pageName = dialog.getPageName().name;
+                String pageName = dialog.getPageName().pageName;
                 ExposureSensorsDataUtil.ExposureResourcesPageName pn = ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE;
                 // Only this page name binds with 12; every other page binds with 14.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(pageName, "三方活动页")) {
-                    RechargeStyleDialog.bindTemplate(dialog, templateModel, 12);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(pageName, ExposureSensorsDataUtil.ExposureResourcesPageName.THIRD_ACTIVITY_PAGE.pageName)) {
+                    RechargeStyleDialog.showRechargeDialog(dialog, templateModel, 12);
                 } else {
-                    RechargeStyleDialog.bindTemplate(dialog, templateModel, 14);
+                    RechargeStyleDialog.showRechargeDialog(dialog, templateModel, 14);
                 }
                 // The view is refreshed after binding so it shows the new template before the
                 // recharge flow begins.
-                dialog.refreshView();
-                CommonViewModel vm = (CommonViewModel) dialog.commonViewModelLazy.getValue();
-                callbacks.LazySupplier noop = new callbacks.LazySupplier(21);
+                dialog.bindTemplateData();
+                CommonViewModel vm = dialog.getCommonViewModel();
+                kotlin.jvm.functions.Function0 noop = () -> kotlin.Unit.INSTANCE;
                 vm.showPurchaseDialogWithoutItem(context, templateModel, dialog.getPageName(), null, noop);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                http.HeaderValues header = (http.HeaderValues) first;
-                content.OutgoingBody n = (content.OutgoingBody) second;
-                http.TokenRequest k = (http.TokenRequest) arg;
-                // Throws if the builder receiver is null.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(k, "$this$buildHeaders");
-                // Caller headers are appended before the defaults, so they come first in the built
-                // list.
-                k.appendAll(header);
-                n.getHeaders();
-                k.appendAll(http.HeaderDefaults.DEFAULT);
-                return kotlin.Unit.INSTANCE;
+                return null; // dead merged library lambda (Ktor headers internal, not in the served jar); no app code builds this kind
             }
             case 2:
-                return Recomposer.c((Recomposer) this.first, (Throwable) this.second, (Throwable) arg);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 3:
-                return Recomposer.b((ControlledComposition) this.first, (MutableScatterSet) this.second, arg);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 4:
-                return Operations.a((Operations) this.first, (String) this.second, arg);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 5:
-                return SnapshotStateList$Companion$CREATOR$1.a((Parcel) this.first, (ClassLoader) this.second, (Integer) arg);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 6:
-                return FontFamilyResolverImpl.a((FontFamilyResolverImpl) this.first, (TypefaceRequest) this.second, (kotlin.jvm.functions.Function1) arg);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 7:
-                return TypefaceRequestCache.a((TypefaceRequestCache) this.first, (TypefaceRequest) this.second, (TypefaceResult) arg);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 8:
-                return EditProcessor.a((EditCommand) this.first, (EditProcessor) this.second, (EditCommand) arg);
+                return null; // dead merged library lambda (Compose internal, not in the served jar); no app code builds this kind
             case 9:
-                return CredentialProviderBeginSignInController.d((CancellationSignal) this.first, (CredentialProviderBeginSignInController) this.second, (BeginSignInResult) arg);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 10:
-                return CredentialProviderCreatePasswordController.j((CancellationSignal) this.first, (CredentialProviderCreatePasswordController) this.second, (SavePasswordResult) arg);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 11:
-                return CredentialProviderCreatePublicKeyCredentialController.x((CancellationSignal) this.first, (CredentialProviderCreatePublicKeyCredentialController) this.second, (PendingIntent) arg);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 12:
-                return CredentialProviderGetSignInIntentController.i((CancellationSignal) this.first, (CredentialProviderGetSignInIntentController) this.second, (PendingIntent) arg);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 13:
-                return CreateDigitalCredentialController.f((CancellationSignal) this.first, (CreateDigitalCredentialController) this.second, (CreateCredentialHandle) arg);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 14:
-                return CreatePasswordCredentialController.p((CancellationSignal) this.first, (CreatePasswordCredentialController) this.second, (CreateCredentialHandle) arg);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 15:
-                return CredentialProviderGetDigitalCredentialController.c((CancellationSignal) this.first, (CredentialProviderGetDigitalCredentialController) this.second, (PendingGetCredentialHandle) arg);
+                return null; // dead merged library lambda (credentials-play-services-auth internal, not in the served jar); no app code builds this kind
             case 16: {
                 OfferInfoData offerInfo = (OfferInfoData) first;
                 MutableLiveData liveData = ((HomeSharedViewModel) second).loadingState;
@@ -221,7 +197,7 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                     liveData.postValue(new app.offer.SimpleOfferInfo(discount, offerInfo.getOffer_info().getOffer_countdown() * 1000L, offerInfo.getOffer_info().getOffer_code()));
                 } catch (Exception e) {
                     e.getMessage();
-                    boolean dbg = logging.Logger.debug;
+                    boolean dbg = app.logging.Logger2.debug;
                     liveData.postValue(null);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -233,9 +209,9 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
             case 19:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.m.a((kotlin.jvm.functions.Function0) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.inlineInstall.k) second, (String) arg);
             case 20:
-                return B.a((kotlin.jvm.functions.Function1) first, (MutableState) second, (com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) arg);
+                return null; // dead merged library lambda (Moloco/Compose internal, not in the served jar); no app code builds this kind
             case 21:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.modifiers.a_2.a((com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2) first, (kotlin.jvm.functions.Function1) second, (LayoutCoordinates) arg);
+                return null; // dead merged library lambda (Moloco/Compose internal, not in the served jar); no app code builds this kind
             case 22:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.c_2.a((kotlin.jvm.functions.Function2) first, (com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a_2) second, (Context) arg);
             case 23:
@@ -251,15 +227,10 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                final kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) first;
-                final locks.LockRequest req = (locks.LockRequest) second;
-                Throwable cause = (Throwable) arg;
-                // Releases the lock held for this request's owner.
-                mutex.unlock(req.owner);
-                return kotlin.Unit.INSTANCE;
+                return null; // dead merged library lambda (kotlinx.coroutines Mutex internal, not in the served jar); no app code builds this kind
             }
             case 26:
-                return SerializableSaverKt.a((KSerializer) first, (SavedStateConfiguration) second, (Bundle) arg);
+                return null; // dead merged library lambda (SavedState serialization internal, not in the served jar); no app code builds this kind
             case 27: {
                 final VideoFragment fragment = (VideoFragment) first;
                 final VideoActivity activity = (VideoActivity) second;
@@ -294,7 +265,7 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                return DiskLruCache.Editor.a((DiskLruCache) first, (DiskLruCache.Editor) second, (IOException) arg);
+                return null; // dead merged library lambda (OkHttp DiskLruCache internal, not in the served jar); no app code builds this kind
         }
     }
 }

@@ -16,7 +16,6 @@ import androidx.media3.common.util.ListenerSet;
 import app.campaign.VipPayListener;
 import app.envcheck.AppUtil2;
 
-import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.meldelin.ixdatra.databinding.FragmentMemberPointsChildBinding;
@@ -37,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * onApplyWindowInsets; index is an extra value passed along, such as a listener argument, a
  * padding base or a height.
  */
-public final class MultiEventHandler implements OnApplyWindowInsetsListener, ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback, AccessibilityViewCommand, io.bidmachine.media3.common.util.ListenerSet.Event, LazyValue, VipPayListener {
+public final class MultiEventHandler implements OnApplyWindowInsetsListener, ListenerSet.Event, com.google.android.exoplayer2.util.ListenerSet.Event, AccessibilityViewCommand, io.bidmachine.media3.common.util.ListenerSet.Event, LazyValue, VipPayListener {
     public final int kind;
     public final int index;
     public final Object target;
@@ -64,13 +63,13 @@ public final class MultiEventHandler implements OnApplyWindowInsetsListener, Lis
         // every unlisted kind take BidMachine types.
         switch (this.kind) {
             case 1:
-                SimpleBasePlayer.l((MediaItem) this.target, this.index, (Player.Listener) obj);
+                // dead merged library lambda (media3 SimpleBasePlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 2:
-                SimpleBasePlayer.N((SimpleBasePlayer.State) this.target, this.index, (Player.Listener) obj);
+                // dead merged library lambda (media3 SimpleBasePlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 3:
-                com.google.android.exoplayer2.SimpleBasePlayer.H((com.google.android.exoplayer2.SimpleBasePlayer.State) this.target, this.index, (com.google.android.exoplayer2.Player.Listener) obj);
+                // dead merged library lambda (ExoPlayer 2 SimpleBasePlayer internal, protected State); no app code builds this kind
                 return;
             case 7:
                 io.bidmachine.media3.common.SimpleBasePlayer.a((io.bidmachine.media3.common.SimpleBasePlayer.State) this.target, this.index, (io.bidmachine.media3.common.Player.Listener) obj);
@@ -137,14 +136,14 @@ public final class MultiEventHandler implements OnApplyWindowInsetsListener, Lis
         }
     }
 
-    @Override // com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder.DialogCallback
+    // Was com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder.DialogCallback (exoplayer-ui is not served).
     public void onTracksSelected(boolean isDisabled, Map overrides) {
-        TrackSelectionDialogBuilder.a((com.google.android.exoplayer2.Player) this.target, this.index, isDisabled, overrides);
+        // dead merged library lambda (ExoPlayer 2 UI TrackSelectionDialogBuilder internal, not in the served jar); no app code builds this kind
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return SideSheetBehavior.a((SideSheetBehavior) this.target, this.index, view, commandArguments);
+        return false; // dead merged library lambda (Material SideSheetBehavior internal, not in the served jar); no app code builds this kind
     }
 
     /**

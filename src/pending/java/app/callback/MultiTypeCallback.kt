@@ -101,6 +101,9 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     // The object this callback works on; its kind depends on [type].
     @JvmField var target: Any? = null
 
+    // The listener-with-speed callbacks (taskcallback.InfoReadyCallback) of an assist instance.
+    @JvmField var taskCallback: Any? = null
+
     constructor(
         type: Int
     ) : this(type, false) {

@@ -2,7 +2,6 @@ package app.callback;
 
 import androidx.lifecycle.Observer;
 
-import function.FunctionDelegate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,39 +97,39 @@ public final class ObserverAdapter implements Observer, FunctionAdapter {
      * The delegate is the wrapped function itself, so equals and hashCode stay consistent with it.
      */
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         switch (type) {
-            // The cast requires function to also implement FunctionDelegate, otherwise a
-            // ClassCastException is thrown here and from equals on the other side.
-            case 0: return (FunctionDelegate) function;
-            case 1: return (FunctionDelegate) function;
-            case 2: return (FunctionDelegate) function;
-            case 3: return (FunctionDelegate) function;
-            case 4: return (FunctionDelegate) function;
-            case 5: return (FunctionDelegate) function;
-            case 6: return (FunctionDelegate) function;
-            case 7: return (FunctionDelegate) function;
-            case 8: return (FunctionDelegate) function;
-            case 9: return (FunctionDelegate) function;
-            case 10: return (FunctionDelegate) function;
-            case 11: return (FunctionDelegate) function;
-            case 12: return (FunctionDelegate) function;
-            case 13: return (FunctionDelegate) function;
-            case 14: return (FunctionDelegate) function;
-            case 15: return (FunctionDelegate) function;
-            case 16: return (FunctionDelegate) function;
-            case 17: return (FunctionDelegate) function;
-            case 18: return (FunctionDelegate) function;
-            case 19: return (FunctionDelegate) function;
-            case 20: return (FunctionDelegate) function;
-            case 21: return (FunctionDelegate) function;
-            case 22: return (FunctionDelegate) function;
-            case 23: return (FunctionDelegate) function;
-            case 24: return (FunctionDelegate) function;
-            case 25: return (FunctionDelegate) function;
-            case 26: return (FunctionDelegate) function;
-            case 27: return (FunctionDelegate) function;
-            default: return (FunctionDelegate) function;
+            // Every Function1 is a kotlin.Function, so the cast always holds, here and in
+            // equals on the other side.
+            case 0: return (kotlin.Function) function;
+            case 1: return (kotlin.Function) function;
+            case 2: return (kotlin.Function) function;
+            case 3: return (kotlin.Function) function;
+            case 4: return (kotlin.Function) function;
+            case 5: return (kotlin.Function) function;
+            case 6: return (kotlin.Function) function;
+            case 7: return (kotlin.Function) function;
+            case 8: return (kotlin.Function) function;
+            case 9: return (kotlin.Function) function;
+            case 10: return (kotlin.Function) function;
+            case 11: return (kotlin.Function) function;
+            case 12: return (kotlin.Function) function;
+            case 13: return (kotlin.Function) function;
+            case 14: return (kotlin.Function) function;
+            case 15: return (kotlin.Function) function;
+            case 16: return (kotlin.Function) function;
+            case 17: return (kotlin.Function) function;
+            case 18: return (kotlin.Function) function;
+            case 19: return (kotlin.Function) function;
+            case 20: return (kotlin.Function) function;
+            case 21: return (kotlin.Function) function;
+            case 22: return (kotlin.Function) function;
+            case 23: return (kotlin.Function) function;
+            case 24: return (kotlin.Function) function;
+            case 25: return (kotlin.Function) function;
+            case 26: return (kotlin.Function) function;
+            case 27: return (kotlin.Function) function;
+            default: return (kotlin.Function) function;
         }
     }
 

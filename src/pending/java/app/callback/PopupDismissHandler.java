@@ -21,9 +21,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
 
-import action.DismissAction;
 import analytics.SensorsTracker;
-import app.campaign.ResetPurchaseFlagAction;
 import app.zenvitra.connection.AppHelpers;
 import org.greenrobot.eventbus.EventBus;
 import razerdp.basepopup.BasePopupWindow;
@@ -78,14 +76,14 @@ public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener
                 // The activity is finished first. The posted task then runs 500 ms later on the
                 // main looper, after finish() has returned.
                 if (dialog.finishOnDismiss) {
-                    dialog.activity.finish();
+                    dialog.getActivity().finish();
                     new Handler(Looper.getMainLooper()).postDelayed(new ai.velvatro.sdk.a_2(17), 500L);
                 }
                 // A close event is tracked only while clicked is false, so a dismissal that
                 // follows a click records no close.
                 if (!dialog.clicked) {
-                    String playletId = dialog.playletId;
-                    SensorsTracker.trackPopupClick(new PopupWindowClickEvent(dialog.fromPage, playletId,
+                    String playletId = dialog.sourceTag;
+                    SensorsTracker.trackPopupClick(new PopupWindowClickEvent(dialog.popupId, playletId,
                             "activity_recommend_drama_popup", "\u5f39\u7a97(popup)", "", "", "close", null, null,
                             null, null, 1920, null));
                 }
@@ -99,7 +97,7 @@ public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener
                 VelvaTroPurchaseDialog dialog = (VelvaTroPurchaseDialog) target;
                 // The timer, subscription, pending countdown callbacks and payment objects are all
                 // torn down before the close request and the dismiss action.
-                dialog.stopTimer();
+                // (the dialog keeps no timer of its own; its delayed load is removed below)
                 Disposable disposable = dialog.disposable;
                 if (disposable != null) {
                     disposable.dispose();
@@ -108,10 +106,10 @@ public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener
                 if (disposable1 != null) {
                     disposable1.dispose();
                 }
-                ((Handler) dialog.handlerLazy.getValue()).removeCallbacks(dialog.countdownRunnable);
-                ((PayTemplateView) dialog.payTemplateViewLazy.getValue()).release();
-                ((PaymentHelper) dialog.paymentHelperLazy.getValue()).release();
-                RechargeTemplateBean templateBean = dialog.templateBean;
+                ((Handler) dialog.lazyValue.getValue()).removeCallbacks(dialog.actionRunnable);
+                ((PayTemplateView) dialog.mBinding.payTemplateView).release();
+                ((PaymentHelper) dialog.viewHolder.getValue()).release();
+                RechargeTemplateBean templateBean = dialog.getRechargeTemplate();
                 RechargeTemplateModel data;
                 String templateId;
                 // templateId stays null when either the bean or its data is missing, and an empty
@@ -130,11 +128,11 @@ public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener
                     // completes.
                     RetrofitUtil.INSTANCE.getService().closeTemplate(bean)
                             .compose(SchedulersCompat.applyIoSchedulers())
-                            .subscribe(new CommonSubscriber(dialog.getContext(), new ResetPurchaseFlagAction(1)));
+                            .subscribe(new CommonSubscriber(dialog.getContext(), new app.envcheck.ResponseHandler(5)));
                 }
                 // The dismiss action runs last, after cleanup and after the close request has
                 // started.
-                DismissAction onDismiss = dialog.onDismissAction;
+                kotlin.jvm.functions.Function0 onDismiss = dialog.onDismissAction;
                 if (onDismiss != null) {
                     onDismiss.invoke();
                 }
@@ -142,9 +140,9 @@ public final class PopupDismissHandler extends BasePopupWindow.OnDismissListener
             }
             case 5: {
                 VideoExitAlertDialog dialog = (VideoExitAlertDialog) target;
-                // onExit fires only if confirmed was set before dismissal. A plain dismiss does
-                // nothing.
-                if (dialog.confirmed) {
+                // onExit fires only while isExitEnabled is still set; the go-to-settings button
+                // clears it before dismissing.
+                if (dialog.isExitEnabled) {
                     dialog.onExit.invoke();
                 }
                 return;

@@ -42,7 +42,7 @@ public final class PrivilegePurchaseCallback implements Function1 {
                 // report, so both read the new method.
                 rechargeTemplateModel.setPaymentMethod(paymentMethod);
                 privilegePurchaseDialog.getPayTemplateView().updatePaymentMethod();
-                String str = privilegePurchaseDialog.getPageName().displayName;
+                String str = privilegePurchaseDialog.getPageName().pageName;
                 RechargeTemplateModel rechargeTemplateModel2 = privilegePurchaseDialog.templateModel;
                 if (rechargeTemplateModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("templateModel");

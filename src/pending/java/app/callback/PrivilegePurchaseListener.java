@@ -34,24 +34,24 @@ public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupW
     public void onShowing() {
         // PrivilegePurchasePopupListener.onDismiss sets this back to false.
         PrivilegePurchaseDialog.isPurchaseDialogShown = true;
-        PayReferHelper.setPageName(this.dialog.pageName.displayName);
+        PayReferHelper.setPageName(this.dialog.getPageName().pageName);
         PrivilegePurchaseDialog privilegePurchaseDialog = this.dialog;
         Activity context = privilegePurchaseDialog.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        String str = this.dialog.pageName.displayName;
+        String str = this.dialog.getPageName().pageName;
         // Each call of a() replaces the coordinator. onItemClick and onRefreshWallet do nothing
         // while it is still null.
         privilegePurchaseDialog.setExposureTracker(new RechargeCoordinator(context, str));
-        String str2 = this.dialog.pageName.displayName;
+        String str2 = this.dialog.getPageName().pageName;
         RechargeTemplateModel rechargeTemplateModel = this.dialog.templateModel;
         if (rechargeTemplateModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("templateModel");
             rechargeTemplateModel = null;
         }
-        RechargeTemplateHelper.reportPayPageShowWithDefaults(str2, rechargeTemplateModel, this.dialog.playReq, 1, null, 112);
+        RechargeTemplateHelper.reportPayPageShowWithDefaults(str2, rechargeTemplateModel, this.dialog.getPlayReq(), 1, null, 112);
         this.dialog.refreshTemplateView();
         // Only the episode page posts a RechargePlayPauseEvent.
-        if (this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE) {
+        if (this.dialog.getPageName() == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE) {
             AppHelpers.register(new RechargePlayPauseEvent());
         }
     }
@@ -59,7 +59,7 @@ public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupW
     @Override
     public void onItemClick(RechargeTemplateModel.ProductListModel productListModel, boolean z) {
         Intrinsics.checkNotNullParameter(productListModel, "productListModel");
-        RechargeCoordinator rechargeCoordinator = this.dialog.exposureTracker;
+        RechargeCoordinator rechargeCoordinator = this.dialog.getExposureTracker();
         if (rechargeCoordinator != null) {
             RechargeTemplateModel rechargeTemplateModel = this.dialog.templateModel;
             if (rechargeTemplateModel == null) {
@@ -70,17 +70,17 @@ public final class PrivilegePurchaseListener implements BasePopupWindow.OnPopupW
             Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
             // The refer page name is cleared unless the dialog came from the episode or play-limit
             // page. This runs before the refer name is read below.
-            if (!(this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE || this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE)) {
+            if (!(this.dialog.getPageName() == ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE || this.dialog.getPageName() == ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE)) {
                 PayReferHelper.setReferPageName("");
             }
             // MEMBER_DOWNLOAD always passes its fixed page label instead of the refer page name.
-            rechargeCoordinator.createOrder(rechargeTemplateModel, productListModel, z, type, this.dialog.pageName == ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD ? "播放页" : PayReferHelper.payReferEvent.getReferPageName(), 1, this.dialog.playReq, this.dialog.pageName, this.dialog.pageHelper);
+            rechargeCoordinator.createOrder(rechargeTemplateModel, productListModel, z, type, this.dialog.getPageName() == ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD ? "播放页" : PayReferHelper.payReferEvent.getReferPageName(), 1, this.dialog.getPlayReq(), this.dialog.getPageName(), this.dialog.getPageHelper());
         }
     }
 
     @Override
     public void onRefreshWallet() {
-        RechargeCoordinator rechargeCoordinator = this.dialog.exposureTracker;
+        RechargeCoordinator rechargeCoordinator = this.dialog.getExposureTracker();
         if (rechargeCoordinator != null) {
             // Option 1 of PrivilegePurchaseCallback calls onPaymentSuccess only when the result is
             // true.

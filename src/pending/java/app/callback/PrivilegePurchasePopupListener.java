@@ -46,7 +46,7 @@ public final class PrivilegePurchasePopupListener extends razerdp.basepopup.Base
         RechargeTemplateModel rechargeTemplateModel = null;
         // The close is reported only when payResult is not 1 and the model has a template id. The
         // response goes to a ResponseHandler, not back to this dialog.
-        if (this.dialog.payResult != 1) {
+        if (this.dialog.getPayResult() != 1) {
             PrivilegePurchaseDialog privilegePurchaseDialog2 = this.dialog;
             RechargeTemplateModel rechargeTemplateModel2 = privilegePurchaseDialog2.templateModel;
             if (rechargeTemplateModel2 == null) {
@@ -55,7 +55,7 @@ public final class PrivilegePurchasePopupListener extends razerdp.basepopup.Base
             }
             String templateId = rechargeTemplateModel2.getTemplate_id();
             if (templateId != null) {
-                int scene = EventTracker.getTemplateScene(privilegePurchaseDialog2.getPageName());
+                int scene = EventTracker.getPageCode(privilegePurchaseDialog2.getPageName());
                 Intrinsics.checkNotNullParameter(templateId, "template_id");
                 // Report the closed template to the server
                 CloseTemplateReqBean closeTemplateReqBean = new CloseTemplateReqBean();
@@ -68,7 +68,7 @@ public final class PrivilegePurchasePopupListener extends razerdp.basepopup.Base
         // The view is released and the coordinator's callback and listener are cleared, so the
         // coordinator no longer holds them after dismissal.
         this.dialog.getPayTemplateView().release();
-        RechargeCoordinator rechargeCoordinator = this.dialog.exposureTracker;
+        RechargeCoordinator rechargeCoordinator = this.dialog.getExposureTracker();
         if (rechargeCoordinator != null) {
             rechargeCoordinator.pendingCallback = null;
             rechargeCoordinator.vipCallbackHolder = null;
@@ -92,10 +92,10 @@ public final class PrivilegePurchasePopupListener extends razerdp.basepopup.Base
         }
         // The purchase callback runs only when payResult is exactly 0. A value of 1, any other
         // value, or a null callback skips it.
-        if (this.dialog.payResult != 0) {
+        if (this.dialog.getPayResult() != 0) {
             return;
         }
-        Function0 onPurchaseCallback = this.dialog.onPurchaseCallback;
+        Function0 onPurchaseCallback = this.dialog.getOnPurchaseCallback();
         if (onPurchaseCallback != null) {
             onPurchaseCallback.invoke();
         }

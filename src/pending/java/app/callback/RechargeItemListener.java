@@ -40,11 +40,11 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
             default:
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                RechargeDialogVerticalAdapter rechargeDialogVerticalAdapter = this.dialog.verticalAdapter;
+                RechargeDialogVerticalAdapter rechargeDialogVerticalAdapter = this.dialog.getVerticalAdapter();
                 if (rechargeDialogVerticalAdapter != null) {
                     rechargeDialogVerticalAdapter.setSelectedPosition(position);
                 }
-                RechargeCoinAdapter rechargeCoinAdapter = this.dialog.coinAdapter;
+                RechargeCoinAdapter rechargeCoinAdapter = this.dialog.getCoinAdapter();
                 if (rechargeCoinAdapter != null) {
                     // A vertical tap clears the coin list but leaves the horizontal list's
                     // selection as it is.
@@ -67,7 +67,7 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
             case 1:
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                RechargeCoinAdapter rechargeCoinAdapter2 = this.dialog.coinAdapter;
+                RechargeCoinAdapter rechargeCoinAdapter2 = this.dialog.getCoinAdapter();
                 if (rechargeCoinAdapter2 != null) {
                     rechargeCoinAdapter2.setSelectedPosition(position);
                 }
@@ -110,7 +110,7 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
             case 2:
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
-                RechargeDialogHorizontalAdapter rechargeDialogHorizontalAdapter3 = this.dialog.horizontalAdapter;
+                RechargeDialogHorizontalAdapter rechargeDialogHorizontalAdapter3 = this.dialog.getHorizontalAdapter();
                 if (rechargeDialogHorizontalAdapter3 != null) {
                     rechargeDialogHorizontalAdapter3.setSelectedPosition(position);
                 }
@@ -160,6 +160,6 @@ public final class RechargeItemListener implements PurchaseResultCallback, BaseQ
     public void onPurchaseSuccess(int responseCode, Purchase purchase) {
         UploadOrderReqBean uploadOrderReqBean = new UploadOrderReqBean();
         uploadOrderReqBean.purchase = purchase;
-        PurchaseUploadManager.getInstance().uploadGoogleOrder(this.dialog.getContext(), uploadOrderReqBean, new MultiTypeCallback(this.dialog, 0));
+        PurchaseUploadManager.getInstance().uploadGoogleOrder(this.dialog.getContext(), uploadOrderReqBean, (com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener) new MultiTypeCallback(this.dialog, 0));
     }
 }

@@ -17,7 +17,6 @@ import app.zenvitra.connection.AppHelpers;
 import app.dialog.BuyingDialog;
 import app.image.ImageLoadHelper;
 import org.greenrobot.eventbus.EventBus;
-import tracking.TrackReporter;
 import app.view.BaseDialog2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,11 +67,11 @@ public final class ShowListener implements DialogInterface.OnShowListener {
 
                 EventTracker.sendActivityPromotionShow(false, "弹窗", referPageName, sourceLabel, activityId, extraId, "");
 
-                TrackReporter reporter = TrackReporter.getInstance();
+                app.tracking.EventTracker reporter = app.tracking.EventTracker.getInstance();
 
                 String json = JsonUtil.toJson2(extraData);
                 // The report payload is extraData serialised to JSON.
-                reporter.report("", "OPRN", "", json);
+                reporter.recordEventWithExtra("", "OPRN", "", json);
 
                 // GIFs go through loadGif, everything else through loadImage.
                 if (kotlin.text.StringsKt.endsWith(popImage, ".gif", false)) {

@@ -1,24 +1,12 @@
 package app.callback;
 
-import android.content.res.Resources;
-
-import androidx.activity.SystemBarStyle;
-import androidx.compose.runtime.snapshots.GlobalSnapshot;
-import androidx.compose.runtime.snapshots.SnapshotIdSet;
-import androidx.compose.runtime.snapshots.SnapshotKt;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.AnnotatedStringKt;
-import androidx.compose.ui.text.MultiParagraphKt;
-import androidx.compose.ui.text.ParagraphInfo;
-import androidx.compose.ui.text.SaversKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behavior is chosen by kind. Kinds 0 to 28 each have a branch, and every
- * other value falls through to SaversKt.H.
+ * other value falls through to the default (a dead library case).
  */
 public final class SnapshotConverter implements Function1 {
     public final int kind;
@@ -43,59 +31,59 @@ public final class SnapshotConverter implements Function1 {
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
             case 3:
-                return ((SystemBarStyle.Companion) null).b((Resources) obj);
+                return null; // dead merged library lambda (AndroidX activity internal, not in the served jar); no app code builds this kind
             case 4:
-                return ((SystemBarStyle.Companion) null).c((Resources) obj);
+                return null; // dead merged library lambda (AndroidX activity internal, not in the served jar); no app code builds this kind
             case 5:
-                return ((SystemBarStyle.Companion) null).a((Resources) obj);
+                return null; // dead merged library lambda (AndroidX activity internal, not in the served jar); no app code builds this kind
             case 6:
-                return GlobalSnapshot.a(obj);
+                return null; // dead merged library lambda (Compose runtime internal, not in the served jar); no app code builds this kind
             case 7:
-                return SnapshotKt.d((SnapshotIdSet) obj);
+                return null; // dead merged library lambda (Compose runtime internal, not in the served jar); no app code builds this kind
             case 8:
-                return AnnotatedStringKt.c((AnnotatedString.Annotation) obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 9:
-                return MultiParagraphKt.a((ParagraphInfo) obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 10:
-                return SaversKt.y(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 11:
-                return SaversKt.F(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 12:
-                return SaversKt.v(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 13:
-                return SaversKt.o(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 14:
-                return SaversKt.m(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 15:
-                return SaversKt.N(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 16:
-                return SaversKt.d(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 17:
-                return SaversKt.M(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 18:
-                return SaversKt.i(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 19:
-                return SaversKt.I(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 20:
-                return SaversKt.K(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 21:
-                return SaversKt.C(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 22:
-                return SaversKt.h(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 23:
-                return SaversKt.r(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 24:
-                return SaversKt.x(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 25:
-                return SaversKt.t(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 26:
-                return SaversKt.s(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 27:
-                return SaversKt.R(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             case 28:
-                return SaversKt.z(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
             default:
-                return SaversKt.H(obj);
+                return null; // dead merged library lambda (Compose text internal, not in the served jar); no app code builds this kind
         }
     }
 }

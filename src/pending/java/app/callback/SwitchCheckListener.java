@@ -42,12 +42,12 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 return;
             case 1:
                 Chip chip = (Chip) target;
-                Chip.a(chip, buttonView, isChecked);
+                // dead merged library lambda (Material Chip internal, not in the served jar); no app code builds this kind
                 return;
             default:
                 SettingActivity settingActivity = (SettingActivity) target;
                 // While resuming, changes are only tracked and no preference is written.
-                if (settingActivity.resuming) {
+                if (settingActivity.isPressHome) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
                     return;
                 }

@@ -39,13 +39,13 @@ public final class TVRetainUpdateAction implements Function1 {
                 dialog.isCollected = collected;
                 ArrayList list = dialog.getRecommendList();
                 // The state is written into the current list item as well as the dialog flag.
-                // currentIndex must be in range.
+                // currentPosition must be in range.
                 if (collected) {
-                    ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentIndex))
+                    ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentPosition))
                             .setIsCollect(RetainRecommendReelsRespBean.RecommendReelBean.ALREADY_COLLECTED);
                     dialog.showCollected(true);
                 } else {
-                    ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentIndex))
+                    ((RetainRecommendReelsRespBean.RecommendReelBean) list.get(dialog.currentPosition))
                             .setIsCollect(RetainRecommendReelsRespBean.RecommendReelBean.UNCOLLECTED);
                     dialog.showUncollected(true);
                 }
@@ -72,15 +72,15 @@ public final class TVRetainUpdateAction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     binding2.layoutNetError.setVisibility(View.GONE);
-                    // Both i and h receive popupHeight here, the same as in the error branch
+                    // The content view and the popup window both receive calculatedHeight here, the same as in the error branch
                     // below, so change them together.
-                    int height = dialog.popupHeight;
-                    ViewGroup.LayoutParams layoutParams = dialog.i.getLayoutParams();
+                    int height = dialog.calculatedHeight;
+                    ViewGroup.LayoutParams layoutParams = dialog.getContentView().getLayoutParams();
                     if (layoutParams != null) {
                         layoutParams.height = height;
                     }
-                    dialog.i.setLayoutParams(layoutParams);
-                    dialog.h.setHeight(height);
+                    dialog.getContentView().setLayoutParams(layoutParams);
+                    dialog.getPopupWindow().setHeight(height);
                 } else {
                     DialogTvRetainBinding binding = dialog.binding;
                     if (binding == null) {
@@ -118,13 +118,13 @@ public final class TVRetainUpdateAction implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                     }
                     binding1.layoutNetError.setVisibility(View.VISIBLE);
-                    int height = dialog.popupHeight;
-                    ViewGroup.LayoutParams layoutParams = dialog.i.getLayoutParams();
+                    int height = dialog.calculatedHeight;
+                    ViewGroup.LayoutParams layoutParams = dialog.getContentView().getLayoutParams();
                     if (layoutParams != null) {
                         layoutParams.height = height;
                     }
-                    dialog.i.setLayoutParams(layoutParams);
-                    dialog.h.setHeight(height);
+                    dialog.getContentView().setLayoutParams(layoutParams);
+                    dialog.getPopupWindow().setHeight(height);
                 } else {
                     DialogTvRetainBinding binding = dialog.binding;
                     if (binding == null) {
@@ -137,7 +137,7 @@ public final class TVRetainUpdateAction implements Function1 {
                     }
                     binding1.layoutNetError.setVisibility(View.GONE);
                     List<RetainRecommendReelsRespBean.RecommendReelBean> playlets = data.getRecommend_playlets();
-                    dialog.initRecommendView(playlets);
+                    dialog.setupBannerAdapter(playlets);
                 }
                 return Unit.INSTANCE;
             }

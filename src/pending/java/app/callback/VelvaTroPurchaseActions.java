@@ -88,7 +88,7 @@ public final class VelvaTroPurchaseActions implements
         }
 
         String seriesId = dialog.getSeriesId();
-        String subId = dialog.subId;
+        String subId = dialog.getEpisodeId();
         PayPageShowEvent payPageShowEvent = new PayPageShowEvent(
             pageName,
             seriesId == null ? "" : seriesId,

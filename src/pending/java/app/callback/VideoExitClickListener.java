@@ -39,9 +39,9 @@ public final class VideoExitClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(activity, "getContext(...)");
                 PopupManager.openNotificationSettings(activity);
                 dialog.trackExitClick("push授权弹窗-去开启");
-                // The flag is cleared before c(true), so anything reading dismissedByClose during
+                // The flag is cleared before dismiss(true), so anything reading isExitEnabled during
                 // dismissal sees false. The close branch leaves it unchanged.
-                dialog.dismissedByClose = false;
+                dialog.isExitEnabled = false;
                 dialog.dismiss(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;

@@ -1,6 +1,5 @@
 package app.callback;
 
-import ai.velvatro.sdk.campaign.VelvaTroCampaignLayout;
 
 import android.view.View;
 
@@ -10,7 +9,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.meldelin.ixdatra.R;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.material.button.MaterialButtonGroup;
 import com.google.android.material.snackbar.Snackbar;
@@ -108,8 +106,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 6:
-                VelvaTroCampaignLayout.a((VelvaTroCampaignLayout) this.target, view);
-                return;
+                return; // dead merged library lambda (VelvaTro campaign internal, not in the served jar); no app code builds this kind
             case 7:
                 AccountInfoActivity accountInfoActivity = (AccountInfoActivity) this.target;
                 int accountState = AccountInfoActivity.DEFAULT_STATE;
@@ -141,7 +138,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 11:
                 RewardRecordActivity rewardRecordActivity = (RewardRecordActivity) this.target;
                 int rewardTab = RewardRecordActivity.defaultTab;
-                ((RewardRecordViewModel) rewardRecordActivity.viewModel.getValue()).refresh();
+                ((RewardRecordViewModel) rewardRecordActivity.viewModel.getValue()).probeAndInit();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 12:
@@ -162,68 +159,21 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
             case 16:
-                com.facebook.internal.o0_2 internalDialog = (com.facebook.internal.o0_2) this.target;
-                Intrinsics.checkNotNullParameter(internalDialog, "this$0");
-                internalDialog.cancel();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-                return;
+                return; // dead merged library lambda (Facebook WebDialog internal, not in the served jar); no app code builds this kind
             case 17:
-                StyledPlayerControlView.b((StyledPlayerControlView) this.target, view);
-                return;
+                return; // dead merged library lambda (ExoPlayer 2 UI internal, not in the served jar); no app code builds this kind
             case 18:
-                // The audio "auto" row does nothing when the control view has no player.
-                com.google.android.exoplayer2.ui.o audioTrackAdapter = (com.google.android.exoplayer2.ui.o) this.target;
-                StyledPlayerControlView styledPlayerControlView = audioTrackAdapter.k;
-                Player player = styledPlayerControlView.player;
-                if (player != null) {
-                    // Track type 1 is audio. All manual audio overrides are dropped and audio is
-                    // re-enabled, then the settings popup is closed.
-                    TrackSelectionParameters trackSelectionParameters = player.getTrackSelectionParameters();
-                    ((Player) Util.castNonNull(styledPlayerControlView.player)).setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
-                    com.google.android.exoplayer2.ui.u settingsAdapter = styledPlayerControlView.settingsAdapter;
-                    String string = styledPlayerControlView.getResources().getString(R.string.exo_track_selection_auto);
-                    settingsAdapter.j[1] = string;
-                    styledPlayerControlView.settingsWindow.dismiss();
-                    return;
-                }
-                return;
+                return; // dead merged library lambda (ExoPlayer 2 UI internal, not in the served jar); no app code builds this kind
             case 19:
-                com.google.android.exoplayer2.ui.t settingViewHolder = (com.google.android.exoplayer2.ui.t) this.target;
-                settingViewHolder.f.onSettingViewClicked(settingViewHolder.getAdapterPosition());
-                return;
+                return; // dead merged library lambda (ExoPlayer 2 UI internal, not in the served jar); no app code builds this kind
             case 20:
-                StyledPlayerControlView styledPlayerControlView2 = ((com.google.android.exoplayer2.ui.w) this.target).k;
-                Player player2 = styledPlayerControlView2.player;
-                if (player2 != null) {
-                    TrackSelectionParameters trackSelectionParameters2 = player2.getTrackSelectionParameters();
-                    // Track type 3 is text. -3 equals ~2, so every text selection flag except the
-                    // bit with value 2 (the forced flag) is ignored.
-                    styledPlayerControlView2.player.setTrackSelectionParameters(trackSelectionParameters2.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build());
-                    styledPlayerControlView2.settingsWindow.dismiss();
-                    return;
-                }
-                return;
+                return; // dead merged library lambda (ExoPlayer 2 UI internal, not in the served jar); no app code builds this kind
             case 21:
-                com.google.android.exoplayer2.ui.d0_2 layoutManager = (com.google.android.exoplayer2.ui.d0_2) this.target;
-                // g() runs on every click, before the id check. A view that is neither overflow
-                // button gets only that call.
-                layoutManager.g();
-                if (view.getId() == R.id.exo_overflow_show) {
-                    layoutManager.q.start();
-                    return;
-                } else {
-                    if (view.getId() == R.id.exo_overflow_hide) {
-                        layoutManager.r.start();
-                        return;
-                    }
-                    return;
-                }
+                return; // dead merged library lambda (ExoPlayer 2 UI internal, not in the served jar); no app code builds this kind
             case 22:
-                MaterialButtonGroup.c((MaterialButtonGroup) this.target, view);
-                return;
+                return; // dead merged library lambda (Material internal, not in the served jar); no app code builds this kind
             case 23:
-                Snackbar.b((Snackbar) this.target, view);
-                return;
+                return; // dead merged library lambda (Material internal, not in the served jar); no app code builds this kind
             case 24:
                 MoreOfferContainerView.c((MoreOfferContainerView) this.target, view);
                 return;

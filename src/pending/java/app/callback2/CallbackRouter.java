@@ -85,7 +85,6 @@ import com.meldelin.ixdatra.ui.activity.ConsumeRecordsActivity;
 import com.meldelin.ixdatra.ui.activity.PurChaseActivity;
 import com.meldelin.ixdatra.ui.activity.RechargeRecordsActivity;
 import com.meldelin.ixdatra.ui.activity.SettingActivity;
-import com.meldelin.ixdatra.util.DialogUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 import com.meldelin.ixdatra.viewmodel.ThirdPartyLoginViewModel;
 import com.meldelin.ixdatra.viewmodel.home.PopularViewModel;
@@ -96,15 +95,12 @@ import analytics.PlayTracker;
 
 import app.campaign.PaymentCallback;
 import app.campaign.TapjoyManager;
-import campaign.TapjoyUserIdListener;
 import app.campaign.VelvaTroHelper;
 import consent.GoogleMobileAdsConsentManager;
 import dialogs.DismissListener;
 import app.dispatch.DispatchCallback;
 import app.zenvitra.connection.AppHelpers;
-import integrity.ManagerProvider;
-import integrity.Provider;
-import logging.LogUtils;
+import app.logging.Logger2;
 import social.login.FacebookLoginHelper;
 import social.login.LoginCallback;
 import measurement.EventLogger;
@@ -113,14 +109,13 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.dispatch2.TaskRunnable;
-import signals.Signal;
 import prefs.SpUtils;
 import tasks.ConsentManagerCompanion;
 import app.callbacks2.MainActivityTask;
 import app.callbacks2.SettingClickListener;
 import app.callbacks2.SettingClickTask;
-import threading.MainThreadExecutor;
-import toast.ToastUtils;
+import app.callback3.MainThread;
+import app.envcheck.AppUtil2;
 
 import java.util.HashSet;
 import java.util.List;
@@ -132,7 +127,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes lifecycle/state callbacks to concrete activity implementations.
  */
-public final class CallbackRouter implements OnSubscriberNextListener, LoginCallback, PaymentCallback, AdViewParentApi, Provider,
+public final class CallbackRouter implements OnSubscriberNextListener, LoginCallback, PaymentCallback, AdViewParentApi,
         zzr, EventLogger, HttpResponseListener,
         DismissListener,
         OnLoadDataListener,
@@ -161,11 +156,10 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
         this.target = target;
     }
 
-    @Override
+    // Was the Play Integrity token provider (integrity.Provider), merged library code: Play Integrity is not in the
+    // build and nothing builds this router for it.
     public Object getIntegrityToken() {
-        Object manager = ((ManagerProvider) target).getIntegrityToken();
-        return new com.google.android.play.core.integrity.a_2(
-                (com.google.android.play.core.integrity.e) manager);
+        return null;
     }
 
     // Creates a router that owns its own state instead of wrapping a callback target.
@@ -240,7 +234,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
         Intrinsics.checkNotNullParameter(error, "reason");
         MembershipActivity this_apply = (MembershipActivity) target;
         BaseActivity baseActivity = this_apply.activity;
-        ToastUtils.showToast(R.string.loading_network_error, baseActivity);
+        AppUtil2.showToast(R.string.loading_network_error, baseActivity);
     }
 
     /**
@@ -288,7 +282,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     @Override
     public void onComplete2() {
         MembershipActivity this_apply = (MembershipActivity) target;
-        this_apply.queryActiveVipProduct();
+        this_apply.onPaymentSuccess();
     }
 
     /**
@@ -384,8 +378,8 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
     @Override
     public void onError(FacebookException error) {
         String message = error.getLocalizedMessage();
-        boolean debug = LogUtils.debug;
-        ToastUtils.showShortToast(error.getLocalizedMessage());
+        boolean debug = Logger2.debug;
+        AppUtil2.showShortToast(error.getLocalizedMessage());
     }
 
     /**
@@ -414,13 +408,13 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
 
     @Override
     public final void onCancel() {
-        ToastUtils.showShortToast(((AccountInfoActivity) target).getString(R.string.operation_cancel));
+        AppUtil2.showShortToast(((AccountInfoActivity) target).getString(R.string.operation_cancel));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         AdView this_apply = (AdView) target;
-        AdView.access$001(this_apply, configuration);
+        // dead merged library code (Audience Network AdView's package-private super call); nothing builds this kind
     }
 
     /**
@@ -435,7 +429,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 break;
             case 6: {
                 MemberShipManagementActivity this_apply = (MemberShipManagementActivity) target;
-                ToastUtils.showToast(R.string.loading_network_error, this_apply);
+                AppUtil2.showToast(R.string.loading_network_error, this_apply);
                 break;
             }
             case 8: {
@@ -451,12 +445,12 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
             }
             case 13: {
                 ((RewardAdManager) target).adLoading = false;
-                boolean debug = LogUtils.debug;
+                boolean debug = Logger2.debug;
                 break;
             }
             case 23: {
                 MessageInfoDetailActivity this_apply5 = (MessageInfoDetailActivity) target;
-                ToastUtils.showToast(R.string.loading_network_error, this_apply5);
+                AppUtil2.showToast(R.string.loading_network_error, this_apply5);
                 break;
             }
             default:
@@ -508,7 +502,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 // and column copies are updated to match.
                 Intrinsics.checkNotNullParameter((BaseRespBean) object, "baseRespBean");
                 ReservedDramaInfoDialog this_apply2 = (ReservedDramaInfoDialog) target;
-                this_apply2.resultCallback.invoke("2");
+                this_apply2.getOnResult().invoke("2");
                 NewVideoData newVideoData = this_apply2.getVideo();
                 if (newVideoData != null) {
                     newVideoData.setSubscribe_status(true);
@@ -522,7 +516,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 // A failure showing the tips dialog is swallowed, since the subscribe state and
                 // event are already applied.
                 try {
-                    Activity context = this_apply2.context;
+                    Activity context = this_apply2.getContext();
                     new ReservedTipsDialog(context).show();
                 }
                 catch (Exception e) {}
@@ -572,7 +566,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 } else {
                     // Any failure, including a null response, shows msg (null when there is no
                     // response) and logs out of Facebook.
-                    ToastUtils.showLongToast(baseRespBean2 != null ? baseRespBean2.msg : null);
+                    AppUtil2.showLongToast(baseRespBean2 != null ? baseRespBean2.msg : null);
                     FacebookLoginHelper.logOutFacebook();
                 }
                 break;
@@ -582,7 +576,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 CreateOrderRespBean createOrderRespBean = (CreateOrderRespBean) object;
                 MemberShipManagementActivity this_apply4 = (MemberShipManagementActivity) target;
                 if (createOrderRespBean != null && createOrderRespBean.isNotSuccessful()) {
-                    ToastUtils.showShortToast(createOrderRespBean.msg);
+                    AppUtil2.showShortToast(createOrderRespBean.msg);
                 } else if (GooglePurchaseWrapper.getInstance().startCheckEnvironment((Activity) this_apply4)) {
                     CreateOrderReqBean orderData = this_apply4.createOrderReq;
                     // With no pending order request nothing happens and no message is shown.
@@ -596,7 +590,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                     }
                 } else {
                     String string = this_apply4.getResources().getString(R.string.billingClient_tips);
-                    ToastUtils.showShortToast(string);
+                    AppUtil2.showShortToast(string);
                 }
                 break;
             }
@@ -697,7 +691,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
             // cleared before logout is announced.
             default: {
                 BaseRespBean baseRespBean6 = (BaseRespBean) object;
-                DialogUtil.dismissLoading(((SettingClickListener) ((SettingClickTask) target).target).activity);
+                ((SettingClickListener) ((SettingClickTask) target).target).activity.hideLoading();
                 AccountManager accountManager3 = AccountManager.getInstance();
                 // Removing the stored user, nulling currentUser and bumping userVersion share one
                 // lock, so other holders of the lock never see them half-done.
@@ -709,7 +703,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 TapjoyManager tapjoyManager = TapjoyManager.instance;
                 // The user id is reset only while connected; the call is skipped otherwise.
                 if (Tapjoy.isConnected()) {
-                    Tapjoy.setUserID("", new TapjoyUserIdListener());
+                    Tapjoy.setUserID("", new app.campaign.LoginPopupConfigSubscriber());
                 }
                 SettingActivity settingActivity = ((SettingClickListener) ((SettingClickTask) target).target).activity;
                 VelvaTro.DefaultEvent.logout(settingActivity);
@@ -719,7 +713,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 SettingActivity settingActivity2 = ((SettingClickListener) ((SettingClickTask) target).target).activity;
                 // Posted to the main thread and queued last, so it runs after the logout steps
                 // above.
-                MainThreadExecutor.post(new TaskRunnable(settingActivity2, 15));
+                MainThread.post(new TaskRunnable(settingActivity2, 15));
                 break;
             }
         }
@@ -738,11 +732,11 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
 
     /**
      * Pairs with accept: an action adapter turns into a consumer that always receives
-     * Signal.COMPLETE.
+     * the completion notification.
      */
     @Override
     public void run() {
-        ((ObjectConsumer) this.target).accept(Signal.COMPLETE);
+        ((ObjectConsumer) this.target).accept(io.reactivex.Notification.createOnComplete());
     }
 
     /**

@@ -19,15 +19,14 @@ import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
-import com.meldelin.ixdatra.ui.activity.VideoActivity2;
 import com.meldelin.ixdatra.util.BootConfigWorker;
 
 import analytics.EventTracker;
 import analytics.PlayTracker;
 import app.push.PushUtils;
 import appconfig.AppConfig;
+import static app.tracking.EventTracker.getInstance;
 import app.logging.Logger2;
-import tracking.TrackManager;
 
 /**
  * One class serves two roles chosen by variant. Every callback switches on it, and a variant-0
@@ -175,7 +174,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
             case 0: {
                 app.pendingCount--;
                 Log.e("registerBackgroundCallBack", "pause Count: " + app.pendingCount + " , activity: " + activity);
-                if (app.pendingCount == 0 && (activity instanceof VideoActivity1 || activity instanceof VideoActivity2 || activity instanceof MainActivity)) {
+                if (app.pendingCount == 0 && (activity instanceof VideoActivity1 || activity instanceof VideoActivity || activity instanceof MainActivity)) {
                     activity.getClass();
                 }
                 return;
@@ -197,7 +196,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     Log.e("MyApplication/dev", "mCount后台" + app.refCount);
                     // This arms the j7_2 calls for the next foreground entry in onActivityStarted.
                     AppConfig.updateChecked = true;
-                    TrackManager.getInstance().flushTracks();
+                    getInstance().flushTracks();
                     if (AppConfig.cacheEnabled) {
                         j7_2.b().d();
                     }

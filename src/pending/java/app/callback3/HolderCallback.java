@@ -31,11 +31,12 @@ import app.campaign.VelvaTroNavigator;
 import app.dialog.UpdateDialog;
 import app.envcheck.AppUtil2;
 import app.envcheck.LoadingState;
-import app.handler.CacheWriter;
+import app.handler.AnimatorProvider;
 import app.logging.Logger2;
 import app.memory.BitmapMemoryCache;
 import app.memory.CacheValue;
 import app.refresh.FooterPart;
+import app.refresh.RefreshLayoutHost;
 import app.refresh.RefreshListener;
 import app.refresh.RefreshPart;
 
@@ -57,8 +58,10 @@ import com.google.android.gms.identitycredentials.SignalCredentialStateRequest;
 import com.google.android.gms.identitycredentials.internal.IIdentityCredentialService;
 import com.google.android.gms.identitycredentials.internal.IdentityCredentialClientImpl;
 import com.google.android.gms.identitycredentials.internal.InternalIdentityCredentialClient;
-import com.google.android.gms.identitycredentials.internal.InternalIdentityCredentialClient$signalCredentialState$1$callback$1;
-import com.google.android.gms.internal.ads.kt;
+import com.google.android.gms.identitycredentials.internal.IdentityCredentialBaseCallbacks;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.identitycredentials.SignalCredentialStateResponse;
 import com.google.android.gms.internal.ads.yh_2;
 import com.google.android.gms.internal.identity_credentials.zzf;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -131,14 +134,14 @@ import metadata.StreamHeaders;
 import module.DisplayModule;
 import module.ModuleProvider;
 
-import navigation.ActivityOpener;
+import app.navigation.ActivityOpener;
 
 import provider.CachingProvider;
 import provider.ProviderFactory;
 
-import settings.ConfigModel;
+import settings.SettingsData;
 
-import signal.SignalListener;
+import timer.AdEventListener;
 
 import social.login.FacebookLoginHelper;
 import social.login.LoginCallback;
@@ -159,7 +162,7 @@ import transform.ResultMapper;
 import transport.ClientStream;
 import transport.StreamState;
 
-import update.UpdateContext;
+import update.UpdateChecker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -171,7 +174,7 @@ import analytics.SensorsTracker;
  * casts it to the type its role expects, so calling a method outside the instance's role throws
  * ClassCastException. onNext, onFailure and createAnimator choose their branch from kind alone.
  */
-public final class HolderCallback implements AppsFlyerConversionListener, CacheWriter, ApiCallback, ObjectFunction, LoginCallback, OnBannerListener, ObjectConsumer, OnSubscriberNextListener, BitmapMemoryCache, SuccessContinuation, RemoteCall, ItemSubscribeItemProvider, SignalListener, ItemListener, RefreshListener {
+public final class HolderCallback implements AppsFlyerConversionListener, AnimatorProvider, ApiCallback, ObjectFunction, LoginCallback, OnBannerListener, ObjectConsumer, OnSubscriberNextListener, BitmapMemoryCache, SuccessContinuation, RemoteCall, ItemSubscribeItemProvider, AdEventListener, ItemListener, RefreshListener {
     public Object target;
     // Selects which of the shared callback roles this instance plays.
     public final int kind;
@@ -195,13 +198,16 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         SignalCredentialStateRequest signalCredentialStateRequest = (SignalCredentialStateRequest) this.target;
         BaseGmsClient identityCredentialClientImpl = (IdentityCredentialClientImpl) obj;
-        Api api = InternalIdentityCredentialClient.a;
-        InternalIdentityCredentialClient$signalCredentialState$1$callback$1 callback = new InternalIdentityCredentialClient$signalCredentialState$1$callback$1(taskCompletionSource);
+        IdentityCredentialBaseCallbacks callback = new IdentityCredentialBaseCallbacks() {
+            @Override
+            public void onSignalCredentialState(Status status, SignalCredentialStateResponse response) {
+                TaskUtil.setResultOrApiException(status, response, taskCompletionSource);
+            }
+        };
         IIdentityCredentialService service = (IIdentityCredentialService) identityCredentialClientImpl.getService();
         Context compatContext = identityCredentialClientImpl.getContext();
-        int i = zzf.a;
         // Compliance options are built from the client's context on every call.
-        service.E(callback, signalCredentialStateRequest, ApiMetadata.fromComplianceOptions(ComplianceOptions.newBuilder(compatContext).build()));
+        service.signalCredentialState(callback, signalCredentialStateRequest, ApiMetadata.fromComplianceOptions(ComplianceOptions.newBuilder(compatContext).build()));
     }
 
     /**
@@ -311,7 +317,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
             return;
         }
         CheckUpdateRespBean checkUpdateRespBean = (CheckUpdateRespBean) obj;
-        kt ktVar = (UpdateContext) this.target;
+        UpdateChecker ktVar = (UpdateChecker) this.target;
         // The dialog appears only for a successful reply with is_show 1 and update_type other than
         // 2. Every other reply, including failures, sets the loading flag true instead.
         if (checkUpdateRespBean.isSuccessful() && checkUpdateRespBean.data.getIs_show() == 1 && checkUpdateRespBean.data.getUpdate_type() != 2) {
@@ -351,7 +357,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         }
         // Other kinds do nothing visible on failure: there is no dialog and no change to the
         // loading flag.
-        UpdateContext updateContext = (UpdateContext) this.target;
+        UpdateChecker updateContext = (UpdateChecker) this.target;
         Object value = updateContext.b;
         boolean z = Logger2.debug;
     }
@@ -375,7 +381,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     public final HolderCallback onAnimationEnd(Animator animator) {
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        RefreshLayoutHost smartRefreshLayout = (RefreshLayoutHost) this.target;
         // A zero-duration animator returns without touching state; a null animator is treated as
         // finished.
         if (animator != null && animator.getDuration() == 0L) {
@@ -405,7 +411,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     public void trimMemory(int i) {}
 
     public final ValueAnimator animateSpinner(int i) {
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        RefreshLayoutHost smartRefreshLayout = (RefreshLayoutHost) this.target;
         return smartRefreshLayout.g(i, 0, smartRefreshLayout.A, smartRefreshLayout.g);
     }
 
@@ -436,7 +442,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     // Keeps one animation item per item class, replacing an earlier one of the same class.
-    public void addAnimation(AnimationItem item) {
+    public void addAnimationItem(AnimationItem item) {
         // Target starts null when built with the (kind, flag) constructor. Keys are hashCodes of
         // the class's string form, and SparseArray keeps keys sorted, so the build methods visit
         // items in hash order, not the order they were added. Two classes whose strings share a
@@ -494,10 +500,10 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     public final HolderCallback moveContent(int y, boolean isAnimating) {
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        RefreshLayoutHost smartRefreshLayout = (RefreshLayoutHost) this.target;
         float footerMaxRate = smartRefreshLayout.s0;
         float headerMaxRate = smartRefreshLayout.r0;
-        HolderCallback z0 = smartRefreshLayout.z0;
+        HolderCallback z0 = (HolderCallback) smartRefreshLayout.z0;
         // An unchanged y still goes through when the header or footer supports horizontal drag, so
         // the horizontal-drag calls below keep running without vertical movement.
         if (smartRefreshLayout.c == y) {
@@ -513,12 +519,12 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         // still needs an update.
         int oldSpinner = smartRefreshLayout.c;
         smartRefreshLayout.c = y;
-        // Pull and release states change only when isAnimating is true and B0 has its e or f flag
+        // Pull and release states change only when isAnimating is true and B0 has its isDragging or isOpening flag
         // set. The checks run in order: past the header threshold, past the footer threshold
         // (skipped while U is set), then any negative or positive y. A y of 0 changes nothing.
         if (isAnimating) {
             RefreshState refreshState = smartRefreshLayout.B0;
-            if (refreshState.e || refreshState.f) {
+            if (refreshState.isDragging || refreshState.isOpening) {
                 // Rate values below 10 are multipliers of j0 (or l0 for the footer), while 10 or
                 // more are absolute pixels. Example: headerMaxRate 2.5 with j0 = 100 gives a
                 // threshold of 250; headerMaxRate 300 gives 300.
@@ -608,7 +614,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                     } else if (smartRefreshLayout.u0.getSpinnerStyle().layoutByMargins) {
                         View view = smartRefreshLayout.u0.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.Q0;
+                        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : RefreshLayoutHost.Q0;
                         // 1073741824 is View.MeasureSpec.EXACTLY. The height is c less the
                         // vertical margins, floored at 0: c 150 with margins 10 and 20 measures
                         // 120.
@@ -637,7 +643,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
             float footerDragRate = smartRefreshLayout.q0;
             int maxDrag = (int) (footerDragRate < 10.0f ? footerDragRate * footerHeight : footerDragRate);
             float percent = min * 1.0f / (footerMaxRate < 10.0f ? footerMaxRate * footerHeight : footerMaxRate);
-            if (smartRefreshLayout.r(smartRefreshLayout.D) || smartRefreshLayout.A0 == RefreshState.x && !isAnimating) {
+            if (smartRefreshLayout.r(smartRefreshLayout.D) || smartRefreshLayout.A0 == RefreshState.LoadFinish && !isAnimating) {
                 if (oldSpinner != smartRefreshLayout.c) {
                     if (smartRefreshLayout.v0.getSpinnerStyle() == translate) {
                         smartRefreshLayout.v0.getView().setTranslationY(smartRefreshLayout.c);
@@ -647,7 +653,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                     } else if (smartRefreshLayout.v0.getSpinnerStyle().layoutByMargins) {
                         View view = smartRefreshLayout.v0.getView();
                         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : SmartRefreshLayout.Q0;
+                        ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : RefreshLayoutHost.Q0;
                         // Same measuring as the header, but using -c because footer pulls make c
                         // negative: c -150 with margins 10 and 20 gives 120.
                         view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.c - marginLayoutParams.bottomMargin - marginLayoutParams.topMargin, 0), 1073741824));
@@ -672,7 +678,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     public HolderCallback setBackgroundFor(SimpleComponent component, int color) {
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        RefreshLayoutHost smartRefreshLayout = (RefreshLayoutHost) this.target;
         // A Paint is created only for a nonzero colour, and only once. Colour 0 is still stored,
         // which clears the D0/E0 test in moveContent.
         if (smartRefreshLayout.x0 == null && color != 0) {
@@ -691,7 +697,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     public void setState(RefreshState state) {
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) this.target;
+        RefreshLayoutHost smartRefreshLayout = (RefreshLayoutHost) this.target;
         boolean footerFollow = smartRefreshLayout.I;
         // Branches on state.ordinal(), so the case numbers follow RefreshState's declaration
         // order. Reordering or inserting constants in that enum silently moves states to other
@@ -710,10 +716,10 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                 }
                 break;
             }
-            // Header states go through u only when A0's f flag is clear and r(C) holds; otherwise
+            // Header states go through u only when A0's isOpening flag is clear and r(C) holds; otherwise
             // they go to setViceState. Footer states also test r(D), U, V and I.
             case 1:
-                if (!smartRefreshLayout.A0.f && smartRefreshLayout.r(smartRefreshLayout.C)) {
+                if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.r(smartRefreshLayout.C)) {
                     smartRefreshLayout.u(RefreshState.PullDownToRefresh);
                     break;
                 }
@@ -722,7 +728,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
             case 2:
                 if (smartRefreshLayout.r(smartRefreshLayout.D)) {
                     RefreshState current = smartRefreshLayout.A0;
-                    if (!current.f && !current.g && (!smartRefreshLayout.U || !footerFollow || !smartRefreshLayout.V)) {
+                    if (!current.isOpening && !current.isFinishing && (!smartRefreshLayout.U || !footerFollow || !smartRefreshLayout.V)) {
                         smartRefreshLayout.u(RefreshState.PullUpToLoad);
                         break;
                     }
@@ -731,7 +737,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                 break;
             // A cancel state is followed at once by None, which may animate the spinner back to 0.
             case 3:
-                if (!smartRefreshLayout.A0.f && smartRefreshLayout.r(smartRefreshLayout.C)) {
+                if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.r(smartRefreshLayout.C)) {
                     smartRefreshLayout.u(RefreshState.PullDownCanceled);
                     setState(RefreshState.None);
                     break;
@@ -739,7 +745,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                 smartRefreshLayout.setViceState(RefreshState.PullDownCanceled);
                 break;
             case 4:
-                if (smartRefreshLayout.r(smartRefreshLayout.D) && !smartRefreshLayout.A0.f && (!smartRefreshLayout.U || !footerFollow || !smartRefreshLayout.V)) {
+                if (smartRefreshLayout.r(smartRefreshLayout.D) && !smartRefreshLayout.A0.isOpening && (!smartRefreshLayout.U || !footerFollow || !smartRefreshLayout.V)) {
                     smartRefreshLayout.u(RefreshState.PullUpCanceled);
                     setState(RefreshState.None);
                     break;
@@ -747,7 +753,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                 smartRefreshLayout.setViceState(RefreshState.PullUpCanceled);
                 break;
             case 5:
-                if (!smartRefreshLayout.A0.f && smartRefreshLayout.r(smartRefreshLayout.C)) {
+                if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.r(smartRefreshLayout.C)) {
                     smartRefreshLayout.u(RefreshState.ReleaseToRefresh);
                     break;
                 }
@@ -756,7 +762,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
             case 6:
                 if (smartRefreshLayout.r(smartRefreshLayout.D)) {
                     RefreshState current = smartRefreshLayout.A0;
-                    if (!current.f && !current.g && (!smartRefreshLayout.U || !footerFollow || !smartRefreshLayout.V)) {
+                    if (!current.isOpening && !current.isFinishing && (!smartRefreshLayout.U || !footerFollow || !smartRefreshLayout.V)) {
                         smartRefreshLayout.u(RefreshState.ReleaseToLoad);
                         break;
                     }
@@ -764,21 +770,21 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
                 smartRefreshLayout.setViceState(RefreshState.ReleaseToLoad);
                 break;
             case 7:
-                if (!smartRefreshLayout.A0.f && smartRefreshLayout.r(smartRefreshLayout.C)) {
+                if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.r(smartRefreshLayout.C)) {
                     smartRefreshLayout.u(RefreshState.ReleaseToTwoLevel);
                     break;
                 }
                 smartRefreshLayout.setViceState(RefreshState.ReleaseToTwoLevel);
                 break;
             case 9:
-                if (!smartRefreshLayout.A0.f && smartRefreshLayout.r(smartRefreshLayout.C)) {
+                if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.r(smartRefreshLayout.C)) {
                     smartRefreshLayout.u(RefreshState.RefreshReleased);
                     break;
                 }
                 smartRefreshLayout.setViceState(RefreshState.RefreshReleased);
                 break;
             case 10:
-                if (!smartRefreshLayout.A0.f && smartRefreshLayout.r(smartRefreshLayout.D)) {
+                if (!smartRefreshLayout.A0.isOpening && smartRefreshLayout.r(smartRefreshLayout.D)) {
                     smartRefreshLayout.u(RefreshState.LoadReleased);
                     break;
                 }
@@ -871,7 +877,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
 
     @Override
     public final Task then(Object obj) {
-        ConfigModel configModel = (ConfigModel) obj;
+        SettingsData configModel = (SettingsData) obj;
         com.google.firebase.crashlytics.internal.common.a_2 controller = ((CrashReporter) this.target).sender;
         // Null settings produce a completed task with a null result, so nothing is sent and the
         // caller does not fail.
@@ -909,7 +915,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
     }
 
     @Override
-    public final void set(MemoryCache$Key memoryCache$Key, Bitmap bitmap, Map map) {
+    public final void put(MemoryCache$Key memoryCache$Key, Bitmap bitmap, Map map) {
         k kVar = (k) this.target;
         kVar.i(memoryCache$Key, bitmap, map, com.facebook.appevents.f_2.e(bitmap));
     }
@@ -994,7 +1000,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, CacheW
         EventTracker.setReferPage("页面点击");
         ActivityEventData activityEventData = new ActivityEventData(id, "banner", "我的页(profile)", "", "", activityInfoConfigRespBean.getTitle());
         boolean z = DiscountNewActivity.paySuccess;
-        ActivityOpener.openActivity(mineFragment.requireActivity(), activityEventData);
+        ActivityOpener.startDiscountActivity(mineFragment.requireActivity(), activityEventData);
     }
 
     @Override

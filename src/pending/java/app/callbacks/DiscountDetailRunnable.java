@@ -78,7 +78,7 @@ public final class DiscountDetailRunnable implements Runnable {
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
-                    activity.countDownTimer = new DiscountCountDownTimer(remaining, activity, 0).start();
+                    activity.countDownTimer = new TaskCountDownTimer(remaining, activity, 0).start();
                 }
             } else {
                 View llCountDown2 = ((ActivityDiscountNewBinding) activity.getBinding()).llCountDown;

@@ -112,11 +112,11 @@ public final class DiscountUiCallback implements Function1 {
                     String pageName = discountActivity.getActivityId();
                     String title = activityDetailDataBean.getTitle();
                     ActivityEventData eventData = discountActivity.getActivityEventData();
-                    EventTracker.setReferPageDetails(eventTracker, source, pageName, null, eventData != null ? eventData.getE_push_id() : null, title, null, null, 212);
+                    EventTracker.setReferPageDetails(source, pageName, null, eventData != null ? eventData.getE_push_id() : null, title, null, null);
                     EventTracker.trackPageShow();
                     DiscountViewModel discountViewModel = discountActivity.getViewModel();
                     ArrayList product_list = activityDetailDataBean.getProduct_list();
-                    DiscountProductsCallback callback = new DiscountProductsCallback(discountActivity, activityDetailDataBean, 0, activityDetailDataBean);
+                    ActivityLambda callback = new ActivityLambda(discountActivity, activityDetailDataBean, 0, activityDetailDataBean);
                     discountViewModel.getClass();
                     Intrinsics.checkNotNullParameter(discountActivity, "context");
                     Intrinsics.checkNotNullParameter(product_list, "data");

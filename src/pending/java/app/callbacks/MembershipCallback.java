@@ -3,7 +3,7 @@ package app.callbacks;
 import android.content.Intent;
 
 import analytics.SensorsTracker;
-import bus.RxBusUtil;
+import app.zenvitra.connection.AppHelpers;
 import com.meldelin.ixdatra.activity.MembershipActivity;
 import com.meldelin.ixdatra.databinding.ActivityMembershipBinding;
 import com.meldelin.ixdatra.event.ButtonClickEvent;
@@ -32,10 +32,10 @@ public final class MembershipCallback implements Function0 {
         switch (mode) {
             case 0: {
                 int ignored = MembershipActivity.defaultSource;
-                RxBusUtil.post(new GoVipPointEvent());
+                AppHelpers.register(new GoVipPointEvent());
                 com.blankj.utilcode.util.ActivityUtils.finishToActivity(com.meldelin.ixdatra.ui.activity.MainActivity.class, false);
                 ButtonClickEvent buttonClickEvent = new ButtonClickEvent((String) null, (String) null, (String) null, (String) null, 15, null);
-                buttonClickEvent.setPageName(activity.pageName);
+                buttonClickEvent.setPageName(activity.getSource());
                 buttonClickEvent.setTabName("会员中心积分余额");
                 SensorsTracker.INSTANCE.trackTabClick(buttonClickEvent);
                 return Unit.INSTANCE;

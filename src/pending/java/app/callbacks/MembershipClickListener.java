@@ -46,9 +46,9 @@ public final class MembershipClickListener implements View.OnClickListener {
                 // Reloads the page data, the member view model, the user info and the member data,
                 // in that order.
                 a.initData();
-                a.getMemberViewModel().refresh(a);
+                a.getMemberViewModel().loadSubscribeInfo(a);
                 a.fetchUserInfo();
-                a.refreshMemberData();
+                a.refreshPrivilegesList();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }

@@ -50,7 +50,7 @@ public final class MembershipPurchaseCallback implements RestorePurchaseResultCa
         int defaultSource = MembershipActivity.defaultSource;
         MembershipActivity act = this.activity;
 
-        Rights item = (Rights) ((MembershipPrivilegesAdapter) act.classicAdapter.getValue()).getItem(position);
+        Rights item = (Rights) ((MembershipPrivilegesAdapter) act.getPrivilegesAdapter()).getItem(position);
         AppConfig config = AppConfig.INSTANCE;
         PointRuleData pointRule = config.pointRule;
         // A missing point rule or draw flag counts as 0, which means not drawn today.
@@ -92,7 +92,7 @@ public final class MembershipPurchaseCallback implements RestorePurchaseResultCa
             orderManager = null;
         }
 
-        RechargeTemplateModel pendingTemplate = act.pendingTemplate;
+        RechargeTemplateModel pendingTemplate = act.getTempModel();
         if (pendingTemplate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("templateModel");
             pendingTemplate = null;
@@ -113,7 +113,7 @@ public final class MembershipPurchaseCallback implements RestorePurchaseResultCa
                 1,
                 null,
                 pageName,
-                act.eventListener
+                new app.callback2.CallbackRouter(act, 0)
         );
     }
 

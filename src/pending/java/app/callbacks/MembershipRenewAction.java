@@ -3,7 +3,7 @@ package app.callbacks;
 import analytics.EventTracker;
 import analytics.PayReferHelper;
 import app.envcheck.AppUtil2;
-import app.membership.MemberShipCallbacks;
+import app.listener2.MemberShipSubscribeHandler;
 
 import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 import com.meldelin.ixdatra.dialog.MemberCancelTipsDialog;
@@ -13,7 +13,7 @@ import com.meldelin.ixdatra.model.resp.MySubscribe;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.ProgressSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
-import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils$OrderScene;
+import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils;
 import com.meldelin.ixdatra.viewmodel.MemberShipViewModel;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 
@@ -64,7 +64,7 @@ public final class MembershipRenewAction implements Function0 {
                     if (id != null) {
                         memberShipViewModel.getService().cancelSubscribe(new CancelSubscribeReq(id, payType))
                                 .compose(SchedulersCompat.applyIoSchedulers())
-                                .subscribe(new ProgressSubscriber(this.activity, new MemberShipCallbacks(memberShipViewModel, 0)));
+                                .subscribe(new ProgressSubscriber(this.activity, new MemberShipSubscribeHandler(memberShipViewModel, 0)));
                     }
                 }
                 obj = Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class MembershipRenewAction implements Function0 {
                 createOrderReqBean.subscription_id = this.subscribe.getProduct_group();
                 createOrderReqBean.basePlanId = this.subscribe.getProduct_id();
                 createOrderReqBean.product_id = "0";
-                Intrinsics.checkNotNullParameter(RechargeTemplateUtils$OrderScene.RENEW_MEMBER, "scene");
+                Intrinsics.checkNotNullParameter(RechargeTemplateUtils.OrderScene.RENEW_MEMBER, "scene");
                 // scene is the literal "2". The line above only checks that RENEW_MEMBER is
                 // non-null.
                 createOrderReqBean.scene = "2";

@@ -87,16 +87,16 @@ public final class MembershipStateHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(llAgreement, "llAgreement");
                 llAgreement.setVisibility(isVIP ? android.view.View.VISIBLE : android.view.View.GONE);
 
-                ImageView token = a.getBinding().ivVipBadge;
+                ImageView token = a.getBinding().ivIdentification;
                 int animVipBadge = R.drawable.anim_vip_badge;
                 // Glide cannot load into a destroyed activity, so the badge is skipped once the
                 // screen is gone.
-                if (!ImageLoadHelper.isActivityDestroyed(a)) {
+                if (!ImageLoadHelper.isContextDestroyed(a)) {
                     Glide.with((Context) a).load(Integer.valueOf(animVipBadge)).into(token);
                 }
 
                 if (isVIP) {
-                    TextView ranking = a.getBinding().tvValidUntil;
+                    TextView ranking = a.getBinding().tvSubscribeTips;
                     String formatted = ColorHelper.formatDate(
                         info != null ? info.getExpired_at() : null
                     );
@@ -107,7 +107,7 @@ public final class MembershipStateHandler implements Function1 {
 
                     // For VIP users the classic section appears only when its adapter already
                     // holds items.
-                    boolean notEmpty = !((VIPClassicProductionAdapter) a.classicProductionAdapter.getValue())
+                    boolean notEmpty = !((VIPClassicProductionAdapter) a.getSourceItemList())
                         .getItems()
                         .isEmpty();
                     int vis = notEmpty ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -126,43 +126,43 @@ public final class MembershipStateHandler implements Function1 {
                     llClassicProduction2.setVisibility(android.view.View.GONE);
                 }
 
-                a.refreshClassicSection();
-                a.trackRechargeShow();
+                a.refreshClassicLayout();
+                a.reportPayPageShow();
                 return Unit.INSTANCE;
             }
             case 2: {
                 RechargeTemplateModel tpl = (RechargeTemplateModel) arg;
-                a.rechargeTemplate = tpl;
+                a.setRechargeTemp(tpl);
                 // A null template throws here. Otherwise its coin list is replaced by an empty one
                 // before it is stored.
                 Intrinsics.checkNotNull(tpl);
                 if (tpl != null) {
                     tpl.setCoin_list(new ArrayList<>());
                 }
-                // rechargeTemplate and pendingTemplate refer to the same object, so changes made
+                // rechargeTemp and tempModel refer to the same object, so changes made
                 // through either are visible to both.
-                a.pendingTemplate = tpl;
+                a.setTempModel(tpl);
 
-                RechargeTemplateModel pt = a.pendingTemplate;
+                RechargeTemplateModel pt = a.getTempModel();
                 if (pt == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                     pt = null;
                 }
                 RechargeTemplateHelper.applySubscriptBadges(a, pt);
 
-                RechargeTemplateModel pt2 = a.pendingTemplate;
+                RechargeTemplateModel pt2 = a.getTempModel();
                 if (pt2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                     pt2 = null;
                 }
                 if (pt2.supportWebPay()) {
-                    RechargeTemplateModel pt3 = a.pendingTemplate;
+                    RechargeTemplateModel pt3 = a.getTempModel();
                     if (pt3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                         pt3 = null;
                     }
                     boolean hasWeb = pt3.hasWebPaySub();
-                    RechargeTemplateModel pt4 = a.pendingTemplate;
+                    RechargeTemplateModel pt4 = a.getTempModel();
                     if (pt4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                         pt4 = null;
@@ -171,13 +171,13 @@ public final class MembershipStateHandler implements Function1 {
                     // subscription exists and the third-party pay type is 1. In every other case
                     // the picker is hidden and Google Pay is forced.
                     if (hasWeb && pt4.getThird_pay_type() == 1) {
-                        RechargeTemplateModel pt5 = a.pendingTemplate;
+                        RechargeTemplateModel pt5 = a.getTempModel();
                         if (pt5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                             pt5 = null;
                         }
                         PaymentMethod pm = TensorUtils.findPaymentMethod(pt5.getDefault_pay_type());
-                        RechargeTemplateModel pt6 = a.pendingTemplate;
+                        RechargeTemplateModel pt6 = a.getTempModel();
                         if (pt6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                             pt6 = null;
@@ -220,13 +220,13 @@ public final class MembershipStateHandler implements Function1 {
                 BaseActivity ctx = a.activity;
                 Intrinsics.checkNotNullExpressionValue(ctx, "context");
                 PayTemplateDisplayOptions options = new PayTemplateDisplayOptions(
-                    a.vipCenterEnabled,
+                    a.getVip_close(),
                     false,
                     false,
-                    AppConfig.INSTANCE.isShowRightTitle() && a.vipCenterEnabled,
+                    AppConfig.INSTANCE.isShowRightTitle() && a.getVip_close(),
                     false,
                     true,
-                    a.vipCenterEnabled,
+                    a.getVip_close(),
                     true,
                     false,
                     true
@@ -241,7 +241,7 @@ public final class MembershipStateHandler implements Function1 {
                     new MembershipPurchaseCallback(a, false)
                 );
 
-                a.refreshClassicSection();
+                a.refreshClassicLayout();
 
                 // The content is shown and the error block hidden only after the template has been
                 // bound.
@@ -253,7 +253,7 @@ public final class MembershipStateHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(llError, "networkTryAgainContainer");
                 llError.setVisibility(android.view.View.GONE);
 
-                a.trackRechargeShow();
+                a.reportPayPageShow();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -273,9 +273,9 @@ public final class MembershipStateHandler implements Function1 {
             }
             case 4: {
                 // The ready flag is set before the refresh so that the refresh sees the new list.
-                a.classicDataReady = true;
+                a.setClassicDataLoaded(true);
                 a.classicPlaylets = (List) arg;
-                a.refreshClassicSection();
+                a.refreshClassicLayout();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -283,7 +283,7 @@ public final class MembershipStateHandler implements Function1 {
                 int defaultSource = MembershipActivity.defaultSource;
                 Intrinsics.checkNotNullParameter(chosen, "it");
 
-                RechargeTemplateModel pt = a.pendingTemplate;
+                RechargeTemplateModel pt = a.getTempModel();
                 if (pt == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("templateModel");
                     pt = null;
@@ -293,7 +293,7 @@ public final class MembershipStateHandler implements Function1 {
                 pt.setPaymentMethod(chosen);
 
                 a.getPayTemplateView().updatePaymentMethod();
-                a.trackRechargeShow();
+                a.reportPayPageShow();
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.callbacks2.BannerCallback;
+import app.callbacks2.CallbackDispatcher;
 import app.logging.Logger2;
 import app.offer.BackgroundState;
 import app.offer.ExposureEntity;
@@ -167,7 +167,7 @@ public final class PopularEventEmitter implements FlowCollector {
                 Intrinsics.checkNotNullExpressionValue(reelName, "getTitle(...)");
                 videoSourcesClickEvent.setReelName(reelName);
                 EventTracker eventTracker = EventTracker.instance;
-                EventTracker.exposeBannerVideo(exposureEntity.view, videoSourcesClickEvent, new BannerCallback(23));
+                EventTracker.exposeBannerVideo(exposureEntity.view, videoSourcesClickEvent, new CallbackDispatcher(23));
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import popup.CloseClickListener;
 import app.envcheck.AppUtil2;
 import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
-import app.subscriber.SubscriberCallbacks;
+import app.heartbeat.ConfigListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,16 +51,16 @@ public final class PurchaseResultListener implements OnSubscriberNextListener, C
         // On an unsuccessful response only the failure toast is shown. Wallet, currentOrder and
         // the screen are left as they are.
         if (uploadOrderRespBean.isNotSuccessful()) {
-            AppUtil2.showToast(this.activity.getResources().getString(R.string.payment_failure));
+            AppUtil2.showShortToast(this.activity.getResources().getString(R.string.payment_failure));
             return;
         }
-        AppUtil2.showToast(this.activity.getResources().getString(R.string.payment_success));
+        AppUtil2.showShortToast(this.activity.getResources().getString(R.string.payment_success));
         AppHelpers.register(new DelayUpdateWalletEvent());
         // The order is cleared before the wallet reload starts. The reload runs on IO schedulers,
-        // and SubscriberCallbacks(4) receives its result after this screen may already be
+        // and ConfigListener(2) receives its result after this screen may already be
         // finished.
         this.activity.currentOrder = null;
-        RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(this.activity, new SubscriberCallbacks(4)));
+        RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(this.activity, new ConfigListener(2)));
         this.activity.notifyPaySuccess();
         this.activity.refreshPayState();
         // finish comes last, after the pay-success notice and the pay-state refresh.

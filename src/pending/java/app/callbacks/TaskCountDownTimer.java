@@ -21,14 +21,14 @@ import app.envcheck.DrawableTagSpan;
 import app.envcheck.TextDecorator;
 import app.push.PushUtils;
 import app.text.StringFormatter;
-import app.timer.CountdownCallback;
+import com.meldelin.ixdatra.customview.MyCountdownView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * One timer shared by several screens. The kind value decides how target is cast: 0 is the
- * discount page, 1 the ad web page, 2 the countdown service, 3 a CountdownCallback, and any other
+ * discount page, 1 the ad web page, 2 the countdown service, 3 a MyCountdownView.OnCountdownFinishListener, and any other
  * value a TextDecorator. A target of the wrong type fails with ClassCastException on the first
  * tick.
  */
@@ -97,7 +97,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 countDownService.stopSelf();
                 return;
             case 3:
-                ((CountdownCallback) this.target).onFinish();
+                ((MyCountdownView.OnCountdownFinishListener) this.target).onFinish();
                 return;
             default:
                 decorator = (TextDecorator) this.target;

@@ -53,10 +53,10 @@ public final class UrlTestLambda implements Function0 {
                 String BASE_URL_ONLINE = AppConfig.BASE_URL_ONLINE;
                 Intrinsics.checkNotNullExpressionValue(BASE_URL_ONLINE, "BASE_URL_ONLINE");
                 return kotlin.collections.CollectionsKt.listOf(new EnvironmentItem[]{new EnvironmentItem(string, BASE_URL_INNER_HTTP), new EnvironmentItem(string2, BASE_URL_INNER), new EnvironmentItem(string3, BASE_URL_OUTER), new EnvironmentItem(string4, BASE_URL_PRE_ONLINE), new EnvironmentItem(string5, BASE_URL_ONLINE)});
-            // Any type other than 0 passes the input text to switchBaseUrl exactly as typed, with
+            // Any type other than 0 passes the input text to updateTargetUrl exactly as typed, with
             // no trimming or empty check, then returns Unit.
             default:
-                activity.switchBaseUrl(((ActivityUrlTestBinding) activity.getBinding()).inputEdit.getText().toString());
+                activity.updateTargetUrl(((ActivityUrlTestBinding) activity.getBinding()).inputEdit.getText().toString());
                 return Unit.INSTANCE;
         }
     }

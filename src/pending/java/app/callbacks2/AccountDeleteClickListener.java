@@ -54,10 +54,10 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
                     AppUtil2.showShortToast(this.activity.getString(R.string.account_delete_agree_toast_tip));
                 } else {
                     // With agreement given, the popup-show event is tracked before the
-                    // confirmation dialog. ClearCacheClickTask kind 0 handles the confirm.
+                    // confirmation dialog. SettingClickTask type 0 handles the confirm.
                     PopupWindowShowEvent popupEvent = new PopupWindowShowEvent("delete_account_page", "", "删除账号", "弹窗(popup)", "", "", "");
                     EventTracker.trackPopupShow(popupEvent);
-                    ClearCacheClickTask callback = new ClearCacheClickTask(this.activity, 0);
+                    SettingClickTask callback = new SettingClickTask(this.activity, 0);
                     // The dialog is shown only for a valid activity. Errors while building it are
                     // printed, and the click is still tracked.
                     if (!ColorHelper.isActivityInvalid(this.activity)) {

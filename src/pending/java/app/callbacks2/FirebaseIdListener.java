@@ -36,9 +36,9 @@ public final class FirebaseIdListener implements OnCompleteListener {
                     homeCommonInitDataViewModel.getClass();
                     Intrinsics.checkNotNullParameter(l2, "<set-?>");
                     homeCommonInitDataViewModel.setFirebaseEventParam(l2);
-                    // Each id reports separately, so reportFirebaseIds runs once per completed
+                    // Each id reports separately, so reportFirebase2 runs once per completed
                     // task and may run before the other id is set.
-                    mainActivity.homeInitViewModel.reportFirebaseIds(mainActivity);
+                    mainActivity.homeInitViewModel.reportFirebase2(mainActivity);
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class FirebaseIdListener implements OnCompleteListener {
                     homeCommonInitDataViewModel2.getClass();
                     Intrinsics.checkNotNullParameter(str, "<set-?>");
                     homeCommonInitDataViewModel2.setFirebaseEventName(str);
-                    mainActivity2.homeInitViewModel.reportFirebaseIds(mainActivity2);
+                    mainActivity2.homeInitViewModel.reportFirebase2(mainActivity2);
                     return;
                 }
                 return;

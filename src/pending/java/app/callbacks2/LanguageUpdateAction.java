@@ -11,7 +11,6 @@ import android.text.TextUtils;
 
 import androidx.core.os.BundleKt;
 
-import com.google.android.gms.internal.ads.kt;
 import com.safedk.android.utils.Logger;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.MyApplication;
@@ -135,7 +134,7 @@ public final class LanguageUpdateAction extends AppUtils {
                 startActivitySafely(activity, putExtras);
                 return;
             default:
-                kt checker = (UpdateChecker) obj2;
+                UpdateChecker checker = (UpdateChecker) obj2;
                 CheckUpdateRespBean checkUpdateRespBean = (CheckUpdateRespBean) obj;
                 // With no download URL, the store page for this package is opened in the Play
                 // Store app instead.

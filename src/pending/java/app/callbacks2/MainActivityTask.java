@@ -29,7 +29,7 @@ import app.envcheck.VipDiscountManager;
 import app.callback2.CallbackRouter;
 import app.listener2.MainRecentPlayHandler;
 import app.listener2.ConsumerDispatcher;
-import re.CallbackDispatcher;
+import callbacks.CallbackDispatcher;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import consent.GoogleMobileAdsConsentManager;
@@ -104,9 +104,9 @@ public final class MainActivityTask implements Runnable {
                 // map to loading state, selected count and edit mode, and click listener variants
                 // 1 and 2 map to edit and delete.
                 mainActivity.collectionViewModel = new ViewModelProvider(mainActivity).get(CollectionViewModel.class);
-                mainActivity.collectionViewModel.loadingState.observe(mainActivity, new MainActivityObserver(mainActivity, 4));
-                mainActivity.collectionViewModel.selectedCount.observe(mainActivity, new MainActivityObserver(mainActivity, 5));
-                mainActivity.collectionViewModel.editMode.observe(mainActivity, new MainActivityObserver(mainActivity, 6));
+                mainActivity.collectionViewModel.getLoadingState().observe(mainActivity, new MainActivityObserver(mainActivity, 4));
+                mainActivity.collectionViewModel.getSelectedCount().observe(mainActivity, new MainActivityObserver(mainActivity, 5));
+                mainActivity.collectionViewModel.getEditMode().observe(mainActivity, new MainActivityObserver(mainActivity, 6));
                 mainActivity.binding.editButton.setOnClickListener(new MainClickListener(mainActivity, 1));
                 mainActivity.binding.deleteButton.setOnClickListener(new MainClickListener(mainActivity, 2));
                 VipDiscountManager.queryOfferInfo();
@@ -136,7 +136,7 @@ public final class MainActivityTask implements Runnable {
                 MainRecentPlayHandler errorHandler = new MainRecentPlayHandler(mainViewModel, 0);
                 // The latest-play request runs on the IO schedulers. Success goes to handler
                 // variant 4 and errors go to variant 0.
-                Disposable subscribe = compose.subscribe(consumerDispatcher, new CallbackDispatcher(errorHandler, 23));
+                Disposable subscribe = compose.subscribe(consumerDispatcher, new ConsumerDispatcher(errorHandler, 0));
                 ArrayList arrayList = mainViewModel.disposables;
                 // The subscription is kept in the view model's disposables list. A null result
                 // throws here instead of being stored.

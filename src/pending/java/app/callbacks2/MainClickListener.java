@@ -41,15 +41,15 @@ public final class MainClickListener implements View.OnClickListener {
                 // the label and the select-all value pushed to the view model.
                 if (mainActivity.binding.selectAllCheckBox.isChecked()) {
                     mainActivity.binding.selectAllCheckBox.setText(R.string.zw_cancel);
-                    mainActivity.collectionViewModel.selectAllState.setValue(Boolean.TRUE);
+                    mainActivity.collectionViewModel.getSelectAllState().setValue(Boolean.TRUE);
                 } else {
                     mainActivity.binding.selectAllCheckBox.setText(R.string.my_list_select_all);
-                    mainActivity.collectionViewModel.selectAllState.setValue(Boolean.FALSE);
+                    mainActivity.collectionViewModel.getSelectAllState().setValue(Boolean.FALSE);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 2:
-                mainActivity.collectionViewModel.deleteSelected.setValue(Boolean.TRUE);
+                mainActivity.collectionViewModel.getDeleteSelected().setValue(Boolean.TRUE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 3:

@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import envcheck.AppUtil;
+import app.envcheck.AppUtil2;
 import app.zenvitra.connection.AppHelpers;
 import app.logging.Logger2;
 import analytics.EventTracker;
@@ -37,7 +37,7 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         int i = MainActivity.DEFAULT_INT;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
-        AppUtil.openSubscriptions(mainActivity);
+        AppUtil2.openSubscriptions(mainActivity);
         BasePopupWindow basePopupWindow = mainActivity.expireSubscribedDialog;
         if (basePopupWindow != null && basePopupWindow.isShowing()) {
             mainActivity.expireSubscribedDialog.dismiss(true);

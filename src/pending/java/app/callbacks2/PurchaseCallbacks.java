@@ -16,7 +16,6 @@ import razerdp.basepopup.BasePopupWindow;
 
 import app.envcheck.AppUtil2;
 import analytics.PayReferHelper;
-import app.share.ShareCallbackAdapter;
 import popup.CloseClickListener;
 import popup.DismissListener;
 
@@ -78,7 +77,7 @@ public final class PurchaseCallbacks implements RestorePurchaseResultCallback, P
 
     @Override
     public void onRefreshWallet() {
-        activity.pageHelper.post(new ShareCallbackAdapter(activity, 2));
+        activity.pageHelper.fetchWalletBalance(new FactoryFunction(0));
     }
 
     /**

@@ -31,7 +31,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             default: {
                 int mode = PurChaseActivity.DEFAULT_INT;
-                GooglePurchaseWrapper.getInstance().startQueryOrdersRestorePurchases(new RestorePurchasesCallback(activity2));
+                GooglePurchaseWrapper.getInstance().startQueryOrdersRestorePurchases(new PurchaseCallbacks(activity2));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

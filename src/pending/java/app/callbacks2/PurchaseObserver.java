@@ -16,13 +16,12 @@ import com.meldelin.ixdatra.ui.view.NetworkErrorCommonView;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 
-import app.click.ClickDispatcher;
+import app.callback.ClickDispatcher;
 import app.envcheck.AppUtil2;
 import app.zenvitra.connection.AppHelpers;
 import app.tracking.EventTracker;
 import app.recharge2.RechargeTemplateHelper;
 import app.mathops.TensorUtils;
-import app.view.ActivityClickListener;
 
 /**
  * 购买页通用 {@link Observer}，以 {@code mode} 区分语义：
@@ -59,7 +58,7 @@ public final class PurchaseObserver implements Observer {
                     //清除订阅缓存
                     activity.operationData = null;
                     AppHelpers.register(new DelayUpdateWalletEvent());
-                    activity.pageHelper.dispatch(new PaymentSuccessCallback(0));
+                    activity.pageHelper.fetchWalletBalance(new FactoryFunction(0));
                     activity.finish();
                 } else {
                     AppUtil2.showToast(R.string.payment_delay_tip,
@@ -173,7 +172,7 @@ public final class PurchaseObserver implements Observer {
                 Boolean bool2 = (Boolean) o;
                 if (bool2) {
                     NetworkErrorCommonView networkErrorCommonView = new NetworkErrorCommonView(activity.activity);
-                    networkErrorCommonView.setButtonClickListener(new ActivityClickListener(activity, 5));
+                    networkErrorCommonView.setButtonClickListener(new app.view.ClickDispatcher(activity, 5));
                     activity.binding.container.addView(networkErrorCommonView);
                     activity.binding.emptyView.setVisibility(View.GONE);
                 }

@@ -33,17 +33,17 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0:
                 // performClick runs the switch's own click handling, so its check listener fires
                 // as if the switch were tapped.
-                this.activity.binding.firstSwitch.performClick();
+                this.activity.binding.autoUnlockSwitch.performClick();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 1:
-                this.activity.binding.secondSwitch.performClick();
+                this.activity.binding.allowTrafficSwitch.performClick();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 2: {
-                // ClearCacheClickTask kind 1 runs when clearing is confirmed. Kind 2 serves
+                // SettingClickTask kind 1 runs when clearing is confirmed. Kind 2 serves
                 // logout.
-                ClearCacheClickTask task = new ClearCacheClickTask(this, 1);
+                SettingClickTask task = new SettingClickTask(this, 1);
                 if (!ColorHelper.isActivityInvalid(this.activity)) {
                     try {
                         String str = this.activity.getResources().getString(R.string.clear_tips);
@@ -69,7 +69,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 PopupWindowShowEvent popupEvent = new PopupWindowShowEvent("setting_page", "", "退出登录", "弹窗(popup)", "", "", "");
                 EventTracker.trackPopupShow(popupEvent);
                 SettingActivity.trackTabClick("退出登录");
-                ClearCacheClickTask task = new ClearCacheClickTask(this, 2);
+                SettingClickTask task = new SettingClickTask(this, 2);
                 if (!ColorHelper.isActivityInvalid(this.activity)) {
                     try {
                         String str = this.activity.getResources().getString(R.string.logout_tips);

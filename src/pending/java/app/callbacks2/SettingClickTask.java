@@ -20,7 +20,7 @@ import app.ixdatra.util.AppUtils;
 
 /**
  * Runs one of several settings actions chosen by type. The target must match that type: 0 takes an
- * AccountDeleteActivity, 1 and 2 take a ClickPayload, and any other value takes a SettingActivity.
+ * AccountDeleteActivity, 1 and 2 take a SettingClickListener, and any other value takes a SettingActivity.
  * A mismatched target throws ClassCastException.
  */
 public final class SettingClickTask extends AppUtils {
@@ -52,11 +52,11 @@ public final class SettingClickTask extends AppUtils {
                 RetrofitUtil.INSTANCE.getService().logoff(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new ProgressSubscriber(accountDeleteActivity.activity, new CallbackRouter(accountDeleteActivity, 24)));
                 return;
             case 1:
-                ClickPayload clickPayload = (ClickPayload) this.target;
+                SettingClickListener clickPayload = (SettingClickListener) this.target;
                 CacheManager.Companion.getInstance().clearAllAndRefresh(clickPayload.activity, new a_2(this, 27));
                 return;
             case 2:
-                ClickPayload clickPayload2 = (ClickPayload) this.target;
+                SettingClickListener clickPayload2 = (SettingClickListener) this.target;
                 // The logout request uses CommonSubscriber instead of ProgressSubscriber, and its
                 // result is routed to a CallbackRouter on this task with code 29.
                 RetrofitUtil.INSTANCE.getService().logOut(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(clickPayload2.activity.activity, new CallbackRouter(this, 29)));

@@ -24,12 +24,12 @@ public final class SubscribeListener implements OnSubscriberNextListener {
 
     @Override
     public final void onFailure(String str) {
-        // A failure still marks the item collected, but passes false to setFragmentMuted, whereas
+        // A failure still marks the item collected, but passes false to updateCurrentFragmentState, whereas
         // success passes true.
         switch (this.action) {
             case 0:
                 VideoFragment.collected = true;
-                VideoActivity.setFragmentMuted(this.activity, false);
+                VideoActivity.updateCurrentFragmentState(this.activity, false);
                 return;
             default:
                 return;
@@ -42,7 +42,7 @@ public final class SubscribeListener implements OnSubscriberNextListener {
             case 0:
                 BaseRespBean baseRespBean = (BaseRespBean) obj;
                 VideoFragment.collected = true;
-                VideoActivity.setFragmentMuted(this.activity, true);
+                VideoActivity.updateCurrentFragmentState(this.activity, true);
                 return;
             default:
                 SubscribeInfoResp subscribeInfoResp = (SubscribeInfoResp) obj;

@@ -1,9 +1,6 @@
 package app.callbacks2;
 
-import android.app.Activity;
 import android.os.Handler;
-import android.util.Log;
-import android.view.View;
 
 import app.callback3.MainThread;
 import app.dialog.BuyingDialog;
@@ -12,25 +9,13 @@ import app.zenvitra.connection.DispatchTask;
 import com.google.android.gms.internal.ads.j7_2;
 import com.meldelin.ixdatra.ui.activity.PurChaseActivity;
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
-import crashguard.CrashGuard;
-import indexing.IndexingConfig;
-import indexing.ScreenIndexer;
-import screenshot.ScreenshotTask;
-import viewtree.ViewSerializer;
-import viewutil.IgniteVersionParser;
 
-import java.lang.ref.Reference;
 import java.util.TimerTask;
-import java.util.concurrent.FutureTask;
-import java.util.concurrent.TimeUnit;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * The payload type depends on kind: 0 is PurChaseActivity, 1 is BuyingDialog, 2 is
- * TabHomeFragment, 3 is ScreenIndexer, and anything else is j7_2. Runs on the timer thread, so UI
+ * TabHomeFragment, 3 is unused (dead library code), and anything else is j7_2. Runs on the timer thread, so UI
  * updates are posted through MainThread.
  */
 public final class SwitchTimerTask extends TimerTask {
@@ -88,97 +73,10 @@ public final class SwitchTimerTask extends TimerTask {
                     return;
                 }
                 return;
-            case 3: {
-                ScreenIndexer indexer = (ScreenIndexer) this.payload;
-                try {
-                    Reference activityReference = null;
-                    // Each read of an indexer field goes through CrashGuard. When ScreenIndexer is
-                    // disabled, the field is never read and stays null.
-                    if (!CrashGuard.isDisabled(ScreenIndexer.class)) {
-                        try {
-                            activityReference = indexer.activityReference;
-                        } catch (Throwable t) {
-                            CrashGuard.handleCrash(ScreenIndexer.class, t);
-                        }
-                    }
-                    Activity activity = (Activity) activityReference.get();
-                    final View rootView = IgniteVersionParser.findRootView(activity);
-                    // Returns quietly when the activity is gone or has no root view.
-                    if (activity == null || rootView == null) {
-                        return;
-                    }
-                    final String simpleName = activity.getClass().getSimpleName();
-                    boolean indexingEnabled = false;
-                    if (!CrashGuard.isDisabled(IndexingConfig.class)) {
-                        try {
-                            indexingEnabled = IndexingConfig.enabled.get();
-                        } catch (Throwable t) {
-                            CrashGuard.handleCrash(IndexingConfig.class, t);
-                        }
-                    }
-                    // Indexing is skipped unless IndexingConfig.enabled is true. A guarded failure
-                    // counts as disabled.
-                    if (!indexingEnabled) {
-                        return;
-                    }
-                    // The screenshot runs on the indexer's handler and is awaited for at most 1
-                    // second. On a timeout or an error, an empty string is sent instead.
-                    final FutureTask futureTask = new FutureTask<>(new ScreenshotTask(rootView));
-                    Handler handler = null;
-                    if (!CrashGuard.isDisabled(ScreenIndexer.class)) {
-                        try {
-                            handler = indexer.handler;
-                        } catch (Throwable t) {
-                            CrashGuard.handleCrash(ScreenIndexer.class, t);
-                        }
-                    }
-                    handler.post(futureTask);
-
-                    String screenshot = "";
-                    try {
-                        screenshot = (String) futureTask.get(1L, TimeUnit.SECONDS);
-                    }
-                    catch (Exception e4) {
-                        Log.e(ScreenIndexer.getTag(), "Failed to take screenshot.", e4);
-                    }
-                    final JSONObject json = new JSONObject();
-                    try {
-                        json.put("screenname", simpleName);
-                        json.put("screenshot", screenshot);
-                        final JSONArray children = new JSONArray();
-                        final JSONObject viewTree = ViewSerializer.serialize(rootView);
-                        children.put(viewTree);
-                        json.put("view", children);
-                    }
-                    catch (JSONException e) {
-                        Log.e(ScreenIndexer.getTag(), "Failed to create JSONObject");
-                    }
-                    // A JSONException is only logged, and the partly filled object is still sent.
-                    final String viewTreeStr = json.toString();
-                    if (CrashGuard.isDisabled(ScreenIndexer.class)) {
-                        return;
-                    }
-                    // hand the view tree to the executor; failures go to the crash guard
-                    try {
-                        // Both the class and this instance must be enabled in CrashGuard before
-                        // the tree is handed to the executor.
-                        if (CrashGuard.isDisabled(indexer)) {
-                            return;
-                        }
-                        try {
-                            com.facebook.FacebookSdk.getExecutor().execute(new io.bidmachine.rendering.ad.view.c_2(14, viewTreeStr, indexer));
-                        } catch (Throwable t2) {
-                            CrashGuard.handleCrash(indexer, t2);
-                        }
-                    } catch (Throwable t3) {
-                        CrashGuard.handleCrash(ScreenIndexer.class, t3);
-                    }
-                }
-                catch (Exception e2) {
-                    Log.e(ScreenIndexer.getTag(), "UI Component tree indexing failure!", e2);
-                }
+            case 3:
+                // Dead merged library lambda (Facebook codeless ViewIndexer's indexing task; facebook-core serves
+                // it): no app code builds this kind.
                 return;
-            }
             default: {
                 final Handler ignitevalidationhandler_mIngiteMessenger = (Handler) ((j7_2) this.payload).d;
                 // A fixed message code is sent only if the handler exists. Send failures are

@@ -43,7 +43,7 @@ public final class VideoActivityCallback implements CloseClickListener, DismissL
         switch (this.type) {
             case 0:
                 VideoActivity videoActivity = this.activity;
-                VideoActivity zeroCode = VideoActivity.ZERO_CODE;
+                VideoActivity zeroCode = VideoActivity.topInstance;
                 // The activity finishes first, and a_2(17) runs 500 ms later on the main looper. A
                 // main-looper Handler can be created from any thread.
                 videoActivity.finish();
@@ -51,7 +51,7 @@ public final class VideoActivityCallback implements CloseClickListener, DismissL
                 return;
             default:
                 VideoActivity videoActivity2 = this.activity;
-                VideoActivity zeroCode2 = VideoActivity.ZERO_CODE;
+                VideoActivity zeroCode2 = VideoActivity.topInstance;
                 videoActivity2.finish();
                 new Handler(Looper.getMainLooper()).postDelayed(new a_2(17), 500);
                 return;

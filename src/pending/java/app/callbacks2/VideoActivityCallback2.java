@@ -37,7 +37,7 @@ public final class VideoActivityCallback2 implements OnSubscriberNextListener {
                 videoActivity.hideLoading();
                 String activityTag = BaseActivity.activityTag;
                 boolean debug = Logger2.debug;
-                VideoActivity.onDataLoaded(videoActivity, null, null);
+                VideoActivity.onPlayletDataLoaded(videoActivity, null, null);
                 return;
             default:
                 return;
@@ -53,9 +53,9 @@ public final class VideoActivityCallback2 implements OnSubscriberNextListener {
                 JsonUtil.toJson2(playRespBean);
                 boolean debug = Logger2.debug;
                 VideoActivity videoActivity = this.activity;
-                // The cache is set before notifying, so onDataLoaded sees it already stored.
+                // The cache is set before notifying, so onPlayletDataLoaded sees it already stored.
                 videoActivity.playRespCache = playRespBean;
-                VideoActivity.onDataLoaded(videoActivity, null, playRespBean);
+                VideoActivity.onPlayletDataLoaded(videoActivity, null, playRespBean);
                 return;
             default:
                 LoginTypeRespBean loginTypeRespBean = (LoginTypeRespBean) obj;

@@ -32,12 +32,12 @@ public final class VideoActivityFunction implements Function0 {
         switch (this.type) {
             case 0:
                 VideoActivity videoActivity = this.activity;
-                VideoActivity zeroCode = VideoActivity.ZERO_CODE;
+                VideoActivity zeroCode = VideoActivity.topInstance;
                 videoActivity.finish();
                 return null;
             case 1:
                 VideoActivity videoActivity2 = this.activity;
-                SensorsTracker.INSTANCE.trackPopupClick(new PopupWindowClickEvent("播放页", videoActivity2.playletModel.playlet_id, "福利引导浮窗", "浮窗(float_window)", "", "", "确认", "", null, null));
+                SensorsTracker.INSTANCE.trackPopupClick(new PopupWindowClickEvent("播放页", videoActivity2.playletModel.playlet_id, "福利引导浮窗", "浮窗(float_window)", "", "", "确认", "", null, null, null, 1024, null));
                 // The task state value may be null. Anything other than CompletedState gives 0;
                 // for example, CompletedState with taskMinute 30 sends 30.
                 TaskState taskState = (TaskState) videoActivity2.watchTaskViewModel.getState().getValue();
@@ -50,7 +50,7 @@ public final class VideoActivityFunction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 VideoActivity videoActivity3 = this.activity;
-                SensorsTracker.INSTANCE.trackPopupClick(new PopupWindowClickEvent("播放页", videoActivity3.playletModel.playlet_id, "福利引导浮窗", "浮窗(float_window)", "", "", "确认", "", null, null));
+                SensorsTracker.INSTANCE.trackPopupClick(new PopupWindowClickEvent("播放页", videoActivity3.playletModel.playlet_id, "福利引导浮窗", "浮窗(float_window)", "", "", "确认", "", null, null, null, 1024, null));
                 // This branch omits extra_claim_task_minute, so the receiver falls back to its own
                 // default.
                 Intent intent2 = new Intent(videoActivity3, WelfareActivity.class);

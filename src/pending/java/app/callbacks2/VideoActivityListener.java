@@ -50,7 +50,7 @@ public final class VideoActivityListener implements OnSubscriberNextListener, Pa
         String activityTag = BaseActivity.activityTag;
         boolean debug = Logger2.debug;
         // A failed request is reported like an empty response: both data arguments are null.
-        VideoActivity.onDataLoaded(this.activity, null, null);
+        VideoActivity.onPlayletDataLoaded(this.activity, null, null);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class VideoActivityListener implements OnSubscriberNextListener, Pa
         // overwrites a previous list.
         videoActivity.videoListRespCache = videoListRespBean;
         if (videoListRespBean == null || videoListRespBean.data == null) {
-            VideoActivity.onDataLoaded(videoActivity, null, null);
+            VideoActivity.onPlayletDataLoaded(videoActivity, null, null);
             return;
         }
         VideoListData videoListData = videoListRespBean.data;
@@ -72,6 +72,6 @@ public final class VideoActivityListener implements OnSubscriberNextListener, Pa
         // completes loading with this same response.
         videoActivity.minRatio = videoListData.min_ratio;
         videoActivity.maxRatio = videoListData.max_ratio;
-        videoActivity.localVideoViewModel.prepareVideoList(videoListRespBean, new VideoListInvoker(this, videoListRespBean));
+        videoActivity.localVideoViewModel.updateLocalData(videoListRespBean, new VideoListInvoker(this, videoListRespBean));
     }
 }

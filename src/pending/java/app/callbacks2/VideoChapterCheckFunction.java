@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 tells whether the current chapter is the first blooper chapter of its playlet;
- * otherwise shows loading and asks the view model to load again.
+ * otherwise shows loading and loads the playlet of the intent again.
  */
 public final class VideoChapterCheckFunction implements Function0 {
     public final int kind;
@@ -63,7 +63,7 @@ public final class VideoChapterCheckFunction implements Function0 {
                 // Loading is shown before the request starts, so the indicator covers the whole
                 // load.
                 activity2.showLoading(true);
-                activity2.localVideoViewModel.loadData();
+                activity2.loadPlayletFromIntent(activity2.getIntent());
                 return null;
         }
     }

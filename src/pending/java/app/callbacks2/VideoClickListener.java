@@ -26,7 +26,7 @@ public final class VideoClickListener implements View.OnClickListener {
             case 0:
                 // Closes this page and then starts the play activity again with the same playlet.
                 videoActivity.finish();
-                VideoActivity.startPlayActivity(videoActivity.context, videoActivity.playletModel, (String) null);
+                VideoActivity.startPlayActivity(videoActivity, videoActivity.playletModel, null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 1:
@@ -34,13 +34,13 @@ public final class VideoClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 2:
-                videoActivity.collectionViewModel.showRechargePage(videoActivity, 2, "4", (String) null);
+                videoActivity.commonViewModel.requestRechargeGroupList(videoActivity, 2, "4", null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             default:
                 // Retry: shows loading before reloading the initial data.
                 videoActivity.showLoading(true);
-                videoActivity.homeInitViewModel.loadData();
+                videoActivity.loadPlayletFromIntent(videoActivity.getIntent());
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
         }

@@ -21,7 +21,7 @@ public final class VideoDismissListener implements DialogInterface.OnDismissList
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        VideoActivity instance = VideoActivity.instance;
+        VideoActivity instance = VideoActivity.topInstance;
         VideoActivity videoActivity = this.activity;
         // In picture-in-picture mode the player is left untouched.
         if (!videoActivity.isInPictureInPictureMode()) {

@@ -50,7 +50,7 @@ public final class VideoListInvoker implements Function0 {
                 String cover = videoListData.cover;
                 VideoActivity videoActivity2 = VideoActivity.topInstance;
                 String processCover = videoListData.process_cover;
-                VideoActivity.onDataLoaded(videoActivity, videoListRespBean, null);
+                VideoActivity.onPlayletDataLoaded(videoActivity, videoListRespBean, null);
                 PlayTracker playTracker = PlayTracker.instance;
                 // The reel is tagged with the playlet id from the activity's model and the title
                 // from the response.

@@ -62,33 +62,33 @@ public final class VideoLiveDataObserver implements Observer {
                 VideoActivity activity2 = activity;
                 // The toast only appears when playback is refused while the limit layout is
                 // already showing.
-                if (canPlay == 0 && activity2.binding.tipsContainer.limitPlayLayout.getVisibility() == 0) {
+                if (canPlay == 0 && activity2.binding.tipsContainer.clMoreContent.getVisibility() == 0) {
                     AppUtil2.showToast(R.string.limit_play_tips, activity2.activity);
                 }
                 if (playCheckData.getCan_play() == 1) {
                     z = true;
                 }
-                // firstCreate is set true only when can_play is exactly 1. Any other value blocks
+                // playAllowed is set true only when can_play is exactly 1. Any other value blocks
                 // playback.
-                activity2.firstCreate = z;
+                activity2.playAllowed = z;
                 // This reads visibility before it is changed below. If the block was showing,
                 // loading is dismissed, and a PlayEvent is registered when playback is now
                 // allowed.
-                if (activity2.binding.tipsContainer.limitPlayLayout.getVisibility() == 0) {
+                if (activity2.binding.tipsContainer.clMoreContent.getVisibility() == 0) {
                     activity2.hideLoading();
-                    if (activity2.firstCreate) {
+                    if (activity2.playAllowed) {
                         AppHelpers.register(new PlayEvent());
                     }
                 }
                 // GONE (8) when allowed, VISIBLE (0) otherwise.
-                activity2.binding.tipsContainer.limitPlayLayout.setVisibility(activity2.firstCreate ? 8 : 0);
-                if (!activity2.firstCreate) {
-                    activity2.binding.tipsContainer.tvTitle.setText(playCheckData.getTitle_prompt());
-                    activity2.binding.tipsContainer.tvDesc.setText(playCheckData.getDesc_prompt());
-                    activity2.binding.tipsContainer.tvUpgrade.setText(playCheckData.getUpgrade_prompt());
+                activity2.binding.tipsContainer.clMoreContent.setVisibility(activity2.playAllowed ? 8 : 0);
+                if (!activity2.playAllowed) {
+                    activity2.binding.tipsContainer.tipsTitle.setText(playCheckData.getTitle_prompt());
+                    activity2.binding.tipsContainer.tipsContent.setText(playCheckData.getDesc_prompt());
+                    activity2.binding.tipsContainer.tvUpgradeVip.setText(playCheckData.getUpgrade_prompt());
                     activity2.binding.tipsContainer.tvRetry.setText(playCheckData.getRetry_prompt());
                     // The upgrade button is visible only when is_vip is 0.
-                    activity2.binding.tipsContainer.tvUpgrade.setVisibility(playCheckData.is_vip() == 0 ? 0 : 8);
+                    activity2.binding.tipsContainer.tvUpgradeVip.setVisibility(playCheckData.is_vip() == 0 ? 0 : 8);
                     return;
                 }
                 return;

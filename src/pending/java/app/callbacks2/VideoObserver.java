@@ -58,7 +58,7 @@ public final class VideoObserver implements Observer {
                 return;
             case 1:
                 ResultStateExt resultStateExt = (ResultStateExt) obj;
-                VideoActivity instance = VideoActivity.instance;
+                VideoActivity instance = VideoActivity.topInstance;
                 if (resultStateExt instanceof ResultStateExt.Success) {
                     ResultStateExt.Success success = (ResultStateExt.Success) resultStateExt;
                     // Only success results whose meta is "out_play" are used. A vip popup gets the
@@ -80,10 +80,10 @@ public final class VideoObserver implements Observer {
                                 if (!(baseSubscriber == null || baseSubscriber.isDisposed())) {
                                     videoActivity.commonSubscriber.dispose();
                                 }
-                                videoActivity.commonSubscriber = new CommonSubscriber(videoActivity.context, new SubscribeListener(videoActivity, 1));
+                                videoActivity.commonSubscriber = new CommonSubscriber(videoActivity.activity, new SubscribeListener(videoActivity, 1));
                                 // The request runs on the io scheduler and delivers on the main
                                 // thread, because the listener writes activity state.
-                                RetrofitUtil.INSTANCE.getService().subscribeInfo(new BaseReqBean()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(videoActivity.commonSubscriber);
+                                RetrofitUtil.INSTANCE.getService().subscribeInfo(new BaseReqBean()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((CommonSubscriber) videoActivity.commonSubscriber);
                                 return;
                             }
                             return;
@@ -96,8 +96,8 @@ public final class VideoObserver implements Observer {
             case 2:
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
                 VideoActivity videoActivity2 = this.activity;
-                videoActivity2.collectionViewModel.trackRechargeScene(videoActivity2.context, "out_play_recharge");
-                videoActivity2.collectionViewModel.showPlayLimitRecharge(videoActivity2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE, (String) null, new VideoRechargeCallback(videoActivity2, 1));
+                videoActivity2.commonViewModel.requestSmartOperation(videoActivity2.activity, "out_play_recharge");
+                videoActivity2.commonViewModel.showPurchaseDialogWithoutItem(videoActivity2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.PLAY_LIMIT_PAGE, null, new FactoryFunction(2));
                 return;
             case 3:
                 RechargeTemplateModel rechargeTemplateModel2 = (RechargeTemplateModel) obj;
@@ -117,8 +117,8 @@ public final class VideoObserver implements Observer {
                 if (arrayList != null && arrayList.size() > currentItem) {
                     chapterListItem = (ChapterListItem) arrayList.get(activity.binding.viewPager.getCurrentItem());
                 }
-                videoActivity3.collectionViewModel.trackRechargeScene(videoActivity3.context, "out_play_recharge");
-                videoActivity3.collectionViewModel.showEpisodeRecharge(videoActivity3.context, rechargeTemplateModel2, chapterListItem, ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE, (String) null, new EpisodeRechargeCallback(2));
+                videoActivity3.commonViewModel.requestSmartOperation(videoActivity3.activity, "out_play_recharge");
+                videoActivity3.commonViewModel.showPurchaseDialog(videoActivity3, rechargeTemplateModel2, chapterListItem, ExposureSensorsDataUtil.ExposureResourcesPageName.EPISODE_PAGE, null, new FactoryFunction(2));
                 return;
             case 4:
                 // The Boolean itself is ignored. Any emission dismisses the episode list dialog

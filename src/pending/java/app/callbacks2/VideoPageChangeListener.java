@@ -85,16 +85,16 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
                 }
             }
         }
-        // lastScrolledItem makes this run once per new current item rather than on every scroll
+        // pageSwitchCount makes this run once per new current item rather than on every scroll
         // frame. The previous-episode feature is off for locked chapters (is_lock == 1). The
         // button is hidden only for a chapter-1 blooper, unless autoPlayTitbit is set.
-        if (curPosition != a.lastScrolledItem && !list.isEmpty()) {
+        if (curPosition != a.pageSwitchCount && !list.isEmpty()) {
             ChapterListItem cur = list.get(curPosition);
             boolean enablePreviousFeature = cur.is_lock != 1;
             boolean shouldShowButton =
                     !(cur.is_blooper == 1 && cur.chapter_num == 1) || a.autoPlayTitbit;
             a.setVerticalScrollListener(curPosition, shouldShowButton, enablePreviousFeature);
-            a.lastScrolledItem = curPosition;
+            a.pageSwitchCount = curPosition;
         }
     }
 
@@ -117,7 +117,7 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
         // 向后切到另一部剧的首集时，记录上一部剧末集的位置作为回退锚点
         if (!a.autoPlayTitbit && a.canSwipeEpisodes() && lastPagerIdx >= 0 && position > lastPagerIdx
                 && lastPagerIdx < allChapters.size() && position < allChapters.size()
-                && a.canRecordSwipeBackAnchor(lastPagerIdx)) {
+                && a.isMainChapterAt(lastPagerIdx)) {
             ChapterListItem oldEp = allChapters.get(lastPagerIdx);
             ChapterListItem newEp = allChapters.get(position);
             // An anchor is recorded only on a boundary crossing: the old page is the last index of
@@ -147,10 +147,10 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
         }
         if (!allChapters.isEmpty() && position >= 0 && position < allChapters.size()) {
             String playletId = allChapters.get(position).playlet_id;
-            // emptyChapterId holds the playlet id of the previous selection. The cleanup below
+            // lastPlayletId holds the playlet id of the previous selection. The cleanup below
             // runs only when the playlet changes and a previous id exists.
-            if (!TextUtils.isEmpty(a.emptyChapterId)) {
-                if (!TextUtils.equals(playletId, a.emptyChapterId)) {
+            if (!TextUtils.isEmpty(a.lastPlayletId)) {
+                if (!TextUtils.equals(playletId, a.lastPlayletId)) {
                     if (a.canSwipeEpisodes() && downwardSwipe) {
                         // chapter_id 为哨兵值时不弹提示
                         final String recommendSentinel = "__recommend_removed__";
@@ -214,7 +214,7 @@ public final class VideoPageChangeListener extends ViewPager2.OnPageChangeCallba
             }
             // Updated on every valid selection, including the same playlet, so the next call
             // compares against this page.
-            a.emptyChapterId = playletId;
+            a.lastPlayletId = playletId;
             // 切到待处理推荐对应的剧后清空该推荐
             RecommendModel pendingRec = VideoFragment.pendingRecommend;
             if (pendingRec != null && TextUtils.equals(playletId, String.valueOf(pendingRec.playlet_id))) {

@@ -67,7 +67,7 @@ public final class VideoPageSwitchFunction implements Function2 {
                 int lastIndexOfPlaylet = activity.lastIndexOfPlaylet(str);
                 int k = -1;
                 if (!TextUtils.isEmpty(str)) {
-                    Integer valueOf = activity.chapterIndexMap.get(str);
+                    Integer valueOf = activity.playletPositions.get(str);
                     k = valueOf != null ? valueOf.intValue() : -1;
                 }
                 // k only counts if it is in range and still points at a non-blooper chapter of the
@@ -81,7 +81,7 @@ public final class VideoPageSwitchFunction implements Function2 {
                 if (chapterListItem.is_blooper == 1 && chapterListItem.chapter_num == 1
                         && f1 > 0 && f2 > 0 && lastIndexOfPlaylet >= 0 && b
                         && k != lastIndexOfPlaylet) {
-                    activity.binding.viewPager.postDelayed(new ChapterScrollTask(this, k, 0), 30);
+                    activity.binding.viewPager.postDelayed(new PagerSwitchRunnable(activity, k, 0), 30);
                     return true;
                 }
                 if (!activity.autoPlayTitbit && activity.canSwipeEpisodes() && chapterListItem.is_blooper != 1) {
@@ -121,7 +121,7 @@ public final class VideoPageSwitchFunction implements Function2 {
                                         && list.get(target).is_blooper != 1
                                         && (target < 0 || j != target + 1)) {
                                     anchors.removeLast();
-                                    activity.binding.viewPager.postDelayed(new ChapterScrollTask(this, target, 1), 30);
+                                    activity.binding.viewPager.postDelayed(new PagerSwitchRunnable(activity, target, 1), 30);
                                     isHandled = true;
                                     break;
                                 }
@@ -139,14 +139,14 @@ public final class VideoPageSwitchFunction implements Function2 {
                     }
                 }
                 if (chapterListItem.is_lock == 0 && !activity.autoPlayTitbit && activity.canSwipeEpisodes()
-                        && chapterListItem.is_blooper != 1 && activity.canJumpToNextPlaylet(j) && f1 < 0 && f2 < 0) {
+                        && chapterListItem.is_blooper != 1 && activity.isMainChapterAt(j) && f1 < 0 && f2 < 0) {
                     int v8 = activity.nextPlayletIndex(str);
                     // Redirect only when the next playlet does not start right after this one. For
                     // example, last index 7 with next at 8 is no redirect, but next at 12 records
                     // an anchor first and then scrolls to 12.
                     if (v8 >= 0 && (lastIndexOfPlaylet < 0 || v8 < 0 || v8 != lastIndexOfPlaylet + 1)) {
                         activity.pushSwipeBackAnchor();
-                        activity.binding.viewPager.postDelayed(new ChapterScrollTask(this, v8, 2), 30);
+                        activity.binding.viewPager.postDelayed(new PagerSwitchRunnable(activity, v8, 2), 30);
                         isHandled = true;
                     } else {
                         // Otherwise the swipe is reported handled only when the next page is a

@@ -22,7 +22,7 @@ public final class VideoPopupDismissListener extends razerdp.basepopup.BasePopup
                 // Action 0 applies unless payment succeeded, with null treated as unpaid. It
                 // clears the vip popup and dialog reference, then closes the activity.
                 if (Boolean.FALSE.equals(this.activity.homeInitViewModel.paySuccess.getValue()) || this.activity.homeInitViewModel.paySuccess.getValue() == null) {
-                    this.activity.smartOperationData.setVip_popup(null);
+                    this.activity.smartOperationData.vip_popup = null;
                     this.activity.vipPayDialog = null;
                     this.activity.finish();
                     return;

@@ -45,7 +45,7 @@ public final class LongPressSpeedListener implements GestureCallback {
                     f.reportSpeedChange(String.valueOf(item.value), "屏幕长按");
                     f.setPlaySpeed(item, true);
                     f.binding.tvSpeedTip.setText(String.format(f.getString(R.string.double_speed_fast_forward),
-                            androidx.compose.animation.a_2.q(new StringBuilder(), "", item.value)));
+                            ("" + item.value)));
                     f.binding.llSpeedView.setVisibility(View.VISIBLE);
                     f.binding.laSpeed.playAnimation();
                 } else {

@@ -56,7 +56,7 @@ public final class TabHomeObserver implements Observer {
                     }
                     if (z && appConfig.vipOfferShow.getHome_top_status() == 1) {
                         TabHomeFragment.showVipTipsFlag = false;
-                        String format = String.format(tabHomeFragment.getString(R.string.get_percent_discount), androidx.compose.foundation.text.b_2.t(new StringBuilder(), "", simpleOfferInfo.discountPercentage));
+                        String format = String.format(tabHomeFragment.getString(R.string.get_percent_discount), ("" + simpleOfferInfo.discountPercentage));
                         if (tabHomeFragment.binding != null) {
                             tabHomeFragment.binding.rootLayout.postDelayed(new io.bidmachine.rendering.ad.view.c_2(11, tabHomeFragment, format), 2000L);
                             return;

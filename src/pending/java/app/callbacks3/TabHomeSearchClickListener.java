@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 import app.zenvitra.connection.AppHelpers;
-import mc.IntentResolver;
 import analytics.EventTracker;
 
 public final class TabHomeSearchClickListener implements View.OnClickListener {
@@ -38,9 +37,9 @@ public final class TabHomeSearchClickListener implements View.OnClickListener {
             default:
                 EventTracker.instance.setReferPage("");
                 if (tabHomeFragment.currentTabIndex < 0 || tabHomeFragment.fragmentList.isEmpty()) {
-                    IntentResolver.start(tabHomeFragment.activity, "", new ArrayList<>());
+                    tabHomeFragment.activity.startActivity(new android.content.Intent(tabHomeFragment.activity, com.meldelin.ixdatra.activity.SearchActivity.class)); // the search page reads no tab extras
                 } else {
-                    IntentResolver.start(tabHomeFragment.activity, (String) tabHomeFragment.fragmentList.get(tabHomeFragment.currentTabIndex), tabHomeFragment.fragmentList);
+                    tabHomeFragment.activity.startActivity(new android.content.Intent(tabHomeFragment.activity, com.meldelin.ixdatra.activity.SearchActivity.class));
                 }
                 try {
                     JSONObject jsonObject = new JSONObject();

@@ -54,7 +54,7 @@ public final class VideoFragmentTaskRunner implements Function0 {
                     }
                     FragmentActivity activity = videoFragment.getFragmentActivity();
                     ChapterListItem chapterItem = videoFragment.chapterItem;
-                    AndroidUtils.initiateVideoPlaybackDownload(activity, chapterItem.playlet_id, chapterItem.title, chapterItem.cover, chapterNum, arrayList);
+                    AndroidUtils.openVideoPlayer(activity, chapterItem.playlet_id, chapterItem.title, chapterItem.cover, chapterNum, arrayList);
                 }
                 return null;
             case 1:

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.dialog.FactorSetDialog;
 import com.meldelin.ixdatra.global.instance.AccountManager;
-import com.meldelin.ixdatra.global.instance.PopupManager;
+import app.campaign.PopupManager;
 import com.meldelin.ixdatra.model.event.ImageUpdateScaleModelEvent;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
 import com.meldelin.ixdatra.netlib.bean.resp.PlayRespBean;
@@ -68,7 +68,7 @@ public final class VideoRequestCallback implements Function1, Callback {
         Object payload = this.payload;
         switch (kind) {
             case 0:
-                ((FactorSetDialog) payload).c(true);
+                ((FactorSetDialog) payload).dismiss(true);
                 VideoFragment videoFragment = (VideoFragment) owner;
                 AppUtil2.showTopToast(ContextCompat.getString(videoFragment.hostActivity, R.string.mode_update));
                 VideoActivity videoActivity = (VideoActivity) videoFragment.hostActivity;
@@ -87,7 +87,7 @@ public final class VideoRequestCallback implements Function1, Callback {
                 videoFragment.setScaleMode((Boolean) obj);
                 // The scale-mode event is sent only after the fragment has applied the new mode.
                 AppHelpers.register(new ImageUpdateScaleModelEvent());
-                ((FactorSetDialog) payload).c(true);
+                ((FactorSetDialog) payload).dismiss(true);
                 return null;
             case 1:
                 SmartVipPopRespData smartVipPopRespData = (SmartVipPopRespData) obj;
@@ -105,7 +105,7 @@ public final class VideoRequestCallback implements Function1, Callback {
                     if ((!Intrinsics.areEqual(smartVipPopRespData.getPopup_style(), "FULL_1")
                             && !Intrinsics.areEqual(smartVipPopRespData.getPopup_style(), "FULL_2")
                             || AccountManager.getInstance().getSubscriptionInfo() != null)
-                            && !PopupManager.instance.isPopupShowing()) {
+                            && !PopupManager.popupShowing) {
                         activity.runOnUiThread(new com.appsflyer.internal.n(activity, smartVipPopRespData, future));
                     } else {
                         future.complete(new VipDialogState(true, null, false));

@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
-import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils$OrderScene;
+import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils;
 import com.meldelin.ixdatra.wrapper.google.PurchaseUploadManager;
 
 import analytics.PayReferHelper;
@@ -42,12 +42,12 @@ public final class VipCardClickListener implements View.OnClickListener {
         reqBean.basePlanId = product.getProduct_id();
         reqBean.type = String.valueOf(product.getType());
         reqBean.subscription_id = product.getProduct_group();
-        Intrinsics.checkNotNullParameter(RechargeTemplateUtils$OrderScene.UNLOCK_VIP_CARD, "scene");
+        Intrinsics.checkNotNullParameter(RechargeTemplateUtils.OrderScene.UNLOCK_VIP_CARD, "scene");
         // The scene defaults to "6". VIP offer SKUs (getIsVipOfferSku() == 1) overwrite it with
         // "7".
         reqBean.scene = str;
         if (product.getIsVipOfferSku() == 1) {
-            Intrinsics.checkNotNullParameter(RechargeTemplateUtils$OrderScene.VIP_TRANSFER, "scene");
+            Intrinsics.checkNotNullParameter(RechargeTemplateUtils.OrderScene.VIP_TRANSFER, "scene");
             reqBean.scene = "7";
         }
         if (product.getOffer() != null && product.getOffer().getIs_offer() == 1) {

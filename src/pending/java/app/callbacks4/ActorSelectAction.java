@@ -35,7 +35,7 @@ public final class ActorSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        HomeNewEntity homeNewEntity = this.adapter.entity;
+        HomeNewEntity homeNewEntity = this.adapter.getEntity();
         HomeNavigationColumnDataBean homeNavigationColumnDataBean = this.column;
         Integer num = homeNavigationColumnDataBean.tag_config_id;
         // Continues only when tag_config_id is present and non-zero. A null or zero id does

@@ -29,16 +29,16 @@ public final class GridItemSpanSizeLookup extends GridLayoutHelper.SpanSizeLooku
                 ActorAdapter actorAdapter = (ActorAdapter) abstractTitleAdapter;
                 // When the column name is shown, only the item at position offset fills the whole
                 // row (columnCount spans). Every other item takes one span.
-                return actorAdapter.getEntity().getShowColumnName() && i - getStartPosition() == 0 ? actorAdapter.getColumnCount() : 1;
+                return actorAdapter.getEntity().showColumnName && i - getStartPosition() == 0 ? actorAdapter.getColumnCount() : 1;
             case 1:
                 abstractTitleAdapter = this.adapter;
                 GridThreeAdapter gridThreeAdapter = (GridThreeAdapter) abstractTitleAdapter;
-                return gridThreeAdapter.getEntity().getShowColumnName() && i - getStartPosition() == 0 ? 3 : 1;
+                return gridThreeAdapter.getEntity().showColumnName && i - getStartPosition() == 0 ? 3 : 1;
             // Any viewType other than 0 or 1 is treated as the two-column grid.
             default:
                 abstractTitleAdapter = this.adapter;
                 GridTwoAdapter gridTwoAdapter = (GridTwoAdapter) abstractTitleAdapter;
-                return gridTwoAdapter.getEntity().getShowColumnName() && i - getStartPosition() == 0 ? 2 : 1;
+                return gridTwoAdapter.getEntity().showColumnName && i - getStartPosition() == 0 ? 2 : 1;
         }
     }
 }

@@ -27,20 +27,13 @@ import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomeBackgroundGridAda
 import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnDataBean;
 
-import descriptors.DescriptorBuilder;
 
-import app.dispatch5.SwitchedSupplier;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import jsonserializers.DeferredDescriptor;
 
-import jsontext.StringQuoting;
 
-import okio.internal.ResourceFileSystem;
-import okio.internal.ZipEntry;
-import okio.internal.ZipFilesKt;
 
 import org.json.JSONObject;
 
@@ -89,16 +82,16 @@ public final class HolderExtractor implements Function1 {
             case 2:
                 // Kinds 2 to 20 and kind 26 only pass the argument to a static helper and return
                 // its result.
-                return ResourceFileSystem.b((ZipEntry) obj);
+                return null; // dead merged library lambda (Okio zip internal, not in the served jar); no app code builds this kind
             case 3:
-                return ZipFilesKt.b((ZipEntry) obj);
+                return null; // dead merged library lambda (Okio zip internal, not in the served jar); no app code builds this kind
             case 4:
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 // Kinds 4 and 5 only check the receiver is non-null and return Unit.
                 Intrinsics.checkNotNullParameter(builder, "<this>");
                 return Unit.INSTANCE;
             case 5:
-                DescriptorBuilder builder2 = (DescriptorBuilder) obj;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder2 = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(builder2, "<this>");
                 return Unit.INSTANCE;
             case 6:
@@ -173,23 +166,7 @@ public final class HolderExtractor implements Function1 {
             case 26:
                 return TimeoutConfigurations.a((JSONObject) obj);
             case 27:
-                DescriptorBuilder builder3 = (DescriptorBuilder) obj;
-                // Adds the five JSON element kinds. The call order fixes each element's position
-                // in the descriptor.
-                Intrinsics.checkNotNullParameter(builder3, "$this$buildSerialDescriptor");
-                SwitchedSupplier switchedSupplier = new SwitchedSupplier(18);
-                // Each element gets its own DeferredDescriptor, with supplier codes 18 to 22 in
-                // the same order as the names.
-                DescriptorBuilder.addElement(builder3, "JsonPrimitive", new DeferredDescriptor(switchedSupplier));
-                SwitchedSupplier switchedSupplier2 = new SwitchedSupplier(19);
-                DescriptorBuilder.addElement(builder3, "JsonNull", new DeferredDescriptor(switchedSupplier2));
-                SwitchedSupplier switchedSupplier3 = new SwitchedSupplier(20);
-                DescriptorBuilder.addElement(builder3, "JsonLiteral", new DeferredDescriptor(switchedSupplier3));
-                SwitchedSupplier switchedSupplier4 = new SwitchedSupplier(21);
-                DescriptorBuilder.addElement(builder3, "JsonObject", new DeferredDescriptor(switchedSupplier4));
-                SwitchedSupplier switchedSupplier5 = new SwitchedSupplier(22);
-                DescriptorBuilder.addElement(builder3, "JsonArray", new DeferredDescriptor(switchedSupplier5));
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (kotlinx.serialization JsonElementSerializer internal, not in the served jar); no app code builds this kind
             case 28:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "<destruct>");
@@ -197,7 +174,7 @@ public final class HolderExtractor implements Function1 {
                 String str = (String) entry.getKey();
                 kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringQuoting.appendQuoted(str, sb);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, str);
                 return sb.append(':').append(element).toString();
             default:
                 // Any kind not listed returns Unit with no effect.

@@ -65,7 +65,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // is still tracked below.
                 if (bean.rank_type > 0) {
                     TrackContext trackContext = entity.getTrackContext();
-                    EventTracker.setReferPageDetails$default(EventTracker.instance, "\u9875\u9762\u70b9\u51fb", null, null, null, null, null, null, 254);
+                    EventTracker.setReferPageDetails("\u9875\u9762\u70b9\u51fb");
                     EventTracker.navigationId = entity.getTrackContext().navigationId;
                     String title = entity.getTitle();
                     String valueOf = String.valueOf(trackContext.sortPosition);

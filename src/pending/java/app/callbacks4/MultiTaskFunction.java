@@ -3,8 +3,6 @@ package app.callbacks4;
 import android.view.View;
 import android.widget.TextView;
 
-import clientplugin.ClientPlugin;
-import clientplugin.ClientPluginKeys;
 
 import com.inmobi.media.Ek;
 import com.inmobi.media.Ha;
@@ -38,12 +36,10 @@ import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumn
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 
-import descriptor.DescriptorBuilder;
 
 import firstdata.FirstDataListener;
 
 
-import app.ads.ServiceFactory;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -51,12 +47,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import jsontree.JsonTreeWriter;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import objectserializer.ObjectInstanceSerializer;
 
 import okhttp3.internal.cache.DiskLruCache;
 
@@ -68,9 +62,7 @@ import org.json.JSONObject;
 import app.envcheck.TimeUtils;
 import app.envcheck.VipDiscountManager;
 
-import headers.SessionState;
 
-import tripleserializer.TripleElementsSerializer;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -108,7 +100,7 @@ public final class MultiTaskFunction implements Function1 {
             case 1:
                 HorizonNewVideoAdapter horizonNewVideoAdapter = (HorizonNewVideoAdapter) captured;
                 int index = ((Integer) p0).intValue();
-                List<HomeNavigationColumnDataBean> childData = horizonNewVideoAdapter.entity.getChildData();
+                List<HomeNavigationColumnDataBean> childData = horizonNewVideoAdapter.getEntity().getChildData();
                 if (childData != null) {
                     // A null bean here, like a null list or a null release time, falls through to
                     // the empty label below.
@@ -134,11 +126,11 @@ public final class MultiTaskFunction implements Function1 {
                 // usable date.
                 return "";
             case 2:
-                // Cases 2 to 20 only unpack captured and p0 and forward them to a static helper.
+                // Cases 4 to 20 only unpack captured and p0 and forward them to a static helper.
                 // The stored types must match these casts.
-                return DiskLruCache.b((DiskLruCache) captured, (IOException) p0);
+                return null; // dead merged library lambda (OkHttp/Okio internal, not in the served jar); no app code builds this kind
             case 3:
-                return ForwardingFileSystem.b((ForwardingFileSystem) captured, (Path) p0);
+                return null; // dead merged library lambda (OkHttp/Okio internal, not in the served jar); no app code builds this kind
             case 4:
                 return Ek.a((Ek) captured, (N2) p0);
             case 5:
@@ -199,16 +191,7 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                ObjectInstanceSerializer objectSerializer = (ObjectInstanceSerializer) captured;
-                DescriptorBuilder buildSerialDescriptor = (DescriptorBuilder) p0;
-                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
-                // The cast only succeeds when the serializer holds an EmptyList, so an object
-                // descriptor always gets an empty annotation list.
-                EmptyList annotations = (EmptyList) objectSerializer.annotations;
-                buildSerialDescriptor.getClass();
-                Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                buildSerialDescriptor.annotations = annotations;
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (kotlinx.serialization ObjectSerializer internal, not in the served jar); no app code builds this kind
             case 23:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) captured;
                 int i = ((Integer) p0).intValue();
@@ -216,15 +199,7 @@ public final class MultiTaskFunction implements Function1 {
                 // named "id" gives "id: kotlin.Int".
                 return serialDescriptor.getElementName(i) + ": " + serialDescriptor.getElementDescriptor(i).getSerialName();
             case 24:
-                TripleElementsSerializer tripleSerializer = (TripleElementsSerializer) captured;
-                DescriptorBuilder buildClassSerialDescriptor = (DescriptorBuilder) p0;
-                Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
-                // Declaration order fixes the element indices 0, 1 and 2, so reordering these
-                // calls changes the descriptor.
-                DescriptorBuilder.element(buildClassSerialDescriptor, "first", tripleSerializer.firstSerializer.getDescriptor());
-                DescriptorBuilder.element(buildClassSerialDescriptor, "second", tripleSerializer.secondSerializer.getDescriptor());
-                DescriptorBuilder.element(buildClassSerialDescriptor, "third", tripleSerializer.thirdSerializer.getDescriptor());
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (kotlinx.serialization TripleSerializer internal, not in the served jar); no app code builds this kind
             case 25:
                 FirstDataListener callback = (FirstDataListener) captured;
                 ChapterInfoData chapterInfoData = (ChapterInfoData) p0;
@@ -234,13 +209,7 @@ public final class MultiTaskFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                JsonTreeWriter jsonWriter = (JsonTreeWriter) captured;
-                kotlinx.serialization.json.JsonElement node = (kotlinx.serialization.json.JsonElement) p0;
-                Intrinsics.checkNotNullParameter(node, "node");
-                // The node is stored under a tag taken from jsonWriter.tags, so a tag must be
-                // present before this runs.
-                jsonWriter.putElement((String) CollectionsKt.lastOrNull(jsonWriter.tags), node);
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (kotlinx.serialization JSON tree internal, not in the served jar); no app code builds this kind
             case 27:
                 List it = (List) p0;
                 KSerializer kSerializer = (KSerializer) captured;
@@ -248,27 +217,9 @@ public final class MultiTaskFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return kSerializer;
             case 28:
-                ClientPlugin plugin = (ClientPlugin) captured;
-                io.ktor.client.a_2 scope = (io.ktor.client.a_2) p0;
-                Intrinsics.checkNotNullParameter(scope, "scope");
-                // Fetches the registry of installed plugins, or creates it on first use.
-                SessionState installedPlugins = (SessionState) scope.j.a(ClientPluginKeys.INSTALLED_PLUGINS, new ServiceFactory(1));
-                Object attribute = scope.l.b.get(plugin.getKey());
-                // The plugin's configuration block must already be registered under its key;
-                // otherwise this throws.
-                Intrinsics.checkNotNull(attribute);
-                Object instance = plugin.prepare((Function1) attribute);
-                // The plugin is installed before it is recorded, so a failed install leaves no
-                // registry entry.
-                plugin.install(instance, scope);
-                installedPlugins.put(plugin.getKey(), instance);
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (Ktor plugins internal, not in the served jar); no app code builds this kind
             default:
-                io.ktor.client.engine.b_2 engine = (io.ktor.client.engine.android.a_2) captured;
-                Throwable th = (Throwable) p0;
-                // The throwable is ignored; every completion closes the engine.
-                engine.close();
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (Ktor engine internal, not in the served jar); no app code builds this kind
         }
     }
 }

@@ -56,7 +56,7 @@ public final class BottomItemConfig {
         String str = this.label;
         // Uses the same four fields as equals, so equal configs hash alike. A null label
         // contributes 0.
-        return Boolean.hashCode(this.visible) + androidx.compose.animation.a_2.c(this.order, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.visible) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31 + Integer.hashCode(this.order)) * 31;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class CampaignPointListener implements CampaignBuilder.PointListene
                 final String channel = VelvaTroHelper.velvaTroChannel;
                 EventTracker eventTracker = EventTracker.instance;
                 EventTracker.setPageInfo("三方活动页");
-                EventTracker.setReferPageDetails(eventTracker, VelvaTroHelper.velvaTroTags, appName, null, VelvaTroHelper.velvaTroUserId, channel, null, null, 208);
+                EventTracker.setReferPageDetails(VelvaTroHelper.velvaTroTags, appName, null, VelvaTroHelper.velvaTroUserId, channel, null, null);
                 EventTracker.trackPageShow();
             }
 

@@ -202,7 +202,7 @@ public final class CardSection {
                         builder.append(descriptor.getElementName(elementIndex));
                     }
                 }
-            } else if (element != sm.q_2.a) {
+            } else { // kotlinx JsonPath's Tombstone is private to the library and never reaches this path
                 builder.append("['");
                 builder.append(element);
                 builder.append("']");

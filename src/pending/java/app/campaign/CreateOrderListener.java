@@ -13,7 +13,7 @@ import app.ixdatra.util.AppUtils;
 import appconfig.AppConfig;
 import prefs.SpUtils;
 import app.text.StringFormatter;
-import toast.ToastUtil;
+import app.envcheck.AppUtil2;
 
 import com.google.gson.Gson;
 import com.safedk.android.utils.Logger;
@@ -61,7 +61,7 @@ public final class CreateOrderListener implements OnSubscriberNextListener {
     @Override
     public final void onFailure(String errorMessage) {
         Context context = owner.context;
-        ToastUtil.showToast(R.string.loading_network_error, context);
+        AppUtil2.showToast(R.string.loading_network_error, context);
         if (errorMessage == null) {
             errorMessage = "";
         }
@@ -76,7 +76,7 @@ public final class CreateOrderListener implements OnSubscriberNextListener {
         Intrinsics.checkNotNullParameter(bean, "respBean");
 
         if (bean.isNotSuccessful()) {
-            ToastUtil.showShortToast(bean.msg);
+            AppUtil2.showShortToast(bean.msg);
             return;
         }
 
@@ -193,7 +193,7 @@ public final class CreateOrderListener implements OnSubscriberNextListener {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(profile));
                     safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(ctx, intent);
                 } catch (ActivityNotFoundException e) {
-                    ToastUtil.showShortToast(ctx.getResources().getString(R.string.not_web_app_tips));
+                    AppUtil2.showShortToast(ctx.getResources().getString(R.string.not_web_app_tips));
                 }
             }
         }

@@ -19,14 +19,14 @@ public final class CustomPropertiesCallback implements VelvaTroEvent.VelvaTroEve
     @Override
     public final void onFailure(int errorCode, String msg) {
         Intrinsics.checkNotNullParameter(msg, "msg");
-        ColorHelper.describe(this.properties);
+        ColorHelper.toJson(this.properties);
         boolean debug = Logger2.debug;
     }
 
     @Override
     public final void onSuccess(EventResponse response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        ColorHelper.describe(this.properties);
+        ColorHelper.toJson(this.properties);
         boolean debug = Logger2.debug;
     }
 }

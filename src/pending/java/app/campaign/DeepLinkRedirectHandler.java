@@ -33,7 +33,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
     public final void onSuccess(Context campaignActivity, ListenerRedirectProperties listenerRedirectProperties) {
         Intrinsics.checkNotNullParameter(campaignActivity, "campaignActivity");
         Intrinsics.checkNotNullParameter(listenerRedirectProperties, "listenerRedirectProperties");
-        ColorHelper.describe(listenerRedirectProperties);
+        ColorHelper.toJson(listenerRedirectProperties);
         boolean debug = Logger2.debug;
         String appUrl = listenerRedirectProperties.getAppUrl();
         if (appUrl.length() == 0) {

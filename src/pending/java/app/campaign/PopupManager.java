@@ -184,7 +184,7 @@ public abstract class PopupManager {
                             newTotal = storedTotal;
                         }
                         int updatedTotal = newTotal + 1;
-                        SpUtils.putStringByKey(context, androidx.compose.foundation.text.b_2.r(shownMemberId, "popup_total_count"),
+                        SpUtils.putStringByKey(context, shownMemberId + "popup_total_count",
                                 String.valueOf(updatedTotal));
                         // Only the reward popup plays the coin sound.
                         if (handler instanceof WelfarePopupHandler) {

@@ -6,7 +6,7 @@ import ai.velvatro.sdk.request.event.VelvaTroCustomProperties;
 import android.app.Activity;
 import android.content.Context;
 
-import app.handler.EventCallbackHolder;
+import app.handler.CallbackHolder;
 import app.logging.Logger2;
 import prefs.SpUtils;
 
@@ -26,7 +26,7 @@ public final class VelvaTroHelper {
     public static String velvaTroChannel = "";
     public static String velvaTroTags;
     public static String velvaTroUserId;
-    public static EventCallbackHolder velvaTroConfig = null;
+    public static CallbackHolder velvaTroConfig = null;
     public static boolean velvaTroInitialized = false;
     public static boolean velvaTroDebug = false;
     public static boolean velvaTroEnabled = false;
@@ -70,7 +70,7 @@ public final class VelvaTroHelper {
         ArrayList arrayList;
         String tagsJson = SpUtils.getString(MyApplication.instance, "TURBO_LINK_TAGS", "");
         if (tagsJson != null && tagsJson.length() != 0) {
-            Object fromJson2 = JsonUtil.fromJson2(tagsJson, new ClickPayload().getType());
+            Object fromJson2 = JsonUtil.fromJson2(tagsJson, new com.google.gson.reflect.TypeToken<ArrayList<String>>() {}.getType());
             Intrinsics.checkNotNullExpressionValue(fromJson2, "fromJson(...)");
             arrayList = (ArrayList) fromJson2;
         } else {

@@ -7,12 +7,11 @@ import app.callback.PopupDismissCallback;
 import app.logging.Logger2;
 import app.campaign.RetainPopupController;
 
-import checks.ObjectChecks;
+import com.google.common.base.MoreObjects;
 
-import channel.AttrBundle;
-import channel.OptionKeys;
+import io.grpc.Attributes;
+import io.grpc.LoadBalancer;
 
-import com.blankj.utilcode.util.u;
 import com.facebook.appevents.k;
 import com.meldelin.ixdatra.dialog.HomeRetainDialog;
 import com.meldelin.ixdatra.manager.AsyncMultiDialogManager;
@@ -23,14 +22,10 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 
-import extras.ExtraHeader;
-
 import functional.ObjectBiConsumer;
 import functional.ObjectFunction;
 
 import callback.DialogCallback;
-
-import reminder.ReminderJoinListener;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -93,7 +88,7 @@ public class IxdaTraHelper
         this.tertiary = new WeakReference<>(baseFragment);
     }
 
-    public IxdaTraHelper(List list, AttrBundle attrBundle,
+    public IxdaTraHelper(List list, Attributes attrBundle,
                            Object[][] objArr) {
         this.type = 7;
         java.util.Objects.requireNonNull(list, "addresses are not set");
@@ -228,18 +223,16 @@ public class IxdaTraHelper
             if (!str.endsWith("&")) {
                 sb2 = "&".concat(sb2);
             }
-            return androidx.compose.foundation.text.b_2.r(str, sb2);
+            return str + sb2;
         }
         // For example, "/v1/items" with "q=b+c" gives "/v1/items?q=b+c".
         return str + "?" + sb2;
     }
 
-    public static ReminderJoinListener newOptionsBuilder() {
-        ReminderJoinListener reminderJoinListener = new ReminderJoinListener();
-        reminderJoinListener.attributes = AttrBundle.DEFAULT;
-        // Zero rows of two columns each, which makes an empty option table.
-        reminderJoinListener.customOptions = (Object[][]) Array.newInstance(Object.class, 0, 2);
-        return reminderJoinListener;
+    public static LoadBalancer.CreateSubchannelArgs.Builder newOptionsBuilder() {
+        // gRPC's builder starts with empty attributes and zero rows of two columns each, which
+        // makes an empty option table.
+        return LoadBalancer.CreateSubchannelArgs.newBuilder();
     }
 
     public Object getCustomOptionValue() {
@@ -252,7 +245,7 @@ public class IxdaTraHelper
                 return null;
             }
             Object obj = objArr[i2][0];
-            if (OptionKeys.LOOKUP_KEY.equals(obj)) {
+            if (LoadBalancer.HEALTH_CONSUMER_LISTENER_ARG_KEY.equals(obj)) {
                 return objArr[i2][1];
             }
             i2++;
@@ -329,7 +322,7 @@ public class IxdaTraHelper
                 StringBuilder sb = new StringBuilder();
                 sb.append("process: ");
                 sb.append(str);
-                String str3 = com.blankj.utilcode.util.e.b;
+                String str3 = System.getProperty("line.separator");
                 sb.append(str3);
                 sb.append("logSwitch: ");
                 sb.append(true);
@@ -338,7 +331,6 @@ public class IxdaTraHelper
                 sb.append(true);
                 sb.append(str3);
                 sb.append("tag: ");
-                u.c("");
                 sb.append("null");
                 sb.append(str3);
                 sb.append("headSwitch: ");
@@ -360,10 +352,10 @@ public class IxdaTraHelper
                 sb.append(true);
                 sb.append(str3);
                 sb.append("consoleFilter: ");
-                sb.append(com.blankj.utilcode.util.e.a[0]);
+                sb.append('V');
                 sb.append(str3);
                 sb.append("fileFilter: ");
-                sb.append(com.blankj.utilcode.util.e.a[0]);
+                sb.append('V');
                 sb.append(str3);
                 sb.append("stackDeep: ");
                 sb.append(1);
@@ -375,7 +367,7 @@ public class IxdaTraHelper
                 sb.append(-1);
                 sb.append(str3);
                 sb.append("formatter: ");
-                sb.append(com.blankj.utilcode.util.e.e);
+                sb.append("{}");
                 sb.append(str3);
                 sb.append("fileWriter: ");
                 sb.append("null");
@@ -387,14 +379,14 @@ public class IxdaTraHelper
                 sb.append("null");
                 sb.append(str3);
                 sb.append("fileExtraHeader: ");
-                sb.append(((ExtraHeader) this.tertiary).format());
+                sb.append(String.valueOf(this.tertiary));
                 return sb.toString();
             case 7:
-                com.google.android.exoplayer2.video.spherical.a_2 helper = ObjectChecks.describe(this);
-                helper.b((List) this.primary, "addrs");
-                helper.b((AttrBundle) this.secondary, "attrs");
+                MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+                helper.add("addrs", (List) this.primary);
+                helper.add("attrs", (Attributes) this.secondary);
                 // deepToString prints the contents of each row rather than array identities.
-                helper.b(Arrays.deepToString((Object[][]) this.tertiary), "customOptions");
+                helper.add("customOptions", Arrays.deepToString((Object[][]) this.tertiary));
                 return helper.toString();
             // All other types fall back to Object's default text.
             default:

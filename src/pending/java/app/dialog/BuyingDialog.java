@@ -33,10 +33,9 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
 
-import app.action.ClickAction;
 import uf.AdManager;
-import app.callback.DialogDismissCallback;
-import app.callback.DialogShowCallback;
+import app.callback.DismissListener;
+import app.callback.ShowListener;
 import app.callbacks2.SwitchTimerTask;
 import app.campaign.RechargeCoordinator;
 import app.dispatch3.SwitchRunnable;
@@ -78,7 +77,7 @@ public final class BuyingDialog extends BaseDialog2 {
     public Fragment fragment;
     public String templateId;
     public PlayReqBean playReq;
-    public ClickAction paymentSession;
+    public Object paymentSession; // no caller sets or reads it (its type is absent)
     public int experimentType;
     public int sceneType;
     public final RechargeCoordinator paymentHelper;
@@ -125,8 +124,8 @@ public final class BuyingDialog extends BaseDialog2 {
         paymentHelper = new RechargeCoordinator(ctx, "剧集页");
 
         // 在构造函数中添加监听
-        setOnDismissListener(new DialogDismissCallback(this, ctx, 1));
-        setOnShowListener(new DialogShowCallback(this, ctx, 1));
+        setOnDismissListener(new DismissListener(this, ctx, 1));
+        setOnShowListener(new ShowListener(this, ctx, 1));
     }
 
     // 不足两位时补零

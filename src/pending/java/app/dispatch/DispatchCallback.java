@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import action.ActionDispatcher;
+import app.callback.ActionDispatcher;
 import app.callbacks3.WatchAdIconSetter;
 import app.ads.RewardedAdPool;
 import app.campaign.VipPayListener;
@@ -88,6 +88,7 @@ import com.google.firebase.inappmessaging.DismissType;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks$InAppMessagingDismissType;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks$InAppMessagingErrorReason;
 import com.google.firebase.inappmessaging.RenderErrorReason;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.permission.base.IPermission;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
@@ -126,7 +127,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Shared callback; {@code kind} selects which of the implemented callbacks this instance serves
  * and how {@code first}, {@code second} and {@code third} are interpreted.
  */
-public final class DispatchCallback implements PermissionCheck, Consumer, DefaultTrackSelector.TrackInfo.Factory, CancellationSignal.OnCancelListener, QueryProductIdCallback, w2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, x4_2.b_2, VipPayListener, GuideClickListener, LazyValue, io.bidmachine.media3.common.util.Consumer, io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory, Continuation, pl_2.b_2, OnSuccessListener, DatabaseFunction, Task2, StoreFunction, OnUserEarnedRewardListener {
+public final class DispatchCallback implements PermissionCheck, Consumer, CancellationSignal.OnCancelListener, QueryProductIdCallback, w2.a_2, ConsentInformation.OnConsentInfoUpdateSuccessListener, UserMessagingPlatform.OnConsentFormLoadFailureListener, x4_2.b_2, VipPayListener, OnPermissionCallback, LazyValue, io.bidmachine.media3.common.util.Consumer, io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.TrackInfo.Factory, Continuation, pl_2.b_2, OnSuccessListener, DatabaseFunction, Task2, StoreFunction, OnUserEarnedRewardListener {
 
     /**
      * Each method casts first, second and third to the types its kind expects; a mismatched layout
@@ -179,7 +180,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
                 MediaSourceEventListener listener = (MediaSourceEventListener) input;
                 MediaSource.MediaPeriodId periodId = (MediaSource.MediaPeriodId) this.second;
                 MediaLoadData loadData = (MediaLoadData) this.third;
-                MediaSourceEventListener.EventDispatcher.d(dispatcher, periodId, loadData, listener);
+                listener.onUpstreamDiscarded(dispatcher.windowIndex, periodId, loadData);
                 return;
             case 14:
                 MediaItem mediaItem = (MediaItem) this.first;
@@ -239,7 +240,14 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
 
     @Override
     public void onCancel() {
-        FragmentTransitionSupport.a((Runnable) this.first, (Transition) this.second, (Runnable) this.third);
+        // FragmentTransitionSupport's cancel listener: without a cancel runnable the transition is
+        // cancelled and the completion runnable runs.
+        if (this.first == null) {
+            ((Transition) this.second).cancel();
+            ((Runnable) this.third).run();
+        } else {
+            ((Runnable) this.first).run();
+        }
     }
 
     @Override
@@ -251,7 +259,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
     public void check() {
         Activity activity = (Activity) this.first;
         ArrayList arrayList = (ArrayList) this.second;
-        GuideClickListener guideClickListener = (GuideClickListener) this.third;
+        OnPermissionCallback guideClickListener = (OnPermissionCallback) this.third;
         // When the activity is gone the listener is never called, so the caller gets no result at
         // all.
         if (!AndroidUtils.isActivityGone(activity)) {
@@ -265,7 +273,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
                 Object obj = arrayList.get(i);
                 ++i;
                 IPermission iPermission = (IPermission) obj;
-                if (iPermission.A(activity, false)) {
+                if (iPermission.isGrantedPermission(activity)) {
                     arrayList2.add(iPermission);
                 } else {
                     arrayList3.add(iPermission);
@@ -276,7 +284,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
     }
 
     @Override
-    public void onResult(ArrayList grantedList, ArrayList deniedList) {
+    public void onResult(List grantedList, List deniedList) {
         SyteVoVideoFragment fragment = (SyteVoVideoFragment) this.first;
         Integer videoId = (Integer) this.second;
         String videoUrl = (String) this.third;
@@ -377,9 +385,8 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Defaul
         return io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.a((io.bidmachine.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters) this.first, (String) this.second, (String) this.third, groupIndex, trackGroup, formatSupport);
     }
 
-    @Override
     public List create(int groupIndex, TrackGroup trackGroup, int[] formatSupport) {
-        return DefaultTrackSelector.g((DefaultTrackSelector.Parameters) this.first, (String) this.second, (String) this.third, groupIndex, trackGroup, formatSupport);
+        return null; // dead merged library lambda (media3 DefaultTrackSelector.TrackInfo is private in the served jar); no app code builds this kind
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ClassificationClickHandler implements Function2 {
                 classification_fragment.reportItemIndex(String.valueOf(intValue3 + 1));
                 // Refer details are set before VideoActivity starts. Both click modes keep this
                 // order.
-                EventTracker.setReferPageDetails$default(EventTracker.instance, "页面点击", null, null, null, null, null, null, 254);
+                EventTracker.setReferPageDetails("页面点击");
                 // The fallback item's numeric id is turned into a string. The default branch
                 // passes playlet_id as it is.
                 VideoActivity.startPlayById(classification_fragment.activity, String.valueOf(categoryFallbackItem.getPlaylet_id()));
@@ -60,7 +60,7 @@ public final class ClassificationClickHandler implements Function2 {
                 buildClickEvent.setButtonName("play");
                 AnalyticsReporter.trackBannerClick(buildClickEvent);
                 classification_fragment.reportItemIndex(String.valueOf(intValue4 + 1));
-                EventTracker.setReferPageDetails$default(EventTracker.instance, "页面点击", null, null, null, null, null, null, 254);
+                EventTracker.setReferPageDetails("页面点击");
                 VideoActivity.startPlayById(classification_fragment.activity, homeNavigationColumnDataBean.playlet_id);
                 return Unit.INSTANCE;
         }

@@ -11,7 +11,6 @@ import android.window.OnBackInvokedDispatcher;
 import com.inmobi.media.lb_2;
 import com.meldelin.ixdatra.model.resp.ReelDetail;
 
-import backpress.BackPressCallback;
 
 /**
  * These wrappers call overloads added in API 33: typed flags, typed parcelable getters, and
@@ -38,12 +37,12 @@ public abstract class CompatUtils {
       return bundle.getParcelable("arg_playlet_detail", ReelDetail.class);
    }
 
-   public static void registerNavigationCallback(OnBackInvokedDispatcher dispatcher, androidx.navigationevent.a_2 callback) {
+   public static void registerNavigationCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       // Priority 0 is OnBackInvokedDispatcher.PRIORITY_DEFAULT.
       dispatcher.registerOnBackInvokedCallback(0, callback);
    }
 
-   public static void registerBackPressCallback(OnBackInvokedDispatcher dispatcher, BackPressCallback callback) {
+   public static void registerBackPressCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       dispatcher.registerOnBackInvokedCallback(0, callback);
    }
 
@@ -61,7 +60,7 @@ public abstract class CompatUtils {
       return bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI", Uri.class);
    }
 
-   public static void registerNavigationCallbackCompat(OnBackInvokedDispatcher dispatcher, androidx.navigationevent.a_2 callback) {
+   public static void registerNavigationCallbackCompat(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       dispatcher.registerOnBackInvokedCallback(0, callback);
    }
 }

@@ -19,21 +19,21 @@ public final class EpisodeListRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.fragment.getBinding().recyclerView.scrollToPosition(this.fragment.selectedTab);
-                if (this.fragment.viewReady) {
+                this.fragment.getBinding().viewPager.scrollToPosition(this.fragment.getSelectedTab());
+                if (this.fragment.isAdded()) {
                     // Integer division gives the tab page, e.g. item 37 with pageSize 30 selects
                     // tab 1. A pageSize of 0 throws.
-                    this.fragment.selectTab(this.fragment.selectedTab / this.fragment.pageSize);
+                    this.fragment.selectTab(this.fragment.getSelectedTab() / this.fragment.getPageSize());
                     return;
                 }
                 return;
             case 1:
-                this.fragment.getBinding().recyclerView.scrollToPosition(this.fragment.selectedTab);
+                this.fragment.getBinding().viewPager.scrollToPosition(this.fragment.getSelectedTab());
                 // Mode 1 always selects the first tab, whatever the scroll position.
                 this.fragment.selectTab(0);
                 return;
             default:
-                this.fragment.scrollSyncing = false;
+                this.fragment.setScrollSyncing(false);
                 return;
         }
     }

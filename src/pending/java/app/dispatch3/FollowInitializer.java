@@ -46,7 +46,7 @@ public final class FollowInitializer implements Function0 {
                 return new ConcatAdapter(adapter);
             default:
                 // findViewById returns null if the footer lacks that view.
-                return (TextView) followFragment.getBinding().footer.getView().findViewById(ClassicsAbstract.r);
+                return (TextView) followFragment.getBinding().footer.getView().findViewById(ClassicsAbstract.ID_TEXT_TITLE);
         }
     }
 }

@@ -88,10 +88,10 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
                 followFragment.getViewModel().setSelectedCount(total.intValue() - length);
                 // Any exclusion clears the all-selected flag.
                 if (length > 0) {
-                    followFragment.getViewModel().setAllSelected(false);
+                    followFragment.getViewModel().getSelectAllState().setValue(false);
                     return;
                 } else {
-                    followFragment.getViewModel().setAllSelected(true);
+                    followFragment.getViewModel().getSelectAllState().setValue(true);
                     return;
                 }
             }
@@ -101,10 +101,10 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
             // Without select-all, all-selected holds only when the picked count equals a known
             // total. A missing total never matches.
             if (total2 != null && length2 == total2.intValue()) {
-                followFragment.getViewModel().setAllSelected(true);
+                followFragment.getViewModel().getSelectAllState().setValue(true);
                 return;
             } else {
-                followFragment.getViewModel().setAllSelected(false);
+                followFragment.getViewModel().getSelectAllState().setValue(false);
                 return;
             }
         }
@@ -119,7 +119,7 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
             Intrinsics.checkNotNullParameter(playlet_id, "playlet_id");
             PlayReqBean req = new PlayReqBean();
             req.playlet_id = playlet_id;
-            viewModel.getApi().remindInfo(req).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new ProgressSubscriber(requireActivity, new ResponseDispatchListener(viewModel, 0)));
+            viewModel.getRetrofitService().remindInfo(req).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new ProgressSubscriber(requireActivity, new ResponseDispatchListener(viewModel, 0)));
         } else {
             Intrinsics.checkNotNullExpressionValue("CLICK", "CLICK");
             Intrinsics.checkNotNullExpressionValue("MYCLL", "MYCLL");

@@ -89,7 +89,7 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
             items.addAll(list3);
             // The limit is applied over the whole list, not just the new items, before the
             // insertion is announced.
-            AppUtils.applyDynamicPlayLimit(items, gridThreeAdapter.getEntity().getDynamicCoverEnabled());
+            AppUtils.applyDynamicPlayLimit(items, gridThreeAdapter.getEntity().dynamicCoverEnabled);
             gridThreeAdapter.notifyItemRangeInserted(itemCount2, list3.size());
         } else if (intValue == 1 && (adapter instanceof VerticalAdapter)) {
             VerticalAdapter verticalAdapter = (VerticalAdapter) adapter;

@@ -29,10 +29,10 @@ public final class HomeRefreshListener implements OnLoadMoreListener, OnRefreshL
         HomeNewFragment homeNewFragment = this.fragment;
         // The fragment's own request bean is modified in place, so the increase carries over to
         // the next load-more call.
-        NavigationColumnReqBean reqBean = homeNewFragment.columnReqBean;
+        NavigationColumnReqBean reqBean = homeNewFragment.getColumnRequest();
         reqBean.increase();
         // The column id is copied on every call so a load-more follows the column currently shown.
-        reqBean.column_config_id = homeNewFragment.columnConfigId;
+        reqBean.column_config_id = homeNewFragment.getColumnConfigId();
         RetrofitUtil.INSTANCE.getService().navigationColumnLast(reqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(homeNewFragment.activity, new HomeColumnLoadListener(homeNewFragment)));
     }
 

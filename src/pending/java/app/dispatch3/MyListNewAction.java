@@ -34,7 +34,7 @@ public final class MyListNewAction implements Function0 {
         MyListNewFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                ((CollectionViewModel) fragment.collectionViewModelLazy.getValue()).setLoading(true);
+                ((CollectionViewModel) fragment.getCollectionViewModel()).setLoading(true);
                 return Unit.INSTANCE;
             case 1:
                 FragmentMyListNewStubBinding fragmentMyListNewStubBinding = fragment.stubBinding;
@@ -45,24 +45,24 @@ public final class MyListNewAction implements Function0 {
                 }
                 // Re-enables swiping between pages before loading is cleared.
                 fragmentMyListNewStubBinding.viewPager.setUserInputEnabled(true);
-                ((CollectionViewModel) fragment.collectionViewModelLazy.getValue()).setLoading(false);
+                ((CollectionViewModel) fragment.getCollectionViewModel()).setLoading(false);
                 return Unit.INSTANCE;
             case 2:
                 // Modes 2 and 3 differ only in the label they report before opening the same VIP
                 // dialog.
                 fragment.reportTabClick("vip限时优惠-享折扣");
-                fragment.getCommonViewModel().requestRechargeGroupList(fragment.context, 2, "6", null);
+                fragment.getCommonViewModel().requestRechargeGroupList(fragment.getContext(), 2, "6", null);
                 return Unit.INSTANCE;
             case 3:
                 fragment.reportTabClick("开通VIP解锁所有剧集");
-                fragment.getCommonViewModel().requestRechargeGroupList(fragment.context, 2, "6", null);
+                fragment.getCommonViewModel().requestRechargeGroupList(fragment.getContext(), 2, "6", null);
                 return Unit.INSTANCE;
             case 4:
                 return FragmentMyListNewBinding.inflate(fragment.getLayoutInflater());
             default:
                 // Skipped once the fragment is detached, because requireContext below would throw.
                 if (fragment.isAdded()) {
-                    SmartOperationChildData smartOperationChildData = fragment.getCommonViewModel().smartOperationData;
+                    SmartOperationChildData smartOperationChildData = fragment.getCommonViewModel().getSmartOperationData();
                     if (smartOperationChildData != null) {
                         // Only type 6, or type 7 for users without VIP, shows the popup
                         if (smartOperationChildData.getType() != 6) {

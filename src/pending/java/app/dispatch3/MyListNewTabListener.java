@@ -26,8 +26,8 @@ public final class MyListNewTabListener implements TabLayout.OnTabSelectedListen
     public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // Set before styling and tracking. The recharge handler reads it to pick the page name.
-        this.fragment.pageType = tab.getPosition();
-        this.fragment.styleTab(tab, this.fragment.selectedTextSize, this.fragment.selectedColor);
+        this.fragment.setPageType(tab.getPosition());
+        this.fragment.styleTab(tab, this.fragment.getSelectedTextSize(), this.fragment.getSelectedColor());
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
     }
 
@@ -35,6 +35,6 @@ public final class MyListNewTabListener implements TabLayout.OnTabSelectedListen
     public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         // The tab that loses selection goes back to the normal size and colour.
-        this.fragment.styleTab(tab, this.fragment.normalTextSize, this.fragment.unselectedColor);
+        this.fragment.styleTab(tab, this.fragment.getNormalTextSize(), this.fragment.getUnselectedColor());
     }
 }

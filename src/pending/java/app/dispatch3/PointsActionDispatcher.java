@@ -63,7 +63,7 @@ public final class PointsActionDispatcher implements Function0 {
                 if (!fragment.isAdded()) {
                     return Unit.INSTANCE;
                 }
-                SmartOperationChildData smartOperationChildData = fragment.getCommonViewModel().smartOperationData;
+                SmartOperationChildData smartOperationChildData = fragment.getCommonViewModel().getSmartOperationData();
                 if (smartOperationChildData != null) {
                     // Type 6 always shows the popup, type 7 shows it only to non-VIP users, and
                     // every other type shows nothing, as does null operation data.

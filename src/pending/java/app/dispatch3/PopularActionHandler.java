@@ -50,7 +50,7 @@ public final class PopularActionHandler implements Function1 {
                         // firstLoad is cleared before loadData runs, so the extra load happens
                         // once per page entry.
                         popularFragment.firstLoad = false;
-                        popularFragment.loadData();
+                        popularFragment.onLoadData();
                     }
                     Intrinsics.checkNotNullParameter(hotRankRespBean, "resqBean");
                     Iterable data = hotRankRespBean.data;

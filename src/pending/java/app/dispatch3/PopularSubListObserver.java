@@ -33,7 +33,7 @@ public final class PopularSubListObserver implements Function1 {
                 Integer it = (Integer) obj;
                 PopularSubListFragment popularSubListFragment = this.fragment;
                 // Skipped while the fragment is paused.
-                if (!popularSubListFragment.isPaused) {
+                if (popularSubListFragment.isResumed()) {
                     PopularViewModel popularViewModel = popularSubListFragment.viewModel;
                     if (popularViewModel == null) {
                         // An unset viewModel throws here, so execution never reaches the null

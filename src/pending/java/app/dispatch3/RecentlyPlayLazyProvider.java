@@ -51,7 +51,7 @@ public final class RecentlyPlayLazyProvider implements Function0 {
             value = concatAdapter;
             break;
          default:
-            value = (TextView)this.fragment.getBinding().footer.getView().findViewById(ClassicsAbstract.r);
+            value = (TextView)this.fragment.getBinding().footer.getView().findViewById(ClassicsAbstract.ID_TEXT_TITLE);
       }
 
       return value;

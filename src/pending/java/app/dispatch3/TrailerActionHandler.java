@@ -60,8 +60,8 @@ public final class TrailerActionHandler {
                             // can act on it.
                             androidx.datastore.core.h callback = new androidx.datastore.core.h(item, homeNewFragment, 8, findViewById);
                             Intrinsics.checkNotNullParameter(callback, "callback");
-                            dialog.resultCallback = callback;
-                            dialog.showDialog();
+                            dialog.setOnResult(callback);
+                            dialog.showPopupWindow();
                             break;
                         }
                         case "3":
@@ -100,13 +100,13 @@ public final class TrailerActionHandler {
                             return;
                         }
                         // Permission not granted yet: request both calendar permissions first
-                        uh.c_2 rxPermissions = new uh.c_2((FragmentActivity) context2);
+                        com.tbruyelle.rxpermissions3.RxPermissions rxPermissions = new com.tbruyelle.rxpermissions3.RxPermissions((FragmentActivity) context2);
                         String[] type = {"android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR"};
-                        io.reactivex.Observable observable = io.reactivex.Observable.just(uh.c_2.b).compose(new qm.t(11, rxPermissions, false, type));
+                        io.reactivex.Observable observable = rxPermissions.request(type);
                         // Reserve or cancel then runs in this callback once the permission result
                         // arrives.
                         androidx.datastore.core.h callback2 = new androidx.datastore.core.h(item, context2, 7, view);
-                        observable.subscribe(new CallbackDispatcher(callback2, 8));
+                        observable.subscribe(new CallbackDispatcher(callback2, 8)::accept);
                         break;
                     case "3":
                         EventTracker.setReferPageDetails("页面点击");

@@ -2,7 +2,7 @@ package app.dispatch5;
 
 import android.os.CancellationSignal;
 
-import androidx.credentials.playservices.controllers.ResponseUtils;
+import androidx.credentials.playservices.controllers.CredentialProviderController;
 
 import com.inmobi.media.xi_2;
 import com.inmobi.unification.sdk.model.initialization.TimeoutConfigurations;
@@ -37,7 +37,8 @@ public final class DispatchFunction2 implements Function2 {
       case 0:
          return xi_2.a((String)first, (Map)second);
       case 1:
-         return ((ResponseUtils.Companion)null).a((CancellationSignal)first, (Function0)second);
+         CredentialProviderController.Companion.cancelOrCallbackExceptionOrResult$credentials_play_services_auth((CancellationSignal)first, (Function0)second);
+         return Unit.INSTANCE;
       case 2:
          // The second argument is unboxed, so a null Integer throws NullPointerException.
          return TimeoutConfigurations.a((JSONObject)first, ((Integer)second).intValue());

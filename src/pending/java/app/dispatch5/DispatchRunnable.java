@@ -39,7 +39,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import ads.mediation.RewardedLoadCallback;
-import guard.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import app.util2.AndroidUtils;
 import iap.BillingClientWrapper;
 import app.util2.BillingWrapper;
@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable
             	Context context1 = (Context)arg2;
             	// Does nothing when CrashGuard has disabled PurchaseTracker; any throwable below
             	// is reported to CrashGuard instead of propagating.
-            	if(!CrashGuard.isDisabled(PurchaseTracker.class))
+            	if(!CrashShieldHandler.isObjectCrashing(PurchaseTracker.class))
                 	try
                 	{
                     	// A null value throws with the quoted name in the message, which the catch
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable
                 	}
                 	catch(Throwable throwable)
                 	{
-                    	CrashGuard.handleThrowable(PurchaseTracker.class, throwable);
+                    	CrashShieldHandler.handleThrowable(throwable, PurchaseTracker.class);
                 	}
             	return;
 
@@ -154,7 +154,7 @@ public final class DispatchRunnable implements Runnable
             	Class class1 = billingwrapper.listenerClass;
             	InAppPurchaseUtils.IAPProductType iapproducttype = (InAppPurchaseUtils.IAPProductType)arg1;
             	Runnable runnable = (Runnable)arg2;
-            	if(!CrashGuard.isDisabled(BillingWrapper.class))
+            	if(!CrashShieldHandler.isObjectCrashing(BillingWrapper.class))
                 	try
                 	{
                     	Intrinsics.checkNotNullParameter(billingwrapper, "this$0");
@@ -168,7 +168,7 @@ public final class DispatchRunnable implements Runnable
                     	Method method = billingwrapper.queryPurchasesMethod;
                     	// If CrashGuard has disabled this wrapper instance, the client stays null
                     	// and the query is invoked with a null receiver.
-                    	boolean flag = CrashGuard.isDisabled(billingwrapper);
+                    	boolean flag = CrashShieldHandler.isObjectCrashing(billingwrapper);
                     	Object obj1 = null;
                     	if(!flag)
                         	try
@@ -177,7 +177,7 @@ public final class DispatchRunnable implements Runnable
                         	}
                         	catch(Throwable throwable1)
                         	{
-                            	CrashGuard.handleThrowable(billingwrapper, throwable1);
+                            	CrashShieldHandler.handleThrowable(throwable1, billingwrapper);
                         	}
                     	// Query arguments are the product type's b value followed by the listener
                     	// proxy, in that order.
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable
                 	}
                 	catch(Throwable throwable2)
                 	{
-                    	CrashGuard.handleThrowable(BillingWrapper.class, throwable2);
+                    	CrashShieldHandler.handleThrowable(throwable2, BillingWrapper.class);
                 	}
             	return;
 
@@ -196,7 +196,7 @@ public final class DispatchRunnable implements Runnable
             	Class class3 = wrapper.listenerClass;
             	InAppPurchaseUtils.IAPProductType iapproducttype1 = (InAppPurchaseUtils.IAPProductType)arg1;
             	Runnable runnable1 = (Runnable)arg2;
-            	if(!CrashGuard.isDisabled(ParamsBillingWrapper.class))
+            	if(!CrashShieldHandler.isObjectCrashing(ParamsBillingWrapper.class))
                 	try
                 	{
                     	Intrinsics.checkNotNullParameter(wrapper, "this$0");
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable
                         }));
                     	Class class4 = wrapper.billingClientClass;
                     	Method method1 = wrapper.queryPurchasesMethod;
-                    	boolean flag1 = CrashGuard.isDisabled(wrapper);
+                    	boolean flag1 = CrashShieldHandler.isObjectCrashing(wrapper);
                     	Object obj3 = null;
                     	Object obj4 = null;
                     	if(!flag1)
@@ -221,13 +221,13 @@ public final class DispatchRunnable implements Runnable
                         	}
                         	catch(Throwable throwable4)
                         	{
-                            	CrashGuard.handleThrowable(wrapper, throwable4);
+                            	CrashShieldHandler.handleThrowable(throwable4, wrapper);
                             	obj3 = null;
                         	}
                     	Class class6 = wrapper.paramsBuilderClass;
                     	// If the wrapper is disabled or any build step throws, obj4 stays null and
                     	// the query below still runs with null params.
-                    	if(!CrashGuard.isDisabled(wrapper))
+                    	if(!CrashShieldHandler.isObjectCrashing(wrapper))
                         	try
                         	{
                             	// Builds the query parameters: newBuilder(), setProductType(type), build()
@@ -248,7 +248,7 @@ public final class DispatchRunnable implements Runnable
                         	}
                         	catch(Throwable throwable7)
                         	{
-                            	CrashGuard.handleThrowable(wrapper, throwable7);
+                            	CrashShieldHandler.handleThrowable(throwable7, wrapper);
                         	}
                     	// The query takes the params first and the listener proxy second.
                     	Object aobj4[] = new Object[2];
@@ -258,7 +258,7 @@ public final class DispatchRunnable implements Runnable
                 	}
                 	catch(Throwable throwable5)
                 	{
-                    	CrashGuard.handleThrowable(ParamsBillingWrapper.class, throwable5);
+                    	CrashShieldHandler.handleThrowable(throwable5, ParamsBillingWrapper.class);
                 	}
             	return;
 

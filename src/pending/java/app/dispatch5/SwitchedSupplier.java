@@ -30,15 +30,15 @@ import app.ads.RewardedAdPool;
 
 import com.meldelin.ixdatra.util.imagegetter.EasyImageGetter;
 
-import activity.ActivityOpener;
+import kotlin.io.TextStreamsKt;
 
-import serial.SerialEnum;
+import kotlinx.serialization.internal.EnumSerializer;
 
-import elements.ArraySerializer;
-import elements.LiteralSerializer;
-import elements.NullSerializer;
-import elements.ObjectSerializer;
-import elements.PrimitiveSerializer;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +192,7 @@ public final class SwitchedSupplier implements Function0 {
                boolean fridaFound;
                try {
                   try {
-                     Iterator lines = ActivityOpener.readLines(reader).iterator();
+                     Iterator lines = TextStreamsKt.readLines(reader).iterator();
 
                      while(true) {
                         if (!lines.hasNext()) {
@@ -229,20 +229,20 @@ public final class SwitchedSupplier implements Function0 {
       case 16:
          // The first argument is the fully qualified enum class name, and values() supplies every
          // constant in declaration order.
-         return new SerialEnum("io.ktor.util.date.WeekDay", WeekDay.values());
+         return new EnumSerializer("io.ktor.util.date.WeekDay", WeekDay.values());
       case 17:
-         return new SerialEnum("io.ktor.util.date.Month", Month.values());
+         return new EnumSerializer("io.ktor.util.date.Month", Month.values());
       // Cases 18 to 22 return shared INSTANCE objects, not new ones.
       case 18:
-         return PrimitiveSerializer.INSTANCE;
+         return JsonPrimitiveSerializer.INSTANCE;
       case 19:
-         return NullSerializer.INSTANCE;
+         return JsonNullSerializer.INSTANCE;
       case 20:
-         return LiteralSerializer.INSTANCE;
+         return JsonLiteralSerializer.INSTANCE;
       case 21:
-         return ObjectSerializer.INSTANCE;
+         return JsonObjectSerializer.INSTANCE;
       case 22:
-         return ArraySerializer.INSTANCE;
+         return JsonArraySerializer.INSTANCE;
       case 23: {
          // Reading this static field initializes EasyImageGetter if needed; the value is unused
          // and the result is always true.

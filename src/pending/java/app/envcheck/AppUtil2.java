@@ -83,7 +83,7 @@ public abstract class AppUtil2 {
         }
         Number typefaceStyle = style.typefaceStyle;
         if (typefaceStyle != null) {
-            androidx.datastore.preferences.protobuf.a_2.u(typefaceStyle.intValue(), spannableStringBuilder, length, length2, 33);
+            spannableStringBuilder.setSpan(new android.text.style.StyleSpan(typefaceStyle.intValue()), length, length2, 33);
         }
     }
     /**

@@ -7,7 +7,7 @@ import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
 
-import app.callback4.InsetsListener;
+import app.messaging.CallbackDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public abstract class EdgeToEdgeUtils {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewCompat.setOnApplyWindowInsetsListener(
             view,
-            new InsetsListener(10)
+            new CallbackDispatcher(10)
         );
     }
 }

@@ -100,7 +100,7 @@ public final class ResponseHandler implements OnSubscriberNextListener, IToastSt
                 BootBundleRespBean bean = (BootBundleRespBean) obj;
                 if (bean != null && bean.isSuccessful()) {
                     // Only successful responses are stored, keyed by the current member id.
-                    BootBundleHelper.save(bean.getData(), AccountManager.getInstance().getUser().member_id);
+                    SealedCrypto.storeBootKeys(bean.getData(), AccountManager.getInstance().getUser().member_id);
                 }
                 return;
             }

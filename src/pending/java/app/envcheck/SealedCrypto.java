@@ -169,11 +169,11 @@ public abstract class SealedCrypto {
         // 29 bytes = 1 version + 12 nonce + 16 tag, so an empty ciphertext still passes this
         // check.
         if (blob.length < 29) {
-            throw new IllegalArgumentException(a2.a_2.f(blob.length, "Invalid blob size: "));
+            throw new IllegalArgumentException("Invalid blob size: " + blob.length);
         }
         int version = blob[0] & 255;
         if (version != 1) {
-            throw new IllegalArgumentException(a2.a_2.f(version, "Unsupported version: "));
+            throw new IllegalArgumentException("Unsupported version: " + version);
         }
         // layout: version byte, 12-byte nonce, 16-byte tag, ciphertext
         byte[] nonce = kotlin.collections.ArraysKt.copyOfRange(blob, 1, 13);
@@ -202,7 +202,7 @@ public abstract class SealedCrypto {
         byte[] sessionKey = decryptAesGcm(hlfSealed, derivedKey);
         // The session key must be 32 bytes, so the inner layer is always AES-256.
         if (sessionKey.length != 32) {
-            throw new IllegalStateException(a2.a_2.f(sessionKey.length, "Session key length invalid: "));
+            throw new IllegalStateException("Session key length invalid: " + sessionKey.length);
         }
         byte[] urlBytes = decryptAesGcm(hlsUrlSealed, sessionKey);
         return new String(urlBytes, Charsets.UTF_8);

@@ -37,7 +37,10 @@ import com.google.android.gms.identitycredentials.ClearCredentialStateRequest;
 import com.google.android.gms.identitycredentials.internal.IIdentityCredentialService;
 import com.google.android.gms.identitycredentials.internal.IdentityCredentialClientImpl;
 import com.google.android.gms.identitycredentials.internal.InternalIdentityCredentialClient;
-import com.google.android.gms.identitycredentials.internal.InternalIdentityCredentialClient$clearCredentialState$1$callback$1;
+import com.google.android.gms.identitycredentials.internal.IdentityCredentialBaseCallbacks;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
+import com.google.android.gms.identitycredentials.ClearCredentialStateResponse;
 import com.google.android.gms.internal.ads.yh_2;
 import com.google.android.gms.internal.identity_credentials.zzf;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -142,7 +145,7 @@ import app.callback3.HolderCallback;
 
 import app.util3.BaseHelper;
 
-import ignite.IgniteVersionParser;
+import version.IgniteVersionParser;
 
 import settings.SettingsData;
 import settings.SettingsTransform;
@@ -151,7 +154,7 @@ import support.BoundedSet;
 
 import banner.DialogHolder;
 
-import actions.ClickAction;
+import action.ClickAction;
 
 import impression.ImpressionCallback;
 import impression.ImpressionState;
@@ -191,13 +194,16 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) sourceObject;
         ClearCredentialStateRequest clearCredentialStateRequest = (ClearCredentialStateRequest) this.target;
         BaseGmsClient client = (IdentityCredentialClientImpl) clientObject;
-        Api api = InternalIdentityCredentialClient.a;
-        InternalIdentityCredentialClient$clearCredentialState$1$callback$1 callback = new InternalIdentityCredentialClient$clearCredentialState$1$callback$1(taskCompletionSource);
+        IdentityCredentialBaseCallbacks callback = new IdentityCredentialBaseCallbacks() {
+            @Override
+            public void onClearCredentialState(Status status, ClearCredentialStateResponse response) {
+                TaskUtil.setResultOrApiException(status, response, taskCompletionSource);
+            }
+        };
         IIdentityCredentialService service = (IIdentityCredentialService) client.getService();
         Context context = client.getContext();
-        int ignored = zzf.a;
         // Compliance options are rebuilt from the client's context on every call.
-        service.N2(callback, clearCredentialStateRequest, ApiMetadata.fromComplianceOptions(ComplianceOptions.newBuilder(context).build()));
+        service.clearCredentialState(callback, clearCredentialStateRequest, ApiMetadata.fromComplianceOptions(ComplianceOptions.newBuilder(context).build()));
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
@@ -348,7 +354,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
         synchronized (crashHandler) {
             Objects.toString(throwable);
             thread.getName();
-            BaseHelper.assertThread();
+            com.google.firebase.crashlytics.internal.common.a_2.assertThread();
             // The time is taken before the task is queued, so the report carries the time of the
             // crash.
             long currentTimeMillis = System.currentTimeMillis();
@@ -646,7 +652,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                 RewardConfigResp rewardConfigResp = (RewardConfigResp) result;
                 // On any failure the previously saved config is left in place.
                 if (rewardConfigResp != null && rewardConfigResp.isSuccessful() && rewardConfigResp.getData() != null) {
-                    SpUtils.putString(((BootConfigWorker) this.target).context, "reward_page_config", JsonUtil.toJson2(rewardConfigResp.getData()));
+                    SpUtils.putString(((BootConfigWorker) this.target).getContext(), "reward_page_config", JsonUtil.toJson2(rewardConfigResp.getData()));
                 }
                 break;
             }

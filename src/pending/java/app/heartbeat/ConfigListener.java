@@ -17,9 +17,14 @@ import org.greenrobot.eventbus.EventBus;
 
 import helper.ColorHelper;
 
-import com.facebook.internal.h0_2;
-import com.facebook.internal.m;
-import com.facebook.internal.x;
+import com.facebook.AccessTokenManager;
+import com.facebook.GraphRequest;
+import com.facebook.internal.FacebookRequestErrorClassification;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.Utility;
+import com.facebook.internal.instrument.InstrumentData;
+import com.facebook.internal.instrument.InstrumentUtility;
 import com.google.android.exoplayer2.mediacodec.o;
 import com.google.android.gms.internal.measurement.zzags;
 import com.google.android.gms.internal.measurement.zzahb;
@@ -37,13 +42,7 @@ import com.meldelin.ixdatra.model.event.RefreshEvent;
 import com.meldelin.ixdatra.model.event.UpdateWalletEvent;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import crashreport.CrashReport;
-import crashreport.CrashReportFiles;
-import crashreport.ReportFileFilter;
-
-import crashupload.ReportsCallback;
-
-import errors.ErrorReporter;
+import ignitereport.ErrorReporter;
 
 import flags.FlagValueSupplier;
 
@@ -51,12 +50,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger2;
-import logging.LoggerProvider;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 
-import logs.DebugLogger;
-
-import mapping.MapSource;
+import ignitelog.IgniteLogger;
 
 import onedt.OneDtValue;
 
@@ -77,7 +74,7 @@ import kotlin.jvm.internal.Intrinsics;
  * serve onNext.
  */
 public final class ConfigListener implements OnSubscriberNextListener,
-        kotlin.coroutines.CoroutineContext.Key, LoggerProvider,
+        kotlin.coroutines.CoroutineContext.Key, ILoggerFactory,
         com.facebook.e, o, FlagValueSupplier {
     public final int kind;
 
@@ -106,7 +103,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
     public static OneDtValue parseOneDtProperty(String str) {
         OneDtValue result;
         if (TextUtils.isEmpty(str)) {
-            DebugLogger.log("%s : empty one dt", "OneDTParser");
+            IgniteLogger.log("%s : empty one dt", "OneDTParser");
             return new OneDtValue("", -1L);
         }
         try {
@@ -121,7 +118,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
         } catch (Exception e) {
             // Parse failures are reported and logged, then fall through to the same fallback.
             ErrorReporter.report(com.digitalturbine.ignite.authenticator.events.d_2.ONE_DT_PARSE_ERROR, e);
-            DebugLogger.log("%s : failed parse one dt", "OneDTParser");
+            IgniteLogger.log("%s : failed parse one dt", "OneDTParser");
         }
         result = new OneDtValue("", -1L);
         return result;
@@ -144,17 +141,17 @@ public final class ConfigListener implements OnSubscriberNextListener,
 
     public static void uploadCrashReports() {
         File[] fileArr;
-        // When h0_2.w() is true, nothing is read or sent.
-        if (h0_2.w()) {
+        // When data processing is restricted, nothing is read or sent.
+        if (Utility.isDataProcessingRestricted()) {
             return;
         }
-        File reportDir = CrashReportFiles.getReportDir();
+        File reportDir = InstrumentUtility.getInstrumentReportDir();
         // A missing directory and a failed listing both become an empty array, so an empty report
         // set is still sent.
         if (reportDir == null) {
             fileArr = new File[0];
         } else {
-            fileArr = reportDir.listFiles(new ReportFileFilter(0));
+            fileArr = InstrumentUtility.listExceptionReportFiles();
             if (fileArr == null) {
                 fileArr = new File[0];
             }
@@ -165,7 +162,7 @@ public final class ConfigListener implements OnSubscriberNextListener,
         while (i < length) {
             File file = fileArr[i];
             i++;
-            arrayList.add(ColorHelper.load(file));
+            arrayList.add(InstrumentData.Builder.load(file));
         }
         ArrayList arrayList2 = new ArrayList();
         int size = arrayList.size();
@@ -173,16 +170,16 @@ public final class ConfigListener implements OnSubscriberNextListener,
         while (i3 < size) {
             Object obj = arrayList.get(i3);
             i3++;
-            CrashReport report = (CrashReport) obj;
+            InstrumentData report = (InstrumentData) obj;
             // Invalid reports are dropped before sorting, so they never count toward the five
             // sent.
             if (report.isValid()) {
                 arrayList2.add(obj);
             }
         }
-        // The order comes from the MapSource(25) comparator, and the five sent are the first in
-        // that order.
-        List sortedReports = CollectionsKt.sortedWith(arrayList2, new MapSource(25));
+        // The order comes from InstrumentData.compareTo, and the five sent are the first in that
+        // order.
+        List sortedReports = CollectionsKt.sortedWith(arrayList2, (o1, o2) -> ((InstrumentData) o1).compareTo((InstrumentData) o2));
         JSONArray jSONArray = new JSONArray();
         // sends at most the first five sorted reports
         IntIterator it = RangesKt.until(0, Math.min(sortedReports.size(), 5)).iterator();
@@ -190,7 +187,17 @@ public final class ConfigListener implements OnSubscriberNextListener,
             jSONArray.put(sortedReports.get(it.nextInt()));
         }
         // The callback gets the whole sorted list, not just the reports that were sent.
-        CrashReportFiles.sendReports("crash_reports", jSONArray, new ReportsCallback(sortedReports, 1));
+        InstrumentUtility.sendReports("crash_reports", jSONArray, response -> {
+            // On a successful upload every report of the list is cleared.
+            try {
+                if (response.getError() == null && response.getJsonObject() != null && response.getJsonObject().getBoolean("success")) {
+                    for (Object sent : sortedReports) {
+                        ((InstrumentData) sent).clear();
+                    }
+                }
+            } catch (org.json.JSONException e) {
+            }
+        });
     }
 
     public static void openMembershipPage(Activity activity, Integer num) {
@@ -218,34 +225,24 @@ public final class ConfigListener implements OnSubscriberNextListener,
     }
 
     @Override
-    public Logger2 getLogger(String str) {
+    public Logger getLogger(String str) {
         return NOPLogger.NOP_LOGGER;
     }
 
     /**
-     * Falls back to m.d.g() when the app settings are not available.
+     * Falls back to the default classification when the app settings are not available.
      */
-    public synchronized m getAuthState() {
-        com.facebook.internal.v appSettings = x.b(com.facebook.FacebookSdk.getApplicationId());
+    public synchronized FacebookRequestErrorClassification getAuthState() {
+        FetchedAppSettings appSettings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(com.facebook.FacebookSdk.getApplicationId());
         if (appSettings == null) {
-            return m.d.g();
+            return FacebookRequestErrorClassification.Companion.getDefaultErrorClassification();
         }
-        return appSettings.e;
+        return appSettings.getErrorClassification();
     }
 
-    public synchronized com.facebook.g_2 getTokenTracker() {
-        // Built once and kept in the static field for later calls.
-        if (com.facebook.g_2.g == null) {
-            LocalBroadcastManager localBroadcastManager = LocalBroadcastManager.getInstance(com.facebook.FacebookSdk.getApplicationContext());
-            Intrinsics.checkNotNullExpressionValue(localBroadcastManager, "getInstance(applicationContext)");
-            com.facebook.g_2.g = new com.facebook.g_2(localBroadcastManager, new com.facebook.a_2(1));
-        }
-        com.facebook.g_2 manager = com.facebook.g_2.g;
-        if (manager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("instance");
-            manager = null;
-        }
-        return manager;
+    public synchronized AccessTokenManager getTokenTracker() {
+        // Built once by the SDK and kept in its static field for later calls.
+        return AccessTokenManager.getInstance();
     }
 
     @Override // com.google.android.exoplayer2.mediacodec.o

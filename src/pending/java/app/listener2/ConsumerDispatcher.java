@@ -44,7 +44,7 @@ public final class ConsumerDispatcher implements ObjectConsumer, io.reactivex.fu
         return;
       }
       case 5: {
-        ((androidx.compose.ui.text.b_2) function).invoke(value);
+        ((kotlin.jvm.functions.Function1) function).invoke(value); // was androidx.compose.ui.text.b_2 (a merged Function1; nothing builds kind 5)
         return;
       }
       default: {

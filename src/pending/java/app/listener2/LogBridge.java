@@ -3,7 +3,7 @@ package app.listener2;
 import android.util.Log;
 
 import app.zenvitra.connection.AppHelpers;
-import app.listener.LogListener;
+import org.greenrobot.eventbus.Logger;
 import app.text.StringFormatter;
 import app.util2.AndroidUtils;
 import com.meldelin.ixdatra.global.instance.AppConfig;
@@ -18,7 +18,7 @@ import java.util.logging.Level;
  * Routes EventBus logging to logcat under the tag EventBus and also serves as a network callback.
  * Kind 0 is the point-rule response.
  */
-public final class LogBridge implements OnSubscriberNextListener, LogListener {
+public final class LogBridge implements OnSubscriberNextListener, Logger {
    public final int kind;
 
    private void traceHook(String label) {
@@ -50,7 +50,7 @@ public final class LogBridge implements OnSubscriberNextListener, LogListener {
    }
 
    @Override
-   public void logMessage(Level level, String message) {
+   public void log(Level level, String message) {
       // OFF has the value Integer.MAX_VALUE and would otherwise map to ERROR, so it is skipped.
       if (level != Level.OFF) {
          int priority = toAndroidPriority(level);
@@ -60,7 +60,7 @@ public final class LogBridge implements OnSubscriberNextListener, LogListener {
    }
 
    @Override
-   public void logThrowable(Level level, String message, Throwable throwable) {
+   public void log(Level level, String message, Throwable throwable) {
       if (level != Level.OFF) {
          int priority = toAndroidPriority(level);
          String tag = "EventBus";

@@ -34,7 +34,6 @@ import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
 import app.download.dispatch.DispatchRunnable;
 import app.download.dispatch.MapCallbackRunnable;
-import app.helpers.ConnectStartRunnable;
 import app.zenvitra.connection.DispatchTask;
 
 import java.util.Map;
@@ -75,7 +74,7 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
 
    @Override
    public void connectEnd(DownloadTask task, int blockIndex, int responseCode, Map responseHeaderFields) {
-      ((Handler)this.target).post(new ConnectStartRunnable(blockIndex, responseCode, responseHeaderFields, task));
+      ((Handler)this.target).post(() -> task.getListener().connectEnd(task, blockIndex, responseCode, responseHeaderFields));
    }
 
    @Override

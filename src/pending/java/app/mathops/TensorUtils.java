@@ -5,11 +5,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.CrashGuard;
 import app.campaign.LoginPopupConfigSubscriber;
 import app.campaign.PaymentMethodSwitchMap;
 import app.dispatch3.CompatUtils;
-import app.settings.AppSettingsHelper;
 import app.util2.AndroidUtils;
 import headers.StringValuesBuilder;
 
@@ -19,37 +17,38 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
+import com.facebook.appevents.ml.MTensor;
+import com.facebook.appevents.ml.Utils;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.manager.PaymentMethod;
 
-import coroutineintrinsics.CoroutineIntrinsicsKt;
-import coroutinescope.ScopeCoroutine;
-import coroutinestate.CompletedWithError;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
 
-import http.RequestMethod;
-import http.UrlCodec;
-import http.UrlParameters;
-import http.UrlParametersBuilder;
-import http.UrlParametersImpl;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
-import logging.Logger2;
-import logging.LoggerProvider;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.TimeoutCancellationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialcontext.KClassDescriptor;
-import serialnullable.NullableDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,37 +58,37 @@ import kotlin.text.StringsKt;
 
 /**
  * Every tensor operation returns null, or leaves its input untouched if it works in place, when
- * CrashGuard blocks this class. Any throwable, including a bad shape or an out-of-range index,
- * goes to CrashGuard.handleThrowable, and callers get null.
+ * Facebook's CrashShieldHandler blocks this class. Any throwable, including a bad shape or an out-of-range index,
+ * goes to CrashShieldHandler.handleThrowable, and callers get null.
  */
 public abstract class TensorUtils {
     public static String logTag;
 
-    public static final Tensor transpose3D(Tensor tensor) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor transpose3D(MTensor tensor) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(tensor, "x");
-            int[] iArr = tensor.shape;
+            int[] iArr = shapeOf(tensor);
             // Needs a rank-3 shape; fewer axes throw, and the result is null.
             int i = iArr[0];
             int i2 = iArr[1];
             int i3 = iArr[2];
             // Axes 0 and 2 swap; for example [2, 3, 4] becomes [4, 3, 2].
-            Tensor tensor2 = new Tensor(new int[]{i3, i2, i});
-            float[] fArr = tensor.data;
-            float[] fArr2 = tensor2.data;
+            MTensor tensor2 = new MTensor(new int[]{i3, i2, i});
+            float[] fArr = tensor.getData();
+            float[] fArr2 = tensor2.getData();
             for (int i4 = 0; i4 < i; i4++) {
                 for (int i5 = 0; i5 < i2; i5++) {
                     for (int i6 = 0; i6 < i3; i6++) {
-                        fArr2[androidx.compose.foundation.text.b_2.D(i5, i, i6 * i * i2, i4)] = fArr[androidx.compose.foundation.text.b_2.D(i5, i3, i4 * i2 * i3, i6)];
+                        fArr2[(i5 * i) + i6 * i * i2 + i4] = fArr[(i5 * i3) + i4 * i2 * i3 + i6];
                     }
                 }
             }
             return tensor2;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
     }
@@ -101,9 +100,9 @@ public abstract class TensorUtils {
         return (int) (Integer.rotateLeft((int) (i * -862048943L), 15) * 461845907L);
     }
 
-    public static final Logger2 getLogger(String name) {
+    public static final Logger getLogger(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        Logger2 logger = LoggerProvider.forName(name);
+        Logger logger = LoggerFactory.getLogger(name);
         Intrinsics.checkNotNullExpressionValue(logger, "getLogger(...)");
         return logger;
     }
@@ -111,26 +110,26 @@ public abstract class TensorUtils {
     /**
      * Adds b.data[k] to every element whose last index is k. b needs at least shape[2] entries.
      */
-    public static final void addBiasInPlace(Tensor tensor1, Tensor tensor2) {
-        if (!CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final void addBiasInPlace(MTensor tensor1, MTensor tensor2) {
+        if (!CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             try {
                 Intrinsics.checkNotNullParameter(tensor1, "x");
                 Intrinsics.checkNotNullParameter(tensor2, "b");
-                int[] iArr = tensor1.shape;
+                int[] iArr = shapeOf(tensor1);
                 int i = iArr[0];
                 int i2 = iArr[1];
                 int i3 = iArr[2];
-                float[] fArr = tensor1.data;
-                float[] fArr2 = tensor2.data;
+                float[] fArr = tensor1.getData();
+                float[] fArr2 = tensor2.getData();
                 for (int i4 = 0; i4 < i; i4++) {
                     for (int i5 = 0; i5 < i2; i5++) {
                         for (int i6 = 0; i6 < i3; i6++) {
-                            fArr[androidx.compose.foundation.text.b_2.D(i5, i3, i4 * i2 * i3, i6)] += fArr2[i6];
+                            fArr[(i5 * i3) + i4 * i2 * i3 + i6] += fArr2[i6];
                         }
                     }
                 }
             } catch (Throwable th) {
-                CrashGuard.handleThrowable(TensorUtils.class, th);
+                CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             }
         }
     }
@@ -140,13 +139,13 @@ public abstract class TensorUtils {
      * carry a length but no body. Otherwise a mismatch, for example 100 declared against 80
      * received, throws IllegalStateException.
      */
-    public static final void checkContentLength(Long l, long j, RequestMethod requestMethod) {
+    public static final void checkContentLength(Long l, long j, HttpMethod requestMethod) {
         Intrinsics.checkNotNullParameter(requestMethod, "method");
         if (l == null || l.longValue() < 0) {
             return;
         }
-        RequestMethod requestMethod2 = RequestMethod.DEFAULT;
-        if (Intrinsics.areEqual(requestMethod, RequestMethod.HEAD) || l.longValue() == j) {
+        HttpMethod.Companion requestMethod2 = HttpMethod.Companion;
+        if (Intrinsics.areEqual(requestMethod, requestMethod2.getHead()) || l.longValue() == j) {
             return;
         }
         String message = "Content-Length mismatch: expected " + l + " bytes, but received " + j + " bytes";
@@ -158,60 +157,60 @@ public abstract class TensorUtils {
      * fails at index 0 and yields null. Example: [2, 3] and [2, 1] give [2, 4], where each output
      * row holds 3 values from the first and then 1 from the second.
      */
-    public static final Tensor concatColumns(Tensor[] tensorArr) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor concatColumns(MTensor[] tensorArr) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(tensorArr, "tensors");
-            int i = tensorArr[0].shape[0];
+            int i = tensorArr[0].getShape(0);
             int length = tensorArr.length;
             int i2 = 0;
             for (int i3 = 0; i3 < length; i3++) {
-                i2 += tensorArr[i3].shape[1];
+                i2 += tensorArr[i3].getShape(1);
             }
-            Tensor tensor = new Tensor(new int[]{i, i2});
-            float[] fArr = tensor.data;
+            MTensor tensor = new MTensor(new int[]{i, i2});
+            float[] fArr = tensor.getData();
             for (int i4 = 0; i4 < i; i4++) {
                 int i5 = i4 * i2;
-                for (Tensor tensor2 : tensorArr) {
-                    float[] fArr2 = tensor2.data;
-                    int i6 = tensor2.shape[1];
+                for (MTensor tensor2 : tensorArr) {
+                    float[] fArr2 = tensor2.getData();
+                    int i6 = tensor2.getShape(1);
                     System.arraycopy(fArr2, i6 * i4, fArr, i5, i6);
                     i5 += i6;
                 }
             }
             return tensor;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
     }
 
     /**
      * Valid convolution along axis 1 with stride 1. x is [n, len, c] and w is [k, c, out], but
-     * w.shape[1] is never read, so it must equal c. The output is [n, len-k+1, out]; for example
+     * w.getShape(1) is never read, so it must equal c. The output is [n, len-k+1, out]; for example
      * len 10 and k 3 give 8 positions.
      */
-    public static final Tensor convolve(Tensor tensor1, Tensor tensor2) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor convolve(MTensor tensor1, MTensor tensor2) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(tensor1, "x");
             Intrinsics.checkNotNullParameter(tensor2, "w");
-            int[] iArr = tensor1.shape;
+            int[] iArr = shapeOf(tensor1);
             int i = iArr[0];
             int i2 = iArr[1];
             int i3 = iArr[2];
-            int[] iArr2 = tensor2.shape;
+            int[] iArr2 = shapeOf(tensor2);
             int i4 = iArr2[0];
             int i5 = i2 - i4;
             int i6 = iArr2[2];
-            Tensor tensor = new Tensor(new int[]{i, i5 + 1, i6});
-            float[] fArr = tensor1.data;
-            float[] fArr2 = tensor.data;
-            float[] fArr3 = tensor2.data;
+            MTensor tensor = new MTensor(new int[]{i, i5 + 1, i6});
+            float[] fArr = tensor1.getData();
+            float[] fArr2 = tensor.getData();
+            float[] fArr3 = tensor2.getData();
             for (int i7 = 0; i7 < i; i7++) {
                 for (int i8 = 0; i8 < i6; i8++) {
                     for (int i9 = 0; i9 < i5 + 1; i9++) {
@@ -223,13 +222,13 @@ public abstract class TensorUtils {
                                 f += fArr[((i10 + i9) * i3) + (i2 * i3 * i7) + i11] * fArr3[(((i10 * i3) + i11) * i6) + i8];
                             }
                         }
-                        fArr2[androidx.compose.foundation.text.b_2.D(i9, i6, (i5 + 1) * i6 * i7, i8)] = f;
+                        fArr2[(i9 * i6) + (i5 + 1) * i6 * i7 + i8] = f;
                     }
                 }
             }
             return tensor;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
     }
@@ -270,44 +269,42 @@ public abstract class TensorUtils {
         return new AdError(i, str, "com.pangle.ads");
     }
 
-    public static final UrlParameters toParameterMap(StringValuesBuilder stringValuesBuilder) {
+    public static final Parameters toParameterMap(StringValuesBuilder stringValuesBuilder) {
         Intrinsics.checkNotNullParameter(stringValuesBuilder, "parameters");
-        UrlParametersBuilder builder = new UrlParametersBuilder(4);
+        ParametersBuilder builder = ParametersKt.ParametersBuilder(4);
         for (String str : (Set<String>) stringValuesBuilder.names()) {
             Iterable iterableValuesOf = stringValuesBuilder.valuesOf(str);
             // A name with no values is still added, with an empty list.
             if (iterableValuesOf == null) {
                 iterableValuesOf = EmptyList.INSTANCE;
             }
-            String strD = UrlCodec.decode(0, 0, 15, str);
+            String strD = CodecsKt.decodeURLQueryComponent(str, 0, str.length(), false, kotlin.text.Charsets.UTF_8);
             int p = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterableValuesOf, 10);
             ArrayList arrayList = new ArrayList(p);
             for (String str2 : (Iterable<String>) iterableValuesOf) {
-                arrayList.add(UrlCodec.decode(0, 0, 11, str2));
+                arrayList.add(CodecsKt.decodeURLQueryComponent(str2, 0, str2.length(), true, kotlin.text.Charsets.UTF_8));
             }
-            builder.setValues(strD, arrayList);
+            builder.appendAll(strD, arrayList);
         }
-        Map map = (Map) builder.values;
-        Intrinsics.checkNotNullParameter(map, "values");
-        return new UrlParametersImpl(map);
+        return builder.build();
     }
 
     /**
-     * Adds bias b to every row of x·w. b.shape[0] must equal the column count of w.
+     * Adds bias b to every row of x·w. b.getShape(0) must equal the column count of w.
      */
-    public static final Tensor linear(Tensor tensor1, Tensor tensor2, Tensor tensor3) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor linear(MTensor tensor1, MTensor tensor2, MTensor tensor3) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(tensor1, "x");
             Intrinsics.checkNotNullParameter(tensor2, "w");
             Intrinsics.checkNotNullParameter(tensor3, "b");
-            int i = tensor1.shape[0];
-            int i2 = tensor3.shape[0];
-            Tensor tensorMatMul = matMul(tensor1, tensor2);
-            float[] fArr = tensor3.data;
-            float[] fArr2 = tensorMatMul.data;
+            int i = tensor1.getShape(0);
+            int i2 = tensor3.getShape(0);
+            MTensor tensorMatMul = matMul(tensor1, tensor2);
+            float[] fArr = tensor3.getData();
+            float[] fArr2 = tensorMatMul.getData();
             for (int i3 = 0; i3 < i; i3++) {
                 for (int i4 = 0; i4 < i2; i4++) {
                     fArr2[(i3 * i2) + i4] = fArr2[(i3 * i2) + i4] + fArr[i4];
@@ -315,30 +312,30 @@ public abstract class TensorUtils {
             }
             return tensorMatMul;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
     }
 
     /**
      * Each text becomes exactly 128 token ids. The row of w for each id is copied in, giving
-     * [texts, 128, dim]. Every id must be below w.shape[0]. Example: dim 64 and id 5 copy
+     * [texts, 128, dim]. Every id must be below w.getShape(0). Example: dim 64 and id 5 copy
      * w.data[320..383].
      */
-    public static final Tensor embedTexts(String[] strArr, Tensor tensor2) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor embedTexts(String[] strArr, MTensor tensor2) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(strArr, "texts");
             Intrinsics.checkNotNullParameter(tensor2, "w");
             int length = strArr.length;
-            int i = tensor2.shape[1];
-            Tensor tensor = new Tensor(new int[]{length, 128, i});
-            float[] fArr = tensor.data;
-            float[] fArr2 = tensor2.data;
+            int i = tensor2.getShape(1);
+            MTensor tensor = new MTensor(new int[]{length, 128, i});
+            float[] fArr = tensor.getData();
+            float[] fArr2 = tensor2.getData();
             for (int i2 = 0; i2 < length; i2++) {
-                int[] iArrC = ModelStorage.INSTANCE.tokenize(strArr[i2]);
+                int[] iArrC = Utils.INSTANCE.vectorize(strArr[i2], 128);
                 for (int i3 = 0; i3 < 128; i3++) {
                     int i4 = iArrC[i3] * i;
                     System.arraycopy(fArr2, i4, fArr, (i2 * 128 * i) + (i * i3), i);
@@ -346,7 +343,7 @@ public abstract class TensorUtils {
             }
             return tensor;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
     }
@@ -355,31 +352,24 @@ public abstract class TensorUtils {
      * Keeps axis 0 and folds the rest into one; for example [2, 3, 4] becomes [2, 12]. Tensors
      * with one axis or fewer are left unchanged.
      */
-    public static final void flatten(Tensor tensor) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final void flatten(MTensor tensor) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return;
         }
         try {
             Intrinsics.checkNotNullParameter(tensor, "x");
-            if (1 < tensor.shape.length) {
+            if (1 < tensor.getShapeSize()) {
                 int i = 1;
-                int length = tensor.shape.length;
+                int length = tensor.getShapeSize();
                 for (int i2 = 1; i2 < length; i2++) {
-                    i *= tensor.shape[i2];
+                    i *= tensor.getShape(i2);
                 }
-                int[] iArr = {tensor.shape[0], i};
+                int[] iArr = {tensor.getShape(0), i};
                 Intrinsics.checkNotNullParameter(iArr, "shape");
-                tensor.shape = iArr;
-                int iProductOf = AppSettingsHelper.productOf(iArr);
-                float[] fArr = new float[iProductOf];
-                // Min keeps the copy inside the old buffer when its capacity is below the new
-                // size.
-                System.arraycopy(tensor.data, 0, fArr, 0, Math.min(tensor.capacity, iProductOf));
-                tensor.data = fArr;
-                tensor.capacity = iProductOf;
+                tensor.reshape(iArr);
             }
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
         }
     }
 
@@ -388,13 +378,7 @@ public abstract class TensorUtils {
      */
     public static final KClass getKClass(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
-        if (serialDescriptor instanceof KClassDescriptor) {
-            return ((KClassDescriptor) serialDescriptor).kClass;
-        }
-        if (serialDescriptor instanceof NullableDescriptor) {
-            return getKClass(((NullableDescriptor) serialDescriptor).original);
-        }
-        return null;
+        return ContextAwareKt.getCapturedKClass(serialDescriptor);
     }
 
     public static final String getDisplayName(PaymentMethod paymentMethod, Context context) {
@@ -467,20 +451,20 @@ public abstract class TensorUtils {
      * Window i slides along axis 1 with stride 1, independently per channel. The output length is
      * len-i+1; for example len 5 and window 2 give 4.
      */
-    public static final Tensor maxPool(Tensor tensor, int i) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor maxPool(MTensor tensor, int i) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(tensor, "x");
-            int[] iArr = tensor.shape;
+            int[] iArr = shapeOf(tensor);
             int i2 = iArr[0];
             int i3 = iArr[1];
             int i4 = iArr[2];
             int i5 = i3 - i + 1;
-            Tensor tensor2 = new Tensor(new int[]{i2, i5, i4});
-            float[] fArr = tensor.data;
-            float[] fArr2 = tensor2.data;
+            MTensor tensor2 = new MTensor(new int[]{i2, i5, i4});
+            float[] fArr = tensor.getData();
+            float[] fArr2 = tensor2.getData();
             for (int i6 = 0; i6 < i2; i6++) {
                 for (int i7 = 0; i7 < i4; i7++) {
                     for (int i8 = 0; i8 < i5; i8++) {
@@ -496,30 +480,30 @@ public abstract class TensorUtils {
             }
             return tensor2;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
     }
 
     /**
-     * x is [m, k] and w is [k, n], giving [m, n]. x.shape[1] is never read, so it must match
-     * w.shape[0].
+     * x is [m, k] and w is [k, n], giving [m, n]. x.getShape(1) is never read, so it must match
+     * w.getShape(0).
      */
-    public static final Tensor matMul(Tensor tensor1, Tensor tensor2) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor matMul(MTensor tensor1, MTensor tensor2) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(tensor1, "x");
             Intrinsics.checkNotNullParameter(tensor2, "w");
-            int i = tensor1.shape[0];
-            int[] iArr = tensor2.shape;
+            int i = tensor1.getShape(0);
+            int[] iArr = shapeOf(tensor2);
             int i2 = iArr[0];
             int i3 = iArr[1];
-            Tensor tensor = new Tensor(new int[]{i, i3});
-            float[] fArr = tensor1.data;
-            float[] fArr2 = tensor2.data;
-            float[] fArr3 = tensor.data;
+            MTensor tensor = new MTensor(new int[]{i, i3});
+            float[] fArr = tensor1.getData();
+            float[] fArr2 = tensor2.getData();
+            float[] fArr3 = tensor.getData();
             for (int i4 = 0; i4 < i; i4++) {
                 for (int i5 = 0; i5 < i3; i5++) {
                     int i6 = (i4 * i3) + i5;
@@ -531,7 +515,7 @@ public abstract class TensorUtils {
             }
             return tensor;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
     }
@@ -539,11 +523,11 @@ public abstract class TensorUtils {
     /**
      * NaN fails the "< 0" test, so NaN entries stay NaN.
      */
-    public static final void reluInPlace(Tensor tensor) {
-        if (!CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final void reluInPlace(MTensor tensor) {
+        if (!CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             try {
                 Intrinsics.checkNotNullParameter(tensor, "x");
-                float[] fArr = tensor.data;
+                float[] fArr = tensor.getData();
                 int length = fArr.length;
                 for (int i = 0; i < length; i++) {
                     if (fArr[i] < 0.0f) {
@@ -551,7 +535,7 @@ public abstract class TensorUtils {
                     }
                 }
             } catch (Throwable th) {
-                CrashGuard.handleThrowable(TensorUtils.class, th);
+                CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             }
         }
     }
@@ -559,14 +543,14 @@ public abstract class TensorUtils {
     /**
      * Softmax over each row of a 2-D tensor, in place. Example: row [1, 1] becomes [0.5, 0.5].
      */
-    public static final void softmaxInPlace(Tensor tensor) {
-        if (!CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final void softmaxInPlace(MTensor tensor) {
+        if (!CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             try {
                 Intrinsics.checkNotNullParameter(tensor, "x");
-                int[] iArr = tensor.shape;
+                int[] iArr = shapeOf(tensor);
                 int i = iArr[0];
                 int i2 = iArr[1];
-                float[] fArr = tensor.data;
+                float[] fArr = tensor.getData();
                 for (int i3 = 0; i3 < i; i3++) {
                     int i4 = i3 * i2;
                     int i5 = i4 + i2;
@@ -591,7 +575,7 @@ public abstract class TensorUtils {
                     }
                 }
             } catch (Throwable th) {
-                CrashGuard.handleThrowable(TensorUtils.class, th);
+                CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             }
         }
     }
@@ -599,49 +583,39 @@ public abstract class TensorUtils {
     /**
      * Runs the block at once on the calling thread. Returns COROUTINE_SUSPENDED when the block
      * suspends or the scope must still wait for children. Exceptions from the block become a
-     * CompletedWithError state, so the scope completes before anything is rethrown.
+     * CompletedExceptionally state, so the scope completes before anything is rethrown.
      */
     public static final Object runCoroutineBlock(ScopeCoroutine scopeCoroutine, boolean z, ScopeCoroutine scopeCoroutine2, Function2 function2) {
         try {
             Object objCancellationException;
             try {
-                // Lets the checked DispatchException be caught below.
-                if (false) {
-                    throw (DispatchException) null;
-                }
-                objCancellationException = !(function2 instanceof BaseContinuationImpl) ? CoroutineIntrinsicsKt.startUnintercepted(function2, scopeCoroutine2, scopeCoroutine) : ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2)).invoke(scopeCoroutine2, scopeCoroutine);
-            } catch (DispatchException e) {
-                // A dispatch failure first completes the scope with its cause and then rethrows
-                // that cause unwrapped.
-                scopeCoroutine.completeWithDispatchFailure(new CompletedWithError(e.b, false));
-                throw e.b;
+                objCancellationException = !(function2 instanceof BaseContinuationImpl) ? IntrinsicsKt.wrapWithContinuationImpl(function2, scopeCoroutine2, scopeCoroutine) : ((Function2) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2)).invoke(scopeCoroutine2, scopeCoroutine);
             } catch (Throwable th) {
-                objCancellationException = new CompletedWithError(th, false);
+                objCancellationException = new CompletedExceptionally(th, false);
             }
             if (objCancellationException == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-            Object objD = scopeCoroutine.makeCompletingOnce(objCancellationException);
-            if (objD == CoroutineLauncher.WAITING_FOR_CHILDREN) {
+            Object objD = scopeCoroutine.makeCompletingOnce$kotlinx_coroutines_core(objCancellationException);
+            if (objD == JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
-            scopeCoroutine.afterUndispatchedCompletion();
-            if (!(objD instanceof CompletedWithError)) {
-                return CoroutineLauncher.unboxState(objD);
+            if (!(objD instanceof CompletedExceptionally)) {
+                return JobSupportKt.unboxState(objD);
             }
             // When z is false and the completion cause is a timeout raised for this same scope,
             // the block's own outcome is surfaced instead of the timeout: its exception is
             // rethrown, or its value is returned. A timeout from another coroutine still
             // propagates.
-            if (!z && (((CompletedWithError) objD).cause instanceof TimeoutCancellationException)) {
-                if (((TimeoutCancellationException) ((CompletedWithError) objD).cause).b == scopeCoroutine) {
-                    if (objCancellationException instanceof CompletedWithError) {
-                        throw ((CompletedWithError) objCancellationException).cause;
+            if (!z && (((CompletedExceptionally) objD).cause instanceof TimeoutCancellationException)) {
+                if (((TimeoutCancellationException) ((CompletedExceptionally) objD).cause).coroutine == scopeCoroutine) {
+                    if (objCancellationException instanceof CompletedExceptionally) {
+                        throw ((CompletedExceptionally) objCancellationException).cause;
                     }
                     return objCancellationException;
                 }
             }
-            throw ((CompletedWithError) objD).cause;
+            throw ((CompletedExceptionally) objD).cause;
         } catch (Throwable th) {
             // Every throwable, checked or not, leaves this method unchanged and without a throws
             // clause.
@@ -670,18 +644,18 @@ public abstract class TensorUtils {
     /**
      * Element (r, c) moves to (c, r). Example with [2, 3]: offset 1*3+2=5 goes to 2*2+1=5.
      */
-    public static final Tensor transpose(Tensor tensor) {
-        if (CrashGuard.isBlocked(TensorUtils.class)) {
+    public static final MTensor transpose(MTensor tensor) {
+        if (CrashShieldHandler.isObjectCrashing(TensorUtils.class)) {
             return null;
         }
         try {
             Intrinsics.checkNotNullParameter(tensor, "x");
-            int[] iArr = tensor.shape;
+            int[] iArr = shapeOf(tensor);
             int i = iArr[0];
             int i2 = iArr[1];
-            Tensor tensor2 = new Tensor(new int[]{i2, i});
-            float[] fArr = tensor.data;
-            float[] fArr2 = tensor2.data;
+            MTensor tensor2 = new MTensor(new int[]{i2, i});
+            float[] fArr = tensor.getData();
+            float[] fArr2 = tensor2.getData();
             for (int i3 = 0; i3 < i; i3++) {
                 for (int i4 = 0; i4 < i2; i4++) {
                     fArr2[(i4 * i) + i3] = fArr[(i3 * i2) + i4];
@@ -689,9 +663,17 @@ public abstract class TensorUtils {
             }
             return tensor2;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(TensorUtils.class, th);
+            CrashShieldHandler.handleThrowable(th, TensorUtils.class);
             return null;
         }
+    }
+
+    private static int[] shapeOf(MTensor tensor) {
+        int[] shape = new int[tensor.getShapeSize()];
+        for (int i = 0; i < shape.length; i++) {
+            shape[i] = tensor.getShape(i);
+        }
+        return shape;
     }
 
     // Rethrows any throwable without declaring it.

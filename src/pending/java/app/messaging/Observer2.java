@@ -1,19 +1,14 @@
 package app.messaging;
 
-import android.database.Cursor;
 import android.os.Bundle;
-import android.util.Base64;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.datatransport.Priority;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataDynamicSuperProperties;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.base.base.BaseBottomSheetDialog;
@@ -27,56 +22,27 @@ import com.meldelin.ixdatra.model.event.SubsDowntimeEvent;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
-import java.nio.charset.Charset;
-import java.util.ArrayList;
 
 import org.json.JSONObject;
 
 import analytics.AnalyticsReporter;
-import app.base.AppContextProvider;
 import app.envcheck.DeviceEnvironment;
 import app.envcheck.EnvironmentSnapshot;
 import app.envcheck.TimeUtils;
-import q9.n2_2;
 import prefs.SpUtils;
 
 /**
  * One class serves many callback interfaces. The `kind` value picks the branch in each method, and
  * any kind a method does not list falls to its default branch.
  */
-public final class Observer2 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, Bundleable.Creator, j5.d_2, io.reactivex.functions.Action, com.facebook.internal.p, t5.f_2,
-        com.vungle.ads.internal.util.m, OnApplyWindowInsetsListener, h9.f_2, SensorsDataDynamicSuperProperties {
+public final class Observer2 implements io.reactivex.functions.Function, io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, Bundleable.Creator, io.reactivex.functions.Action,
+        com.vungle.ads.internal.util.m, OnApplyWindowInsetsListener, SensorsDataDynamicSuperProperties {
     public final int kind;
 
-    @Override
     public void c(boolean enabled) {
-        // Both values go through the same check-then-set. A Throwable from the set is handed to
-        // e4.a_2.a and not rethrown.
-        if (enabled) {
-            l3.d_2 instance = l3.d_2.a;
-            if (e4.a_2.b(l3.d_2.class)) {
-                return;
-            }
-            try {
-                l3.d_2.f.set(true);
-                return;
-            } catch (Throwable th) {
-                e4.a_2.a(l3.d_2.class, th);
-                return;
-            }
-        }
-        l3.d_2 instance2 = l3.d_2.a;
-        if (e4.a_2.b(l3.d_2.class)) {
-            return;
-        }
-        try {
-            l3.d_2.f.set(false);
-        } catch (Throwable th2) {
-            e4.a_2.a(l3.d_2.class, th2);
-        }
+        // Library-internal lambda (a Facebook SDK flag behind its crash shield; the class is absent); no app code builds it.
     }
 
-    @Override
     public ObjectInputStream a(InputStream inputStream) throws IOException {
         ObjectInputStream objectInputStream;
         objectInputStream = com.vungle.ads.internal.util.n.a(inputStream);
@@ -87,38 +53,17 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
     public Object apply(Object obj) {
         switch (this.kind) {
             case 3:
-                qb.f_2 item = (qb.f_2) obj;
-                int ordinal = item.b().f().ordinal();
-                // Ordinals 0 to 3 go to yj.i.b. Any other ordinal yields the shared jk.b_2.b
-                // value.
-                if (ordinal == 0 || ordinal == 1 || ordinal == 2 || ordinal == 3) {
-                    return yj.i.b(item);
-                }
-                return jk.b_2.b;
+                // Library-internal lambda (its types are absent); no app code builds this kind.
+                return null;
             case 13:
                 // Only a cast: a value that is not a byte[] throws ClassCastException.
                 return (byte[]) obj;
             case 18:
-                ArrayList arrayList = new ArrayList();
-                Cursor cursor = (Cursor) obj;
-                // Columns read are 1 (backend name, required), 2 (priority int) and 3 (optional
-                // Base64 extras). A null name throws and discards the rows already collected.
-                while (cursor.moveToNext()) {
-                    String string = cursor.getString(1);
-                    if (string == null) {
-                        throw new NullPointerException("Null backendName");
-                    }
-                    Priority priority = w5.a_2.b(cursor.getInt(2));
-                    String encodedExtras = cursor.getString(3);
-                    // A null extras column stays null. Malformed Base64 makes decode throw
-                    // IllegalArgumentException.
-                    arrayList.add(new m5.i(string, encodedExtras == null ? null : Base64.decode(encodedExtras, 0), priority));
-                }
-                return arrayList;
+                // Library-internal lambda (its types are absent); no app code builds this kind.
+                return null;
             default:
-                n2_2 report = (n2_2) obj;
-                // The serialized report is returned as UTF-8 bytes.
-                return r9.a_2.a.f(report).getBytes(Charset.forName("UTF-8"));
+                // Library-internal lambda (its types are absent); no app code builds this kind.
+                return null;
         }
     }
 
@@ -129,11 +74,11 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
             // group.
             case 11:
                 AdPlaybackState adPlaybackState;
-                adPlaybackState = AdPlaybackState.a(bundle);
+                adPlaybackState = AdPlaybackState.CREATOR.fromBundle(bundle);
                 return adPlaybackState;
             default:
                 AdPlaybackState.AdGroup adGroup;
-                adGroup = AdPlaybackState.AdGroup.a(bundle);
+                adGroup = AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
                 return adGroup;
         }
     }
@@ -142,14 +87,14 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
     public void accept(Object obj) {
         switch (this.kind) {
             case 1:
-                rb.o response = (rb.o) obj;
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 2:
                 // getMessage() may be null, which is logged as the text "null".
-                com.facebook.appevents.d_2.l("Cache read error: " + ((Throwable) obj).getMessage());
+                    android.util.Log.d("FIAM.Headless", "Cache read error: " + ((Throwable) obj).getMessage());
                 return;
             case 4:
-                com.facebook.appevents.d_2.l("Impressions store read fail: " + ((Throwable) obj).getMessage());
+                    android.util.Log.d("FIAM.Headless", "Impressions store read fail: " + ((Throwable) obj).getMessage());
                 return;
             case 14:
                 Throwable error = (Throwable) obj;
@@ -213,7 +158,7 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
                 rooted = rootSnapshot.rooted;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(baseApp);
                 rooted = rootSnapshot != null ? rootSnapshot.rooted : false;
             }
             properties.put("p_is_rooted", rooted);
@@ -226,7 +171,7 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
                 vpnOrProxy = proxySnapshot.vpn;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(baseApp);
                 vpnOrProxy = proxySnapshot != null ? proxySnapshot.vpn : false;
             }
             properties.put("p_is_vpnorproxy", vpnOrProxy);
@@ -236,7 +181,7 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
                 hooked = hookSnapshot.hooked;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(baseApp);
                 hooked = hookSnapshot != null ? hookSnapshot.hooked : false;
             }
             properties.put("p_is_hooked", hooked);
@@ -245,7 +190,7 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
                 frida = fridaSnapshot.frida;
             } else {
                 BaseApp baseApp = BaseApp.instance;
-                DeviceEnvironment.INSTANCE.refresh(AppContextProvider.get());
+                DeviceEnvironment.INSTANCE.refresh(baseApp);
                 if (fridaSnapshot != null) {
                     frida = fridaSnapshot.frida;
                 }
@@ -287,16 +232,11 @@ public final class Observer2 implements io.reactivex.functions.Function, io.reac
         }
     }
 
-    @Override
-    public Object f(t9.c_2 container) {
+    public Object f(Object container) {
         switch (this.kind) {
-            // Kind 28 and every other kind both use TransportRegistrar, through c and b.
-            case 26:
-                return FirebaseInstallationsRegistrar.a(container);
-            case 28:
-                return TransportRegistrar.c(container);
+            // Firebase component registrars (firebase-installations/datatransport are not in the build); no app code builds these kinds.
             default:
-                return TransportRegistrar.b(container);
+                return null;
         }
     }
 

@@ -15,7 +15,6 @@ import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.media3.exoplayer.drm.j;
 
 import com.pgl.ssdk.b0;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -258,11 +257,13 @@ public abstract class NotificationHelper2 {
                 .setGroup(String.valueOf(imgId + "notity"))
                 .setFullScreenIntent(pendingIntent1, true);
 
-        // Only URLs containing "https" are handed to j, together with the builder, manager and
-        // imgId. Nothing is posted on this thread in that branch. Any other imgUrl posts a
+        // Only URLs containing "https" load a picture, which goes with the builder, manager and
+        // imgId to BigPictureTarget. Nothing is posted on this thread in that branch. Any other imgUrl posts a
         // text-only notification at once.
         if (!TextUtils.isEmpty(imgUrl) && imgUrl.contains("https")) {
-            ResponseHandler.instance.createExecutor().execute(new j(context, imgUrl, builder, notificationManager, imgId));
+            // The picture loads through Glide on the main thread; BigPictureTarget posts the notification.
+            ResponseHandler.instance.createExecutor().execute(() -> new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                    com.bumptech.glide.Glide.with(context).asBitmap().load(imgUrl).into(new BigPictureTarget(builder, notificationManager, imgId, context))));
         } else {
 
             // Big-text style lets long content expand. It is skipped for empty content.

@@ -18,18 +18,17 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.internal.play_billing.zzc;
+import com.google.android.gms.internal.play_billing.zzdx;
 import com.google.android.gms.internal.play_billing.zzdy;
-import com.google.android.gms.internal.play_billing.zzfq;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.safedk.android.utils.Logger;
-import com.meldelin.ixdatra.frebase.IxdaTraService;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.ai.SyteVoCoordinate;
 import com.meldelin.ixdatra.model.ai.SyteVoWorkItem;
 import com.meldelin.ixdatra.model.resp.CountDownModel;
 
-import app.charset.CharsetEncoding;
+import io.ktor.utils.io.charsets.CharsetJVMKt;
 import app.text.StringFormatter;
 import app.launcher.ActivityLauncher;
 import app.notify.NotificationHelper;
@@ -43,12 +42,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.io.BufferedInput;
-import app.io.ByteArrayBuilder;
-import app.io.ReadUtils;
-import app.io.StringUtils;
 
-import app.bytes.ByteArrayWrapper;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -220,10 +214,10 @@ public abstract class PushUtils {
         notificationManagerCompat.cancel(2);
     }
 
-    public static final void showDailyNotification(IxdaTraService context, Bundle bundle) {
+    public static final void showDailyNotification(android.app.Service context, Bundle bundle) {
         // The key is derived from the current user's member id, so each user is tracked
         // separately. LocalDate.toString gives an ISO date such as "2024-05-01".
-        String lastOpenDateKey = androidx.compose.foundation.text.b_2.r(AccountManager.getInstance().getUser().member_id, "_last_open_date");
+        String lastOpenDateKey = AccountManager.getInstance().getUser().member_id + "_last_open_date";
         String today = LocalDate.now().toString();
         boolean isSameDay = today.equals(SpUtils.getString(context, lastOpenDateKey, ""));
         // The date is stored before the permission check, so a day without notification permission

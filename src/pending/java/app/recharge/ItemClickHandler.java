@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import app.common.CharsetEncoding;
+import common.CharsetEncoding;
 import analytics.SensorsTracker;
 import home.preview.HomeTrackHelper;
 
@@ -71,7 +71,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 final boolean animationsDisabled = vipPayFrequencyAdapter.getAnimationsDisabled();
                 final Map itemCache = vipPayFrequencyAdapter.itemCache;
                 if (!animationsDisabled) {
-                    payFrequencyViewHolder.clickAnimation.setVisibility(8);
+                    payFrequencyViewHolder.getClickAnimation().setVisibility(8);
                     vipPayFrequencyAdapter.setAnimationsDisabled(true);
                     vipPayFrequencyAdapter.notifyDataSetChanged();
                 }
@@ -155,9 +155,9 @@ public final class ItemClickHandler implements View.OnClickListener {
                 final RankViewHolder rankViewHolder = (RankViewHolder) owner;
                 final HomeNewEntity homeNewEntity = (HomeNewEntity) payload;
                 final HomeNavigationColumnDataBean homeNavigationColumnDataBean = (HomeNavigationColumnDataBean) extra;
-                final Context context = rankViewHolder.binding.container.getContext();
+                final Context context = rankViewHolder.getBinding().getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                CharsetEncoding.onHomeItemClick(context, homeNewEntity, homeNavigationColumnDataBean, "", position);
+                CharsetEncoding.openPlaylet(context, homeNewEntity, homeNavigationColumnDataBean, "", position);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
@@ -169,7 +169,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 final HomeNewEntity homeEntity = adapter.homeEntity;
                 Intrinsics.checkNotNull(bean);
                 HomeTrackHelper.trackAndReportClick(homeEntity, bean, adapter.moduleType, position, bean.playDynamic);
-                VideoActivity.start(holder.itemView.getContext(), bean);
+                VideoActivity.startPlayFromNavigation(holder.itemView.getContext(), bean);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
@@ -181,7 +181,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 final HomeNewEntity homeEntity = adapter.homeEntity;
                 Intrinsics.checkNotNull(bean);
                 HomeTrackHelper.trackAndReportClick(homeEntity, bean, adapter.moduleType, position, false);
-                VideoActivity.start(context, bean);
+                VideoActivity.startPlayFromNavigation(context, bean);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }

@@ -28,8 +28,8 @@ public final class PayFrequencyUpdater implements Function0<Unit> {
         switch (kind) {
             case 0: {
                 final VipPayFrequencyAdapter.PayFrequencyViewHolder holder = this.holder;
-                final TextView priceText = holder.priceText;
-                final TextView reminderType2Text = holder.reminderType2Text;
+                final TextView priceText = holder.getPriceText();
+                final TextView reminderType2Text = holder.getReminderType2Text();
                 final SmartVipPopProductData data = this.data;
                 final String googleProductLocalPrice = data.getGoogleProductLocalPrice();
                 priceText.setText(googleProductLocalPrice == null ? "" + data.getAmount() : googleProductLocalPrice);
@@ -40,7 +40,7 @@ public final class PayFrequencyUpdater implements Function0<Unit> {
                 } else {
                     reminderType2Text.setVisibility(8);
                 }
-                holder.labelView.setVisibility(8);
+                holder.getDiscountText().setVisibility(8);
                 final String localPrice = data.getGoogleProductLocalPrice();
                 BigDecimal price;
                 if (localPrice != null && localPrice.length() != 0) {
@@ -63,10 +63,10 @@ public final class PayFrequencyUpdater implements Function0<Unit> {
             }
             default: {
                 final VipPayFrequencyAdapter.PayFrequencyViewHolder holder = this.holder;
-                final TextView priceText = holder.priceText;
-                final TextView reminderType1Text = holder.reminderType1Text;
-                final TextView tipsText = holder.tipsText;
-                final TextView originPriceText = holder.originPriceText;
+                final TextView priceText = holder.getPriceText();
+                final TextView reminderType1Text = holder.getReminderType1Text();
+                final TextView tipsText = holder.getTipsText();
+                final TextView originPriceText = holder.getOriginPriceText();
                 final SmartVipPopProductData data = this.data;
                 final String googleProductLocalPrice = data.getGoogleProductLocalPrice();
                 priceText.setText(googleProductLocalPrice != null && googleProductLocalPrice.length() != 0
@@ -78,7 +78,7 @@ public final class PayFrequencyUpdater implements Function0<Unit> {
                 } else {
                     reminderType1Text.setVisibility(8);
                 }
-                holder.labelView.setVisibility(8);
+                holder.getDiscountText().setVisibility(8);
                 originPriceText.setVisibility(0);
                 final String[] units = holder.itemView.getContext().getResources()
                         .getStringArray(R.array.subscription_unit);

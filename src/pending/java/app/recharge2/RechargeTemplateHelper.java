@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.event.PayPageShowEvent;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.util.GoogleLocalPriceUtil;
-import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils$OrderScene;
+import com.meldelin.ixdatra.util.recharge.RechargeTemplateUtils;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 
 import java.util.ArrayList;
@@ -164,19 +164,19 @@ public abstract class RechargeTemplateHelper {
         Intrinsics.checkNotNullParameter(pageName, "pageName");
         switch (pageName.ordinal()) {
             case 2: {
-                RechargeTemplateUtils$OrderScene scene = RechargeTemplateUtils$OrderScene.RENEW_MEMBER;
+                RechargeTemplateUtils.OrderScene scene = RechargeTemplateUtils.OrderScene.RENEW_MEMBER;
                 return "5";
             }
             case 5: {
-                RechargeTemplateUtils$OrderScene scene = RechargeTemplateUtils$OrderScene.RENEW_MEMBER;
+                RechargeTemplateUtils.OrderScene scene = RechargeTemplateUtils.OrderScene.RENEW_MEMBER;
                 return "3";
             }
             case 6: {
-                RechargeTemplateUtils$OrderScene scene = RechargeTemplateUtils$OrderScene.RENEW_MEMBER;
+                RechargeTemplateUtils.OrderScene scene = RechargeTemplateUtils.OrderScene.RENEW_MEMBER;
                 return "4";
             }
             default: {
-                RechargeTemplateUtils$OrderScene scene = RechargeTemplateUtils$OrderScene.RENEW_MEMBER;
+                RechargeTemplateUtils.OrderScene scene = RechargeTemplateUtils.OrderScene.RENEW_MEMBER;
                 return "1";
             }
         }

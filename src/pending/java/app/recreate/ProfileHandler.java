@@ -44,7 +44,7 @@ public final class ProfileHandler implements Function1 {
                     // Null data yields the pair (0, 0).
                     int draftCount = data != null ? data.getDraft_count() : 0;
                     int publishCount = data != null ? data.getPublish_count() : i;
-                    viewModel.getUploadProgress().postValue(new Pair<Integer, Integer>(draftCount, publishCount));
+                    viewModel.getWorkCount().postValue(it); // observers read draft_count and publish_count from the response
                 }
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable e = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(e, "it");
 
-                viewModel.getWorkCount().postValue(new ErrorInfo2(2, e.getMessage()));
+                viewModel.getErrorInfo().postValue(new ErrorInfo2(2, e.getMessage()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,7 +71,7 @@ public final class ProfileHandler implements Function1 {
                 // Nothing is posted when the wallet data is null.
                 if (walletData != null) {
 
-                    viewModel.getToastEvent().postValue(walletData.surplus_inspiration);
+                    viewModel.getWallet().postValue(walletRespBean); // the observer shows data.surplus_inspiration
                 }
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class ProfileHandler implements Function1 {
                     boolean enabled = Logger2.debug;
 
                     // Uses the same errorApi 3 as kind 6, but with an empty message.
-                    viewModel.getWorkCount().postValue(new ErrorInfo2(3, ""));
+                    viewModel.getErrorInfo().postValue(new ErrorInfo2(3, ""));
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(throwable, "it");
 
-                viewModel.getWorkCount().postValue(new ErrorInfo2(3, throwable.getMessage()));
+                viewModel.getErrorInfo().postValue(new ErrorInfo2(3, throwable.getMessage()));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -137,7 +137,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
 
-                viewModel.getWorkCount().postValue(new ErrorInfo2(1, it2.getMessage()));
+                viewModel.getErrorInfo().postValue(new ErrorInfo2(1, it2.getMessage()));
                 return Unit.INSTANCE;
             }
         }

@@ -1,15 +1,11 @@
 package app.task2;
 
 import android.content.Context;
-import android.content.IntentFilter;
-import android.os.Handler;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.google.android.exoplayer2.a0_2;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
-import com.google.android.gms.internal.ads.h6_2;
 import com.google.android.gms.internal.ads.zzbjg;
 import com.google.android.gms.internal.ads.zzcgo;
 import com.google.android.gms.internal.ads.zzdey;
@@ -30,44 +26,26 @@ import com.meldelin.ixdatra.util.sensorsdata.SensorsDataUtil;
 
 import app.callbacks2.SwitchCheckListener;
 import app.envcheck.AppUtil2;
-import tasks.TransportStateTask;
 import app.logging.Logger2;
 import analytics.AnalyticsReporter;
-import checks.Preconditions;
 
-import channel.ChannelLogger;
-import channel.Instrumented;
-import channel.Status;
 
-import io.grpc.ChannelLogger.ChannelLogLevel;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.concurrent.ScheduledFuture;
 
-import transport.ClientTransport;
-import transport.ConnectionTransport;
-import transport.ListenerTask;
-import transport.StatusTask;
-import transport.Subchannel;
-import transport.TransportListener;
 
 import prefs.SpUtils;
 
 // Shared holder: each caller gives primary, secondary and flag its own meaning.
-public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextListener, TransportListener {
+public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextListener {
     public final Object primary;
     public boolean flag;
     public Object secondary;
 
-    /**
-     * Keeps the application context; secondary is the noisy-audio receiver and flag records
-     * whether it is registered.
-     */
-    public CallbackAdapter(Context context, Handler handler, a0_2 listener) {
-        this.primary = context.getApplicationContext();
-        this.secondary = new com.google.android.exoplayer2.a_2(this, handler, listener);
-    }
+    // ExoPlayer's AudioBecomingNoisyManager (context, receiver, registered flag; setNoisyReceiverEnabled) and gRPC's
+    // InternalSubchannel transport listener (subchannel, transport; scheduleTransportUpdate, onShutdown, onTerminated)
+    // were merged library code that no app code builds; the served exoplayer and grpc-core have their own, so they are gone.
 
     public CallbackAdapter(WelFareAdapter welFareAdapter, SwitchCompat switchCompat, boolean checked) {
         this.secondary = welFareAdapter;
@@ -101,12 +79,6 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         this.secondary = new ArrayList();
     }
 
-    public CallbackAdapter(Subchannel subchannel, ClientTransport transport) {
-        this.secondary = subchannel;
-        this.flag = false;
-        this.primary = transport;
-    }
-
     /**
      * Only primary is set; secondary stays null and flag false.
      */
@@ -133,23 +105,6 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
         SpUtils.putBoolean(welFareAdapter.getContext(), "check_in_reminder", switchCompat.isChecked());
     }
 
-    public void setNoisyReceiverEnabled(boolean register) {
-        Context context = (Context) this.primary;
-        com.google.android.exoplayer2.a_2 receiver = (com.google.android.exoplayer2.a_2) this.secondary;
-        // flag guards both directions, so a second register or an unregister while unregistered
-        // does nothing; unregisterReceiver throws for a receiver that is not registered.
-        if (register && !this.flag) {
-            context.registerReceiver(receiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
-            this.flag = true;
-        } else {
-            if (register || !this.flag) {
-                return;
-            }
-            context.unregisterReceiver(receiver);
-            this.flag = false;
-        }
-    }
-
     public void setScheduledFuture(ScheduledFuture scheduledFuture) {
         // Synchronizes on primary; once flag is set, later futures are ignored.
         synchronized (this.primary) {
@@ -157,48 +112,6 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
                 this.secondary = scheduledFuture;
             }
         }
-    }
-
-    public void scheduleTransportUpdate(boolean inUse) {
-        Subchannel subchannel = (Subchannel) this.secondary;
-        ClientTransport transport = (ClientTransport) this.primary;
-        // The state change is posted to the subchannel's sync context rather than run on the
-        // caller's thread.
-        subchannel.syncContext.execute(new TransportStateTask(subchannel, transport, inUse, 2));
-    }
-
-    public void onShutdown(Status status) {
-        Subchannel subchannel = (Subchannel) this.secondary;
-        ChannelLogger channelLogger = subchannel.channelLogger;
-        ChannelLogLevel level = ChannelLogLevel.INFO;
-        ClientTransport transport = (ClientTransport) this.primary;
-        channelLogger.log(level, "{0} SHUTDOWN with {1}", new Object[]{transport.getLogId(), Subchannel.describe(status)});
-        // Set before posting so onTerminated can check that shutdown came first.
-        this.flag = true;
-        subchannel.syncContext.execute(new StatusTask(16, this, status));
-    }
-
-    public void onTerminated() {
-        // Enforces shutdown before termination; flag is set by onShutdown.
-        Preconditions.checkState(this.flag, "transportShutdown() must be called before transportTerminated().");
-        Subchannel subchannel = (Subchannel) this.secondary;
-        ConnectionTransport transport = (ClientTransport) this.primary;
-        subchannel.channelLogger.log(ChannelLogLevel.INFO, "{0} Terminated", new Object[]{transport.getLogId()});
-        // Drops this transport's socket entry, keyed by its log id.
-        Instrumented removed = (Instrumented) subchannel.registry.sockets.remove(Long.valueOf(transport.getLogId().id));
-        subchannel.syncContext.execute(new TransportStateTask(subchannel, transport, false, 2));
-        Iterator it = subchannel.listeners.iterator();
-        if (!it.hasNext()) {
-            // With no listeners, the listener task is posted to the sync context.
-            subchannel.syncContext.execute(new ListenerTask(this, 1));
-            return;
-        }
-        Object next = it.next();
-        if (next == null) {
-            transport.getAttributes();
-            throw null;
-        }
-        throw new ClassCastException();
     }
 
     public synchronized void notifyStarted() {
@@ -217,7 +130,7 @@ public final class CallbackAdapter implements zzdey, zzhcv, OnSubscriberNextList
 
     public synchronized void dispatchError(zze error) {
         int code;
-        h6_2 flagKey = zzbjg.F6;
+        Object flagKey = zzbjg.F6;
         // The F6 flag picks code 3, otherwise 1.
         if (true == ((Boolean) zzba.zzc().a(flagKey)).booleanValue()) {
             code = 3;

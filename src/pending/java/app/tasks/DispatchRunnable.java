@@ -1,27 +1,15 @@
 package app.tasks;
 
-import app.anim.FadeAnimationHelper;
-import app.anim.FadeAnimatorListener;
-import app.anim.FadeUpdateListener;
 import app.callback.MultiAnimatorListener;
 
-import android.animation.AnimatorSet;
-import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.Intent;
-import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bytedance.sdk.openadsdk.core.jr.oo.gm_2;
-import com.fyber.inneractive.sdk.ignite.k;
-import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.internal.ads.k9_2;
-import com.google.android.gms.internal.appset.zzl;
-import com.google.android.gms.internal.measurement.q3_2;
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.meldelin.ixdatra.databinding.ItemStoreDiscountLimitSubsBinding;
 import com.meldelin.ixdatra.databinding.ItemStoreDiscountLimitSubsStyleNewBinding;
@@ -69,7 +57,6 @@ import pi.z1;
 import qi.g_2;
 import qi.j;
 
-import u1.l;
 
 import logging.QueueingLoggerFactory;
 
@@ -203,11 +190,10 @@ public final class DispatchRunnable implements Runnable {
                 listener.b(error);
                 return;
             }
-            case 9: {
-                q3_2 refresher = (q3_2) target;
-                ((io.grpc.internal.g_2) refresher.a).h();
+            case 9:
+                // Dead merged library lambda (a gRPC channel refresher under measurement R8 names): no app code
+                // builds this kind.
                 return;
-            }
             case 10: {
                 io.grpc.internal.g_2 channel = (io.grpc.internal.g_2) target;
                 boolean isIdle = false;
@@ -303,48 +289,10 @@ public final class DispatchRunnable implements Runnable {
                 stream.j();
                 return;
             }
-            case 19: {
-                zzl service = (zzl) target;
-                Context context = service.a;
-                android.content.SharedPreferences sharedPreferences = zzl.a(context);
-                // -1 means no time is stored; in that case the target stays -1 and nothing is
-                // cleared. For example, a stored 1000 gives a target of 1000 + 33696000000 =
-                // 33696001000.
-                long time = sharedPreferences.getLong("app_set_id_last_used_time", -1L);
-                long targetTime = -1L;
-                if (time != targetTime) {
-                    targetTime = time + 33696000000L;
-                }
-
-                if (targetTime != -1L) {
-                    DefaultClock clock = DefaultClock.getInstance();
-                    long currentTime = clock.currentTimeMillis();
-
-                    // Entries are kept until the current time is strictly past the target.
-                    if (currentTime <= targetTime) {
-                        return;
-                    }
-                    // The id is removed first, then the time. A failed first commit is only logged
-                    // and does not stop the second removal.
-                    boolean committed = zzl.a(context).edit().remove("app_set_id").commit();
-                    if (!committed) {
-                        String packageName = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", packageName.length() != 0
-                                ? "Failed to clear app set ID generated for App ".concat(packageName)
-                                : new String("Failed to clear app set ID generated for App "));
-                    }
-                    // Mode 0 is Context.MODE_PRIVATE.
-                    committed = context.getSharedPreferences("app_set_id_storage", 0).edit()
-                            .remove("app_set_id_last_used_time").commit();
-                    if (!committed) {
-                        String packageName = String.valueOf(context.getPackageName());
-                        Log.e("AppSet", packageName.length() != 0
-                                ? "Failed to clear app set ID last used time for App ".concat(packageName)
-                                : new String("Failed to clear app set ID last used time for App "));
-                    }
-                }
+            case 19:
+                // Dead merged library lambda (App Set ID's stale-id cleanup; play-services-appset serves its
+                // own): no app code builds this kind.
                 return;
-            }
             case 20: {
                 qi.c_2 reportable = (qi.c_2) target;
                 j listener = reportable.e;
@@ -414,109 +362,12 @@ public final class DispatchRunnable implements Runnable {
                 handler.getClass();
                 return;
             }
-            case 23: {
-                t2.a_2 callback = (t2.a_2) target;
-                callback.a.b();
+            case 23:
+            case 24:
+            case 25:
+                // Dead merged library lambdas (an SDK callback, Pangle's video progress tick, Digital Turbine
+                // Ignite's service bind): no app code builds these kinds.
                 return;
-            }
-            case 24: {
-                gm_2 call = (gm_2) target;
-                // Each tick needs pcc non-null. The position update also needs a positive lu(),
-                // wh() true, and sf not Long.MIN_VALUE.
-                if (l.pcc((gm_2) call) != null) {
-                    long mMaxPlayDuration = call.lu();
-                    if (mMaxPlayDuration > 0 && call.wh() && l.sf((gm_2) call) != Long.MIN_VALUE) {
-                        try {
-                            long mCurrentVideoPosition;
-                            if (l.sf((gm_2) call) == mMaxPlayDuration) {
-                                // The threshold of 400 is inclusive. Each tick adds vj to oo, for
-                                // example 400 + 200 = 600.
-                                if (!l.gm((gm_2) call) && l.oo((gm_2) call) >= 400) {
-                                    l.pcc((gm_2) call, 701, 800);
-                                    l.pcc((gm_2) call, true);
-                                }
-                                mCurrentVideoPosition = l.oo((gm_2) call);
-                                long mRefreshProgressInterval = l.vj((gm_2) call);
-                                long position = mCurrentVideoPosition + mRefreshProgressInterval;
-                                l.pcc((gm_2) call, (long) position);
-                            } else {
-                                if (l.gm((gm_2) call)) {
-                                    mCurrentVideoPosition = l.wh((gm_2) call);
-                                    long currentTime = l.oo((gm_2) call);
-                                    long position = currentTime + mCurrentVideoPosition;
-                                    l.sf((gm_2) call, (long) position);
-                                    l.pcc((gm_2) call, 702, 800);
-                                    l.wh((gm_2) call);
-                                    l.qf((gm_2) call);
-                                }
-
-                                // When sf differs from the limit, the counter and flag are always
-                                // reset to 0 and false, after any gm-side update.
-                                l.pcc((gm_2) call, 0L);
-                                l.pcc((gm_2) call, false);
-                            }
-                        } catch (Throwable error) {
-                            // Failures inside the update are swallowed so the tick can still
-                            // reschedule itself.
-                            error.getMessage();
-                        }
-                    }
-                    
-                    long duration = call.nac();
-                    // The limit is reported only for a positive nac().
-                    if (duration > 0) {
-                        if (l.sf((gm_2) call) != mMaxPlayDuration) {
-                            l.pcc((gm_2) call, mMaxPlayDuration, call.nac());
-                        }
-
-                        l.gm((gm_2) call, mMaxPlayDuration);
-                    }
-
-                    boolean playComplete = call.sf();
-                    // Until sf() reports completion, the same runnable is posted again after vj
-                    // ms, but only while kj is non-null. On completion, nac() is reported instead
-                    // and no further tick is scheduled.
-                    if (!playComplete) {
-                        if (l.kj((gm_2) call) != null) {
-                            l.kj((gm_2) call).postDelayed(this, l.vj((gm_2) call));
-                        }
-                    } else {
-                        duration = call.nac();
-                        l.pcc((gm_2) call, duration, call.nac());
-                    }
-                }
-                return;
-            }
-            case 25: {
-                Object obj = ((v2.b_2) target).m;
-                // Building and binding the intent happens while holding m. A null context skips
-                // the bind.
-                synchronized (obj) {
-                    Intent intent = new Intent();
-                    intent.setClassName(((v2.b_2) target).i, "com.digitalturbine.ignite.cl.IgniteRemoteService");
-                    v2.b_2 conn = (v2.b_2) target;
-                    Context context = conn.f;
-                    if (context != null) {
-                        try {
-                            // Flag 1 is Context.BIND_AUTO_CREATE.
-                            context.bindService(intent, conn, 1);
-                        } catch (Throwable error) {
-                            Object[] args = new Object[]{error};
-                            k logger = b3.a_2.b.a;
-                            if (logger != null) {
-                                logger.e("Failed to bind IgniteRemoteService", args);
-                            }
-                            // Every bind failure is logged when a logger exists. The error event
-                            // is sent unless the message contains "Too many bind requests", and
-                            // also when the message is null.
-                            if (error.getMessage() == null || !error.getMessage().contains("Too many bind requests")) {
-                                x2.a_2.b(com.digitalturbine.ignite.authenticator.events.d_2.ONE_DT_GENERAL_ERROR, mc.a_2.d(error, com.digitalturbine.ignite.authenticator.events.c_2.IGNITE_SERVICE_UNAVAILABLE));
-                            }
-                        }
-                    }
-                }
-                return;
-            }
             case 26: {
                 com.google.ads.mediation.applovin.c_2 applovinView = (com.google.ads.mediation.applovin.c_2) target;
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) applovinView.c;
@@ -539,30 +390,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            case 27: {
-                FadeAnimationHelper slideView = (FadeAnimationHelper) target;
-                AnimatorSet animatorSet = slideView.animatorSet;
-                // The previous set is cancelled first so that two runs never animate the view at
-                // the same time.
-                if (animatorSet != null) {
-                    animatorSet.cancel();
-                }
-
-                ValueAnimator valueAnimator = ValueAnimator.ofInt(slideView.startValue, slideView.endValue);
-                valueAnimator.addUpdateListener(new FadeUpdateListener((Object) slideView, 1));
-                ValueAnimator alphaAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
-                alphaAnimator.addUpdateListener(new FadeUpdateListener((Object) slideView, 2));
-                AnimatorSet mergedAnimator = new AnimatorSet();
-                // The value from startValue to endValue and the alpha from 1 to 0 run together
-                // over 1000 ms.
-                mergedAnimator.playTogether(valueAnimator, alphaAnimator);
-                mergedAnimator.setDuration(1000L);
-                mergedAnimator.addListener(new FadeAnimatorListener((Object) slideView, 1));
-                mergedAnimator.start();
-                // The set is stored so the next run can cancel it.
-                slideView.animatorSet = mergedAnimator;
+            case 27:
+                // Dead: a fade-slide animation whose helper and listeners no file holds, and no code builds
+                // this kind.
                 return;
-            }
             case 28: {
                 ArrayList tasks = (ArrayList) target;
                 // The size is read once. Each download ends with EndCause.CANCELED and a null

@@ -2,7 +2,6 @@ package app.tasks;
 
 import android.content.Context;
 
-import androidx.compose.ui.text.platform.style.ShaderBrushSpan;
 
 import app.callbacks4.MultiTaskFunction;
 import app.campaign.PaymentCallback;
@@ -33,13 +32,7 @@ import com.meldelin.ixdatra.ui.holder.SubscriptionPrivilegesHolder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import okhttp3.Handshake;
-import okhttp3.internal.connection.ConnectPlan;
-import okhttp3.internal.http2.Http2Connection;
-import okhttp3.internal.ws.RealWebSocket;
-import okhttp3.internal.ws.WebSocketWriter;
 
-import okio.internal.ResourceFileSystem;
 
 
 
@@ -96,22 +89,14 @@ public final class LazyFactory implements Function0 {
             }
 
             case 3:
-                return ShaderBrushSpan.a((ShaderBrushSpan) subject);
-
             case 4:
-                 return ConnectPlan.b((Handshake) subject);
-
             case 5:
-                return Http2Connection.i((Http2Connection) subject);
-
             case 6:
-                return RealWebSocket.b((RealWebSocket) subject);
-
             case 7:
-                return RealWebSocket.a((WebSocketWriter) subject);
-
             case 8:
-                return ResourceFileSystem.d((ResourceFileSystem) subject);
+                // Dead merged library lambdas (Compose ShaderBrushSpan, OkHttp ConnectPlan / Http2Connection /
+                // RealWebSocket, Okio ResourceFileSystem internals under R8 names): no app code builds these kinds.
+                return null;
 
             case 9: {
                 kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = (kotlinx.serialization.internal.PluginGeneratedSerialDescriptor) subject;

@@ -9,7 +9,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class TaskCombiner {
-   public static final androidx.arch.core.executor.a_2 executor = new androidx.arch.core.executor.a_2(2);
+   // Continuations run on the thread that completes the task (a direct executor).
+   public static final java.util.concurrent.Executor executor = Runnable::run;
 
    /**
     * Only the shared callback can settle the returned task, because nothing else here holds the

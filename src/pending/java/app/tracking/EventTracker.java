@@ -17,13 +17,6 @@ import android.view.View;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.internal.ads.b5_2;
-import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzbn;
-import com.google.android.gms.internal.measurement.zzkk;
-import com.google.android.gms.internal.measurement.zzkt;
-import com.google.android.gms.internal.measurement.zzku;
 import com.google.android.gms.measurement.internal.zzpg;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 import com.meldelin.base.util.gson.JsonUtil;
@@ -79,7 +72,6 @@ import provider.ItemSubscribeItemProvider;
 
 import app.envcheck.AppUtil2;
 
-import connectivity.ConnectivityCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -103,7 +95,6 @@ import network.HttpResponse;
 import crashlytics.EventLogger;
 import crashlytics.EventReceiver;
 
-import logging.Logger;
 
 import app.text.StringFormatter;
 
@@ -168,13 +159,11 @@ HttpResponse {
      * Registers for networks with capability 12 (NET_CAPABILITY_INTERNET) right away. shutdown
      * unregisters the same callback object kept in payload.
      */
-    public EventTracker(ConnectivityManager connectivityManager, ConnectivityCallbacks connectivityListener) {
+    public EventTracker(ConnectivityManager connectivityManager, Object connectivityListener) {
         this.kind = 9;
         this.target = connectivityManager;
         this.store = connectivityListener;
-        b5_2 networkCallback = new b5_2(this, 6);
-        this.payload = networkCallback;
-        connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), networkCallback);
+        // Library-internal network callback (Coil network observer, absent): not registered; no app code builds this kind.
     }
 
     /** Recomputes whether any network has internet, treating {@code network} as {@code isAvailable}. */
@@ -196,19 +185,7 @@ HttpResponse {
                 break;
             }
         }
-        ConnectivityCallbacks listener = (ConnectivityCallbacks) tracker.store;
-        boolean handled;
-        // Once the listener's imageLoaderRef referent is gone, the listener is shut down instead
-        // of being updated.
-        if (listener.imageLoaderRef.get() != null) {
-            listener.isOnline = online;
-            handled = true;
-        } else {
-            handled = false;
-        }
-        if (!handled) {
-            listener.shutdown();
-        }
+        // Library-internal listener (Coil network observer, absent); no app code builds this kind.
     }
 
     /**
@@ -315,13 +292,7 @@ HttpResponse {
 
     @Override
     public void accept(Object client, Object source) throws DeadObjectException {
-        zzbl service = (zzkt) ((zzku) client).getService();
-        f2_2 listener = new f2_2((zzkk) this.store, (ListenerHolder) this.payload);
-        String name = (String) this.target;
-        Parcel parcel = service.T();
-        parcel.writeString(name);
-        zzbn.c(parcel, listener);
-        service.z1(28, parcel);
+        // Library-internal remote call (Firebase measurement internals, absent); no app code builds this kind.
     }
 
     @Override
@@ -460,18 +431,18 @@ HttpResponse {
         // Locking on store lets only one event wait at a time, so payload never holds two latches
         // at once.
         synchronized (this.store) {
-            Logger logger = Logger.INSTANCE;
-            logger.debug("Logging event _ae to Firebase Analytics with params " + bundle);
+            // Crashlytics logger calls go straight to android.util.Log under its tag.
+            Log.d("FirebaseCrashlytics", "Logging event _ae to Firebase Analytics with params " + bundle);
             // onEvent counts this latch down when the "_ae" event comes back.
             this.payload = new CountDownLatch(1);
-            ((CallbackHolder) this.target).logEvent(bundle);
-            logger.debug("Awaiting app exception callback from Analytics...");
+            ((CallbackHolder) this.target).onEvent(bundle);
+            Log.d("FirebaseCrashlytics", "Awaiting app exception callback from Analytics...");
             try {
                 // Waits at most 500 ms. A timeout is only logged, and the event is never resent.
                 if (((CountDownLatch) this.payload).await(500, TimeUnit.MILLISECONDS)) {
-                    logger.debug("App exception callback received from Analytics listener.");
+                    Log.d("FirebaseCrashlytics", "App exception callback received from Analytics listener.");
                 } else {
-                    logger.error("Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
+                    Log.e("FirebaseCrashlytics", "Timeout exceeded while awaiting app exception callback from Analytics listener.", null);
                 }
             } catch (InterruptedException interruptedException) {
                 Log.e("FirebaseCrashlytics",
@@ -550,7 +521,7 @@ HttpResponse {
                     // Activity.
                     if (bean.isSuccessful()) {
                         if (bean.getData().is_playlet_trailer()) {
-                            new ReservedDramaInfoDialog(context, null, bean.getData()).showDialog();
+                            new ReservedDramaInfoDialog(context, null, bean.getData()).showPopupWindow();
                         } else {
                             Log.i("getDeeplinkVideo", "getDeeplinkVideo----Oncreate3  " + deepLinkId + "  " + deepLinkParam);
                             PlayletModel model = new PlayletModel(deepLinkId, deepLinkParam);
@@ -608,7 +579,7 @@ HttpResponse {
 
     @Override
     public void shutdown() {
-        ((ConnectivityManager) this.target).unregisterNetworkCallback((b5_2) this.payload);
+        ((ConnectivityManager) this.target).unregisterNetworkCallback((ConnectivityManager.NetworkCallback) this.payload);
     }
 
     public void dispatchTaskInfo(DownloadTask downloadTask, BreakpointInfo info, boolean fromBreakpoint) {

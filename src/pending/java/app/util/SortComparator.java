@@ -11,12 +11,8 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import comparators.NullSafeComparables;
 
-import charsets.CharsetEncoding;
 
-import appdata.AppDbData;
 
-import items.MapSource;
-import items.OrderedItem;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -62,14 +58,14 @@ public final class SortComparator implements Comparator {
                 Preconditions.checkNotNull(it1);
 
                 // Orders by field b first and uses field c only to break ties, both ascending.
-                int leftType = it0.b;
-                int rightType = it1.b;
+                int leftType = it0.getActivityType();
+                int rightType = it1.getActivityType();
 
                 if (leftType != rightType) {
                     return leftType < rightType ? -1 : 1;
                 }
-                int leftStatus = it0.c;
-                int rightStatus = it1.c;
+                int leftStatus = it0.getTransitionType();
+                int rightStatus = it1.getTransitionType();
 
                 if (leftStatus == rightStatus) {
                     return 0;
@@ -77,10 +73,8 @@ public final class SortComparator implements Comparator {
                 return leftStatus < rightStatus ? -1 : 1;
                 
             case 1:
-                Charset charset1 = (Charset) left;
-                Charset charset2 = (Charset) right;
-
-                return NullSafeComparables.compareNullsFirst(CharsetEncoding.sortKey(charset1), CharsetEncoding.sortKey(charset2));
+                // Library-internal comparator (its types are absent); no app code builds this kind.
+                return 0;
 
             case 2:
                 // The arguments are swapped, so pairs sort by descending c.
@@ -114,27 +108,12 @@ public final class SortComparator implements Comparator {
                 return leftInt0;
                 
             case 8:
-                result = ((MapSource) left).entry.item.order.intValue() - ((MapSource) right).entry.item.order.intValue();
-                return result;
+                // Library-internal comparator (its types are absent); no app code builds this kind.
+                return 0;
 
             case 9:
-                android.util.Pair<OrderedItem, Object> peerPlayerInfo1 = (android.util.Pair<OrderedItem, Object>) left;
-                android.util.Pair<OrderedItem, Object> peerPlayerInfo2 = (android.util.Pair<OrderedItem, Object>) right;
-
-                // Null pairs sort before non-null ones, and two nulls are equal.
-                if (peerPlayerInfo1 == null && peerPlayerInfo2 == null) {
-                    return 0;
-                }
-                if (peerPlayerInfo1 == null) {
-                    return -1;
-                }
-                if (peerPlayerInfo2 == null) {
-                    return 1;
-                }
-
-                OrderedItem peerId1 = (OrderedItem) peerPlayerInfo1.first;
-                OrderedItem peerId2 = (OrderedItem) peerPlayerInfo2.first;
-                return peerId1.order.intValue() - peerId2.order.intValue();
+                // Library-internal comparator (its types are absent); no app code builds this kind.
+                return 0;
                 
             case 10:
                 return ((Comparable) left).compareTo((Comparable) right);
@@ -144,17 +123,8 @@ public final class SortComparator implements Comparator {
                 return NullSafeComparables.compareNullsFirst(((PushTaskEntity) right).getSort(), ((PushTaskEntity) left).getSort());
                 
             case 12:
-                AppDbData appDbData1 = (AppDbData) left;
-                AppDbData appDbData2 = (AppDbData) right;
-
-                // Sorts descending by sortValue, and equal values return 0.
-                if (appDbData1.sortValue() > appDbData2.sortValue()) {
-                    return -1;
-                }
-                if (appDbData1.sortValue() >= appDbData2.sortValue()) {
-                    return 0;
-                }
-                return 1;
+                // Library-internal comparator (its types are absent); no app code builds this kind.
+                return 0;
                 
             case 13:
                 File leftFile = (File) left;

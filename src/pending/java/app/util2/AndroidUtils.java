@@ -17,8 +17,7 @@ import com.hjq.permissions.permission.base.IPermission;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 
 import app.dispatch3.CompatUtils;
-import crashguard.CrashGuard;
-import encoding.CharsetEncoding;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import app.envcheck.AppUtil2;
 
 import java.lang.reflect.InvocationTargetException;
@@ -37,15 +36,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import params.EmptyParameters;
-import params.Parameters;
-import params.ParametersBuilder;
-import params.ParametersCompanion;
-import params.ParametersImpl;
+import io.ktor.http.EmptyParameters;
+import io.ktor.http.Parameters;
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
 
-import preconditions.IgniteVersionParser;
 
-import sdk.FeatureFlags;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -92,7 +88,10 @@ public abstract class AndroidUtils {
                 return bytes;
             }
             CharsetEncoder encoder = charset.newEncoder();
-            return CharsetEncoding.encode(encoder, str, 0, str.length());
+            ByteBuffer encoded = encoder.encode(CharBuffer.wrap(str, 0, str.length()));
+            byte[] out = new byte[encoded.remaining()];
+            encoded.get(out);
+            return out;
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
@@ -172,7 +171,7 @@ public abstract class AndroidUtils {
             if (packageManager == null) {
                 return false;
             }
-            if (FeatureFlags.supportsResolveInfoFlags()) {
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
                 resolvable = !packageManager.queryIntentActivities(intent, CompatUtils.getDefaultOnlyResolveFlags()).isEmpty();
             } else {
                 resolvable = !packageManager.queryIntentActivities(intent, 65536).isEmpty();
@@ -201,7 +200,7 @@ public abstract class AndroidUtils {
         long sum = (long) left + right;
         int result = (int) sum;
         if (result != sum) {
-            throw new ArithmeticException(androidx.compose.foundation.text.b_2.n(left, right, "overflow: checkedAdd(", ", ", ")"));
+            throw new ArithmeticException("overflow: checkedAdd(" + left + ", " + right + ")");
         }
         return result;
     }
@@ -277,7 +276,7 @@ public abstract class AndroidUtils {
                 if (remainder != 0) {
                     z = false;
                 }
-                IgniteVersionParser.checkRoundingUnnecessary(z);
+                if (!z) throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
                 return quotient;
             case DOWN:
                 return quotient;
@@ -350,7 +349,7 @@ public abstract class AndroidUtils {
         return (Activity) context;
     }
 
-    public abstract com.google.common.hash.c_2 getHashFunction();
+    public abstract Object getHashFunction();
 
     /**
      * Class.forName also initializes the class. A missing class quietly gives null. Any other
@@ -358,7 +357,7 @@ public abstract class AndroidUtils {
      * reports this class as crashing.
      */
     public static final Class loadClass(String str) {
-        if (CrashGuard.isObjectCrashing(AndroidUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AndroidUtils.class)) {
             return null;
         }
         try {
@@ -369,7 +368,7 @@ public abstract class AndroidUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(AndroidUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, AndroidUtils.class);
             return null;
         }
     }
@@ -379,7 +378,7 @@ public abstract class AndroidUtils {
      * is copied before the lookup.
      */
     public static final Method getDeclaredMethodSafe(Class clazz, String str, Class... args) {
-        if (CrashGuard.isObjectCrashing(AndroidUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AndroidUtils.class)) {
             return null;
         }
         try {
@@ -392,7 +391,7 @@ public abstract class AndroidUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(AndroidUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, AndroidUtils.class);
             return null;
         }
     }
@@ -401,7 +400,7 @@ public abstract class AndroidUtils {
      * Unlike getDeclaredMethodSafe, this finds only public methods, including inherited ones.
      */
     public static final Method getMethodSafe(Class clazz, String str, Class... args) {
-        if (CrashGuard.isObjectCrashing(AndroidUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AndroidUtils.class)) {
             return null;
         }
         try {
@@ -414,7 +413,7 @@ public abstract class AndroidUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(AndroidUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, AndroidUtils.class);
             return null;
         }
     }
@@ -477,7 +476,7 @@ public abstract class AndroidUtils {
      * void or null-returning method also yields null, so null alone does not signal failure.
      */
     public static final Object invokeMethodSafe(Method method, Class clazz, Object target, Object... args) {
-        if (CrashGuard.isObjectCrashing(AndroidUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AndroidUtils.class)) {
             return null;
         }
         try {
@@ -491,7 +490,7 @@ public abstract class AndroidUtils {
                 return null;
             }
         } catch (Throwable throwable) {
-            CrashGuard.handleThrowable(AndroidUtils.class, throwable);
+            CrashShieldHandler.handleThrowable(throwable, AndroidUtils.class);
             return null;
         }
     }
@@ -534,7 +533,7 @@ public abstract class AndroidUtils {
     public static int ceilLog2(int i) {
         RoundingMode roundingMode = RoundingMode.UNNECESSARY;
         if (i <= 0) {
-            throw new IllegalArgumentException(androidx.compose.animation.a_2.n(i, "x (", ") must be > 0"));
+            throw new IllegalArgumentException("x (" + i + ") must be > 0");
         }
         int numberOfLeadingZeros = Integer.numberOfLeadingZeros(i);
         switch (roundingMode) {
@@ -545,7 +544,7 @@ public abstract class AndroidUtils {
                 if (i <= 0 || (((i - 1) & i) != 0)) {
                     z = false;
                 }
-                IgniteVersionParser.checkRoundingUnnecessary(z);
+                if (!z) throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
                 return 31 - numberOfLeadingZeros;
             case DOWN:
             case FLOOR:
@@ -572,8 +571,8 @@ public abstract class AndroidUtils {
             Parameters.Companion.getClass();
             return EmptyParameters.INSTANCE;
         }
-        ParametersCompanion companion = Parameters.Companion;
-        ParametersBuilder builder = new ParametersBuilder(4);
+        Parameters.Companion companion = Parameters.Companion;
+        ParametersBuilder builder = ParametersKt.ParametersBuilder(4);
         int lastIndex = StringsKt.getLastIndex(query);
         int count = 0;
         int equalsIndex = -1;
@@ -613,9 +612,7 @@ public abstract class AndroidUtils {
                 addQueryParam(builder, query, start, equalsIndex, query.length());
             }
         }
-        Map values = (Map) builder.values;
-        Intrinsics.checkNotNullParameter(values, "values");
-        return new ParametersImpl(values);
+        return builder.build();
     }
 
     /**

@@ -7,7 +7,6 @@ import android.view.View;
 import com.facebook.appevents.f_2;
 import com.meldelin.ixdatra.R;
 
-import listener.DialogListener;
 
 /**
  * Base for full-screen dialogs. Both constructors set up the window, then the content, then the
@@ -15,7 +14,7 @@ import listener.DialogListener;
  */
 public abstract class BaseDialog2 extends Dialog {
     public final Context context;
-    public DialogListener listener;
+    public Object listener; // no caller sets or reads it (its listener type is absent)
     public f_2 eventLogger;
     public int state;
 

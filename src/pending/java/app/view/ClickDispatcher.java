@@ -9,7 +9,7 @@ import com.android.billingclient.api.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
-import com.meldelin.ixdatra.global.instance.SubscriptionManager;
+import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.ui.activity.ConsumeRecordsActivity;
 import com.meldelin.ixdatra.ui.activity.PurChaseActivity;
 import com.meldelin.ixdatra.ui.activity.RechargeRecordsActivity;
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 PurChaseActivity purChaseActivity = (PurChaseActivity) this.target;
                 // Subscription info is refreshed before the view model data is reloaded.
-                SubscriptionManager.getInstance().fetchSubscriptionInfo();
+                AccountManager.getInstance().fetchSubscriptionInfo();
                 purChaseActivity.commonViewModel.requestRechargeGroupList(purChaseActivity, 0, "2", null);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;

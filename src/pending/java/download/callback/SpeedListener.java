@@ -9,23 +9,23 @@ import download.task.ExtendedTaskInfo;
 import download.task.SparseTaskInfo;
 import download.task.TaskInfoStore;
 
-import speedassist.SpeedAssist;
-import speedcallback.SpeedCallbacks;
-import speeddispatch.SpeedTaskDispatcher;
+import app.callback.MultiTypeCallback;
+import app.tracking.EventTracker;
+import taskcallback.InfoReadyCallback;
 
 import java.util.Map;
 
 import com.liulishuo.okdownload.SpeedCalculator;
 
 /**
- * Routes events to the SpeedAssist callbacks when the holder has a target. Otherwise events go to
- * this listener's abstract methods through holder.secondary.
+ * Routes events to the assist callbacks when the holder has a store. Otherwise events go to
+ * this listener's abstract methods through holder.target.
  */
 public abstract class SpeedListener implements com.liulishuo.okdownload.DownloadListener {
-    public final SpeedTaskDispatcher holder;
+    public final EventTracker holder;
     @Override
     public final void downloadFromBreakpoint(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
-        SpeedTaskDispatcher holder = this.holder;
+        EventTracker holder = this.holder;
         holder.dispatchTaskInfo(task, info, true);
     }
 
@@ -39,7 +39,7 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
 
     @Override
     public final void fetchProgress(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
-        SpeedTaskDispatcher holder = this.holder;
+        EventTracker holder = this.holder;
         SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.getInfo());
         if(simpleInfo == null) {
             return;
@@ -50,13 +50,13 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
         simpleInfo.blockValues.put(blockIndex, Long.valueOf(downloaded));
         long totalProgress = contentLength + simpleInfo.totalProgress;
         simpleInfo.totalProgress = totalProgress;
-        SpeedAssist speedAssist = (SpeedAssist)holder.target;
+        MultiTypeCallback speedAssist = (MultiTypeCallback)holder.store;
         if(speedAssist != null) {
             // With a target set, the record must be an ExtendedTaskInfo, or this cast throws.
             ExtendedTaskInfo extendedInfo = (ExtendedTaskInfo)simpleInfo;
             ((SpeedCalculator)extendedInfo.blockInfos.get(blockIndex)).downloading(contentLength);
             extendedInfo.blockInfo.downloading(contentLength);
-            SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
+            InfoReadyCallback callbacks = (InfoReadyCallback)speedAssist.taskCallback;
             if(callbacks != null) {
                 Long blockBytes = (Long)simpleInfo.blockValues.get(blockIndex);
                 SpeedCalculator blockSpeed = (SpeedCalculator)extendedInfo.blockInfos.get(blockIndex);
@@ -64,33 +64,33 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
             }
         }
         else {
-            SpeedListener listener = (SpeedListener)holder.secondary;
+            SpeedListener listener = (SpeedListener)holder.target;
             if(listener == null) return;
             listener.onBlockProgress(task, blockIndex, downloaded);
-            ((SpeedListener)holder.secondary).onTotalProgress(task, simpleInfo.totalProgress);
+            ((SpeedListener)holder.target).onTotalProgress(task, simpleInfo.totalProgress);
         }
     }
 
     @Override
     public final void fetchStart(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
-        SpeedTaskDispatcher holder = this.holder;
+        EventTracker holder = this.holder;
         SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.getInfo());
         if(simpleInfo == null) {
             return;
         }
-        SpeedAssist speedAssist = (SpeedAssist)holder.target;
+        MultiTypeCallback speedAssist = (MultiTypeCallback)holder.store;
         if(speedAssist != null) {
             ExtendedTaskInfo extendedInfo = (ExtendedTaskInfo)simpleInfo;
             synchronized ((SpeedCalculator)extendedInfo.blockInfos.get(blockIndex)) {
                 SystemClock.uptimeMillis();
             }
-            SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
+            InfoReadyCallback callbacks = (InfoReadyCallback)speedAssist.taskCallback;
             if(callbacks != null) {
                 callbacks.blockEnd.invoke(task, Integer.valueOf(blockIndex), simpleInfo.breakpoint.getBlock(blockIndex), (SpeedCalculator)extendedInfo.blockInfos.get(blockIndex));
             }
         }
         else {
-            SpeedListener listener = (SpeedListener)holder.secondary;
+            SpeedListener listener = (SpeedListener)holder.target;
             if(listener == null) return;
             listener.onBlockStart(task, blockIndex, simpleInfo.breakpoint.getBlock(blockIndex));
         }
@@ -102,13 +102,13 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
 
     @Override
     public final void taskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error) {
-        SpeedTaskDispatcher holder = this.holder;
+        EventTracker holder = this.holder;
         // Holding the holder's lock serializes end handling for every task sharing this holder.
         synchronized (holder) {
             SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).takeTaskInfo(task, task.getInfo());
-            SpeedAssist speedAssist = (SpeedAssist)holder.target;
+            MultiTypeCallback speedAssist = (MultiTypeCallback)holder.store;
             if (speedAssist == null) {
-                SpeedListener listener = (SpeedListener)holder.secondary;
+                SpeedListener listener = (SpeedListener)holder.target;
                 if (listener != null) {
                     listener.onTaskSpeedEnd(task, cause, error, simpleInfo);
                 }
@@ -124,7 +124,7 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
                 // receives null.
                 blockSpeed = new SpeedCalculator();
             }
-            SpeedCallbacks callbacks = (SpeedCallbacks)speedAssist.callback;
+            InfoReadyCallback callbacks = (InfoReadyCallback)speedAssist.taskCallback;
             if (callbacks != null) {
                 callbacks.taskEnd.invoke(task, cause, error, blockSpeed);
             }
@@ -132,7 +132,7 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
     }
 
     public abstract void onBlockStart(com.liulishuo.okdownload.DownloadTask task, int blockIndex, com.liulishuo.okdownload.core.breakpoint.BlockInfo info);
-    public abstract void onTaskSpeedStart(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, boolean resumable, SparseTaskInfo taskInfo);
+    public abstract void onInfoReady(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, boolean resumable, SparseTaskInfo taskInfo);
     public abstract void onTotalProgress(com.liulishuo.okdownload.DownloadTask task, long totalBytes);
     public abstract void onBlockProgress(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long downloadedBytes);
     public abstract void onTaskSpeedEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error, SparseTaskInfo taskInfo);
@@ -143,12 +143,12 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
     }
 
     /**
-     * Registers itself as holder.secondary. A holder reused by another listener reports only to
+     * Registers itself as holder.target. A holder reused by another listener reports only to
      * the last one constructed.
      */
-    public SpeedListener(SpeedTaskDispatcher holder) {
+    public SpeedListener(EventTracker holder) {
         super();
         this.holder = holder;
-        holder.secondary = this;
+        holder.target = this;
     }
 }

@@ -11,15 +11,15 @@ import download.task.TaskInfoStore;
 import java.util.Map;
 
 /**
- * Keeps one record per task in the dispatcher's primary store. Events go to the abstract callbacks
- * through the dispatcher's secondary, which the constructor sets to this listener.
+ * Keeps one record per task in the dispatcher's first store. Events go to the abstract callbacks
+ * through the dispatcher's second, which the constructor sets to this listener.
  */
 public abstract class TaskStoreListener implements com.liulishuo.okdownload.DownloadListener {
     public final TaskDispatcher taskStore;
     @Override
     public final void downloadFromBreakpoint(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, info);
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.first).findTaskInfo(task, info);
         if (simpleInfo == null) return;
         simpleInfo.applyBreakpoint(info);
         simpleInfo.acceptRanges = Boolean.TRUE;
@@ -38,12 +38,12 @@ public abstract class TaskStoreListener implements com.liulishuo.okdownload.Down
     @Override
     public final void connectEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, int responseCode, Map map) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, task.getInfo());
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.first).findTaskInfo(task, task.getInfo());
         if (simpleInfo == null) return;
         if (Boolean.TRUE.equals(simpleInfo.resumable) && Boolean.TRUE.equals(simpleInfo.valid)) {
             simpleInfo.valid = Boolean.FALSE;
         }
-        TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
+        TaskStoreListener listener = (TaskStoreListener)dispatcher.second;
         if (listener == null) return;
         listener.onBlockProgress(task, simpleInfo.blockCount, simpleInfo.downloadedBytes.get(), simpleInfo.totalLength);
     }
@@ -55,10 +55,10 @@ public abstract class TaskStoreListener implements com.liulishuo.okdownload.Down
     @Override
     public final void fetchProgress(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, task.getInfo());
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.first).findTaskInfo(task, task.getInfo());
         if (simpleInfo == null) return;
         simpleInfo.downloadedBytes.addAndGet(contentLength);
-        TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
+        TaskStoreListener listener = (TaskStoreListener)dispatcher.second;
         if (listener == null) return;
         listener.onTaskProgress(task, simpleInfo.downloadedBytes.get(), simpleInfo.totalLength);
     }
@@ -74,8 +74,8 @@ public abstract class TaskStoreListener implements com.liulishuo.okdownload.Down
     @Override
     public final void taskStart(com.liulishuo.okdownload.DownloadTask task) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo info = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).createAndStore(task, null);
-        TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
+        SimpleTaskInfo info = (SimpleTaskInfo)((TaskInfoStore)dispatcher.first).createAndStore(task, null);
+        TaskStoreListener listener = (TaskStoreListener)dispatcher.second;
         if (listener == null) return;
         listener.onTaskStart(task, info);
     }
@@ -87,17 +87,17 @@ public abstract class TaskStoreListener implements com.liulishuo.okdownload.Down
     public abstract void onTaskStart(com.liulishuo.okdownload.DownloadTask task, SimpleTaskInfo info);
     public TaskStoreListener() {
         this.taskStore = new TaskDispatcher(25);
-        this.taskStore.secondary = this;
+        this.taskStore.second = this;
     }
 
     @Override
     public final void downloadFromBeginning(com.liulishuo.okdownload.DownloadTask task, com.liulishuo.okdownload.core.breakpoint.BreakpointInfo info, ResumeFailedCause cause) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).findTaskInfo(task, info);
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.first).findTaskInfo(task, info);
         if (simpleInfo == null) return;
         simpleInfo.applyBreakpoint(info);
         if (simpleInfo.acceptRanges) {
-            TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
+            TaskStoreListener listener = (TaskStoreListener)dispatcher.second;
             if (listener != null) {
                 listener.onResumeFailed(task, cause);
             }
@@ -110,8 +110,8 @@ public abstract class TaskStoreListener implements com.liulishuo.okdownload.Down
     @Override
     public final void taskEnd(com.liulishuo.okdownload.DownloadTask task, EndCause cause, Exception error) {
         TaskDispatcher dispatcher = this.taskStore;
-        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.primary).takeTaskInfo(task, task.getInfo());
-        TaskStoreListener listener = (TaskStoreListener)dispatcher.secondary;
+        SimpleTaskInfo simpleInfo = (SimpleTaskInfo)((TaskInfoStore)dispatcher.first).takeTaskInfo(task, task.getInfo());
+        TaskStoreListener listener = (TaskStoreListener)dispatcher.second;
         if (listener == null) return;
         listener.onTaskEnd(task, cause, error, simpleInfo);
     }

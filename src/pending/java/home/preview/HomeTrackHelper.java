@@ -6,7 +6,6 @@ import analytics.AnalyticsReporter;
 import analytics.EventTracker;
 import analytics.PlayTracker;
 import app.callbacks2.CallbackDispatcher;
-import app.tracking.TrackingManager;
 import com.meldelin.base.util.gson.JsonUtil;
 import com.meldelin.ixdatra.event.VideoSourcesClickEvent;
 import com.meldelin.ixdatra.model.HomeNewEntity;
@@ -92,8 +91,8 @@ public final class HomeTrackHelper {
         }
         TrackContext trackContext = entity.getTrackContext();
         EventTracker.setReferPageDetails("页面点击", null, null, null, null, null, trackContext.moduleStyle);
-        String extraJson = JsonUtil.toJson2(new HomeExtraData(trackContext.extraId, trackContext.columnConfigId));
-        TrackingManager.getInstance().recordEventWithExtra(androidx.compose.foundation.text.b_2.m(trackContext.fragmentPosition, trackContext.sortPosition, "NAV", "_"), "CLICK", playletId, extraJson);
+        String extraJson = JsonUtil.toJson2(new HomeExtraData(trackContext.navigationId, trackContext.columnConfigId));
+        app.tracking.EventTracker.getInstance().recordEventWithExtra(androidx.compose.foundation.text.b_2.m(trackContext.fragmentPosition, trackContext.sortPosition, "NAV", "_"), "CLICK", playletId, extraJson);
     }
 
     /**

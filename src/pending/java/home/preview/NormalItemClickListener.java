@@ -46,7 +46,7 @@ public final class NormalItemClickListener implements View.OnClickListener {
             case 0:
                 // Navigation runs before tracking. A null entity skips only the tracking, and the
                 // click is always passed to the autotrack helper last.
-                VideoActivity.start(this.holder.binding.root.getContext(), this.bean);
+                VideoActivity.startPlayFromNavigation(this.holder.getBinding().getRoot().getContext(), this.bean);
                 HomeTrackHelper.trackAndReportClick(this.entity, this.bean, "双列瀑布流", this.position, false);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
 
@@ -56,7 +56,7 @@ public final class NormalItemClickListener implements View.OnClickListener {
 
                 // Mode 1 opens through CharsetEncoding.openPlaylet with the same module type; a
                 // null context throws.
-                Context context = normalViewHolder.binding.root.getContext();
+                Context context = normalViewHolder.getBinding().getRoot().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 CharsetEncoding.openPlaylet(context, this.entity, this.bean, "双列瀑布流", this.position);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -34,21 +34,21 @@ public final class AIProfileNameFocusListener implements View.OnFocusChangeListe
             return;
         }
         aIProfileActivity.nicknameEditing = false;
-        aIProfileActivity.getBinding().nicknameInput.setCursorVisible(false);
-        final String nickname = aIProfileActivity.getBinding().nicknameInput.getText().toString();
+        aIProfileActivity.getBinding().etNickname.setCursorVisible(false);
+        final String nickname = aIProfileActivity.getBinding().etNickname.getText().toString();
         // An empty name restores the previous one instead of being saved
         if (nickname.length() == 0) {
-            aIProfileActivity.getBinding().nicknameInput.setText(str);
+            aIProfileActivity.getBinding().etNickname.setText(str);
         } else {
             // Stored statically so a later role info without a name still shows this nickname.
             AIProfileActivity.lastTabTag = nickname;
             AIProfileViewModel viewModel = aIProfileActivity.getViewModel();
-            RoleInfo roleInfo = (RoleInfo) aIProfileActivity.getViewModel().roleInfo.getValue();
+            RoleInfo roleInfo = (RoleInfo) aIProfileActivity.getViewModel().getRoleInfo().getValue();
             // The role id is null when the view model has no role info yet.
             viewModel.updateNickname(roleInfo != null ? Integer.valueOf(roleInfo.getRole_id()) : null, nickname);
         }
-        aIProfileActivity.getBinding().nicknameInput.setHint("");
-        aIProfileActivity.getBinding().nicknameContainer.requestLayout();
-        aIProfileActivity.getBinding().editNicknameIcon.setVisibility(0);
+        aIProfileActivity.getBinding().etNickname.setHint("");
+        aIProfileActivity.getBinding().llNicknameContainer.requestLayout();
+        aIProfileActivity.getBinding().ivNicknameEdit.setVisibility(0);
     }
 }

@@ -128,7 +128,7 @@ public final class AIProfileResultListener implements OnApplyWindowInsetsListene
                                 }
                                 aIProfileActivity.referPageName = stringExtra;
                                 // The current nickname text is sent along with the avatar.
-                                aIProfileActivity.getViewModel().checkAndUploadAvatar(aIProfileActivity, uri, aIProfileActivity.getBinding().nicknameInput.getText().toString(), aIProfileActivity.referPageName);
+                                aIProfileActivity.getViewModel().checkAndUploadAvatar(aIProfileActivity, uri, aIProfileActivity.getBinding().etNickname.getText().toString(), aIProfileActivity.referPageName);
                                 // Returning here is the only way to skip the invalid-image dialog.
                                 return;
                             }

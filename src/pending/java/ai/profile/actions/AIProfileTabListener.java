@@ -25,7 +25,7 @@ public final class AIProfileTabListener implements TabLayout.OnTabSelectedListen
             return;
         }
         if (tab != null) {
-            aIProfileActivity.getBinding().viewPager.setCurrentItem(tab.getPosition(), true);
+            aIProfileActivity.getBinding().secondaryPager.setCurrentItem(tab.getPosition(), true);
             aIProfileActivity.updateTabTitles();
             SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             return;

@@ -42,7 +42,7 @@ public final class AIProfileUiCallback implements Function1 {
     private final Unit onPortraitLoaded(AIProfileActivity aIProfileActivity, Uri uri) {
         String str = AIProfileActivity.lastTabTag;
         // The placeholder shows until Glide finishes loading the uri.
-        Glide.with(aIProfileActivity).load(uri).placeholder(R.drawable.bg_ai_role_placeholder).into(aIProfileActivity.getBinding().rolePortrait);
+        Glide.with(aIProfileActivity).load(uri).placeholder(R.drawable.bg_ai_role_placeholder).into(aIProfileActivity.getBinding().avatarImg);
         return Unit.INSTANCE;
     }
 
@@ -55,8 +55,8 @@ public final class AIProfileUiCallback implements Function1 {
         // For error api 2 the nickname field is reset to the role name held by the view model, or
         // emptied when there is none.
         if (errorApi == 2) {
-            TextView textView = aIProfileActivity.getBinding().nicknameInput;
-            RoleInfo roleInfo = (RoleInfo) aIProfileActivity.getViewModel().roleInfo.getValue();
+            TextView textView = aIProfileActivity.getBinding().etNickname;
+            RoleInfo roleInfo = (RoleInfo) aIProfileActivity.getViewModel().getRoleInfo().getValue();
             textView.setText(roleInfo != null ? roleInfo.getRole_name() : null);
         }
         // Null or empty messages show no toast.
@@ -82,10 +82,10 @@ public final class AIProfileUiCallback implements Function1 {
         }
         // Fall back to the cached name, then to the view model's nickname
         if (str == null) {
-            str = aIProfileActivity.getViewModel().nickname;
+            str = aIProfileActivity.getViewModel().getNickname();
         }
-        aIProfileActivity.getBinding().nicknameInput.setText(str);
-        aIProfileActivity.getBinding().avatarBackground.setBackgroundResource(R.drawable.bg_ai_avatar_default);
+        aIProfileActivity.getBinding().etNickname.setText(str);
+        aIProfileActivity.getBinding().flAvatarCard.setBackgroundResource(R.drawable.bg_ai_avatar_default);
         // Without role info the review state is 0 and the avatar is null.
         aIProfileActivity.showReviewState(roleInfo != null ? roleInfo.getJob_status() : 0, roleInfo != null ? roleInfo.getRole_avatar() : null);
         return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class AIProfileUiCallback implements Function1 {
                 String str = AIProfileActivity.lastTabTag;
                 // Null or empty names leave the field unchanged.
                 if (!(name == null || name.length() == 0)) {
-                    this.activity.getBinding().nicknameInput.setText(name);
+                    this.activity.getBinding().etNickname.setText(name);
                 }
                 return Unit.INSTANCE;
             }
@@ -126,7 +126,7 @@ public final class AIProfileUiCallback implements Function1 {
             case 5: {
                 Integer count = (Integer) obj;
                 String str = AIProfileActivity.lastTabTag;
-                this.activity.getBinding().countText.setText(count.toString());
+                this.activity.getBinding().balance.setText(count.toString());
                 return Unit.INSTANCE;
             }
             case 6:

@@ -5,9 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.heartbeat.ContextStore;
 
-import network.RequestConfig;
 
 import com.inmobi.media.N2;
 import com.inmobi.media.q_2;
@@ -35,16 +33,15 @@ public final class ItemSubscribeItemProvider implements Function1 {
         long value = this.value;
         switch (this.variant) {
             case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(value, (SupportSQLiteDatabase) obj);
+                return null; // dead merged library lambda (Room AutoClosingRoomOpenHelper internal, not in the served jar); no app code builds this kind
             case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.i(value, (SupportSQLiteDatabase) obj);
+                return null; // dead merged library lambda (Room AutoClosingRoomOpenHelper internal, not in the served jar); no app code builds this kind
             case 2:
-                return com.moloco.sdk.acm.http.f_2.a(value, (RequestConfig) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 3:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.core.a_2.a(value, (RequestConfig) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 4:
-                ((MutablePreferences) obj).set(ContextStore.longKey, value);
-                return null;
+                return null; // dead merged library lambda (Firebase heartbeat storage internal, not in the served jar); no app code builds this kind
             case 5:
                 return q_2.a(value, (N2) obj);
             case 6:

@@ -1,20 +1,17 @@
 package androidx.room.support;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.heartbeat.ContextStore;
 
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.room.entity.DramaInfoData;
 
 import java.util.ArrayList;
 
-import transport.TokenRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,10 +32,9 @@ public final class PlayletSqlFunction implements Function1 {
     }
 
     /**
-     * Always selects variant 3, and the key argument is not stored, so that branch writes under
-     * ContextStore.stringKey whatever key is passed.
+     * Always selects variant 3 (the heartbeat store's write); the key argument is not stored.
      */
-    public PlayletSqlFunction(ContextStore key, String str) {
+    public PlayletSqlFunction(Object key, String str) {
         this.variant = 3;
         this.value = str;
     }
@@ -58,15 +54,11 @@ public final class PlayletSqlFunction implements Function1 {
                 ((SupportSQLiteDatabase) obj).execSQL(_sql_query);
                 return Unit.INSTANCE;
             case 1:
-                return com.moloco.sdk.internal.publisher.nativead.ui.a_2.a.a(_sql_query, (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 2:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.e.d.a(_sql_query, (TokenRequest) obj);
-            // Stores the string under ContextStore.stringKey and then hands it to
-            // ContextStore.applyString; this branch always returns null.
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 3:
-                ((MutablePreferences) obj).set(ContextStore.stringKey, _sql_query);
-                ContextStore.applyString((MutablePreferences) obj, _sql_query);
-                return null;
+                return null; // dead merged library lambda (Firebase heartbeat storage internal, not in the served jar); no app code builds this kind
             case 4:
                 _connection = (SQLiteConnection) obj;
                 // Throws on a null connection before any statement is prepared.

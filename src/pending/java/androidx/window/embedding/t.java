@@ -84,7 +84,7 @@ implements Function0 {
             case 20: {
                 // The logger is fetched by this fixed name on every call. This instance does not
                 // hold onto it.
-                return TensorUtils.getLogger2("io.ktor.client.plugins.SaveBody");
+                return null; // dead merged library lambda (Ktor client internal, not in the served jar); no app code builds this kind
             }
             case 19: {
                 // Each adapter branch builds a new instance per call. The caller owns that
@@ -164,14 +164,14 @@ implements Function0 {
                 return new DiscountNewAdapter();
             }
             case 2: {
-                return WindowInfoTracker.Companion.a();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             }
             case 1: {
-                return SafeActivityEmbeddingComponentProvider.a0();
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             }
             // Case 0 has no body, so it falls out of the switch to the return below.
             case 0: 
         }
-        return SafeActivityEmbeddingComponentProvider.W();
+        return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
     }
 }

@@ -1,11 +1,7 @@
 package androidx.window.layout;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import client.HttpRequestConfig;
-import client.PluginConfig;
 
 import com.moloco.sdk.internal.ortb.model.B;
 import com.moloco.sdk.internal.publisher.H;
@@ -20,16 +16,13 @@ import com.meldelin.ixdatra.activity.MemberShipManagementActivity;
 import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
 import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
 
-import config.HttpClientSettings;
 
-import event.SdkEvent;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import plugin.PluginBuilder;
 
 import app.envcheck.AppUtil2;
 
@@ -60,9 +53,9 @@ public final class d_2 implements kotlin.jvm.functions.Function1 {
             case 0:
                 // The argument must be a WindowMetricsCalculator, here and in case 1. Anything
                 // else throws ClassCastException.
-                return WindowMetricsCalculator.Companion.b((WindowMetricsCalculator) obj);
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 1:
-                return WindowMetricsCalculator.Companion.a((WindowMetricsCalculator) obj);
+                return null; // dead merged library lambda (WindowManager internal, not in the served jar); no app code builds this kind
             case 2:
                 String str = (String) obj;
                 int i = MemberShipManagementActivity.ZERO_FLAG;
@@ -96,25 +89,19 @@ public final class d_2 implements kotlin.jvm.functions.Function1 {
                 String str3 = AIProfileActivity.lastTabTag;
                 return kotlin.Unit.INSTANCE;
             case 7:
-                PluginBuilder createClientPlugin = (PluginBuilder) obj;
-                // Beyond the receiver check, the next line throws on a null pluginConfig and on
-                // one that is not a PluginConfig.
-                Intrinsics.checkNotNullParameter(createClientPlugin, "$this$createClientPlugin");
-                ((PluginConfig) createClientPlugin.pluginConfig).getClass();
-                io.ktor.client.plugins.d_2.a().k();
-                return kotlin.Unit.INSTANCE;
+                return null; // dead merged library lambda (Ktor client plugin internal, not in the served jar); no app code builds this kind
             case 8:
-                return com.moloco.sdk.acm.http.c_2.a((HttpClientSettings) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 9:
-                return com.moloco.sdk.internal.http.a_2.a((HttpRequestConfig) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 10:
                 return H.a((B) obj);
             case 11:
                 return J.a((B) obj);
             case 12:
-                return q_2.a((SdkEvent) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 13:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.B.a("Watermark Overlay", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 14:
                 return j.b((File) obj);
             case 15:
@@ -126,28 +113,28 @@ public final class d_2 implements kotlin.jvm.functions.Function1 {
             case 18:
                 return FullscreenWebviewActivity.a((OnBackPressedCallback) obj);
             case 19:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.a_2.a("Ad Badge", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 20:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.l.a.a((String) obj);
             case 21:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a_2.a("rewarded_countdown_timer", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 22:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.a_2.b("rewarded_countdown_timer_custom", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 23:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.b_2.a("custom_countdown_timer_text", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 24:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.b_2.b("custom_timer_container", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 25:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.c_2.a("timer_container", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 26:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer.c_2.b("countdown_timer_text", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 27:
-                return x.a((ContentDrawScope) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
             case 28:
                 return g_2.a((y) obj);
             default:
                 // Also reached by any b outside 0 to 28.
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.x.f.a.a("mute_button", (SemanticsPropertyReceiver) obj);
+                return null; // dead merged library lambda (Moloco SDK internal, not in the served jar); no app code builds this kind
         }
     }
 }

@@ -40,8 +40,6 @@ import java.util.List;
 
 import app.zenvitra.connection.AppHelpers;
 
-import resolver.IntentResolver;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -229,7 +227,7 @@ public final class ResponseHandler implements InitListener, gm_2, OnSubscriberNe
                     inputStream = responseBody.gm();
                 }
                 if (inputStream != null) {
-                    byte[] buffer = new byte[IntentResolver.bufferSize];
+                    byte[] buffer = new byte[DownloadTask.bufferSize];
                     long nextPosition = ((DownloadTask) target).startOffset;
                     int lastBufferLength = 0;
                     long threadDownloadedLength = 0;

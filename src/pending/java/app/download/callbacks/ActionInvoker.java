@@ -7,7 +7,6 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 import com.meldelin.ixdatra.viewmodel.VideoDownLoadViewModel;
 
-import downloader.Downloader;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,11 +72,11 @@ public final class ActionInvoker implements Function0 {
                 // With stored chapter rows, the tapped chapters are marked, persisted and queued
                 // at once, and the selection is cleared.
                 if (videoPlayerDownLoadActiviy.getEnableDownloadFlag()) {
-                    ArrayList markChaptersQueued = videoPlayerDownLoadActiviy.markChaptersQueued(position);
+                    ArrayList markChaptersQueued = videoPlayerDownLoadActiviy.buildDownloadList(position);
                     videoPlayerDownLoadActiviy.getAdapter().selectedPositions.clear();
                     ChapterInfoData[] queuedChapters = (ChapterInfoData[]) markChaptersQueued.toArray(new ChapterInfoData[0]);
                     videoPlayerDownLoadActiviy.getDownloadViewModel().updateChapter(Arrays.copyOf(queuedChapters, queuedChapters.length));
-                    Downloader downloader = DownLoadUtil.INSTANCE;
+                    DownLoadUtil downloader = DownLoadUtil.INSTANCE;
                     Intrinsics.checkNotNullParameter(markChaptersQueued, "downData");
                     DownLoadUtil.taskList.addAll(markChaptersQueued);
                     DownLoadUtil.INSTANCE.startFirstTask();
@@ -91,7 +90,7 @@ public final class ActionInvoker implements Function0 {
                     if (position != -1) {
                         videoPlayerDownLoadActiviy.getAdapter().selectedPositions.add(position);
                     }
-                    videoPlayerDownLoadActiviy.markChaptersQueued(position);
+                    videoPlayerDownLoadActiviy.buildDownloadList(position);
                     videoPlayerDownLoadActiviy.setFirstLoad(false);
                     VideoDownLoadViewModel downloadViewModel = videoPlayerDownLoadActiviy.getDownloadViewModel();
                     downloadViewModel.saveChapterData(videoPlayerDownLoadActiviy.getSourceTag(), videoPlayerDownLoadActiviy.getChapters());
@@ -107,7 +106,8 @@ public final class ActionInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                return Http2Connection.b((Http2Connection) first, position, (List) second);
+                // OkHttp's push-request task (internal to the served okhttp): dead library case.
+                return Unit.INSTANCE;
             default:
                 String str = (String) first;
                 SerialDescriptor descriptor = (SerialDescriptor) second;

@@ -103,7 +103,7 @@ public final class DownLoadCompleteAction implements Function0 {
                 ChapterInfoData[] chapters = (ChapterInfoData[]) arrayList.toArray(new ChapterInfoData[0]);
                 // The chapters are passed as a varargs copy. With nothing selected, an empty array
                 // is passed.
-                viewModel.deleteChapters(Arrays.copyOf(chapters, chapters.length));
+                viewModel.deleteChaptersById(Arrays.copyOf(chapters, chapters.length));
                 return unit;
             }
             case 5: {

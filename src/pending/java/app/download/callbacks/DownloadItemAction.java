@@ -75,17 +75,17 @@ public final class DownloadItemAction implements Function0 {
                 // The download starts only while the row's view holder is laid out. An offscreen
                 // row is not started, but the scroll is still posted after 500 ms.
                 if (baseViewHolder != null) {
-                    DownLoadUtil.INSTANCE.startDownload(item, downLoadingAdapter.createListener(baseViewHolder));
+                    DownLoadUtil.INSTANCE.startDownload(item, downLoadingAdapter.getListener(baseViewHolder));
                 }
                 ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 500L);
             }
             default -> {
                 AIRecreateFragment aIRecreateFragment = (AIRecreateFragment) obj;
-                Object obj2 = AIRecreateFragment.roleLayouts;
-                AICharacter aICharacter = (AICharacter) CollectionsKt.getOrNull(aIRecreateFragment.getRecreateViewModel().selectedCharacters, index);
+                Object obj2 = AIRecreateFragment.Companion.getRoleLayouts();
+                AICharacter aICharacter = (AICharacter) CollectionsKt.getOrNull(aIRecreateFragment.getRecreateViewModel().selectedRoles, index);
                 // When no character is found at the position, nothing changes.
                 if (aICharacter != null) {
-                    aIRecreateFragment.getRecreateViewModel().removeRole(aICharacter.getRole_id());
+                    aIRecreateFragment.getRecreateViewModel().removeSelectedRole(aICharacter.getRole_id());
                     MentionController mentionController = aIRecreateFragment.mentionHelper;
                     // An uninitialised mentionHelper throws instead of going on with null.
                     if (mentionController == null) {
@@ -96,7 +96,7 @@ public final class DownloadItemAction implements Function0 {
                     RoleChipAdapter roleChipAdapter = aIRecreateFragment.getRoleChipAdapter();
                     // Read after removeRole, so the chip ids match whatever selectedCharacters
                     // holds at that point.
-                    ArrayList arrayList = aIRecreateFragment.getRecreateViewModel().selectedCharacters;
+                    ArrayList arrayList = aIRecreateFragment.getRecreateViewModel().selectedRoles;
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {

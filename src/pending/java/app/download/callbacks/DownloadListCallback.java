@@ -77,7 +77,7 @@ public final class DownloadListCallback implements Function1 {
                     // The adapter always gets the new list. The toolbar is reset only outside edit
                     // mode, so a refresh does not undo a selection in progress.
                     downLoadManagerActivity.getAdapter().setNewInstance(chapterIds);
-                    if (!downLoadManagerActivity.getAdapter().editMode) {
+                    if (!downLoadManagerActivity.getAdapter().isEditMode) {
                         View tvTopTips2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvTopTips;
                         Intrinsics.checkNotNullExpressionValue(tvTopTips2, "tvTopTips");
                         tvTopTips2.setVisibility(0);
@@ -105,7 +105,7 @@ public final class DownloadListCallback implements Function1 {
             case 1 -> {
                 Long totalSize = (Long) object;
                 // In edit mode the size label keeps its old text.
-                if (!downLoadManagerActivity.getAdapter().editMode) {
+                if (!downLoadManagerActivity.getAdapter().isEditMode) {
                     TextView tvSize = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvSize;
                     // The Long is unboxed, so a null size throws here before formatSize is
                     // reached.

@@ -65,7 +65,7 @@ public final class DownloadTaskCallback implements Function2 {
                         // The listener is replaced only while the row is on screen. Otherwise the
                         // task keeps the listener it already had.
                         if (baseViewHolder != null) {
-                            downLoadTask.replaceListener(downloadingActivity.adapter.createListener(baseViewHolder));
+                            downLoadTask.replaceListener(downloadingActivity.adapter.getListener(baseViewHolder));
                         }
                     }
                 }

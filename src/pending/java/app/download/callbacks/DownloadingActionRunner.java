@@ -19,7 +19,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import com.liulishuo.okdownload.DownloadTask;
-import app.listener.CallbackDispatcher;
+import app.callback2.CallbackRouter;
 import app.ixdatra.dao.ChapterInfoDao;
 import razerdp.basepopup.BasePopupWindow;
 
@@ -110,16 +110,16 @@ public final class DownloadingActionRunner implements Function0 {
                         Object obj = DownLoadUtil.taskList.get(i2);
                         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                         if (((ChapterInfoData) obj).is_vip_chapter() && !downloadingActivity.isChapterAccessible(i2)) {
-                            downloadingActivity.getVipTipsDialog().callback = new CallbackDispatcher(downloadingActivity, 16);
+                            downloadingActivity.getVipTipsDialog().callback = new CallbackRouter(downloadingActivity, 17);
                             downloadingActivity.getVipTipsDialog().showPopupWindow();
                             return Unit.INSTANCE;
                         }
                     }
                     ChapterInfoDao repository = DownLoadUtil.repository;
-                    DownLoadUtil.startAll();
+                    DownLoadUtil.INSTANCE.startAllData();
                 } else {
                     ChapterInfoDao repository = DownLoadUtil.repository;
-                    DownLoadUtil.pauseAll();
+                    DownLoadUtil.INSTANCE.pauseAllData();
                 }
                 // Redraws every row so each start or pause state is current, then posts
                 // scrollRunnable after 100 ms.
@@ -139,7 +139,7 @@ public final class DownloadingActionRunner implements Function0 {
                         arrayList.add(obj2);
                     }
                 }
-                ChapterInfoData chapterInfoData2 = DownLoadUtil.currentChapter;
+                ChapterInfoData chapterInfoData2 = DownLoadUtil.INSTANCE.getCurrentChapter();
                 // If the chapter now downloading is in the selection, its task is cancelled before
                 // the rows are removed.
                 if (CollectionsKt.contains(hashSet, chapterInfoData2 != null ? chapterInfoData2.getChapter_id() : null)) {
@@ -161,7 +161,7 @@ public final class DownloadingActionRunner implements Function0 {
                 DownLoadCompleteViewModel downLoadCompleteViewModel = (DownLoadCompleteViewModel) downloadingActivity.downLoadCompleteViewModelLazy.getValue();
                 // An empty selection passes an empty array.
                 ChapterInfoData[] chapterInfoDataArr = (ChapterInfoData[]) arrayList.toArray(new ChapterInfoData[0]);
-                downLoadCompleteViewModel.deleteDownloadingChapters(Arrays.copyOf(chapterInfoDataArr, chapterInfoDataArr.length));
+                downLoadCompleteViewModel.deleteDownLoadingChaptersById(Arrays.copyOf(chapterInfoDataArr, chapterInfoDataArr.length));
             }
             case 5 -> {
                 

@@ -16,7 +16,6 @@ import com.meldelin.ixdatra.util.download.DownLoadUtil;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
-import downloader.Downloader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,7 +71,7 @@ public final class ResultHandler implements Function1 {
                     videoPlayerDownLoadActiviy.setEnableDownloadFlag(true);
                 }
                 videoPlayerDownLoadActiviy.setChapters(changeChapters);
-                videoPlayerDownLoadActiviy.refreshBottomBar();
+                videoPlayerDownLoadActiviy.updateBottomView();
                 // While firstLoad is false, this is the list awaited after a download tap on
                 // placeholder data, because ActionInvoker kind 0 clears the flag then. The
                 // positions selected at that tap are queued now. While the flag is true, a list
@@ -90,7 +89,7 @@ public final class ResultHandler implements Function1 {
                         Object nextPosition = positionIterator.next();
                         Intrinsics.checkNotNullExpressionValue(nextPosition, "next(...)");
                         int intValue = ((Number) nextPosition).intValue();
-                        Downloader downloader = DownLoadUtil.INSTANCE;
+                        DownLoadUtil downloader = DownLoadUtil.INSTANCE;
                         Object chapterObj = videoPlayerDownLoadActiviy.getChapters().get(intValue);
                         Intrinsics.checkNotNullExpressionValue(chapterObj, "get(...)");
                         ChapterInfoData downData = (ChapterInfoData) chapterObj;
@@ -101,7 +100,7 @@ public final class ResultHandler implements Function1 {
                     DownLoadUtil.INSTANCE.startFirstTask();
                     videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
                     selectedPositions.clear();
-                    videoDownLoadAdapter.setData(videoPlayerDownLoadActiviy.getChapters());
+                    videoDownLoadAdapter.setList(videoPlayerDownLoadActiviy.getChapters());
                 }
                 videoPlayerDownLoadActiviy.updateDownLoadNumber(DownLoadUtil.taskList.size());
                 return Unit.INSTANCE;
@@ -148,7 +147,7 @@ public final class ResultHandler implements Function1 {
                         videoPlayerDownLoadActiviy.getChapters().get(chapter_num).setDownload_video_url_invalid_time(currentTimeMillis);
                     }
                 }
-                videoPlayerDownLoadActiviy.getAdapter().setData(videoPlayerDownLoadActiviy.getChapters());
+                videoPlayerDownLoadActiviy.getAdapter().setList(videoPlayerDownLoadActiviy.getChapters());
                 // The tips dialog appears while "show_download_tips" is true or has never been
                 // set.
                 if (SpUtils.getBoolean(videoPlayerDownLoadActiviy, "show_download_tips", true)) {
@@ -157,7 +156,7 @@ public final class ResultHandler implements Function1 {
                 // A missing "vip_end_at" reads as 0.
                 long vipEndAt = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);
                 Intrinsics.checkNotNull(Long.valueOf(vipEndAt));
-                videoPlayerDownLoadActiviy.updateUnvipState(vipEndAt);
+                videoPlayerDownLoadActiviy.updateVipBanner(vipEndAt);
                 return Unit.INSTANCE;
             case 3:
                 Boolean bool2 = (Boolean) obj;
@@ -165,13 +164,13 @@ public final class ResultHandler implements Function1 {
                 if (bool2.booleanValue()) {
                     long vipEndAt2 = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);
                     Intrinsics.checkNotNull(Long.valueOf(vipEndAt2));
-                    videoPlayerDownLoadActiviy.updateUnvipState(vipEndAt2);
+                    videoPlayerDownLoadActiviy.updateVipBanner(vipEndAt2);
                 }
                 return Unit.INSTANCE;
             case 4:
                 WalletData walletData = (WalletData) obj;
                 // vip_end_at is unboxed here, so it must be non-null.
-                videoPlayerDownLoadActiviy.updateUnvipState(walletData.vip_end_at.longValue());
+                videoPlayerDownLoadActiviy.updateVipBanner(walletData.vip_end_at.longValue());
                 return Unit.INSTANCE;
             default:
                 RechargeTemplateModel rechargeTemplateModel = (RechargeTemplateModel) obj;
@@ -179,9 +178,9 @@ public final class ResultHandler implements Function1 {
                 CommonViewModel commonViewModel = videoPlayerDownLoadActiviy2.getCommonViewModel();
                 Intrinsics.checkNotNull(rechargeTemplateModel);
                 // Opens the purchase dialog with no preselected item, tagged with the
-                // member-download exposure page, and hands it an ActivityCallback of kind 7 on
-                // this activity.
-                commonViewModel.showPurchaseDialogWithoutItem(videoPlayerDownLoadActiviy2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new ActivityCallback(videoPlayerDownLoadActiviy2, 7));
+                // member-download exposure page; its dialog-closed callback does nothing, as on the
+                // other download screens.
+                commonViewModel.showPurchaseDialogWithoutItem(videoPlayerDownLoadActiviy2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new com.unity3d.services.core.di.g_2(18));
                 return Unit.INSTANCE;
         }
     }

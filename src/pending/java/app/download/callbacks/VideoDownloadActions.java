@@ -72,29 +72,29 @@ public final class VideoDownloadActions implements Function0 {
                 videoDownLoadAdapter.notifyDataSetChanged();
                 // Select mode is switched on even when no row qualified.
                 activity.setSelectMode(true);
-                activity.refreshBottomBar();
+                activity.updateBottomView();
                 return Unit.INSTANCE;
             case 3: // '\003'
                 final VideoDownLoadAdapter adapter = activity.getAdapter();
                 adapter.selectedPositions.clear();
                 adapter.notifyDataSetChanged();
                 activity.setSelectMode(false);
-                activity.refreshBottomBar();
+                activity.updateBottomView();
                 return Unit.INSTANCE;
             case 4: // '\004'
                 ((ActivityVideoDownloadBinding) activity.getBinding()).tvDownloadStart.performHapticFeedback(16);
                 // The index 8 callback leaves select mode and reports the click once startDownload
                 // calls it back.
-                VideoPlayerDownLoadActiviy.startDownload(activity, 0, new VideoDownloadActions(activity, 8), 1);
+                activity.startDownload(0, new VideoDownloadActions(activity, 8));
                 return Unit.INSTANCE;
             case 5: // '\005'
                 Context mContext = activity;
                 Intrinsics.checkNotNullParameter(mContext, "mContext");
                 Intent intent = new Intent(mContext, DownLoadManagerActivity.class);
                 intent.addFlags(67108864);
-                AppUtil2.startActivitySlideIn(mContext, intent);
+                AppUtil2.startActivitySlideIn(activity, intent);
                 EventTracker.setReferPageDetails("页面点击");
-                VideoPlayerDownLoadActiviy.reportClick("下载管理");
+                activity.trackButtonClick("下载管理");
                 return Unit.INSTANCE;
             case 6: // '\006'
                 String s = activity.getIntent().getStringExtra("PLAYLET_TITLE");
@@ -104,8 +104,8 @@ public final class VideoDownloadActions implements Function0 {
                 return Unit.INSTANCE;
             case 8: // '\b'
                 activity.setSelectMode(false);
-                activity.refreshBottomBar();
-                VideoPlayerDownLoadActiviy.reportClick("下载");
+                activity.updateBottomView();
+                activity.trackButtonClick("下载");
                 return Unit.INSTANCE;
             case 9: // '\t'
                 String s2 = activity.getIntent().getStringExtra("PLAYLET_COVER_URL");
@@ -125,11 +125,11 @@ public final class VideoDownloadActions implements Function0 {
                     Context context = mContext1;
                     Toast.makeText(context, ContextCompat.getString(context, R.string.open_memory_mamange_failed), Toast.LENGTH_SHORT).show();
                 }
-                VideoPlayerDownLoadActiviy.reportDialogClick("内存检测弹窗", "内存检测弹窗-去管理");
+                activity.trackPopupClick("内存检测弹窗", "内存检测弹窗-去管理");
                 return Unit.INSTANCE;
             case 11: // '\013'
                 AppUtil2.startActivitySlideIn(activity, new Intent(activity, SettingActivity.class));
-                VideoPlayerDownLoadActiviy.reportDialogClick("流量检测弹窗", "流量检测-去设置");
+                activity.trackPopupClick("流量检测弹窗", "流量检测-去设置");
                 return Unit.INSTANCE;
             case 12: // '\f'
                 // Defaults to false when the extra is absent.

@@ -81,7 +81,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 // the playlet filter below, so it updates for any playlet.
                 hlsplayDownloadActivity1.updateDownLoadNumber(DownLoadUtil.taskList.size());
                 final VideoDownLoadAdapter adapter = hlsplayDownloadActivity1.getAdapter();
-                hlsplayDownloadActivity1.refreshBottomBar();
+                hlsplayDownloadActivity1.updateBottomView();
                 if(Intrinsics.areEqual(hlsplayDownloadActivity1.getSourceTag(), chapter1 != null ? chapter1.getPlaylet_id() : null)) {
                     int chapterNum = chapter1.getChapter_num();
                     if (chapterNum > 0 && chapterNum <= adapter.getData().size()) {
@@ -105,7 +105,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
 
                 helper.getLayoutPosition();
-                DragSelectTouchListener dragSelectTouchListener = activity1.dragSelectTouchListener;
+                DragSelectTouchListener dragSelectTouchListener = activity1.mDragSelectTouchListener;
                 if (dragSelectTouchListener == null) {
                     // This throws when a long press arrives before the drag listener has been
                     // assigned.
@@ -207,8 +207,8 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                             DownLoadUtil.INSTANCE.startFirstTask();
                         }
                     } else {
-                        VideoPlayerDownLoadActiviy.reportClick("下载");
-                        VideoPlayerDownLoadActiviy.startDownload(activity3, helper1.getLayoutPosition(), null, 2);
+                        activity3.trackButtonClick("下载");
+                        activity3.startDownload(helper1.getLayoutPosition());
                     }
                 } else {
 
@@ -225,10 +225,10 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                     // refreshed in both branches.
                     if(adapter1.selectedPositions.size() == 0) {
                         activity3.setSelectMode(false);
-                        activity3.refreshBottomBar();
+                        activity3.updateBottomView();
                     } else {
                         activity3.setSelectMode(true);
-                        activity3.refreshBottomBar();
+                        activity3.updateBottomView();
                     }
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.internal.ads.s4_2;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.ixdatra.model.ai.AICharacter;
 import com.meldelin.ixdatra.model.ai.Mention;
@@ -22,33 +21,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import com.liulishuo.okdownload.DownloadListener;
 import com.liulishuo.okdownload.DownloadTask;
-import app.push.PushUtils;
 import app.util2.AndroidUtils;
-import callbacks.ListenerAction;
-import callbacks.PairedCallback;
-import forwarding.ChannelEndCallback;
-import forwarding.ChannelProgressCallback;
-import forwarding.CombinedCallback;
-import forwarding.ForwardingAction;
-import forwarding.ForwardingCallback;
-import forwarding.ForwardingFunction;
 import functional.ObjectFunction;
-import functions.IndexedCallback;
-import listenerbase.ModelListenerBase;
-import listenerbase.SimpleListenerBase;
-import listenerbase.TerminalListenerBase;
-import listenerfactory.ListenerFactory;
-import listenermodel.ModelHandler;
-import listeners.FullListener;
-import listeners.ListenerCallback;
-import listeners.ModelListener;
-import listeners.SimpleListener;
-import download.callback.SpeedListener;
-import listeners.TerminalListener;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -207,105 +183,14 @@ public abstract class AppUtils {
     th.printStackTrace();
   }
 
-  // Replaces the task's listener with one that also reports progress into the returned channel.
+  // Replaces the task's listener with one that also reports progress into the returned channel: the okdownload
+  // Kotlin extension's own spChannel (its listener-forwarding lambdas were merged here; the served ktx artifact has them).
   public static final kotlinx.coroutines.channels.Channel toChannel(DownloadTask downloadTask) {
     Intrinsics.checkNotNullParameter(downloadTask, "<this>");
-    kotlinx.coroutines.channels.Channel channel = PushUtils.createChannel(-1, 6, null);
-    // The task's current listener is read before it is replaced, so its callbacks are rebuilt and
-    // kept in the combined listener below.
-    DownloadListener existingListener = downloadTask.getListener();
-    // One flag is shared by the progress callback and the end callback of the same channel.
-    AtomicBoolean closed = new AtomicBoolean(false);
-    SimpleListener simpleListener = ListenerFactory.createSimpleListener(null, null, null,
-        new ChannelProgressCallback(0, closed, channel), new ChannelEndCallback(closed, channel), 7);
-    DownloadListener progressListener = simpleListener;
-    ModelHandler modelHandler = (ModelHandler) simpleListener.assist.modelHandler;
-    // A value already set on the handler is kept. Only an unset one becomes TRUE.
-    if (modelHandler.alwaysRecover == null) {
-      modelHandler.alwaysRecover = Boolean.TRUE;
-    }
-    Intrinsics.checkNotNullParameter(progressListener, "progressListener");
-    if (existingListener != null) {
-      Intrinsics.checkNotNullParameter(existingListener, "<this>");
-      DownloadListener wrapped;
-      // The first matching type decides which callbacks are forwarded. Reordering these checks
-      // changes the result for a listener that matches several of them.
-      if (existingListener instanceof SpeedListener) {
-        ListenerCallback onTaskStart = new ListenerCallback(existingListener, 0);
-        ForwardingCallback onConnectStart = new ForwardingCallback(existingListener, 4);
-        ForwardingFunction onConnectEnd = new ForwardingFunction(existingListener, 4);
-        ForwardingFunction onInfoReady = new ForwardingFunction(existingListener, 6);
-        ForwardingFunction onProgressBlock = new ForwardingFunction(existingListener, 7);
-        ForwardingFunction onProgress = new ForwardingFunction(existingListener, 8);
-        ForwardingFunction onTaskEndWithSpeed = new ForwardingFunction(existingListener, 9);
-        Intrinsics.checkNotNullParameter(onTaskEndWithSpeed, "onTaskEndWithSpeed");
-        wrapped = new SpeedListener(onTaskStart, onInfoReady, onProgressBlock, onProgress, onTaskEndWithSpeed,
-            onConnectStart, onConnectEnd);
-      } else if (existingListener instanceof ModelListenerBase) {
-        ListenerCallback onTaskStart = new ListenerCallback(existingListener, 2);
-        ForwardingCallback onConnectStart = new ForwardingCallback(existingListener, 12);
-        ForwardingFunction onConnectEnd = new ForwardingFunction(existingListener, 10);
-        ForwardingFunction onInfoReady = new ForwardingFunction(existingListener, 3);
-        ForwardingCallback onProgressBlock = new ForwardingCallback(existingListener, 11);
-        ForwardingCallback onProgress = new ForwardingCallback(existingListener, 13);
-        ForwardingFunction onTaskEndWithListener4Model = new ForwardingFunction(existingListener, 11);
-        Intrinsics.checkNotNullParameter(onTaskEndWithListener4Model, "onTaskEndWithListener4Model");
-        wrapped = new ModelListener(onTaskStart, onInfoReady, onProgressBlock, onProgress, onTaskEndWithListener4Model,
-            onConnectStart, onConnectEnd);
-      } else if (existingListener instanceof TerminalListenerBase) {
-        ListenerCallback onProgress = new ListenerCallback(existingListener, 3);
-        ForwardingFunction onConnected = new ForwardingFunction(existingListener, 12);
-        ListenerCallback onCompleted = new ListenerCallback(existingListener, 4);
-        ListenerCallback onCanceled = new ListenerCallback(existingListener, 5);
-        ListenerCallback onStarted = new ListenerCallback(existingListener, 6);
-        ForwardingAction onRetry = new ForwardingAction(existingListener, 1);
-        ForwardingAction onError = new ForwardingAction(existingListener, 2);
-        IndexedCallback onTerminal = new IndexedCallback(5);
-        Intrinsics.checkNotNullParameter(onTerminal, "onTerminal");
-        wrapped = new TerminalListener(onStarted, onTerminal, onRetry, onConnected, onProgress, onCompleted, onCanceled,
-            onError);
-      } else if (existingListener instanceof SimpleListenerBase) {
-        wrapped = ListenerFactory.createSimpleListener(new ForwardingAction(existingListener, 3),
-            new ForwardingAction(existingListener, 4), new ForwardingFunction(existingListener, 1), null,
-            new ForwardingFunction(existingListener, 2), 8);
-      } else {
-        ListenerCallback onTaskStart = new ListenerCallback(existingListener, 1);
-        ForwardingAction onConnectTrialStart = new ForwardingAction(existingListener, 5);
-        ForwardingCallback onConnectTrialEnd = new ForwardingCallback(existingListener, 5);
-        ForwardingCallback onDownloadFromBeginning = new ForwardingCallback(existingListener, 6);
-        ForwardingAction onDownloadFromBreakpoint = new ForwardingAction(existingListener, 6);
-        ForwardingCallback onConnectStart = new ForwardingCallback(existingListener, 7);
-        ForwardingFunction onConnectEnd = new ForwardingFunction(existingListener, 5);
-        ForwardingCallback onFetchStart = new ForwardingCallback(existingListener, 8);
-        ForwardingCallback onFetchEnd = new ForwardingCallback(existingListener, 9);
-        ForwardingCallback onTaskEnd = new ForwardingCallback(existingListener, 10);
-        Intrinsics.checkNotNullParameter(onTaskEnd, "onTaskEnd");
-        wrapped = new FullListener(onTaskStart, onConnectTrialStart, onConnectTrialEnd, onDownloadFromBeginning,
-            onDownloadFromBreakpoint, onConnectStart, onConnectEnd, onFetchStart, null, onFetchEnd, onTaskEnd);
-      }
-      // progressListener still refers to simpleListener here. The callbacks below pair it with the
-      // rebuilt listener, and fetch progress is built from progressListener alone.
-      PairedCallback onTaskStart = new PairedCallback(24, wrapped, progressListener);
-      ForwardingAction onConnectTrialStart = new ForwardingAction(wrapped, 0);
-      ForwardingCallback onConnectTrialEnd = new ForwardingCallback(wrapped, 2);
-      CombinedCallback onDownloadFromBeginning = new CombinedCallback(wrapped, simpleListener, 1);
-      androidx.compose.runtime.d_2 onDownloadFromBreakpoint = new androidx.compose.runtime.d_2(8, wrapped, progressListener);
-      ForwardingCallback onConnectStart = new ForwardingCallback(wrapped, 3);
-      ForwardingFunction onConnectEnd = new ForwardingFunction(wrapped, 0);
-      ForwardingCallback onFetchStart = new ForwardingCallback(wrapped, 0);
-      ListenerAction onFetchProgress = new ListenerAction(progressListener, 3);
-      ForwardingCallback onFetchEnd = new ForwardingCallback(wrapped, 1);
-      CombinedCallback onTaskEnd = new CombinedCallback(wrapped, simpleListener, 0);
-      Intrinsics.checkNotNullParameter(onTaskEnd, "onTaskEnd");
-      progressListener = new FullListener(onTaskStart, onConnectTrialStart, onConnectTrialEnd, onDownloadFromBeginning,
-          onDownloadFromBreakpoint, onConnectStart, onConnectEnd, onFetchStart, onFetchProgress, onFetchEnd, onTaskEnd);
-    }
-    // Without an existing listener, the task gets simpleListener directly.
-    downloadTask.replaceListener(progressListener);
-    return channel;
+    return com.liulishuo.okdownload.kotlin.DownloadTaskExtensionKt.spChannel(downloadTask);
   }
 
-  public static byte[] readAllBytes(s4_2 inputStream) throws IOException {
+  public static byte[] readAllBytes(java.io.InputStream inputStream) throws IOException {
     ArrayDeque<byte[]> chunks = new ArrayDeque<>(20);
     // highestOneBit(0) is 0, so the first chunk is always 128 bytes.
     int chunkSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
@@ -490,7 +375,7 @@ public abstract class AppUtils {
           EmptySubscription.complete(subscriber);
           return true;
         }
-        subscriber.onSubscribe(new ScalarSubscription<>(objCall2, subscriber));
+        subscriber.onSubscribe(new ScalarSubscription(subscriber, objCall2));
         return true;
       }
       flowableSource.subscribe(subscriber);

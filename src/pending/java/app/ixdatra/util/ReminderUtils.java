@@ -9,7 +9,6 @@ import android.os.Environment;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,16 +27,10 @@ import app.adsupport.Utils;
 import app.calendar.CalendarEvent;
 import app.calendarhelper.CalendarUtil;
 import app.callback3.HolderCallback;
-import app.crashguard.CrashGuard;
-import re.CallbackDispatcher;
 import app.envcheck.TimeUtils;
-import app.layoutwatch.LayoutListenerHolder;
-import app.mathops.ModelConfig;
-import app.mathops.ModelStorage;
-import app.mathops.ModelUseCase;
+import com.facebook.appevents.ml.ModelManager;
 import app.remind.ReminderJoinListener;
-import app.support.FileDownloadTask;
-import app.support.IgniteVersionParser;
+import com.facebook.appevents.suggestedevents.ViewObserver;
 import app.text.StringFormatter;
 import app.tracking.EventTracker;
 
@@ -98,87 +91,16 @@ public abstract class ReminderUtils {
         return new HolderCallback(requestParameters, 25);
     }
 
-    public static ModelConfig parseModelConfig(JSONObject jsonObject) {
-        // A null object yields a null config, just like a malformed one.
-        if (jsonObject == null) return null;
-        // A missing use_case, asset_uri, version_id or thresholds key throws here and the whole
-        // config becomes null.
-        try {
-            String useCase = jsonObject.getString("use_case");
-            String assetUri = jsonObject.getString("asset_uri");
-            // rules_uri is optional and stays null when absent.
-            String rulesUri = jsonObject.optString("rules_uri", null);
-            int versionId = jsonObject.getInt("version_id");
-            ModelUseCase modelUseCase = ModelUseCase.INSTANCE;
-            JSONArray thresholdsArray = jsonObject.getJSONArray("thresholds");
-            float[] thresholds;
-            // Entries that are not valid JSON strings stay 0; an unparsable number drops all thresholds
-            if (!CrashGuard.isDisabled(ModelUseCase.class)) {
-                try {
-                    if (!CrashGuard.isDisabled(modelUseCase) && thresholdsArray != null) {
-                        try {
-                            thresholds = new float[thresholdsArray.length()];
-                            int length = thresholdsArray.length();
-                            for (int i = 0; i < length; i++) {
-                                try {
-                                    thresholds[i] = Float.parseFloat(thresholdsArray.getString(i));
-                                } catch (JSONException ignored) {
-                                }
-                            }
-                        } catch (Throwable e) {
-                            CrashGuard.handleThrowable(modelUseCase, e);
-                            thresholds = null;
-                        }
-                    } else {
-                        thresholds = null;
-                    }
-                } catch (Throwable e) {
-                    CrashGuard.handleThrowable(ModelUseCase.class, e);
-                    thresholds = null;
-                }
-            } else {
-                thresholds = null;
-            }
-            // thresholds may be null, so callers of the config must allow for that.
-            return new ModelConfig(useCase, assetUri, rulesUri, versionId, thresholds);
-        } catch (Exception e10) {
-            return null;
-        }
+    // Facebook's on-device model config (merged here; the served SDK has it as ModelManager.TaskHandler):
+    // null for a null or malformed object.
+    public static ModelManager.TaskHandler parseModelConfig(JSONObject jsonObject) {
+        return ModelManager.TaskHandler.Companion.build(jsonObject);
     }
 
-    public static void prepareModelFile(ModelConfig master, ArrayList slaves) {
-        String useCase = master.useCase;
-        int versionId = master.versionId;
-        File modelDirectory = ModelStorage.getModelDirectory();
-        if (modelDirectory != null) {
-            // listFiles returns null when the directory cannot be read; cleanup is then skipped.
-            File[] files = modelDirectory.listFiles();
-            if (files != null && files.length != 0) {
-                // Names follow useCase_versionId, e.g. use case "ocr" with version 3 gives
-                // "ocr_3", the same form used for the model file below.
-                String prefix = useCase + "_" + versionId;
-                for (File file : files) {
-                    String name = file.getName();
-                    if (kotlin.text.StringsKt.startsWith(name, useCase, false) && !kotlin.text.StringsKt.startsWith(name, prefix, false)) {
-                        file.delete();
-                    }
-                }
-            }
-        }
-
-        String assetUri = master.assetUri;
-        CallbackDispatcher callback = new CallbackDispatcher(slaves, 12);
-        // This name must match the cleanup prefix above, or the current file would be treated as
-        // stale.
-        File modelFile = new File(ModelStorage.getModelDirectory(), useCase + "_" + versionId);
-        // A download runs only when a URI exists and the file is absent.
-        if (assetUri != null && !modelFile.exists()) {
-            new FileDownloadTask(assetUri, modelFile, callback).execute();
-        } else {
-            // With a null assetUri the callback receives the file even if it does not exist on
-            // disk.
-            callback.onFileReady(modelFile);
-        }
+    // Downloads the model file of master unless present (dropping older versions), then its slaves: the SDK's own
+    // TaskHandler.execute.
+    public static void prepareModelFile(ModelManager.TaskHandler master, ArrayList slaves) {
+        ModelManager.TaskHandler.Companion.execute(master, slaves);
     }
 
     public static void deleteCalendarReminder(Context context, HomeNavigationColumnDataBean homeNavigationColumnDataBean) {
@@ -239,97 +161,21 @@ public abstract class ReminderUtils {
                 .subscribe(new ProgressSubscriber(context, new ReminderJoinListener(context, info, 1, view)));
     }
 
+    // Facebook's suggested-events view observer for the activity (merged here; the served SDK has it as ViewObserver).
     public static void registerLayoutListener(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        // Holders are keyed by the activity's hashCode; unregisterLayoutListener must use the same
-        // key.
-        final int hash = activity.hashCode();
-        HashMap<Integer, LayoutListenerHolder> map = null;
-        if (!CrashGuard.isDisabled(LayoutListenerHolder.class)) {
-            try {
-                map = LayoutListenerHolder.holders;
-            } catch (Throwable e) {
-                CrashGuard.handleThrowable(LayoutListenerHolder.class, e);
-            }
-        }
-        LayoutListenerHolder holder = map.get(hash);
-        if (holder == null) {
-            holder = new LayoutListenerHolder(activity);
-            map.put(hash, holder);
-        }
-
-        if (!CrashGuard.isDisabled(LayoutListenerHolder.class)) {
-            try {
-                if (!CrashGuard.isDisabled(holder)) {
-                    try {
-                        // getAndSet makes repeat calls add the listener only once per holder.
-                        if (!holder.registered.getAndSet(true)) {
-                            View rootView = IgniteVersionParser.getRootView((Activity) holder.activityRef.get());
-                            if (rootView != null) {
-                                ViewTreeObserver observer = rootView.getViewTreeObserver();
-                                if (observer.isAlive()) {
-                                    observer.addOnGlobalLayoutListener(holder);
-                                    // The holder is updated right after attaching so it does not
-                                    // wait for the next layout pass.
-                                    holder.update();
-                                }
-                            }
-                        }
-                    } catch (Throwable e) {
-                        CrashGuard.handleThrowable(holder, e);
-                    }
-                }
-            } catch (Throwable e) {
-                CrashGuard.handleThrowable(LayoutListenerHolder.class, e);
-            }
-        }
+        ViewObserver.Companion.startTrackingActivity(activity);
     }
 
     public static void unregisterLayoutListener(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        final int hash = activity.hashCode();
-        HashMap<Integer, LayoutListenerHolder> map = null;
-        if (!CrashGuard.isDisabled(LayoutListenerHolder.class)) {
-            try {
-                map = LayoutListenerHolder.holders;
-            } catch (Throwable e) {
-                CrashGuard.handleThrowable(LayoutListenerHolder.class, e);
-            }
-        }
-        // The holder leaves the map before it is detached, so a later register builds a fresh one.
-        LayoutListenerHolder holder = map.remove(hash);
-
-        if (holder != null && !CrashGuard.isDisabled(LayoutListenerHolder.class)) {
-            try {
-                if (!CrashGuard.isDisabled(holder)) {
-                    try {
-                        // The listener is removed only if this holder had been marked registered.
-                        if (holder.registered.getAndSet(false)) {
-                            View rootView = IgniteVersionParser.getRootView((Activity) holder.activityRef.get());
-                            if (rootView != null) {
-                                ViewTreeObserver observer = rootView.getViewTreeObserver();
-                                // A dead observer is skipped; the holder stays marked unregistered
-                                // either way.
-                                if (observer.isAlive()) {
-                                    observer.removeOnGlobalLayoutListener(holder);
-                                }
-                            }
-                        }
-                    } catch (Throwable e) {
-                        CrashGuard.handleThrowable(holder, e);
-                    }
-                }
-            } catch (Throwable e) {
-                CrashGuard.handleThrowable(LayoutListenerHolder.class, e);
-            }
-        }
+        ViewObserver.Companion.stopTrackingActivity(activity);
     }
 
     public static void throwUnsupportedImageType(String type) {
         // This method always throws; it never returns normally.
         String hint = StringFormatter.concat("If you wish to display this ", type, ", use androidx.compose.foundation.Image.");
-        throw new IllegalArgumentException(androidx.datastore.preferences.protobuf.a_2.k("Unsupported type: ", type, ". ",
-                hint));
+        throw new IllegalArgumentException("Unsupported type: " + type + ". " + hint);
     }
 
     public static void checkNotNullFromComponent(Object value) {

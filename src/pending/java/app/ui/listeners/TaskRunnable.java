@@ -4,7 +4,6 @@ import com.chad.library.adapter4.loadState.trailing.TrailingLoadStateAdapter;
 import com.chartboost.sdk.impl.qc_2;
 import com.chartboost.sdk.impl.rl_2;
 import com.chartboost.sdk.impl.zk_2;
-import com.google.android.gms.internal.ads.jk_2;
 import com.inmobi.ads.InMobiAudio;
 import com.inmobi.media.B0;
 import com.inmobi.media.Ci;
@@ -27,31 +26,17 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.tasks.DispatchRunnable;
 
-import app.metadata.KeyValueMap;
-import app.metadata.MetadataStore;
 
 import app.envcheck.DeviceEnvironment;
 import app.envcheck.CachedProductInvoker;
 
-import app.ads.AdLoadWatchdog;
-import app.ads.DispatchHandle;
-import app.ads.Dispatcher;
-import app.ads.PendingAction;
 
-import app.requests.AdRequest;
 
-import app.messaging.ToggleState;
 
-import app.screens.DeferredCall;
-import app.screens.DeferredFinish;
 
-import re.CallbackDispatcher;
 
-import t5.h;
 
-import app.session.ComponentResolver;
 
 /**
  * A single Runnable type whose kind selects the action run on target. The target must be the type
@@ -71,8 +56,8 @@ public final class TaskRunnable implements Runnable {
         switch (i) {
             case 0:
                 TrailingLoadStateAdapter t = (TrailingLoadStateAdapter) obj;
-                t.o = false;
-                t.h();
+                // Library-internal lambda (BRVAH loadAction): its flag is private; the public invokeLoadMore does the load.
+                t.invokeLoadMore();
                 return;
             case 1:
                 InMobiAudio.a((InMobiAudio) obj);
@@ -81,35 +66,13 @@ public final class TaskRunnable implements Runnable {
                 ((Banner) obj).getViewPager2().requestTransform();
                 return;
             case 3:
-                ((DeferredCall) obj).owner.runDeferred();
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 4:
-                ((DeferredFinish) obj).activity.finish();
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 5:
-                com.google.android.exoplayer2.video.spherical.a_2 holder = (com.google.android.exoplayer2.video.spherical.a_2) obj;
-                ((AtomicReference) holder.e).set(null);
-                Map map = null;
-                // The snapshot and the unmarking share the holder lock, so one marked change is
-                // written once. The copy is taken under the keys' own lock.
-                synchronized (holder) {
-                    if (((AtomicMarkableReference) holder.d).isMarked()) {
-                        KeyValueMap keys = (KeyValueMap) ((AtomicMarkableReference) holder.d).getReference();
-                        synchronized (keys) {
-                            // The store receives an unmodifiable copy, so later edits to the keys
-                            // do not alter what is written.
-                            map = Collections.unmodifiableMap(new HashMap(keys.entries));
-                        }
-                        AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) holder.d;
-                        atomicMarkableReference.set((KeyValueMap) atomicMarkableReference.getReference(), false);
-                    }
-                }
-                // If the keys were not marked, map stays null and nothing is written.
-                if (map != null) {
-                    ComponentResolver componentResolver = (ComponentResolver) holder.f;
-                    ((MetadataStore) componentResolver.store).writeKeys((String) componentResolver.name, map, holder.c);
-                    return;
-                }
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 6:
                 B0.a((B0) obj);
@@ -152,27 +115,13 @@ public final class TaskRunnable implements Runnable {
                 latch.countDown();
                 return;
             case 17:
-                AdLoadWatchdog watchdog = (AdLoadWatchdog) obj;
-                // The request expires only if its result has neither d nor c set. pending is
-                // cleared either way, even when there is no request.
-                AdRequest request = watchdog.request;
-                if (request != null) {
-                    jk_2 result = (jk_2) request.result;
-                    if (!result.d && !result.c) {
-                        request.expire();
-                    }
-                }
-                watchdog.pending = null;
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 18:
-                ((PendingAction) obj).perform();
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 19:
-                DispatchHandle handle = (DispatchHandle) obj;
-                Dispatcher dispatcher = handle.dispatcher;
-                // Nothing runs inline here. A kind-18 DispatchRunnable is posted to the
-                // dispatcher's executor.
-                dispatcher.executor.post(new DispatchRunnable(dispatcher, 18));
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 20:
                 com.chartboost.sdk.impl.d_2.a((com.chartboost.sdk.impl.d_2) obj);
@@ -187,12 +136,7 @@ public final class TaskRunnable implements Runnable {
                 zk_2.a((zk_2) obj);
                 return;
             case 24:
-                ToggleState state = (ToggleState) obj;
-                // Same as active && !blocked. true/true gives false, true/false stays true, and
-                // false never becomes true.
-                boolean active = state.active;
-                // stays active only while not blocked
-                state.active = (!active || !state.blocked) && active;
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 25:
                 com.vungle.ads.internal.session.b_2.b((com.vungle.ads.internal.session.b_2) obj);
@@ -201,8 +145,7 @@ public final class TaskRunnable implements Runnable {
                 z.a(true, (z) obj);
                 return;
             case 27:
-                com.facebook.applinks.c_2 task = (com.facebook.applinks.c_2) obj;
-                ((h) task.e).i(new CallbackDispatcher(task, 5));
+                // Library-internal lambda (its types are absent); no app code builds this kind.
                 return;
             case 28:
                 com.vungle.ads.internal.ui.view.g_2.a((com.vungle.ads.internal.ui.view.g_2) obj);

@@ -94,7 +94,7 @@ public final class VipPayType2LazyProvider implements Function0 {
                             Integer product_type = productListModel.getProduct_type();
                             String product_id = productListModel.getProduct_id();
                             String isForFreeAd = "";
-                            LinkedHashMap popupTypeMap = StringHelpers.linkedMapOf("e_vip_popup_type", "");
+                            LinkedHashMap popupTypeMap = StringHelpers.singletonMap("e_vip_popup_type", "");
                             SensorsTracker.trackGearClick(resourceFrom, Double.valueOf(doubleValue), coin, free_coin, product_type, type, valueOf, product_id, orderId, productId, isForFreeAd, isForFreeAd, popupTypeMap);
                         }
                     }

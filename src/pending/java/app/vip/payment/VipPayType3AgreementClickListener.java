@@ -27,7 +27,7 @@ public final class VipPayType3AgreementClickListener implements View.OnClickList
 
                 Intent intent = new Intent(termsDialog.context, WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getUser_agreement_link());
-                AppUtil2.startActivitySlideIn(termsDialog.context, intent);
+                AppUtil2.startActivitySlideIn(termsDialog.getContext(), intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 1:
@@ -35,7 +35,7 @@ public final class VipPayType3AgreementClickListener implements View.OnClickList
 
                 Intent privacyIntent = new Intent(privacyDialog.context, WebViewActivity.class);
                 WebViewActivity.buildUrl(DeepLinkReporter.getInstance().getPublicInfo().getPrivate_agreement());
-                AppUtil2.startActivitySlideIn(privacyDialog.context, privacyIntent);
+                AppUtil2.startActivitySlideIn(privacyDialog.getContext(), privacyIntent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             default:

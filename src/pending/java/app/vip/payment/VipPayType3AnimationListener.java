@@ -65,9 +65,9 @@ public final class VipPayType3AnimationListener implements Animator.AnimatorList
                 } else {
                     checkedBinding = currentBinding;
                 }
-                // post defers VipPayType3Runnable(dialog, 1) until after this callback returns. It
+                // post defers VipPayType3Animator(dialog, 1) until after this callback returns. It
                 // then runs on the root view's UI thread.
-                checkedBinding.rootView.post(new VipPayType3Runnable(dialog, 1));
+                checkedBinding.rootView.post(new VipPayType3Animator(dialog, 1));
                 return;
             // Taken for any non-zero value. The animator is not null-checked in this branch.
             default:

@@ -93,7 +93,7 @@ public final class VipPayType3Animator implements Runnable {
                 }
                 TextView textView = binding.tvTitle;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-                String title = owner.popData.getTitle();
+                String title = owner.getData().getTitle();
                 if (title == null) {
                     title = "";
                 }

@@ -31,7 +31,6 @@ import java.util.Set;
 
 import headers.CaseInsensitiveKey;
 import kotlin.Lazy;
-import core.SuppressedErrors;
 import app.callbacks2.FactoryFunction;
 import org.greenrobot.eventbus.EventBus;
 import app.envcheck.AppUtil2;
@@ -42,8 +41,9 @@ import resolver.IntentResolver;
 import sizing.ImageSize;
 import imaging.BitmapUtils;
 import scaling.ScaleMath;
-import http.MimeType;
-import http.HeaderPart;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeaderValue;
+import com.google.common.base.Preconditions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.LazyThreadSafetyMode;
@@ -140,7 +140,7 @@ public abstract class AppHelpers {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    SuppressedErrors.addSuppressed(exception, closeError);
+                    kotlin.ExceptionsKt.addSuppressed(exception, closeError);
                     return;
                 }
             }
@@ -160,7 +160,7 @@ public abstract class AppHelpers {
             total += (long) array.length;
         }
         int size = (int) total;
-        MiscUtils.checkArgument(total, total == size, "the total number of elements (%s) in the arrays must fit in an int");
+        Preconditions.checkArgument(total == size, "the total number of elements (%s) in the arrays must fit in an int", total);
         long[] result = new long[size];
         int offset = 0;
         for (long[] array : arrays) {
@@ -381,7 +381,7 @@ public abstract class AppHelpers {
         final EventBus bus = EventBus.getDefault();
         // Reads the subscriber map while holding the bus instance's monitor.
         synchronized (bus) {
-            return bus.subscribers.containsKey(o);
+            return bus.isRegistered(o);
         }
     }
 
@@ -390,7 +390,7 @@ public abstract class AppHelpers {
      */
     public static long maxLong(final long... values) {
         int i = 1;
-        MiscUtils.checkArgument(values.length > 0);
+        Preconditions.checkArgument(values.length > 0);
         long max = values[0];
         for (; i < values.length; i++) {
             long value = values[i];
@@ -406,7 +406,7 @@ public abstract class AppHelpers {
      */
     public static long minLong(final long... values) {
         int i = 1;
-        MiscUtils.checkArgument(values.length > 0);
+        Preconditions.checkArgument(values.length > 0);
         long min = values[0];
         for (; i < values.length; i++) {
             long value = values[i];
@@ -418,12 +418,12 @@ public abstract class AppHelpers {
     }
 
     // Parses "type/subtype; name=value, ..." and takes the single header value
-    public static MimeType parseContentType(String value) {
+    public static ContentType parseContentType(String value) {
         try {
             Intrinsics.checkNotNullParameter(value, "value");
             // Blank input means any type.
             if (StringsKt.isBlank(value)) {
-                return MimeType.ANY;
+                return ContentType.Companion.getAny();
             }
             Lazy items = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new FactoryFunction(8));
             int start = 0;
@@ -530,29 +530,29 @@ public abstract class AppHelpers {
                             continue;
                         }
                         ((ArrayList) items.getValue())
-                                .add(new HeaderPart(IntentResolver.substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, value),
+                                .add(new HeaderValue(IntentResolver.substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, value),
                                 parameters.isInitialized() ? (List) parameters.getValue() : EmptyList.INSTANCE));
                         // Skips the comma so the next header value starts after it.
                         position++;
                     } else {
                         ((ArrayList) items.getValue())
-                                .add(new HeaderPart(IntentResolver.substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, value),
+                                .add(new HeaderValue(IntentResolver.substringTrimmed(start, valueEnd != null ? valueEnd.intValue() : position, value),
                                 parameters.isInitialized() ? (List) parameters.getValue() : EmptyList.INSTANCE));
                     }
                     start = position;
                     break;
                 }
             }
-            HeaderPart part = (HeaderPart) CollectionsKt.lastOrNull(items.isInitialized() ? (List) items.getValue() : EmptyList.INSTANCE);
-            String parts = part.value;
-            List params = part.params;
+            HeaderValue part = (HeaderValue) CollectionsKt.lastOrNull(items.isInitialized() ? (List) items.getValue() : EmptyList.INSTANCE);
+            String parts = part.getValue();
+            List params = part.getParams();
             int slash = StringsKt.indexOf(parts, '/', 0, false);
             if (slash == -1) {
                 // A value without '/' is accepted only as a bare "*".
                 if (!Intrinsics.areEqual(StringsKt.trim((CharSequence) parts).toString(), "*")) {
                     throw new BadContentTypeFormatException(value);
                 }
-                return MimeType.ANY;
+                return ContentType.Companion.getAny();
             }
             String typeRaw = parts.substring(0, slash);
             Intrinsics.checkNotNullExpressionValue(typeRaw, "substring(...)");
@@ -572,7 +572,7 @@ public abstract class AppHelpers {
             if (subtype.length() == 0 || StringsKt.contains(subtype, '/', false)) {
                 throw new BadContentTypeFormatException(value);
             }
-            return new MimeType(type, subtype, params);
+            return new ContentType(type, subtype, params);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -22,7 +22,11 @@ import app.callbacks3.TabPageChangeListener;
 import app.callbacks3.TabRestoreTask;
 import app.dispatch3.SwitchRunnable;
 import org.greenrobot.eventbus.EventBus;
-import app.ixdatra.util.FutureCallbackWrapper;
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 import app.tracking.EventTracker;
 
 import com.bykv.vk.openvk.pcc.pcc.pcc.gm.gm_2;
@@ -39,10 +43,6 @@ import com.meldelin.ixdatra.ui.adapter.PagerAdapter;
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
 
 import coroutine.ChannelMessage;
-
-import formatting.ToStringHelpers;
-
-import futures.FailedFuture;
 
 import hsdpservice.HsdpService;
 import hsdpservice.HsdpServiceStub;
@@ -133,7 +133,7 @@ public final class DispatchTask implements Runnable {
                 Log.i("ServiceConnMgrImpl", "notifyOnConnected");
 
                 // This loop only logs once per registered listener. No listener method is called.
-                for (HsdpClientCallback callback : (CopyOnWriteArrayList<HsdpClientCallback>) manager.listeners) {
+                for (BoundServiceClient callback : (CopyOnWriteArrayList<BoundServiceClient>) manager.listeners) {
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
 
@@ -181,15 +181,15 @@ public final class DispatchTask implements Runnable {
             }
 
             case 1: {
-                HsdpClientCallback callback = (HsdpClientCallback) this.payload;
+                BoundServiceClient callback = (BoundServiceClient) this.payload;
                 Bundle bundle =  (Bundle) this.target;
 
                 try {
-                    HsdpService hsdpService = (HsdpService) callback.connection.service;
+                    HsdpService hsdpService = (HsdpService) callback.monitor.service;
 
                     // When not connected, the call is skipped without any log.
                     if (hsdpService != null) {
-                        SessionCallback sessionCallback = callback.sessionCallback;
+                        SessionCallback sessionCallback = callback.callback;
                         zza hsdpServiceStub = (HsdpServiceStub) hsdpService;
                         Parcel parcel = hsdpServiceStub.z();
                         int i = zzc.a;
@@ -575,12 +575,12 @@ public final class DispatchTask implements Runnable {
             }
 
             case 13: {
-                FutureCallbackWrapper callback = (FutureCallbackWrapper) this.target;
+                FutureCallback callback = (FutureCallback) this.target;
                 Future future = (Future) this.payload;
 
-                // A failure is read directly from a FailedFuture when one is present.
-                if (future instanceof FailedFuture) {
-                    Throwable failure = ((FailedFuture) future).tryGetFailure();
+                // A failure is read directly from the future when it exposes one.
+                if (future instanceof InternalFutureFailureAccess) {
+                    Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
 
                     if (failure != null) {
                         callback.onFailure(failure);
@@ -593,7 +593,7 @@ public final class DispatchTask implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    result2 = com.google.common.util.concurrent.h.c(future);
+                    result2 = Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.onFailure(e.getCause());
                     return;
@@ -649,13 +649,9 @@ public final class DispatchTask implements Runnable {
         // Only action 13 gets a descriptive form, which names the wrapped callback.
         switch (this.action) {
             case 13: {
-                com.google.android.exoplayer2.video.spherical.a_2 helper = ToStringHelpers.forObject(this);
-                FutureCallbackWrapper store = (FutureCallbackWrapper) this.target;
-                EventTracker tracker = new EventTracker(10);
-
-                ((EventTracker) helper.f).payload = tracker;
-                helper.f = tracker;
-                tracker.store = store;
+                MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+                FutureCallback store = (FutureCallback) this.target;
+                helper.addValue(store);
 
                 return helper.toString();
             }

@@ -18,6 +18,8 @@ import androidx.annotation.Nullable;
 public class StaticDropletBeamView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
+    private int startColor = 0xFFFFFFFF;
+    private int endColor = 0x00FFFFFF;
 
     public StaticDropletBeamView(Context context) {
         this(context, null);
@@ -25,6 +27,13 @@ public class StaticDropletBeamView extends View {
 
     public StaticDropletBeamView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The beam's colours from its drop to its tip (the column's custom title background colours). */
+    public void setGradientColors(int startColor, int endColor) {
+        this.startColor = startColor;
+        this.endColor = endColor;
+        invalidate();
     }
 
     @Override
@@ -37,7 +46,7 @@ public class StaticDropletBeamView extends View {
         boolean dropAtStart = getParent() instanceof View && getLeft() > ((View) getParent()).getWidth() / 2;
         float dropX = dropAtStart ? r : w - r;
         float tipX = dropAtStart ? w : 0;
-        paint.setShader(new LinearGradient(dropX, 0, tipX, 0, 0xFFFFFFFF, 0x00FFFFFF, Shader.TileMode.CLAMP));
+        paint.setShader(new LinearGradient(dropX, 0, tipX, 0, startColor, endColor, Shader.TileMode.CLAMP));
         path.reset();
         path.moveTo(dropX, 0);
         path.lineTo(tipX, r);

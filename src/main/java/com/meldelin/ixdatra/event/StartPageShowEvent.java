@@ -5,7 +5,7 @@ public class StartPageShowEvent {
     public String EPageName;
     public String EExpectPageName;
     public Boolean EStartConfigurationStrategy;
-    public String EIsFirstStart;
+    public Boolean EIsFirstStart;
 
     public StartPageShowEvent() {
     }
@@ -14,7 +14,7 @@ public class StartPageShowEvent {
         return EExpectPageName;
     }
 
-    public String getEIsFirstStart() {
+    public Boolean getEIsFirstStart() {
         return EIsFirstStart;
     }
 
@@ -24,6 +24,10 @@ public class StartPageShowEvent {
 
     public Boolean getEStartConfigurationStrategy() {
         return EStartConfigurationStrategy;
+    }
+
+    public void setEIsFirstStart(Boolean EIsFirstStart) {
+        this.EIsFirstStart = EIsFirstStart;
     }
 
     public void setEPageName(String EPageName) {

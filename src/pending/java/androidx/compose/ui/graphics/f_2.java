@@ -2,9 +2,6 @@ package androidx.compose.ui.graphics;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.unit.IntOffset;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,14 +67,6 @@ public abstract class f_2 {
      */
     public static int d(int factor, int offset, List list) {
         return ((list.size() * factor + offset));
-    }
-
-    /**
-     * The offset added comes from offsetSource, which need not be the placeable just reported.
-     */
-    public static long e(Placeable.PlacementScope scope, Placeable placeable, Placeable offsetSource, long offset) {
-        scope.handleMotionFrameOfReferencePlacement(placeable);
-        return IntOffset.plus_qkQi6aY(offset, Placeable._access$getApparentToRealOffset_nOcc_ac(offsetSource));
     }
 
     public static Bundle f(String key, String value) {
@@ -188,16 +177,6 @@ public abstract class f_2 {
         builder.append(separator);
         builder.append(second);
         builder.append(suffix);
-    }
-
-    /**
-     * The canvas is restored before the size is reset, both inside the markers.
-     */
-    public static void y(int startMarker, DrawContext context, long size, int endMarker) {
-        InlineMarker.finallyStart(startMarker);
-        context.getCanvas().restore();
-        context.setSize_uvyYCjk(size);
-        InlineMarker.finallyEnd(endMarker);
     }
 
     public static void z(int number, String first, String second, String suffix, StringBuilder builder) {

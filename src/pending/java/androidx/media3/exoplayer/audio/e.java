@@ -53,13 +53,13 @@ public final class e implements Runnable {
         Object obj = this.d;
         switch (type) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) obj, time);
+                // dead merged library lambda (Media3 / ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 1:
-                PreloadMediaSource.e((PreloadMediaSource) obj, time);
+                // dead merged library lambda (Media3 / ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 2:
-                com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher.a((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) obj, time);
+                // dead merged library lambda (Media3 / ExoPlayer internal, not in the served jar); no app code builds this kind
                 return;
             case 3:
                 Va.n((Va) obj, time);

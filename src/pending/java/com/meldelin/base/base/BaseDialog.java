@@ -22,7 +22,6 @@ import effects.AnimationConfig;
 
 import app.zenvitra.connection.DispatchTask;
 
-import delegate.PermissionTransformer;
 
 import razerdp.basepopup.BasePopupWindow;
 

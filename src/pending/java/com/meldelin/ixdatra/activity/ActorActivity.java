@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.e;
 import androidx.room.coroutines.c_2;
 
-import callback.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.callback.ClickDispatcher;
 import app.callback.DeferredAction;
 import app.callback.FunctionObserver;
@@ -58,7 +58,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import handlers.MembershipRightsCallback;
+import callback.MembershipRightsCallback;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

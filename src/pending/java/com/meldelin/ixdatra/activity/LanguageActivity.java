@@ -65,7 +65,7 @@ public final class LanguageActivity extends BaseKtActivity<ActivityLanguageBindi
         adapter.setNewInstance(languageNames);
         ActionDispatcher itemClick = new ActionDispatcher(this, 25);
         adapter.setOnItemClickListener((a, v, position) -> itemClick.onItemClick(a, position));
-        EventTracker.setPageInfo(14, "\u5207\u6362\u8bed\u8a00\u9875", null, null);
+        EventTracker.setPageInfo("\u5207\u6362\u8bed\u8a00\u9875");
         EventTracker.trackPageShow();
     }
 }

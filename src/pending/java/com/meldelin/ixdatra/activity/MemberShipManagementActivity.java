@@ -26,18 +26,18 @@ import androidx.window.layout.d_2;
 
 import app.callbacks.MembershipCancelAction;
 import app.callbacks.MembershipDataHandler;
-import app.callbacks.MembershipFactoryProvider;
+import app.callbacks.MemberShipFactoryProvider;
 import app.callbacks.MembershipLinkSpan;
 import app.callbacks.MembershipRenewAction;
-import app.callbacks.MembershipStoreProvider;
-import app.callbacks.MembershipFactoryProviderAlt;
+import app.callbacks.MemberShipStoreProvider;
+import app.callbacks.MemberShipFactoryProviderAlt;
 
 import app.callback2.CallbackRouter;
 import click.ViewClickBinder;
 import app.envcheck.AppUtil2;
 import app.envcheck.EdgeToEdgeUtils;
 import helper.ColorHelper;
-import app.lifecycle.ContextChecker;
+import app.image.ImageLoadHelper;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import app.mathops.TensorUtils;
@@ -101,15 +101,15 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
     // activity is created again.
     public MemberShipManagementActivity() {
         memberShipViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberShipViewModel.class), new
-                MembershipStoreProvider(this, 0), new MembershipFactoryProvider(this), new
-                MembershipStoreProvider(this, 1));
+                MemberShipStoreProvider(this, 0), new MemberShipFactoryProvider(this), new
+                MemberShipStoreProvider(this, 1));
         payTypeAdapter = kotlin.LazyKt.lazy(new t(4));
         paymentMethod = PaymentMethod.googlepay;
         firstResume = true;
         isVip = AppConfig.INSTANCE.hasVipEndTime();
         commonViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CommonViewModel.class), new
-                MembershipStoreProvider(this, 2), new MembershipFactoryProviderAlt(this), new
-                MembershipStoreProvider(this, 3));
+                MemberShipStoreProvider(this, 2), new MemberShipFactoryProviderAlt(this), new
+                MemberShipStoreProvider(this, 3));
         clickListener = new CallbackRouter(this, 6);
         refreshSpan = new MembershipLinkSpan(this);
     }
@@ -136,7 +136,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
             int animVipBadge = R.drawable.anim_vip_badge;
             // The animated badge is loaded only for VIP users. The destroyed check matters because
             // Glide.with on a destroyed activity throws.
-            if (!ContextChecker.isDestroyed(this)) {
+            if (!ImageLoadHelper.isContextDestroyed(this)) {
                 Glide.with((Context) this).load(Integer.valueOf(animVipBadge)).into(ivIdentificationSubscribed2);
             }
         }
@@ -153,22 +153,22 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // All observers are attached before loadMySubscribe and loadPayTypes are called below, so
         // results coming back from those requests reach an observer. Being lifecycle-bound, the
         // observers stop receiving updates once the activity is destroyed.
-        SingleLiveEvent actionEvent = this.getMemberShipViewModel().mySubscribeEvent;
+        SingleLiveEvent actionEvent = this.getMemberShipViewModel().actionEvent;
         MembershipDataHandler membershipDataHandler = new MembershipDataHandler(this, 0);
         actionEvent.observe(this, new ObserverAdapter(membershipDataHandler, 3));
-        SingleLiveEvent it = ((CommonViewModel) this.commonViewModel.getValue()).userInfoEvent;
+        SingleLiveEvent it = ((CommonViewModel) this.commonViewModel.getValue()).getGroupListEvent();
         MembershipDataHandler membershipDataHandler2 = new MembershipDataHandler(this, 1);
         it.observe(this, new ObserverAdapter(membershipDataHandler2, 3));
-        SingleLiveEvent it2 = this.getMemberShipViewModel().payTypesEvent;
+        SingleLiveEvent it2 = this.getMemberShipViewModel().resultEvent;
         MembershipDataHandler membershipDataHandler3 = new MembershipDataHandler(this, 2);
         it2.observe(this, new ObserverAdapter(membershipDataHandler3, 3));
-        SingleLiveEvent it3 = this.getMemberShipViewModel().createOrderEvent;
+        SingleLiveEvent it3 = this.getMemberShipViewModel().errorEvent;
         MembershipDataHandler membershipDataHandler4 = new MembershipDataHandler(this, 3);
         it3.observe(this, new ObserverAdapter(membershipDataHandler4, 3));
-        SingleLiveEvent it4 = this.getMemberShipViewModel().tipsEvent;
+        SingleLiveEvent it4 = this.getMemberShipViewModel().refreshEvent;
         it4.observe(this, new ObserverAdapter(new d_2(2), 3));
         this.getMemberShipViewModel().loadMySubscribes(this, true);
-        this.getMemberShipViewModel().loadPayTypes(this);
+        this.getMemberShipViewModel().loadMembershipRights(this);
 
         // The page name passed here is the same literal that receiveEvent matches and that
         // reportTabClick sends. All three must stay identical.
@@ -240,7 +240,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
 
         // Reads the paymentMethod field rather than the subscription data, so the label reflects
         // that field's current value.
-        String string2 = TensorUtils.getPaymentName(this.paymentMethod, this);
+        String string2 = TensorUtils.getDisplayName(this.paymentMethod, this);
         ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvPaymentMethod.setText(string2 + ":");
         ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvMembershipDescTips.setText(getResources().getString(R.string.member_vip_once_vip_tip, ColorHelper.formatDate(Long.valueOf(expiredAt))));
         String formatted = ColorHelper.formatDate(expiredAt);
@@ -325,7 +325,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         }
         // The label comes from the subscription's own pay type here. showVipValidState instead
         // reads the paymentMethod field, which starts as googlepay.
-        String string = TensorUtils.getPaymentName(TensorUtils.findPaymentMethod(data.getPay_type()), this);
+        String string = TensorUtils.getDisplayName(TensorUtils.findPaymentMethod(data.getPay_type()), this);
 
         // The same valid-layout button is reused across renders, which happen again on every
         // resume after the first. Each branch therefore resets gradient, border, text colour and
@@ -442,7 +442,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                 tvUnvalidTips.setVisibility(0);
 
                 ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.tvUnvalidDescTips.setText(this.getResources().getString(R.string.renew_to_keep_your_benefits));
-                if (TensorUtils.shouldHideManageButton(this.paymentMethod)) {
+                if (TensorUtils.isWebPayment(this.paymentMethod)) {
                     View btnMembershipOperation6 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation6, "btnMembershipOperation");
                     btnMembershipOperation6.setVisibility(8);

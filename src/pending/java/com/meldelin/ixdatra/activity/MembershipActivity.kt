@@ -62,26 +62,26 @@ class MembershipActivity : BaseActivity() {
      * Defaults to 0 when the extra is absent, which reports the entry as "首页-会员图标".
      */
     private val utils: Int? by lazy { intent.getIntExtra("entryPoint", 0) }
-    private val binding: ActivityMembershipBinding by lazy { ActivityMembershipBinding.inflate(layoutInflater) }
+    val binding: ActivityMembershipBinding by lazy { ActivityMembershipBinding.inflate(layoutInflater) }
     override fun inflateContentView(): View {
         return binding.root
     }
-    private val memberViewModel: MemberShipViewModel by viewModels()
+    val memberViewModel: MemberShipViewModel by viewModels()
     private val commonViewModel: CommonViewModel by viewModels()
 
-    private val sourceItemList by lazy { VIPClassicProductionAdapter() }
-    private val privilegesAdapter by lazy { MembershipPrivilegesAdapter() }
+    val sourceItemList by lazy { VIPClassicProductionAdapter() }
+    val privilegesAdapter by lazy { MembershipPrivilegesAdapter() }
 
     private var needRefresh = true
     @JvmField var subscribeInfo: SubscribrInfoData? = null
     @JvmField var classicPlaylets: List<ClassicalPlaylet>? = null
     private var recommend_data: SmartOperationChildData?=null
-    private val vip_close=AppConfig.INSTANCE.isRechargeActivityStyle()
-    private var classicDataLoaded = false
-    private var rechargeTemp: RechargeTemplateModel?=null
-    private var tempModel: RechargeTemplateModel? =null
+    val vip_close=AppConfig.INSTANCE.isRechargeActivityStyle()
+    var classicDataLoaded = false
+    var rechargeTemp: RechargeTemplateModel?=null
+    var tempModel: RechargeTemplateModel? =null
     lateinit var orderPaymentManager:RechargeCoordinator
-    private val source="会员中心充值页"
+    val source="会员中心充值页"
 
     companion object {
         const val defaultSource = 0
@@ -430,7 +430,7 @@ class MembershipActivity : BaseActivity() {
         }
     }
 
-    private val payTemplateView: PayTemplateView
+    val payTemplateView: PayTemplateView
         get() = binding.payTemplateView
 
 

@@ -76,13 +76,12 @@ import app.envcheck.PriceTextFormatter;
 import app.envcheck.ResponseHandler;
 
 import org.greenrobot.eventbus.EventBus;
-import eventbus.EventHandler;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.util2.AndroidUtils;
 
-import appcontext.ContextProvider;
 
-import rights.RightsCallback;
+import app.listener2.ResponseDispatchListener;
 
 import operation.OperationCallback;
 
@@ -173,7 +172,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         MembershipRightsReq requestBody = new MembershipRightsReq(vipDownloadShow, vipPointShow, playCollectionShow, null, 8, null);
         Object service = model.apiService.getValue();
         ((IRetrofitService) service).getMembershipRights(requestBody).compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(this, new RightsCallback(model, 5)));
+                .subscribe(new CommonSubscriber(this, new ResponseDispatchListener(model, 5)));
     }
 
     public final void showMembershipRights(List required) {
@@ -256,8 +255,8 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                     ArrayList<SmartOpreationVideoInfoData> data = smartOperationChildData.getData();
                     String operationId = smartOperationChildData.getOperation_id();
                     RecommendVideoDialog recommendVideoDialog = new RecommendVideoDialog(this, data, true, "out_charge", operationId);
-                    recommendVideoDialog.scene = "recharge_page";
-                    recommendVideoDialog.showPopup();
+                    recommendVideoDialog.popupId = "recharge_page";
+                    recommendVideoDialog.showPopupWindow();
                 }
                 return;
             }
@@ -377,7 +376,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void receiveIEvent(@NotNull IEvent event) {
         if (event instanceof SubsDowntimeEvent) {
             requestCommonData();
@@ -389,7 +388,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         EventBus.getDefault().register(this);
         PayReferHelper.setPageName("");
         getWindow().clearFlags(67108864);
-        int color = ContextProvider.getContext().getColor(R.color.transparent);
+        int color = MyApplication.instance.getColor(R.color.transparent);
         AndroidUtils.setStatusBarColor2(this, color, Boolean.FALSE);
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitle(getResources().getString(R.string.zw_store));
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setBackClickListener(new PurNewChaseClickListener(this, 0));
@@ -409,7 +408,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
         PayReferHelper.setReferPageName(referPageName);
         SingleLiveEvent groupList = ((CommonViewModel) this.commonViewModel.getValue()).getGroupListEvent();
         groupList.observe(this, new ObserverAdapter(new PurchaseStateHandler(this, 0), 6));
-        SingleLiveEvent playletInfoList = ((CommonViewModel) this.commonViewModel.getValue()).playletInfoList;
+        SingleLiveEvent playletInfoList = ((CommonViewModel) this.commonViewModel.getValue()).getPlayletEvent();
         playletInfoList.observe(this, new ObserverAdapter(new PurchaseStateHandler(this, 1), 6));
         SingleLiveEvent resultEvent = getViewModel().resultEvent;
         resultEvent.observe(this, new ObserverAdapter(new PurchaseStateHandler(this, 2), 6));
@@ -454,7 +453,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new CommonSubscriber(this, new OperationCallback(model, 10)));
         EventTracker.setPageInfo("");
-        EventTracker.track();
+        EventTracker.trackPageShow();
         loadMembershipRights();
         if (TextUtilsCompat.getLayoutDirectionFromLocale(getResources().getConfiguration().getLocales().get(0)) == 1) {
             ((ActivityPurchaseNewBinding) getBinding()).tvSubContent.setTextDirection(4);

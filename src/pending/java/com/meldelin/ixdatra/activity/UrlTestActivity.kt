@@ -129,7 +129,7 @@ class UrlTestActivity : BaseKtActivity<ActivityUrlTestBinding>() {
     /**
      * 切换 baseUrl 并延迟重启应用
      */
-    private fun updateTargetUrl(newUrl: String) {
+    fun updateTargetUrl(newUrl: String) {
         if (newUrl.isBlank() || !newUrl.startsWith("http")) {
             AppUtil2.showLongToast(getString(R.string.url_test_check_url))
             return

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * with its own layout.
  */
 public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsData, BaseViewHolder> {
-    public Function1 imageGetter;
+    public Function1 onProblemClick;
     public final int questionType;
     public final int userQuestionType;
 
@@ -43,7 +43,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
         this.questionType = 1;
         this.userQuestionType = 2;
         this.systemReplyType = 3;
-        this.imageGetter = new s(12);
+        this.onProblemClick = new s(12);
 
         // getItemType must return one of these values. An item with any other type matches no
         // branch in convert and is left unbound.

@@ -28,6 +28,7 @@ import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 
 import analytics.EventTracker;
+import analytics.SensorsTracker;
 import app.dispatch3.MultiRoleListener;
 import org.greenrobot.eventbus.EventBus;
 import pricecallback.PriceAnimCallback;
@@ -125,8 +126,8 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                 amount = model.getAmount();
             }
             EventTracker tracker = EventTracker.instance;
-            EventTracker.trackRechargeClick(view, adapter.resourcesPageName, model.getType(), "" + model.getPrice_id(), model.getCoin(), model.getFree_coin(),
-                    model.getProduct_type(), amount, model.getProduct_id(), labelPrefix, labelSuffix);
+            SensorsTracker.trackGearClick(adapter.resourcesPageName, amount, model.getCoin(), model.getFree_coin(),
+                    model.getProduct_type(), model.getType(), "" + model.getPrice_id(), model.getProduct_id(), labelPrefix, labelSuffix, "", "", null);
         }
     }
 

@@ -61,7 +61,7 @@ public final class VipBenefitsAdapter extends BaseQuickAdapter<Rights, VipBenefi
             if (label != null) {
                 TextView textView = benefitsViewHolder.benefitsText;
                 Intrinsics.checkNotNullExpressionValue(textView, "benefitsTv");
-                TextStyleKt.setAutoSizeText$default(textView, label, 1, 15.0f, 8);
+                TextStyleKt.setAutoSizeText(textView, label, 1, 15.0f, 8);
                 return;
             }
             return;

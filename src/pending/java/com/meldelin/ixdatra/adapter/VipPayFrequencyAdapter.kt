@@ -470,7 +470,7 @@ class VipPayFrequencyAdapter(
 
     companion object {
 
-        private val MICROS_DIVISOR = BigDecimal("1000000")
+        @JvmField val MICROS_DIVISOR = BigDecimal("1000000")
 
         private fun formatCountdown(
             interval: Long,

@@ -279,23 +279,23 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
             boolean debugEnabled = Logger2.debug;
             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
                 EpisodeListFragment episodeListFragment = (EpisodeListFragment) fragment;
-                ViewGroup.LayoutParams layoutParams = episodeListFragment.getBinding().recyclerView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = episodeListFragment.getBinding().viewPager.getLayoutParams();
                 layoutParams.height = 0;
                 if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                     ((ConstraintLayout.LayoutParams) layoutParams).bottomToBottom = 0;
-                    episodeListFragment.getBinding().recyclerView.setLayoutParams(layoutParams);
+                    episodeListFragment.getBinding().viewPager.setLayoutParams(layoutParams);
                 }
-                episodeListFragment.getBinding().recyclerView.requestLayout();
+                episodeListFragment.getBinding().viewPager.requestLayout();
                 return;
             } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
                 EpisodeListFragment episodeListFragment = (EpisodeListFragment) fragment;
-                ViewGroup.LayoutParams layoutParams2 = episodeListFragment.getBinding().recyclerView.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams2 = episodeListFragment.getBinding().viewPager.getLayoutParams();
                 layoutParams2.height = AppUtil2.dpToPx(230);
                 if (layoutParams2 instanceof ConstraintLayout.LayoutParams) {
                     ((ConstraintLayout.LayoutParams) layoutParams2).bottomToBottom = -1;
-                    episodeListFragment.getBinding().recyclerView.setLayoutParams(layoutParams2);
+                    episodeListFragment.getBinding().viewPager.setLayoutParams(layoutParams2);
                 }
-                episodeListFragment.getBinding().recyclerView.requestLayout();
+                episodeListFragment.getBinding().viewPager.requestLayout();
                 return;
             } else {
                 return;
@@ -376,7 +376,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
                         tabItemGridAdapter.playingIndex = selectedIndex;
                         tabItemGridAdapter.notifyDataSetChanged();
                     }
-                    episodeFragment.getBinding().recyclerView.post(new EpisodeListRunnable(episodeFragment, 0));
+                    episodeFragment.getBinding().viewPager.post(new EpisodeListRunnable(episodeFragment, 0));
                 }
             }
         }

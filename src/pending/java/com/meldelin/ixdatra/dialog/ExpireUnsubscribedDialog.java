@@ -7,7 +7,7 @@ import kotlin.Lazy;
 
 import app.dialog.actions.DialogActionHandler;
 
-import app.supplier.LazySupplier;
+import supplier.LazySupplier;
 
 import analytics.SensorsTracker;
 

@@ -60,6 +60,12 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
     /** 弹窗显示(true)与关闭(false)时触发 */
     var dismissListener: ((Boolean) -> Any?)? = null
 
+    /** Run by the download button (DeferredAction 3); the screen that opens the dialog sets it. */
+    @JvmField var onFactorSet: () -> Unit = {}
+
+    /** Run with the switch state when the user flips it (SwitchCheckListener 0); the opener sets it. */
+    @JvmField var onSpeedSelected: (Boolean) -> Any? = {}
+
     override fun getLayoutId(): Int {
         // Returns 0; the content view is built by createContentView from the binding instead.
         return 0

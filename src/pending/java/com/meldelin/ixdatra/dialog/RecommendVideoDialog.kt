@@ -68,6 +68,9 @@ class RecommendVideoDialog(
     }
 
     @JvmField var clicked = false
+    /** Read and cleared on dismiss by PopupDismissHandler 3. */
+    @JvmField var showing = false
+    @JvmField var finishOnDismiss = false
     var playerEnabled = false
 
     override fun getLayoutId(): Int = 0

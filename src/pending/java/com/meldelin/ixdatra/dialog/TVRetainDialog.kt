@@ -72,7 +72,7 @@ class TVRetainDialog(
 
     val lazyContent = lazy { ForUViewModel() }
 
-    private val calculatedHeight: Int
+    @JvmField val calculatedHeight: Int
 
     init {
         // Measure the content view's full height, attaching it to a temporary parent when it has none

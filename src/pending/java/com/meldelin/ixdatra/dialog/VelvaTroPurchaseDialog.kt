@@ -174,4 +174,13 @@ class VelvaTroPurchaseDialog(
 
     @JvmField val viewHolder = lazy { PaymentHelper(context as Activity) }
 
+    /** The refer page name, kept on show for the order request (VelvaTroPurchaseActions). */
+    @JvmField var extraInfo: String? = null
+
+    /** Disposed when the dialog closes (PopupDismissHandler 4). */
+    @JvmField var disposable: io.reactivex.disposables.Disposable? = null
+
+    /** Run last when the dialog closes (PopupDismissHandler 4); the opener sets it. */
+    @JvmField var onDismissAction: (() -> Unit)? = null
+
 }

@@ -231,7 +231,6 @@ public final class FollowFragment extends BaseFragment {
       }
    }
 
-   @Override
    public final void refreshData() {
       this.reload(true);
    }
@@ -274,7 +273,7 @@ public final class FollowFragment extends BaseFragment {
          }
 
          CollectionViewModel viewModel = this.getViewModel();
-         viewModel.getApiService().collectPlaylet(request).compose(SchedulersCompat.applyIoSchedulers())
+         viewModel.getRetrofitService().collectPlaylet(request).compose(SchedulersCompat.applyIoSchedulers())
                  .subscribe(new CommonSubscriber(context, new PlayletCollectCallback(viewModel, isRefresh, 0)));
       }
 

@@ -88,6 +88,9 @@ class HomeNewFragment : BaseHomeFragment() {
      */
     val columnRequest = NavigationColumnReqBean()
 
+    /** column_config_id of the last column loaded; load-more asks for more of that column. */
+    var columnConfigId: String? = null
+
     val layoutManager: VirtualLayoutManager
             by lazy {
                 // VLayout布局管理器：支持多种布局类型（列表、网格、浮动等）

@@ -84,7 +84,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import analytics.EventTracker;
 import analytics.SensorsTracker;
 
-import w8.MembershipRightsCallback;
+import callback.MembershipRightsCallback;
 
 import app.listener2.DrawPointCallback;
 import app.listener2.ResponseDispatchListener;

@@ -295,7 +295,7 @@ class PopularFragment : BaseHomeFragment() {
     /**
      * 顶部分类切换后立即更新数据（新 Fragment 即使未附着也要写入数据）
      */
-    private fun updateTabData() {
+    fun updateTabData() {
         val pageFragment = fragments[selectedPosition] as PopularSubListFragment
         if (pageFragment.type == -1) {
             pageFragment.type = pageFragment.arguments?.getInt("type") ?: -1
@@ -383,7 +383,7 @@ class PopularFragment : BaseHomeFragment() {
         }
     }
 
-    private fun hideSkeleton() {
+    fun hideSkeleton() {
         // The early return makes repeated error or click events harmless. The image is cleared and
         // the parent top bar restored only once per visible skeleton.
         if (!isAdded || binding.ivSkeleton.visibility != View.VISIBLE) return
@@ -394,7 +394,7 @@ class PopularFragment : BaseHomeFragment() {
         (parentFragment as? TabHomeFragment)?.binding?.topBar?.visibility = View.VISIBLE
     }
 
-    private fun setUnselectedStyle(tvTitle: TextView) {
+    fun setUnselectedStyle(tvTitle: TextView) {
         tvTitle.setBackgroundResource(R.drawable.tab_item_popular_shape_unselect)
         tvTitle.setTextColor(activity.resources.getColor(R.color.cE5E5E5, null))
         tvTitle.gravity = Gravity.CENTER

@@ -17,7 +17,7 @@ import app.dispatch3.PopularSubListOwner
 
 class PopularSubListFragment: PopularFragment.BasePopularFragment() {
 
-    private val binding by lazy { FragmentPopularSubListBinding.inflate(layoutInflater) }
+    val binding by lazy { FragmentPopularSubListBinding.inflate(layoutInflater) }
 
     override fun getContentView(): View {
         return binding.root

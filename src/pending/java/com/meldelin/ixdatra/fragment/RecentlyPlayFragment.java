@@ -328,7 +328,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
             bean.page_size = 24;
         }
         CollectionViewModel viewModel = this.getViewModel();
-        viewModel.getApiService().recentPlaylet(bean).compose(SchedulersCompat.applyIoSchedulers())
+        viewModel.getRetrofitService().recentPlaylet(bean).compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new CommonSubscriber(context, new PlayletCollectCallback(viewModel, noClearData, 1)));
     }
 

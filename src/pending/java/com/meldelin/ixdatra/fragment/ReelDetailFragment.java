@@ -27,7 +27,6 @@ import com.mivivio.ads.ListBannerInstaller;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.internal.ads.rx;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.l0_2;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.FragmentReelDetailBinding;
 import com.meldelin.ixdatra.event.PageShowEvent;
@@ -237,7 +236,7 @@ public final class ReelDetailFragment extends BaseFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         dataBinding12 = null;
                     }
-                    dataBinding12.flTags.post(new l0_2(9, this, tags));
+                    dataBinding12.flTags.post(() -> fillTags(tags));
                 }
             }
             List actor_list = playletDetail != null ? playletDetail.getActor_list() : null;
@@ -477,7 +476,7 @@ public final class ReelDetailFragment extends BaseFragment {
                     measuredWidth = width;
                 }
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(measuredWidth, tagHeight);
-                layoutParams.d = 0.0f;
+                layoutParams.setFlexShrink(0.0f);
                 layoutParams.setMargins(0, 0, tagMargin, 0);
                 flTags.addView(textView, layoutParams);
                 usedWidth = tagMargin + measuredWidth;
@@ -486,7 +485,7 @@ public final class ReelDetailFragment extends BaseFragment {
                     break;
                 }
                 FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(-2, tagHeight);
-                layoutParams2.d = 0.0f;
+                layoutParams2.setFlexShrink(0.0f);
                 layoutParams2.setMargins(0, 0, tagMargin, 0);
                 flTags.addView(textView, layoutParams2);
                 usedWidth += measuredWidth + tagMargin;

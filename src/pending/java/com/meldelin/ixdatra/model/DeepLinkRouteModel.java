@@ -22,7 +22,7 @@ public class DeepLinkRouteModel {
         if (TextUtils.isEmpty(delegateStr)) {
             return null;
         }
-        boolean installChannel = Logger2.isForUInto;
+        boolean installChannel = Logger2.debug;
         DeepLinkRouteModel routeModel =  new DeepLinkRouteModel();
 
         // String.split drops trailing empty fields, so "a_b_" yields two parts and the later

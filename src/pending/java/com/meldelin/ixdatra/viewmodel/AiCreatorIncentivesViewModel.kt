@@ -14,7 +14,7 @@ class AiCreatorIncentivesViewModel : BaseViewModel() {
     val statusLiveData = MutableLiveData<CreatorIncentiveResp?>()
     val keywordLiveData = MutableLiveData("")
     val rewardLiveData = MutableLiveData<HashMap<String, Float>>()
-    val coinLiveData = MutableLiveData<Float>()
+    val coinLiveData = MutableLiveData<List<Any>>()
 
     /**
      * Observers of statusLiveData get the response on callback1 and null on callback2, so a null

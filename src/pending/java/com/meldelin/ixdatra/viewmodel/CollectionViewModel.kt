@@ -35,7 +35,7 @@ class CollectionViewModel : BaseViewModel() {
     val collectLoadMoreData = SingleLiveEvent<SimpleChapterData?>()
     val clearRecentResult = SingleLiveEvent<Unit?>()
     val uncollectResult = SingleLiveEvent<Unit?>()
-    val collectedPlayletsResult = SingleLiveEvent<String?>()
+    val collectedPlayletsResult = SingleLiveEvent<com.meldelin.ixdatra.model.resp.newvideo.NewVideoData?>()
     val playletDeleteResult = SingleLiveEvent<Unit?>()
     val playletActionResult = SingleLiveEvent<String?>()
 
@@ -45,6 +45,8 @@ class CollectionViewModel : BaseViewModel() {
     val selectedCount = MutableLiveData<Int?>()
     val editMode = MutableLiveData<Boolean>()
     val deleteEnabledState = MutableLiveData<Boolean?>()
+    // The main bar's delete button asks the list page to delete the selected items.
+    val deleteSelected = MutableLiveData<Boolean?>()
 
     
     fun clearRecent(context: Context, playlet: Array<String>, all: String) {

@@ -64,6 +64,20 @@ class CommonViewModel : BaseViewModel() {
             )
     }
 
+    /** Reloads the account's user info and keeps its binding and profile fields (as MembershipActivity.fetchUserInfo). */
+    fun refreshUserInfo() {
+        mIRetrofitService.userInfo(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+            .subscribe(CommonSubscriber(app.ixdatra.util.AppUtils.getApp()) { o ->
+                if (o.isSuccess && o.data != null) {
+                    val user = com.meldelin.ixdatra.global.instance.AccountManager.getInstance().user
+                    user.is_bind_account = o.data.is_bind_account
+                    user.account_name = o.data.account_name
+                    user.avatar = o.data.avatar
+                    com.meldelin.ixdatra.global.instance.AccountManager.getInstance().saveUser(user)
+                }
+            })
+    }
+
     fun requestWallet(context: Context) {
         mIRetrofitService.myWallet(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
             .subscribe(

@@ -32,6 +32,8 @@ class HomeCommonInitDataViewModel : BaseViewModel() {
         RetrofitFactory.getInstance().create(IRetrofitService::class.java)
     }
     val event: SingleLiveEvent<Any> = SingleLiveEvent()
+    // Whether a purchase made from the player went through (VideoObserver, VideoPopupDismissListener read it).
+    @JvmField val paySuccess = androidx.lifecycle.MutableLiveData<Boolean>()
 
     var firebaseEventName = ""
     var firebaseEventParam = ""

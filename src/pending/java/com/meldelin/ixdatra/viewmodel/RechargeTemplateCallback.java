@@ -38,7 +38,7 @@ public final class RechargeTemplateCallback implements OnSubscriberNextListener 
             case 0:
                 break;
             default:
-                this.viewModel.playletEvent.setValue(Boolean.TRUE);
+                this.viewModel.getPlayletEvent().setValue(Boolean.TRUE);
                 break;
         }
     }

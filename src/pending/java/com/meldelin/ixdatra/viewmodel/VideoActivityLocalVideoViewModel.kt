@@ -47,6 +47,10 @@ import kotlinx.coroutines.withContext
 class VideoActivityLocalVideoViewModel : BaseViewModel() {
     private val TAG = "VideoActivityLocalVideoViewModel"
     var smartOperationData: SmartOperationChildData? = null
+    // The player moved on to another playlet: its smart operation result no longer applies.
+    fun resetPlayletState() {
+        smartOperationData = null
+    }
     val smartOperationLiveData = MutableLiveData<ResultStateExt<SmartOperationChildData>>()
     val dramaInfoDao = MyApplication.instance.getDramaDatabase().dramaInfoDao()
     val chapterInfoDao = MyApplication.instance.getDramaDatabase().chapterInfoDao()

@@ -19,6 +19,16 @@ public class Mention {
         this.role_avatar = role_avatar;
     }
 
+    public boolean actor;
+
+    public Mention(long roleId, String roleName, boolean actor, String roleAvatar) {
+        this.roleId = roleId;
+        this.roleName = roleName;
+        this.role_name = roleName;
+        this.actor = actor;
+        this.role_avatar = roleAvatar;
+    }
+
     public long getRoleId() {
         return roleId;
     }

@@ -4,6 +4,11 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ActorDetailResp extends BaseRespBean {
+    public ActorDetailData data;
+
+    public ActorDetailData getData() {
+        return data;
+    }
 
     public ActorDetailResp() {
     }

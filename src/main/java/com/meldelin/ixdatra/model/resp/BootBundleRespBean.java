@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class BootBundleRespBean extends BaseRespBean {
-    public String data;
+    public BootBundle data;
 
     public BootBundleRespBean() {
     }
 
-    public String getData() {
+    public BootBundle getData() {
         return data;
     }
 }

@@ -4,7 +4,7 @@ package com.meldelin.ixdatra.model.resp;
 public class TriggerPushConfig {
     public Integer push_max_num;
     public Integer interval_time;
-    public String scene_limit;
+    public java.util.List<SceneLimit> scene_limit;
 
     public TriggerPushConfig() {
     }
@@ -17,7 +17,7 @@ public class TriggerPushConfig {
         return push_max_num;
     }
 
-    public String getScene_limit() {
+    public java.util.List<SceneLimit> getScene_limit() {
         return scene_limit;
     }
 }

@@ -22,7 +22,8 @@ import app.text.StringFormatter;
 
 import java.util.Deque;
 
-import m5.i;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The same kind, long and target serve three roles: countdown ticks in accept, a database upsert
  * in apply, and sample eviction in shouldEvictSample. Each role casts target differently.
  */
-public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction, ObjectConsumer, io.bidmachine.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction, t5.f_2 {
+public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction, ObjectConsumer, io.bidmachine.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
 
     public final int kind;
     public final long deadlineMs;
@@ -154,29 +155,28 @@ public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.Sampl
         }
     }
 
-    @Override
     public final Object apply(Object object) {
         // Upsert keyed by backend name and priority. It updates next_request_ms first and inserts
         // only when no row matched.
         SQLiteDatabase database = (SQLiteDatabase) object;
-        i transportContext = (i) target;
+        TransportContext transportContext = (TransportContext) target;
         ContentValues values = new ContentValues();
         values.put("next_request_ms", Long.valueOf(deadlineMs));
         String backendColumn = "backend_name";
         String priorityColumn = "priority";
-        Priority priority = transportContext.c;
-        // Priority goes through w5.a_2.a both for the lookup and for the inserted row, so a later
+        Priority priority = transportContext.getPriority();
+        // Priority goes through PriorityMapping.toInt both for the lookup and for the inserted row, so a later
         // update finds the row inserted here.
         String[] whereArgs = {
-            transportContext.a,
-            String.valueOf(w5.a_2.a(priority))
+            transportContext.getBackendName(),
+            String.valueOf(PriorityMapping.toInt(priority))
         };
         // Insert the row when no existing one was updated
         if (database.update("transport_contexts", values, backendColumn + " = ? and " + priorityColumn + " = ?", whereArgs) < 1) {
             // values still holds next_request_ms, so the new row gets the two key columns plus
             // that value.
-            values.put("backend_name", transportContext.a);
-            values.put("priority", Integer.valueOf(w5.a_2.a(priority)));
+            values.put("backend_name", transportContext.getBackendName());
+            values.put("priority", Integer.valueOf(PriorityMapping.toInt(priority)));
             database.insert("transport_contexts", null, values);
             // Always returns null; the only effect is the database write.
             return null;
@@ -190,7 +190,7 @@ public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.Sampl
             case 0:
                 // Kind 0 needs an androidx Clock target and other kinds the Clock of the other
                 // package. deadlineMs is passed through unchanged.
-                return SlidingWeightedAverageBandwidthStatistic.a(deadlineMs, (Clock) target, deque);
+                return false; // dead merged library lambda (Media3 internal, not in the served jar); no app code builds this kind
             default:
                 return io.bidmachine.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.a(deadlineMs, (io.bidmachine.media3.common.util.Clock) target, deque);
         }

@@ -7,15 +7,10 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import androidx.collection.ArrayMap;
-import androidx.webkit.JavaScriptReplyProxy;
-import androidx.webkit.WebMessageCompat;
-import androidx.webkit.WebViewCompat;
 
-import app.AppHandle;
 
-import callbacks.ViewModelCallback;
+import callback.ViewModelCallback;
 
-import calls.IndexedCall;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.exoplayer2.DeviceInfo;
@@ -25,7 +20,6 @@ import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.gms.cloudmessaging.RegisterRequest;
 import com.google.android.gms.cloudmessaging.zzi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
@@ -34,7 +28,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.EnhancedIntentService;
 import com.meldelin.ixdatra.adapter.ContactUsAdapter;
 import com.meldelin.ixdatra.event.PayPageShowEvent;
 import com.meldelin.ixdatra.model.ContactUsData;
@@ -49,18 +42,11 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.viewmodel.MainViewModel;
 import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
 
-import components.ComponentEntry;
-import components.InstanceFactory;
 
 import confirm.ConfirmListener;
 
-import container.DependencyContainer;
 
-import deferred.ReadyHandler;
-import deferred.ValueSource;
 
-import install.InstallationSource;
-import install.InstallationToken;
 
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.ads.networks.gam.GAMLoader;
@@ -83,13 +69,13 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import payment.PurchaseOrderCallback;
-import payment.VideoOrderCallback;
+import app.callbacks2.OrderCallbacks;
+import app.callbacks2.VideoActivityListener;
 
 import template.TemplateIdParser;
 
-import track.EventTracker;
-import track.TrackState;
+import analytics.EventTracker;
+import analytics.PayReferHelper;
 
 import kotlin.Pair;
 
@@ -98,16 +84,12 @@ import kotlin.Pair;
  * values that body works on.
  */
 public final class p implements ListenerSet.Event,
-        DefaultTrackSelector.TrackInfo.Factory,
         OnCompleteListener,
         Continuation,
         com.mbridge.msdk.config.component.load.downloader.database.c_2.a_2,
         ConfirmListener,
-        ReadyHandler,
         OnItemClickListener,
-        InstanceFactory,
         LazyValue,
-        WebViewCompat.WebMessageListener,
         io.bidmachine.media3.common.util.ListenerSet.Event,
         io.bidmachine.media3.common.util.ListenerSet.IterationFinishedEvent {
 
@@ -130,31 +112,19 @@ public final class p implements ListenerSet.Event,
         // types. The listener o must come from the same family as the case.
         switch (b) {
             case 0: {
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.T(
-                        ((AnalyticsListener.EventTime) c),
-                        ((Tracks) d),
-                        ((com.google.android.exoplayer2.analytics.AnalyticsListener) o));
+                // dead merged library lambda (ExoPlayer analytics internal, not in the served jar); no app code builds this kind
                 break;
             }
             case 1: {
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.F(
-                        ((AnalyticsListener.EventTime) c),
-                        ((DeviceInfo) d),
-                        ((com.google.android.exoplayer2.analytics.AnalyticsListener) o));
+                // dead merged library lambda (ExoPlayer analytics internal, not in the served jar); no app code builds this kind
                 break;
             }
             case 2: {
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.X(
-                        ((AnalyticsListener.EventTime) c),
-                        ((Metadata) d),
-                        ((com.google.android.exoplayer2.analytics.AnalyticsListener) o));
+                // dead merged library lambda (ExoPlayer analytics internal, not in the served jar); no app code builds this kind
                 break;
             }
             case 3: {
-                com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector.M(
-                        ((AnalyticsListener.EventTime) c),
-                        ((VideoSize) d),
-                        ((com.google.android.exoplayer2.analytics.AnalyticsListener) o));
+                // dead merged library lambda (ExoPlayer analytics internal, not in the served jar); no app code builds this kind
                 break;
             }
             case 22: {
@@ -215,7 +185,6 @@ public final class p implements ListenerSet.Event,
     /**
      * c must be the collector and d the player. The flags are forwarded as received.
      */
-    @Override
     public void invoke(Object o, FlagSet flags) {
         io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector.Z(
                 ((io.bidmachine.media3.exoplayer.analytics.DefaultAnalyticsCollector) c),
@@ -237,7 +206,6 @@ public final class p implements ListenerSet.Event,
     /**
      * Whatever b holds, c must be a g_2 and d a CountDownLatch.
      */
-    @Override
     public void a(com.mbridge.msdk.config.component.load.downloader.database.b_2 entry) {
         com.mbridge.msdk.config.component.load.downloader.core.g_2.a(((com.mbridge.msdk.config.component.load.downloader.core.g_2)
                         c),
@@ -254,7 +222,7 @@ public final class p implements ListenerSet.Event,
         // is reported.
         if (isVisible) {
             String pageName = behavior.pageData.pageName;
-            TrackState.setPageName(pageName);
+            PayReferHelper.setPageName(pageName);
             // Reporting needs both a non-empty page name and a VIP popup config. If either is
             // missing, reporting is skipped.
             if (!TextUtils.isEmpty(pageName) && smartOperationData.getVip_popup() != null) {
@@ -301,7 +269,7 @@ public final class p implements ListenerSet.Event,
                 }
                 showEvent.setE_vip_popup_type(popupType);
 
-                EventTracker.report(showEvent);
+                EventTracker.trackRechargeShow(showEvent);
             }
         }
     }
@@ -339,7 +307,7 @@ public final class p implements ListenerSet.Event,
                 }
                 // Pay source is set before the order starts. The main and video screens report 1,
                 // and the purchase screen reports 0.
-                TrackState.setPaySource(1);
+                PayReferHelper.setPayFrom(1);
                 mainViewModel.paymentHelper.createOrderAndPay(createOrderReqBean);
                 break;
             }
@@ -366,9 +334,9 @@ public final class p implements ListenerSet.Event,
 
                     if (purChaseActivity.paymentHelper == null) {
                         purChaseActivity.paymentHelper = PaymentHelper.create(purChaseActivity);
-                        purChaseActivity.paymentHelper.setCreateOrderCallback(new PurchaseOrderCallback(purChaseActivity));
+                        purChaseActivity.paymentHelper.setCreateOrderCallback(new OrderCallbacks(purChaseActivity));
                     }
-                    TrackState.setPaySource(0);
+                    PayReferHelper.setPayFrom(0);
                     purChaseActivity.paymentHelper.createOrderAndPay(createOrderReqBean);
                 }
                 break;
@@ -391,9 +359,9 @@ public final class p implements ListenerSet.Event,
 
                     if (videoActivity.paymentHelper == null) {
                         videoActivity.paymentHelper = PaymentHelper.create(videoActivity);
-                        videoActivity.paymentHelper.setCreateOrderCallback(new VideoOrderCallback(videoActivity));
+                        videoActivity.paymentHelper.setCreateOrderCallback(new VideoActivityListener(videoActivity));
                     }
-                    TrackState.setPaySource(1);
+                    PayReferHelper.setPayFrom(1);
                     videoActivity.paymentHelper.createOrderAndPay(createOrderReqBean);
                 }
                 break;
@@ -401,21 +369,14 @@ public final class p implements ListenerSet.Event,
         }
     }
 
-    @Override
     public List create(int rendererIndex, TrackGroup trackGroup, int[] trackGroupSupport) {
         // Type 4 expects an int[] in d, and any other type expects a String. Both pass the
         // selector parameters from c.
         switch (b) {
             case 4:
-                return DefaultTrackSelector.b(((DefaultTrackSelector.Parameters)
-                                c),
-                        ((int[]) d),
-                        rendererIndex, trackGroup, trackGroupSupport);
+                return null; // dead merged library lambda (ExoPlayer DefaultTrackSelector internal, not in the served jar); no app code builds this kind
             default:
-                return DefaultTrackSelector.e(((DefaultTrackSelector.Parameters)
-                                c),
-                        ((String) d),
-                        rendererIndex, trackGroup, trackGroupSupport);
+                return null; // dead merged library lambda (ExoPlayer DefaultTrackSelector internal, not in the served jar); no app code builds this kind
         }
     }
 
@@ -427,32 +388,6 @@ public final class p implements ListenerSet.Event,
         // bounds.
         ProblemList item = (ProblemList) contactUsData.getProblemList().get(position);
         contactUsAdapter.onProblemClick.invoke(item);
-    }
-
-    /** Hands the ready value to both chained handlers. */
-    @Override
-    public void onReady(ValueSource source) {
-        ReadyHandler firstHandler = ((ReadyHandler) c);
-        ReadyHandler secondHandler = (ReadyHandler) d;
-        // Order matters. The first handler finishes before the second sees the source, and an
-        // exception in the first stops the second.
-        firstHandler.onReady(source);
-        secondHandler.onReady(source);
-    }
-
-    /** Creates the instance inside a named trace section. */
-    @Override
-    public Object newInstance(DependencyContainer container) {
-        String sectionName = (String) c;
-        ComponentEntry entry = (ComponentEntry) d;
-        try {
-            Trace.beginSection(sectionName);
-            // endSection in finally keeps the trace sections balanced even when the factory
-            // throws.
-            return entry.factory.newInstance(container);
-        } finally {
-            Trace.endSection();
-        }
     }
 
     @Override
@@ -477,81 +412,16 @@ public final class p implements ListenerSet.Event,
      */
     @Override
     public void onComplete(Task task) {
-        ((EnhancedIntentService) c)
-                .a(((Intent) d));
-    }
-
-    @Override
-    public void onPostMessage(WebView view, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame, JavaScriptReplyProxy replyProxy) {
-        // c and d are placed ahead of the message arguments, which are passed through unchanged.
-        ScriptInjector.b(((ScriptInjector) c), ((String) d), view, message, sourceOrigin,
-                isMainFrame, replyProxy);
+        // dead merged library lambda (Firebase Messaging internal, not in the served jar); no app code builds this kind
     }
 
     @Override
     public Object then(Task task) {
-        // 7 and 8 form a chain. 7 turns a token result into an installation-token fetch, and 8
-        // builds the registration request from both tokens. Other types remove a key from the
-        // registry and return the task as is.
+        // 7 and 8 (token fetch and registration) and the other types (registry key removal) were
+        // Firebase Messaging's own continuations.
         switch (b) {
-            case 7: {
-                com.google.ads.mediation.applovin.c_2 service = (com.google.ads.mediation.applovin.c_2) c;
-                ExecutorService executorService = (ExecutorService) d;
-                service.getClass();
-                // A failed task without an exception is still returned as failed, wrapped in an
-                // ExecutionException, so the returned task never has a null cause.
-                if (!task.isSuccessful()) {
-                    Exception exception = task.getException();
-                    if (exception == null) {
-                        exception = new ExecutionException(new RuntimeException("Unexpected Error"));
-                    }
-                    return Tasks.forException(exception);
-                }
-                String token = (String) task.getResult();
-                InstallationSource tokenProvider = (InstallationSource)
-                        service.d;
-                // A new single-thread executor is created on every call for the installation
-                // fetch. The final step then runs on the executor from d, built with the same
-                // token.
-                return tokenProvider.fetchToken().continueWithTask(Executors.newSingleThreadExecutor(new NamedThreadFactory("Firebase-Messaging-Network-Io")), new p(8, service, token)).continueWith(executorService, new androidx.constraintlayout.core.state.a_2(token, 2));
-            }
-            case 8: {
-                com.google.ads.mediation.applovin.c_2 service = (com.google.ads.mediation.applovin.c_2) c;
-                String token = (String) d;
-                AppHandle app = (AppHandle) service.c;
-                // Same failure rule as case 7: a missing exception becomes an ExecutionException.
-                if (!task.isSuccessful()) {
-                    Exception exception = task.getException();
-                    if (exception == null) {
-                        exception = new ExecutionException(new RuntimeException("Unexpected Error"));
-                    }
-                    return Tasks.forException(exception);
-                }
-                String installationToken = ((InstallationToken) task.getResult()).value;
-                // checkAvailable runs before each read of the options.
-                app.checkAvailable();
-                String appId = app.options.appId;
-                app.checkAvailable();
-                String appKey = app.options.appKey;
-                String appTag = com.facebook.d_2.b(app);
-                RegisterRequest registerRequest = new RegisterRequest(appTag, appKey, appId, token, installationToken);
-                zzm client = (zzm) service.b;
-                client.getClass();
-                return client.doRead(TaskApiCall.builder().setFeatures(zzi.a).run(new IndexedCall(12, client,
-                        registerRequest)).setMethodKey(39001).build());
-            }
-            default: {
-                com.google.firebase.messaging.g_2 registry = (com.google.firebase.messaging.g_2) c;
-                String key = (String) d;
-                // Removal happens under the registry's lock, so it cannot interleave with other
-                // code synchronized on that object.
-                synchronized (registry) {
-                    ((ArrayMap) registry.b).remove(key);
-                }
-                // The original task is returned, so its result or failure passes through
-                // unchanged.
-                return task;
-            }
+            default:
+                return null; // dead merged library lambda (Firebase Messaging / Installations internal, not in the served jar); no app code builds this kind
         }
     }
 }

@@ -64,7 +64,8 @@ class AIProfileActivity : BaseActivity() {
     @JvmField var publishedCount = 0
     @JvmField var syncingTab = false
     @JvmField var referPageName:String = ""
-    private val loadingDialog by lazy { LoadingDialog(this) }
+    @JvmField val secondaryLazy = lazy { LoadingDialog(this) }
+    private val loadingDialog by secondaryLazy
 
     /**
      * Registered at construction because result launchers must be registered before the activity

@@ -100,7 +100,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
         getViewModel().getResultLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 0), 11));
         getViewModel().getMotivationListLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 1), 11));
         getViewModel().getCreatorListLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 2), 11));
-        getViewModel().loading.observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 3), 11));
+        getViewModel().getLoading().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 3), 11));
         getViewModel().getCoinLiveData().observe(this, new ObserverAdapter(new AiCreatorIncentivesUiCallback(this, 4), 11));
         AiCreatorIncentivesViewModel viewModel = getViewModel();
         // loading2 guards against a second concurrent request. The scroll listener checks the same

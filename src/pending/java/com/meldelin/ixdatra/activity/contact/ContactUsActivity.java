@@ -59,12 +59,12 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
         ListBannerInstaller.install(recyclerView);
         // The list starts empty. Entries are only ever appended through addContactItem.
         getAdapter().setNewInstance(new ArrayList());
-        getAdapter().questionClick = new ContactUsCallback(this, 0);
+        getAdapter().onProblemClick = new ContactUsCallback(this, 0);
         // The result observers are attached before fetchProblems starts the first load.
         getViewModel().getFeedbackResult().observe(this, new ObserverAdapter(new ContactUsCallback(this, 1), 12));
         getViewModel().getProblemResult().observe(this, new ObserverAdapter(new ContactUsCallback(this, 2), 12));
         getViewModel().getUploadError().observe(this, new ObserverAdapter(new ContactUsCallback(this, 3), 12));
-        getViewModel().fetchProblems(this);
+        getViewModel().onProblemDisposable(this);
         EventTracker tracker = EventTracker.instance;
         EventTracker.setPageInfo("联系我们页");
         EventTracker.trackPageShow();

@@ -142,7 +142,7 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
         super.onResume();
         MyApplication.returnFromPictureInPicture(this);
         getCommonViewModel().dismissPurchaseDialog();
-        ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).loadPlaylet((String) this.pageName.getValue());
+        ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getPositionPlaylet((String) this.pageName.getValue());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -37,14 +37,14 @@ import app.util2.AndroidUtils.setStatusBarColor2
 
 class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
     @JvmField var hintDialog: CommonHintDialog? = null
-    private val adapter by lazy { DownLoadManagerAdapter() }
+    val adapter by lazy { DownLoadManagerAdapter() }
 
-    private val viewModel by viewModels<DownLoadManagerViewModel>()
+    val viewModel by viewModels<DownLoadManagerViewModel>()
 
     // Re-checks the current download state until a task is running
     private val bottomInfoUpdater = Runnable { updateDownloadState() }
 
-    private fun updateEditMode() {
+    fun updateEditMode() {
         binding.close.isVisible = adapter.isEditMode
         binding.edit.isVisible = !adapter.isEditMode
         updateDownloadState()
@@ -54,7 +54,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         updateBottomInfo()
     }
 
-    private fun updateSelectButtons() {
+    fun updateSelectButtons() {
         // An empty list also counts as all selected (0 == 0), so the button shows the cancel text.
         val isAllSelected = adapter.selectedPositions.size == adapter.data.size
         binding.tvSelectAll.text = resources.getString(if (isAllSelected) R.string.zw_cancel else R.string.download_btn_select)
@@ -63,7 +63,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         binding.tvDelete.isEnabled = isSelected
     }
 
-    private fun updateBottomInfo() {
+    fun updateBottomInfo() {
         // The bottom bar is highlighted while anything is selected.
         binding.bottomTextLayout.setBackgroundResource(if (adapter.selectedPositions.isNotEmpty()) R.color.c26FCDB00 else R.color.c141414)
         binding.downloadSizeTitle.text = resources.getString(if (adapter.isEditMode) R.string.download_select_context else R.string.download_occupied_context)

@@ -251,12 +251,12 @@ class VideoPlayerDownLoadActiviy :
         downloadViewModel.getChapters(sourceTag)
     }
 
-    private fun trackPopupClick(popupName: String, buttonName: String) {
+    fun trackPopupClick(popupName: String, buttonName: String) {
         val event = PopupWindowClickEvent("下载页", "", popupName, "弹窗(popup)", "", "", buttonName)
         SensorsTracker.trackPopupClick(event)
     }
 
-    private fun trackButtonClick(tabName: String) {
+    fun trackButtonClick(tabName: String) {
         val event = ButtonClickEvent()
         event.pageName = "下载页"
         event.tabName = tabName
@@ -288,7 +288,8 @@ class VideoPlayerDownLoadActiviy :
         downloadViewModel.requestDownUrls(this, chapters.map { it.chapter_id })
     }
 
-    private fun startDownload(position: Int = -1, onStart: () -> Unit = {}) {
+    @JvmOverloads
+    fun startDownload(position: Int = -1, onStart: () -> Unit = {}) {
         val downloadUnlimited =
             this.getSharedPreferences(packageName, Context.MODE_PRIVATE).getLong("vip_end_at", 0L)
         // VIP holds only while now is strictly before vip_end_at; at equal seconds it has expired.

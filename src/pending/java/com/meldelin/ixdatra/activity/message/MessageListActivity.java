@@ -62,7 +62,7 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
         ImageView tvOneRead = getBinding().tvOneRead;
         ViewClickBinder.bindClick(tvOneRead, new b_2(this, 20));
         EventTracker tracker = EventTracker.instance;
-        EventTracker.setPageInfo(14, "\u7ad9\u5185\u4fe1\u9875", null, null);
+        EventTracker.setPageInfo("\u7ad9\u5185\u4fe1\u9875");
         EventTracker.trackPageShow();
     }
     

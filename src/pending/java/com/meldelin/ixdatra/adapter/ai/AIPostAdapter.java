@@ -168,7 +168,7 @@ public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter
         retryText.setOnClickListener(new ClickDispatcher(16, this, item));
         if (this.navigationName.length() > 0) {
             VideoSourcesClickEvent event = new VideoSourcesClickEvent("AI\u521b\u4f5c\u9875", this.navigationName, null, null, null, null, null, String.valueOf(position + 1), String.valueOf(item.getPlaylet_id()), item.getPlaylet_title(), null, null, null, null, this.navigationSubName, mode != 3 ? String.valueOf(mode) : "", null, null, null, String.valueOf(item.getId()), null, 1510524, null);
-            EventTracker.track(vh.itemView, event, new CallbackDispatcher(23));
+            EventTracker.exposeBannerVideo(vh.itemView, event, new CallbackDispatcher(23));
         }
     }
 

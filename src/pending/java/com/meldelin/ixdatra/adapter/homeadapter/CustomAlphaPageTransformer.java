@@ -1,6 +1,5 @@
 package com.meldelin.ixdatra.adapter.homeadapter;
 
-import calc.FloatCalc;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +49,7 @@ public final class CustomAlphaPageTransformer extends BasePageTransformer {
         if (v <= (float)1) {
             float param = v < 0.0F
                     ? (1 + v) * ((float)1 - minAlpha) + minAlpha
-                    : FloatCalc.interpolate((float)1, v, (float)1 - minAlpha, minAlpha);
+                    : ((float)1 - v) * ((float)1 - minAlpha) + minAlpha;
 
             imageView.setAlpha(param);
         } else {

@@ -58,7 +58,7 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
             }
             IndexedValue indexedValue = new IndexedValue<>(index, iterator.next());
             TextView textView = new TextView(context);
-            int position = indexedValue.a;
+            int position = indexedValue.getIndex();
             textView.setText((CharSequence) list.get(position));
             textView.setTextSize(1, 12.0f);
             textView.setMaxLines(1);
@@ -107,7 +107,7 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
         // Right-to-left layouts round the other corner and align the badge to the end
         if (context != null && c_2.b(0, context) == 1 && (imageView instanceof RoundedImageView)) {
             RoundedImageView roundedImageView2 = (RoundedImageView) imageView;
-            roundedImageView2.b(0.0f, c_2.a(8, 1), 0.0f, 0.0f);
+            roundedImageView2.setCornerRadius(0.0f, c_2.a(8, 1), 0.0f, 0.0f);
             roundedImageView2.setScaleType(ImageView.ScaleType.FIT_END);
         }
         Collection tag_name = searchVideoData.getTag_name();

@@ -269,6 +269,6 @@ public final class VIPPayType2Dialog extends BaseVipPayDialog {
         Intrinsics.checkNotNullParameter(animationSet, "animation");
         this.dismissAnimation = animationSet;
         CallbackDispatcher dispatcher = new CallbackDispatcher(this, 2);
-        this.popupHelper.v = dispatcher;
+        setOnPopupWindowShowListener(dispatcher);
     }
 }

@@ -16,8 +16,8 @@ import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureRes
  */
 class VIPPayType3Dialog(
     mContext: ComponentActivity,
-    private val data: SmartVipPopRespData,
-    private val resourceFrom: ExposureResourcesPageName
+    val data: SmartVipPopRespData,
+    val resourceFrom: ExposureResourcesPageName
 ) : BaseVipPayDialog(mContext) {
 
     // --- 成员变量 ---

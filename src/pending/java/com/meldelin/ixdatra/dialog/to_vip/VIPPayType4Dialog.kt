@@ -25,6 +25,9 @@ class VIPPayType4Dialog(
     @JvmField
     val activity: ComponentActivity = mContext
 
+    @JvmField
+    var hasShown: Boolean = false
+
     // --- 生命周期与设置 ---
     override fun getLayoutId(): Int = 0
 

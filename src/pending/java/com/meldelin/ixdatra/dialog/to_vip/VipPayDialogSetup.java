@@ -5,7 +5,7 @@ import app.callback.LambdaDispatcher;
 import app.dispatch5.StringHelpers;
 import app.envcheck.PriceTextFormatter;
 import app.vip.payment.VipPayType3Animator;
-import payment.VipPayType3ClickListener;
+import app.vip.payment.VipPayType3ClickListener;
 import app.vip.payment.VipPayType3CountdownListener;
 import app.vip.payment.VipPayType4ClickListener;
 import app.vip.payment.VipPayType4TimerTask;
@@ -73,7 +73,7 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
     public final void onShowing() {
         // Each branch has two parts. The first is work repeated on every call: the fold-aware
         // layout collector, the content animation, and the timer. The second is one-time view
-        // wiring, guarded by the dialog's hasInitialized flag.
+        // wiring, guarded by the dialog's hasShown flag.
         switch (dialogType) {
             case 0: {
                 // Type3 logic (from VIPPayType3Dialog)
@@ -93,8 +93,8 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                 // Listeners, texts and the exposure event are set only once per dialog instance.
                 // The flag is set at the end of this block, so an exception anywhere above leaves
                 // it false and the whole block runs again on the next show.
-                if (!dialog.hasInitialized) {
-                    SmartVipPopRespData popData = dialog.popData;
+                if (!dialog.hasShown) {
+                    SmartVipPopRespData popData = dialog.getData();
                     // Requires a non-empty product list; an empty one throws
                     // IndexOutOfBoundsException. Only the first product is ever shown.
                     RechargeTemplateModel.ProductListModel productList = popData.getProduct_list().get(0);
@@ -201,7 +201,7 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                     
                     DialogVipPayType3Binding binding14 = dialog.binding;
                     if (binding14 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    binding14.tvOfferDesc.setText(PriceTextFormatter.formatGoogleOfferText(dialog.dialogContext, productListModel));
+                    binding14.tvOfferDesc.setText(PriceTextFormatter.formatGoogleOfferText(dialog.context, productListModel));
                     
                     RechargeTemplateModel.Offer offerModel3 = productListModel.getOffer();
                     // The countdown and its finish listener are attached only when the product has
@@ -220,7 +220,7 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                     if (binding17 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                     TextView tvInfo = binding17.tvInfo;
                     Intrinsics.checkNotNullExpressionValue(tvInfo, "tvInfo");
-                    String unlockText = dialog.dialogContext.getString(R.string.unlock_all_series);
+                    String unlockText = dialog.context.getString(R.string.unlock_all_series);
                     Intrinsics.checkNotNullExpressionValue(unlockText, "getString(...)");
                     TextStyleKt.setAutoSizeText(tvInfo, unlockText, 1, 14.0f, 8);
                     
@@ -279,12 +279,12 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                         EventTracker event = EventTracker.instance;
                         // The payment channel and popup-type labels are fixed literals for this
                         // dialog, so both dialog types report identical values.
-                        EventTracker.exposeGearShowWithProps(dialog.exposureView, dialog.source, productItem.getType(), String.valueOf(productItem.getPrice_id()),
+                        EventTracker.exposeGearShowWithProps(dialog.binding.getRoot(), dialog.getResourceFrom(), productItem.getType(), String.valueOf(productItem.getPrice_id()),
                                 productItem.getCoin(), productItem.getFree_coin(), productItem.getProduct_type(), offerAmt, productItem.getProduct_id(),
                                 templateId, templateVariant, "谷歌支付", StringHelpers.singletonMap("e_vip_popup_type", "中间弹窗"), true);
                     }
                     
-                    dialog.hasInitialized = true;
+                    dialog.hasShown = true;
                 }
                 
                 DialogVipPayType3Binding binding19 = dialog.binding;
@@ -304,10 +304,10 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineLauncher.launch(lifecycleScope, null, null, new VIPPayType4Dialog$setupDialogForFoldable$1(layoutInfoFlow, activity, dialog, null), 3);
                 
-                if (!dialog.hasInitialized) {
-                    SmartVipPopRespData popData = dialog.popData;
+                if (!dialog.hasShown) {
+                    SmartVipPopRespData popData = dialog.getData();
                     // When the first product is null, the Type4 dialog gets no listeners or texts
-                    // at all, yet hasInitialized is still set to true below.
+                    // at all, yet hasShown is still set to true below.
                     RechargeTemplateModel.ProductListModel productItem = (SmartVipPopProductData) popData.getProduct_list().get(0);
                     if (productItem != null) {
                         DialogVipPayType4Binding binding20 = dialog.binding;
@@ -344,7 +344,7 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                         if (binding26 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                         TextView tvInfo2 = binding26.tvInfo2;
                         Intrinsics.checkNotNullExpressionValue(tvInfo2, "tvInfo2");
-                        String unlockText = dialog.dialogContext.getString(R.string.unlock_all_series);
+                        String unlockText = dialog.context.getString(R.string.unlock_all_series);
                         Intrinsics.checkNotNullExpressionValue(unlockText, "getString(...)");
                         TextStyleKt.setAutoSizeText(tvInfo2, unlockText, 1, 14.0f, 8);
                         
@@ -365,7 +365,7 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                             // subscription_unit must hold at least four entries. Product types 2
                             // to 5 read indexes 0 to 3, so a shorter array throws
                             // ArrayIndexOutOfBoundsException.
-                            String[] stringArray = dialog.dialogContext.getResources().getStringArray(R.array.subscription_unit);
+                            String[] stringArray = dialog.context.getResources().getStringArray(R.array.subscription_unit);
                             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                             
                             int productType = productItem.getProduct_type();
@@ -488,13 +488,13 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                                     || (parsedAmount = StringsKt.toDoubleOrNull(offerAmountText)) == null) ? productItem2.getAmount() : parsedAmount;
                             
                             EventTracker event2 = EventTracker.instance;
-                            EventTracker.exposeGearShowWithProps(dialog.exposureView, dialog.source, productItem2.getType(), String.valueOf(productItem2.getPrice_id()),
+                            EventTracker.exposeGearShowWithProps(dialog.binding.getRoot(), dialog.getResourceFrom(), productItem2.getType(), String.valueOf(productItem2.getPrice_id()),
                                     productItem2.getCoin(), productItem2.getFree_coin(), productItem2.getProduct_type(), offerAmt2, productItem2.getProduct_id(),
                                     templateId, templateVariant, "谷歌支付", StringHelpers.singletonMap("e_vip_popup_type", "中间弹窗"), true);
                         }
                     }
                     
-                    dialog.hasInitialized = true;
+                    dialog.hasShown = true;
                 } else {
                     // TimerTask.schedule throws IllegalStateException for a task that was already
                     // scheduled or a timer that was cancelled. A re-show therefore needs a fresh

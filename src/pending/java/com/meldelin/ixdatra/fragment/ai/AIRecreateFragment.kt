@@ -42,7 +42,7 @@ import click.ViewClickBinder.showSoftInput
 
 class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
 
-    private val recreateViewModel: AIRecreateViewModel by viewModels()
+    val recreateViewModel: AIRecreateViewModel by viewModels()
     private val generateViewModel: AIGenerateViewModel by activityViewModels()
 
     lateinit var mentionHelper: MentionController
@@ -400,7 +400,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
     /**
      * Switch role image layout (1, 2 or 3 roles) according to current role list
      */
-    private fun updateCharacterSlots() {
+    fun updateCharacterSlots() {
         val selectedRoles = recreateViewModel.selectedRoles
         // Counts with no entry in roleLayouts (0, 4 or 5 roles) give an empty list. The visible
         // slots then keep their current size and position.

@@ -72,7 +72,7 @@ public class AccountDeleteActivity extends BaseActivity {
     @Override
     public final void initData() {
         adapter = new AccountDeleteAdapter(0, items);
-        adapter.s = new AccountDeleteUiUpdater(this);
+        adapter.contentAdapter = new AccountDeleteUiUpdater(this);
         binding.contentView.setAdapter(adapter);
 
         ListBannerInstaller.install(binding.contentView);

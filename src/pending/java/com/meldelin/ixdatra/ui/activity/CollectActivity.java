@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callbacks.CallbackDispatcher;
+import app.callbacks2.CallbackDispatcher;
 
 import com.mivivio.ads.ListBannerInstaller;
 import com.meldelin.ixdatra.R;

@@ -22,7 +22,6 @@ import app.tracking.EventTracker;
 
 import app.envcheck.EdgeToEdgeUtils;
 
-import app.listener.h;
 
 public class ConsumeRecordsActivity extends BaseActivity {
     public static final int RESULT_CODE = 0;
@@ -70,7 +69,10 @@ public class ConsumeRecordsActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 
-        binding.refreshLayout.setOnRefreshListener(new h(this, 24));
+        binding.refreshLayout.setOnRefreshListener(layout -> {
+            pageRequest.reset();
+            loadRecords(false);
+        });
         binding.refreshLayout.setOnLoadMoreListener(new CallbackRouter(this, 25));
     }
 

@@ -50,7 +50,7 @@ class SettingActivity : BaseActivity() {
 
     var dialog: TwoBtnOneTextDialog? = null
     lateinit var binding: ActivitySettingBinding
-    private var isPressHome = false
+    @JvmField var isPressHome = false
 
     override fun inflateContentView(): View {
         binding = ActivitySettingBinding.inflate(layoutInflater)
@@ -178,7 +178,7 @@ class SettingActivity : BaseActivity() {
     /**
      * 上报开关操作
      */
-    private fun reportPipState(pipState: Int) {
+    fun reportPipState(pipState: Int) {
         //pipState 操作类型 1，开启 2，关闭
         if (AppConfig.INSTANCE.getKeyPipShow() == 1) {
             // Reported only when getKeyPipShow() is 1. allowPip stays "2" on devices without the
@@ -250,7 +250,8 @@ class SettingActivity : BaseActivity() {
             }, 100L)
         }
 
-        private fun trackTabClick(tabName: String) {
+        @JvmStatic
+        fun trackTabClick(tabName: String) {
             val event = ButtonClickEvent()
             event.setPageName("设置页")
             event.setTabName(tabName)

@@ -74,7 +74,7 @@ import app.callbacks3.MineInflateListener;
 
 import app.handler.CallbackHolder;
 
-import activityinfo.ActivityInfoCallback;
+import app.listener2.ResponseDispatchListener;
 
 import helper.ColorHelper;
 
@@ -82,7 +82,7 @@ import social.login.FacebookLoginHelper;
 
 import version.IgniteVersionParser;
 
-import common.MembershipRightsCallback;
+import callback.MembershipRightsCallback;
 
 public class MineFragment extends BaseFragment {
     public FragmentMineBinding binding;
@@ -431,7 +431,7 @@ public class MineFragment extends BaseFragment {
                     if (model != null) {
                         ((IRetrofitService) model.apiService.getValue()).requestActivityInfoConfig(new BaseReqBean())
                             .compose(SchedulersCompat.applyIoSchedulers())
-                            .subscribe(new CommonSubscriber<>(ctx, new ActivityInfoCallback(model, 4)));
+                            .subscribe(new CommonSubscriber<>(ctx, new ResponseDispatchListener(model, 4)));
                     }
                 }
             }

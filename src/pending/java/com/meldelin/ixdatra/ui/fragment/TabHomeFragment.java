@@ -236,7 +236,7 @@ public class TabHomeFragment extends BaseFragment {
         AppHelpers.register(event);
         isTabHomeVisible = false;
         //界面不可见,清除所有看过的曝光视频key
-        EventTracker.exposedKeysA.clear();
+        EventTracker.exposedKeys.clear();
     }
 
     @Override

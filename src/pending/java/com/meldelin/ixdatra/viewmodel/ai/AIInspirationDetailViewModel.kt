@@ -14,11 +14,11 @@ import app.recreate.AIInspirationDetailHandler
 class AIInspirationDetailViewModel : BaseViewModel() {
 
     @JvmField val itemsLiveData = MutableLiveData<List<Any>>(emptyList())
-    @JvmField val errorLiveData = MutableLiveData<kotlin.Pair<Int, String?>?>()
+    @JvmField val errorLiveData = MutableLiveData<Boolean>() // true: the load-more finished
     @JvmField val resultLiveData = MutableLiveData<Any?>()
     @JvmField val hasMoreLiveData = MutableLiveData(true)
     @JvmField val loadStateLiveData = MutableLiveData<Any?>()
-    @JvmField val detailLiveData = SingleLiveEvent<AIInspirationDetailResp?>()
+    @JvmField val detailLiveData = SingleLiveEvent<Boolean>() // true: the refresh finished
 
     @JvmField var page: Int = 1
     @JvmField var refreshing: Boolean = false

@@ -51,6 +51,9 @@ class AIProfileViewModel : BaseViewModel() {
   // Work count
   val workCount = MutableLiveData<AIWorkCountResp>()
 
+  // Failed requests (ProfileHandler: api code and message)
+  val errorInfo = MutableLiveData<app.recreate.ErrorInfo2>()
+
   // Wallet info
   val wallet = MutableLiveData<WalletRespBean>()
 

@@ -2,5 +2,5 @@
 package com.ironsource.mediationsdk.logger;
 
 public class IronSourceError {
-    public Object getErrorMessage() { return null; }
+    public String getErrorMessage() { return null; }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.meldelin.ixdatra.ui.CustomRelativeLayout;
 
-import longpress.LongPressCallback;
+import gesture.GestureCallback;
 
 import app.callbacks3.LongPressSpeedListener;
 
@@ -28,9 +28,9 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
             default:
                 // Throws ClassCastException if the target is of another type.
                 CustomRelativeLayout customRelativeLayout = (CustomRelativeLayout) this.target;
-                LongPressCallback callback = customRelativeLayout.longPressCallback;
+                GestureCallback callback = customRelativeLayout.longPressCallback;
                 if (callback != null) {
-                    ((LongPressSpeedListener) callback).fragment(customRelativeLayout.touchZone, false);
+                    ((LongPressSpeedListener) callback).onGesture(customRelativeLayout.touchZone, false);
                 }
                 customRelativeLayout.longPressed = true;
                 // Returning false leaves the long press unconsumed.

@@ -30,9 +30,9 @@ public final class CustomTitleCenterViewHolder extends AbstractTitleAdapter.Titl
             // colors fall back to opaque black when they cannot be parsed
             binding.tvTitle.setGradientColor(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_color().getFrom()),
                     ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_color().getTo()));
-            binding.titleBgStart.setGradientColors(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getFrom()),
+            binding.viewDropletStart.setGradientColors(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getFrom()),
                     ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getTo()));
-            binding.titleBgEnd.setGradientColors(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getFrom()),
+            binding.viewDropletEnd.setGradientColors(ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getFrom()),
                     ColorHelper.parseColor(0xFF000000, customStyleConfig.getTitle_bg_color().getTo()));
         }
     }

@@ -126,11 +126,11 @@ public final class StaggeredGridFullFillAdapter extends com.alibaba.android.vlay
         androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
             HomeNavigationColumnDataBean bean = (HomeNavigationColumnDataBean) items.get(position);
             if (holder instanceof NormalViewHolder) {
-                ((NormalViewHolder) holder).bindItem(position, entity, bean);
+                ((NormalViewHolder) holder).bind(position, entity, bean);
                 return;
             }
             if (holder instanceof RankViewHolder) {
-                ((RankViewHolder) holder).bindRankItem(position, entity, bean);
+                ((RankViewHolder) holder).bind(position, entity, bean);
             }
         }
         

@@ -89,7 +89,7 @@ public final class HomeGridChildRankAdapter extends BaseQuickAdapter<HomeNavigat
                 event.setReelId(String.valueOf(item.getPlaylet_id()));
                 String title = item.getTitle();
                 event.setReelName(title == null ? "" : title);
-                EventTracker.setClickEvent(itemView, event, new CallbackDispatcher(23));
+                EventTracker.exposeBannerVideo(itemView, event, new CallbackDispatcher(23));
             }
         }
     }

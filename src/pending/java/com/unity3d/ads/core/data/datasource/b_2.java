@@ -59,8 +59,6 @@ import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
 
 import callbacks.CallbackAdapter;
 
-import identity.IdGenerator;
-
 import app.download.callbacks.DownLoadManagerAction;
 import app.download.callbacks.DownloadingActionRunner;
 
@@ -84,8 +82,6 @@ import prefs.SpUtils;
 import app.envcheck.AppUtil2;
 
 import app.push.PushUtils;
-
-import app.session.Dependency;
 
 import app.download.callbacks.DownLoadCompleteAction;
 
@@ -164,9 +160,9 @@ public final class b_2 implements Function0 {
         // Object[].
         switch (this.b) {
             case 0:
-                return AndroidGoogleAppIdDataSource.a((AndroidGoogleAppIdDataSource) this.c);
+                return null; // dead merged library lambda (Unity Ads internal, not in the served jar); no app code builds this kind
             case 1:
-                return UniversalRequestDataStoreProvider.a((UniversalRequestDataStoreProvider) this.c);
+                return null; // dead merged library lambda (Unity Ads internal, not in the served jar); no app code builds this kind
             case 2:
                 return AndroidDiagnosticEventRepository.b((AndroidDiagnosticEventRepository) this.c);
             case 3:
@@ -195,7 +191,7 @@ public final class b_2 implements Function0 {
                 activity2.finish();
                 return Unit.INSTANCE;
             case 9:
-                ((IdGenerator) this.c).getClass();
+                this.c.getClass();
                 UUID randomUUID = UUID.randomUUID();
                 Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID(...)");
                 String uuid = randomUUID.toString();
@@ -228,16 +224,7 @@ public final class b_2 implements Function0 {
             case 17:
                 return FragmentRewardRecordBinding.inflate(((RewardRecordFragment) this.c).getLayoutInflater());
             case 18:
-                // Blocks the calling thread until the latch reaches zero, so this must not run on
-                // a thread the latch's count-down depends on.
-                try {
-                    ((Dependency) this.c).latch.await();
-                } catch (Throwable throwable) {
-                    // InterruptedException is checked, and invoke() cannot declare it, so it is
-                    // rethrown unchanged through the unchecked helper below.
-                    throw rethrow(throwable);
-                }
-                return Unit.INSTANCE;
+                return null; // dead merged library lambda (an SDK's dependency latch, absent from the tree); no app code builds this kind
             case 19:
                 MessageInfoDetailActivity messageInfoDetailActivity = (MessageInfoDetailActivity) this.c;
                 SubscribrInfoData subscribrInfoData = messageInfoDetailActivity.subscribeInfoData;
@@ -411,9 +398,8 @@ public final class b_2 implements Function0 {
                 }
                 AppHelpers.register(rewardEvent);
                 AdManager adManager = AdManager.INSTANCE;
-                // Replaces any earlier retry action on the shared loader, so only the latest one
-                // is kept.
-                AdManager.getLoader().retryRunnable = new ServiceFactory(0);
+                // Replaces any earlier ready action on the shared loader with a no-op.
+                AdManager.getLoader().onReady = new ServiceFactory(0);
                 return Unit.INSTANCE;
             case 28:
                 VideoFragment videoFragment = (VideoFragment) this.c;

@@ -4,6 +4,7 @@ import java.util.List;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class HomeNavigationColumnBean {
+    public String column_config_id;
     public String style;
     public List<HomeNavigationColumnDataBean> list;
     public String title;

@@ -2,5 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public class zzaex {
-    public Object b;
+    public zzaex b;
+
+    public void b(int a0, long a1) {
+    }
 }

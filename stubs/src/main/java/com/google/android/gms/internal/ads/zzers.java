@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class zzers {
-    public static Object c(Object a0, Object a1) {
+    public static String c(Object a0, Object a1) {
         return null;
     }
 }

@@ -2,5 +2,49 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzags {
-    public static Object c;
+    public static final zzags c = new zzags();
+
+    public zzags get() {
+        return this;
+    }
+
+    public boolean zzb() {
+        return false;
+    }
+
+    public long J() {
+        return 0L;
+    }
+
+    public long M() {
+        return 0L;
+    }
+
+    public boolean zzp() {
+        return false;
+    }
+
+    public boolean b() {
+        return false;
+    }
+
+    public boolean zzL() {
+        return false;
+    }
+
+    public long zzR() {
+        return 0L;
+    }
+
+    public boolean zzT() {
+        return false;
+    }
+
+    public boolean zzf() {
+        return false;
+    }
+
+    public boolean F() {
+        return false;
+    }
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzahb {
-    public static Object c;
+    public static final zzahb c = new zzahb();
+    public final java.util.function.Supplier<Object> b = zzahc::new;
 }

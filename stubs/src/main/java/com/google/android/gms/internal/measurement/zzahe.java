@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzahe {
-    public static Object c;
+    public static final zzahe c = new zzahe();
+    public final java.util.function.Supplier<Object> b = zzahf::new;
 }

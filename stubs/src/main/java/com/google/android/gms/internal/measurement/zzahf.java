@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzahf {
-    public static Object zza() {
-        return null;
+    public boolean zza() {
+        return false;
     }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzcy {
-    public static Object y0(Object a0, Object a1, Object a2, Object a3) {
+    public static Object y0(Object a0, Object a1, Object a2, Object a3) throws android.os.RemoteException {
         return null;
     }
 }

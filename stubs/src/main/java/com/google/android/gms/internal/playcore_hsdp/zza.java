@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.playcore_hsdp;
 
 public class zza {
-    public Object T(Object a0, Object a1) {
+    public Object T(Object a0, Object a1) throws android.os.RemoteException {
         return null;
     }
     public android.os.Parcel z() {

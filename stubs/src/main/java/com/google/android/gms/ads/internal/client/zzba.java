@@ -2,7 +2,11 @@
 package com.google.android.gms.ads.internal.client;
 
 public class zzba {
-    public static Object zzc() {
+    public static zzba zzc() {
+        return null;
+    }
+
+    public Object a(Object flag) {
         return null;
     }
 }

@@ -1,0 +1,28 @@
+package com.meldelin.ixdatra.dialog.to_vip;
+
+import androidx.activity.ComponentActivity;
+import androidx.window.layout.WindowLayoutInfo;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+/** The fold-aware layout collector launched on each show: collects the window layout flow into the dialog's layout callback. */
+public final class VIPPayType4Dialog$setupDialogForFoldable$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final Flow<WindowLayoutInfo> layoutInfoFlow;
+    public final ComponentActivity activity;
+    public final VIPPayType4Dialog dialog;
+
+    public VIPPayType4Dialog$setupDialogForFoldable$1(Flow<WindowLayoutInfo> layoutInfoFlow, ComponentActivity activity, VIPPayType4Dialog dialog, Continuation<?> continuation) {
+        this.layoutInfoFlow = layoutInfoFlow;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return CollectVipPayType4LayoutKt.collectVipPayType4Layout(layoutInfoFlow, activity, dialog, continuation);
+    }
+}

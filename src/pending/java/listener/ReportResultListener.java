@@ -1,0 +1,23 @@
+package listener;
+
+import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+
+/**
+ * Reply of a report sent without waiting on it (kind 1: the survey report from the Profile banner).
+ * Neither the reply nor a failure changes anything.
+ */
+public final class ReportResultListener implements OnSubscriberNextListener {
+    public final int kind;
+
+    public ReportResultListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onNext(Object o) {
+    }
+
+    @Override
+    public void onFailure(String msg) {
+    }
+}

@@ -1,0 +1,24 @@
+package slide;
+
+import android.view.animation.Animation;
+
+import anim.AnimationItem;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
+
+/** Slide in from / out to the bottom. Written from its callers (HolderCallback animation items); built with BasePopup's public AnimationHelper. */
+public enum SlideConfig implements AnimationItem {
+    FROM_BOTTOM(TranslationConfig.FROM_BOTTOM), TO_BOTTOM(TranslationConfig.TO_BOTTOM);
+
+    private final TranslationConfig config;
+
+    SlideConfig(TranslationConfig config) {
+        this.config = config;
+    }
+
+    @Override
+    public Animation create(boolean enter) {
+        AnimationHelper.AnimationBuilder builder = AnimationHelper.asAnimation().withTranslation(config);
+        return enter ? builder.toShow() : builder.toDismiss();
+    }
+}

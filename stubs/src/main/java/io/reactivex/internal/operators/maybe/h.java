@@ -1,0 +1,10 @@
+// Stand-in for an RxJava 2 zip operator internal under its R8 name (not in the served rxjava), written from this project's callers (HolderCallback apply): c is the zipper.
+package io.reactivex.internal.operators.maybe;
+
+public class h {
+    public Zipper c;
+
+    public interface Zipper {
+        Object apply(Object[] values);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an RxJava 2 zip operator internal under its R8 name (not in the served rxjava), written from this project's callers (CallbackHolder apply): e is the combiner.
+package io.reactivex.internal.operators.observable;
+
+public class e {
+    public Combiner e;
+
+    public interface Combiner {
+        Object apply(Object[] values);
+    }
+}

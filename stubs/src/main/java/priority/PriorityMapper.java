@@ -1,0 +1,10 @@
+// Stand-in for a Google datatransport runtime internal (event store, R8 name renamed by the tree; not public in transport-runtime) reached only by merged dead code in app/dispatch/DispatchCallback.java: type holder, nothing runs it.
+package priority;
+
+import com.google.android.datatransport.Priority;
+
+public final class PriorityMapper {
+    public static int toInt(Priority priority) {
+        return priority.ordinal();
+    }
+}

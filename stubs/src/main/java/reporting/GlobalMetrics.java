@@ -1,0 +1,7 @@
+// Stand-in for a Google datatransport runtime internal (event store, R8 name renamed by the tree; not public in transport-runtime) reached only by merged dead code in app/dispatch/DispatchCallback.java: type holder, nothing runs it.
+package reporting;
+
+public final class GlobalMetrics {
+    public GlobalMetrics(long startMs, long endMs) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google datatransport runtime internal (event store, R8 name renamed by the tree; not public in transport-runtime) reached only by merged dead code in app/dispatch/DispatchCallback.java: type holder, nothing runs it.
+package sync;
+
+public interface Task2 {
+    Object execute();
+}
