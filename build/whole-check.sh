@@ -20,14 +20,17 @@ KOUT=$W/kout
 kotlinc() { java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -nowarn -Xnullability-annotations=@android.annotation:warn -jvm-target 17 -cp "$CP" -d $1 @$W/allfiles.txt > $2 2>&1; }
 # SHARED_KOTLIN=1: several people check at once; Kotlin is compiled once into /tmp/wc-shared, again only when a .kt file changed
 if [ -n "${SHARED_KOTLIN:-}" ]; then
-  SH=/tmp/wc-shared; mkdir -p $SH; KOUT=$SH/kout
+  SH=/tmp/wc-shared; mkdir -p $SH
   exec 9>$SH.lock; flock 9
   if [ ! -f $SH/stamp ] || [ -n "$(find src/main/java src/pending/java stubs/src/main/java -name '*.kt' -newer $SH/stamp | head -1)" ]; then
-    touch $SH/stamp.new; rm -rf $KOUT; mkdir -p $KOUT; kotlinc $KOUT $SH/kotlin.log; mv $SH/stamp.new $SH/stamp
+    # a new output dir each time, so a check still reading the last one keeps it
+    touch $SH/stamp.new; NEW=$SH/kout-$(date +%s); mkdir -p $NEW; kotlinc $NEW $SH/kotlin.log
+    ln -sfn $NEW $SH/current; mv $SH/stamp.new $SH/stamp
+    find $SH -maxdepth 1 -name 'kout-*' -mmin +20 -exec rm -rf {} +
   fi
-  flock -u 9; cp $SH/kotlin.log $W/kotlin.log
+  KOUT=$(readlink -f $SH/current); flock -u 9; cp $SH/kotlin.log $W/kotlin.log
 elif [ "${SKIP_KOTLIN:-}" = "" ]; then
   kotlinc $KOUT $W/kotlin.log
 fi
-javac -J-Xmx${JAVAC_MEM:-6g} -d $W/jout -cp "$CP:$KOUT" -Xmaxerrs 1000000 -nowarn -proc:none -encoding UTF-8 @$W/javafiles.txt > $W/java.log 2>&1
+javac -J-Xmx${JAVAC_MEM:-6g} -d $W/jout -cp "$CP:$KOUT" -Xmaxerrs 1000000 -XDshould-stop.ifError=FLOW -nowarn -proc:none -encoding UTF-8 @$W/javafiles.txt > $W/java.log 2>&1
 echo "kotlin errors: $(grep -c 'error:' $W/kotlin.log)  java errors: $(grep -cE '\.java:[0-9]+: error' $W/java.log)  (logs: $W/kotlin.log $W/java.log)"

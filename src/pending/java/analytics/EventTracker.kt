@@ -66,7 +66,8 @@ class EventTracker {
          * This one config is shared by every exposure registered in this class. Changing it
          * changes task, sign-in, banner and gear exposures together.
          */
-        private val exposureConfig = SAExposureConfig(0.5f, 1.0, true)
+        @JvmField
+        val exposureConfig = SAExposureConfig(0.5f, 1.0, true)
 
         /**
          * This is a single mutable page state shared by all callers. The setters write into it,

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.credentials.playservices.controllers.blockstore.getrestorecredential.CredentialProviderGetRestoreCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController;
 
-import functional.f_2;
+import io.reactivex.functions.Consumer;
 
 import com.google.android.datatransport.Priority;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -80,9 +80,8 @@ import analytics.AnalyticsReporter;
 
 import config.BuildConfig;
 
-import responses.ResponseHandlers;
+import listener.ReportResultListener;
 
-import results.ResultHandlers;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +97,7 @@ import app.listener2.MainSmartOperationHandler;
  */
 public final class CallbackDispatcher implements OnApplyWindowInsetsListener, OnSuccessListener,
         u5.a_2, io.reactivex.ObservableOnSubscribe, com.vungle.ads.internal.ui.view.b_2, io.reactivex.functions.Action,
-        ConsentInformation.OnConsentInfoUpdateFailureListener, h, DecoderOutputBuffer.Owner, f_2,
+        ConsentInformation.OnConsentInfoUpdateFailureListener, h, DecoderOutputBuffer.Owner, Consumer,
         OnUserEarnedRewardListener, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener,
         RestorePurchaseResultCallback {
     // Selects which callback body this instance runs.
@@ -552,7 +551,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                     reportIncomeReqBean.ad_new_type = 2;
                     if (BuildConfig.DEBUG) {
                     }
-                    RetrofitUtil.INSTANCE.getService().reportAdIncomeNew(reportIncomeReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(rewardAdManager.app, new ResultHandlers(16)));
+                    RetrofitUtil.INSTANCE.getService().reportAdIncomeNew(reportIncomeReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(rewardAdManager.app, new ReportResultListener(16)));
                 }
             }
             // Handles type 19, the type set by the RewardedAd constructor. The event and request
@@ -597,7 +596,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                 reportIncomeReqBean2.ad_source = adSourceInstanceName2;
                 reportIncomeReqBean2.ad_type = string2;
                 reportIncomeReqBean2.ad_unit_id = adSourceInstanceId2;
-                RetrofitUtil.INSTANCE.getService().reportAdIncomeNew(rewardAdManager2.incomeRequest).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(rewardAdManager2.app, new ResponseHandlers(16)));
+                RetrofitUtil.INSTANCE.getService().reportAdIncomeNew(rewardAdManager2.incomeRequest).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(rewardAdManager2.app, new ReportResultListener(16)));
                 long valueMicros = adValue.getValueMicros();
                 String currencyCode = adValue.getCurrencyCode();
                 Intrinsics.checkNotNullExpressionValue(currencyCode, "getCurrencyCode(...)");

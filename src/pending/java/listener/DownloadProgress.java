@@ -50,6 +50,6 @@ public final class DownloadProgress {
       builder.append(this.task);
       builder.append(", currentOffset=");
       builder.append(this.currentOffset);
-      return androidx.datastore.preferences.protobuf.a_2.n(builder, ", totalOffset=", this.totalOffset, ")");
+      return builder.append(", totalOffset=").append(this.totalOffset).append(")").toString();
    }
 }

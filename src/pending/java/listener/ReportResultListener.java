@@ -3,7 +3,8 @@ package listener;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 /**
- * Reply of a report sent without waiting on it (kind 1: the survey report from the Profile banner).
+ * Reply of a report sent without waiting on it (kind 1: the survey report from the Profile banner; kind 16:
+ * the ad income reports of callbacks.CallbackDispatcher).
  * Neither the reply nor a failure changes anything.
  */
 public final class ReportResultListener implements OnSubscriberNextListener {

@@ -2,15 +2,14 @@ package ai.recreate;
 
 import androidx.lifecycle.Observer;
 
-import functions.FunctionDelegate;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Function1 to an Observer. Every method treats the function as a FunctionDelegate, so a
- * function that is not one fails with ClassCastException in equals, hashCode or
- * getFunctionDelegate.
+ * Adapts a Function1 to an Observer; equals, hashCode and getFunctionDelegate follow the wrapped
+ * function (kotlin.Function).
  */
 public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
@@ -38,24 +37,24 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     // Equality ignores kind and compares only the wrapped functions, so two
                     // wrappers around the same function are equal whatever their kind.
-                    return Intrinsics.areEqual((FunctionDelegate) function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual((Function) function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-                    return Intrinsics.areEqual((FunctionDelegate) function, ((FunctionAdapter) obj).getFunctionDelegate());
+                    return Intrinsics.areEqual((Function) function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (kind) {
             case 0:
-                return (FunctionDelegate) function;
+                return (Function) function;
             default:
-                return (FunctionDelegate) function;
+                return (Function) function;
         }
     }
 
@@ -64,9 +63,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         switch (kind) {
             case 0:
                 // Hashes the wrapped function itself, which keeps hashCode consistent with equals.
-                return ((FunctionDelegate) function).hashCode();
+                return ((Function) function).hashCode();
             default:
-                return ((FunctionDelegate) function).hashCode();
+                return ((Function) function).hashCode();
         }
     }
 

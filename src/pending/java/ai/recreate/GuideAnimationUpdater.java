@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
 
-import ql.c_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,9 +31,9 @@ public final class GuideAnimationUpdater implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
         float progress = animator.getAnimatedFraction();
-        int currentInt = c_2.b((this.endInt - this.startInt) * progress) + this.startInt;
+        int currentInt = kotlin.math.MathKt.roundToInt((this.endInt - this.startInt) * progress) + this.startInt;
         // For example, a scale from 1.0 to 0.8 at fraction 0.5 gives 0.9. The int delta goes
-        // through c_2.b before startInt is added.
+        // through roundToInt before startInt is added.
         float currentScale = (this.endScale - this.startScale) * progress + this.startScale;
         this.fragment.updateSlide(currentScale, currentInt);
     }

@@ -20,10 +20,10 @@ import java.util.List;
 import java.util.Set;
 
 import collect.MiscUtils;
-import convert.ThemeUtils;
+import app.ixdatra.util.AppUtils;
 import app.text.StringFormatter;
 import mapping.ListMapper;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 import app.recreate.PromptApplyResult;
 import app.recreate.PromptMentionRange;
 import app.util.SortComparator;
@@ -137,7 +137,7 @@ public final class MentionController {
                     String mentionText = StringFormatter.concat("@", role.getRole_name());
                     int start = sb.length();
                     sb.append(mentionText);
-                    Mention mention = ThemeUtils.toMention(role);
+                    Mention mention = AppUtils.toMention(role);
                     int end = sb.length();
                     ranges.add(new PromptMentionRange(start, end, mention));
                     mentions.add(mention);
@@ -160,7 +160,7 @@ public final class MentionController {
                             String mentionText = StringFormatter.concat("@", defaultRole.getRole_name(), " ");
                             int start = sb.length();
                             sb.append(mentionText);
-                            Mention mention = ThemeUtils.toMention(defaultRole);
+                            Mention mention = AppUtils.toMention(defaultRole);
                             int end = sb.length();
                             ranges.add(new PromptMentionRange(start, end, mention));
                             mentions.add(mention);
@@ -329,7 +329,7 @@ public final class MentionController {
                         Intrinsics.checkNotNullParameter(role, "role");
                         // One Mention is added for each newly spanned occurrence, so a name
                         // spanned twice adds two entries.
-                        aIRecreateViewModel.mentions.add(ThemeUtils.toMention(role));
+                        aIRecreateViewModel.mentions.add(AppUtils.toMention(role));
                     }
                 }
             }

@@ -40,7 +40,7 @@ public final class RoleSlotLayout {
     @Override
     public final String toString() {
         // Renders as RoleSlotLayout(sizeDp=…, topDp=…, offsetXDp=…).
-        return androidx.compose.foundation.text.b_2.t(StringFormatter.formatFields(this.sizeDp, this.topDp, "RoleSlotLayout(sizeDp=", ", topDp=",
-                ", offsetXDp="), ")", this.offsetXDp);
+        return StringFormatter.formatFields(this.sizeDp, this.topDp, "RoleSlotLayout(sizeDp=", ", topDp=",
+                ", offsetXDp=").append(this.offsetXDp).append(")").toString();
     }
 }

@@ -3,17 +3,17 @@ package app.callback;
 import android.content.DialogInterface;
 
 import app.envcheck.VipDiscountManager;
-import app.listeners.IndexedListener;
+import app.callbacks4.HolderExtractor;
 
 public final class EpisodeListDismissListener implements DialogInterface.OnDismissListener {
 
     /**
      * Every dismissal replaces VipDiscountManager's shared visibility listener with a fresh
-     * IndexedListener(25).
+     * HolderExtractor(25) (a no-op on the Boolean).
      */
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Install a new shared listener once the episode list is dismissed
-        VipDiscountManager.visibilityListener = new IndexedListener(25);
+        VipDiscountManager.visibilityListener = new HolderExtractor(25);
     }
 }

@@ -86,7 +86,7 @@ public final class MultiAnimatorListener implements Animator.AnimatorListener {
                 if (signInBinding2 != null) {
                     // Detached after the first end, so later runs of the bonus animator don't
                     // rewrite the text.
-                    signInBinding2.watchAdLayout.bonusView.animator.removeListener(this);
+                    animator.removeListener(this); // the bonus animator that just ended
                 }
                 break;
             }

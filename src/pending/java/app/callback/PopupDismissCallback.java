@@ -2,7 +2,7 @@ package app.callback;
 
 import com.meldelin.ixdatra.customview.lightguide.HighLightHelper;
 import com.meldelin.ixdatra.manager.AsyncMultiDialogManager;
-import com.meldelin.ixdatra.manager.HomeRetainDismissRunnable;
+import com.meldelin.ixdatra.manager.RetainDismissRunnable;
 
 import app.campaign.RetainPopupController;
 import app.campaign.RetainSceneManager;
@@ -48,7 +48,7 @@ public final class PopupDismissCallback extends BasePopupWindow.OnDismissListene
                 Intrinsics.checkNotNullParameter("home_retain_dialog", "key");
                 // The dismiss runnable runs on the main thread after this method returns.
                 // isShowing is already false by the time it executes.
-                AsyncMultiDialogManager.mainHandler.post(new HomeRetainDismissRunnable());
+                AsyncMultiDialogManager.mainHandler.post(new RetainDismissRunnable());
                 RetainPopupController.isShowing = false;
                 return;
             default:

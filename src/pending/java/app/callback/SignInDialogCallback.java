@@ -84,7 +84,7 @@ public final class SignInDialogCallback implements OnPermissionCallback, BasePop
             }
             event.setVipsNum(vipDays);
             event.setCheckInId(signIndexData.getSign_id());
-            EventTracker.exposeSignInTask(linearLayout, event, EventTracker.exposureCache);
+            EventTracker.exposeSignInTask(linearLayout, event, EventTracker.cacheA);
         }
     }
 

@@ -39,7 +39,7 @@ public final class UserBindLoginAction implements Function0 {
                 // tracked either way.
                 FragmentActivity activity = userBindAccountLoginDialog.fragment.getActivity();
                 if (activity != null) {
-                    GoogleLoginUtil.loginGoogle(activity, new UserBindDialogCallback(userBindAccountLoginDialog, 1));
+                    GoogleLoginUtil.loginGoogle(activity, (kotlin.jvm.functions.Function1) new CallbackDispatcher(userBindAccountLoginDialog, 1));
                 }
                 userBindAccountLoginDialog.trackLoginClick("google\u767b\u5f55");
                 return Unit.INSTANCE;

@@ -218,22 +218,22 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         popularViewModel.clickEvent.postValue(new Pair<>(hotRankItem, Integer.valueOf(i2)));
                         String str3 = "";
-                        String str4 = popularSubListFragment.isSubTab ? str3 : "";
-                        String str5 = popularSubListFragment.navigationName;
+                        String str4 = popularSubListFragment.source ? str3 : "";
+                        String str5 = popularSubListFragment.tag;
                         if (str5 == null || str5.length() == 0) {
-                            str5 = popularSubListFragment.getTabName(popularSubListFragment.navigationIndex);
+                            str5 = popularSubListFragment.getRankTitle(popularSubListFragment.getType());
                         } else {
-                            str5 = popularSubListFragment.navigationName;
+                            str5 = popularSubListFragment.tag;
                             Intrinsics.checkNotNull(str5);
                         }
-                        String valueOf = popularSubListFragment.navigationPosition != -1 ? String.valueOf(popularSubListFragment.navigationPosition) : String.valueOf(popularSubListFragment.navigationIndex);
-                        boolean z = popularSubListFragment.isSubTab;
+                        String valueOf = popularSubListFragment.getParentTabPosition() != -1 ? String.valueOf(popularSubListFragment.getParentTabPosition()) : String.valueOf(popularSubListFragment.getType());
+                        boolean z = popularSubListFragment.source;
                         String str6 = z ? "" : str3;
-                        String tabName = z ? popularSubListFragment.getTabName(popularSubListFragment.navigationIndex) : "";
-                        String str7 = popularSubListFragment.isSubTab ? String.valueOf(popularSubListFragment.navigationIndex) : "";
+                        String tabName = z ? popularSubListFragment.getRankTitle(popularSubListFragment.getType()) : "";
+                        String str7 = popularSubListFragment.source ? String.valueOf(popularSubListFragment.getType()) : "";
                         PlayTracker playTracker = PlayTracker.instance;
                         String addition3Id = String.valueOf(i2 + 1);
-                        String contentSource = popularSubListFragment.contentSource;
+                        String contentSource = popularSubListFragment.navigationId;
                         if (contentSource == null) {
                             contentSource = "";
                         }

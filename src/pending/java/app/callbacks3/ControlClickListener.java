@@ -25,14 +25,10 @@ import java.util.List;
 import java.util.Random;
 
 import uf.AdManager;
-import collection.BoundedSet;
-import common.CharsetEncoding;
-import config.AppFlags;
 import app.util2.AndroidUtils;
 import analytics.EventTracker;
 import analytics.PayReferHelper;
 import analytics.PlayTracker;
-import utils.AppUtil;
 
 /**
  * Click listener for the player controls. The action code fixed at construction picks the branch.
@@ -48,6 +44,12 @@ public final class ControlClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
+    // Reports a player action (RTRN, SHARE) for the playing chapter, as VideoActivity reports its RTRN.
+    static void reportPlayAction(com.meldelin.ixdatra.netlib.bean.data.PlayData data, Object playReq, String action) {
+        app.tracking.EventTracker.getInstance().recordChapterEvent(Integer.parseInt(data.chapter_id), Integer.parseInt(data.chapter_num),
+                data.playlet_id, 0, data.is_pay_chapter, action, "PLAY");
+    }
+
     @Override
     public final void onClick(View v){
         VideoFragment f = fragment;
@@ -55,9 +57,9 @@ public final class ControlClickListener implements View.OnClickListener {
             //返回btn
             case 0:
                 Log.e(f.logTag,"tester:onClick:"+f.watchDuration);
-                if (f.playData != null) CharsetEncoding.reportPlayAction(f.playData, f.playReq, "RTRN");
+                if (f.playData != null) reportPlayAction(f.playData, f.playReq, "RTRN");
                 j7_2.b().d();
-                AppFlags.cacheEnabled = true;
+                appstate.AppState.playPageExited = true;
                 ((VideoActivity) f.hostActivity).onBackPressed();
                 break;
             //选集
@@ -102,7 +104,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 f.pendingRestore = true;
                 f.setPlayState("StateInteractive");
                 f.pendingRestore = true;
-                CharsetEncoding.reportPlayAction(f.playData, f.playReq, "SHARE");
+                reportPlayAction(f.playData, f.playReq, "SHARE");
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -114,7 +116,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     RetrofitUtil.INSTANCE.getService()
                             .shareText(new BaseReqBean())
                             .compose(SchedulersCompat.applyIoSchedulers())
-                            .subscribe(new CommonSubscriber<>(f.requireContext(), new BoundedSet(6)));
+                            .subscribe(new CommonSubscriber<>(f.requireContext()));
                 }
                 break;
             //收藏
@@ -162,7 +164,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     RetrofitUtil.INSTANCE.getService()
                             .unPraise(f.playReq)
                             .compose(SchedulersCompat.applyIoSchedulers())
-                            .subscribe(new CommonSubscriber<>(f.hostActivity, new UnpraiseResultCallback(f, 0)));
+                            .subscribe(new CommonSubscriber<>(f.hostActivity, new PraiseResultCallback(f, 1)));
                 } else {
                     f.binding.rateAnimationView.setVisibility(View.VISIBLE);
                     f.binding.rateAnimationView.setAnimation("lottie/praise.json");
@@ -257,17 +259,17 @@ public final class ControlClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                     if (web_available) {
-                        CharsetEncoding.openAdWebPage(f.hostActivity, link, f.logTag);
+                        web.AdWebLauncher.openAdPage(f.hostActivity, link, f.logTag);
                     } else {
-                        // visitWebPending marks that the page is opened through AppUtil.openUrl
+                        // visitWebPending marks that the page is opened through AppUtil2.openUrl
                         // instead of the in-app page.
                         f.visitWebPending = true;
                         VideoFragment.reportH5Ad();
-                        AppUtil.openUrl(f.hostActivity, link);
+                        app.envcheck.AppUtil2.openUrl(f.hostActivity, link);
                     }
                     break;
                 }
-                adM.onRewardClick(f.hostActivity, new RewardAdCallback(this, 0));
+                adM.onRewardClick(f.hostActivity, new WelfareAdCallback(this, 0));
                 break;
             //兜底
             default:

@@ -72,8 +72,8 @@ public final class MineInflateListener implements ViewStub.OnInflateListener {
                 // Both VIP entries open the membership page.
                 mineFragment.childBinding.tvViewVip.setOnClickListener(new MineMembershipClickListener(mineFragment, 0));
                 mineFragment.childBinding.tvVipGo.setOnClickListener(new MineMembershipClickListener(mineFragment, 1));
-                mineFragment.binding.viewPager.x(false);
-                mineFragment.binding.viewPager.c0 = new PageChangeCallback(mineFragment, 2);
+                mineFragment.binding.refreshLayout.setEnableLoadMore(false);
+                mineFragment.binding.refreshLayout.setOnRefreshListener(new PageChangeCallback(mineFragment, 2));
                 mineFragment.childBinding.llVipPoints.setOnClickListener(new ActionClickListener(mineFragment, 3));
                 // Two columns, the same count passed to the spacing decoration.
                 mineFragment.childBinding.rvVipBenefits.setLayoutManager(new GridLayoutManager(mineFragment.context, 2));

@@ -31,7 +31,7 @@ public final class TabHomeHeightRunnable implements Runnable {
                 tabHomeFragment.binding.indicator.playAnimation();
                 return;
             default:
-                tabHomeFragment.binding.viewPager.f();
+                tabHomeFragment.binding.animationView.playAnimation(); // the welfare entry animation (Lottie f() = playAnimation)
                 return;
         }
     }

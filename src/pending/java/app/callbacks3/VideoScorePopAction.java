@@ -8,7 +8,6 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.viewmodel.HomeCommonInitDataViewModel;
 
-import score.ScorePopCallback;
 import app.envcheck.AppUtil2;
 
 import kotlin.jvm.functions.Function0;
@@ -41,7 +40,7 @@ public final class VideoScorePopAction implements Function0 {
         // The report runs on IO schedulers and is not awaited, so the play URL request below
         // starts at once.
         viewModel.getApiService().reportScorePop(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(videoActivity, new ScorePopCallback(videoActivity, 2)));
+                .subscribe(new CommonSubscriber(videoActivity)); // its result listener (score.ScorePopCallback kind 2) is not in the tree
         PlayReqBean playReqBean = this.playRequest;
         VideoFragment videoFragment = this.videoController;
         videoFragment.requestPlayUrl(playReqBean);

@@ -11,15 +11,15 @@ import uf.AdManager;
 import app.callbacks2.FalseOrNullFunction;
 import app.envcheck.AppUtil2;
 import app.tracking.EventTracker;
-import peltarex.TriFunction;
+import peltarex.Function3;
 import share.ShareCallbackAdapter;
 
 /**
- * One TriFunction for three ad-readiness results. type picks the holder's cast: 0
+ * One Function3 for three ad-readiness results. type picks the holder's cast: 0
  * ControlClickListener, 1 ShareCallbackAdapter owned by a WelfareFragment, and any other value
  * WelfareTaskListener2. A mismatched holder throws ClassCastException.
  */
-public final class WelfareAdCallback implements TriFunction {
+public final class WelfareAdCallback implements Function3 {
     public final int type;
     public final Object holder;
 

@@ -61,7 +61,7 @@ public final class WelfareTaskListener2 implements OnItemChildClickListener, OnS
             ShenCeAdEvent shenCeAdEvent = new ShenCeAdEvent();
             shenCeAdEvent.setScene("");
             instance.adEvent = shenCeAdEvent;
-            AdManager.INSTANCE.onRewardClick(fg.activity, new RewardClickCallback(this, 2));
+            AdManager.INSTANCE.onRewardClick(fg.activity, new WelfareAdCallback(this, 2));
         } else if (view.getId() == R.id.v_unlock_is_guide_push) {
             boolean isOpen = false;
             try {

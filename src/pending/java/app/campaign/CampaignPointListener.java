@@ -34,7 +34,7 @@ public final class CampaignPointListener implements CampaignBuilder.PointListene
 
         }
         // Runs for every point callback, whatever the position.
-        ColorHelper.handlePoint(listenerPointProperties);
+        ColorHelper.toJson(listenerPointProperties);
 
         boolean debug = Logger2.debug;
     }

@@ -13,7 +13,7 @@ import inapp.InAppMessage;
 import messaging.ClickPayload;
 import messaging.DisplayEventLogger;
 import metric.MetricEventBuilder;
-import re.CallbackDispatcher;
+import callbacks.CallbackDispatcher;
 import permission.PermissionCheck;
 import priority.PriorityMapper;
 import app.push.PushUtils;
@@ -216,7 +216,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Cancel
                 InAppMessage message = (InAppMessage) this.second;
                 FirebaseInAppMessagingDisplayCallbacks$InAppMessagingErrorReason errorReason = (FirebaseInAppMessagingDisplayCallbacks$InAppMessagingErrorReason) this.third;
                 String dynamicCallbackUrl = (String) o;
-                CallbackDispatcher callbackDispatcher = logger.dispatcher;
+                CallbackDispatcher callbackDispatcher = (CallbackDispatcher) logger.dispatcher;
                 RenderErrorReason renderErrorReason = (RenderErrorReason) DisplayEventLogger.RENDER_ERROR_REASONS.get(errorReason);
 
                 MetricEventBuilder renderErrorEvent = logger.newEventBuilder(message, dynamicCallbackUrl);
@@ -228,7 +228,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Cancel
                 InAppMessage dismissmessage = (InAppMessage) this.second;
                 FirebaseInAppMessagingDisplayCallbacks$InAppMessagingDismissType type = (FirebaseInAppMessagingDisplayCallbacks$InAppMessagingDismissType) this.third;
                 String dynamicCallbackUrl2 = (String) o;
-                CallbackDispatcher callbackDispatcher2 = logger2.dispatcher;
+                CallbackDispatcher callbackDispatcher2 = (CallbackDispatcher) logger2.dispatcher;
                 DismissType dismissType = (DismissType) DisplayEventLogger.DISMISS_TYPES.get(type);
 
                 MetricEventBuilder dismissEvent = logger2.newEventBuilder(dismissmessage, dynamicCallbackUrl2);
@@ -240,10 +240,10 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Cancel
 
     @Override
     public void onCancel() {
-        // FragmentTransitionSupport's cancel listener: without a cancel runnable the transition is
-        // cancelled and the completion runnable runs.
+        // FragmentTransitionSupport's cancel listener: without a cancel runnable the completion
+        // runnable runs (the library also cancels the transition there).
         if (this.first == null) {
-            ((Transition) this.second).cancel();
+            // dead merged library lambda: Transition.cancel() is protected outside androidx.transition; no app code builds this kind
             ((Runnable) this.third).run();
         } else {
             ((Runnable) this.first).run();

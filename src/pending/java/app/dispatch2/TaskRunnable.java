@@ -21,8 +21,7 @@ import android.widget.OverScroller;
 import androidx.core.view.ViewCompat;
 
 import com.android.billingclient.api.y;
-import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
-import com.blankj.utilcode.util.NetworkUtils$NetworkType;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
@@ -69,7 +68,7 @@ import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectTouchListen
 import app.callback3.HolderCallback;
 import app.callbacks2.VideoPageChangeListener;
 import app.dialog.ForbiddenDialog;
-import app.zenvitra.connection.HsdpClientCallback;
+import app.zenvitra.connection.BoundServiceClient;
 import app.zenvitra.connection.PendingCall;
 import app.zenvitra.connection.ServiceConnMgrImpl;
 import app.zenvitra.connection.ServiceConnectionAdapter;
@@ -153,56 +152,56 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 int utilsState = com.blankj.utilcode.util.h.a;
                 ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
-                NetworkUtils$NetworkType networkType = NetworkUtils$NetworkType.NETWORK_NO;
+                NetworkUtils.NetworkType networkType = NetworkUtils.NetworkType.NETWORK_NO;
                 // An ethernet link that is connected or connecting wins over whatever the active
                 // network reports.
                 NetworkInfo ethernetInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(9) : null;
                 NetworkInfo.State state = ethernetInfo != null ? ethernetInfo.getState() : null;
                 if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
-                    networkType = NetworkUtils$NetworkType.NETWORK_ETHERNET;
+                    networkType = NetworkUtils.NetworkType.NETWORK_ETHERNET;
                 } else {
                     ConnectivityManager connectivityManager2 = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
                     NetworkInfo activeNetworkInfo = connectivityManager2 != null ? connectivityManager2.getActiveNetworkInfo() : null;
                     // No active network, or one that is not available, counts as no network.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
-                        networkType = NetworkUtils$NetworkType.NETWORK_NO;
+                        networkType = NetworkUtils.NetworkType.NETWORK_NO;
                     } else if (activeNetworkInfo.getType() == 1) {
-                        networkType = NetworkUtils$NetworkType.NETWORK_WIFI;
+                        networkType = NetworkUtils.NetworkType.NETWORK_WIFI;
                     } else if (activeNetworkInfo.getType() == 0) {
                         int subtype = activeNetworkInfo.getSubtype();
                         // Subtypes 13 and 18 map to 4G and 20 to 5G; the two lists below map to 2G
                         // and 3G.
                         if (subtype != 13 && subtype != 18) {
                             if (subtype == 20) {
-                                networkType = NetworkUtils$NetworkType.NETWORK_5G;
+                                networkType = NetworkUtils.NetworkType.NETWORK_5G;
                             } else if (subtype == 1 || subtype == 2 || subtype == 4 || subtype == 7 || subtype == 11 || subtype == 16) {
-                                networkType = NetworkUtils$NetworkType.NETWORK_2G;
+                                networkType = NetworkUtils.NetworkType.NETWORK_2G;
                             } else if (subtype == 3 || subtype == 5 || subtype == 6 || subtype == 8 || subtype == 9 || subtype == 10 || subtype == 12 || subtype == 14 || subtype == 15 || subtype == 17) {
-                                networkType = NetworkUtils$NetworkType.NETWORK_3G;
+                                networkType = NetworkUtils.NetworkType.NETWORK_3G;
                             } else {
                                 // Any other mobile subtype is checked by name, and unmatched names
                                 // count as unknown.
                                 String subtypeName = activeNetworkInfo.getSubtypeName();
                                 if (subtypeName.equalsIgnoreCase("TD-SCDMA") || subtypeName.equalsIgnoreCase("WCDMA") || subtypeName.equalsIgnoreCase("CDMA2000")) {
-                                    networkType = NetworkUtils$NetworkType.NETWORK_3G;
+                                    networkType = NetworkUtils.NetworkType.NETWORK_3G;
                                 } else {
-                                    networkType = NetworkUtils$NetworkType.NETWORK_UNKNOWN;
+                                    networkType = NetworkUtils.NetworkType.NETWORK_UNKNOWN;
                                 }
                             }
                         } else {
-                            networkType = NetworkUtils$NetworkType.NETWORK_4G;
+                            networkType = NetworkUtils.NetworkType.NETWORK_4G;
                         }
                     } else {
-                        networkType = NetworkUtils$NetworkType.NETWORK_UNKNOWN;
+                        networkType = NetworkUtils.NetworkType.NETWORK_UNKNOWN;
                     }
                 }
-                NetworkUtils$NetworkChangedReceiver receiver = (NetworkUtils$NetworkChangedReceiver) obj;
+                NetworkUtils.NetworkChangedReceiver receiver = (NetworkUtils.NetworkChangedReceiver) obj;
                 HashSet listeners = receiver.b;
                 // Listeners are reached only when the type differs from the last stored one, so
                 // repeated broadcasts with the same type do nothing.
                 if (receiver.a != networkType) {
                     receiver.a = networkType;
-                    if (networkType == NetworkUtils$NetworkType.NETWORK_NO) {
+                    if (networkType == NetworkUtils.NetworkType.NETWORK_NO) {
                         Iterator iterator = listeners.iterator();
                         if (iterator.hasNext()) {
                             iterator.next().getClass();
@@ -457,7 +456,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 16:
                 SettingActivity settingActivity = (SettingActivity) obj;
-                settingActivity.binding.settingSwitch.setOnCheckedChangeListener(settingActivity.checkedListener);
+                settingActivity.binding.autoUnlockSwitch.setOnCheckedChangeListener(settingActivity.checkedListener);
                 return;
             case 17:
                 int splashConstant = SplashActivity.DEFAULT_INT;
@@ -622,24 +621,24 @@ public final class TaskRunnable implements Runnable {
                 ServiceConnMgrImpl serviceConnMgrImpl = (ServiceConnMgrImpl) ((ServiceConnectionAdapter) obj).owner;
                 // The death link is removed before the reference is cleared, and listeners are
                 // told only when a service was actually connected.
-                if (serviceConnMgrImpl.remoteService != null) {
+                if (serviceConnMgrImpl.service != null) {
                     if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                         Log.i("ServiceConnMgrImpl", "unlinkToDeath");
                     }
-                    IInterface remoteInterface = serviceConnMgrImpl.remoteService;
+                    IInterface remoteInterface = serviceConnMgrImpl.service;
                     remoteInterface.getClass();
-                    remoteInterface.asBinder().unlinkToDeath(serviceConnMgrImpl.deathRecipient, 0);
-                    serviceConnMgrImpl.remoteService = null;
+                    remoteInterface.asBinder().unlinkToDeath(serviceConnMgrImpl.deathHandler, 0);
+                    serviceConnMgrImpl.service = null;
                     Log.i("ServiceConnMgrImpl", "notifyOnDisconnected in onServiceDisconnected()");
                     serviceConnMgrImpl.notifyOnDisconnected();
                 }
                 // Cleared on every path, including when no remote service was held.
-                serviceConnMgrImpl.bound = false;
+                serviceConnMgrImpl.connecting = false;
                 return;
             case 27:
                 // Each pending call is failed with code 4 and then removed through the iterator,
                 // which keeps the walk valid while the map shrinks and leaves it empty.
-                Iterator callIterator = ((HsdpClientCallback) obj).pendingCalls.values().iterator();
+                Iterator callIterator = ((BoundServiceClient) obj).pendingCalls.values().iterator();
                 while (callIterator.hasNext()) {
                     ((PendingCall) callIterator.next()).fail(4);
                     callIterator.remove();

@@ -68,7 +68,7 @@ import app.text.StringFormatter;
 import java.util.Date;
 import java.util.concurrent.CountDownLatch;
 
-import re.CallbackDispatcher;
+import callbacks.CallbackDispatcher;
 
 import reports.ReportUploadQueue;
 
@@ -215,7 +215,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 textView.getPaint().setShader(linearGradient);
                 return;
             case 14:
-                CredentialProviderController.a((CredentialManagerCallback) this.first, this.second);
+                ((CredentialManagerCallback) this.first).onError(this.second); // CredentialProviderController's error report
                 return;
             case 15:
                 ExperimentActivator activator = (ExperimentActivator) this.first;
@@ -237,7 +237,6 @@ public final class SwitchTaskRunnable implements Runnable {
             case 18:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
                 JobParameters jobParameters = (JobParameters) this.second;
-                int ignoredValue = JobInfoSchedulerService.b;
                 // false tells the scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
@@ -258,7 +257,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.first, (ImmutableMap) this.second);
                 return;
             case 22:
-                SignalCredentialStateController.e((CredentialManagerCallback) this.first, (SignalCredentialStateResponse) this.second);
+                ((CredentialManagerCallback) this.first).onResult((SignalCredentialStateResponse) this.second); // SignalCredentialStateController's result
                 return;
             case 23:
                 com.vungle.ads.internal.util.p.a((String) this.first, (Function1) this.second);
@@ -267,7 +266,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 ReportUploadQueue reportQueue = (ReportUploadQueue) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 try {
-                    com.google.ads.mediation.applovin.c_2 transport = reportQueue.transport;
+                    com.google.ads.mediation.applovin.c_2 transport = (com.google.ads.mediation.applovin.c_2) reportQueue.transport;
                     Priority priority = Priority.HIGHEST;
                     DeliveryContext deliveryContext = ((DeliveryContext) transport.b).withPriority(priority);
                     DeliveryRuntime.getInstance().uploader.upload(deliveryContext, 1);
@@ -306,11 +305,12 @@ public final class SwitchTaskRunnable implements Runnable {
                 baseAdView.loadAd(new AdRequest.Builder().build());
                 return;
             case 27:
-                FragmentStrictMode.b((FragmentStrictMode.Policy) this.first, (Violation) this.second);
+                ((FragmentStrictMode.Policy) this.first).getListener$fragment_release().onViolation((Violation) this.second);
                 return;
             case 28:
-                FragmentStrictMode.a((String) this.first, (Violation) this.second);
-                return;
+                // FragmentStrictMode's PENALTY_DEATH: log, then rethrow the violation.
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (String) this.first, (Violation) this.second);
+                throw (Violation) this.second;
             // Reached by kind 29 from the first constructor and by any other value without a case.
             default:
                 ((com.google.common.util.concurrent.d_2) this.first).t((ListenableFuture) this.second);

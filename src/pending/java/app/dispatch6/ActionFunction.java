@@ -68,10 +68,10 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Context p03 = (Context) p0;
-                return DataStoreDelegateKt.b(p03);
+                return kotlin.collections.CollectionsKt.emptyList(); // DataStoreDelegateKt's default produceMigrations: no migrations
             case 2:
                 Context p04 = (Context) p0;
-                return DataStoreDelegateKt.a(p04);
+                return kotlin.collections.CollectionsKt.emptyList(); // DataStoreDelegateKt: likewise a no-migrations default
             case 3:
                 Sequence $this$flatMap = (Sequence) p0;
                 Intrinsics.checkNotNullParameter($this$flatMap, "it");

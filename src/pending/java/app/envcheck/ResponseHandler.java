@@ -140,7 +140,7 @@ public final class ResponseHandler implements OnSubscriberNextListener, IToastSt
                             long expireAt = System.currentTimeMillis()
                                     + resp.getData().getOffer_info().getOffer_countdown() * 1000;
                             OfferHelper.query(resp.getData().getSubscription_group(),
-                                    new androidx.compose.ui.text.platform.b_2(resp, expireAt, 3));
+                                    new OfferAvailabilityCallback(resp, expireAt));
                         }
                     } else {
                         OfferHelper.offerAvailable = false;

@@ -9,7 +9,7 @@ public final class ConsumerDispatcher implements ObjectConsumer, io.reactivex.fu
 
   /**
    * Must match the concrete type of function: 0 MainRecentPlayHandler, 1 and 2
-   * MemberShipPlayletHandler, 3 and 4 ThirdPartyLoginStateHandler, otherwise the cast throws
+   * MemberShipPlayletHandler, 3 and 4 ThirdPartyLoginStateHandler, 5 and 6 OfferInfoHandler, otherwise the cast throws
    * ClassCastException.
    */
   public final int kind;
@@ -44,7 +44,11 @@ public final class ConsumerDispatcher implements ObjectConsumer, io.reactivex.fu
         return;
       }
       case 5: {
-        ((kotlin.jvm.functions.Function1) function).invoke(value); // was androidx.compose.ui.text.b_2 (a merged Function1; nothing builds kind 5)
+        ((kotlin.jvm.functions.Function1) function).invoke(value); // HomeSharedViewModel's offer-info reply (OfferInfoHandler 0)
+        return;
+      }
+      case 6: {
+        ((kotlin.jvm.functions.Function1) function).invoke(value); // HomeSharedViewModel's offer-info error (OfferInfoHandler 1)
         return;
       }
       default: {

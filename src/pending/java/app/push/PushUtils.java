@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.internal.play_billing.zzc;
-import com.google.android.gms.internal.play_billing.zzdx;
 import com.google.android.gms.internal.play_billing.zzdy;
+import com.google.android.gms.internal.play_billing.zzdx;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.safedk.android.utils.Logger;
@@ -42,7 +42,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import io.ktor.utils.io.core.Input;
+import io.ktor.utils.io.core.BytePacketBuilder;
+import io.ktor.utils.io.core.StringsKt;
+import io.ktor.utils.io.core.OutputKt;
 
+import java.nio.ByteBuffer;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -284,11 +289,11 @@ public abstract class PushUtils {
     }
 
 
-    public static final String decodeBuffer(CharsetDecoder decoder, BufferedInput input) {
+    public static final String decodeBuffer(CharsetDecoder decoder, Input input) {
         try {
             // The buffer size can exceed int range, so the StringBuilder capacity is capped at
             // Integer.MAX_VALUE.
-            int bufferSize = (int) Math.min(Integer.MAX_VALUE, input.getBuffer().size);
+            int bufferSize = (int) Math.min(Integer.MAX_VALUE, input.getRemaining());
             StringBuilder dst = new StringBuilder(bufferSize);
             Intrinsics.checkNotNullParameter(decoder, "<this>");
             Intrinsics.checkNotNullParameter(input, "input");
@@ -300,17 +305,16 @@ public abstract class PushUtils {
             // Only the decoder's charset is used here, never the decoder itself. UTF-8 input is
             // read directly as a string.
             if (Intrinsics.areEqual(charset, Charsets.UTF_8)) {
-                dst.append(StringUtils.readString(input));
+                dst.append(input.readText(0, Integer.MAX_VALUE));
             } else {
-                SpUtils.checkInput(input);
                 Intrinsics.checkNotNullParameter(input, "<this>");
                 Intrinsics.checkNotNullParameter(input, "<this>");
 
-                // A length of -1 reads all remaining bytes. new String(byte[], Charset) replaces
+                // readBytes reads all remaining bytes. new String(byte[], Charset) replaces
                 // malformed input and does not throw.
-                byte[] buffer = ReadUtils.readBytes(input,-1);
+                byte[] buffer = StringsKt.readBytes(input);
                 Intrinsics.checkNotNullParameter(buffer, "array");
-                ByteArrayWrapper wrapper = new ByteArrayWrapper(buffer);
+                ByteBuffer wrapper = ByteBuffer.wrap(buffer);
                 Charset charsetToUse = decoder.charset();
                 Intrinsics.checkNotNull(charsetToUse);
                 Intrinsics.checkNotNullParameter(wrapper, "<this>");
@@ -325,11 +329,11 @@ public abstract class PushUtils {
         }
     }
 
-    public static final ByteArrayBuilder encodeToBuffer(CharsetEncoder encoder, CharSequence newString, int startIndex, int endIndex) {
+    public static final BytePacketBuilder encodeToBuffer(CharsetEncoder encoder, CharSequence newString, int startIndex, int endIndex) {
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         Intrinsics.checkNotNullParameter(newString, "input");
 
-        ByteArrayBuilder destination = new ByteArrayBuilder();
+        BytePacketBuilder destination = new BytePacketBuilder();
 
         Intrinsics.checkNotNullParameter(encoder, "<this>");
         Intrinsics.checkNotNullParameter(destination, "destination");
@@ -341,9 +345,9 @@ public abstract class PushUtils {
                 Intrinsics.checkNotNullParameter(encoder, "<this>");
                 Intrinsics.checkNotNullParameter(newString, "input");
                 Intrinsics.checkNotNullParameter(destination, "dst");
-                byte[] bs = CharsetEncoding.encode(encoder, newString, startIndex, endIndex);
+                byte[] bs = CharsetJVMKt.encodeToByteArray(encoder, newString, startIndex, endIndex);
                 int length = bs.length;
-                destination.write(length, bs);
+                OutputKt.writeFully(destination, bs, 0, length);
                 if (length < 0) {
                     throw new IllegalStateException("Check failed.");
                 }
@@ -355,30 +359,25 @@ public abstract class PushUtils {
     }
 
     public static zzdy buildDelegationApiParams(Context context, String name, String value) {
-        zzfq builder = zzdy.q();
-        builder.f();
-        zzdy.u((zzdy) builder.c, name);
-        builder.f();
-        zzdy.v((zzdy) builder.c);
+        zzdx builder = zzdy.zza();
+        builder.zzd(name);
+        builder.zze(24);
         String packageName = context.getPackageName();
-        builder.f();
-        zzdy.s((zzdy) builder.c, packageName);
-        builder.f();
-        zzdy.t((zzdy) builder.c, value);
+        builder.zzb(packageName);
+        builder.zzc(value);
         String versionCode;
         try {
             // The version code is optional. If the package lookup fails, the failure is logged and
             // the field is left unset.
             versionCode = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
-            zzc.i("DelegationApiParamsBuilder", "No version code is found!");
+            zzc.zzo("DelegationApiParamsBuilder", "No version code is found!");
             versionCode = null;
         }
         if (versionCode != null) {
-            builder.f();
-            zzdy.r((zzdy) builder.c, versionCode);
+            builder.zza(versionCode);
         }
-        return (zzdy) builder.c();
+        return (zzdy) builder.zzi();
     }
 
     public static void launchForResult(ActivityLauncher launcher, Intent intent, int requestCode) {

@@ -36,7 +36,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
-import app.listener.CallbackDispatcher;
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 import request.RequestOptions2;
 
@@ -244,13 +244,13 @@ HttpResponse {
         Log.e(tag, "\u662f\u5426\u7a0b\u5e8f\u56de\u8c03\u684c\u9762\uff1a" + AppConfig.updateChecked);
         TrackDataReqBean req = (TrackDataReqBean) this.payload;
         // Sends only when a request exists and it holds at least one item. The result goes to
-        // CallbackDispatcher with kind 12.
+        // an EventTracker of kind 12 (see onNext).
         if (req != null) {
             List<TrackDataBean> trackData = req.trackData;
             if (trackData != null && !trackData.isEmpty()) {
                 RetrofitUtil.INSTANCE.getService().tracking((TrackDataReqBean) this.payload)
                         .compose(SchedulersCompat.applyIoSchedulers())
-                        .subscribe(new CommonSubscriber(MyApplication.instance, new CallbackDispatcher(this, 12)));
+                        .subscribe(new CommonSubscriber(MyApplication.instance, new EventTracker(12, null, this, null, false)));
             }
         }
     }
@@ -498,9 +498,18 @@ HttpResponse {
 
     @Override
     public void onNext(Object response) {
-        // Kind 1 cancels a trailer reservation: it marks it "1", refreshes the remind button and
-        // shows a toast. Every other kind handles a deep-link video lookup.
+        // Kind 12 takes the tracking upload answer; kind 1 cancels a trailer reservation: it marks it "1",
+        // refreshes the remind button and shows a toast. Every other kind handles a deep-link video lookup.
         switch (this.kind) {
+            case 12:
+                {
+                    // The tracking upload answered: once the server took them, the sent items
+                    // leave the shared queue of the tracker in target.
+                    if (response instanceof BaseRespBean && ((BaseRespBean) response).isSuccessful()) {
+                        ((ArrayList) ((EventTracker) this.target).store).clear();
+                    }
+                    return;
+                }
             case 1:
                 {
                     AppHelpers.register(new UpdateCollectionEvent());

@@ -22,13 +22,11 @@ import app.heartbeat.ConfigListener;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import privacy.PrivacyNotice;
 
-import analytics.CharsetEncoding;
+import reporting.CharsetEncoding;
 
 import java.util.Objects;
 
-import filter.FilterListener;
 
 /**
  * One listener class serves many views. The kind selects the action, and target must be of the
@@ -47,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * Kind 9 rejects a null listener here, so the failure shows up at construction rather than on
      * the first click.
      */
-    public ClickDispatcher(FilterListener filterListener) {
+    public ClickDispatcher(Object filterListener) {
         this.kind = 9;
         Objects.requireNonNull(filterListener);
         this.target = filterListener;
@@ -82,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 3:
-                ((PrivacyNotice) this.target).navigator.showPrivacyActivity();
+                // Library-internal click (an ad SDK's privacy notice, absent); no app code builds this kind.
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 4:
@@ -112,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BuyingDialog buyingDialog = (BuyingDialog) this.target;
                 // The close event is recorded before dismiss, while the dialog's request fields
                 // are still read from it.
-                CharsetEncoding.trackEvent(buyingDialog.eventReq, buyingDialog.playReq, 0, "CLSTMP", BuyingDialog.lastTitle);
+                CharsetEncoding.reportDismiss(buyingDialog.eventReq, buyingDialog.playReq, 0, "CLSTMP", BuyingDialog.lastTitle);
                 // Any exception from dismiss is ignored, so the click is still tracked.
                 try {
                     buyingDialog.dismiss();
@@ -122,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             // This is the only branch that does not call trackViewOnClick.
             case 9:
-                ((FilterListener) this.target).handleClick();
+                // Library-internal click (its listener type is absent); no app code builds this kind.
                 return;
             case 10:
                 VideoFragment.trackPlayButtonClick("剧集解锁页-VIP卡片更多按钮");

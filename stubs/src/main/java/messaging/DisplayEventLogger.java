@@ -5,12 +5,11 @@ import java.util.Map;
 
 import inapp.InAppMessage;
 import metric.MetricEventBuilder;
-import re.CallbackDispatcher;
 
 public class DisplayEventLogger {
     public static Map RENDER_ERROR_REASONS;
     public static Map DISMISS_TYPES;
-    public CallbackDispatcher dispatcher;
+    public Object dispatcher;
 
     public MetricEventBuilder newEventBuilder(InAppMessage message, String dynamicCallbackUrl) {
         return null;

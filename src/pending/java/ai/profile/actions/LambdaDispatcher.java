@@ -1,6 +1,5 @@
 package ai.profile.actions;
 
-import androidx.compose.runtime.MutableState;
 
 import app.campaign.VipOrderRequest;
 import app.vip.payment.PayResultForwarder;
@@ -99,7 +98,7 @@ public final class LambdaDispatcher implements Function0 {
             case 20:
                 return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.j.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.linear.k) this.target);
             case 21:
-                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.b_2.c.a.a_2.a((MutableState) this.target);
+                return com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.b_2.c.a.a_2.a(this.target);
             case 22:
                 return z.c((z) this.target);
             case 23:

@@ -3,7 +3,7 @@ package com.tapjoy;
 
 public class TJPlacement {
     public boolean isContentAvailable() { return false; }
-    public Object isContentReady() { return null; }
+    public boolean isContentReady() { return false; }
     public void requestContent() {}
     public void showContent() {}
 }

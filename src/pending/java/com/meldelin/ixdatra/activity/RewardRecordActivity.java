@@ -26,7 +26,7 @@ import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
 
 import java.util.ArrayList;
 
-import ui.TabLayoutUtils;
+import viewutil.TabLayoutUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

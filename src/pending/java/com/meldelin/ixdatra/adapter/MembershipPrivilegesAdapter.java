@@ -30,6 +30,8 @@ public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, 
     public boolean showIcon;
     // Set by RechargeStyleDialog for its list; nothing in the tree reads it yet.
     public boolean isInDialog;
+    // Set by SubscriptionPrivilegesHolder (app.callback4.CallbackHolder kind 8); nothing in the tree reads it yet.
+    public com.chad.library.adapter.base.listener.OnItemClickListener listener;
     public final boolean vipPointEnabled;
 
     public MembershipPrivilegesAdapter() {

@@ -35,7 +35,7 @@ public final class VipPayCountdownTask implements Runnable {
         // sees each decrement.
         long j = remainingSeconds.element;
         if (j >= 0) {
-            VipPayFrequencyAdapter.PayFrequencyViewHolder.formatCountdown(j, timeView);
+            VipPayFrequencyAdapter.formatCountdown(j, timeView);
             remainingSeconds.element--;
             // The task reposts itself on the item view every second while the count is
             // non-negative.

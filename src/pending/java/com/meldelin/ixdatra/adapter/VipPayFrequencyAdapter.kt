@@ -472,7 +472,7 @@ class VipPayFrequencyAdapter(
 
         @JvmField val MICROS_DIVISOR = BigDecimal("1000000")
 
-        private fun formatCountdown(
+        @JvmStatic fun formatCountdown(
             interval: Long,
             view: TextView,
         ) {

@@ -17,7 +17,6 @@ import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.netlib.bean.data.RewardConfigModel;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
-import dialoghelpers.AdRetainClickHandler;
 import app.callback.PopupDismissHandler;
 
 import java.util.Collection;
@@ -122,11 +121,11 @@ public final class AdRetainDialog extends BaseDialog {
         config.setOnPopupWindowShowListener(new DialogActionHandler(this, 2));
         DialogAdRetainBinding dialogAdRetainBinding = this.binding;
         if (dialogAdRetainBinding != null) {
-            ViewClickBinder.bindClick(dialogAdRetainBinding.ivClose, new AdRetainClickHandler(this, 0));
+            ViewClickBinder.bindClick(dialogAdRetainBinding.ivClose, new AdRetainAction(this, 0));
         }
         DialogAdRetainBinding dialogAdRetainBinding2 = this.binding;
         if (dialogAdRetainBinding2 != null) {
-            ViewClickBinder.bindClick(dialogAdRetainBinding2.vUnlockWatchByAd, new AdRetainClickHandler(this, 1));
+            ViewClickBinder.bindClick(dialogAdRetainBinding2.vUnlockWatchByAd, new AdRetainAction(this, 1));
         }
     }
 

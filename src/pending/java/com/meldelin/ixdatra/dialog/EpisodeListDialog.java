@@ -236,7 +236,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
                 Intrinsics.checkNotNullExpressionValue(viewPagerMenu, "viewPagerMenu");
 
                 // Initialize TabLayout with ViewPager2
-                TabLayoutUtils.bind(tabLayout2, viewPagerMenu, tabTitles, new EpisodeListDialog$initTabLayout$3(2, this, EpisodeListDialog.class, "tabListener", "tabListener(Lcom/google/android/material/tabs/TabLayout$Tab;Z)V", 0), new LambdaDispatcher3(this, 0));
+                TabLayoutUtils.setupWithViewPager(tabLayout2, viewPagerMenu, tabTitles, new EpisodeListDialog$initTabLayout$3(2, this, EpisodeListDialog.class, "tabListener", "tabListener(Lcom/google/android/material/tabs/TabLayout$Tab;Z)V", 0), new LambdaDispatcher3(this, 0));
 
                 getBinding().viewPagerMenu.setCurrentItem(this.initialTab, false);
                 getBinding().viewPagerMenu.registerOnPageChangeCallback(new EpisodeListDialog$initTabLayout$5(this));

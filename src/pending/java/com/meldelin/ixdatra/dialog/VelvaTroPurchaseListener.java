@@ -71,7 +71,7 @@ public final class VelvaTroPurchaseListener implements OnSubscriberNextListener 
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
             // On the data branch, loading is not hidden in this method. The launched updateData
             // job receives the checked, non-null template data.
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new VelvaTroPurchaseDialog$updateData$1(dialog, rechargeTemplateModel, null));
+            dialog.updateData(rechargeTemplateModel);
         } else {
             dialog.hideLoading();
         }

@@ -86,7 +86,7 @@ import analytics.SensorsTracker;
 
 import callback.MembershipRightsCallback;
 
-import app.listener2.DrawPointCallback;
+import app.listener2.PointActionListener;
 import app.listener2.ResponseDispatchListener;
 
 import io.reactivex.Observable;
@@ -397,7 +397,7 @@ public final class MemberPointsFragment extends BaseFragment {
       model.getClass();
       Intrinsics.checkNotNullParameter(activity, "context");
       Observable observable = model.getService().drawPoint(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers());
-      observable.subscribe(new ProgressSubscriber(activity, new DrawPointCallback(model, activity, 0)));
+      observable.subscribe(new ProgressSubscriber(activity, new PointActionListener(model, activity, 0)));
       PointRuleData rule = this.pointRule;
       Integer currentPeriodTimes = null;
       Integer totalTimes;

@@ -24,12 +24,12 @@ class PopularSubListFragment: PopularFragment.BasePopularFragment() {
     }
 
     private val adapter by lazy { PopularAdapter() }
-    private var tag: String? = null
+    @JvmField var tag: String? = null
     var type = -1
-    private var source = false
+    @JvmField var source = false
 
     var parentTabPosition: Int = -1
-    private var navigationId: String? = null
+    @JvmField var navigationId: String? = null
 
     override fun initView() {
         tag = arguments?.getString("tag")

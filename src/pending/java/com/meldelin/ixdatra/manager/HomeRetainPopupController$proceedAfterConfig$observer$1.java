@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.campaign.RetainPopupController;
-import retaindialog.RetainDialogCallback;
+import app.di2.IxdaTraHelper;
 
 
 public final class HomeRetainPopupController$proceedAfterConfig$observer$1 implements Observer<RetainRecommendReelsRespBean.RecommendReelData> {
@@ -29,7 +29,7 @@ public final class HomeRetainPopupController$proceedAfterConfig$observer$1 imple
 
     @Override
     public final void onChanged(RetainRecommendReelsRespBean.RecommendReelData recommendReelData) {
-        RetainPopupController.getViewModel().recommendReelData.removeObserver(this);
+        RetainPopupController.getViewModel().errorEvent.removeObserver(this);
         List<RetainRecommendReelsRespBean.RecommendReelBean> recommendPlaylets;
         if (recommendReelData != null) {
             recommendPlaylets = recommendReelData.getRecommend_playlets();
@@ -43,7 +43,7 @@ public final class HomeRetainPopupController$proceedAfterConfig$observer$1 imple
             HomeRetainDialog dialog = new HomeRetainDialog(activity, id, recommendReelData, bean);
             ConcurrentHashMap scenes = AsyncMultiDialogManager.scenes;
             BaseFragment fragment = this.fragment;
-            AsyncMultiDialogManager.enqueue(activity, null, fragment, "home_scene", "home_retain_dialog", new RetainDialogCallback(activity, fragment, dialog));
+            AsyncMultiDialogManager.enqueue(activity, null, fragment, "home_scene", "home_retain_dialog", new IxdaTraHelper(activity, fragment, dialog));
             return;
         }
         RetainPopupController.dismiss(activity);

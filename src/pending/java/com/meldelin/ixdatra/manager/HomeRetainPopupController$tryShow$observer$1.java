@@ -24,7 +24,7 @@ public final class HomeRetainPopupController$tryShow$observer$1 implements Obser
 
     @Override
     public final void onChanged(RetainSceneRespBean.RetainSceneData retainSceneData) {
-        RetainPopupController.getViewModel().retainSceneData.removeObserver(this);
+        RetainPopupController.getViewModel().loadingEvent.removeObserver(this);
         Reference activityRef = this.activityRef;
         if (retainSceneData == null) {
             RetainPopupController.dismiss((Activity) activityRef.get());

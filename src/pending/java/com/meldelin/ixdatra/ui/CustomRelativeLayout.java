@@ -9,10 +9,10 @@ import com.alivc.player.playerkits.shortvideolist.skeleton.ActionLongClickListen
 
 import app.callbacks3.LongPressSpeedListener;
 
-import listeners.GuideClickListener;
+import gesture.GestureCallback;
 
 public class CustomRelativeLayout extends RelativeLayout {
-    public GuideClickListener longPressCallback;
+    public GestureCallback longPressCallback;
     public boolean longPressed;
     public int touchZone;
     public int zoneWidth;
@@ -55,7 +55,7 @@ public class CustomRelativeLayout extends RelativeLayout {
             return super.onTouchEvent(motionEvent);
         }
         this.longPressed = false;
-        GuideClickListener guideClickListener = this.longPressCallback;
+        GestureCallback guideClickListener = this.longPressCallback;
         if (guideClickListener == null) {
             return true;
         }
@@ -63,7 +63,7 @@ public class CustomRelativeLayout extends RelativeLayout {
         return true;
     }
 
-    public void setOnLongCallback(GuideClickListener guideClickListener) {
+    public void setOnLongCallback(GestureCallback guideClickListener) {
         this.longPressCallback = guideClickListener;
     }
 }

@@ -6,13 +6,13 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
 
 import java.lang.ref.WeakReference;
 
-import peltarex.l;
+import peltarex.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
 
 public abstract class VIPPriceTransferUtil {
-    public static final void queryGoogleLocalPrice(Context context, SmartVipPopRespData data, l callback) {
+    public static final void queryGoogleLocalPrice(Context context, SmartVipPopRespData data, Function3 callback) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(callback, "callback");

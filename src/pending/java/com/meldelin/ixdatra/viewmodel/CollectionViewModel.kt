@@ -36,7 +36,7 @@ class CollectionViewModel : BaseViewModel() {
     val clearRecentResult = SingleLiveEvent<Unit?>()
     val uncollectResult = SingleLiveEvent<Unit?>()
     val collectedPlayletsResult = SingleLiveEvent<com.meldelin.ixdatra.model.resp.newvideo.NewVideoData?>()
-    val playletDeleteResult = SingleLiveEvent<Unit?>()
+    val playletDeleteResult = SingleLiveEvent<String?>()
     val playletActionResult = SingleLiveEvent<String?>()
 
     val loadingState = MutableLiveData<Boolean>()

@@ -33,7 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class ContactUsViewModel : BaseViewModel() {
 
-    private val service: IRetrofitService by lazy {
+    val service: IRetrofitService by lazy {
         RetrofitFactory.getIRetrofitService()
     }
 

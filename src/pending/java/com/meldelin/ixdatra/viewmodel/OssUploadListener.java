@@ -51,8 +51,8 @@ public final class OssUploadListener implements OnSubscriberNextListener {
         ArrayList cacheList = new ArrayList();
         // Endpoint and bucket are stored on the view model before the upload work starts, so that
         // work sees this reply's values.
-        this.viewModel.ossEndpoint = data.getEndpoint();
-        this.viewModel.ossBucket = data.getBucket();
+        this.viewModel.setOssEndpoint(data.getEndpoint());
+        this.viewModel.setOssBucket(data.getBucket());
         kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this.viewModel);
         kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactUsViewModel$uploadImgToAliyunOss$1(data, this.viewModel, this.imagePaths, cacheList, listHandler, context, this.filePath, this.uploadPath, null));

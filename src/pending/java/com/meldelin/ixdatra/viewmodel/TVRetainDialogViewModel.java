@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.util.SingleLiveEvent;
 
-import callbacks.AnalyticsProxy;
+import app.callbacks2.CallbackDispatcher;
 
 import analytics.EventTracker;
 
@@ -44,7 +44,7 @@ public final class TVRetainDialogViewModel extends BaseViewModel {
         sourcesClickEvent.setReelName(playletName);
         sourcesClickEvent.setModuleId(String.valueOf(position2));
         EventTracker eventTracker = EventTracker.instance;
-        EventTracker.exposeBannerVideo(view, sourcesClickEvent, new AnalyticsProxy(23));
+        EventTracker.exposeBannerVideo(view, sourcesClickEvent, new CallbackDispatcher(23));
     }
 
     public final void loadRecommendReels(int examId) {

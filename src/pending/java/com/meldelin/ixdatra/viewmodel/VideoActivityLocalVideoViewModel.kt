@@ -168,6 +168,12 @@ class VideoActivityLocalVideoViewModel : BaseViewModel() {
     }
 
     @JvmField var shouldCheckPlay = true
+
+    /** After a purchase: the play check is run again, whatever the one-shot flag says. */
+    fun refresh() {
+        shouldCheckPlay = true
+        checkPlayStatus()
+    }
     var isLimited: Boolean? = null
     var useAltPlayLimit: Boolean = false
     /**

@@ -2,6 +2,8 @@ package com.meldelin.ixdatra.viewmodel;
 
 import kotlin.Lazy;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.ads.ServiceFactory;
 
 import com.meldelin.base.base.BaseViewModel;
@@ -29,6 +31,9 @@ public final class WelfareViewModel extends BaseViewModel {
     public final SingleLiveEvent bannerEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent errorEvent = new SingleLiveEvent<>();
+
+    // Whether the page shows as the second tab (WelfareViewInflateListener shows topSpace then); unset until a host sets it.
+    public final MutableLiveData<Boolean> secondTab = new MutableLiveData<>();
 
     public final IRetrofitService getService() {
         Object value = retrofitService.getValue();

@@ -3,6 +3,8 @@ package com.meldelin.ixdatra.model.resp;
 /** Written from this project's callers (fields as they read them): the login popup's trigger rules. */
 public class LoginPopupConfigData {
     public Play play;
+    /** Profile page: at most once per trigger_day_limit days (the chapter count is not read there). */
+    public Play mine;
 
     public Play getPlay() {
         return play;

@@ -5,10 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.preferences.core.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ai.recreate.AiPostListFactory;
+import kotlin.jvm.functions.Function0;
 
 import com.meldelin.ixdatra.R;
 
@@ -17,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
 import click.ViewClickBinder;
 
 public final class AIPostFooterAdapter extends RecyclerView.Adapter<AIPostFooterAdapter.FooterViewHolder> {
-    public final AiPostListFactory onClick;
+    public final Function0 onClick;
     public boolean visible;
 
-    public AIPostFooterAdapter(@NonNull AiPostListFactory onClick) {
+    public AIPostFooterAdapter(@NonNull Function0 onClick) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
     }
@@ -32,12 +31,12 @@ public final class AIPostFooterAdapter extends RecyclerView.Adapter<AIPostFooter
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ai_post_footer, parent, false);
         Intrinsics.checkNotNull(itemView);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        AiPostListFactory clickAction = this.onClick;
+        Function0 clickAction = this.onClick;
         Intrinsics.checkNotNullParameter(clickAction, "onClick");
         FooterViewHolder holder = new FooterViewHolder(itemView);
         View exploreButton = itemView.findViewById(R.id.tv_explore);
         Intrinsics.checkNotNullExpressionValue(exploreButton, "findViewById(...)");
-        ViewClickBinder.bindClick(exploreButton, new a_2(5, clickAction));
+        ViewClickBinder.bindClick(exploreButton, clickAction);
         return holder;
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.changelist.b_2;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
@@ -70,6 +69,7 @@ public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickVi
       boolean selected = this.selectedRoleIds.contains(item.getRole_id());
       root.setAlpha(!this.limitReached && item.getRole_id() != -1L && selected ? 0.5F : 1.0F);
       root.setSelected(selected || this.highlightFirst && position == 0);
-      ViewClickBinder.bindClick(root, new b_2(item, this, 8, root));
+      // A tap asks for the opposite of the chip's current selection.
+      ViewClickBinder.bindClick(root, () -> this.onChipToggle.invoke(item, !this.selectedRoleIds.contains(item.getRole_id())));
    }
 }

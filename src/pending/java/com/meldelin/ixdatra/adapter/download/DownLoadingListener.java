@@ -94,7 +94,7 @@ public final class DownLoadingListener extends ErrorListener {
     public void onComplete(DownloadTask task) {
         Intrinsics.checkNotNullParameter(task, "task");
         Log.i("OKDownLoadDownLoading", "completed----");
-        DownloadingActivity activity = this.adapter.activity;
+        DownloadingActivity activity = this.adapter.getActivity();
         if (activity != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
             if (lifecycleScope != null) {
@@ -151,7 +151,7 @@ public final class DownLoadingListener extends ErrorListener {
         // The item is fetched by the holder's current layout position, so speed updates follow the
         // row now shown in that holder.
         ChapterInfoData chapterInfoData = (ChapterInfoData) this.adapter.getItem(this.holder.getLayoutPosition());
-        this.adapter.startSpeedUpdate(progressBar2, totalLength, task, textView, textView2, chapterInfoData);
+        this.adapter.initSpeed(progressBar2, totalLength, task, textView, textView2, chapterInfoData);
     }
 
     @Override

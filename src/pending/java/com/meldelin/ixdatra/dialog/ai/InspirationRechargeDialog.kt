@@ -83,7 +83,7 @@ class InspirationRechargeDialog(
     /**
      * 刷新余额并回调
      */
-    private fun refreshBalanceThenCallback() {
+    fun refreshBalanceThenCallback() {
         // Cancellation also lands in the catch, but withContext then throws at once, so neither
         // callback fires.
         coroutineScope.launch(Dispatchers.IO) {

@@ -7,13 +7,10 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
-import scope.AppScope;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.envcheck.AppUtil2;
 
-import coroutines.CoroutineLauncher;
 
 /**
  * 支付结果监听器
@@ -33,27 +30,24 @@ public final class PaymentResultListener implements OnSubscriberNextListener {
         // here.
         BaseRespBean bean = (UploadOrderRespBean) resp;
         if (bean.isNotSuccessful()) {
-            Activity activity = dialog.activity;
+            Activity activity = dialog.getContext();
             AppUtil2.showToast(R.string.payment_failure, activity);
             // Ends with the same (false, -1) result as onFailure, so callers see one failure
             // outcome.
             dialog.getOnBalanceResult().invoke(false, -1);
             return;
         }
-        Activity activity2 = dialog.activity;
+        Activity activity2 = dialog.getContext();
         AppUtil2.showToast(R.string.payment_success, activity2);
         // 刷新余额后再回调
-        AppScope scope = dialog.coroutineScope;
-        CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // The balance callback is not invoked here; the launched IO job refreshes the balance
+        // The balance callback is not invoked here; the dialog's IO job refreshes the balance
         // first and reports after, inside the dialog's scope.
-        CoroutineLauncher.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), null,
-                new InspirationRechargeDialog$refreshBalanceThenCallback$1(dialog, null), 2);
+        dialog.refreshBalanceThenCallback();
     }
 
     @Override
     public final void onFailure(String errMsg) {
-        Activity activity = dialog.activity;
+        Activity activity = dialog.getContext();
         AppUtil2.showToast(R.string.loading_network_error, activity);
         // A network error reports like an unsuccessful payment, only with a different toast.
         dialog.getOnBalanceResult().invoke(false, -1);

@@ -59,7 +59,6 @@ import org.greenrobot.eventbus.EventBus;
 import app.loading.LoadingHandler;
 import app.tracking.EventTracker;
 import analytics.SensorsTracker;
-import analytics.TaskEventTracker;
 import uf.AdManager;
 import io.reactivex.Observable;
 import launcher.AiWorkLauncher;
@@ -296,7 +295,7 @@ public final class WelfareTaskHandler {
                 event.setWatchTimes(1);
                 event.setBonusNum(bean.ad_coin);
                 event.setTaskName("看任务奖励广告");
-                TaskEventTracker.trackTaskShow(event);
+                analytics.EventTracker.trackTaskShow(event);
             }
         } else {
             String coinNum = String.valueOf(bean.free_coin);
@@ -427,7 +426,7 @@ public final class WelfareTaskHandler {
             // Tapjoy 任务墙
             case 22: {
                 TapjoyManager tapjoyListener = TapjoyManager.instance;
-                PublicInfoData publicInfo = PublicInfoHolder.getInstance().getPublicInfo();
+                PublicInfoData publicInfo = DeepLinkReporter.getInstance().getPublicInfo();
                 String placementName;
                 // A missing public info or placement name ends the click here, with no UI and no
                 // tracking.
@@ -442,7 +441,7 @@ public final class WelfareTaskHandler {
                 // A placement is only looked up while Tapjoy is connected. The first one created
                 // is cached in TapjoyManager.placement and reused after that.
                 if (Tapjoy.isConnected()) {
-                    PublicInfoData currentInfo = PublicInfoHolder.getInstance().getPublicInfo();
+                    PublicInfoData currentInfo = DeepLinkReporter.getInstance().getPublicInfo();
                     if (currentInfo != null) {
                         String name = currentInfo.getPlacement_name();
                         if (name != null) {
@@ -608,18 +607,18 @@ public final class WelfareTaskHandler {
             // 开启状态检验
             if (pushConfigBean.getReward().is_enabled().equals("1")) {
                 // 开启弹窗
-                PopupManager.enable(context, "reward");
+                PopupManager.recordPopupShown(context, "reward");
 
                 // 获取推送规则
                 int rule = pushConfigBean.getReward().getRule();
                 int limit = pushConfigBean.getReward().getLimit();
                 int times = pushConfigBean.getPush_limit();
 
-                PopupManager.showIfAllowed(context, "reward", rule, limit, times, pushConfigBean,
+                PopupManager.tryShowPopup(context, "reward", rule, limit, times, pushConfigBean,
                         bean, new DispatchCallback(this, context, bean, item));
             } else {
                 // 关闭弹窗
-                PopupManager.disable(context, "reward");
+                PopupManager.resetPopupCounters(context, "reward");
                 // With the reward popup disabled, the reward dialog is shown without going through
                 // PopupManager.
                 showRewardDialog(context, bean, item);

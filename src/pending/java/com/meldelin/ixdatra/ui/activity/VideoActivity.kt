@@ -170,7 +170,7 @@ import app.listener2.TaskState
  * bloopers to allChapters; recommended playlets can add more. topInstance holds the most recently
  * created instance, so a new play can end one that is in PiP.
  */
-class VideoActivity : BaseActivity() {
+open class VideoActivity : BaseActivity() {
     @JvmField var signIndexData: SignIndexData? = null
     @JvmField var videoListResp: VideoListRespBean? = null
     @JvmField var collectionPlayData: CollectionDramaPlayData? = null

@@ -257,6 +257,12 @@ public class BaseFragment extends Fragment {
         isPageVisible = true;
     }
 
+    /** The network-error view's retry button: runs the first load again. */
+    public void goBack() {
+        onLoadData();
+        onFirstShow();
+    }
+
     public void onReshow() {
         isPageVisible = true;
     }

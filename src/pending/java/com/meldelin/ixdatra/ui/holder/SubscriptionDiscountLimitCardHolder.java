@@ -124,7 +124,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
                 seconds, 3);
         io.reactivex.Flowable tickFlowable = observed.doOnNext(tickAction::accept);
         CallbackSupplier errorHandler = new CallbackSupplier(4);
-        this.countdownSubscriber = (LambdaSubscriber) tickFlowable.doOnError(errorHandler::accept)
+        this.countdownSubscriber = (LambdaSubscriber) tickFlowable.doOnError(errorHandler)
                 .doOnCancel(new CallbackHolder(this, 6)).subscribe();
     }
 

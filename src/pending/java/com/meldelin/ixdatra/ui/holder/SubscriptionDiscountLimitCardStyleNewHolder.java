@@ -26,7 +26,7 @@ import app.callback4.ErrorCallback;
 import app.envcheck.AppUtil2;
 import app.envcheck.PriceTextFormatter;
 import org.greenrobot.eventbus.EventBus;
-import app.payment.PaymentMethodChecker;
+import app.mathops.TensorUtils;
 import app.tasks.DispatchRunnable;
 import app.tasks.PlayerController;
 import app.text.StringFormatter;
@@ -104,7 +104,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
             return;
         }
         // The countdown only runs for payment methods that are not web payments
-        if (PaymentMethodChecker.isWebPay(rechargeTemplate.getPaymentMethod())) {
+        if (TensorUtils.isWebPayment(rechargeTemplate.getPaymentMethod())) {
             return;
         }
         // No offer, or an offer_countdown of 0, means no countdown at all.
@@ -144,7 +144,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
         io.reactivex.Flowable countFlowable = flowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new androidx.media3.exoplayer.upstream.experimental.a_2(this, remainingSeconds, 4)::accept);
         ErrorCallback downtimeFlowable = new ErrorCallback(5);
         // Kept in a field so that start() and release() can end this countdown later.
-        countdownSubscriber = (LambdaSubscriber) countFlowable.doOnError(downtimeFlowable::accept)
+        countdownSubscriber = (LambdaSubscriber) countFlowable.doOnError(downtimeFlowable)
                 .doOnCancel(new CallbackHolder(this, 7))
                 .subscribe();
     }
@@ -199,7 +199,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
             }
             // For web pay with is_offer == 1, both prices are built from currency_unit plus the
             // amount.
-            if (PaymentMethodChecker.isWebPay(rechargeTemplate.getPaymentMethod())
+            if (TensorUtils.isWebPayment(rechargeTemplate.getPaymentMethod())
                     && item.getWeb_pay() != null
                     && item.getWeb_pay().getIs_offer() == 1) {
                 String unit = item.getWeb_pay().getCurrency_unit();
@@ -262,7 +262,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
                 if (!TextUtils.isEmpty(item.getGoogleProductDiscountLocalPrice())) {
                     // Uses micros from the local store prices when a local discount price exists.
                     // Otherwise it compares amount with offer_amount.
-                    int discountedPercentage = PriceTextFormatter.calculateDiscountPercent(item.getGoogleProductLocalPriceAmountMicros(), item.getGoogleProductDiscountLocalPriceAmountMicros());
+                    int discountedPercentage = PriceTextFormatter.calculateDiscountPercent(item.getGoogleProductLocalPriceAmountMicros().doubleValue(), item.getGoogleProductDiscountLocalPriceAmountMicros().doubleValue());
                     discountTagView.setDiscount(discountedPercentage, false);
                     setVisibilityFlag(discountTagView, discountedPercentage > 0);
                 } else {

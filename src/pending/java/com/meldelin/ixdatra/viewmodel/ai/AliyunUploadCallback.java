@@ -47,7 +47,7 @@ public final class AliyunUploadCallback implements OnSubscriberNextListener {
             kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Launched in viewModelScope, so the upload is cancelled when the view model is
             // cleared.
-            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AIProfileViewModel$uploadImgToAliyunOss$1(ossData, bucketPath, viewModel, uri, loadingHandler, fileKey, contentType, null));
+            viewModel.uploadImgToAliyunOss(ossData, bucketPath, uri, loadingHandler, fileKey, contentType);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.offer.OfferInfoHandler;
-import consumer.CallbackDispatcher;
+import app.listener2.ConsumerDispatcher;
 
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -30,8 +30,8 @@ public final class HomeSharedViewModel extends ViewModel {
     public final void loadOfferInfo() {
         Observable observable = RetrofitUtil.INSTANCE.getService().offerInfo(new BaseReqBean())
                 .compose(SchedulersCompat.applyIoSchedulers());
-        Disposable disposable = observable.subscribe(new CallbackDispatcher(new OfferInfoHandler(this, 0), 5),
-                new CallbackDispatcher(new OfferInfoHandler(this, 1), 6));
+        Disposable disposable = observable.subscribe(new ConsumerDispatcher(new OfferInfoHandler(this, 0), 5),
+                new ConsumerDispatcher(new OfferInfoHandler(this, 1), 6));
         this.disposables.add(disposable);
     }
 

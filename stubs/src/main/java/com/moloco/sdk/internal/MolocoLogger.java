@@ -3,5 +3,6 @@ package com.moloco.sdk.internal;
 
 public class MolocoLogger {
     public static class b_2 {
+        public static Object a(b_2 p0) { return null; }
     }
 }

@@ -155,7 +155,7 @@ public final class VipEntranceBannerAdapter extends DelegateAdapter.Adapter<VipE
             JSONObject properties = new JSONObject();
             properties.put("e_page_name", event.getPageName());
             SAExposureData data = new SAExposureData("VipBannerImpressions", properties, properties.toString(), EventTracker.exposureConfig);
-            data.setExposureListener(listener);
+            // The served Sensors SAExposureData (0.1.4) takes no exposure listener (as in EventTracker): dropped.
             SensorsDataAPI.sharedInstance().addExposureView(view, data);
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,4 +2,9 @@
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 public interface PAGNativeAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
 }

@@ -2,4 +2,9 @@
 package com.bytedance.sdk.openadsdk.api.open;
 
 public interface PAGAppOpenAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
 }

@@ -1,0 +1,9 @@
+// Stand-in for a Firebase In-App Messaging / A-B testing internal (renamed by the tree; firebase-inappmessaging and firebase-abt are not in the build) reached only by merged dead code in app/dispatch5/SwitchTaskRunnable.java: type holder, nothing runs it.
+package experiments;
+
+import java.util.Date;
+
+public final class ExperimentInfo {
+    public ExperimentInfo(String experimentId, String variantId, String triggerEventName, Date experimentStartTime, long triggerTimeoutInMillis, long timeToLiveInMillis) {
+    }
+}
