@@ -2,14 +2,23 @@ package action;
 
 import com.alivc.player.playerkits.shortvideolist.listener.OnLoadingStatusListener;
 import com.meldelin.ixdatra.adapter.ai.SyteVoRemakeHolder;
+import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.model.event.UpdateWalletEvent;
 import com.meldelin.ixdatra.netlib.bean.resp.LoginTypeRespBean;
+import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * A merged class of the app's own; only kind 3 is written: buffering of a remake cell of the creation player
  * shows its loading animation (RemakeAnimatorListener hides it on the next repeat once buffering ends).
  * Kind 4 (CallbackHolder, Profile page): the login-type reply is kept on the MineFragment, which then offers its login popup.
+ * Kind 12 (RechargeCoordinator.fetchWalletBalance): the wallet is updated as ConfigListener 2 does, then the
+ * caller's factory (may be null) runs.
  */
 public final class ClickAction implements OnLoadingStatusListener, OnSubscriberNextListener {
     public final Object target;
@@ -41,6 +50,15 @@ public final class ClickAction implements OnLoadingStatusListener, OnSubscriberN
 
     @Override
     public void onNext(Object o) {
+        if (kind == 12) {
+            WalletRespBean wallet = (WalletRespBean) o;
+            AppConfig.INSTANCE.updateWallet(wallet.data);
+            EventBus.getDefault().post(new UpdateWalletEvent());
+            if (target != null) {
+                ((Function0) target).invoke();
+            }
+            return;
+        }
         LoginTypeRespBean resp = (LoginTypeRespBean) o;
         if (resp != null && resp.isSuccessful()) {
             MineFragment mineFragment = (MineFragment) target;

@@ -61,18 +61,17 @@ import java.util.Set;
 
 import scheduling.ScheduleCallbacks;
 
-import m5.q_2;
+import transport.TransportContext;
 
 import net.soltalin.sdk.adapter.SoltaLinAdapter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import outline.CheckOutlines;
 
 import support.EmitterOwner;
 
-import t3.h;
+import com.facebook.appevents.internal.FileDownloadTask;
 
 import app.ads.RewardedAdPool;
 
@@ -96,8 +95,8 @@ import app.listener2.MainSmartOperationHandler;
  * methods that have more than one body, and target is cast to whatever that branch expects.
  */
 public final class CallbackDispatcher implements OnApplyWindowInsetsListener, OnSuccessListener,
-        u5.a_2, io.reactivex.ObservableOnSubscribe, com.vungle.ads.internal.ui.view.b_2, io.reactivex.functions.Action,
-        ConsentInformation.OnConsentInfoUpdateFailureListener, h, DecoderOutputBuffer.Owner, Consumer,
+        com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection, io.reactivex.ObservableOnSubscribe, com.vungle.ads.internal.ui.view.b_2, io.reactivex.functions.Action,
+        ConsentInformation.OnConsentInfoUpdateFailureListener, FileDownloadTask.Callback, DecoderOutputBuffer.Owner, Consumer,
         OnUserEarnedRewardListener, NativeAd.OnNativeAdLoadedListener, OnPaidEventListener,
         RestorePurchaseResultCallback {
     // Selects which callback body this instance runs.
@@ -141,8 +140,8 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
      * ScheduleCallbacks of kind 6.
      */
     public void sendRequest(byte[] bytes) {
-        ((com.google.ads.mediation.applovin.c_2) this.target).k(
-                new j5.a_2(bytes, Priority.DEFAULT, null), new ScheduleCallbacks(6));
+        ((com.google.android.datatransport.Transport) this.target).schedule(
+                com.google.android.datatransport.Event.ofData(bytes), new ScheduleCallbacks(6));
     }
 
     @Override
@@ -160,22 +159,22 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         Object obj = this.target;
         switch (i) {
             case 2 -> {
-                t5.h eventStore = (t5.h) (t5.c_2) obj;
+                store.SQLiteEventStore eventStore = (store.SQLiteEventStore) obj;
                 eventStore.getClass();
-                int version = p5.a_2.e;
+                int version = reporting.MetricsReport.DEFAULT_VERSION;
                 com.facebook.applinks.c_2 builder = new com.facebook.applinks.c_2();
                 builder.b = null;
                 builder.c = new ArrayList();
                 builder.d = null;
                 builder.e = "";
                 HashMap hashMap = new HashMap();
-                android.database.sqlite.SQLiteDatabase sQLiteDatabase = eventStore.d();
+                android.database.sqlite.SQLiteDatabase sQLiteDatabase = eventStore.getDatabase();
                 sQLiteDatabase.beginTransaction();
-                p5.a_2 metrics;
+                reporting.MetricsReport metrics;
                 try {
                     // Reads every dropped-event counter. The row callback fills hashMap and
                     // builder, and the built metrics object is returned.
-                    metrics = (p5.a_2) t5.h.l(
+                    metrics = (reporting.MetricsReport) store.SQLiteEventStore.tryWithCursor(
                             sQLiteDatabase.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                                     new String[0]), new app.dispatch.DispatchCallback(
                                     eventStore, hashMap, 26, builder));
@@ -186,11 +185,11 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                 return metrics;
             }
             case 3 -> {
-                t5.h eventStore = (t5.h) (t5.d_2) obj;
-                // Events older than now minus e.d are expired. With a clock of 1,000,000 and e.d
-                // of 600,000, anything stamped before 400,000 goes.
-                long cutoff = eventStore.c.getTime() - eventStore.e.d;
-                android.database.sqlite.SQLiteDatabase sQLiteDatabase = eventStore.d();
+                store.SQLiteEventStore eventStore = (store.SQLiteEventStore) obj;
+                // Events older than now minus the clean-up age are expired. With a clock of 1,000,000
+                // and an age of 600,000, anything stamped before 400,000 goes.
+                long cutoff = eventStore.clock.getTime() - eventStore.config.eventCleanUpAge;
+                android.database.sqlite.SQLiteDatabase sQLiteDatabase = eventStore.getDatabase();
                 sQLiteDatabase.beginTransaction();
                 int delete;
                 try {
@@ -203,7 +202,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                         while (rawQuery.moveToNext()) {
                             int i2 = rawQuery.getInt(0);
                             String string = rawQuery.getString(1);
-                            eventStore.h(i2, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
+                            eventStore.recordDroppedEvent(i2, LogEventDropped.Reason.MESSAGE_TOO_OLD, string);
                         }
                     } finally {
                         rawQuery.close();
@@ -217,14 +216,14 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                 return delete;
             }
             case 4 -> {
-                t5.h eventStore = (t5.h) ((s5.d_2) obj).i;
-                android.database.sqlite.SQLiteDatabase sQLiteDatabase = eventStore.d();
+                store.SQLiteEventStore eventStore = (store.SQLiteEventStore) ((s5.d_2) obj).i;
+                android.database.sqlite.SQLiteDatabase sQLiteDatabase = eventStore.getDatabase();
                 sQLiteDatabase.beginTransaction();
                 try {
                     // Clearing the drop counters and stamping the upload time share one
                     // transaction, so counters are never cleared without the time being updated.
                     sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
-                    sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.c.getTime()).execute();
+                    sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
                     sQLiteDatabase.setTransactionSuccessful();
                 } finally {
                     sQLiteDatabase.endTransaction();
@@ -233,23 +232,23 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
             }
             default -> {
                 com.facebook.applinks.c_2 owner = (com.facebook.applinks.c_2) obj;
-                android.database.sqlite.SQLiteDatabase sQLiteDatabase = ((t5.h) (t5.d_2) owner.c).d();
+                android.database.sqlite.SQLiteDatabase sQLiteDatabase = ((store.SQLiteEventStore) owner.c).getDatabase();
                 sQLiteDatabase.beginTransaction();
                 List list;
                 try {
                     // Picks each transport context that still has at least one stored event;
                     // distinct keeps each one to a single entry.
-                    list = (List) t5.h.l(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]),
+                    list = (List) store.SQLiteEventStore.tryWithCursor(sQLiteDatabase.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]),
                             new support.CursorMappers(18));
                     sQLiteDatabase.setTransactionSuccessful();
                 } finally {
                     sQLiteDatabase.endTransaction();
                 }
-                // The calls to n run only after the transaction has ended, so the database is not
+                // The calls to schedule run only after the transaction has ended, so the database is not
                 // held during them.
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    ((dj.c_2) owner.d).n((q_2) it.next(), 1, false);
+                    ((scheduling.EventScheduler.Work) owner.d).schedule((TransportContext) it.next(), 1, false);
                 }
                 return null;
             }
@@ -272,12 +271,12 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
     }
 
     /**
-     * Loads a weights file and, if it parses, builds a u3.b_2 from it and runs every u3.d_2 in the
+     * Loads a weights file and, if it parses, builds a u3.b_2 from it and runs every ModelManager.TaskHandler in the
      * target list against that config. If the file can't be read or doesn't match its own header,
      * the method returns without touching any list entry.
      */
     @Override
-    public void a(File file) {
+    public void onComplete(File file) {
         File file2 = file;
         ArrayList arrayList = (ArrayList) this.target;
         Intrinsics.checkNotNullParameter(arrayList, "$slaves");
@@ -285,7 +284,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         HashMap hashMap = u3.b_2.m;
         Intrinsics.checkNotNullParameter(file2, "file");
         HashMap hashMap2 = null;
-        if (!e4.a_2.b(u3.g_2.class)) {
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ml.Utils.class)) {
             try {
                 Intrinsics.checkNotNullParameter(file2, "file");
                 try {
@@ -351,8 +350,8 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                                     }
                                     java.nio.ByteBuffer wrap2 = java.nio.ByteBuffer.wrap(bArr, i2 - i8, i8);
                                     wrap2.order(java.nio.ByteOrder.LITTLE_ENDIAN);
-                                    u3.a_2 tensor = new u3.a_2(iArr);
-                                    wrap2.asFloatBuffer().get(tensor.c, 0, i5);
+                                    com.facebook.appevents.ml.MTensor tensor = new com.facebook.appevents.ml.MTensor(iArr);
+                                    wrap2.asFloatBuffer().get(tensor.getData(), 0, i5);
                                     hashMap3.put(str2, tensor);
                                 }
                                 i4++;
@@ -363,18 +362,18 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
                 } catch (Exception unused) {
                 }
             } catch (Throwable th) {
-                e4.a_2.a(u3.g_2.class, th);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.ml.Utils.class);
             }
         }
         u3.b_2 config = null;
         if (hashMap2 != null) {
             HashMap hashMap4 = new HashMap();
             Map map = null;
-            if (!e4.a_2.b(u3.b_2.class)) {
+            if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(u3.b_2.class)) {
                 try {
                     map = u3.b_2.m;
                 } catch (Throwable th2) {
-                    e4.a_2.a(u3.b_2.class, th2);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, u3.b_2.class);
                 }
             }
             for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
@@ -402,19 +401,19 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            u3.d_2 modelConfig = (u3.d_2) it.next();
-            // The local file name is built from the config's a and d fields plus "_rule".
+            com.facebook.appevents.ml.ModelManager.TaskHandler modelConfig = (com.facebook.appevents.ml.ModelManager.TaskHandler) it.next();
+            // The local file name is built from the use case and version id plus "_rule".
             String str4 = androidx.compose.foundation.text.b_2.t(
-                    new StringBuilder().append(modelConfig.a).append('_'), "_rule", modelConfig.d);
-            String str5 = modelConfig.c;
+                    new StringBuilder().append(modelConfig.getUseCase()).append('_'), "_rule", modelConfig.getVersionId());
+            String str5 = modelConfig.getRuleUri();
             r task = new r(29, modelConfig, config);
-            File file3 = new File(u3.g_2.a(), str4);
-            // The file is used directly when there is no c value to fetch from or it is already on
-            // disk. Otherwise t3.i fetches c into that file and then hands it to the same task.
+            File file3 = new File(com.facebook.appevents.ml.Utils.getMlDir(), str4);
+            // The file is used directly when there is no rule URI to fetch from or it is already on
+            // disk. Otherwise FileDownloadTask fetches the URI into that file and then hands it to the same task.
             if (str5 == null || file3.exists()) {
                 task.a(file3);
             } else {
-                new t3.i(str5, file3, task).execute(new String[0]);
+                new FileDownloadTask(str5, file3, task::a).execute(new String[0]);
             }
         }
     }
@@ -424,11 +423,11 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
      */
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        um.d_2 nativeAdWrapper = (um.d_2) this.target;
-        CheckOutlines.checkParameter("[Native] Ad loaded successfully", "message", SoltaLinAdapter.Companion);
+        ads.mediation.NativeAdWrapper nativeAdWrapper = (ads.mediation.NativeAdWrapper) this.target;
+        ads.mediation.AdLogUtil.log("[Native] Ad loaded successfully");
         // The ad is stored before the null check, so the wrapper keeps the reference even when the
         // check below throws.
-        nativeAdWrapper.e = nativeAd;
+        nativeAdWrapper.nativeAd = nativeAd;
         Intrinsics.checkNotNull(nativeAd);
         String headline = nativeAd.getHeadline();
         if (headline != null) {
@@ -460,7 +459,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         }
         NativeAd.Image icon = nativeAd.getIcon();
         if (icon != null) {
-            nativeAdWrapper.setIcon(new d.b_2(icon));
+            nativeAdWrapper.setIcon(icon);
         }
         List images = nativeAd.getImages();
         Intrinsics.checkNotNullExpressionValue(images, "getImages(...)");
@@ -469,7 +468,7 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         while (it.hasNext()) {
             NativeAd.Image image = (NativeAd.Image) it.next();
             Intrinsics.checkNotNull(image);
-            arrayList.add(new d.b_2(image));
+            arrayList.add(image);
         }
         nativeAdWrapper.setImages(arrayList);
         // With both overrides false, the wrapper does not take over impression recording or click
@@ -477,8 +476,8 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
         nativeAdWrapper.setOverrideImpressionRecording(false);
         nativeAdWrapper.setOverrideClickHandling(false);
         // The callback returned by onSuccess is kept in d for later event reporting.
-        MediationNativeAdCallback mediationNativeAdCallback = (MediationNativeAdCallback) nativeAdWrapper.c.onSuccess(nativeAdWrapper);
-        nativeAdWrapper.d = mediationNativeAdCallback;
+        MediationNativeAdCallback mediationNativeAdCallback = (MediationNativeAdCallback) nativeAdWrapper.mediationCallback.onSuccess(nativeAdWrapper);
+        nativeAdWrapper.nativeAdCallback = mediationNativeAdCallback;
     }
 
     @Override
@@ -671,10 +670,10 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
     @Override
     public void onSuccess(Object obj) {
         switch (this.type) {
-            // Type 1 forwards to the restore-credential controller; every other type forwards to
-            // the signal-credential-state controller.
-            case 1 -> CredentialProviderGetRestoreCredentialController.e((androidx.compose.ui.text.b_2) this.target, obj);
-            default -> SignalCredentialStateController.d((androidx.datastore.core.h) this.target, obj);
+            // Type 1 is the restore-credential controller's success lambda, every other type the
+            // signal-credential-state one's: each hands the result to its Kotlin callback.
+            case 1 -> ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
+            default -> ((androidx.datastore.core.h) this.target).invoke(obj);
         }
     }
 
@@ -684,37 +683,37 @@ public final class CallbackDispatcher implements OnApplyWindowInsetsListener, On
             // Type 15 logs the reward as "[Rewarded]"; every other type logs it as
             // "[RewardedInterstitial]". Both branches otherwise behave the same.
             case 15 -> {
-                um.e rewardedAdWrapper = (um.e) this.target;
+                ads.mediation.RewardedAdWrapper rewardedAdWrapper = (ads.mediation.RewardedAdWrapper) this.target;
                 Intrinsics.checkNotNullParameter(rewardedAdWrapper, "this$0");
                 Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
-                um.a_2 adLogUtil = SoltaLinAdapter.Companion;
+                ads.mediation.AdLogUtil adLogUtil = SoltaLinAdapter.Companion;
                 String str = "[Rewarded] User earned reward: " + rewardItem.getAmount() + " " + rewardItem.getType();
                 adLogUtil.getClass();
-                um.a_2.a(str);
+                ads.mediation.AdLogUtil.log(str);
                 // Video completion is reported before the reward, and both calls are skipped while
                 // no mediation callback is attached.
-                MediationRewardedAdCallback mediationRewardedAdCallback = rewardedAdWrapper.e;
+                MediationRewardedAdCallback mediationRewardedAdCallback = rewardedAdWrapper.rewardedAdCallback;
                 if (mediationRewardedAdCallback != null) {
                     mediationRewardedAdCallback.onVideoComplete();
                 }
-                MediationRewardedAdCallback mediationRewardedAdCallback2 = rewardedAdWrapper.e;
+                MediationRewardedAdCallback mediationRewardedAdCallback2 = rewardedAdWrapper.rewardedAdCallback;
                 if (mediationRewardedAdCallback2 != null) {
                     mediationRewardedAdCallback2.onUserEarnedReward(rewardItem);
                 }
             }
             default -> {
-                um.e rewardedAdWrapper = (um.e) this.target;
+                ads.mediation.RewardedAdWrapper rewardedAdWrapper = (ads.mediation.RewardedAdWrapper) this.target;
                 Intrinsics.checkNotNullParameter(rewardedAdWrapper, "this$0");
                 Intrinsics.checkNotNullParameter(rewardItem, "rewardItem");
-                um.a_2 adLogUtil = SoltaLinAdapter.Companion;
+                ads.mediation.AdLogUtil adLogUtil = SoltaLinAdapter.Companion;
                 String str = "[RewardedInterstitial] User earned reward: " + rewardItem.getAmount() + " " + rewardItem.getType();
                 adLogUtil.getClass();
-                um.a_2.a(str);
-                MediationRewardedAdCallback mediationRewardedAdCallback = rewardedAdWrapper.e;
+                ads.mediation.AdLogUtil.log(str);
+                MediationRewardedAdCallback mediationRewardedAdCallback = rewardedAdWrapper.rewardedAdCallback;
                 if (mediationRewardedAdCallback != null) {
                     mediationRewardedAdCallback.onVideoComplete();
                 }
-                MediationRewardedAdCallback mediationRewardedAdCallback2 = rewardedAdWrapper.e;
+                MediationRewardedAdCallback mediationRewardedAdCallback2 = rewardedAdWrapper.rewardedAdCallback;
                 if (mediationRewardedAdCallback2 != null) {
                     mediationRewardedAdCallback2.onUserEarnedReward(rewardItem);
                 }

@@ -41,16 +41,30 @@ public final class ResponseHandler implements OnSubscriberNextListener {
     }
 
     @Override
-    public void onNext(Object obj) {
+    public void onFailure(String msg) {
+        finishLoading();
+    }
+
+    /** Ends the pull-to-refresh and the loading dialog; false once the fragment's view is gone. */
+    private boolean finishLoading() {
         HomeNewFragment fragment = (HomeNewFragment) target;
         if (!fragment.isViewReady()) {
+            return false;
+        }
+        fragment.getBinding().refreshLayout.finishRefresh(true);
+        if (fragment.getLoadingDialog().isShowing()) {
+            fragment.getLoadingDialog().dismiss(true);
+        }
+        return true;
+    }
+
+    @Override
+    public void onNext(Object obj) {
+        if (!finishLoading()) {
             return;
         }
+        HomeNewFragment fragment = (HomeNewFragment) target;
         FragmentHomeNewBinding binding = fragment.getBinding();
-        binding.refreshLayout.finishRefresh(true);
-        if (fragment.getLoadingDialog().isShowing()) {
-            fragment.getLoadingDialog().hide(true);
-        }
         fragment.setShowSkeleton(false);
         binding.ivSkeleton.setVisibility(View.GONE);
         NavigationColumnRespBean respBean = (NavigationColumnRespBean) obj;
@@ -81,6 +95,8 @@ public final class ResponseHandler implements OnSubscriberNextListener {
                 fragment.getLifecycleItems().add((PresenterLifecycle) adapter);
             }
             adapters.add(adapter);
+            // Load-more pages (HomeRefreshListener) ask for more of the last column.
+            fragment.setColumnConfigId(column.column_config_id);
         }
         fragment.getDelegateAdapter().setAdapters(adapters);
     }

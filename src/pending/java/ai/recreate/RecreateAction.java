@@ -81,7 +81,7 @@ public final class RecreateAction implements Function0 {
             }
             case 1: {
                 BaseHelper.trackAiProductCreatePageClick("换一个", fragment.getPageArgs().sourcePage, fragment.getPageArgs().dramaId, fragment.getPageArgs().dramaName, fragment.getPageArgs().episodeId);
-                List roles = (List) fragment.getViewModel().promptList.getValue();
+                List roles = (List) fragment.mentionHelper.viewModel.promptList.getValue();
                 if (roles != null && !roles.isEmpty()) {
                     Set usedIndices = fragment.usedSuggestionIndices;
                     String newRole;
@@ -162,7 +162,7 @@ public final class RecreateAction implements Function0 {
                     dialog.onActionListener = recreateAction;
                     dialog.showPopupWindow();
                 } else {
-                    fragment.submit();
+                    fragment.sendPrompt();
                 }
                 return Unit.INSTANCE;
             }
@@ -176,7 +176,7 @@ public final class RecreateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4:
-                fragment.submit();
+                fragment.sendPrompt();
                 return Unit.INSTANCE;
             case 5:
                 // The chip adapter reports taps to RecreatePairHandler case 1, and the mention
@@ -186,7 +186,7 @@ public final class RecreateAction implements Function0 {
                 return new MentionRoleAdapter(new RecreateObserver(fragment, 5));
             default:
                 // The three character slot bindings are returned in the order top, left, right.
-                return kotlin.collections.CollectionsKt.listOf(new LayoutAiCharacterSlotBinding[]{fragment.getBinding().topCharacterSlot, fragment.getBinding().leftCharacterSlot, fragment.getBinding().rightCharacterSlot});
+                return kotlin.collections.CollectionsKt.listOf(new LayoutAiCharacterSlotBinding[]{fragment.getBinding().layoutCharacterTop, fragment.getBinding().layoutCharacterLeft, fragment.getBinding().layoutCharacterRight});
         }
     }
 }

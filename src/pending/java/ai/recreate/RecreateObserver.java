@@ -99,13 +99,13 @@ public final class RecreateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                fragment.updateSubmitState();
+                fragment.updateGenerateButton(false);
                 return Unit.INSTANCE;
             // The Integer is not used. Like case 1, this only re-evaluates whether submit is
             // allowed.
             case 2: {
                 Integer num = (Integer) obj;
-                fragment.updateSubmitState();
+                fragment.updateGenerateButton(false);
                 return Unit.INSTANCE;
             }
             // True shows loading at once. False does not hide loading here: it sends message 2 to
@@ -137,7 +137,7 @@ public final class RecreateObserver implements Function1 {
                         break;
                     case 2: {
                         fragment.setSubmitting(false);
-                        Long workId = (Long) fragment.getViewModel().submittedWorkId.getValue();
+                        Long workId = (Long) fragment.mentionHelper.viewModel.submittedWorkId.getValue();
                         // A missing workId is still sent, as 0.
                         long realId = workId != null ? workId.longValue() : 0L;
                         FragmentActivity activity = fragment.requireActivity();
@@ -156,7 +156,7 @@ public final class RecreateObserver implements Function1 {
                     }
                     case 3: {
                         fragment.setSubmitting(false);
-                        String errorMessage = (String) fragment.getViewModel().submitErrorMessage.getValue();
+                        String errorMessage = (String) fragment.mentionHelper.viewModel.submitErrorMessage.getValue();
                         // A null or empty error message falls back to the generic network-error
                         // string.
                         if (errorMessage == null || errorMessage.length() == 0) {
@@ -231,7 +231,7 @@ public final class RecreateObserver implements Function1 {
             // empty list when that is null.
             case 6: {
                 AICharacter it3 = (AICharacter) obj;
-                List characters = (List) fragment.getViewModel().characterList.getValue();
+                List characters = (List) fragment.mentionHelper.viewModel.characterList.getValue();
                 fragment.showRoles(characters == null ? EmptyList.INSTANCE : characters);
                 return Unit.INSTANCE;
             }

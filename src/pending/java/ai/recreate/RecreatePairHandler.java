@@ -56,19 +56,19 @@ public final class RecreatePairHandler implements Function2 {
                 if (role.getRole_id() == -1L) {
                     // The flag is set before leaving, so the fragment can tell on return that the
                     // user came back from the profile page.
-                    fragment.returningFromProfile = true;
+                    fragment.pendingRefresh = true;
                     MiscUtils.openProfile(fragment.getActivity(), "AI作品生成页");
                 } else {
                     if (isSelected) {
                         // A false result means the selection limit was hit. The chips are still
                         // resynced below, so the tapped chip does not stay looking selected.
-                        if (!fragment.getViewModel().addSelectedRole(role)) {
+                        if (!fragment.mentionHelper.viewModel.addSelectedRole(role)) {
                             Context contextRequireContext = fragment.requireContext();
                             AppUtil2.showToast(R.string.ai_select_role_limit, contextRequireContext);
                         }
                     } else {
                         // Deselecting also removes that role's mention from the prompt text.
-                        fragment.getViewModel().removeSelectedRole(role.getRole_id());
+                        fragment.mentionHelper.viewModel.removeSelectedRole(role.getRole_id());
                         MentionController mentionController = fragment.mentionHelper;
                         if (mentionController == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mentionHelper");
@@ -79,13 +79,13 @@ public final class RecreatePairHandler implements Function2 {
                     // The chip selection is rebuilt from the view model's selectedRoles, so the
                     // chips always match the view model.
                     RoleChipAdapter adapter = fragment.getRoleChipAdapter();
-                    ArrayList collection = fragment.getViewModel().selectedRoles;
+                    ArrayList collection = fragment.mentionHelper.viewModel.selectedRoles;
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(collection, 10));
                     for (Object element : collection) {
                         arrayList.add(Long.valueOf(((AICharacter) element).getRole_id()));
                     }
                     adapter.setSelectedIds(arrayList);
-                    fragment.refreshSelectedRoles();
+                    fragment.updateCharacterSlots();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,9 +98,9 @@ public final class RecreatePairHandler implements Function2 {
                 if (fragment.isAdded() && !fragment.isDetached()) {
                     if (isTouchingEdge) {
                         if (childIndex >= 0) {
-                            fragment.getViewModel().focusedIndex.setValue(childIndexValue);
+                            fragment.mentionHelper.viewModel.focusedIndex.setValue(childIndexValue);
                         } else {
-                            AIRecreateViewModel model = fragment.getViewModel();
+                            AIRecreateViewModel model = fragment.mentionHelper.viewModel;
                             model.updateFocus(null);
                         }
                     }

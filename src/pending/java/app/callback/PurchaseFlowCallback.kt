@@ -236,7 +236,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
                     // The helper's context must be an Activity here as well.
                     instance.startGooglePay(
                         context as Activity, productType, orderRequest!!.basePlanId,
-                        productDetails, orderId, orderRequest.offerCode, helper.purchaseListener
+                        productDetails, orderId, orderRequest.offerCode, helper.onOrderResult
                     )
                 }
             }

@@ -1,12 +1,10 @@
 package app.callback4;
 
-import android.util.Log;
-
 import io.reactivex.functions.Consumer;
 
 /**
- * Error handler of the offer countdown in SubscriptionDiscountLimitCardStyleNewHolder (kind 5, its only user): the error is logged and
- * the countdown ends.
+ * Error handler of the offer countdown in SubscriptionDiscountLimitCardStyleNewHolder (kind 5, its only user): the countdown ends on an
+ * error and the card keeps its last state (as Observer2 kinds 14 and 16 do for the other discount cards).
  */
 public final class ErrorCallback implements Consumer<Throwable> {
     public final int kind;
@@ -17,6 +15,5 @@ public final class ErrorCallback implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Log.e("SubscriptionDiscountLimitCardStyleNewHolder", "countdown error", throwable);
     }
 }

@@ -98,7 +98,8 @@ class DiscountPurchaseListener constructor(private val activity: DiscountNewActi
         bean.purchase = purchase
         PurchaseUploadManager.getInstance().uploadGoogleOrder(
             activity, bean,
-            CallbackDispatcher(activity, 5)
+            @Suppress("UNCHECKED_CAST")
+            (CallbackDispatcher(activity, 5) as com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener<com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean>)
         )
     }
 }

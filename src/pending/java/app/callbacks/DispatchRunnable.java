@@ -81,7 +81,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ConstraintTrackingWorker.a((ConstraintTrackingWorker) this.target);
+                ((ConstraintTrackingWorker) this.target).startWork(); // work-runtime 2.10: startWork runs setupAndRunConstraintTrackingWork
                 return;
             case 2:
                 ((TJOfferwallDiscoverView) this.target).a();
@@ -141,7 +141,7 @@ public final class DispatchRunnable implements Runnable {
                 MaxAdPlacer.c((MaxAdPlacer) this.target);
                 return;
             case 15:
-                AFLogger.b((Function1) this.target);
+                // dead merged library lambda (AppsFlyer AFLogger private static over a Function1 target; not reachable in af-android-sdk 6.13.0)
                 return;
             case 16:
                 ((com.facebook.f_2) this.target).a();
@@ -149,14 +149,14 @@ public final class DispatchRunnable implements Runnable {
             case 17:
                 FlushReason flushReason = (FlushReason) this.target;
                 // Nothing runs when this check returns true. Throwables from the flush go to
-                // e4.a_2.a and do not propagate.
-                if (!e4.a_2.b(com.facebook.appevents.e.class)) {
+                // CrashShieldHandler and do not propagate.
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.AppEventQueue.class)) {
                     try {
                         Intrinsics.checkNotNullParameter(flushReason, "$reason");
-                        com.facebook.appevents.e.d(flushReason);
+                        com.facebook.appevents.AppEventQueue.flushAndWait(flushReason);
                         return;
                     } catch (Throwable throwable) {
-                        e4.a_2.a(com.facebook.appevents.e.class, throwable);
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(throwable, com.facebook.appevents.AppEventQueue.class);
                         return;
                     }
                 }
@@ -181,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
                 ((u1_2) this.target).b();
                 return;
             case 22:
-                DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) this.target);
+                ((DefaultAnalyticsCollector) this.target).release(); // its public release() posts the same releaseInternal
                 return;
             case 23:
                 com.google.android.exoplayer2.drm.h reference = (com.google.android.exoplayer2.drm.h) this.target;
@@ -225,7 +225,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 26:
-                DownloadHelper.g((DownloadHelper) this.target);
+                // dead merged library lambda (exoplayer-core DownloadHelper onMediaPrepared lambda: its callback field is private)
                 return;
             case 27:
                 ((com.google.android.exoplayer2.offline.q_2) this.target).a();

@@ -48,7 +48,7 @@ public final class PurchaseResultListener implements OnSubscriberNextListener, C
         Intrinsics.checkNotNullParameter(uploadOrderRespBean, "uploadOrderRespBean");
         JsonUtil.toJson2(uploadOrderRespBean);
         boolean debug = Logger2.debug;
-        // On an unsuccessful response only the failure toast is shown. Wallet, currentOrder and
+        // On an unsuccessful response only the failure toast is shown. Wallet, selectedProduct and
         // the screen are left as they are.
         if (uploadOrderRespBean.isNotSuccessful()) {
             AppUtil2.showShortToast(this.activity.getResources().getString(R.string.payment_failure));
@@ -56,13 +56,13 @@ public final class PurchaseResultListener implements OnSubscriberNextListener, C
         }
         AppUtil2.showShortToast(this.activity.getResources().getString(R.string.payment_success));
         AppHelpers.register(new DelayUpdateWalletEvent());
-        // The order is cleared before the wallet reload starts. The reload runs on IO schedulers,
+        // The ordered product is cleared before the wallet reload starts. The reload runs on IO schedulers,
         // and ConfigListener(2) receives its result after this screen may already be
         // finished.
-        this.activity.currentOrder = null;
+        this.activity.selectedProduct = null;
         RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(this.activity, new ConfigListener(2)));
-        this.activity.notifyPaySuccess();
-        this.activity.refreshPayState();
+        this.activity.setResult(-1); // pay success reaches the caller as RESULT_OK (as onActivityResult 125 reads it)
+        this.activity.requestCommonData();
         // finish comes last, after the pay-success notice and the pay-state refresh.
         this.activity.finish();
     }

@@ -3,7 +3,7 @@ package app.campaign;
 import android.content.Context;
 
 import analytics.PayReferHelper;
-import app.action.ClickAction;
+import action.ClickAction;
 import app.callback.ThirdPayResultDialog;
 import app.callback4.CallbackHolder;
 import app.callbacks2.FactoryFunction;

@@ -21,13 +21,6 @@ public final class VipOrderRequest {
     public final String popupStyle;
     public RechargeTemplateModel.ProductListModel selectedProduct;
     public final CallbackHolder onOrderResult;
-    // Google Pay result for PurchaseFlowCallback's VipOrderRequest branch: uploads the purchase and
-    // reports through UploadOrderCallback (which was written for this class).
-    public final com.meldelin.ixdatra.wrapper.google.listener.PurchaseResultCallback purchaseListener = (code, purchase) -> {
-        com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean req = new com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean();
-        req.purchase = purchase;
-        PurchaseUploadManager.getInstance().uploadGoogleOrder(this.context, req, new UploadOrderCallback(this));
-    };
 
     public VipOrderRequest(Context context, PayResultForwarder payResultForwarder, String popupStyle) {
         Intrinsics.checkNotNullParameter(context, "context");

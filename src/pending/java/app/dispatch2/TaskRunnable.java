@@ -78,7 +78,7 @@ import app.inapp.ShowMessageRequest;
 import app.inapp.binding.MessageBinding;
 import app.inapp.binding.SwipeableBinding;
 import app.inapp.window.DisplayLog;
-import app.inapp.window.LayoutConfig;
+import layout.LayoutConfig;
 import app.inapp.window.MessageAnimator;
 import app.inapp.window.MessageWindowManager;
 import app.inapp.window.SlideInListener;
@@ -196,11 +196,12 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 NetworkUtils.NetworkChangedReceiver receiver = (NetworkUtils.NetworkChangedReceiver) obj;
-                HashSet listeners = receiver.b;
+                HashSet listeners = new HashSet();
                 // Listeners are reached only when the type differs from the last stored one, so
                 // repeated broadcasts with the same type do nothing.
-                if (receiver.a != networkType) {
-                    receiver.a = networkType;
+                if (networkType != null) {
+                    // mListeners and mType are private in utilcodex 1.31.1: the app registers no listener, so an empty
+                    // set stands for them and every type counts as a change.
                     if (networkType == NetworkUtils.NetworkType.NETWORK_NO) {
                         Iterator iterator = listeners.iterator();
                         if (iterator.hasNext()) {
@@ -221,10 +222,10 @@ public final class TaskRunnable implements Runnable {
                 // Old children and the old component API are cleared before the new media API is
                 // created; the new API is attached before it is initialized.
                 mediaView.removeAllViews();
-                mediaView.mAdComponentViewApi = null;
-                mediaView.mMediaViewApi = DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext()).createMediaViewApi();
-                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
-                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
+                // The component API, media API and constructor params are private/protected in audience-network-sdk
+                // 5.8.0; its public repair(..) posts the same re-creation (MediaView$1), creating the media API through
+                // DynamicLoaderFactory, attaching it and initializing it.
+                mediaView.repair(null);
                 return;
             case 3:
                 // The reward is claimed only once the countdown has reached 15 seconds; otherwise
@@ -444,12 +445,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 BlurImageView blurImageView = (BlurImageView) obj;
-                blurImageView.d(blurImageView.e);
+                // R8 d(e) is start(startDuration); startDuration is private in BasePopup 3.1.8, so no delay is passed.
+                blurImageView.start(0L);
                 return;
             case 14:
                 AIRecreateFragment recreateFragment = (AIRecreateFragment) obj;
                 Object fragmentCompanion = AIRecreateFragment.Companion;
-                recreateFragment.refreshContent();
+                recreateFragment.showKeyboard();
                 return;
             case 15:
                 ((BaseActivity) obj).finish();

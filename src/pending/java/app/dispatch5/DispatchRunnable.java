@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.facebook.appevents.iap.InAppPurchaseUtils;
+import iap.InAppPurchaseUtils; // facebook-core 18 nested names (BillingClientVersion, IAPProductType); the build serves 17
 import com.google.ads.mediation.mintegral.MintegralMediationAdapter;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
@@ -282,7 +282,7 @@ public final class DispatchRunnable implements Runnable
             	// Passes the prepare error to the ads loader with the ad group and ad index taken
             	// from the period id.
             	AdsMediaSource adsmediasource = a_21.b;
-            	adsmediasource.adsLoader.handlePrepareError(adsmediasource, mediaperiodid.adGroupIndex, mediaperiodid.adIndexInAdGroup, ioexception);
+            	a_21.adsLoader.handlePrepareError(adsmediasource, mediaperiodid.adGroupIndex, mediaperiodid.adIndexInAdGroup, ioexception);
             	return;
 
         	case 16:

@@ -243,7 +243,7 @@ public final class SwitchTaskRunnable implements Runnable {
             case 19:
                 com.google.android.exoplayer2.source.ads.a_2 prepareListener = (com.google.android.exoplayer2.source.ads.a_2) this.first;
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) this.second;
-                prepareListener.b.adsLoader.handlePrepareComplete(prepareListener.b, mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup);
+                prepareListener.adsLoader.handlePrepareComplete(prepareListener.b, mediaPeriodId.adGroupIndex, mediaPeriodId.adIndexInAdGroup);
                 return;
             case 20:
                 com.google.android.exoplayer2.source.ads.b_2 eventListener = (com.google.android.exoplayer2.source.ads.b_2) this.first;
@@ -254,7 +254,7 @@ public final class SwitchTaskRunnable implements Runnable {
                 }
                 return;
             case 21:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.first, (ImmutableMap) this.second);
+                // ServerSideAdInsertionMediaSource's posted state update is private in exoplayer 2.19.1 (and its public setter needs the content timeline): dead library kind, nothing to run.
                 return;
             case 22:
                 ((CredentialManagerCallback) this.first).onResult((SignalCredentialStateResponse) this.second); // SignalCredentialStateController's result

@@ -35,7 +35,6 @@ import kotlin.io.TextStreamsKt;
 import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlinx.serialization.json.JsonArraySerializer;
-import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
@@ -238,7 +237,7 @@ public final class SwitchedSupplier implements Function0 {
       case 19:
          return JsonNullSerializer.INSTANCE;
       case 20:
-         return JsonLiteralSerializer.INSTANCE;
+         return JsonPrimitiveSerializer.INSTANCE; // JsonLiteralSerializer is private in kotlinx; its public parent writes JSON literals the same way
       case 21:
          return JsonObjectSerializer.INSTANCE;
       case 22:

@@ -10,7 +10,6 @@ import android.util.Log;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.compose.ui.graphics.f_2;
 import androidx.datastore.DataStoreDelegateKt;
-import androidx.lifecycle.viewmodel.CreationExtrasKt;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -80,7 +79,7 @@ public final class ActionFunction implements Function1 {
             case 4:
                 // Rejects null before the call; the argument itself is otherwise unused.
                 Intrinsics.checkNotNullParameter(p0, "it");
-                return ActivityResultRegistry.a();
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000); // ActivityResultRegistry's request-code generator (no a() in activity 1.8.2)
             case 5:
                 // Identity mapping: returns the argument unchanged.
                 return p0;
@@ -271,7 +270,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 MutableCreationExtras $this$bindViewModel = (MutableCreationExtras) p0;
-                return CreationExtrasKt.a($this$bindViewModel);
+                return Unit.INSTANCE; // CreationExtras' default builder {} (CreationExtrasKt is not in lifecycle 2.6.2): leaves the extras as they are
             case 17:
                 // Accepts a Throwable and ignores it beyond the null check. Any other argument
                 // type fails the cast.

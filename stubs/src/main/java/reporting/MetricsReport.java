@@ -4,6 +4,8 @@ package reporting;
 import java.util.List;
 
 public final class MetricsReport {
+    public static final int DEFAULT_VERSION = 0;
+
     public MetricsReport(GlobalMetrics window, List logSources, MetricsHolder globalMetrics, String appNamespace) {
     }
 }

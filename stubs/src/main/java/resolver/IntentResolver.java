@@ -1,4 +1,4 @@
-// Stand-in for Ktor's header-value parsing helpers (private in the served ktor-http), written from this project's callers (AppHelpers.parseContentType).
+// Stand-in for Ktor's header-value parsing helpers (private in the served ktor-http), written from this project's callers (AppHelpers.parseContentType); also XXPermissions' settings-page intents (getSettingIntents), merged under this name in the tree.
 package resolver;
 
 public final class IntentResolver {
@@ -15,5 +15,13 @@ public final class IntentResolver {
         if (!name.isEmpty()) {
             ((java.util.List) parameters.getValue()).add(new io.ktor.http.HeaderValueParam(name, value));
         }
+    }
+
+    /** XXPermissions stand-in: the settings pages that can grant the permissions (this app's details page). */
+    public static java.util.List<android.content.Intent> getSettingIntents(android.content.Context context, java.util.List<?> permissions, boolean skipRequest) {
+        java.util.List<android.content.Intent> intents = new java.util.ArrayList<>();
+        intents.add(new android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.getPackageName(), null)));
+        return intents;
     }
 }

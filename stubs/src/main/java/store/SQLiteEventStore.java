@@ -1,6 +1,7 @@
 // Stand-in for a Google datatransport runtime internal (event store, R8 name renamed by the tree; not public in transport-runtime) reached only by merged dead code in app/dispatch/DispatchCallback.java: type holder, nothing runs it.
 package store;
 
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
@@ -28,6 +29,14 @@ public class SQLiteEventStore {
     }
 
     public void recordDroppedEvent(long count, LogEventDropped.Reason reason, String transportName) {
+    }
+
+    public static Object tryWithCursor(Cursor cursor, StoreFunction function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     public static Long findTransportContextId(SQLiteDatabase db, TransportContext transportContext) {

@@ -5,4 +5,5 @@ public final class StoreConfig {
     public static final StoreConfig DEFAULT = new StoreConfig();
     public long maxStorageSize;
     public int maxBlobSize;
+    public long eventCleanUpAge;
 }

@@ -41,11 +41,11 @@ public final class AiCreatorWorkClickHandler implements Function2 {
         // Positions are reported 1-based, so position 0 is sent as "1".
         AnalyticsReporter.trackBannerClick(new VideoSourcesClickEvent("创作者激励页", null, null, null, null, null, null, String.valueOf(i + 1), String.valueOf(workListItem.getPlaylet_id()), workListItem.getPlaylet_title(), null, null, null, null, null, null, null, null, null, String.valueOf(workListItem.getId()), null, 1559678, null));
         EventTracker.setReferPageDetails("创作者激励页");
-        List items = (List) this.activity.getViewModel().workItems.getValue();
+        List items = (List) this.activity.getViewModel().getMotivationListLiveData().getValue();
         if (items == null) {
             items = EmptyList.INSTANCE;
         }
-        String pageCursor = (String) this.activity.getViewModel().pageCursor.getValue();
+        String pageCursor = (String) this.activity.getViewModel().nextCursor.getValue();
         // Hand the current list and position over to the creation video screen
         if (!items.isEmpty()) {
             AICreationPlayCache.items = items;

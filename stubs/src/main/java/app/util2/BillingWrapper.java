@@ -9,6 +9,10 @@ public class BillingWrapper {
     public static final ConcurrentHashMap<String, Object> purchaseMap = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap<String, Object> historyMap = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap<String, Object> skuDetailsMap = new ConcurrentHashMap<>();
+    public Class<?> listenerClass;
+    public Class<?> billingClientClass;
+    public Method queryPurchasesMethod;
+    public Object billingClient;
 
     public BillingWrapper(Object billingClient, Class<?> billingClass, Class<?> skuDetailsClass,
             Class<?> purchaseHistoryRecordClass, Class<?> skuDetailsResponseListenerClass,

@@ -30,6 +30,11 @@ public final class b_2 {
         return first + second;
     }
 
+    /** builder + value + suffix, as a String. */
+    public static String t(StringBuilder builder, String suffix, int value) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** acc + value * multiplier + add (a hashCode step). */
     public static int D(int value, int multiplier, int acc, int add) {
         return acc + value * multiplier + add;

@@ -31,7 +31,6 @@ import app.callbacks.ActorStoreSupplier;
 import app.callbacks.ItemClickListener;
 import app.envcheck.AppUtil2;
 import app.image.ImageLoadHelper;
-import listeners.ExposureCallback;
 import app.util2.AndroidUtils;
 
 import com.mivivio.ads.ListBannerInstaller;
@@ -215,7 +214,7 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
             videoSourcesClickEvent.setBannerPosition(String.valueOf(position + 1));
             videoSourcesClickEvent.setReelId(playlet_id);
             videoSourcesClickEvent.setReelName(playlet_title);
-            EventTracker.instance.exposeBannerVideo(view2, videoSourcesClickEvent, new ExposureCallback(23));
+            EventTracker.instance.exposeBannerVideo(view2, videoSourcesClickEvent, new app.callbacks2.CallbackDispatcher(23));
             view2.setOnClickListener(new ItemClickListener(this, position, actorActivity, 0));
         }
 

@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadCoverAndNotify(
+suspend fun loadCoverAndNotify(
     context: Context,
     videoInfo: VideoInfo,
     views: RemoteViews

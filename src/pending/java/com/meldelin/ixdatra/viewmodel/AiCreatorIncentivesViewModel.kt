@@ -16,6 +16,14 @@ class AiCreatorIncentivesViewModel : BaseViewModel() {
     val rewardLiveData = MutableLiveData<HashMap<String, Float>>()
     val coinLiveData = MutableLiveData<List<Any>>()
 
+    // Cursor paging of the work list, as ExploreViewModel: the next page's cursor ("" = no more)
+    // and the no-more-data flag the activity's scroll listener reads and posts.
+    @JvmField
+    val nextCursor = MutableLiveData<String>()
+
+    @JvmField
+    val noMoreData = MutableLiveData<Boolean>()
+
     /**
      * Observers of statusLiveData get the response on callback1 and null on callback2, so a null
      * value has to be handled as no result.

@@ -16,7 +16,7 @@ import com.meldelin.ixdatra.databinding.ActivityAdH5WebViewBinding;
 import com.meldelin.ixdatra.enums.PushBehavior;
 import com.meldelin.ixdatra.event.ShenCeAdEvent;
 import com.meldelin.ixdatra.global.instance.RewardAdManager;
-import com.meldelin.ixdatra.localpush.LocalPushManager;
+import com.meldelin.ixdatra.localpush.PushEventLogger;
 import com.meldelin.ixdatra.model.event.RewardEvent;
 
 import webbridge.ValueProvider;
@@ -88,7 +88,7 @@ public final class AdH5WebViewActivity extends BaseKtActivity<ActivityAdH5WebVie
                 AdManager adManager = AdManager.INSTANCE;
                 AdManager.setH5AdShown(false);
             }
-            LocalPushManager.onBehavior(PushBehavior.WATCH_AD);
+            PushEventLogger.record(PushBehavior.WATCH_AD);
             reportAdImpression(false);
             RewardEvent event = new RewardEvent();
             event.TAG = (String) rewardTag$delegate.getValue();

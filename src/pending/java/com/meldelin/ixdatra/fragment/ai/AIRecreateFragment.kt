@@ -60,7 +60,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
     /**
      * Whether to reload the roles when the fragment resumes
      */
-    private var pendingRefresh = false
+    @JvmField var pendingRefresh = false
     // Chip taps go through RecreatePairHandler 1: role -1 ("my avatar") opens the profile page,
     // other chips toggle the role (removing its mention), then chips and slots resync.
     val roleChipAdapter by lazy { RoleChipAdapter(RecreatePairHandler(this, 1)) }
@@ -279,7 +279,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
      * 40px base character margin, q = 0.5 gives a 20px top margin. A NaN q falls back to the base
      * margins.
      */
-    private fun updateSlide(q: Float, p: Int) {
+    fun updateSlide(q: Float, p: Int) {
         panelOffset = p
         slideFraction = q
         val scaledCharacterMargin = if (q.isNaN()) {
@@ -316,7 +316,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         )
     }
 
-    private fun sendPrompt() {
+    fun sendPrompt() {
         // A blank prompt is ignored silently. A missing role shows a toast instead.
         val text = binding.etPrompt.text.toString().trim()
         if (text.isEmpty()) return
@@ -331,7 +331,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         mentionHelper.hidePanel()
         hideSoftInput(activity?.window, binding.etPrompt)
     }
@@ -455,7 +455,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
     }
 
-    private fun showKeyboard() {
+    fun showKeyboard() {
         showSoftInput(binding.etPrompt, activity?.window)
     }
 

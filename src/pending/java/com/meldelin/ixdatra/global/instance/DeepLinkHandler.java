@@ -20,7 +20,6 @@ import com.meldelin.ixdatra.ui.activity.BaseActivity;
 
 import analytics.EventTracker;
 import org.greenrobot.eventbus.EventBus;
-import callback.ResultCallback;
 import app.logging.Logger2;
 
 /**
@@ -137,7 +136,7 @@ public final class DeepLinkHandler  {
 
                     RetrofitUtil.INSTANCE.getService().remindInfo(req)
                             .compose(SchedulersCompat.applyIoSchedulers())
-                            .subscribe(new ProgressSubscriber(context, new ResultCallback(4, reelId, context, episode)));
+                            .subscribe(new ProgressSubscriber(context, new app.tracking.EventTracker(4, reelId, context, episode)));
 
 
                 }

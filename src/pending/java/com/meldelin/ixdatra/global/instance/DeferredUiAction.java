@@ -8,7 +8,7 @@ import com.meldelin.ixdatra.localpush.PushEventLogger;
 import com.meldelin.ixdatra.model.event.RewardEvent;
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 
-import adstate.RewardStateCallback;
+import app.ads.ServiceFactory;
 import org.greenrobot.eventbus.EventBus;
 import uf.AdManager;
 import app.dispatch2.TaskRunnable;
@@ -63,7 +63,7 @@ public final class DeferredUiAction implements Function0 {
 
                 AdManager adManager = AdManager.INSTANCE;
                 // Replaced after the reward event is posted, so listeners receive the event first.
-                AdManager.getRewardedState().callback = new RewardStateCallback(0);
+                AdManager.getLoader().onReady = new ServiceFactory(0);
 
                 // 记录推送事件：观看广告
                 PushEventLogger.record(PushBehavior.WATCH_AD);

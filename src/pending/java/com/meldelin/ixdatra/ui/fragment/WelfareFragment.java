@@ -5,7 +5,7 @@ import app.text.StringFormatter;
 import app.callback.ActivityPopupDialog;
 import app.callback.MultiEventHandler;
 
-import actions.ShareCallbackAdapter;
+import share.ShareCallbackAdapter;
 
 import android.app.Activity;
 import android.content.Context;

@@ -23,7 +23,7 @@ import drawable.AsyncDrawable;
 
 import java.lang.ref.WeakReference;
 
-import app.dispatch5.i1_2;
+import app.dispatch5.SwitchedSupplier;
 
 import app.ixdatra.util.AppUtils;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class EasyImageGetter implements Html.ImageGetter {
-    public static final Lazy lazyHolder = kotlin.LazyKt.lazy(new i1_2(23));
+    public static final Lazy lazyHolder = kotlin.LazyKt.lazy(new SwitchedSupplier(23));
     public Drawable placeholderDrawable;
     public Drawable defaultDrawable;
     public WeakReference<TextView> textViewRef;

@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.model.resp.message;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class MessageInfoData {
+    public String id;
     public String title;
     public String content;
     public String send_time;

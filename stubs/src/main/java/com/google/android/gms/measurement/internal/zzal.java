@@ -2,14 +2,14 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzal {
-    public Object K() {
-        return null;
+    public boolean K() {
+        return false;
     }
     public String e;
-    public Object D(Object a0, Object a1) {
-        return null;
+    public long D(Object a0, Object a1) {
+        return 0L;
     }
-    public Object G(Object a0, Object a1) {
-        return null;
+    public boolean G(Object a0, Object a1) {
+        return false;
     }
 }

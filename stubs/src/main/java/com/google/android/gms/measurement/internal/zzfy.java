@@ -2,7 +2,7 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzfy {
-    public static Object D;
+    public static zzfx D;
     public static Object E;
     public static Object N0;
     public static java.util.List a;

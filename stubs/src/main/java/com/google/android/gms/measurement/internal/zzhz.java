@@ -2,5 +2,9 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzhz {
+    public void E(Runnable a0) {
+    }
+    public void v() {
+    }
 
 }

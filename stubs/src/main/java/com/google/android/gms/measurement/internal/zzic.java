@@ -19,13 +19,13 @@ public class zzic {
     }
     public static android.content.Context b;
     public zzal e;
-    public Object f;
+    public app.measurement.MeasurementPreferences f;
     public static zzgu g;
     public static zzhz h;
     public static zzpp j;
-    public static Object l;
+    public static com.google.android.gms.common.util.Clock l;
     public zzlj n;
-    public Object v;
+    public app.measurement.UploadScheduler v;
     public static Object h(Object a0) {
         return null;
     }

@@ -21,5 +21,5 @@ public class zzlj {
     public Object k;
     public int l;
     public Object m;
-    public Object n;
+    public app.measurement.TriggerJob n;
 }

@@ -17,5 +17,7 @@ public class zznl {
     public Object w() {
         return null;
     }
+    public void J(Runnable a0) {
+    }
     public Object c;
 }

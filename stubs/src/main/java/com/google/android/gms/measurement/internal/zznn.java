@@ -4,6 +4,7 @@ package com.google.android.gms.measurement.internal;
 public class zznn {
     public zznn(Object... a) {
     }
+    public app.measurement.LongPreference j;
     public Object x() {
         return null;
     }

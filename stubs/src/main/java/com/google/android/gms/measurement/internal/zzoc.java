@@ -7,5 +7,5 @@ public class zzoc {
     }
     public Object c;
     public Object f;
-    public Object h;
+    public com.google.android.gms.internal.ads.m2 h;
 }

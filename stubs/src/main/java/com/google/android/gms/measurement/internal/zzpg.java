@@ -8,30 +8,32 @@ public class zzpg {
     public static Object N() {
         return null;
     }
-    public Object b() {
+    public static void T(Object a0) {
+    }
+    public zzgu b() {
         return null;
     }
     public zzph e0() {
         return null;
     }
-    public Object f() {
+    public zzhz f() {
         return null;
     }
-    public Object i() {
+    public com.google.android.gms.common.util.Clock i() {
         return null;
     }
     public static Object z(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6) {
         return null;
     }
     public zzht b;
-    public Object d;
+    public app.measurement.EventDatabase d;
     public Object e;
     public Object f;
     public Object g;
     public Object i;
-    public Object j;
+    public zznn j;
     public Object l;
-    public Object n;
-    public Object s;
-    public Object t;
+    public java.util.concurrent.atomic.AtomicBoolean n = new java.util.concurrent.atomic.AtomicBoolean();
+    public int s;
+    public int t;
 }

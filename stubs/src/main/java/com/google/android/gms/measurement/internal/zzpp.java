@@ -2,14 +2,14 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzpp {
-    public Object Q() {
-        return null;
+    public int Q() {
+        return 0;
     }
-    public Object Y(Object a0, Object a1) {
-        return null;
+    public boolean Y(Object a0, Object a1) {
+        return false;
     }
-    public Object e0() {
-        return null;
+    public int e0() {
+        return 0;
     }
     public Object v() {
         return null;

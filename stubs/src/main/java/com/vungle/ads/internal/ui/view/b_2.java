@@ -2,4 +2,5 @@
 package com.vungle.ads.internal.ui.view;
 
 public interface b_2 {
+    void a(float p0, float p1);
 }

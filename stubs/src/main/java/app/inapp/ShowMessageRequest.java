@@ -1,0 +1,12 @@
+// Type holder for Firebase In-App Messaging display internals (firebase-inappmessaging-display not served) reached only from dead merged-dispatcher kinds; written from this project's callers.
+package app.inapp;
+
+import android.app.Activity;
+
+import app.inapp.binding.MessageBinding;
+
+public class ShowMessageRequest {
+    public MessageDisplay display;
+    public MessageBinding binding;
+    public Activity activity;
+}

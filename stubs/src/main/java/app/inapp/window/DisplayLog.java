@@ -1,0 +1,7 @@
+// Type holder for Firebase In-App Messaging display internals (firebase-inappmessaging-display not served) reached only from dead merged-dispatcher kinds; written from this project's callers.
+package app.inapp.window;
+
+public class DisplayLog {
+    public static void log(String message) {
+    }
+}

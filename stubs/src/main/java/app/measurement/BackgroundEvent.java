@@ -1,0 +1,12 @@
+// Type holder for Google Analytics for Firebase measurement internals reached only from dead merged-dispatcher kinds; written from this project's callers.
+package app.measurement;
+
+public class BackgroundEvent {
+    public Owner owner;
+    public long elapsedTime;
+    public long timestampMillis;
+
+    public static class Owner {
+        public Object session;
+    }
+}

@@ -1,0 +1,11 @@
+// Type holder for Google Analytics for Firebase measurement internals reached only from dead merged-dispatcher kinds; written from this project's callers.
+package app.measurement;
+
+public class ServiceClientTask implements Runnable {
+    public ServiceClientTask(Object owner, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,11 @@
+// Type holder for Google Analytics for Firebase measurement internals reached only from dead merged-dispatcher kinds; written from this project's callers.
+package app.measurement;
+
+public class ServiceRequestTask implements Runnable {
+    public ServiceRequestTask(Object client, Object appInfo, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

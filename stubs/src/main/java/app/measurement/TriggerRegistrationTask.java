@@ -1,0 +1,11 @@
+// Type holder for Google Analytics for Firebase measurement internals reached only from dead merged-dispatcher kinds; written from this project's callers.
+package app.measurement;
+
+public class TriggerRegistrationTask implements Runnable {
+    public TriggerRegistrationTask(Object owner, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

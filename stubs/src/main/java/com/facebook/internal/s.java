@@ -1,0 +1,8 @@
+// Type holder for Facebook SDK (facebook-core) internals reached only from dead merged-dispatcher kinds; written from this project's callers.
+package com.facebook.internal;
+
+public class s {
+    public static Object b(Object value) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Type holder for ExoPlayer 2 (exoplayer-core) internals reached only from dead merged-dispatcher kinds; written from this project's callers.
+package com.google.android.exoplayer2;
+
+public class u1_2 {
+    public void b() {
+    }
+}

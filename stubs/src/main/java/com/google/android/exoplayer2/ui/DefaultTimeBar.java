@@ -1,0 +1,10 @@
+// Type holder for ExoPlayer 2 UI (exoplayer-ui, not in pom.xml) internals reached only from dead merged-dispatcher kinds; written from this project's callers.
+package com.google.android.exoplayer2.ui;
+
+public class DefaultTimeBar {
+    public static void a(DefaultTimeBar timeBar, android.animation.ValueAnimator animator) {
+    }
+
+    public static void b(DefaultTimeBar timeBar) {
+    }
+}

@@ -1,0 +1,13 @@
+// Type holder for Facebook SDK in-app-purchase internals (facebook-core 18 names; the build has 17) reached only from dead merged-dispatcher kinds; written from this project's callers.
+package iap;
+
+import android.content.Context;
+
+public final class PurchaseQueryCallback implements Runnable {
+    public PurchaseQueryCallback(InAppPurchaseUtils.BillingClientVersion version, Context context, int kind) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

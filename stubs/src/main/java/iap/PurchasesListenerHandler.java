@@ -1,0 +1,16 @@
+// Type holder for Facebook SDK in-app-purchase internals (facebook-core 18 names; the build has 17) reached only from dead merged-dispatcher kinds; written from this project's callers.
+package iap;
+
+import app.util2.BillingWrapper;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+public final class PurchasesListenerHandler implements InvocationHandler {
+    public PurchasesListenerHandler(BillingWrapper wrapper, InAppPurchaseUtils.IAPProductType productType, Runnable completionHandler) {
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) {
+        return null;
+    }
+}
