@@ -7,7 +7,9 @@ import com.meldelin.ixdatra.model.event.UpdateWalletEvent;
 import com.meldelin.ixdatra.netlib.bean.resp.LoginTypeRespBean;
 import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
+import com.meldelin.ixdatra.model.resp.search.SearchHotWordResp;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
+import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -19,6 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 4 (CallbackHolder, Profile page): the login-type reply is kept on the MineFragment, which then offers its login popup.
  * Kind 12 (RechargeCoordinator.fetchWalletBalance): the wallet is updated as ConfigListener 2 does, then the
  * caller's factory (may be null) runs.
+ * Kind 5 (TabHomeFragment.requestHotWords): the first hot word is shown in the home search bar's switcher.
  */
 public final class ClickAction implements OnLoadingStatusListener, OnSubscriberNextListener {
     public final Object target;
@@ -50,6 +53,14 @@ public final class ClickAction implements OnLoadingStatusListener, OnSubscriberN
 
     @Override
     public void onNext(Object o) {
+        if (kind == 5) {
+            java.util.List<String> words = ((SearchHotWordResp) o).data;
+            TabHomeFragment home = (TabHomeFragment) target;
+            if (words != null && !words.isEmpty() && home.binding != null) {
+                home.binding.searchTipsSwitcher.setText(words.get(0));
+            }
+            return;
+        }
         if (kind == 12) {
             WalletRespBean wallet = (WalletRespBean) o;
             AppConfig.INSTANCE.updateWallet(wallet.data);

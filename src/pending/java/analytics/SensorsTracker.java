@@ -180,6 +180,17 @@ public final class SensorsTracker {
         }
     }
 
+    /** Written from its caller (RechargeCoinAdapter): the gear_show twin of trackGearClick (same arguments), built as ProductPriceCallback does. */
+    public static void trackGearShow(ExposureSensorsDataUtil.ExposureResourcesPageName ePageName, Double gearAmount, Integer coinAmount,
+                                     Integer coinAward, Integer rechargeCycleKey, String gearTypeKey, String gearId, String storeProductId, String coinId,
+                                     String memberId, String triggerMethod, String rechargeWay, Map<String, Object> props) {
+        try {
+            SensorsDataAPI.sharedInstance().track("gear_show", EventTracker.buildGearProperties(ePageName, gearAmount, rechargeCycleKey, coinAmount,
+                    coinAward, gearTypeKey, gearId, coinId, memberId, storeProductId, triggerMethod, rechargeWay, props));
+        } catch (Exception e) {
+        }
+    }
+
     /**
      * rechargeCycleKey and gearTypeKey are looked up in EventTracker's maps, and a key with no
      * entry gives null, which leaves that field out. The event also reads

@@ -4,7 +4,8 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 /**
  * Reply of a report sent without waiting on it (kind 1: the survey report from the Profile banner; kind 16:
- * the ad income reports of callbacks.CallbackDispatcher).
+ * the ad income reports of callbacks.CallbackDispatcher; kind 13: AccountManager.reportActive; kind 15: the
+ * login gcd report of DeepLinkReporter).
  * Neither the reply nor a failure changes anything.
  */
 public final class ReportResultListener implements OnSubscriberNextListener {

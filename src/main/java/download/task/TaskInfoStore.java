@@ -8,6 +8,8 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
 /** Holds one record per running task: the first task in a field, the others by id. */
 public class TaskInfoStore {
     private final TaskInfoFactory factory;
+    /** Whether a lost record is made again; set by VideoDownLoadAdapter, findTaskInfo always remakes one. */
+    public Boolean autoCreate;
     private volatile TaskInfo single;
     private final SparseArray<TaskInfo> others = new SparseArray<>();
 

@@ -76,7 +76,7 @@ public final class RecreateAction implements Function0 {
                     }
                 }
                 // refreshPrompt runs whether or not anything was inserted.
-                fragment.refreshPrompt();
+                fragment.showKeyboard();
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -23,13 +23,13 @@ import com.meldelin.ixdatra.adapter.ai.RoleChipAdapter;
 import com.meldelin.ixdatra.customview.AiGuideOverlayView;
 import com.meldelin.ixdatra.customview.MentionEditText;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
-import com.meldelin.ixdatra.global.instance.GuideEndCallback;
+import com.meldelin.ixdatra.global.instance.DeferredUiAction;
 import com.meldelin.ixdatra.model.ai.AICharacter;
 import com.meldelin.ixdatra.viewmodel.ai.AIRecreateViewModel;
 
 import java.util.List;
 
-import mapper.RoleMapper;
+import app.ixdatra.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -116,7 +116,7 @@ public final class RecreateObserver implements Function1 {
                     fragment.showLoading(true);
                     return Unit.INSTANCE;
                 }
-                Handler mainHandler = fragment.mainHandler;
+                Handler mainHandler = fragment.loadingDialog;
                 if (mainHandler != null) {
                     Message message = mainHandler.obtainMessage(2);
                     if (message != null) {
@@ -133,10 +133,10 @@ public final class RecreateObserver implements Function1 {
                 int index = state != null ? state.ordinal() : -1;
                 switch (index + 1) {
                     case 1:
-                        fragment.setSubmitting(true);
+                        fragment.updateGenerateButton(true);
                         break;
                     case 2: {
-                        fragment.setSubmitting(false);
+                        fragment.updateGenerateButton(false);
                         Long workId = (Long) fragment.mentionHelper.viewModel.submittedWorkId.getValue();
                         // A missing workId is still sent, as 0.
                         long realId = workId != null ? workId.longValue() : 0L;
@@ -155,7 +155,7 @@ public final class RecreateObserver implements Function1 {
                         break;
                     }
                     case 3: {
-                        fragment.setSubmitting(false);
+                        fragment.updateGenerateButton(false);
                         String errorMessage = (String) fragment.mentionHelper.viewModel.submitErrorMessage.getValue();
                         // A null or empty error message falls back to the generic network-error
                         // string.
@@ -169,8 +169,8 @@ public final class RecreateObserver implements Function1 {
                         break;
                     }
                     case 4:
-                        fragment.setSubmitting(false);
-                        fragment.resetSubmit();
+                        fragment.updateGenerateButton(false);
+                        fragment.generateImage();
                         break;
                 }
                 return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class RecreateObserver implements Function1 {
                         AIRecreateViewModel viewModel = mentionController3.viewModel;
                         // The role is added to mentionedRoles only after its text has actually
                         // been inserted.
-                        viewModel.mentions.add(RoleMapper.toMentionedRole(role));
+                        viewModel.mentions.add(AppUtils.toMention(role));
                         mentionController3.hidePanel();
                     } else {
                         mentionController3.hidePanel();
@@ -232,14 +232,14 @@ public final class RecreateObserver implements Function1 {
             case 6: {
                 AICharacter it3 = (AICharacter) obj;
                 List characters = (List) fragment.mentionHelper.viewModel.characterList.getValue();
-                fragment.showRoles(characters == null ? EmptyList.INSTANCE : characters);
+                fragment.submitRoles(characters == null ? EmptyList.INSTANCE : characters);
                 return Unit.INSTANCE;
             }
             default: {
                 List roles = (List) obj;
                 // Roles are always shown, as an empty list when null. Guide handling only runs for
                 // a non-empty list.
-                fragment.showRoles(roles == null ? EmptyList.INSTANCE : roles);
+                fragment.submitRoles(roles == null ? EmptyList.INSTANCE : roles);
                 if (roles != null && !roles.isEmpty()) {
                     AiGuideOverlayView.Companion companion = AiGuideOverlayView.Companion;
                     if (companion.shouldShow()) {
@@ -284,7 +284,7 @@ public final class RecreateObserver implements Function1 {
                                                 }
                                             }
                                             Context context = fragment.requireContext();
-                                            AiGuideOverlayView aiGuideOverlayView = new AiGuideOverlayView(context, null, 2, null);
+                                            AiGuideOverlayView aiGuideOverlayView = new AiGuideOverlayView(context, null);
                                             decorGroup.addView(aiGuideOverlayView, new ViewGroup.LayoutParams(-1, -1));
                                             ImageView imageView = fragment.getBinding().ivBtnAt;
                                             Intrinsics.checkNotNullExpressionValue(imageView, "ivBtnAt");
@@ -300,7 +300,7 @@ public final class RecreateObserver implements Function1 {
                                             // '@' button and the prompt field, in that order.
                                             // GuideEndCallback runs when the guide ends.
                                             aiGuideOverlayView.setupRecreateGuide(firstChildOrSelf, imageView, mentionEditText, stringChipClick, stringAt, stringInput,
-                                                    new GuideEndCallback(fragment, 1));
+                                                    new DeferredUiAction(fragment, 1));
                                         }
                                     }
                                 }

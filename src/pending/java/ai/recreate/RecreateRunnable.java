@@ -19,7 +19,7 @@ public final class RecreateRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                this.fragment.refreshPrompt();
+                this.fragment.showKeyboard();
                 return;
             default:
                 this.fragment.getBinding().etPrompt.notifyFadeEdges();

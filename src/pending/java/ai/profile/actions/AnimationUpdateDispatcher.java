@@ -73,13 +73,14 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 DefaultTimeBar.a((DefaultTimeBar) this.target, animator);
                 return;
             case 3:
-                MaterialMainContainerBackHelper.b((ClippableRoundedCornerLayout) this.target, animator);
+                ((ClippableRoundedCornerLayout) this.target).updateCornerRadii((float[]) animator.getAnimatedValue());
                 return;
             case 4:
-                DrawerLayoutUtils.a((DrawerLayout) this.target, animator);
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener((DrawerLayout) this.target).onAnimationUpdate(animator);
                 return;
             case 5:
-                DeterminateDrawable.b((DeterminateDrawable) this.target, animator);
+                // The drawable's own (private) listener redraws it; invalidateSelf is its public half.
+                ((DeterminateDrawable) this.target).invalidateSelf();
                 return;
             case 6:
                 com.mbridge.msdk.config.component.animation.b_2.b((GradientDrawable) this.target, animator);
@@ -97,7 +98,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.w.a((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.w) this.target, animator);
                 return;
             case 11:
-                PercentageCounterView.onAnimationUpdate((PercentageCounterView) this.target, animator);
+                ((PercentageCounterView) this.target).updatePercentageText((Integer) animator.getAnimatedValue());
                 return;
             // Kinds from 12 upward, and negative kinds, end here, so the target must be a
             // Drawable.

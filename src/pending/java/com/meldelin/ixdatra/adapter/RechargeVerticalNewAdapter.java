@@ -33,7 +33,7 @@ import app.dispatch3.MultiRoleListener;
 import org.greenrobot.eventbus.EventBus;
 import pricecallback.PriceAnimCallback;
 import app.recharge.RechargeDiscountBinder;
-import rxcallback.RxCallback;
+import app.messaging.Observer2;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -205,10 +205,10 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                         androidx.media3.exoplayer.upstream.experimental.a_2 tickConsumer = new androidx.media3.exoplayer.upstream.experimental.a_2(discountHolder,
                                 remainingSeconds, 5);
                         io.reactivex.Flowable tickStream = observedTicks.doOnNext(tickConsumer::accept);
-                        RxCallback errorCallback = new RxCallback(14);
+                        Observer2 errorCallback = new Observer2(14);
                         // The subscription is stored on the holder so that detach, reattach and
                         // releaseHolders can dispose it.
-                        discountHolder.subscription = (LambdaSubscriber) tickStream.doOnError(errorCallback::accept).doOnCancel(new RxCallback(15)::run).subscribe();
+                        discountHolder.subscription = (LambdaSubscriber) tickStream.doOnError(errorCallback::accept).doOnCancel(new Observer2(15)::run).subscribe();
                     }
                 }
             }

@@ -47,8 +47,8 @@ public final class AdRetainDialog extends BaseDialog {
         super(fragment.requireActivity());
         this.fragment = fragment;
         this.cover = cover;
-        this.onUnlockClick = new AdRetainAction(3);
-        this.onCloseClick = new AdRetainAction(4);
+        this.onUnlockClick = () -> kotlin.Unit.INSTANCE; // no-op defaults until a caller sets them
+        this.onCloseClick = () -> kotlin.Unit.INSTANCE;
     }
 
     public final void updateRewardTexts() {

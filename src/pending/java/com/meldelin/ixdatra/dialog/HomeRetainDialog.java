@@ -1,7 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import app.callback.HomeRetainDialogAction;
-import app.callback.RoundedOutlineProvider;
+import outline.RoundCornerOutlineProvider;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -78,7 +78,7 @@ public final class HomeRetainDialog extends BaseDialog {
         }
         // The rounded outline only clips the cover once clip-to-outline is enabled below. Without
         // both steps the cover keeps square corners.
-        bindView.coverView.setOutlineProvider(new RoundedOutlineProvider());
+        bindView.coverView.setOutlineProvider(new RoundCornerOutlineProvider(androidx.room.coroutines.c_2.a(10, 1)));
         DialogHomeRetainBinding binding2 = binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -378,7 +378,7 @@ class DownLoadingAdapter :
         }
     }
 
-    internal fun onCompletedTask(task: DownloadTask) {
+    fun onCompletedTask(task: DownloadTask) {
         // Matches the first row with the task's url; -1 when none matches, and then nothing is
         // refreshed.
         val pos = this.data.indexOfFirst { it.download_video_url == task.url }

@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
-import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.b_2;
 
 import download.callback.ErrorListener;
 
@@ -14,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.liulishuo.okdownload.StatusUtil.Status;
 import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo;
-import com.moloco.sdk.internal.publisher.b0;
+import app.download.callbacks.VideoDownloadTouchListener;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
@@ -32,6 +31,7 @@ import progressview.StatusWhenMappings;
 
 import download.task.TaskInfoStore;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -56,8 +56,8 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
 
     public VideoDownLoadAdapter() {
         super(R.layout.item_download_small, null);
-        this.progressUpdater = new b_2(25);
-        this.speedUpdater = new b_2(26);
+        this.progressUpdater = (a, b) -> Unit.INSTANCE;
+        this.speedUpdater = (a, b) -> Unit.INSTANCE;
     }
 
     // Builds a progress listener bound to this row's state icon, progress frame, animation and
@@ -73,7 +73,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         int i4 = R.id.progress;
         CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.getView(i4);
         DownloadProgressListener2 downloadProgressListener2 = new DownloadProgressListener2(progressBar, animationView, linearLayout, image);
-        TaskInfoStore taskStore = (TaskInfoStore) downloadProgressListener2.storeHolder.taskStore;
+        TaskInfoStore taskStore = (TaskInfoStore) downloadProgressListener2.taskStore.first;
         // Only fills autoCreate when unset, so a value already present in the store is kept.
         if (taskStore.autoCreate == null) {
             taskStore.autoCreate = Boolean.TRUE;
@@ -93,7 +93,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         ImageView iv_state = (ImageView) helper.getView(R.id.iv_state);
         FrameLayout progress_download = (FrameLayout) helper.getView(R.id.progress_download);
         LottieAnimationView download_anim = (LottieAnimationView) helper.getView(R.id.download_anim);
-        helper.getView(R.id.item).setOnTouchListener(new b0(this, helper, 1, item));
+        helper.getView(R.id.item).setOnTouchListener(new VideoDownloadTouchListener(this, helper, 1, item));
         // Only the chapter equal to playingChapterNum (1 until changed) gets the highlight colour,
         // running animation and playing background; all others get the normal look.
         if (item.getChapter_num() == this.playingChapterNum) {

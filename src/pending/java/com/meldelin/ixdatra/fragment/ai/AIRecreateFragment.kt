@@ -76,6 +76,21 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
     private val playletId: String? get() = activity?.intent?.getStringExtra("playlet_id")
     private val chapterId: String? get() = activity?.intent?.getStringExtra("chapter_id")
 
+    // The same launch extras as the merged callbacks read them (prompt prefill, click tracking).
+    class PageArgs(@JvmField val promptText: String, @JvmField val promptMentions: String, @JvmField val sourcePage: String?,
+                   @JvmField val dramaId: String?, @JvmField val dramaName: String?, @JvmField val episodeId: String?)
+
+    val pageArgs: PageArgs
+        get() = activity?.intent.let {
+            PageArgs(it?.getStringExtra("prompt_text") ?: "", it?.getStringExtra("prompt_mentions") ?: "",
+                it?.getStringExtra("referPageName"), playletId, it?.getStringExtra("title"), chapterId)
+        }
+
+    // The role guide shows once per fragment; "swap prompt" avoids repeating suggestions.
+    @JvmField var guideShown = false
+    @JvmField val usedSuggestionIndices = HashSet<Int>()
+    @JvmField var lastSuggestionIndex = -1
+
     private var panelOffset = 0
     private var slideFraction = 0f
     private var selectedIndex: Int = -1
@@ -357,7 +372,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
     }
 
-    private fun submitRoles(list: List<AICharacter>) {
+    fun submitRoles(list: List<AICharacter>) {
         val characters = ArrayList<AICharacter>()
         // The "my avatar" chip is only offered while no avatar is set, and it always sits first.
         if (recreateViewModel.selectedCharacter.value == null) {
@@ -440,7 +455,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
     }
 
-    private fun generateImage() {
+    fun generateImage() {
         // This runs from an observer, so it exits if the fragment is no longer attached.
         if (activity == null) return
 

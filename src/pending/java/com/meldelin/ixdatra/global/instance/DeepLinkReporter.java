@@ -16,7 +16,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import java.util.TimeZone;
 
 import appconfig.AppContext;
-import callbacks.SubscriberListener;
+import listener.ReportResultListener;
 import app.heartbeat.ConfigListener;
 import app.logging.Logger2;
 import permission.PermissionHelper;
@@ -89,7 +89,7 @@ public final class DeepLinkReporter {
 		gcdReqBean.setChapter_id(chapterId);
 		gcdReqBean.setGcd_query(gcdQuery);
 		RetrofitUtil.INSTANCE.getService().loginGcd(gcdReqBean).compose(SchedulersCompat.applyIoSchedulers())
-				.subscribe(new CommonSubscriber(app, new SubscriberListener(15)));
+				.subscribe(new CommonSubscriber(app, new ReportResultListener(15)));
 	}
 
 	public final PublicInfoData getPublicInfo() {

@@ -62,7 +62,6 @@ import analytics.SensorsTracker;
 import uf.AdManager;
 import io.reactivex.Observable;
 import launcher.AiWorkLauncher;
-import providers.ItemSubscribeItemProvider;
 import prefs.SpUtils;
 
 /**
@@ -418,7 +417,7 @@ public final class WelfareTaskHandler {
                     Observable shareObv = RetrofitUtil.INSTANCE.getService()
                             .shareText(new BaseReqBean())
                             .compose(SchedulersCompat.applyIoSchedulers());
-                    shareObv.subscribe(new CommonSubscriber(context, new ItemSubscribeItemProvider(13)));
+                    shareObv.subscribe(new CommonSubscriber(context, new ConfigListener(15)));
                 }
                 // 点击埋点
                 EventTracker.getInstance().recordPositionAction("RWSHR", "CLICK");
@@ -587,7 +586,7 @@ public final class WelfareTaskHandler {
             boolean isBaseWatchAd = item.getIs_base_watch_ad() == 1;
             watchAdDialog = new WatchDramaRewardAdDialog(context, item.getFree_coin(), isBaseWatchAd, item, new WatchAdRewardDialogCallback(this, isBaseWatchAd, context, item, position));
             // The listener is attached before showPopupWindow() is called on the dialog.
-            watchAdDialog.setOnDismissListener(new WatchAdDialogListener(0, this, watchAdDialog));
+            watchAdDialog.setOnDismissListener(new PopupDismissHandler(0, this, watchAdDialog));
             watchAdDialog.showPopupWindow();
         }
     }

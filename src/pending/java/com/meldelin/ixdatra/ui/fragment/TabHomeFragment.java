@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.ui.fragment;
 
-import app.actions.ClickAction;
+import action.ClickAction;
 import app.dispatch3.SwitchRunnable;
 import app.callbacks2.FactoryFunction;
 import app.callbacks2.SwitchTimerTask;

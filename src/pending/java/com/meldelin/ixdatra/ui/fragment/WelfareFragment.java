@@ -896,7 +896,7 @@ public class WelfareFragment extends BaseFragment {
                 reportIncomeReqBean.sid = 0;
             }
             Context context = requireContext();
-            com.mbridge.msdk.config.component.common.express.operator.v resultCallback = new com.mbridge.msdk.config.component.common.express.operator.v(1);
+            kotlin.jvm.functions.Function1 resultCallback = result -> kotlin.Unit.INSTANCE; // the report needs nothing back
             RetrofitUtil.INSTANCE.getService().reportIncome(reportIncomeReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(context, new CallbackAdapter(resultCallback)));
         }
 
