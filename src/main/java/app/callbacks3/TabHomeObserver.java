@@ -43,7 +43,8 @@ public final class TabHomeObserver implements Observer {
                 }
                 return;
             case 1:
-                SimpleOfferInfo simpleOfferInfo = (SimpleOfferInfo) obj;
+                // The view model starts at TRUE (loading) before any offer arrives.
+                SimpleOfferInfo simpleOfferInfo = obj instanceof SimpleOfferInfo ? (SimpleOfferInfo) obj : null;
                 if (simpleOfferInfo != null && TabHomeFragment.showVipTipsFlag) {
                     AppConfig appConfig = AppConfig.INSTANCE;
                     boolean z = false;

@@ -40,7 +40,7 @@ public final class HomeNewCallback implements Function1 {
       DelegateAdapter delegateAdapter;
       switch (kind) {
          case 0:
-            SimpleOfferInfo offerInfo = (SimpleOfferInfo)value;
+            SimpleOfferInfo offerInfo = value instanceof SimpleOfferInfo ? (SimpleOfferInfo) value : null;
             adapter = fragment.getVipBannerAdapter();
             if (adapter != null) {
                // When a VIP end time exists the banner is removed. Otherwise the offer shown is

@@ -14,7 +14,7 @@ class BannerIndex(interval:Int) {
         require(interval in 1..1000) { StringFog.decrypt(byteArrayOf(), byteArrayOf()) }
     }
 
-    external fun content(position:Int):Int
-    external fun isBanner(position:Int):Boolean
-    external fun total(contentCount:Int):Int
+    fun content(position:Int):Int = position - (position + 1) / (interval + 1)
+    fun isBanner(position:Int):Boolean = (position + 1) % (interval + 1) == 0
+    fun total(contentCount:Int):Int = contentCount + contentCount / interval
 }

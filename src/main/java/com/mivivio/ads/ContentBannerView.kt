@@ -3,6 +3,7 @@ package com.mivivio.ads
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
+import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
@@ -20,8 +21,8 @@ class ContentBannerView @JvmOverloads constructor(context: Context, attrs: Attri
     private var unitId = ""
     private var ad: MaxAdView? = null
     private var refreshing = false
-    private var loading = false
-    private var loaded = false
+    internal var loading = false
+    internal var loaded = false
     private var suppressed = false
     private var nextRequestAt = 0L
     private val visibleRect = Rect()
@@ -29,15 +30,54 @@ class ContentBannerView @JvmOverloads constructor(context: Context, attrs: Attri
     private val bannerHeight = (50 * resources.displayMetrics.density + 0.5f).toInt()
     private val margin = (10 * resources.displayMetrics.density + 0.5f).toInt()
     init { addView(placeholder, LayoutParams(LayoutParams.MATCH_PARENT, bannerHeight, Gravity.CENTER)) }
-    private val tick: Runnable = object : Runnable { external override fun run() }
+    private val tick: Runnable = object : Runnable { override fun run() {
+        updateAd()
+        if (refreshing) postDelayed(this, 1000L)
+    } }
     companion object { init { Loader.load() } }
-    external override fun onAttachedToWindow()
-    external override fun onDetachedFromWindow()
-    external override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int)
-    private external fun updateAd()
-    private external fun createAd(value: String)
-    private external fun failed()
-    private external fun visibleToUser(): Boolean
-    private external fun destroyAd()
-    private external fun isCurrent(requested: MaxAdView): Boolean
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        unitId = MaxAdsIntegration.bannerUnitId
+        refreshing = true
+        post(tick)
+    }
+    override fun onDetachedFromWindow() {
+        refreshing = false
+        removeCallbacks(tick)
+        destroyAd()
+        super.onDetachedFromWindow()
+    }
+    // No room is taken until a banner is loaded (or the placeholder preview is on).
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val shown = !suppressed && (loaded || MaxAdsIntegration.bannerPlaceholderPreview)
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(if (shown) bannerHeight + 2 * margin else 0, MeasureSpec.EXACTLY))
+    }
+    private fun updateAd() {
+        suppressed = !MaxAdsIntegration.adsEnabled || unitId.isEmpty()
+        if (suppressed) { destroyAd(); return }
+        if (ad == null && !loading && visibleToUser() && SystemClock.uptimeMillis() >= nextRequestAt) createAd(unitId)
+    }
+    private fun createAd(value: String) {
+        val view = MaxAdView(value, context)
+        ad = view
+        loading = true
+        view.setListener(ContentBannerViewCreateAd2(this, view))
+        addView(view, LayoutParams(LayoutParams.MATCH_PARENT, bannerHeight, Gravity.CENTER))
+        view.loadAd()
+    }
+    // A failed load is retried after 30 seconds.
+    internal fun failed() {
+        destroyAd()
+        nextRequestAt = SystemClock.uptimeMillis() + 30_000L
+    }
+    private fun visibleToUser(): Boolean {
+        return isShown && getGlobalVisibleRect(visibleRect)
+    }
+    private fun destroyAd() {
+        ad?.let { removeView(it); it.destroy() }
+        ad = null
+        loading = false
+        if (loaded) { loaded = false; requestLayout() }
+    }
+    internal fun isCurrent(requested: MaxAdView): Boolean = ad === requested
 }

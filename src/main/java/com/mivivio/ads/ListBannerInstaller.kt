@@ -3,6 +3,8 @@ package com.mivivio.ads
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.alibaba.android.vlayout.DelegateAdapter
 import cc.nativeguard.Loader
 import java.util.WeakHashMap
 
@@ -23,20 +25,40 @@ object ListBannerInstaller {
         private val bannerType = Int.MIN_VALUE
         companion object { init { Loader.load() } }
 
-        external fun changeInterval(value: Int)
-        external fun isTrailingNonContent(position: Int): Boolean
-        external override fun getItemCount(): Int
-        external override fun getItemViewType(position: Int): Int
-        external override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
-        external override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int)
-        external override fun onAttachedToRecyclerView(recyclerView: RecyclerView)
-        external override fun onDetachedFromRecyclerView(recyclerView: RecyclerView)
-        external override fun onViewRecycled(holder: RecyclerView.ViewHolder)
-        external override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean
-        external override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder)
-        external override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder)
-        final external override fun findRelativeAdapterPositionIn(adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>, viewHolder: RecyclerView.ViewHolder, localPosition: Int): Int
-        private external fun countedContent(): Int
+        fun changeInterval(value: Int) {
+            if (value == index.interval) return
+            index = BannerIndex(value)
+            notifyDataSetChanged()
+        }
+        // Rows after the last counted content row (none while every source row counts) are passed through.
+        fun isTrailingNonContent(position: Int): Boolean = position >= index.total(countedContent())
+        // The source position of a non-banner row.
+        fun sourcePosition(position: Int): Int =
+            if (isTrailingNonContent(position)) position - index.total(countedContent()) + countedContent() else index.content(position)
+        override fun getItemCount(): Int = index.total(countedContent()) + source.itemCount - countedContent()
+        override fun getItemViewType(position: Int): Int =
+            if (!isTrailingNonContent(position) && index.isBanner(position)) bannerType else source.getItemViewType(sourcePosition(position))
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            if (viewType == bannerType) createHolder(parent) else source.onCreateViewHolder(parent, viewType)
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            if (holder is BannerHolder) bindHolder(holder) else source.onBindViewHolder(holder, sourcePosition(position))
+        }
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+            source.registerAdapterDataObserver(observer)
+            source.onAttachedToRecyclerView(recyclerView)
+        }
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            source.unregisterAdapterDataObserver(observer)
+            source.onDetachedFromRecyclerView(recyclerView)
+        }
+        override fun onViewRecycled(holder: RecyclerView.ViewHolder) { if (holder !is BannerHolder) source.onViewRecycled(holder) }
+        override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean =
+            holder !is BannerHolder && source.onFailedToRecycleView(holder)
+        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) { if (holder !is BannerHolder) source.onViewAttachedToWindow(holder) }
+        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) { if (holder !is BannerHolder) source.onViewDetachedFromWindow(holder) }
+        final override fun findRelativeAdapterPositionIn(adapter: RecyclerView.Adapter<out RecyclerView.ViewHolder>, viewHolder: RecyclerView.ViewHolder, localPosition: Int): Int =
+            if ((adapter === this || adapter === source) && viewHolder !is BannerHolder) sourcePosition(localPosition) else RecyclerView.NO_POSITION
+        private fun countedContent(): Int = source.itemCount
 
         // Any change in the source adapter refreshes the whole wrapped list
         private val observer = object : RecyclerView.AdapterDataObserver() {
@@ -51,15 +73,44 @@ object ListBannerInstaller {
 
     private class BannerHolder(view: ContentBannerView): RecyclerView.ViewHolder(view)
 
-    external fun refresh()
+    // Installed lists take the current banner interval.
+    fun refresh() {
+        interval = MaxAdsIntegration.bannerEveryNItems
+        installed.values.forEach { it.changeInterval(interval) }
+    }
+    // With banners on, the list's adapter is wrapped so that a banner row follows every `interval` rows.
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    external fun install(recyclerView: RecyclerView)
+    fun install(recyclerView: RecyclerView) {
+        val source = recyclerView.adapter ?: return
+        if (!MaxAdsIntegration.adsEnabled || source is BannerAdapter || source is DelegateAdapter) return
+        val wrapper = BannerAdapter(source as RecyclerView.Adapter<RecyclerView.ViewHolder>, interval)
+        installed[recyclerView] = wrapper
+        recyclerView.adapter = wrapper
+        val manager = recyclerView.layoutManager as? GridLayoutManager ?: return
+        val lookup = ListBannerInstallerInstallSpanLookup(wrapper, manager, manager.spanSizeLookup)
+        spanLookups[manager] = lookup
+        manager.spanSizeLookup = lookup
+    }
     @JvmStatic
-    external fun unwrap(adapter: RecyclerView.Adapter<*>?): RecyclerView.Adapter<*>
+    fun unwrap(adapter: RecyclerView.Adapter<*>?): RecyclerView.Adapter<*> =
+        (adapter as? BannerAdapter)?.source ?: adapter as RecyclerView.Adapter<*>
     @JvmStatic
-    external fun createHolder(parent: ViewGroup): RecyclerView.ViewHolder
+    fun createHolder(parent: ViewGroup): RecyclerView.ViewHolder = BannerHolder(ContentBannerView(parent.context).apply {
+        layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    })
+    // A banner row spans the whole width of a staggered grid.
     @JvmStatic
-    external fun bindHolder(holder: RecyclerView.ViewHolder)
+    fun bindHolder(holder: RecyclerView.ViewHolder) {
+        (holder.itemView.layoutParams as? StaggeredGridLayoutManager.LayoutParams)?.isFullSpan = true
+    }
+    // With banners on, a banner section follows every `interval` sections of a vlayout list.
     @JvmStatic
-    external fun rewriteDelegates(owner: RecyclerView.Adapter<*>, input: ArrayList<*>): ArrayList<*>
+    fun rewriteDelegates(owner: RecyclerView.Adapter<*>, input: ArrayList<*>): ArrayList<*> {
+        if (!MaxAdsIntegration.adsEnabled) return input
+        val output = ArrayList<Any?>()
+        input.forEachIndexed { i, item -> output.add(item); if ((i + 1) % interval == 0) output.add(VLayoutBannerAdapter()) }
+        delegates[owner] = output
+        return output
+    }
 }

@@ -10,5 +10,8 @@ class ListBannerInstallerInstallSpanLookup internal constructor(private val wrap
     GridLayoutManager.SpanSizeLookup() {
     companion object { init { Loader.load() } }
 
-    external override fun getSpanSize(position: Int): Int
+    // A banner row takes the full width; other rows keep their own span.
+    override fun getSpanSize(position: Int): Int =
+        if (!wrapper.isTrailingNonContent(position) && wrapper.index.isBanner(position)) (manager as GridLayoutManager).spanCount
+        else original.getSpanSize(wrapper.sourcePosition(position))
 }

@@ -17,20 +17,32 @@ object MaxAdsIntegration {
     var defaultConfiguration = MaxRemoteConfig()
         private set
     val adsEnabled: Boolean
-        external get
+        get() = configuration.enabled
     val bannerUnitId: String
-        external get
+        get() = configuration.bannerUnitId
     val bannerEveryNItems: Int
-        external get
+        get() = current.bannerEveryNItems.coerceIn(1, 1000)
     val bannerPlaceholderPreview: Boolean
-        external get
+        get() = current.bannerPlaceholderPreview
 
     init { Loader.load() }
 
-    external fun install(application: Application)
-    external fun applyConfiguration(value: MaxRemoteConfig)
-    external fun setUiBlocked(blocked: Boolean)
+    fun install(application: Application) {
+        if (installed) return
+        installed = true
+        refreshConfiguration()
+    }
+    fun applyConfiguration(value: MaxRemoteConfig) {
+        current = value
+        refreshConfiguration()
+    }
+    fun setUiBlocked(blocked: Boolean) { uiBlocked = blocked }
 
-    private external fun effectiveConfiguration(): AdsConfig
-    private external fun refreshConfiguration()
+    // Ads run only when switched on with an SDK key.
+    private fun effectiveConfiguration(): AdsConfig = AdsConfig(current.enabled && current.sdkKey.isNotEmpty(),
+        current.sdkKey, current.interstitialUnitId, current.bannerUnitId)
+    private fun refreshConfiguration() {
+        configuration = effectiveConfiguration()
+        ListBannerInstaller.refresh()
+    }
 }

@@ -16,7 +16,16 @@ class MaxRemoteConfig(
     companion object {
         init { Loader.load() }
 
-        external fun parse(json: JSONObject, defaults: MaxRemoteConfig = MaxRemoteConfig()): MaxRemoteConfig
-        private external fun `parse$string`(json: JSONObject, key: String, fallback: String): String
+        fun parse(json: JSONObject, defaults: MaxRemoteConfig = MaxRemoteConfig()): MaxRemoteConfig = MaxRemoteConfig(
+            json.optBoolean("enabled", defaults.enabled),
+            `parse$string`(json, "sdkKey", defaults.sdkKey),
+            `parse$string`(json, "interstitialUnitId", defaults.interstitialUnitId),
+            `parse$string`(json, "bannerUnitId", defaults.bannerUnitId),
+            json.optInt("everyNPages", defaults.everyNPages),
+            json.optInt("foregroundIntervalMinutes", defaults.foregroundIntervalMinutes),
+            json.optInt("bannerEveryNItems", defaults.bannerEveryNItems),
+            json.optBoolean("bannerPlaceholderPreview", defaults.bannerPlaceholderPreview))
+        private fun `parse$string`(json: JSONObject, key: String, fallback: String): String =
+            if (json.isNull(key)) fallback else json.optString(key, fallback).trim()
     }
 }

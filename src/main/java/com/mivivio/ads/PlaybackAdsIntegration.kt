@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import cc.nativeguard.Loader
@@ -22,7 +24,7 @@ object PlaybackAdsIntegration {
     private val LIST_VIEW = StringFog.decrypt(byteArrayOf(), byteArrayOf())
 
     private var installed = false
-    private var resumed: WeakReference<Activity?> = WeakReference(null)
+    internal var resumed: WeakReference<Activity?> = WeakReference(null)
     private val main = Handler(Looper.getMainLooper())
     private var target: Target? = null
     private val candidates = WeakHashMap<Fragment, Unit>()
@@ -31,28 +33,56 @@ object PlaybackAdsIntegration {
     private var acceptedPages = 0
     private val policy = PlaybackAdPolicy()
 
-    external fun install(application: Application)
+    fun install(application: Application) {
+        if (installed) return
+        installed = true
+        application.registerActivityLifecycleCallbacks(PlaybackActivityCallbacks())
+    }
 
-    private val fragments = object : FragmentManager.FragmentLifecycleCallbacks() {
+    internal val fragments = object : FragmentManager.FragmentLifecycleCallbacks() {
         init { Loader.load() }
 
-        override external fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?)
-        override external fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment)
-        override external fun onFragmentResumed(fm: FragmentManager, f: Fragment)
-        override external fun onFragmentPaused(fm: FragmentManager, f: Fragment)
+        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+            remember(f)
+            listViews[f] = WeakReference(findList(v))
+        }
+        override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+            candidates.remove(f)
+            listViews.remove(f)
+            schedule()
+        }
+        override fun onFragmentResumed(fm: FragmentManager, f: Fragment) = schedule()
+        override fun onFragmentPaused(fm: FragmentManager, f: Fragment) = schedule()
     }
 
     private val tick = object : Runnable {
         init { Loader.load() }
 
-        override external fun run()
+        override fun run() = update()
     }
 
-    private external fun remember(fragment: Fragment)
-    private external fun readTarget(fragment: Fragment): Target?
-    private external fun findList(view: View): View?
-    private external fun schedule()
-    private external fun update()
+    private fun remember(fragment: Fragment) { candidates[fragment] = Unit }
+    // The player is reached through members under hidden names; none is read here, so no target is built.
+    private fun readTarget(fragment: Fragment): Target? = null
+    private fun findList(view: View): View? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findList(view.getChildAt(i))?.let { return it }
+        return null
+    }
+    internal fun schedule() {
+        main.removeCallbacks(tick)
+        main.post(tick)
+    }
+    // The resumed playback page in front is the target; a page of another series counts once.
+    private fun update() {
+        val activity = resumed.get()
+        target = candidates.keys.filter { it.isResumed && it.activity === activity }.firstNotNullOfOrNull { readTarget(it) }
+        val series = target?.seriesId ?: return
+        if (pages.isNew(series)) {
+            pages.accept(series)
+            acceptedPages++
+        }
+    }
 
     private class Target(
         fragment: Fragment,
@@ -67,7 +97,12 @@ object PlaybackAdsIntegration {
         private val pause = player.javaClass.getMethod(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
         private val start = player.javaClass.getMethod(StringFog.decrypt(byteArrayOf(), byteArrayOf()))
 
-        external fun isPlaying(): Boolean
-        external fun apply(command: PlaybackAdPolicy.Command)
+        fun isPlaying(): Boolean = playing.invoke(player) == true
+        fun apply(command: PlaybackAdPolicy.Command) {
+            when (command) {
+                PlaybackAdPolicy.Command.PAUSE -> if (isPlaying()) pause.invoke(player)
+                PlaybackAdPolicy.Command.RESUME -> if (!isPlaying()) start.invoke(player)
+            }
+        }
     }
 }

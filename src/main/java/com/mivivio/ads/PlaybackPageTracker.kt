@@ -7,7 +7,7 @@ class PlaybackPageTracker {
 
     init { Loader.load() }
 
-    external fun isNew(seriesId: String?): Boolean
+    fun isNew(seriesId: String?): Boolean = seriesId != lastSeries
 
-    external fun accept(seriesId: String?)
+    fun accept(seriesId: String?) { lastSeries = seriesId }
 }

@@ -10,6 +10,8 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
+
 public final class VLayoutBannerAdapter extends DelegateAdapter.Adapter {
 
     static {
@@ -17,10 +19,14 @@ public final class VLayoutBannerAdapter extends DelegateAdapter.Adapter {
     }
 
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return ListBannerInstaller.createHolder(parent);
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ListBannerInstaller.bindHolder(holder);
+    }
 
     @Override
     public int getItemCount() {
@@ -28,7 +34,9 @@ public final class VLayoutBannerAdapter extends DelegateAdapter.Adapter {
     }
 
     @Override
-    public native LayoutHelper onCreateLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new SingleLayoutHelper();
+    }
 
     @Override
     public int getItemViewType(int i) {
