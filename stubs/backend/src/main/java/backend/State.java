@@ -278,7 +278,7 @@ public final class State {
             list.add(J.o("day", i + 1, "free_coin", rewards.get(i).getAsInt(), "is_sign", i < streak ? 1 : 0, "reward_type", 1, "vip_days", 0));
         return J.o("list", list, "sign_days", streak, "today_is_sign", signedToday ? 1 : 0, "sign_period", rewards.size(),
                 "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
-                "button_txt", signedToday ? "Signed in" : "Sign in");
+                "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", "0", "e_watch_times", "1");
     }
 
     /** The streak the calendar shows: kept while the member signed yesterday or today. */

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationBean;
 
 /**
@@ -20,6 +21,8 @@ public class HomeTabItem extends FrameLayout {
     public HomeTabItem(Context context) {
         super(context);
         nameView = new TextView(context);
+        // TabHomeFragment reads the selected tab's name through this id.
+        nameView.setId(R.id.tvName);
         nameView.setGravity(Gravity.CENTER);
         nameView.setSingleLine(true);
         addView(nameView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));

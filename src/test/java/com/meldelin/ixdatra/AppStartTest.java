@@ -1,0 +1,80 @@
+package com.meldelin.ixdatra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.SplashActivity;
+import com.mivivio.MiviVioAppShell;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The program's start as Android does it, against the backend stand-in on this machine: the manifest's
+ * Application, then the launcher activity, which logs in by device and opens the main screen after its 3 s
+ * delay. Run alone, it is the start command: mvn -q test -Dtest=AppStartTest
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer(0, "stubs/backend/data.json").start();
+        System.setProperty("app.base_url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("app.base_url");
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive from Rx's io threads. */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void splashLogsInAndOpensMainScreenWithFiveTabs() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MiviVioAppShell);
+        // Android installs the manifest's providers at start; under Robolectric that is the host's part.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.meldelin.ixdatra.androidx-startup");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+        assertTrue(AccountManager.getInstance().isLoggedIn());
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, main.binding.viewPager.getAdapter().getItemCount());
+        assertEquals(5, main.binding.bottomNavigation.getMenu().size());
+        System.out.println("Main screen: " + main.currentFragment.getClass().getSimpleName() + ", tabs "
+                + main.binding.bottomNavigation.getMenu().size());
+    }
+}
