@@ -320,7 +320,7 @@ public final class BackendServer {
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
         open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
         open("/app/playlet/detailRecommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
-        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> Reply.ok(state.card(state.dramas().iterator().next())));
+        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> { JsonObject c = state.card(state.dramas().iterator().next()); c.addProperty("page_name", ""); return Reply.ok(c); });
         open("/app/retention_popup_window/getPlaylets", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
         open("/app/membership/classicalPlaylet", (q, m, b) -> Reply.ok(cards(state.dramas())));
         open("/app/activity/detail", (q, m, b) -> Reply.ok(J.o("title", "Coin offer", "rule", "Limited-time coin packs.", "status", 1, "style_type", 1,

@@ -2,11 +2,6 @@ package com.meldelin.ixdatra.model.resp;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class BootBundle {
-    public String arg4;
-    public String arg3;
-    public String arg2;
-    public String arg1;
-    public String arg0;
     public String boot_k9;
     public String boot_k10;
     public String boot_k0;
@@ -16,12 +11,12 @@ public class BootBundle {
     public BootBundle() {
     }
 
-    public BootBundle(String arg0, String arg1, String arg2, String arg3, String arg4) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
+    public BootBundle(String boot_k0, String boot_k1, String boot_k2, String boot_k9, String boot_k10) {
+        this.boot_k0 = boot_k0;
+        this.boot_k1 = boot_k1;
+        this.boot_k2 = boot_k2;
+        this.boot_k9 = boot_k9;
+        this.boot_k10 = boot_k10;
     }
 
     public String getBoot_k0() {
