@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.SplashActivity;
+import com.meldelin.ixdatra.ui.activity.VideoActivity;
+import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
 import com.mivivio.MiviVioAppShell;
 
 import org.junit.AfterClass;
@@ -76,5 +80,23 @@ public class AppStartTest {
         assertEquals(5, main.binding.bottomNavigation.getMenu().size());
         System.out.println("Main screen: " + main.currentFragment.getClass().getSimpleName() + ", tabs "
                 + main.binding.bottomNavigation.getMenu().size());
+    }
+
+    @Test
+    public void homeNavigationAndADramasEpisodesComeFromTheBackend() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.meldelin.ixdatra.androidx-startup");
+        AccountManager.getInstance().refreshLoginIfNeeded(false);
+        idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabHomeFragment home = (TabHomeFragment) main.currentFragment;
+        idleUntil(() -> home.binding.tabLayout.getTabCount() == 2);
+        TextView firstTab = home.binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvName);
+        assertEquals("Home", firstTab.getText().toString());
+
+        Intent play = new Intent(main, VideoActivity.class).putExtra("activityParam", new PlayletModel("101"));
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
+        idleUntil(() -> video.allChapters.size() == 12);
+        assertEquals(12, video.allChapters.size());
+        assertEquals("101", video.allChapters.get(0).playlet_id);
     }
 }

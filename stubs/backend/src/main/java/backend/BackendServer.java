@@ -211,17 +211,29 @@ public final class BackendServer {
 
     private JsonObject data() { return state.data; }
 
+    /** Search and ranking items: the tags also as tag_name (names) and tag_list ({tag_name}). */
+    private JsonArray tagged(JsonArray cards) {
+        for (JsonElement e : cards) {
+            JsonObject c = e.getAsJsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonElement t : c.getAsJsonArray("playlet_tag_name")) list.add(J.o("tag_name", t.getAsString()));
+            c.add("tag_name", c.get("playlet_tag_name").deepCopy());
+            c.add("tag_list", list);
+        }
+        return cards;
+    }
+
     private JsonArray search(String word) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject d : state.dramas())
             if (word.isEmpty() || (d.get("title").getAsString() + " " + d.get("tags")).toLowerCase().contains(word.toLowerCase())) l.add(d);
-        return cards(l);
+        return tagged(cards(l));
     }
 
     private JsonArray ranked() {
         List<JsonObject> l = new ArrayList<>(state.dramas());
         l.sort(Comparator.comparing((JsonObject d) -> -Double.parseDouble(J.s(d, "hot_num").replace("K", ""))));
-        JsonArray a = cards(l);
+        JsonArray a = tagged(cards(l));
         for (int i = 0; i < a.size(); i++) a.get(i).getAsJsonObject().addProperty("rank_pos", i + 1);
         return a;
     }
@@ -254,12 +266,14 @@ public final class BackendServer {
         open("/app/login/publicInfo", (q, m, b) -> Reply.ok(data().get("public_info").deepCopy()));
         on("/app/login/logout", (q, m, b) -> { state.logout(m); return Reply.ok(null); });
         on("/app/login/logoff", (q, m, b) -> { state.delete(m); return Reply.ok(null); });
-        on("/app/login/getLoginType", (q, m, b) -> Reply.ok(J.o("account_type", m.accountType, "bind_third_id", m.thirdId != null ? 1 : 0, "account_name", m.accountName)));
+        // The login types the app offers ("1" Google, "2" Facebook), each marked bound when this member's account is of that type.
+        on("/app/login/getLoginType", (q, m, b) -> Reply.ok(J.a(J.o("account_type", "1", "bind_third_id", "google".equals(m.accountType) ? 1 : 0, "account_name", "google".equals(m.accountType) ? m.accountName : "", "users_prefer_prompt", ""),
+                J.o("account_type", "2", "bind_third_id", "facebook".equals(m.accountType) ? 1 : 0, "account_name", "facebook".equals(m.accountType) ? m.accountName : "", "users_prefer_prompt", ""))));
         on("/app/my/userInfo", (q, m, b) -> Reply.ok(state.userInfo(m)));
         on("/app/my/myWallet", (q, m, b) -> Reply.ok(state.wallet(m)));
         on("/app/my/setting", (q, m, b) -> Reply.ok(J.o("auto_unlock", m.autoUnlock, "type", J.s(q, "type"), "list", new JsonArray())));
         on("/app/my/autoUnlock", (q, m, b) -> { m.autoUnlock = J.i(q, "status", q.has("isChecked") && q.get("isChecked").getAsBoolean() ? 1 : 0); return Reply.ok(J.o("auto_unlock", m.autoUnlock)); });
-        open("/app/common/eventPublicParams", (q, m, b) -> Reply.ok(J.o("p_is_VIP", m != null && m.vip(state.now()) ? "1" : "0", "p_language", "en", "p_platform_type", "android")));
+        open("/app/common/eventPublicParams", (q, m, b) -> Reply.ok(J.o("p_is_VIP", m != null && m.vip(state.now()), "p_language", "en", "p_platform_type", "android")));
         open("/app/common/bootBundle", (q, m, b) -> { JsonObject o = m != null ? m.sealer.bundle(m.id) : new JsonObject(); o.addProperty("switch", 1); return Reply.ok(o); });
 
         // playing
@@ -310,26 +324,37 @@ public final class BackendServer {
         // catalogue
         open("/app/playlet/navigation", (q, m, b) -> Reply.ok(data().get("navigation").deepCopy()));
         open("/app/playlet/refreshNavigationConfig", (q, m, b) -> Reply.ok(J.o("navigation_id", J.s(q, "navigation_id"))));
-        for (String p : new String[] {"/app/playlet/navigationColumn", "/app/playlet/customStyleColumns", "/app/playlet/lastColumn", "/app/playlet/exchangeColumn"})
+        for (String p : new String[] {"/app/playlet/navigationColumn", "/app/playlet/customStyleColumns"})
             open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id")), q)));
+        // One column's items, a page at a time ({style, list}); no data when the column is unknown.
+        for (String p : new String[] {"/app/playlet/lastColumn", "/app/playlet/exchangeColumn"})
+            open(p, (q, m, b) -> {
+                for (Map.Entry<String, JsonElement> n : data().getAsJsonObject("columns").entrySet())
+                    for (JsonElement c : n.getValue().getAsJsonArray())
+                        if (J.s(c.getAsJsonObject(), "column_config_id").equals(J.s(q, "column_config_id")))
+                            return Reply.ok(J.o("style", J.s(c.getAsJsonObject(), "style"), "list", page(cards(c.getAsJsonObject().getAsJsonArray("dramas")), q).get("list")));
+                return Reply.ok(null);
+            });
         open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1")));
         open("/app/playlet/rollImage", (q, m, b) -> Reply.ok(cards(state.dramas())));
-        open("/app/playlet/hotRank", (q, m, b) -> Reply.ok(J.a(J.o("title", "Hot", "type", 1, "list", ranked()))));
+        open("/app/playlet/hotRank", (q, m, b) -> Reply.ok(J.a(J.o("name", "Hot", "rank_type", 1, "data", ranked()))));
         open("/app/user_search/searchRankList", (q, m, b) -> Reply.ok(ranked()));
         open("/app/user_search/search", (q, m, b) -> Reply.ok(search(J.s(q, "keyword"))));
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
         open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
         open("/app/playlet/detailRecommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
         open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> { JsonObject c = state.card(state.dramas().iterator().next()); c.addProperty("page_name", ""); return Reply.ok(c); });
-        open("/app/retention_popup_window/getPlaylets", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
+        open("/app/retention_popup_window/getPlaylets", (q, m, b) -> {
+            JsonArray list = cards(state.dramas());
+            for (JsonElement c : list) c.getAsJsonObject().addProperty("is_collect", m != null && m.collected.contains(c.getAsJsonObject().get("playlet_id").getAsInt()) ? 1 : 0);
+            return Reply.ok(J.o("recommend_playlets", list));
+        });
         open("/app/membership/classicalPlaylet", (q, m, b) -> Reply.ok(cards(state.dramas())));
         open("/app/activity/detail", (q, m, b) -> Reply.ok(J.o("title", "Coin offer", "rule", "Limited-time coin packs.", "status", 1, "style_type", 1,
                 "surplus_num", 1, "countdown", 0, "product_list", state.template(m != null ? m : new State.Member("0"), false).get("coin_list"))));
         // The actor page asks by tag_config_id: the actor's position (from 1) among the catalogue's actors.
         open("/app/playlet/actorDetail", (q, m, b) -> {
-            List<String> actors = new ArrayList<>();
-            for (JsonObject d : state.dramas())
-                for (JsonElement a : d.getAsJsonArray("actors")) if (!actors.contains(a.getAsString())) actors.add(a.getAsString());
+            List<String> actors = state.actors();
             int id = J.i(q, "tag_config_id", 0);
             if (id < 1 || id > actors.size()) return Reply.fail(0, "No such actor");
             String name = actors.get(id - 1);
@@ -340,9 +365,14 @@ public final class BackendServer {
         on("/app/playlet/forYou", (q, m, b) -> {
             JsonArray list = new JsonArray();
             for (JsonObject d : state.dramas()) {
-                JsonObject c = state.card(d);
-                c.addProperty("hls_url", b + "/media/" + State.chapterId(d.get("id").getAsInt(), 1) + ".mp4");
-                c.addProperty("is_collect", m.collected.contains(d.get("id").getAsInt()) ? 1 : 0);
+                // The feed plays each drama's first episode (free): the app reads it from chapters[0].
+                int id = d.get("id").getAsInt();
+                JsonObject c = tagged(J.a(state.card(d))).get(0).getAsJsonObject();
+                c.add("chapters", J.a(J.o("chapter_id", State.chapterId(id, 1), "playlet_id", String.valueOf(id), "playlet_title", d.get("title").getAsString(),
+                        "hls_url", b + "/media/" + State.chapterId(id, 1) + ".mp4", "chapter_cover", "/media/cover_" + id + ".jpg", "chapter_num", 1, "duration", d.get("duration").getAsInt())));
+                c.addProperty("chapter_num", 1);
+                c.addProperty("is_collect", m.collected.contains(id) ? 1 : 0);
+                c.addProperty("praise_num", String.valueOf(m.praised.contains(State.chapterId(id, 1)) ? 1 : 0));
                 list.add(c);
             }
             return Reply.ok(J.o("page", J.s(q, "page"), "list", list));
@@ -352,7 +382,8 @@ public final class BackendServer {
         on("/app/trailer_remind/joinRemind", (q, m, b) -> { m.reminds.add(J.s(q, "playlet_id")); return Reply.ok(null); });
         on("/app/trailer_remind/cancelRemind", (q, m, b) -> { m.reminds.remove(J.s(q, "playlet_id")); return Reply.ok(null); });
         on("/app/trailer_remind/getRemindInfo", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("id", J.s(q, "playlet_id"), "playlet_name", d.get("title").getAsString(),
-                "remind_status", m.reminds.contains(J.s(q, "playlet_id")) ? "1" : "0", "playlet_info", state.card(d)))));
+                "remind_status", m.reminds.contains(J.s(q, "playlet_id")) ? "1" : "0", "subscribe_status", m.reminds.contains(J.s(q, "playlet_id")),
+                "playlet_info", tagged(J.a(state.card(d))).get(0), "trailer_info", J.o("release_time", ""), "is_playlet_trailer", false))));
 
         // check-in, tasks, points, rewards
         on("/app/signin/index", (q, m, b) -> Reply.ok(state.signIndex(m)));
@@ -379,18 +410,18 @@ public final class BackendServer {
             JsonArray a = new JsonArray();
             String type = J.s(q, "reward_type");
             for (JsonElement e : m.rewards) if (type.isEmpty() || type.equals(J.s(e.getAsJsonObject(), "reward_type"))) a.add(e);
-            return Reply.ok(page(a, q));
+            return Reply.ok(page(a, q).get("list"));
         });
         on("/app/membership/rights", (q, m, b) -> Reply.ok(J.a(J.o("type", "1", "label", "All episodes", "icon", ""), J.o("type", "2", "label", "No ads", "icon", ""))));
         on("/app/membership/pointRule", (q, m, b) -> Reply.ok(state.pointRule(m)));
         on("/app/membership/drawPoint", (q, m, b) -> state.drawPoint(m));
         on("/app/membership/redeemPoint", (q, m, b) -> state.redeemPoint(m));
-        on("/app/membership/pointRecord", (q, m, b) -> Reply.ok(page(m.pointRecords, q)));
+        on("/app/membership/pointRecord", (q, m, b) -> Reply.ok(page(m.pointRecords, q).get("list")));
 
         // store and records
         on("/app/pay/rechargeList", (q, m, b) -> Reply.ok(state.template(m, false)));
         on("/app/pay/rechargeGroupList", (q, m, b) -> Reply.ok(state.template(m, false)));
-        on("/app/pay/vipRecharge", (q, m, b) -> Reply.ok(state.template(m, true)));
+        on("/app/pay/vipRecharge", (q, m, b) -> { JsonArray subs = state.template(m, true).getAsJsonArray("product_list"); return subs.size() > 0 ? Reply.ok(subs.get(0)) : Reply.fail(0, "No VIP product"); });
         on("/app/pay/createOrder", (q, m, b) -> state.createOrder(m, q));
         on("/app/pay/payCallback", (q, m, b) -> state.payCallback(q));
         on("/app/pay/thirdOrderConfirm", (q, m, b) -> Reply.ok(J.o("result", 0)));
@@ -398,7 +429,7 @@ public final class BackendServer {
         on("/app/pay/closeTemplate", (q, m, b) -> Reply.ok(new JsonObject()));
         on("/app/pay/cancelSubscribe", (q, m, b) -> Reply.ok(null));
         on("/app/my/subscribe", (q, m, b) -> Reply.ok(new JsonObject()));
-        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("list", new JsonArray())));
+        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", new JsonArray(), "expired_at", m.vipEndAt, "expire_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : ""))); // no subscription is ever paid here
         on("/app/my/consumeRecord", (q, m, b) -> Reply.ok(page(m.consume, q)));
         on("/app/my/rechargeRecord", (q, m, b) -> Reply.ok(page(new JsonArray(), q))); // only paid orders count; none is paid here
 
@@ -412,12 +443,12 @@ public final class BackendServer {
         on("/app/internal_message/readAll", (q, m, b) -> { for (JsonElement e : state.messages(m)) m.readMessages.add(J.s(e.getAsJsonObject(), "id")); return Reply.ok(null); });
         open("/app/problem/getProblem", (q, m, b) -> Reply.ok(data().get("problems").deepCopy()));
         open("/app/problem/getAnswer", (q, m, b) -> {
-            for (JsonElement e : data().getAsJsonArray("problems")) if (J.s(e.getAsJsonObject(), "id").equals(J.s(q, "id").isEmpty() ? J.s(q, "problem_id") : J.s(q, "id"))) return Reply.ok(J.a(e));
-            return Reply.ok(new JsonArray());
+            for (JsonElement e : data().getAsJsonArray("problems")) if (J.s(e.getAsJsonObject(), "id").equals(J.s(q, "id").isEmpty() ? J.s(q, "problem_id") : J.s(q, "id"))) return Reply.ok(e.getAsJsonObject().get("answer"));
+            return Reply.fail(0, "No such problem");
         });
 
         // AI (roles and works kept per member; generation itself is not rebuilt)
-        on("/app/ai_work/aiWorkCount", (q, m, b) -> Reply.ok(J.o("draft_count", String.valueOf(m.works.size()), "publish_count", "0")));
+        on("/app/ai_work/aiWorkCount", (q, m, b) -> Reply.ok(J.o("draft_count", m.works.size(), "publish_count", 0)));
         on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", m.roles, "playlet_role_list", new JsonArray(), "prompt_list", new JsonArray())));
         on("/app/ai_work/aiAddRole", (q, m, b) -> Reply.ok(state.addRole(m, J.s(q, "role_name"))));
         on("/app/ai_work/editRoleName", (q, m, b) -> {
@@ -427,7 +458,7 @@ public final class BackendServer {
             return Reply.ok(null);
         });
         on("/app/ai_work/deleteRole", (q, m, b) -> { JsonObject r = state.role(m, J.i(q, "role_id", -1)); return r != null && m.roles.remove(r) ? Reply.ok(null) : Reply.fail(0, "No such role"); });
-        on("/app/ai_work/aiSubmitWork", (q, m, b) -> Reply.ok(state.submitWork(m, q)));
+        on("/app/ai_work/aiSubmitWork", (q, m, b) -> { JsonObject w = state.submitWork(m, q).deepCopy(); w.add("my_role_list", m.roles); w.add("playlet_role_list", new JsonArray()); return Reply.ok(w); });
         on("/app/ai_work/aiWorkDelete", (q, m, b) -> {
             for (JsonElement w : m.works) if (J.s(w.getAsJsonObject(), "id").equals(J.s(q, "work_id")) || J.s(w.getAsJsonObject(), "id").equals(J.s(q, "id"))) { m.works.remove(w); return Reply.ok(null); }
             return Reply.fail(0, "No such work");

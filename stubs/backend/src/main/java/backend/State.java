@@ -77,7 +77,7 @@ public final class State {
         m.token = UUID.randomUUID().toString().replace("-", "");
         byToken.put(m.token, m);
         last = m;
-        return J.o("member_id", m.id, "token", m.token, "is_bind_account", m.thirdId != null ? "1" : "0", "is_register", registered ? "1" : "0");
+        return J.o("member_id", m.id, "token", m.token, "is_bind_account", m.thirdId != null ? 1 : 0, "is_register", registered ? "1" : "0");
     }
 
     JsonObject loginDevice(String deviceKey) {
@@ -161,6 +161,14 @@ public final class State {
                 "playlet_tag_name", d.get("tags"), "chapter_id", chapterId(id, 1), "status", "1");
     }
 
+    /** Every actor of the catalogue, in first-seen order: the actor page's tag_config_id is a position (from 1) here. */
+    List<String> actors() {
+        List<String> actors = new ArrayList<>();
+        for (JsonObject d : dramas.values())
+            for (JsonElement a : d.getAsJsonArray("actors")) if (!actors.contains(a.getAsString())) actors.add(a.getAsString());
+        return actors;
+    }
+
     JsonObject chapterList(Member m, JsonObject d) {
         int id = d.get("id").getAsInt(), n = d.get("episodes").getAsInt(), free = d.get("free").getAsInt();
         JsonArray list = new JsonArray();
@@ -179,7 +187,14 @@ public final class State {
         o.addProperty("auto_unlock", m.autoUnlock);
         o.addProperty("current_chapter_id", chapterId(id, r != null ? r[0] : 1));
         o.addProperty("collect_num", String.valueOf(m.collected.contains(id) ? 1 : 0));
-        o.add("playlet_detail", J.o("introduce", J.s(d, "introduce"), "tag_list", d.get("tags"), "actor_list", d.get("actors")));
+        o.addProperty("status", 1);
+        JsonArray tags = new JsonArray(), actors = new JsonArray();
+        for (JsonElement t : d.getAsJsonArray("tags")) tags.add(J.o("tag_name", t.getAsString()));
+        for (JsonElement a : d.getAsJsonArray("actors")) {
+            int k = actors().indexOf(a.getAsString()) + 1;
+            actors.add(J.o("actor_name", a.getAsString(), "actor_avatar", "/media/actor_" + k + ".jpg", "tag_config_id", String.valueOf(k)));
+        }
+        o.add("playlet_detail", J.o("introduce", J.s(d, "introduce"), "tag_list", tags, "actor_list", actors));
         return o;
     }
 
@@ -199,10 +214,10 @@ public final class State {
         }
         return Reply.ok(J.o("playlet_id", String.valueOf(id), "chapter_id", chapterId(id, num), "chapter_num", String.valueOf(num),
                 "playlet_title", d.get("title").getAsString(), "hls_url", open ? base + "/media/" + chapterId(id, num) + ".mp4" : "",
-                "is_need_pay", open ? "0" : "1", "need_pay_coin", String.valueOf(price), "show_unlock_popup", open ? "0" : "1",
-                "auto_lock", cost > 0 ? "1" : "0", "cost_coin", String.valueOf(cost), "is_praise", m.praised.contains(chapterId(id, num)) ? "1" : "0",
-                "praise_num", String.valueOf(m.praised.contains(chapterId(id, num)) ? 1 : 0), "total_duration", String.valueOf(d.get("duration").getAsInt()),
-                "is_pay_chapter", num > d.get("free").getAsInt() ? "1" : "0", "share_text", d.get("title").getAsString(), "hls_timeout", "3600"));
+                "is_need_pay", open ? 0 : 1, "need_pay_coin", price, "show_unlock_popup", open ? 0 : 1,
+                "auto_lock", cost > 0 ? 1 : 0, "cost_coin", cost, "is_praise", m.praised.contains(chapterId(id, num)) ? 1 : 0,
+                "praise_num", String.valueOf(m.praised.contains(chapterId(id, num)) ? 1 : 0), "total_duration", d.get("duration").getAsInt(),
+                "is_pay_chapter", num > d.get("free").getAsInt() ? 1 : 0, "share_text", d.get("title").getAsString(), "hls_timeout", 3600));
     }
 
     /** Unlock by coins: bonus first, then coins; fails without enough. */
@@ -240,9 +255,9 @@ public final class State {
         for (int id : ids) {
             JsonObject c = card(dramas.get(id));
             int[] r = m.recent.get(id);
-            c.addProperty("current_chapter_id", chapterId(id, r[0]));
-            c.addProperty("current_chapter_num", String.valueOf(r[0]));
-            c.addProperty("play_time", String.valueOf(r[1]));
+            c.addProperty("current_chapter_id", Integer.parseInt(chapterId(id, r[0])));
+            c.addProperty("current_chapter_num", r[0]);
+            c.addProperty("play_time", r[1]);
             a.add(c);
         }
         return a;
@@ -255,8 +270,8 @@ public final class State {
         for (int id : ids) {
             JsonObject c = card(dramas.get(id));
             int[] r = m.recent.get(id);
-            c.addProperty("current_chapter_num", String.valueOf(r != null ? r[0] : 1));
-            c.addProperty("current_chapter_id", chapterId(id, r != null ? r[0] : 1));
+            c.addProperty("current_chapter_num", r != null ? r[0] : 1);
+            c.addProperty("current_chapter_id", Integer.parseInt(chapterId(id, r != null ? r[0] : 1)));
             a.add(c);
         }
         return a;
@@ -464,8 +479,12 @@ public final class State {
     JsonObject template(Member m, boolean vip) {
         JsonObject t = data.getAsJsonObject("recharge_template").deepCopy();
         JsonArray coins = new JsonArray(), subs = new JsonArray();
-        for (JsonElement p : data.getAsJsonArray("products"))
-            (p.getAsJsonObject().get("product_type").getAsInt() == 2 ? subs : coins).add(p);
+        for (JsonElement e : data.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject().deepCopy(); // each product names its template ("level1_level2") and a subscript ("" = none)
+            p.addProperty("template_id", J.s(t, "template_id"));
+            if (!p.has("subscript")) p.addProperty("subscript", "");
+            (p.get("product_type").getAsInt() == 2 ? subs : coins).add(p);
+        }
         t.add("coin_list", coins);
         t.add("product_list", vip ? subs : coins);
         t.add("cycle_list", subs);
@@ -482,7 +501,7 @@ public final class State {
         JsonArray a = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("messages")) {
             JsonObject x = e.getAsJsonObject().deepCopy();
-            x.addProperty("is_read", m.readMessages.contains(J.s(x, "id")) ? 1 : 0);
+            x.addProperty("is_read", m.readMessages.contains(J.s(x, "id")) ? "1" : "0");
             a.add(x);
         }
         return a;
@@ -501,7 +520,7 @@ public final class State {
 
     /** A submitted AI work is kept as a draft: generation is a service not rebuilt here. */
     JsonObject submitWork(Member m, JsonObject q) {
-        JsonObject w = J.o("id", String.valueOf(nextWork++), "work_id", String.valueOf(nextWork - 1), "status", 0, "prompt", J.s(q, "prompt"), "title", J.s(q, "title"));
+        JsonObject w = J.o("id", nextWork++, "work_id", String.valueOf(nextWork - 1), "status", 0, "prompt", J.s(q, "prompt"), "title", J.s(q, "title"));
         m.works.add(w);
         return w;
     }
