@@ -157,6 +157,8 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
             // built from the context, integrity and service providers, and then wrapped in a
             // CallbackRouter.
             // dead merged library code (Play Integrity Dagger providers; integrity is not in the build): see notes/dispatch.md
+            // A caller that is a Context (an activity) lands here and is the target the other types cast.
+            target = context
         }
     }
 

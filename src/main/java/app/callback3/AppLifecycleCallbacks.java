@@ -139,7 +139,7 @@ public final class AppLifecycleCallbacks implements Application.ActivityLifecycl
                     // A warm start that did not come from a realtime push is relabelled as an icon
                     // launch, with reel fields cleared, and reported active. A cold start or push
                     // launch keeps its launchFrom.
-                    if (!isCold && !event.getLaunchFrom().equals("realtime_push")) {
+                    if (!isCold && !"realtime_push".equals(event.getLaunchFrom())) {
                         boolean isDebug = Logger2.debug;
                         event.setLaunchFrom("icon");
                         event.setReelId("");

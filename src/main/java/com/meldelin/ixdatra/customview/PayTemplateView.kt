@@ -43,7 +43,7 @@ class PayTemplateView @JvmOverloads constructor(
     companion object {
         @JvmStatic
         fun createPurchaseGridAdapter(view: PayTemplateView) = PurchaseGridAdapter().apply {
-            exposurePageName = view.pageName
+            view.pageName?.let { exposurePageName = it }
         }
     }
 
@@ -52,7 +52,7 @@ class PayTemplateView @JvmOverloads constructor(
     /**
      * 页面类型
      */
-    private lateinit var pageName: ExposureResourcesPageName
+    private var pageName: ExposureResourcesPageName? = null
 
     var activityEvent: ActivityEventData? = null
 
@@ -119,7 +119,7 @@ class PayTemplateView @JvmOverloads constructor(
 
 
     fun refreshData() {
-        purchaseGridAdapter.exposurePageName = pageName
+        purchaseGridAdapter.exposurePageName = pageName!!
         purchaseGridAdapter.styleNew = displayOptions.isNewStyle
         // refreshData can run many times, so the decoration is added only once. The showCoinTitle
         // value from the first call fixes its reversed setting.

@@ -8,7 +8,7 @@ public class AppStartEvent {
     public String reelEpisode;
     public String e_realtime_type;
     public boolean permission;
-    public String e_push_type;
+    public String e_push_type = "";
     public String e_is_calendar_reminder_permission;
 
     public AppStartEvent() {

@@ -13,7 +13,7 @@ public class PageShowEvent {
     public String navigationName;
     public String navigationPosition;
     public String referModuleStyle;
-    public String referPageName;
+    public String referPageName = "";
     public String activityName;
     public String activityId;
     public String operationId;

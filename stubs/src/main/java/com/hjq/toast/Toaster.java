@@ -2,6 +2,8 @@
 package com.hjq.toast;
 
 import android.app.ActivityThread;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /** Shows the text as a plain system toast at the gravity last set. */
@@ -32,6 +34,11 @@ public final class Toaster {
     }
 
     private static void show(CharSequence text, int duration) {
+        // Callable from any thread, as the library is: the toast is made on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> show(text, duration));
+            return;
+        }
         Toast toast = Toast.makeText(ActivityThread.currentApplication(), text, duration);
         if (gravity != 0) {
             toast.setGravity(gravity, xOffset, yOffset);

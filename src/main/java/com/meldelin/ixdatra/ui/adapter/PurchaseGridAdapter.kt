@@ -57,7 +57,7 @@ class PurchaseGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   public var templateModel: RechargeTemplateModel? = null
   lateinit var payTemplateView: PayTemplateView
   lateinit var exposurePageName: ExposureResourcesPageName
-  lateinit var activityEventData: ActivityEventData
+  @JvmField var activityEventData: ActivityEventData? = null
 
   override fun getItemCount(): Int = productList.size
 
