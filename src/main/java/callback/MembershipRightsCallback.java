@@ -6,11 +6,13 @@ import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.resp.ActorDetailResp;
 import com.meldelin.ixdatra.model.resp.MembershipRightsResp;
 import com.meldelin.ixdatra.model.resp.MySubscribesResp;
+import com.meldelin.ixdatra.model.resp.search.SearchRankingListResp;
 import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean;
 import com.meldelin.ixdatra.viewmodel.ActorViewModel;
 import com.meldelin.ixdatra.viewmodel.ForUViewModel;
 import com.meldelin.ixdatra.viewmodel.MemberShipViewModel;
 import com.meldelin.ixdatra.viewmodel.MineViewModel;
+import com.meldelin.ixdatra.viewmodel.SearchVideoViewModel;
 import com.meldelin.ixdatra.viewmodel.WelfareViewModel;
 
 /**
@@ -20,7 +22,8 @@ import com.meldelin.ixdatra.viewmodel.WelfareViewModel;
  * observer). Kind 8: my subscriptions -> MemberShipViewModel.resultEvent (MemberShipManagementActivity).
  * Kind 9: membership rights -> MineViewModel.resultEvent (the profile's benefit grid), saved first as
  * ResponseDispatchListener kinds 3 and 5 do. Kind 13: wallet -> WelfareViewModel.bannerEvent
- * (MemberPointsHandler kind 4). Kind 11 belongs to its caller's owner.
+ * (MemberPointsHandler kind 4). Kind 11: search results -> SearchVideoViewModel.resultEvent (null when failed,
+ * shown as no result), a failure's message -> refreshEvent (SearchActivity's network error view).
  */
 public final class MembershipRightsCallback implements OnSubscriberNextListener<Object> {
     public final Object target;
@@ -63,6 +66,10 @@ public final class MembershipRightsCallback implements OnSubscriberNextListener<
                     ((WelfareViewModel) target).bannerEvent.setValue(walletResp.data);
                 }
                 break;
+            case 11:
+                SearchRankingListResp searchResp = (SearchRankingListResp) response;
+                ((SearchVideoViewModel) target).resultEvent.setValue(searchResp != null && searchResp.isSuccessful() ? searchResp.getData() : null);
+                break;
             default:
                 break;
         }
@@ -73,6 +80,9 @@ public final class MembershipRightsCallback implements OnSubscriberNextListener<
         switch (kind) {
             case 6:
                 ((ForUViewModel) target).errorEvent.setValue(true);
+                break;
+            case 11:
+                ((SearchVideoViewModel) target).refreshEvent.setValue(msg);
                 break;
             default:
                 break;
