@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.startup.InitializationProvider;
-
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
@@ -27,9 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import backend.BackendServer;
 
 /**
  * The program's start as Android does it, against the backend stand-in on this machine: the manifest's
@@ -38,36 +33,22 @@ import backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(0, "stubs/backend/data.json").start();
-        System.setProperty("app.base_url", server.baseUrl());
+        AppHost.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty("app.base_url");
-    }
-
-    /** Runs the main looper until the condition holds; network answers arrive from Rx's io threads. */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.stopBackend();
     }
 
     @Test
     public void splashLogsInAndOpensMainScreenWithFiveTabs() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MiviVioAppShell);
-        // Android installs the manifest's providers at start; under Robolectric that is the host's part.
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.meldelin.ixdatra.androidx-startup");
+        AppHost.installStartupProvider();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
         assertTrue(AccountManager.getInstance().isLoggedIn());
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -84,18 +65,18 @@ public class AppStartTest {
 
     @Test
     public void homeNavigationAndADramasEpisodesComeFromTheBackend() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.meldelin.ixdatra.androidx-startup");
+        AppHost.installStartupProvider();
         AccountManager.getInstance().refreshLoginIfNeeded(false);
-        idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHomeFragment home = (TabHomeFragment) main.currentFragment;
-        idleUntil(() -> home.binding.tabLayout.getTabCount() == 2);
+        AppHost.idleUntil(() -> home.binding.tabLayout.getTabCount() == 2);
         TextView firstTab = home.binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvName);
         assertEquals("Home", firstTab.getText().toString());
 
         Intent play = new Intent(main, VideoActivity.class).putExtra("activityParam", new PlayletModel("101"));
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
-        idleUntil(() -> video.allChapters.size() == 12);
+        AppHost.idleUntil(() -> video.allChapters.size() == 12);
         assertEquals(12, video.allChapters.size());
         assertEquals("101", video.allChapters.get(0).playlet_id);
     }

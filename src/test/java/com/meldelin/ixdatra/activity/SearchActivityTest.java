@@ -2,15 +2,13 @@ package com.meldelin.ixdatra.activity;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.startup.InitializationProvider;
 
+import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -24,50 +22,36 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import appconfig.AppConfig;
-import backend.BackendServer;
 
 /** The search page against the backend stand-in: a typed keyword, sent with the keyboard's search key, lists the matching dramas. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = new BackendServer(0, "stubs/backend/data.json").start();
-        System.setProperty("app.base_url", server.baseUrl());
+        AppHost.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-        System.clearProperty("app.base_url");
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.stopBackend();
     }
 
     @Test
     public void keywordSearchListsTheMatchingDrama() throws Exception {
-        Robolectric.setupContentProvider(InitializationProvider.class, "com.meldelin.ixdatra.androidx-startup");
+        AppHost.installStartupProvider();
         // The app reads its base URL once per process: after an earlier class, switch it here as its URL screen does.
-        AppConfig.baseUrl = AppConfig.apiBaseUrl = server.baseUrl();
+        AppConfig.baseUrl = AppConfig.apiBaseUrl = AppHost.server.baseUrl();
         RetrofitUtil.INSTANCE.reset();
         AccountManager.getInstance().clearPrivacyData();
         AccountManager.getInstance().refreshLoginIfNeeded(false);
-        idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.getBinding().searchInput.setText("heir");
-        idleUntil(() -> search.currentState == 3); // suggestions while typing
+        AppHost.idleUntil(() -> search.currentState == 3); // suggestions while typing
         search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        idleUntil(() -> search.currentState == 1);
+        AppHost.idleUntil(() -> search.currentState == 1);
 
         RecyclerView list = search.getBinding().searchListBinding.resultList;
         assertTrue(list.isShown());
