@@ -6,10 +6,14 @@ import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
+import appconfig.AppConfig;
 import backend.BackendServer;
 
 /** The host's part that the app's tests share: the backend stand-in on this machine, the manifest's provider, the main looper. */
@@ -33,6 +37,19 @@ public final class AppHost {
     /** Android installs the manifest's providers at start; under Robolectric that is the host's part. */
     public static void installStartupProvider() {
         Robolectric.setupContentProvider(InitializationProvider.class, "com.meldelin.ixdatra.androidx-startup");
+    }
+
+    /**
+     * Starts the app's parts as the Application does and logs in by device against this class's backend. The app
+     * reads its base URL once per process: after an earlier class, it is switched here as the app's URL screen does.
+     */
+    public static void loginByDevice() throws InterruptedException {
+        installStartupProvider();
+        AppConfig.baseUrl = AppConfig.apiBaseUrl = server.baseUrl();
+        RetrofitUtil.INSTANCE.reset();
+        AccountManager.getInstance().clearPrivacyData();
+        AccountManager.getInstance().refreshLoginIfNeeded(false);
+        idleUntil(() -> AccountManager.getInstance().isLoggedIn());
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from Rx's io threads. */

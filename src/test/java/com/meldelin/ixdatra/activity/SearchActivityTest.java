@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
-import com.meldelin.ixdatra.global.instance.AccountManager;
-import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import appconfig.AppConfig;
 
 /** The search page against the backend stand-in: a typed keyword, sent with the keyboard's search key, lists the matching dramas. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,13 +36,7 @@ public class SearchActivityTest {
 
     @Test
     public void keywordSearchListsTheMatchingDrama() throws Exception {
-        AppHost.installStartupProvider();
-        // The app reads its base URL once per process: after an earlier class, switch it here as its URL screen does.
-        AppConfig.baseUrl = AppConfig.apiBaseUrl = AppHost.server.baseUrl();
-        RetrofitUtil.INSTANCE.reset();
-        AccountManager.getInstance().clearPrivacyData();
-        AccountManager.getInstance().refreshLoginIfNeeded(false);
-        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+        AppHost.loginByDevice();
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         search.getBinding().searchInput.setText("heir");
         AppHost.idleUntil(() -> search.currentState == 3); // suggestions while typing
