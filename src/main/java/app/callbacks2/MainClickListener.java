@@ -49,7 +49,7 @@ public final class MainClickListener implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 2:
-                mainActivity.collectionViewModel.getDeleteSelected().setValue(Boolean.TRUE);
+                mainActivity.collectionViewModel.getEmptyState().setValue(Boolean.TRUE);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 3:

@@ -65,6 +65,7 @@ public final class VideoFragmentCallback implements Function1 {
                     }
                     Handler handler = VideoFragment.mainHandler;
                     videoFragment.pauseAndShowCover();
+                    videoFragment.resolvePlayResponse(false, playRespBean);
                 } else {
                     Handler handler2 = VideoFragment.mainHandler;
                     videoFragment.resolvePlayResponse(false, playRespBean);

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /** Whole-task progress: block count, length and bytes so far. */
 public class SimpleTaskInfo implements TaskInfo {
     public final int id;
-    public Boolean acceptRanges;
+    public Boolean acceptRanges = Boolean.FALSE; // not started until the first downloadFromBeginning
     public Boolean resumable;
     public Boolean valid;
     public int blockCount;

@@ -66,6 +66,7 @@ public final class BackendServer {
             String path = ex.getRequestURI().getPath();
             int i = Math.max(path.indexOf("/app/"), path.indexOf("/api/"));
             if (path.startsWith("/media/")) { media(ex, path); return; }
+            if ("PUT".equals(ex.getRequestMethod())) { upload(ex, path); return; }
             String p = i >= 0 ? path.substring(i) : path;
             JsonObject q = body(ex);
             String token = first(ex, "Token", "token", "Authorization");
@@ -150,6 +151,13 @@ public final class BackendServer {
         return o;
     }
 
+    /** A file the app's storage client uploads (PUT /bucket/key, on the endpoint getOssSts names): kept in State. */
+    private void upload(HttpExchange ex, String path) throws IOException {
+        byte[] b = ex.getRequestBody().readAllBytes();
+        synchronized (state) { state.uploads.put(path, b); }
+        send(ex, 200, "text/plain", new byte[0]);
+    }
+
     /** A placeholder file for each play and download URL (not a real video: nothing is fetched from outside). */
     private static void media(HttpExchange ex, String path) throws IOException {
         String type = path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".html") ? "text/html; charset=utf-8" : "video/mp4";
@@ -158,8 +166,11 @@ public final class BackendServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, b.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+        // HEAD: the server sends no length of its own, so the header names what the GET sends (a downloader sizes its file by it)
+        boolean head = "HEAD".equals(ex.getRequestMethod());
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(b.length));
+        ex.sendResponseHeaders(code, head ? -1 : b.length);
+        try (OutputStream os = ex.getResponseBody()) { if (!head) os.write(b); }
     }
 
     // ---- helpers for handlers
@@ -316,7 +327,7 @@ public final class BackendServer {
                 int c = Integer.parseInt(e.getAsString());
                 JsonObject d = state.drama(c / 1000);
                 if (d != null && c % 1000 >= 1 && c % 1000 <= d.get("episodes").getAsInt() && state.open(m, d, c % 1000))
-                    list.add(J.o("chapter_id", e.getAsString(), "chapter_num", c % 1000, "down_url", b + "/media/" + c + ".mp4", "down_file_size", 1024));
+                    list.add(J.o("chapter_id", e.getAsString(), "chapter_num", c % 1000, "down_url", b + "/media/" + c + ".mp4", "origin_down_url", "/media/" + c + ".mp4", "down_file_size", 1024));
             }
             return Reply.ok(J.o("down_expire_time", 86400, "list", list));
         });
@@ -343,7 +354,8 @@ public final class BackendServer {
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
         open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
         open("/app/playlet/detailRecommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
-        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> { JsonObject c = state.card(state.dramas().iterator().next()); c.addProperty("page_name", ""); return Reply.ok(c); });
+        // The page on which the asked drama was first looked at, as the request names it.
+        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("playlet_id", J.s(q, "playlet_id"), "page_name", J.s(q, "page_name")))));
         open("/app/retention_popup_window/getPlaylets", (q, m, b) -> {
             JsonArray list = cards(state.dramas());
             for (JsonElement c : list) c.getAsJsonObject().addProperty("is_collect", m != null && m.collected.contains(c.getAsJsonObject().get("playlet_id").getAsInt()) ? 1 : 0);
@@ -441,6 +453,9 @@ public final class BackendServer {
             return Reply.fail(0, "No such message");
         });
         on("/app/internal_message/readAll", (q, m, b) -> { for (JsonElement e : state.messages(m)) m.readMessages.add(J.s(e.getAsJsonObject(), "id")); return Reply.ok(null); });
+        // Upload settings: this server is the storage endpoint (uploads stay on this machine).
+        on("/app/common/getOssSts", (q, m, b) -> Reply.ok(J.o("endpoint", b, "bucket", "uploads", "dir", "feedback/",
+                "access_key_id", "local-" + m.id, "access_key_secret", "local", "security_token", "local")));
         open("/app/problem/getProblem", (q, m, b) -> Reply.ok(data().get("problems").deepCopy()));
         open("/app/problem/getAnswer", (q, m, b) -> {
             for (JsonElement e : data().getAsJsonArray("problems")) if (J.s(e.getAsJsonObject(), "id").equals(J.s(q, "id").isEmpty() ? J.s(q, "problem_id") : J.s(q, "id"))) return Reply.ok(e.getAsJsonObject().get("answer"));

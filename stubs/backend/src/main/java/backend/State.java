@@ -36,6 +36,7 @@ public final class State {
     final JsonObject data;
     final List<Object[]> events = new ArrayList<>(); // reports the app sends: {path, member id, body}
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    final Map<String, byte[]> uploads = new LinkedHashMap<>(); // files the app uploads: path -> bytes
     private final Map<String, Member> byId = new LinkedHashMap<>(), byToken = new HashMap<>(), byDevice = new HashMap<>(), byThird = new HashMap<>();
     private final Map<Integer, JsonObject> dramas = new LinkedHashMap<>();
     private Member last;
@@ -48,6 +49,16 @@ public final class State {
             data = JsonParser.parseReader(r).getAsJsonObject();
         }
         for (JsonElement d : data.getAsJsonArray("dramas")) dramas.put(d.getAsJsonObject().get("id").getAsInt(), d.getAsJsonObject());
+    }
+
+    /** A file the app uploaded to this path (/bucket/key), or null. */
+    public synchronized byte[] upload(String path) { return uploads.get(path); }
+
+    /** The bodies of the reports sent to one path, oldest first. */
+    public synchronized List<JsonObject> reports(String path) {
+        List<JsonObject> l = new ArrayList<>();
+        for (Object[] e : events) if (e[0].equals(path)) l.add((JsonObject) e[2]);
+        return l;
     }
 
     LocalDate today() { return LocalDate.now(clock.withZone(ZoneOffset.UTC)); }
@@ -121,6 +132,12 @@ public final class State {
         byId.remove(m.id);
         byDevice.values().remove(m);
         byThird.values().remove(m);
+    }
+
+    /** A member's account as kept here (type, name, whether a login token is live), or null once deleted. */
+    public synchronized JsonObject account(String memberId) {
+        Member m = byId.get(memberId);
+        return m == null ? null : J.o("account_type", m.accountType, "account_name", m.accountName, "logged_in", m.token != null);
     }
 
     JsonObject wallet(Member m) {
@@ -458,6 +475,9 @@ public final class State {
             if (J.s(p.getAsJsonObject(), "product_id").equals(productId) || J.s(p.getAsJsonObject(), "id").equals(productId)) return p.getAsJsonObject();
         return null;
     }
+
+    /** The orders created so far, oldest first. */
+    public synchronized List<JsonObject> orders() { return new ArrayList<>(orders.values()); }
 
     Reply createOrder(Member m, JsonObject q) {
         JsonObject p = product(J.s(q, "product_id").isEmpty() ? J.s(q, "config_product_id") : J.s(q, "product_id"));

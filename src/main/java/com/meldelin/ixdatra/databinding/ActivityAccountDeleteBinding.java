@@ -36,7 +36,7 @@ public final class ActivityAccountDeleteBinding implements ViewBinding {
     @NonNull
     public final TitleView titleView;
 
-    /** Looked up by id in the constructor; callers use this name. */
+    /** The same view as sureButton, under the name callers use. */
     @NonNull
     public final TextView tvDeleteAccount;
 
@@ -56,7 +56,7 @@ public final class ActivityAccountDeleteBinding implements ViewBinding {
     @NonNull
     public final TextView tvAgreement;
 
-    /** Looked up by id in the constructor; callers use this name. */
+    /** The same view as sureButton, under the name callers use. */
     @NonNull
     public final TextView tvDelete;
 
@@ -73,12 +73,12 @@ public final class ActivityAccountDeleteBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.sureButton = sureButton;
         this.titleView = titleView;
-        this.tvDeleteAccount = rootView.findViewById(R.id.tv_delete_account);
+        this.tvDeleteAccount = sureButton;
         this.contentView = recyclerView;
         this.accountDeleteTitleView = titleView;
         this.accountDeleteNextTV = sureButton;
         this.tvAgreement = rootView.findViewById(R.id.tv_agreement);
-        this.tvDelete = rootView.findViewById(R.id.tv_delete);
+        this.tvDelete = sureButton;
     }
 
     @Override

@@ -2,12 +2,6 @@ package com.meldelin.ixdatra.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ActivityEventData {
-    public String title;
-    public String arg4;
-    public String arg3;
-    public String arg2;
-    public String arg1;
-    public String id;
     public String e_plan_id;
     public String e_activity_id;
     public String e_activity_name;
@@ -19,13 +13,14 @@ public class ActivityEventData {
     public ActivityEventData() {
     }
 
-    public ActivityEventData(String id, String arg1, String arg2, String arg3, String arg4, String title) {
-        this.id = id;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.title = title;
+    /** Callers pass the activity id, the promotion style ("banner"), the refer page, the plan (smart-operation) id, the push id and the activity's title. */
+    public ActivityEventData(String e_activity_id, String e_activity_promotion_style, String e_activity_refer_page_name, String e_plan_id, String e_push_id, String e_activity_name) {
+        this.e_activity_id = e_activity_id;
+        this.e_activity_promotion_style = e_activity_promotion_style;
+        this.e_activity_refer_page_name = e_activity_refer_page_name;
+        this.e_plan_id = e_plan_id;
+        this.e_push_id = e_push_id;
+        this.e_activity_name = e_activity_name;
     }
 
     public String getE_activity_id() {

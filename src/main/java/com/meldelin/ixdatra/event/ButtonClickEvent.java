@@ -2,9 +2,6 @@ package com.meldelin.ixdatra.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ButtonClickEvent {
-    public String arg2;
-    public String arg1;
-    public String arg0;
     public String pageName;
     public String tabName;
     public String navigationName;
@@ -21,10 +18,10 @@ public class ButtonClickEvent {
     public ButtonClickEvent() {
     }
 
-    public ButtonClickEvent(String arg0, String arg1, String arg2) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    public ButtonClickEvent(String pageName, String tabName, String navigationName) {
+        this.pageName = pageName;
+        this.tabName = tabName;
+        this.navigationName = navigationName;
     }
 
     public String getNavigationId() {

@@ -2,15 +2,6 @@ package com.meldelin.ixdatra.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PopupWindowClickEvent {
-    public String arg6;
-    public String arg5;
-    public String arg4;
-    public String arg2;
-    public String sourceTag;
-    public String arg3;
-    public String popupName;
-    public String arg1;
-    public String arg0;
     public String reelId;
     public String reelName;
     public String buttonName;
@@ -45,21 +36,9 @@ public class PopupWindowClickEvent {
     public PopupWindowClickEvent() {
     }
 
-    public PopupWindowClickEvent(String arg0, String arg1, String popupName, String arg3) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.popupName = popupName;
-        this.arg3 = arg3;
-    }
-
-    public PopupWindowClickEvent(String popupId, String sourceTag, String arg2, String arg3, String arg4, String arg5, String arg6) {
-        this.popupId = popupId;
-        this.sourceTag = sourceTag;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
-        this.arg6 = arg6;
+    /** Kotlin callers that pass the first seven (the same order; the rest stay at their defaults). */
+    public PopupWindowClickEvent(String scene, String reelId, String popupType, String showForm, String popupId, String templateId, String buttonName) {
+        this(scene, reelId, popupType, showForm, popupId, templateId, buttonName, null, null, null, null, 128 | 256 | 512 | 1024, null);
     }
 
     public String getButtonName() {

@@ -3,10 +3,6 @@ package com.meldelin.ixdatra.event;
 /** Written from this project's callers (fields as they read and write them). */
 public class QuestionnaireEvent {
     public String arg4;
-    public String title;
-    public String pid;
-    public String arg1;
-    public String arg0;
     public String e_page_name;
     public String e_promotion_style;
     public String e_questionnaire_id;
@@ -22,11 +18,11 @@ public class QuestionnaireEvent {
     public QuestionnaireEvent() {
     }
 
-    public QuestionnaireEvent(String arg0, String arg1, String pid, String title, String arg4) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.pid = pid;
-        this.title = title;
+    public QuestionnaireEvent(String e_promotion_style, String e_page_name, String e_questionnaire_id, String e_questionnaire_name, String arg4) {
+        this.e_promotion_style = e_promotion_style;
+        this.e_page_name = e_page_name;
+        this.e_questionnaire_id = e_questionnaire_id;
+        this.e_questionnaire_name = e_questionnaire_name;
         this.arg4 = arg4;
     }
 }

@@ -4,11 +4,11 @@ package com.meldelin.ixdatra.event;
 public class TaskDeliverEvent {
     public String referPageName;
     public int curWatchTimes;
-    public String taskId;
-    public String tagTaskId;
+    public String taskId = "";
+    public String tagTaskId = "";
     public int watchTimes;
     public String bonusNum;
-    public String taskName;
+    public String taskName = "";
     public String scene;
     public String positionRank;
     public String buttonName;

@@ -223,6 +223,7 @@ public final class FollowFragment extends BaseFragment {
 
    @Override
    public final void onFirstShow() {
+      super.onFirstShow();
       this.isVisibleLoaded = true;
       // Without a loaded user nothing is requested here. A later FirstLoginEvent triggers the
       // first reload.

@@ -229,6 +229,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
 
     @Override
     public final void onFirstShow() {
+        super.onFirstShow();
         this.isLoaded = true;
         // 仅在用户已初始化后刷新
         if (AccountManager.getInstance().isUserLoaded()) {

@@ -10,6 +10,8 @@ import androidx.credentials.PublicKeyCredential
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.FragmentActivity
 import analytics.EventTracker
+import com.meldelin.ixdatra.R
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +28,7 @@ object GoogleLoginUtil {
      */
     @JvmStatic fun loginGoogle(activity: FragmentActivity, callback: (String) -> Unit) {
         val request: GetCredentialRequest = GetCredentialRequest.Builder()
+            .addCredentialOption(GetSignInWithGoogleOption.Builder(activity.getString(R.string.default_web_client_id)).build())
             .build()
         CoroutineScope(Dispatchers.IO).launch { // 使用 Kotlin 协程来异步处理结果
             try {

@@ -41,12 +41,11 @@ class CollectionViewModel : BaseViewModel() {
 
     val loadingState = MutableLiveData<Boolean>()
     val selectAllState = MutableLiveData<Boolean?>()
+    // The main bar's delete button asks the list page to delete the selected items.
     val emptyState = MutableLiveData<Boolean?>()
     val selectedCount = MutableLiveData<Int?>()
     val editMode = MutableLiveData<Boolean>()
     val deleteEnabledState = MutableLiveData<Boolean?>()
-    // The main bar's delete button asks the list page to delete the selected items.
-    val deleteSelected = MutableLiveData<Boolean?>()
 
     
     fun clearRecent(context: Context, playlet: Array<String>, all: String) {

@@ -79,7 +79,7 @@ public final class UserMessageActivity extends BaseKtActivity<ActivityUserMessag
         getImageAdapter().setOnItemChildClickListener(new UserMessagePickCallback(this, 4));
         ViewClickBinder.bindClick(getBinding().tvBack, new UserMessageClickAction(this, 0));
         ViewClickBinder.bindClick(getBinding().tvSubmit, new UserMessageClickAction(this, 1));
-        ((ContactUsViewModel) this.viewModelLazy.getValue()).getUploadResult().observe(this, new FunctionObserver(new b0(this, 18)));
+        ((ContactUsViewModel) this.viewModelLazy.getValue()).getFeedbackResult().observe(this, new FunctionObserver(new b0(this, 18)));
     }
 
     public final LoadImgAdapter getImageAdapter() {

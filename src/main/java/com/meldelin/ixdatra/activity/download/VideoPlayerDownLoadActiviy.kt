@@ -41,6 +41,9 @@ import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.DragSelectionProcesso
 import com.meldelin.ixdatra.wrapper.dragselectrecyclerview.`DragSelectionProcessor$Mode` as Mode
 import ext.click
 import app.download.callbacks.VideoDownloadActions
+import app.download.callbacks.ActionInvoker
+import app.download.callbacks.ResultHandler
+import com.meldelin.ixdatra.model.resp.download.DownUrlResp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import firstdata.FirstDataListener
@@ -69,7 +72,7 @@ class VideoPlayerDownLoadActiviy :
 
     val sourceTag: String by lazy { VideoDownloadActions(this, 0).invoke() as String }
 
-    @JvmField val pageTitleLazy = lazy { VideoDownloadActions(this, 2).invoke() as String }
+    @JvmField val pageTitleLazy = lazy { VideoDownloadActions(this, 6).invoke() as String }
 
     @JvmField val chapterListLazy = lazy { VideoDownloadActions(this, 9).invoke() as String }
 
@@ -178,21 +181,15 @@ class VideoPlayerDownLoadActiviy :
         binding.downloadList.addOnItemTouchListener(mDragSelectTouchListener)
 
         // Once any chapter list has arrived, later errors no longer show the full-page error view.
-        downloadViewModel.chaptersLiveData.observe(this) { list ->
-            firstLoad = false
-            // The selected positions index into this list, so it is replaced as a whole on each
-            // load.
-            chapters = ArrayList(list)
-            adapter.setList(chapters)
-            updateBottomView()
-            submitChapterIds()
-        }
+        // Stored rows, or placeholders from the opening chapter list; queues the rows tapped on placeholders.
+        downloadViewModel.chaptersLiveData.observe(this) { list -> ResultHandler(this, 0).invoke(list) }
         downloadViewModel.errorLiveData.observe(this) {
             if (firstLoad) {
                 binding.error.root.isVisible = true
             }
         }
         downloadViewModel.statusLiveData.observe(this) {
+            ResultHandler(this, 2).invoke((it as DownUrlResp).data)
             adapter.notifyDataSetChanged()
             updateBottomView()
         }
@@ -314,8 +311,7 @@ class VideoPlayerDownLoadActiviy :
         // Queueing is deferred so it runs only after the VIP, storage and network checks below all
         // pass.
         val nextDispatch = {
-            onStart()
-            downloadViewModel.addDownloadQueue(this, buildDownloadList(position))
+            ActionInvoker(onStart, this, position, 0).invoke()
         }
         // At least 500000 bytes must remain after the selection. For example, 1,200,000 available
         // minus 800,000 selected leaves 400,000, so the dialog shows instead.

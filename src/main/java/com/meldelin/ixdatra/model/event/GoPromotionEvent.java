@@ -2,13 +2,12 @@ package com.meldelin.ixdatra.model.event;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class GoPromotionEvent extends IEvent {
-    public int arg0;
     public int position;
 
     public GoPromotionEvent() {
     }
 
-    public GoPromotionEvent(int arg0) {
-        this.arg0 = arg0;
+    public GoPromotionEvent(int position) {
+        this.position = position;
     }
 }

@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class DownLoadCompletReq extends BaseReqBean {
-    public String arg1;
-    public String arg0;
+    public String chapter_id;
+    public String playlet_id;
 
     public DownLoadCompletReq() {
     }
 
-    public DownLoadCompletReq(String arg0, String arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public DownLoadCompletReq(String playlet_id, String chapter_id) {
+        this.playlet_id = playlet_id;
+        this.chapter_id = chapter_id;
     }
 }

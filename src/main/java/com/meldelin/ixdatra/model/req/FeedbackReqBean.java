@@ -4,16 +4,16 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class FeedbackReqBean extends BaseReqBean {
-    public java.util.List<String> arg2;
-    public String arg1;
-    public String arg0;
+    public java.util.List<String> filenames;
+    public String email;
+    public String content;
 
     public FeedbackReqBean() {
     }
 
-    public FeedbackReqBean(String arg0, String arg1, java.util.List<String> arg2) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
-        this.arg2 = arg2;
+    public FeedbackReqBean(String content, String email, java.util.List<String> filenames) {
+        this.content = content;
+        this.email = email;
+        this.filenames = filenames;
     }
 }

@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class ReportFirebaseReq extends BaseReqBean {
-    public String arg1;
-    public String arg0;
+    public String event_param;
+    public String event_name;
 
     public ReportFirebaseReq() {
     }
 
-    public ReportFirebaseReq(String arg0, String arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public ReportFirebaseReq(String event_name, String event_param) {
+        this.event_name = event_name;
+        this.event_param = event_param;
     }
 }

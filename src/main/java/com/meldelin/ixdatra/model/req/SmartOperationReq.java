@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class SmartOperationReq extends BaseReqBean {
-    public String arg0;
+    public String behavior;
 
     public SmartOperationReq() {
     }
 
-    public SmartOperationReq(String arg0) {
-        this.arg0 = arg0;
+    public SmartOperationReq(String behavior) {
+        this.behavior = behavior;
     }
 }

@@ -384,7 +384,7 @@ open class VideoActivity : BaseActivity() {
      */
     fun findFragmentByTag(tag: String): Fragment? {
         for (fragment in supportFragmentManager.fragments) {
-            if (fragment != null && fragment.isAdded && fragment is VideoFragment && tag == fragment.tag) {
+            if (fragment != null && fragment.isAdded && fragment is VideoFragment && tag == fragment.getTag()) {
                 return fragment
             }
         }

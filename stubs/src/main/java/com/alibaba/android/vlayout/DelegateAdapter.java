@@ -13,8 +13,9 @@ import java.util.List;
 public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final VirtualLayoutManager layoutManager;
     private final List<Pair<AdapterDataObserver, Adapter>> adapters = new ArrayList<>();
-    private final List<Adapter> typeOwners = new ArrayList<>();
-    private final List<Integer> ownerTypes = new ArrayList<>();
+    /** One view type per section class and its own type, across every list: the app's lists share view pools. */
+    private static final List<Class<?>> typeOwners = new ArrayList<>();
+    private static final List<Integer> ownerTypes = new ArrayList<>();
     private int total;
 
     public DelegateAdapter(VirtualLayoutManager layoutManager) {
@@ -112,19 +113,26 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public int getItemViewType(int position) {
         Pair<AdapterDataObserver, Adapter> pair = ownerOf(position);
         int type = pair.second.getItemViewType(position - pair.first.startPosition);
-        for (int i = 0; i < typeOwners.size(); i++) {
-            if (typeOwners.get(i) == pair.second && ownerTypes.get(i) == type) {
-                return i;
+        synchronized (typeOwners) {
+            for (int i = 0; i < typeOwners.size(); i++) {
+                if (typeOwners.get(i) == pair.second.getClass() && ownerTypes.get(i) == type) {
+                    return i;
+                }
             }
+            typeOwners.add(pair.second.getClass());
+            ownerTypes.add(type);
+            return typeOwners.size() - 1;
         }
-        typeOwners.add(pair.second);
-        ownerTypes.add(type);
-        return typeOwners.size() - 1;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return typeOwners.get(viewType).onCreateViewHolder(parent, ownerTypes.get(viewType));
+        for (Pair<AdapterDataObserver, Adapter> pair : adapters) {
+            if (pair.second.getClass() == typeOwners.get(viewType)) {
+                return pair.second.onCreateViewHolder(parent, ownerTypes.get(viewType));
+            }
+        }
+        throw new IllegalStateException("no section for view type " + viewType);
     }
 
     @SuppressWarnings("unchecked")

@@ -4,14 +4,14 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AIPostListReq extends BaseReqBean {
-    public String arg1;
-    public String arg0;
+    public String cursor;
+    public String type;
 
     public AIPostListReq() {
     }
 
-    public AIPostListReq(String arg0, String arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public AIPostListReq(String type, String cursor) {
+        this.type = type;
+        this.cursor = cursor;
     }
 }

@@ -4,12 +4,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class AIWorkListReq extends BaseReqBean {
-    public String arg0;
+    public String cursor;
 
     public AIWorkListReq() {
     }
 
-    public AIWorkListReq(String arg0) {
-        this.arg0 = arg0;
+    public AIWorkListReq(String cursor) {
+        this.cursor = cursor;
     }
 }

@@ -8,7 +8,6 @@ public class Rights extends BaseRespBean {
     public String arg4;
     public String arg3;
     public String arg2;
-    public String more;
     public String arg0;
     public String type;
     public String icon_ai;
@@ -23,9 +22,9 @@ public class Rights extends BaseRespBean {
     public Rights() {
     }
 
-    public Rights(String arg0, String more, String arg2, String arg3, String arg4, String arg5) {
+    public Rights(String arg0, String label, String arg2, String arg3, String arg4, String arg5) {
         this.arg0 = arg0;
-        this.more = more;
+        this.label = label;
         this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = arg4;

@@ -1,0 +1,118 @@
+package com.meldelin.ixdatra.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.fragment.FollowFragment;
+import com.meldelin.ixdatra.fragment.MyListNewFragment;
+import com.meldelin.ixdatra.fragment.RecentlyPlayFragment;
+import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.model.resp.SimpleChapterData;
+import com.meldelin.ixdatra.ui.fragment.VideoFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** My List: a drama starred in the player is listed under Followed and leaves it when unstarred; a played drama is listed under Recently played and its edit mode deletes it. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void starInPlayerAddsDramaToMyListAndUnstarRemovesIt() throws Exception {
+        AppHost.loginByDevice();
+        VideoFragment page = openPlayer();
+        assertFalse(VideoFragment.collected);
+        page.binding.lStar.performClick();
+        AppHost.idleUntil(() -> VideoFragment.collected);
+        assertTrue(VideoFragment.collected);
+
+        MyListNewFragment myList = (MyListNewFragment) openMain().currentFragment;
+        myList.getStubBinding().tabLayout.getTabAt(1).select();
+        FollowFragment followed = (FollowFragment) myList.getFragments().get(1);
+        AppHost.idleUntil(() -> titles(followed.getBinding().collectionRecyclerView).contains("Harbor Lights"));
+        assertEquals(List.of("Harbor Lights"), titles(followed.getBinding().collectionRecyclerView));
+
+        page.binding.lStar.performClick();
+        AppHost.idleUntil(() -> !VideoFragment.collected);
+        SimpleChapterData shown = followed.chapterData;
+        followed.refreshData();
+        AppHost.idleUntil(() -> followed.chapterData != shown);
+        assertEquals(List.of(), titles(followed.getBinding().collectionRecyclerView));
+    }
+
+    @Test
+    public void playedDramaIsListedUnderRecentlyPlayedAndEditDeleteRemovesIt() throws Exception {
+        AppHost.loginByDevice();
+        openPlayer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicInteger answers = new AtomicInteger();
+        main.collectionViewModel.getRecentRefreshData().observeForever(data -> answers.incrementAndGet());
+        MyListNewFragment myList = (MyListNewFragment) showMyList(main).currentFragment;
+        RecentlyPlayFragment recent = (RecentlyPlayFragment) myList.getFragments().get(0);
+        RecyclerView list = recent.getBinding().recyclerViewRecent;
+        // Recently played loads its list twice (view made, page first shown); an answer after the edit click leaves edit mode
+        AppHost.idleUntil(() -> answers.get() == 2 && titles(list).contains("Harbor Lights"));
+        assertEquals(List.of("Harbor Lights"), titles(list));
+
+        myList.getStubBinding().ivOpenEdit.performClick();
+        AppHost.idleUntil(() -> main.binding.editBar.isShown());
+        list.getChildAt(0).performClick();
+        SimpleChapterData shown = recent.chapterData;
+        main.binding.deleteButton.performClick();
+        AppHost.idleUntil(() -> recent.chapterData != shown); // the list as the backend gives it after the delete
+        assertEquals(List.of(), titles(list));
+    }
+
+    private static VideoFragment openPlayer() throws InterruptedException {
+        Intent play = new Intent().putExtra("activityParam", new PlayletModel("101"));
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
+        AppHost.idleUntil(() -> video.getCurrentFragment() instanceof VideoFragment
+                && ((VideoFragment) video.getCurrentFragment()).playData != null);
+        return (VideoFragment) video.getCurrentFragment();
+    }
+
+    /** The main screen on its My List tab, chosen with the bottom bar. */
+    private static MainActivity openMain() throws InterruptedException {
+        return showMyList(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    private static MainActivity showMyList(MainActivity main) throws InterruptedException {
+        main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(2).getItemId()).performClick();
+        AppHost.idleUntil(() -> main.currentFragment instanceof MyListNewFragment);
+        return main;
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_video_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        return titles;
+    }
+}

@@ -1,0 +1,178 @@
+package com.meldelin.ixdatra.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.credentials.ClearCredentialStateRequest;
+import androidx.credentials.CreateCredentialRequest;
+import androidx.credentials.CreateCredentialResponse;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CredentialProvider;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.ClearCredentialException;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.GetCredentialCancellationException;
+import androidx.credentials.exceptions.GetCredentialException;
+
+import com.google.gson.JsonObject;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.ui.fragment.LoginFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/** The account: Google sign-in from the login screen replaces the device account (a cancel keeps it), logout returns to it, deletion ends it. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    /** The account the next Google sign-in answers with; null answers as a user who cancels. */
+    static String googleIdToken;
+
+    /** A credential provider the library finds in the package's manifest, as it finds Play services' one on a phone. */
+    public static final class AccountProvider implements CredentialProvider {
+        public AccountProvider(Context context) { }
+
+        @Override
+        public boolean isAvailableOnDevice() {
+            return true;
+        }
+
+        @Override
+        public void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<GetCredentialResponse, GetCredentialException> callback) {
+            if (googleIdToken == null) {
+                callback.onError(new GetCredentialCancellationException());
+            } else {
+                callback.onResult(new GetCredentialResponse(new GoogleIdTokenCredential.Builder().setId("reader@example.com").setIdToken(googleIdToken).build()));
+            }
+        }
+
+        @Override
+        public void onCreateCredential(Context context, CreateCredentialRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<CreateCredentialResponse, CreateCredentialException> callback) { }
+
+        @Override
+        public void onClearCredential(ClearCredentialStateRequest request, CancellationSignal signal, Executor executor,
+                CredentialManagerCallback<Void, ClearCredentialException> callback) {
+            callback.onResult(null);
+        }
+    }
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Before
+    public void installAccountProvider() {
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
+        Context app = RuntimeEnvironment.getApplication();
+        ServiceInfo service = new ServiceInfo();
+        service.packageName = app.getPackageName();
+        service.name = "androidx.credentials.playservices.CredentialProviderMetadataHolder";
+        service.metaData = new Bundle();
+        service.metaData.putString("androidx.credentials.CREDENTIAL_PROVIDER_KEY", AccountProvider.class.getName());
+        shadowOf(app.getPackageManager()).addOrUpdateService(service);
+        googleIdToken = null;
+    }
+
+    @Test
+    public void googleAccountLogsInACancelKeepsTheDeviceAccountAndLogoutReturnsToIt() throws Exception {
+        AppHost.loginByDevice();
+        String deviceMember = AccountManager.getInstance().getUser().member_id;
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginFragment page = (LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment);
+
+        page.binding.googleButton.performClick();
+        String cancelled = login.getString(R.string.operation_cancel);
+        AppHost.idleUntil(() -> cancelled.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(cancelled, ShadowToast.getTextOfLatestToast());
+        assertEquals(deviceMember, AccountManager.getInstance().getUser().member_id);
+        assertFalse(login.isFinishing());
+
+        googleIdToken = "eyJhbGciOiJSUzI1NiJ9.eyJzdWIiOiIxMDAxIiwiZW1haWwiOiJyZWFkZXJAZXhhbXBsZS5jb20ifQ.c2lnbmF0dXJl"; // a signed-in reader's ID token (JWT form)
+        page.binding.googleButton.performClick();
+        AppHost.idleUntil(login::isFinishing);
+        String googleMember = AccountManager.getInstance().getUser().member_id;
+        assertNotEquals(deviceMember, googleMember);
+        assertEquals(1, AccountManager.getInstance().getUser().is_bind_account);
+        JsonObject account = AppHost.server.state.account(googleMember);
+        assertEquals("google", account.get("account_type").getAsString());
+        assertTrue(account.get("logged_in").getAsBoolean());
+
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.binding.exitAccountButton.performClick();
+        confirmPopup();
+        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn() && deviceMember.equals(AccountManager.getInstance().getUser().member_id));
+        assertEquals(deviceMember, AccountManager.getInstance().getUser().member_id);
+        assertEquals(0, AccountManager.getInstance().getUser().is_bind_account);
+        assertFalse(AppHost.server.state.account(googleMember).get("logged_in").getAsBoolean());
+    }
+
+    @Test
+    public void deletingTheAccountEndsItOnTheBackend() throws Exception {
+        AppHost.loginByDevice();
+        String member = AccountManager.getInstance().getUser().member_id;
+        AccountDeleteActivity delete = Robolectric.buildActivity(AccountDeleteActivity.class).setup().get();
+        AppHost.idleUntil(() -> delete.accountInfo != null);
+        AppHost.idleUntil(() -> delete.binding.accountDeleteNextTV.isClickable()); // the 10 s countdown runs on Rx's clock
+        AppHost.idleUntil(() -> delete.binding.accountDeleteNextTV.isClickable());
+        assertEquals(delete.getString(R.string.delete_account), delete.binding.accountDeleteNextTV.getText().toString());
+
+        delete.binding.accountDeleteAgreeContentTV.performClick();
+        delete.binding.accountDeleteNextTV.performClick();
+        confirmPopup();
+        AppHost.idleUntil(delete::isFinishing);
+        assertEquals(AccountDeleteSuccessActivity.class.getName(), shadowOf(delete).getNextStartedActivity().getComponent().getClassName());
+        assertNull(AppHost.server.state.account(member));
+        assertFalse(AccountManager.getInstance().isLoggedIn());
+    }
+
+    /** Taps the confirm button of the newest two-button popup. */
+    private static void confirmPopup() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        find(windows.get(windows.size() - 1), R.id.btn_dialog_confirm).performClick();
+    }
+
+    /** The popup library's window root finds no views by id itself: its children are searched. */
+    private static View find(View view, int id) {
+        View found = view.getId() == id ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), id);
+        }
+        return found;
+    }
+}

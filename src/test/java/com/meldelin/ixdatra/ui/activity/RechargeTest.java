@@ -1,0 +1,92 @@
+package com.meldelin.ixdatra.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.ui.fragment.MineFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Recharging coins: profile, wallet, top up; the store lists the backend's coin products; a picked one is ordered, and billing leaves it unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void pickedProductIsOrderedButNoCoinsAreCredited() throws Exception {
+        AppHost.loginByDevice();
+        AppConfig.INSTANCE.walletLoaded = false; // an earlier class's member may have loaded one
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        AppHost.idleUntil(() -> AppConfig.INSTANCE.walletLoaded);
+        MineFragment mine = (MineFragment) main.currentFragment;
+        mine.childBinding.detailContainer.performClick();
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("0", wallet.binding.coin.getText().toString());
+        assertEquals("100", wallet.binding.bonus.getText().toString()); // data.json's new member
+
+        wallet.binding.topUpButton.performClick();
+        Intent toStore = shadowOf(wallet).getNextStartedActivity();
+        assertEquals(PurChaseActivity.class.getName(), toStore.getComponent().getClassName());
+        PurChaseActivity store = Robolectric.buildActivity(PurChaseActivity.class, toStore).setup().get();
+        AppHost.idleUntil(() -> store.templateId != null);
+        RecyclerView list = store.binding.payTemplateView.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        List<String> coins = new ArrayList<>();
+        View card500 = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView coin = list.getChildAt(i).findViewById(R.id.tv_coin);
+            if (coin == null) continue;
+            coins.add(coin.getText().toString());
+            if (coin.getText().toString().equals("500")) card500 = list.getChildAt(i);
+        }
+        assertEquals("[100, 500, 1200]", coins.toString());
+        assertNotNull(card500);
+
+        card500.performClick();
+        AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        List<JsonObject> orders = AppHost.server.state.orders();
+        assertEquals(1, orders.size());
+        assertEquals("coins_500", orders.get(0).get("product_id").getAsString());
+        assertEquals("created", orders.get(0).get("status").getAsString());
+        // No Google Play services on this host: the wrapper stops before billing, so nothing is paid.
+        assertEquals(store.getString(R.string.google_service_not_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(store.isFinishing()); // the store stays open for another try
+
+        AppConfig.INSTANCE.walletLoaded = false;
+        mine.requestWallet();
+        AppHost.idleUntil(() -> AppConfig.INSTANCE.walletLoaded);
+        assertEquals("0", wallet.binding.coin.getText().toString());
+        assertEquals("100", wallet.binding.bonus.getText().toString());
+    }
+}

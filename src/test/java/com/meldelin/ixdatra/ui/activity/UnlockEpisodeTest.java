@@ -1,0 +1,99 @@
+package com.meldelin.ixdatra.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.netlib.bean.data.WalletData;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.ui.fragment.VideoFragment;
+import com.meldelin.ixdatra.viewmodel.CommonViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A locked episode in the player, unlocked with coins from the unlock panel: the price leaves the wallet and the episode plays. */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockEpisodeTest {
+    // data.json: drama 101 has 12 episodes, 1-5 free, 30 coins each; a new member holds 100 bonus coins.
+    private static final int PRICE = 30;
+
+    @Before
+    public void startBackend() throws Exception {
+        AppHost.startBackend();
+        AppHost.loginByDevice();
+    }
+
+    @After
+    public void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void unlockButtonPaysThePriceAndPlaysTheEpisode() throws Exception {
+        int before = wallet().surplus_union_coin;
+        VideoFragment page = openLockedEpisode(6);
+
+        page.binding.vUnlockWatch.performClick();
+        AppHost.idleUntil(() -> page.binding.vgUnlock.getVisibility() == View.GONE && !page.playUrl.isEmpty());
+        assertEquals(View.GONE, page.binding.vgUnlock.getVisibility());
+        assertTrue(page.playUrl.endsWith("/media/101006.mp4"));
+        assertEquals(0, page.chapterItem.is_lock);
+        assertEquals(before - PRICE, wallet().surplus_union_coin);
+    }
+
+    @Test
+    public void tooFewCoinsOpensTheRechargeSheetAndTakesNothing() throws Exception {
+        for (String chapter : new String[] {"101006", "101007", "101008"}) { // spends 90 of the 100
+            assertTrue(RetrofitUtil.INSTANCE.getService().unlock(new PlayReqBean("101", chapter)).blockingFirst().isSuccess());
+        }
+        int before = wallet().surplus_union_coin;
+        assertTrue(before < PRICE);
+        VideoFragment page = openLockedEpisode(9);
+
+        page.binding.vUnlockWatch.performClick();
+        CommonViewModel model = ((VideoActivity) page.hostActivity).commonViewModel;
+        AppHost.idleUntil(() -> model.getPurchaseDialog() != null && model.getPurchaseDialog().isShowing());
+        assertTrue(model.getPurchaseDialog().isShowing());
+        assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
+        assertTrue(page.playData.getHls_url().isEmpty());
+        assertEquals(before, wallet().surplus_union_coin);
+    }
+
+    /** Opens drama 101 in the player, swipes to the episode and waits for its locked answer and unlock panel. */
+    private static VideoFragment openLockedEpisode(int num) throws Exception {
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("activityParam", new PlayletModel("101"));
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
+        AppHost.idleUntil(() -> video.allChapters.size() == 12);
+        assertEquals(1, video.allChapters.get(num - 1).is_lock);
+        video.binding.viewPager.setCurrentItem(num - 1, false);
+        VideoFragment[] page = new VideoFragment[1];
+        AppHost.idleUntil(() -> {
+            for (Fragment f : video.getSupportFragmentManager().getFragments()) {
+                if (f instanceof VideoFragment && ((VideoFragment) f).pagePosition == num - 1 && f.isResumed()) page[0] = (VideoFragment) f;
+            }
+            return page[0] != null && page[0].playData != null;
+        });
+        assertTrue(page[0] != null && page[0].playData != null);
+        assertTrue(page[0].playData.getHls_url().isEmpty()); // locked: no stream URL
+        assertEquals(View.VISIBLE, page[0].binding.vgUnlock.getVisibility());
+        return page[0];
+    }
+
+    private static WalletData wallet() {
+        return RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).blockingFirst().data;
+    }
+}
