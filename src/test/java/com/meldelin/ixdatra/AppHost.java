@@ -7,6 +7,8 @@ import android.os.Looper;
 import androidx.startup.InitializationProvider;
 
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.bean.data.WalletData;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 
 import org.robolectric.Robolectric;
@@ -41,7 +43,7 @@ public final class AppHost {
 
     /**
      * Starts the app's parts as the Application does and logs in by device against this class's backend. The app
-     * reads its base URL once per process: after an earlier class, it is switched here as the app's URL screen does.
+     * reads its base URL once per process: after an earlier backend, it is switched here as the app's URL screen does.
      */
     public static void loginByDevice() throws InterruptedException {
         installStartupProvider();
@@ -50,6 +52,11 @@ public final class AppHost {
         AccountManager.getInstance().clearPrivacyData();
         AccountManager.getInstance().refreshLoginIfNeeded(false);
         idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+    }
+
+    /** The member's wallet as the backend keeps it, asked through the app's own client. */
+    public static WalletData wallet() {
+        return RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).blockingFirst().data;
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from Rx's io threads. */

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.model.PlayletModel;
-import com.meldelin.ixdatra.netlib.bean.data.WalletData;
-import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
@@ -44,7 +42,7 @@ public class UnlockEpisodeTest {
 
     @Test
     public void unlockButtonPaysThePriceAndPlaysTheEpisode() throws Exception {
-        int before = wallet().surplus_union_coin;
+        int before = AppHost.wallet().surplus_union_coin;
         VideoFragment page = openLockedEpisode(6);
 
         page.binding.vUnlockWatch.performClick();
@@ -52,7 +50,7 @@ public class UnlockEpisodeTest {
         assertEquals(View.GONE, page.binding.vgUnlock.getVisibility());
         assertTrue(page.playUrl.endsWith("/media/101006.mp4"));
         assertEquals(0, page.chapterItem.is_lock);
-        assertEquals(before - PRICE, wallet().surplus_union_coin);
+        assertEquals(before - PRICE, AppHost.wallet().surplus_union_coin);
     }
 
     @Test
@@ -60,7 +58,7 @@ public class UnlockEpisodeTest {
         for (String chapter : new String[] {"101006", "101007", "101008"}) { // spends 90 of the 100
             assertTrue(RetrofitUtil.INSTANCE.getService().unlock(new PlayReqBean("101", chapter)).blockingFirst().isSuccess());
         }
-        int before = wallet().surplus_union_coin;
+        int before = AppHost.wallet().surplus_union_coin;
         assertTrue(before < PRICE);
         VideoFragment page = openLockedEpisode(9);
 
@@ -70,7 +68,7 @@ public class UnlockEpisodeTest {
         assertTrue(model.getPurchaseDialog().isShowing());
         assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
         assertTrue(page.playData.getHls_url().isEmpty());
-        assertEquals(before, wallet().surplus_union_coin);
+        assertEquals(before, AppHost.wallet().surplus_union_coin);
     }
 
     /** Opens drama 101 in the player, swipes to the episode and waits for its locked answer and unlock panel. */
@@ -91,9 +89,5 @@ public class UnlockEpisodeTest {
         assertTrue(page[0].playData.getHls_url().isEmpty()); // locked: no stream URL
         assertEquals(View.VISIBLE, page[0].binding.vgUnlock.getVisibility());
         return page[0];
-    }
-
-    private static WalletData wallet() {
-        return RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).blockingFirst().data;
     }
 }

@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -68,16 +67,6 @@ public class WelfareCheckInTest {
         WelfareTaskHandler.instance = null;
     }
 
-    /** The member's bonus coins as the backend keeps them. */
-    private static int bonus() throws Exception {
-        Method member = AppHost.server.state.getClass().getDeclaredMethod("member", String.class);
-        member.setAccessible(true);
-        Object m = member.invoke(AppHost.server.state, (String) null);
-        Field bonus = m.getClass().getDeclaredField("bonus");
-        bonus.setAccessible(true);
-        return bonus.getInt(m);
-    }
-
     private void openRewardsTab() throws Exception {
         // The page drops a load within 500 ms of uptime 0; a phone has been up longer than that.
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
@@ -104,7 +93,7 @@ public class WelfareCheckInTest {
         header(R.id.view_submit_sign).performClick();
         AppHost.idleUntil(() -> coins().equals("110"));
 
-        assertEquals(110, bonus());
+        assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals("110", coins());
         assertEquals(welfare.getString(R.string.sign_day_checked_in), ((TextView) header(R.id.tv_submit_sign)).getText().toString());
         assertEquals(1, welfare.signIndexData.getToday_is_sign());
@@ -114,12 +103,12 @@ public class WelfareCheckInTest {
     public void aSecondCheckInTheSameDayIsRefusedAndCreditsNothing() throws Exception {
         openRewardsTab();
         RetrofitUtil.INSTANCE.getService().checkInSign(new BaseReqBean()).blockingFirst(); // signed meanwhile elsewhere
-        assertEquals(110, bonus());
+        assertEquals(110, AppHost.wallet().surplus_free_coin);
         header(R.id.view_submit_sign).performClick(); // this page still shows today unsigned
         AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Already signed in today", ShadowToast.getTextOfLatestToast());
-        assertEquals(110, bonus());
+        assertEquals(110, AppHost.wallet().surplus_free_coin);
     }
 
     @Test
@@ -135,7 +124,7 @@ public class WelfareCheckInTest {
         button.performClick();
         AppHost.idleUntil(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
 
-        assertEquals(110, bonus());
+        assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals(welfare.getString(R.string.zw_done), button.getText().toString());
         assertEquals("110", coins());
     }
