@@ -27,7 +27,7 @@ public final class BackendServer {
     static final Set<String> SEALED = new HashSet<>(Arrays.asList("/app/playlet/play", "/app/playlet/chapterList", "/app/playlet/preload",
             "/app/playlet/forYou", "/app/playlet/downUrl", "/app/ai_work/getWorkList", "/app/ai_work/getWorkUrlList",
             "/app/ai_work/getMotivationList", "/app/ai_work/getInspirationList", "/app/my/aiWorkList", "/app/my/aiPraiseList"));
-    /** Reports: kept in State.events, answered with success. */
+    /** Reports: answered with success (State.events keeps every request the server receives). */
     static final String[] REPORTS = {"/app/login/stain", "/app/login/gcd", "/app/common/deviceToken", "/api/test/sendTest", "/app/common/notify",
             "/app/ad/reportIncome", "/app/ad/reportIncomeNew", "/app/ad/adIdReport", "/app/common/reportFirebase", "/app/common/reportShopScorePop",
             "/app/common/activeReport", "/app/common/tracking", "/app/common/reportUserProperty", "/app/survey/report", "/app/message/add",
@@ -77,9 +77,11 @@ public final class BackendServer {
             synchronized (state) {
                 Route route = routes.get(p);
                 State.Member m = state.member(token);
+                state.events.add(new Object[] {p, m != null ? m.id : null, q});
                 if (route == null) r = Reply.fail(404, "Unknown path " + p);
                 else if (p.equals("/app/login/loginWithDeviceId")) r = Reply.ok(state.loginDevice(deviceKey(ex, q)));
                 else if (route.member && m == null) r = Reply.fail(1000, "Please log in");
+                else if (m != null && !p.startsWith("/app/login/") && state.banned(m)) r = Reply.fail(1001, "This account is banned");
                 else {
                     try { r = route.h.handle(q, m, base); } catch (RuntimeException e) { r = Reply.fail(0, "Bad request: " + e.getMessage()); }
                 }
@@ -151,17 +153,18 @@ public final class BackendServer {
         return o;
     }
 
-    /** A file the app's storage client uploads (PUT /bucket/key, on the endpoint getOssSts names): kept in State. */
+    /** A file the app's storage client uploads (PUT /bucket/key, on the endpoint getOssSts names): kept in State.events as base64. */
     private void upload(HttpExchange ex, String path) throws IOException {
         byte[] b = ex.getRequestBody().readAllBytes();
-        synchronized (state) { state.uploads.put(path, b); }
+        synchronized (state) { state.events.add(new Object[] {path, null, J.o("bytes", Base64.getEncoder().encodeToString(b))}); }
         send(ex, 200, "text/plain", new byte[0]);
     }
 
     /** A placeholder file for each play and download URL (not a real video: nothing is fetched from outside). */
     private static void media(HttpExchange ex, String path) throws IOException {
         String type = path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".html") ? "text/html; charset=utf-8" : "video/mp4";
-        send(ex, 200, type, ("placeholder " + path).getBytes(StandardCharsets.UTF_8));
+        String body = type.startsWith("text/html") ? "<html><body><h1>" + path.substring(7, path.length() - 5) + "</h1><p>A page of this stand-in server.</p></body></html>" : "placeholder " + path;
+        send(ex, 200, type, body.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
@@ -207,17 +210,48 @@ public final class BackendServer {
         return cards(l);
     }
 
-    private JsonArray columns(String navId) {
+    private JsonArray columns(String navId, State.Member m) {
         JsonArray out = new JsonArray();
         JsonArray cols = data().getAsJsonObject("columns").getAsJsonArray(navId.isEmpty() ? "1" : navId);
         if (cols == null) return out;
         for (JsonElement e : cols) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.add("list", cards(c.remove("dramas").getAsJsonArray()));
+            c.add("list", items(e.getAsJsonObject(), m));
+            c.remove("dramas");
             c.addProperty("show_column_name", 1);
             out.add(c);
         }
         return out;
+    }
+
+    /**
+     * A column's items by its kind: "actors" (every actor, tag_config_id its position), "trailers" (trailer_status 1 remind,
+     * 2 reminded, 3 released), a ranking (rank_type set: rank_pos, rank_tag), else the dramas' cards.
+     */
+    private JsonArray items(JsonObject column, State.Member m) {
+        JsonArray list = new JsonArray();
+        if ("actors".equals(J.s(column, "kind"))) {
+            List<String> actors = state.actors();
+            for (int k = 1; k <= actors.size(); k++)
+                list.add(J.o("tag_config_id", k, "actor_name", actors.get(k - 1), "title", actors.get(k - 1), "actor_img", "/media/actor_" + k + ".jpg"));
+            return list;
+        }
+        list = cards(column.getAsJsonArray("dramas"));
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject c = list.get(i).getAsJsonObject(), d = state.drama(c.get("playlet_id").getAsInt());
+            if ("trailers".equals(J.s(column, "kind"))) {
+                boolean coming = J.s(d, "release_time").compareTo(state.today().toString()) > 0;
+                c.addProperty("release_time", J.s(d, "release_time"));
+                c.addProperty("trailer_status", !coming ? "3" : m != null && m.reminds.contains(c.get("playlet_id").getAsString()) ? "2" : "1");
+            }
+            if (column.has("rank_type")) {
+                c.addProperty("rank_type", column.get("rank_type").getAsInt());
+                c.addProperty("rank_pos", i + 1);
+                c.addProperty("rank_tag", column.get("title").getAsString() + " No." + (i + 1));
+                c.addProperty("rank_name", column.get("title").getAsString());
+            }
+        }
+        return list;
     }
 
     private JsonObject data() { return state.data; }
@@ -266,7 +300,7 @@ public final class BackendServer {
     // ---- the route table
 
     private void routes() {
-        for (String p : REPORTS) on(p, (q, m, b) -> { state.events.add(new Object[] {p, m.id, q}); return Reply.ok(new JsonObject()); });
+        for (String p : REPORTS) on(p, (q, m, b) -> Reply.ok(new JsonObject()));
         for (Map.Entry<String, JsonElement> e : data().getAsJsonObject("static").entrySet())
             open(e.getKey(), (q, m, b) -> Reply.ok(e.getValue().deepCopy()));
 
@@ -274,7 +308,11 @@ public final class BackendServer {
         open("/app/login/loginWithDeviceId", (q, m, b) -> null); // answered in serve(): needs the device key
         open("/app/login/loginWithGoogle", (q, m, b) -> state.loginThird("google", J.s(q, "id_token"), J.i(q, "is_bind", 0) == 1, m));
         open("/app/login/loginWithFacebook", (q, m, b) -> state.loginThird("facebook", J.s(q, "id_token"), J.i(q, "is_bind", 0) == 1, m));
-        open("/app/login/publicInfo", (q, m, b) -> Reply.ok(data().get("public_info").deepCopy()));
+        open("/app/login/publicInfo", (q, m, b) -> {
+            JsonObject o = data().getAsJsonObject("public_info").deepCopy();
+            for (Map.Entry<String, JsonElement> e : data().getAsJsonObject("ad_units").entrySet()) o.add(e.getKey(), e.getValue());
+            return Reply.ok(o);
+        });
         on("/app/login/logout", (q, m, b) -> { state.logout(m); return Reply.ok(null); });
         on("/app/login/logoff", (q, m, b) -> { state.delete(m); return Reply.ok(null); });
         // The login types the app offers ("1" Google, "2" Facebook), each marked bound when this member's account is of that type.
@@ -284,7 +322,21 @@ public final class BackendServer {
         on("/app/my/myWallet", (q, m, b) -> Reply.ok(state.wallet(m)));
         on("/app/my/setting", (q, m, b) -> Reply.ok(J.o("auto_unlock", m.autoUnlock, "type", J.s(q, "type"), "list", new JsonArray())));
         on("/app/my/autoUnlock", (q, m, b) -> { m.autoUnlock = J.i(q, "status", q.has("isChecked") && q.get("isChecked").getAsBoolean() ? 1 : 0); return Reply.ok(J.o("auto_unlock", m.autoUnlock)); });
-        open("/app/common/eventPublicParams", (q, m, b) -> Reply.ok(J.o("p_is_VIP", m != null && m.vip(state.now()), "p_language", "en", "p_platform_type", "android")));
+        // The app parses both timestamps as numbers: the member's registration (no attribution here, so the same moment).
+        open("/app/common/eventPublicParams", (q, m, b) -> Reply.ok(J.o("p_is_VIP", m != null && m.vip(state.now()), "p_language", "en", "p_platform_type", "android",
+                "p_attribution_timestamp", String.valueOf(m != null ? m.registeredAt : 0), "p_register_timestamp", String.valueOf(m != null ? m.registeredAt : 0))));
+        // Local push tasks, and the push for a behavior whose task fired.
+        open("/app/notification/triggerPushList", (q, m, b) -> Reply.ok(data().get("trigger_push").deepCopy()));
+        open("/app/notification/getTriggerPushInfo", (q, m, b) -> {
+            for (JsonElement t : data().getAsJsonArray("trigger_push"))
+                if (J.s(t.getAsJsonObject().getAsJsonObject("trigger_condition"), "behavior").equals(J.s(q, "behavior"))) return Reply.ok(t.deepCopy());
+            return Reply.fail(0, "No push for this behavior");
+        });
+        // The smart popup of a behavior (out_charge, out_play...); type 0 shows none.
+        open("/app/intelligent_operation/get", (q, m, b) -> {
+            JsonElement o = data().getAsJsonObject("smart_operations").get(J.s(q, "behavior"));
+            return Reply.ok(o != null ? o.deepCopy() : J.o("type", 0));
+        });
         open("/app/common/bootBundle", (q, m, b) -> { JsonObject o = m != null ? m.sealer.bundle(m.id) : new JsonObject(); o.addProperty("switch", 1); return Reply.ok(o); });
 
         // playing
@@ -302,7 +354,11 @@ public final class BackendServer {
             state.unlockByAd(m, d, chapterNum(q));
             return Reply.ok(J.o("chapter_id", J.s(q, "chapter_id"), "is_lock", 0));
         });
-        on("/app/ad/showRewarded", (q, m, b) -> Reply.ok(J.o("surplus_num", state.adsLeft(m), "ad_num", state.adsLeft(m), "free_num", 0, "load_time", 10, "is_show_num", 1, "h5_links", new JsonArray())));
+        on("/app/ad/showRewarded", (q, m, b) -> {
+            JsonObject o = data().getAsJsonObject("ad_units").deepCopy();
+            for (Map.Entry<String, JsonElement> e : J.o("surplus_num", state.adsLeft(m), "ad_num", state.adsLeft(m), "free_num", 0, "load_time", 10, "is_show_num", 1, "h5_links", new JsonArray()).entrySet()) o.add(e.getKey(), e.getValue());
+            return Reply.ok(o);
+        });
         on("/app/common/report", (q, m, b) -> withDrama(q, d -> {
             int s = J.i(q, "duration", 0);
             state.report(m, d, chapterNum(q), s);
@@ -336,19 +392,26 @@ public final class BackendServer {
         open("/app/playlet/navigation", (q, m, b) -> Reply.ok(data().get("navigation").deepCopy()));
         open("/app/playlet/refreshNavigationConfig", (q, m, b) -> Reply.ok(J.o("navigation_id", J.s(q, "navigation_id"))));
         for (String p : new String[] {"/app/playlet/navigationColumn", "/app/playlet/customStyleColumns"})
-            open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id")), q)));
+            open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id"), m), q)));
         // One column's items, a page at a time ({style, list}); no data when the column is unknown.
         for (String p : new String[] {"/app/playlet/lastColumn", "/app/playlet/exchangeColumn"})
             open(p, (q, m, b) -> {
                 for (Map.Entry<String, JsonElement> n : data().getAsJsonObject("columns").entrySet())
                     for (JsonElement c : n.getValue().getAsJsonArray())
                         if (J.s(c.getAsJsonObject(), "column_config_id").equals(J.s(q, "column_config_id")))
-                            return Reply.ok(J.o("style", J.s(c.getAsJsonObject(), "style"), "list", page(cards(c.getAsJsonObject().getAsJsonArray("dramas")), q).get("list")));
+                            return Reply.ok(J.o("style", J.s(c.getAsJsonObject(), "style"), "list", page(items(c.getAsJsonObject(), m), q).get("list")));
                 return Reply.ok(null);
             });
-        open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1")));
+        open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1", m)));
         open("/app/playlet/rollImage", (q, m, b) -> Reply.ok(cards(state.dramas())));
-        open("/app/playlet/hotRank", (q, m, b) -> Reply.ok(J.a(J.o("name", "Hot", "rank_type", 1, "data", ranked()))));
+        // The Popular page's lists: hot (by hot_num), new (newest first), searched (by hot_num).
+        open("/app/playlet/hotRank", (q, m, b) -> {
+            JsonArray fresh = new JsonArray();
+            List<JsonObject> l = new ArrayList<>(state.dramas());
+            Collections.reverse(l);
+            for (JsonElement e : tagged(cards(l))) fresh.add(e);
+            return Reply.ok(J.a(J.o("name", "Hot", "rank_type", 1, "data", ranked()), J.o("name", "New", "rank_type", 2, "data", fresh), J.o("name", "Searched", "rank_type", 3, "data", ranked())));
+        });
         open("/app/user_search/searchRankList", (q, m, b) -> Reply.ok(ranked()));
         open("/app/user_search/search", (q, m, b) -> Reply.ok(search(J.s(q, "keyword"))));
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
@@ -362,8 +425,27 @@ public final class BackendServer {
             return Reply.ok(J.o("recommend_playlets", list));
         });
         open("/app/membership/classicalPlaylet", (q, m, b) -> Reply.ok(cards(state.dramas())));
-        open("/app/activity/detail", (q, m, b) -> Reply.ok(J.o("title", "Coin offer", "rule", "Limited-time coin packs.", "status", 1, "style_type", 1,
-                "surplus_num", 1, "countdown", 0, "product_list", state.template(m != null ? m : new State.Member("0"), false).get("coin_list"))));
+        open("/app/activity/list", (q, m, b) -> Reply.ok(J.o("member_level", J.a(new JsonPrimitive("0")), "has_third", false, "list", data().get("activities").deepCopy())));
+        // An activity runs for its days from the member's registration; remote_time is the server's now (seconds).
+        on("/app/activity/detail", (q, m, b) -> {
+            for (JsonElement e : data().getAsJsonArray("activities")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!J.s(a, "id").equals(J.s(q, "activity_id"))) continue;
+                long end = m.registeredAt + a.get("days").getAsLong() * 86400, now = state.now();
+                return Reply.ok(J.o("title", J.s(a, "title"), "rule", J.s(a, "rule"), "status", end > now ? 1 : 0, "style_type", a.get("style_type"),
+                        "surplus_num", 1, "countdown", Math.max(0, end - now), "end_time", end, "remote_time", now, "product_list", state.template(m, false).get("coin_list")));
+            }
+            return Reply.fail(0, "No such activity");
+        });
+        open("/app/retention_popup_window/getConditions", (q, m, b) -> Reply.ok(data().get("retention").deepCopy()));
+        // The data's offer on one product, counting down from the member's registration.
+        on("/app/pay/offerInfo", (q, m, b) -> {
+            JsonObject o = data().getAsJsonObject("offer"), p = state.product(J.s(o, "product_id"));
+            long left = m.registeredAt + o.get("hours").getAsLong() * 3600 - state.now();
+            if (p == null || left <= 0) return Reply.ok(null);
+            return Reply.ok(J.o("product_id", J.s(p, "product_id"), "subscription_group", J.s(p, "product_group"), "origin_info", J.o("amount", J.s(p, "amount")),
+                    "offer_info", J.o("offer_code", J.s(o, "offer_code"), "offer_amount", J.s(o, "offer_amount"), "offer_countdown", left)));
+        });
         // The actor page asks by tag_config_id: the actor's position (from 1) among the catalogue's actors.
         open("/app/playlet/actorDetail", (q, m, b) -> {
             List<String> actors = state.actors();
@@ -395,7 +477,7 @@ public final class BackendServer {
         on("/app/trailer_remind/cancelRemind", (q, m, b) -> { m.reminds.remove(J.s(q, "playlet_id")); return Reply.ok(null); });
         on("/app/trailer_remind/getRemindInfo", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("id", J.s(q, "playlet_id"), "playlet_name", d.get("title").getAsString(),
                 "remind_status", m.reminds.contains(J.s(q, "playlet_id")) ? "1" : "0", "subscribe_status", m.reminds.contains(J.s(q, "playlet_id")),
-                "playlet_info", tagged(J.a(state.card(d))).get(0), "trailer_info", J.o("release_time", ""), "is_playlet_trailer", false))));
+                "playlet_info", tagged(J.a(state.card(d))).get(0), "trailer_info", J.o("release_time", J.s(d, "release_time")), "is_playlet_trailer", !J.s(d, "release_time").isEmpty()))));
 
         // check-in, tasks, points, rewards
         on("/app/signin/index", (q, m, b) -> Reply.ok(state.signIndex(m)));

@@ -18,7 +18,7 @@ public final class State {
         final String id;
         String token, deviceKey, thirdId, accountType = "device", accountName = "", email;
         int coins, bonus, points, autoUnlock, signStreak, signTotal, adCount;
-        long vipEndAt;
+        long vipEndAt, registeredAt;
         LocalDate lastSign, lastDraw, adDay, watchDay;
         int watchSeconds;
         final Set<String> unlocked = new HashSet<>(), praised = new HashSet<>(), readMessages = new HashSet<>(), reminds = new HashSet<>();
@@ -34,15 +34,14 @@ public final class State {
     }
 
     final JsonObject data;
-    final List<Object[]> events = new ArrayList<>(); // reports the app sends: {path, member id, body}
+    final List<Object[]> events = new ArrayList<>(); // every request the server receives: {path, member id, body}
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
-    final Map<String, byte[]> uploads = new LinkedHashMap<>(); // files the app uploads: path -> bytes
     private final Map<String, Member> byId = new LinkedHashMap<>(), byToken = new HashMap<>(), byDevice = new HashMap<>(), byThird = new HashMap<>();
     private final Map<Integer, JsonObject> dramas = new LinkedHashMap<>();
     private Member last;
     private int nextId = 10001, nextOrder = 1, nextWork = 1, nextRole = 1;
-    /** The day used by check-in, daily tasks and draws; tests may move it. */
-    public Clock clock = Clock.systemUTC();
+    /** The day used by check-in, daily tasks and draws. */
+    final Clock clock = Clock.systemUTC();
 
     public State(String dataFile) throws Exception {
         try (Reader r = new FileReader(dataFile)) {
@@ -51,11 +50,11 @@ public final class State {
         for (JsonElement d : data.getAsJsonArray("dramas")) dramas.put(d.getAsJsonObject().get("id").getAsInt(), d.getAsJsonObject());
     }
 
-    /** A file the app uploaded to this path (/bucket/key), or null. */
-    public synchronized byte[] upload(String path) { return uploads.get(path); }
-
-    /** The bodies of the reports sent to one path, oldest first. */
-    public synchronized List<JsonObject> reports(String path) {
+    /**
+     * What the server received on one path, oldest first: request bodies (an upload's as {bytes: base64}). The one
+     * read for what no path of the app reads back (feedback, reports, uploads, analytics events).
+     */
+    public synchronized List<JsonObject> received(String path) {
         List<JsonObject> l = new ArrayList<>();
         for (Object[] e : events) if (e[0].equals(path)) l.add((JsonObject) e[2]);
         return l;
@@ -79,6 +78,7 @@ public final class State {
         m.bonus = n.get("bonus").getAsInt();
         m.points = n.get("points").getAsInt();
         m.sealer.keyId = String.valueOf(1000 + new Random().nextInt(1_000_000));
+        m.registeredAt = now();
         byId.put(m.id, m);
         return m;
     }
@@ -119,6 +119,12 @@ public final class State {
         return Reply.ok(login(m, fresh));
     }
 
+    /** A member whose device the data lists as banned: every path after login answers 1001. */
+    boolean banned(Member m) {
+        for (JsonElement d : data.getAsJsonArray("banned_devices")) if (m.deviceKey != null && m.deviceKey.contains(d.getAsString())) return true;
+        return false;
+    }
+
     void logout(Member m) {
         if (m == null) return;
         byToken.remove(m.token);
@@ -132,12 +138,6 @@ public final class State {
         byId.remove(m.id);
         byDevice.values().remove(m);
         byThird.values().remove(m);
-    }
-
-    /** A member's account as kept here (type, name, whether a login token is live), or null once deleted. */
-    public synchronized JsonObject account(String memberId) {
-        Member m = byId.get(memberId);
-        return m == null ? null : J.o("account_type", m.accountType, "account_name", m.accountName, "logged_in", m.token != null);
     }
 
     JsonObject wallet(Member m) {
@@ -475,9 +475,6 @@ public final class State {
             if (J.s(p.getAsJsonObject(), "product_id").equals(productId) || J.s(p.getAsJsonObject(), "id").equals(productId)) return p.getAsJsonObject();
         return null;
     }
-
-    /** The orders created so far, oldest first. */
-    public synchronized List<JsonObject> orders() { return new ArrayList<>(orders.values()); }
 
     Reply createOrder(Member m, JsonObject q) {
         JsonObject p = product(J.s(q, "product_id").isEmpty() ? J.s(q, "config_product_id") : J.s(q, "product_id"));

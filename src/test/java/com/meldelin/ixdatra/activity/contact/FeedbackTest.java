@@ -1,6 +1,5 @@
 package com.meldelin.ixdatra.activity.contact;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +30,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class FeedbackTest {
         assertEquals(1, files.size());
         String file = files.get(0).getAsString();
         assertTrue(file, file.endsWith("_android_frozen.png"));
-        assertArrayEquals(PickedPicture.BYTES, AppHost.server.state.upload("/uploads/feedback/" + file));
+        assertEquals(Base64.getEncoder().encodeToString(PickedPicture.BYTES), AppHost.server.state.received("/uploads/feedback/" + file).get(0).get("bytes").getAsString());
     }
 
     /** The photo picker's side: one picture, its display name and its bytes. */
@@ -119,7 +119,7 @@ public class FeedbackTest {
     }
 
     private static JsonObject lastFeedback() {
-        List<JsonObject> sent = AppHost.server.state.reports("/app/message/add");
+        List<JsonObject> sent = AppHost.server.state.received("/app/message/add");
         assertTrue(sent.size() > 0);
         return sent.get(sent.size() - 1);
     }

@@ -106,12 +106,12 @@ public class DownloadEpisodeTest {
         page.getBinding().tvDownloadStart.performClick();
         // the report goes out on an io thread alongside the Room save: wait for both
         AppHost.idleUntil(() -> stored("101001") != null && stored("101001").getDownload_status() == 1
-                && !AppHost.server.state.reports("/app/playlet/downComplete").isEmpty());
+                && !AppHost.server.state.received("/app/playlet/downComplete").isEmpty());
 
         ChapterInfoData saved = stored("101001");
         assertEquals(1, saved.getDownload_status());
         assertTrue(saved.getLocal_url(), new File(saved.getLocal_url()).length() > 0);
-        List<com.google.gson.JsonObject> reports = AppHost.server.state.reports("/app/playlet/downComplete");
+        List<com.google.gson.JsonObject> reports = AppHost.server.state.received("/app/playlet/downComplete");
         assertEquals(1, reports.size());
         assertTrue(reports.get(0).toString(), reports.get(0).toString().contains("101001"));
 
@@ -135,6 +135,6 @@ public class DownloadEpisodeTest {
         assertTrue(DownLoadUtil.taskList.isEmpty());
         ChapterInfoData vip = stored("101006");
         assertTrue(vip == null || vip.getDownload_status() == 0);
-        assertFalse(AppHost.server.state.reports("/app/playlet/downComplete").toString().contains("101006"));
+        assertFalse(AppHost.server.state.received("/app/playlet/downComplete").toString().contains("101006"));
     }
 }

@@ -3,7 +3,6 @@ package com.meldelin.ixdatra.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,11 +27,13 @@ import androidx.credentials.exceptions.CreateCredentialException;
 import androidx.credentials.exceptions.GetCredentialCancellationException;
 import androidx.credentials.exceptions.GetCredentialException;
 
-import com.google.gson.JsonObject;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.bean.data.RefreshUserData;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.fragment.LoginFragment;
 
 import org.junit.AfterClass;
@@ -128,9 +129,9 @@ public class LoginTest {
         String googleMember = AccountManager.getInstance().getUser().member_id;
         assertNotEquals(deviceMember, googleMember);
         assertEquals(1, AccountManager.getInstance().getUser().is_bind_account);
-        JsonObject account = AppHost.server.state.account(googleMember);
-        assertEquals("google", account.get("account_type").getAsString());
-        assertTrue(account.get("logged_in").getAsBoolean());
+        RefreshUserData account = RetrofitUtil.INSTANCE.getService().userInfo(new BaseReqBean()).blockingFirst().data;
+        assertEquals(1, account.is_bind_account);
+        assertTrue(account.account_name, account.account_name.startsWith("google"));
 
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.binding.exitAccountButton.performClick();
@@ -138,7 +139,6 @@ public class LoginTest {
         AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn() && deviceMember.equals(AccountManager.getInstance().getUser().member_id));
         assertEquals(deviceMember, AccountManager.getInstance().getUser().member_id);
         assertEquals(0, AccountManager.getInstance().getUser().is_bind_account);
-        assertFalse(AppHost.server.state.account(googleMember).get("logged_in").getAsBoolean());
     }
 
     @Test
@@ -156,8 +156,9 @@ public class LoginTest {
         confirmPopup();
         AppHost.idleUntil(delete::isFinishing);
         assertEquals(AccountDeleteSuccessActivity.class.getName(), shadowOf(delete).getNextStartedActivity().getComponent().getClassName());
-        assertNull(AppHost.server.state.account(member));
         assertFalse(AccountManager.getInstance().isLoggedIn());
+        AppHost.loginByDevice(); // the same device: the deleted account does not come back
+        assertNotEquals(member, AccountManager.getInstance().getUser().member_id);
     }
 
     /** Taps the confirm button of the newest two-button popup. */

@@ -75,10 +75,9 @@ public class RechargeTest {
 
         card500.performClick();
         AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        List<JsonObject> orders = AppHost.server.state.orders();
+        List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
         assertEquals(1, orders.size());
-        assertEquals("coins_500", orders.get(0).get("product_id").getAsString());
-        assertEquals("created", orders.get(0).get("status").getAsString());
+        assertEquals("2", orders.get(0).get("product_id").getAsString()); // data.json's 500-coin product
         // No Google Play services on this host: the wrapper stops before billing, so nothing is paid.
         assertEquals(store.getString(R.string.google_service_not_tips), ShadowToast.getTextOfLatestToast());
         assertFalse(store.isFinishing()); // the store stays open for another try
