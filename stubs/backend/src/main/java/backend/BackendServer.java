@@ -29,7 +29,7 @@ public final class BackendServer {
             "/app/ai_work/getMotivationList", "/app/ai_work/getInspirationList", "/app/my/aiWorkList", "/app/my/aiPraiseList"));
     /** Reports: answered with success (State.events keeps every request the server receives). */
     static final String[] REPORTS = {"/app/login/stain", "/app/login/gcd", "/app/common/deviceToken", "/api/test/sendTest", "/app/common/notify",
-            "/app/ad/reportIncome", "/app/ad/reportIncomeNew", "/app/ad/adIdReport", "/app/common/reportFirebase", "/app/common/reportShopScorePop",
+            "/app/ad/reportIncomeNew", "/app/ad/adIdReport", "/app/common/reportFirebase", "/app/common/reportShopScorePop",
             "/app/common/activeReport", "/app/common/tracking", "/app/common/reportUserProperty", "/app/survey/report", "/app/message/add",
             "/app/playlet/playLimit", "/app/pay/restoreReport", "/app/playlet/downComplete", "/app/common/sealedBypass"};
 
@@ -67,6 +67,7 @@ public final class BackendServer {
             int i = Math.max(path.indexOf("/app/"), path.indexOf("/api/"));
             if (path.startsWith("/media/")) { media(ex, path); return; }
             if ("PUT".equals(ex.getRequestMethod())) { upload(ex, path); return; }
+            if (path.equals("/sa")) { sensors(ex); return; }
             String p = i >= 0 ? path.substring(i) : path;
             JsonObject q = body(ex);
             String token = first(ex, "Token", "token", "Authorization");
@@ -160,11 +161,35 @@ public final class BackendServer {
         send(ex, 200, "text/plain", new byte[0]);
     }
 
+    /**
+     * The Sensors Data SDK's upload (POST /sa, the analytics server URL the app is given): form fields data_list (base64, of
+     * gzip when gzip=1) holding a JSON array of events; each event is kept in State.events under "/sa".
+     */
+    private void sensors(HttpExchange ex) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String kv : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] p = kv.split("=", 2);
+            if (p.length == 2) form.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), URLDecoder.decode(p[1], StandardCharsets.UTF_8));
+        }
+        byte[] b = Base64.getDecoder().decode(form.getOrDefault("data_list", "").trim());
+        if ("1".equals(form.get("gzip"))) try (InputStream in = new java.util.zip.GZIPInputStream(new ByteArrayInputStream(b))) { b = in.readAllBytes(); }
+        JsonElement events = b.length > 0 ? JsonParser.parseString(new String(b, StandardCharsets.UTF_8)) : new JsonArray();
+        synchronized (state) {
+            for (JsonElement e : events.isJsonArray() ? events.getAsJsonArray() : J.a(events))
+                if (e.isJsonObject()) state.events.add(new Object[] {"/sa", null, e.getAsJsonObject()});
+        }
+        send(ex, 200, "text/plain", new byte[0]);
+    }
+
     /** A placeholder file for each play and download URL (not a real video: nothing is fetched from outside). */
     private static void media(HttpExchange ex, String path) throws IOException {
-        String type = path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".html") ? "text/html; charset=utf-8" : "video/mp4";
-        String body = type.startsWith("text/html") ? "<html><body><h1>" + path.substring(7, path.length() - 5) + "</h1><p>A page of this stand-in server.</p></body></html>" : "placeholder " + path;
-        send(ex, 200, type, body.getBytes(StandardCharsets.UTF_8));
+        send(ex, 200, path.endsWith(".jpg") ? "image/jpeg" : path.endsWith(".html") ? "text/html; charset=utf-8" : "video/mp4", media(path));
+    }
+
+    /** The bytes served at a /media/ path: a small page for .html, else a placeholder naming the path. */
+    static byte[] media(String path) {
+        String body = path.endsWith(".html") ? "<html><body><h1>" + path.substring(7, path.length() - 5) + "</h1><p>A page of this stand-in server.</p></body></html>" : "placeholder " + path;
+        return body.getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] b) throws IOException {
@@ -256,6 +281,8 @@ public final class BackendServer {
 
     private JsonObject data() { return state.data; }
 
+    private JsonObject ai() { return state.data.getAsJsonObject("ai"); }
+
     /** Search and ranking items: the tags also as tag_name (names) and tag_list ({tag_name}). */
     private JsonArray tagged(JsonArray cards) {
         for (JsonElement e : cards) {
@@ -292,6 +319,11 @@ public final class BackendServer {
         return s;
     }
 
+    /** push_open=1 (the task and sign pages' requests): notifications are allowed, so the push-permission task (type 4) is done. */
+    private void pushOpen(JsonObject q, State.Member m) {
+        if (J.i(q, "push_open", 0) == 1) state.taskReported(m, 4);
+    }
+
     private Reply withDrama(JsonObject q, java.util.function.Function<JsonObject, Reply> f) {
         JsonObject d = drama(q);
         return d == null ? Reply.fail(0, "No such drama") : f.apply(d);
@@ -301,6 +333,8 @@ public final class BackendServer {
 
     private void routes() {
         for (String p : REPORTS) on(p, (q, m, b) -> Reply.ok(new JsonObject()));
+        // TraceRequestTask's device report (at the base URL itself, with a bearer token the app may not have yet).
+        open("/uploadActive", (q, m, b) -> Reply.ok(new JsonObject()));
         for (Map.Entry<String, JsonElement> e : data().getAsJsonObject("static").entrySet())
             open(e.getKey(), (q, m, b) -> Reply.ok(e.getValue().deepCopy()));
 
@@ -359,17 +393,19 @@ public final class BackendServer {
             for (Map.Entry<String, JsonElement> e : J.o("surplus_num", state.adsLeft(m), "ad_num", state.adsLeft(m), "free_num", 0, "load_time", 10, "is_show_num", 1, "h5_links", new JsonArray()).entrySet()) o.add(e.getKey(), e.getValue());
             return Reply.ok(o);
         });
+        // duration is the position reached in the episode: what it grew by since the last report of that episode is watch time.
         on("/app/common/report", (q, m, b) -> withDrama(q, d -> {
-            int s = J.i(q, "duration", 0);
-            state.report(m, d, chapterNum(q), s);
-            state.watched(m, s);
+            int s = J.i(q, "duration", 0), num = chapterNum(q), prev[] = m.recent.get(d.get("id").getAsInt());
+            state.watched(m, s - (prev != null && prev[0] == num ? prev[1] : 0));
+            state.report(m, d, num, s);
             return Reply.ok(null);
         }));
         on("/app/welfare/watchReport", (q, m, b) -> { state.watched(m, J.i(q, "duration", J.i(q, "watch_time", J.i(q, "seconds", 0)))); return Reply.ok(null); });
         on("/app/welfare/watchPlayletTask", (q, m, b) -> Reply.ok(J.o("watch_seconds", m.watchDay != null && m.watchDay.equals(state.today()) ? m.watchSeconds : 0, "list", state.taskGroups(m))));
         on("/app/playlet/collect", (q, m, b) -> withDrama(q, d -> { m.collected.add(d.get("id").getAsInt()); return Reply.ok(null); }));
-        on("/app/playlet/uncollect", (q, m, b) -> { if ("1".equals(J.s(q, "all"))) m.collected.clear(); else m.collected.removeAll(ids(q)); return Reply.ok(null); });
-        on("/app/playlet/clearRecent", (q, m, b) -> { if ("1".equals(J.s(q, "all"))) m.recent.clear(); else m.recent.keySet().removeAll(ids(q)); return Reply.ok(null); });
+        // all=1: everything but the playlet_ids the user left out of a select-all.
+        on("/app/playlet/uncollect", (q, m, b) -> { if ("1".equals(J.s(q, "all"))) m.collected.retainAll(ids(q)); else m.collected.removeAll(ids(q)); return Reply.ok(null); });
+        on("/app/playlet/clearRecent", (q, m, b) -> { if ("1".equals(J.s(q, "all"))) m.recent.keySet().retainAll(ids(q)); else m.recent.keySet().removeAll(ids(q)); return Reply.ok(null); });
         on("/app/my/collectPlaylet", (q, m, b) -> Reply.ok(page(state.collectList(m), q)));
         on("/app/my/recentPlaylet", (q, m, b) -> Reply.ok(page(state.recentList(m), q)));
         on("/app/common/getRecentPlay", (q, m, b) -> { JsonArray r = state.recentList(m); return Reply.ok(r.size() > 0 ? r.get(0) : new JsonObject()); });
@@ -383,7 +419,7 @@ public final class BackendServer {
                 int c = Integer.parseInt(e.getAsString());
                 JsonObject d = state.drama(c / 1000);
                 if (d != null && c % 1000 >= 1 && c % 1000 <= d.get("episodes").getAsInt() && state.open(m, d, c % 1000))
-                    list.add(J.o("chapter_id", e.getAsString(), "chapter_num", c % 1000, "down_url", b + "/media/" + c + ".mp4", "origin_down_url", "/media/" + c + ".mp4", "down_file_size", 1024));
+                    list.add(J.o("chapter_id", e.getAsString(), "chapter_num", c % 1000, "down_url", b + "/media/" + c + ".mp4", "origin_down_url", "/media/" + c + ".mp4", "down_file_size", media("/media/" + c + ".mp4").length));
             }
             return Reply.ok(J.o("down_expire_time", 86400, "list", list));
         });
@@ -480,7 +516,7 @@ public final class BackendServer {
                 "playlet_info", tagged(J.a(state.card(d))).get(0), "trailer_info", J.o("release_time", J.s(d, "release_time")), "is_playlet_trailer", !J.s(d, "release_time").isEmpty()))));
 
         // check-in, tasks, points, rewards
-        on("/app/signin/index", (q, m, b) -> Reply.ok(state.signIndex(m)));
+        on("/app/signin/index", (q, m, b) -> { pushOpen(q, m); return Reply.ok(state.signIndex(m)); });
         on("/app/signin/sign", (q, m, b) -> state.sign(m));
         on("/app/signin/getUnclaimedCoin", (q, m, b) -> {
             int sum = 0;
@@ -488,8 +524,11 @@ public final class BackendServer {
                 if (t.getAsJsonObject().get("finish_status").getAsInt() == 1) sum += t.getAsJsonObject().get("free_coin").getAsInt();
             return Reply.ok(J.o("unclaimed_coin", sum));
         });
-        on("/app/welfare/taskGroupList", (q, m, b) -> Reply.ok(state.taskGroups(m)));
-        on("/app/welfare/getReward", (q, m, b) -> state.claim(m, J.s(q, "sid"), J.s(q, "type").isEmpty() ? J.s(q, "arg0") : J.s(q, "type")));
+        on("/app/welfare/taskGroupList", (q, m, b) -> { pushOpen(q, m); return Reply.ok(state.taskGroups(m)); });
+        // By task (sid, else type), or the push-permission reward by its push_reward_type.
+        on("/app/welfare/getReward", (q, m, b) -> state.claim(m, J.s(q, "sid"), J.i(q, "type", 0) == 0 && J.i(q, "push_reward_type", 0) != 0 ? J.s(q, "push_reward_type") : J.s(q, "type")));
+        // A visit to an H5-ad task's page (position 4) completes that task, named by sid.
+        on("/app/ad/reportIncome", (q, m, b) -> { if (J.i(q, "position", 0) == 4) state.taskReported(m, J.s(q, "sid")); return Reply.ok(new JsonObject()); });
         on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "taskId").isEmpty() ? J.s(q, "type") : J.s(q, "taskId")); return Reply.ok(null); });
         on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, 17); return Reply.ok(null); });
         on("/app/welfare/share", (q, m, b) -> { state.taskReported(m, 10); return Reply.ok(null); });
@@ -522,8 +561,9 @@ public final class BackendServer {
         on("/app/pay/googleRestore", (q, m, b) -> Reply.ok(J.o("restored", 0)));
         on("/app/pay/closeTemplate", (q, m, b) -> Reply.ok(new JsonObject()));
         on("/app/pay/cancelSubscribe", (q, m, b) -> Reply.ok(null));
-        on("/app/my/subscribe", (q, m, b) -> Reply.ok(new JsonObject()));
-        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", new JsonArray(), "expired_at", m.vipEndAt, "expire_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : ""))); // no subscription is ever paid here
+        // The member's paid subscriptions (billing answers unpaid here, so in practice none) and VIP end.
+        on("/app/my/subscribe", (q, m, b) -> { JsonArray s = state.subscriptions(m); return Reply.ok(s.size() > 0 ? s.get(s.size() - 1) : null); });
+        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", state.subscriptions(m), "expired_at", m.vipEndAt, "expire_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "")));
         on("/app/my/consumeRecord", (q, m, b) -> Reply.ok(page(m.consume, q)));
         on("/app/my/rechargeRecord", (q, m, b) -> Reply.ok(page(new JsonArray(), q))); // only paid orders count; none is paid here
 
@@ -545,8 +585,8 @@ public final class BackendServer {
         });
 
         // AI (roles and works kept per member; generation itself is not rebuilt)
-        on("/app/ai_work/aiWorkCount", (q, m, b) -> Reply.ok(J.o("draft_count", m.works.size(), "publish_count", 0)));
-        on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", m.roles, "playlet_role_list", new JsonArray(), "prompt_list", new JsonArray())));
+        on("/app/ai_work/aiWorkCount", (q, m, b) -> Reply.ok(J.o("draft_count", 0, "publish_count", m.works.size())));
+        on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", m.roles, "playlet_role_list", new JsonArray(), "prompt_list", ai().get("prompts").deepCopy())));
         on("/app/ai_work/aiAddRole", (q, m, b) -> Reply.ok(state.addRole(m, J.s(q, "role_name"))));
         on("/app/ai_work/editRoleName", (q, m, b) -> {
             JsonObject r = state.role(m, J.i(q, "role_id", -1));
@@ -555,15 +595,54 @@ public final class BackendServer {
             return Reply.ok(null);
         });
         on("/app/ai_work/deleteRole", (q, m, b) -> { JsonObject r = state.role(m, J.i(q, "role_id", -1)); return r != null && m.roles.remove(r) ? Reply.ok(null) : Reply.fail(0, "No such role"); });
-        on("/app/ai_work/aiSubmitWork", (q, m, b) -> { JsonObject w = state.submitWork(m, q).deepCopy(); w.add("my_role_list", m.roles); w.add("playlet_role_list", new JsonArray()); return Reply.ok(w); });
+        on("/app/ai_work/aiSubmitWork", (q, m, b) -> {
+            Reply r = state.submitWork(m, q);
+            if (r.data != null) { r.data.getAsJsonObject().add("my_role_list", m.roles); r.data.getAsJsonObject().add("playlet_role_list", new JsonArray()); }
+            return r;
+        });
         on("/app/ai_work/aiWorkDelete", (q, m, b) -> {
-            for (JsonElement w : m.works) if (J.s(w.getAsJsonObject(), "id").equals(J.s(q, "work_id")) || J.s(w.getAsJsonObject(), "id").equals(J.s(q, "id"))) { m.works.remove(w); return Reply.ok(null); }
+            for (JsonElement w : m.works) if (J.s(w.getAsJsonObject(), "id").equals(J.s(q, "id"))) { m.works.remove(w); return Reply.ok(null); }
             return Reply.fail(0, "No such work");
         });
-        on("/app/my/aiWorkList", (q, m, b) -> Reply.ok(J.o("list", m.works, "next_cursor", "")));
-        for (String p : new String[] {"/app/my/aiPraiseList", "/app/ai_work/getWorkList", "/app/ai_work/getWorkUrlList", "/app/ai_work/getMotivationList",
-                "/app/ai_work/getInspirationList", "/app/ai_work/getWorkExplore", "/app/ai_work/getExploreWorkList"})
-            on(p, (q, m, b) -> Reply.ok(J.o("list", new JsonArray(), "next_cursor", "")));
+        // The member's works by type (1 drafts: none, as a work is done at once; 2 works), and the works the member liked.
+        on("/app/my/aiWorkList", (q, m, b) -> {
+            JsonArray list = new JsonArray();
+            if (!"1".equals(J.s(q, "type"))) for (int i = m.works.size() - 1; i >= 0; i--) list.add(state.work(m.works.get(i).getAsJsonObject(), m));
+            return Reply.ok(J.o("list", list, "next_cursor", ""));
+        });
+        on("/app/my/aiPraiseList", (q, m, b) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement w : state.allWorks()) if (m.praised.contains(J.s(w.getAsJsonObject(), "id"))) list.add(state.work(w.getAsJsonObject(), m));
+            return Reply.ok(J.o("list", list, "next_cursor", ""));
+        });
+        on("/app/ai_work/getWorkExplore", (q, m, b) -> Reply.ok(J.o("status", ai().get("explore_status"))));
+        for (String p : new String[] {"/app/ai_work/getExploreWorkList", "/app/ai_work/getWorkList", "/app/ai_work/getInspirationList"})
+            on(p, (q, m, b) -> {
+                JsonArray list = new JsonArray();
+                for (JsonElement w : state.allWorks()) list.add(state.work(w.getAsJsonObject(), m));
+                return Reply.ok(J.o("list", list, "next_cursor", ""));
+            });
+        // Fresh play urls of the remakes asked for.
+        on("/app/ai_work/getWorkUrlList", (q, m, b) -> {
+            JsonArray list = new JsonArray();
+            Set<String> ids = new HashSet<>();
+            if (q.has("remake_ids")) for (JsonElement e : q.getAsJsonArray("remake_ids")) ids.add(e.getAsString());
+            for (JsonElement w : state.allWorks()) if (ids.contains(J.s(w.getAsJsonObject(), "id"))) list.add(J.o("id", J.s(w.getAsJsonObject(), "id"), "hls_url", state.work(w.getAsJsonObject(), m).get("hls_url")));
+            return Reply.ok(J.o("list", list));
+        });
+        // Creator incentives: the data's rewarded works.
+        on("/app/ai_work/getMotivationList", (q, m, b) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : ai().getAsJsonArray("motivation"))
+                for (JsonElement w : state.allWorks())
+                    if (J.s(w.getAsJsonObject(), "id").equals(J.s(e.getAsJsonObject(), "id"))) {
+                        JsonObject o = state.work(w.getAsJsonObject(), m);
+                        o.add("reward_coin", e.getAsJsonObject().get("reward_coin"));
+                        o.add("title", e.getAsJsonObject().get("title"));
+                        list.add(o);
+                    }
+            return Reply.ok(J.o("list", list, "next_cursor", ""));
+        });
         // Category page: one row of genre tags (ids are positions in the tag list); a search keeps the
         // dramas that carry every chosen tag, and offers the whole catalogue when none does.
         on("/app/category/getCategoryRows", (q, m, b) -> {
@@ -589,8 +668,8 @@ public final class BackendServer {
             }
             return Reply.ok(J.o("list", list, "fallback_list", list.size() == 0 ? fallback : new JsonArray(), "has_more", 0));
         });
-        on("/app/ai_work/aiInspirationProducts", (q, m, b) -> Reply.ok(J.o("coin_list", new JsonArray())));
-        on("/app/ai_work/getInspirationRecord", (q, m, b) -> Reply.ok(J.o("data", new JsonArray())));
+        on("/app/ai_work/aiInspirationProducts", (q, m, b) -> Reply.ok(J.o("template_id", J.s(data().getAsJsonObject("recharge_template"), "template_id"), "coin_list", ai().get("inspiration_products").deepCopy())));
+        on("/app/ai_work/getInspirationRecord", (q, m, b) -> Reply.ok(J.o("data", page(m.inspirationRecords, J.o("page", J.i(q, "page", 1), "page_size", J.i(q, "pageSize", 20))).get("list"))));
     }
 
     /** Every genre tag of the catalogue, in first-seen order. */

@@ -17,7 +17,7 @@ public final class State {
     static final class Member {
         final String id;
         String token, deviceKey, thirdId, accountType = "device", accountName = "", email;
-        int coins, bonus, points, autoUnlock, signStreak, signTotal, adCount;
+        int coins, bonus, points, autoUnlock, signStreak, signTotal, adCount, inspiration, aiCount;
         long vipEndAt, registeredAt;
         LocalDate lastSign, lastDraw, adDay, watchDay;
         int watchSeconds;
@@ -26,7 +26,8 @@ public final class State {
         final LinkedHashMap<Integer, int[]> recent = new LinkedHashMap<>(); // playlet -> {chapter_num, seconds}
         final Map<String, String> claimed = new HashMap<>(); // task sid -> day claimed ("once" for one-time tasks)
         final Set<String> reported = new HashSet<>(); // task types reported done
-        final JsonArray consume = new JsonArray(), rewards = new JsonArray(), pointRecords = new JsonArray(), roles = new JsonArray(), works = new JsonArray();
+        final JsonArray consume = new JsonArray(), rewards = new JsonArray(), pointRecords = new JsonArray(), roles = new JsonArray(), works = new JsonArray(),
+                inspirationRecords = new JsonArray();
         final Sealer sealer = new Sealer();
 
         Member(String id) { this.id = id; }
@@ -77,6 +78,8 @@ public final class State {
         m.coins = n.get("coins").getAsInt();
         m.bonus = n.get("bonus").getAsInt();
         m.points = n.get("points").getAsInt();
+        m.inspiration = n.get("inspiration").getAsInt();
+        m.aiCount = n.get("ai_count").getAsInt();
         m.sealer.keyId = String.valueOf(1000 + new Random().nextInt(1_000_000));
         m.registeredAt = now();
         byId.put(m.id, m);
@@ -144,7 +147,7 @@ public final class State {
         return J.o("surplus_coin", m.coins, "surplus_free_coin", m.bonus, "surplus_union_coin", m.coins + m.bonus,
                 "surplus_point", String.valueOf(m.points), "vip_end_at", m.vipEndAt,
                 "vip_end_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "",
-                "surplus_inspiration", 0, "surplus_ai_count", 0, "ai_inspiration_cost", 0, "auto_unlock", m.autoUnlock,
+                "surplus_inspiration", m.inspiration, "surplus_ai_count", m.aiCount, "ai_inspiration_cost", data.getAsJsonObject("ai").get("inspiration_cost").getAsInt(), "auto_unlock", m.autoUnlock,
                 "is_vip", m.vip(now()) ? 1 : 0);
     }
 
@@ -193,7 +196,8 @@ public final class State {
             boolean open = open(m, d, i);
             list.add(J.o("chapter_id", chapterId(id, i), "chapter_title", "EP " + i, "chapter_num", i, "is_lock", open ? 0 : 1,
                     "is_need_pay", open ? 0 : 1, "is_pay_chapter", i > free ? 1 : 0, "is_vip_episode", i > free ? 1 : 0,
-                    "chapter_cover", "/media/cover_" + id + ".jpg", "duration", d.get("duration").getAsInt(), "playlet_id", String.valueOf(id)));
+                    "chapter_cover", "/media/cover_" + id + ".jpg", "duration", d.get("duration").getAsInt(), "playlet_id", String.valueOf(id),
+                    "origin_down_url", "/media/" + chapterId(id, i) + ".mp4"));
         }
         int[] r = m.recent.get(id);
         JsonObject o = card(d);
@@ -308,9 +312,14 @@ public final class State {
         JsonArray list = new JsonArray();
         for (int i = 0; i < rewards.size(); i++)
             list.add(J.o("day", i + 1, "free_coin", rewards.get(i).getAsInt(), "is_sign", i < streak ? 1 : 0, "reward_type", 1, "vip_days", 0));
+        JsonObject ad = taskOfType(3), push = taskOfType(4), signAd = data.getAsJsonObject("sign_ad");
         return J.o("list", list, "sign_days", streak, "today_is_sign", signedToday ? 1 : 0, "sign_period", rewards.size(),
                 "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
-                "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", "0", "e_watch_times", "1");
+                "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", "0", "e_watch_times", "1",
+                "is_base_sign_ad", signAd.get("is_base_sign_ad"), "sign_ad_free_coin", signAd.get("free_coin"), "today_ad_is_sign", 0,
+                "video_ad_task_status", ad != null ? 1 : 0, "video_ad_task_finish_status", ad != null ? taskStatus(m, ad) : 2,
+                "video_ad_task_free_coin", ad != null ? ad.get("free_coin").getAsInt() : 0, "video_ad_task_name", ad != null ? J.s(ad, "name") : "",
+                "is_guide_push", push != null && taskStatus(m, push) != 2 ? 1 : 0, "push_reward_coin", push != null ? push.get("free_coin").getAsInt() : 0, "push_reward_type", 4);
     }
 
     /** The streak the calendar shows: kept while the member signed yesterday or today. */
@@ -334,7 +343,8 @@ public final class State {
     }
 
     private void reward(Member m, String title, int coin) {
-        m.rewards.add(J.o("title", title, "coin", coin, "free_coin", coin, "reward_type", "coin", "create_time", today().toString()));
+        m.rewards.add(J.o("title", title, "coin", coin, "free_coin", coin, "reward_type", "coin", "create_time", today().toString(),
+                "expire_time", today().plusDays(data.get("bonus_days").getAsInt()).toString(), "is_expired", 0));
     }
 
     private JsonObject task(String sid) {
@@ -344,15 +354,20 @@ public final class State {
         return null;
     }
 
-    private int taskCoin(int type) {
+    private JsonObject taskOfType(int type) {
         for (JsonElement g : data.getAsJsonArray("task_groups"))
             for (JsonElement t : g.getAsJsonObject().getAsJsonArray("tasks"))
-                if (t.getAsJsonObject().get("type").getAsInt() == type) return t.getAsJsonObject().get("free_coin").getAsInt();
-        return 0;
+                if (t.getAsJsonObject().get("type").getAsInt() == type) return t.getAsJsonObject();
+        return null;
     }
 
-    /** Daily tasks are 2, 3 and 10 (watch, ad, share); the rest are one-time. */
-    private static boolean daily(int type) { return type == 2 || type == 3 || type == 10; }
+    private int taskCoin(int type) {
+        JsonObject t = taskOfType(type);
+        return t != null ? t.get("free_coin").getAsInt() : 0;
+    }
+
+    /** Daily tasks are 2, 3, 10 and 14 (watch, ad, share, H5 ad); the rest are one-time. */
+    private static boolean daily(int type) { return type == 2 || type == 3 || type == 10 || type == 14; }
 
     /** 0 to do, 1 reward waiting, 2 done. */
     int taskStatus(Member m, JsonObject t) {
@@ -378,7 +393,12 @@ public final class State {
                 JsonObject t = e.getAsJsonObject().deepCopy();
                 t.addProperty("id", t.get("sid").getAsInt());
                 t.addProperty("finish_status", taskStatus(m, e.getAsJsonObject()));
-                if (t.get("type").getAsInt() == 2) t.addProperty("watch_playlet_seconds", today().equals(m.watchDay) ? m.watchSeconds : 0);
+                if (t.get("type").getAsInt() == 2) { // the watch task: progress in seconds and whole minutes
+                    int s = today().equals(m.watchDay) ? m.watchSeconds : 0;
+                    t.addProperty("watch_playlet_seconds", s);
+                    t.addProperty("watch_playlet_time", s / 60);
+                    t.addProperty("seconds", t.get("minute").getAsInt() * 60);
+                }
                 if (t.get("type").getAsInt() == 3) t.addProperty("finish_num", today().equals(m.adDay) ? m.adCount : 0);
                 list.add(t);
             }
@@ -452,7 +472,7 @@ public final class State {
         int p = min + new Random().nextInt(max - min + 1);
         m.lastDraw = today();
         m.points += p;
-        m.pointRecords.add(J.o("create_time", today().toString(), "content", "Daily draw", "type", "1", "point", "+" + p));
+        m.pointRecords.add(J.o("create_time", today().toString(), "content", "Daily draw", "type", "earned", "point", String.valueOf(p)));
         return Reply.ok(J.o("point", String.valueOf(p)));
     }
 
@@ -463,8 +483,9 @@ public final class State {
         if (m.points < target) return Reply.fail(0, "Not enough points");
         m.points -= target;
         m.vipEndAt = Math.max(m.vipEndAt, now()) + days * 86400L;
-        m.pointRecords.add(J.o("create_time", today().toString(), "content", "Redeemed " + days + " VIP day(s)", "type", "2", "point", "-" + target));
-        m.rewards.add(J.o("title", "Points redeemed", "vip_days", days, "reward_type", "vip", "create_time", today().toString()));
+        m.pointRecords.add(J.o("create_time", today().toString(), "content", "Redeemed " + days + " VIP day(s)", "type", "spent", "point", String.valueOf(target)));
+        m.rewards.add(J.o("title", "Points redeemed", "vip_days", days, "reward_type", "vip", "create_time", today().toString(),
+                "expire_time", java.time.Instant.ofEpochSecond(m.vipEndAt).atZone(ZoneOffset.UTC).toLocalDate().toString(), "is_expired", 0));
         return Reply.ok(J.o("result", 1));
     }
 
@@ -474,6 +495,19 @@ public final class State {
         for (JsonElement p : data.getAsJsonArray("products"))
             if (J.s(p.getAsJsonObject(), "product_id").equals(productId) || J.s(p.getAsJsonObject(), "id").equals(productId)) return p.getAsJsonObject();
         return null;
+    }
+
+    /** The member's paid subscription orders, as the app's MySubscribe reads them. */
+    JsonArray subscriptions(Member m) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : orders.values()) {
+            JsonObject p = product(J.s(o, "product_id"));
+            if (!m.id.equals(J.s(o, "member_id")) || !"paid".equals(J.s(o, "status")) || p.get("product_type").getAsInt() == 1) continue;
+            a.add(J.o("id", J.s(o, "order_id"), "pay_type", "google", "vip_type", p.get("product_type"), "expired_at", m.vipEndAt, "renew_status", 1,
+                    "amount", J.s(p, "amount"), "config_product_id", J.s(p, "id"), "product_group", J.s(p, "product_group"), "product_id", J.s(p, "product_id"),
+                    "expire_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : ""));
+        }
+        return a;
     }
 
     Reply createOrder(Member m, JsonObject q) {
@@ -500,7 +534,7 @@ public final class State {
             JsonObject p = e.getAsJsonObject().deepCopy(); // each product names its template ("level1_level2") and a subscript ("" = none)
             p.addProperty("template_id", J.s(t, "template_id"));
             if (!p.has("subscript")) p.addProperty("subscript", "");
-            (p.get("product_type").getAsInt() == 2 ? subs : coins).add(p);
+            (p.get("product_type").getAsInt() != 1 ? subs : coins).add(p);
         }
         t.add("coin_list", coins);
         t.add("product_list", vip ? subs : coins);
@@ -535,10 +569,47 @@ public final class State {
         return null;
     }
 
-    /** A submitted AI work is kept as a draft: generation is a service not rebuilt here. */
-    JsonObject submitWork(Member m, JsonObject q) {
-        JsonObject w = J.o("id", nextWork++, "work_id", String.valueOf(nextWork - 1), "status", 0, "prompt", J.s(q, "prompt"), "title", J.s(q, "title"));
-        m.works.add(w);
-        return w;
+    /**
+     * A submitted AI work: paid by a free generation, else by inspiration (54000 when too little). The generation service is
+     * not rebuilt here: the work is done at once, played from a placeholder file, and listed among the member's works.
+     */
+    Reply submitWork(Member m, JsonObject q) {
+        int cost = data.getAsJsonObject("ai").get("inspiration_cost").getAsInt();
+        if (m.aiCount <= 0 && m.inspiration < cost) return Reply.fail(54000, "Not enough inspiration");
+        if (m.aiCount > 0) m.aiCount--;
+        else {
+            m.inspiration -= cost;
+            m.inspirationRecords.add(J.o("id", String.valueOf(m.inspirationRecords.size() + 1), "sub_type", 2, "sub_type_map", "AI creation",
+                    "order_no", "", "inspiration", "-" + cost, "amount", "", "create_time", today().toString()));
+        }
+        JsonObject d = dramas.get(J.i(q, "playlet_id", 0));
+        int id = nextWork++;
+        m.works.add(J.o("id", id, "playlet_id", J.s(q, "playlet_id"), "chapter_id", J.s(q, "chapter_id"), "user_prompt", J.s(q, "prompt"),
+                "playlet_title", d != null ? d.get("title").getAsString() : ""));
+        return Reply.ok(J.o("id", id));
+    }
+
+    /** A work as WorkListItem reads it: its play file and cover here, its likes from the member's state. */
+    JsonObject work(JsonObject w, Member m) {
+        JsonObject o = w.deepCopy();
+        String id = J.s(o, "id");
+        o.addProperty("pid", o.get("id").getAsInt());
+        o.addProperty("hls_url", "/media/work_" + id + ".mp4");
+        o.addProperty("first_frame_image", "/media/work_" + id + ".jpg");
+        o.addProperty("full_user_prompt", J.s(o, "user_prompt"));
+        o.addProperty("chapter_num", J.i(o, "chapter_id", 0) % 1000);
+        o.addProperty("is_praise", m != null && m.praised.contains(id) ? 1 : 0);
+        o.addProperty("praise_num", J.i(o, "praise_num", 0) + (m != null && m.praised.contains(id) ? 1 : 0));
+        return o;
+    }
+
+    /** Every work as kept: the members' (newest first), then the data's. */
+    JsonArray allWorks() {
+        JsonArray a = new JsonArray();
+        List<Member> members = new ArrayList<>(byId.values());
+        Collections.reverse(members);
+        for (Member x : members) for (int i = x.works.size() - 1; i >= 0; i--) a.add(x.works.get(i));
+        for (JsonElement w : data.getAsJsonObject("ai").getAsJsonArray("works")) a.add(w);
+        return a;
     }
 }
