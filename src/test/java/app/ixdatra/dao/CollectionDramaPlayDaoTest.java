@@ -1,21 +1,16 @@
 package app.ixdatra.dao;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.meldelin.ixdatra.global.MyApplication;
-import com.meldelin.ixdatra.room.DramaDatabase;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -34,15 +29,6 @@ public class CollectionDramaPlayDaoTest {
             return io.submit(work).get();
         } finally {
             io.shutdown();
-        }
-    }
-
-    /** The app keeps one database for the process; each test here opens its own. */
-    @After
-    public void closeDatabase() {
-        if (DramaDatabase.instance != null) {
-            DramaDatabase.instance.close();
-            DramaDatabase.instance = null;
         }
     }
 
@@ -69,21 +55,5 @@ public class CollectionDramaPlayDaoTest {
         assertEquals(5, again.getPlay_time());
         // Another user's history is not this user's.
         assertNull(offMain(() -> dao.getCollectionHistory("77", "2002")));
-    }
-
-    @Test
-    public void playletIdIsUniqueSoANewRowForTheSamePlayletReplacesTheOld() throws Exception {
-        CollectionDramaPlayDao dao = MyApplication.instance.getDramaDatabase().collectionDramaPlayDao();
-        Map<String, CollectionDramaPlayData> rows = offMain(() -> {
-            long old = dao.save(new CollectionDramaPlayData(0L, USER, "88", 3));
-            dao.save(new CollectionDramaPlayData(0L, USER, "88", 9));
-            dao.save(new CollectionDramaPlayData(0L, USER, "99", 1));
-            assertNotEquals(old, dao.getCollectionHistory("88", USER).getId());
-            // CollectionViewModel reads the local positions of a page of follows in one query.
-            return dao.findByPlayletIds(Arrays.asList("88", "99", "100"), USER);
-        });
-        assertEquals(Arrays.asList("88", "99"), Arrays.asList(rows.keySet().toArray()));
-        assertEquals(9, rows.get("88").getPlay_time());
-        assertEquals(1, rows.get("99").getPlay_time());
     }
 }

@@ -2,44 +2,55 @@ package com.meldelin.ixdatra.netlib.retrofit.mineinterceptor;
 
 import static org.junit.Assert.assertEquals;
 
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.netlib.retrofit.OkHttpClientFactory;
+
 import java.io.IOException;
-import java.util.Arrays;
-import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** The player's duplicate play guard, as the app's own client wires it (OkHttpClientFactory, 200 ms window). */
+@RunWith(RobolectricTestRunner.class)
 public class DuplicateRequestInterceptorTest {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
-    /** The play call is guarded the way OkHttpClientFactory sets it up: same playlet and chapter within the window. */
-    private final OkHttpClient client = new OkHttpClient.Builder()
-            .addInterceptor(new DuplicateRequestInterceptor(Collections.singletonList(
-                    new DuplicateRequestInterceptor.FilterRule("/app/playlet/play", Arrays.asList("playlet_id", "chapter_id")))))
-            .addInterceptor(chain -> new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
-                    .code(200).message("OK").body(ResponseBody.create("{}", JSON)).build())
-            .build();
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
 
-    private int post(String path, String json) throws IOException {
-        Request request = new Request.Builder().url("http://127.0.0.1" + path).post(RequestBody.create(json, JSON)).build();
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    private static int post(OkHttpClient client, String path, String json) throws IOException {
+        Request request = new Request.Builder().url(AppHost.server.baseUrl() + path.substring(1))
+                .post(RequestBody.create(json, JSON)).build();
         try (Response response = client.newCall(request).execute()) {
             return response.code();
         }
     }
 
     @Test
-    public void repeatedPlayOfTheSameChapterIsAnsweredLocally() throws IOException {
-        assertEquals(200, post("/app/playlet/play", "{\"playlet_id\":7,\"chapter_id\":1}"));
-        assertEquals(429, post("/app/playlet/play", "{\"playlet_id\":\"7\",\"chapter_id\":\"1\"}"));
-        assertEquals(200, post("/app/playlet/play", "{\"playlet_id\":7,\"chapter_id\":2}"));
-        assertEquals(200, post("/app/playlet/chapterList", "{\"playlet_id\":7}"));
-        assertEquals(200, post("/app/playlet/chapterList", "{\"playlet_id\":7}"));
+    public void aRepeatedPlayOfTheSameChapterIsAnsweredLocallyUntilTheWindowEnds() throws Exception {
+        OkHttpClient client = OkHttpClientFactory.INSTANCE.getNewOkHttpClient();
+        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":1}"));
+        assertEquals(429, post(client, "/app/playlet/play", "{\"playlet_id\":\"101\",\"chapter_id\":\"1\"}"));
+        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":2}"));
+        assertEquals(200, post(client, "/app/playlet/chapterList", "{\"playlet_id\":101}"));
+        assertEquals(200, post(client, "/app/playlet/chapterList", "{\"playlet_id\":101}"));
+        Thread.sleep(300);
+        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":1}"));
     }
 }
