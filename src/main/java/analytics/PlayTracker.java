@@ -25,9 +25,7 @@ import app.ixdatra.util.AppUtils;
  */
 public final class PlayTracker {
     public static final PlayTracker instance = new PlayTracker();
-    public static final VideoPlayEvent event = new VideoPlayEvent(null, null, null, null, null, null, null, null, null,
-            null, null, 0, false, null, 0, 0, 0, false, false, null, false, false, false, 0, null, null, null, null,
-            null, 0.0f, null, null, null, null, null, null, null, false, null, null, null, -1, 511, null);
+    public static final VideoPlayEvent event = new VideoPlayEvent();
     public static long lastReportTime;
     public static int openCount;
     public static String exposeRankingFlag = "否";

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
  * loadRewardedAd; loaded ads wait in the loader pool; showRewardedAd shows one and runs the
  * caller's reward callback when the reward is earned. onRewardClick tells its callback
  * (ready, message, message resource): at once when an ad is queued, else when the load started
- * for it ends (ads are not filled on this host, so that is a failure).
+ * for it ends.
  */
 public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
