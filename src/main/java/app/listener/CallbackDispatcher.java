@@ -92,6 +92,7 @@ public final class CallbackDispatcher implements OnSubscriberNextListener, Payme
                 }
                 manager.saveUser(user);
                 AccountManager.reportActive(manager.appContext);
+                manager.requestRewardedShow();
                 return;
             }
             default:

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch3.ForUTabClickListener;
@@ -21,6 +22,9 @@ import com.meldelin.ixdatra.model.event.ExploreTabStatusEvent;
 import com.meldelin.ixdatra.model.event.IEvent;
 import com.meldelin.ixdatra.model.event.RefreshForUEvent;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
+import com.meldelin.ixdatra.viewmodel.RequestExploreTabStatusKt;
+
+import coroutines.CoroutineLauncher;
 
 
 import java.util.ArrayList;
@@ -58,6 +62,7 @@ public final class ForUContainerFragment extends BaseFragment {
         boolean showExplore = AppConfig.INSTANCE.isExploreTabStatus();
         boolean flag = AppConfig.isAiSupported();
         setupTabs(showExplore);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, RequestExploreTabStatusKt::requestExploreTabStatus, 0);
     }
 
     public final boolean isTabBarVisible() {

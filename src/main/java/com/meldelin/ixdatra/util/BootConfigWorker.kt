@@ -6,6 +6,7 @@ import androidx.work.WorkerParameters
 import app.envcheck.ResponseHandler
 import app.handler.CallbackHolder
 import com.meldelin.ixdatra.global.instance.AccountManager
+import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
@@ -30,6 +31,9 @@ class BootConfigWorker(val context: Context, params: WorkerParameters) :
             .subscribe(CommonSubscriber(context, object :
                 SubscriberOnNextListener<BootstrapRespBean> {
                 override fun onNext(data: BootstrapRespBean?) {
+                    if (data != null && data.isSuccessful && data.data != null) {
+                        AppConfig.INSTANCE.updateFromBootstrap(data.data)
+                    }
                 }
             }))
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.callbacks2.MainActivityObserver;
+import app.handler.CallbackHolder;
 import app.callbacks2.MainActivityRunnable;
 import app.callbacks2.MainActivityTask;
 import app.callbacks2.MainClickListener;
@@ -51,7 +52,10 @@ import com.meldelin.ixdatra.model.event.RefreshRewordsPointsEvent;
 import com.meldelin.ixdatra.model.resp.activities.ActivityInfoResp;
 import com.meldelin.ixdatra.model.resp.recentplay.home.RecentPlayHomeData;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
+import com.meldelin.ixdatra.netlib.bean.req.PublicInfoReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
 import com.meldelin.ixdatra.viewmodel.CollectionViewModel;
@@ -63,6 +67,8 @@ import com.meldelin.ixdatra.viewmodel.MainViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import publicinfo.PublicInfoHolder;
 
 /**
  * Home screen: the bottom bar with Home, For You, My List, Rewards and Profile over a ViewPager2,
@@ -227,6 +233,10 @@ public class MainActivity extends BaseActivity {
         homeInitViewModel.fetchMembershipRights(this);
         homeInitViewModel.fetchScoreOption(this);
         homeInitViewModel.reportFirebase2(this);
+        PublicInfoHolder publicInfoHolder = new PublicInfoHolder();
+        publicInfoHolder.source = publicInfoHolder.context = this;
+        RetrofitUtil.INSTANCE.getService().publicInfo(new PublicInfoReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+                .subscribe(new CommonSubscriber(this, new CallbackHolder(publicInfoHolder, 18)));
         binding.ivViewClose.setOnClickListener(new MainClickListener(this, 3));
         binding.llRecentVideo.setOnClickListener(new MainClickListener(this, 4));
         binding.llWelfareTaskGuide.setOnClickListener(new MainClickListener(this, 0));

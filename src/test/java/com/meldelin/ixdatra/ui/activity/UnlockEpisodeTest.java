@@ -9,6 +9,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** A locked episode in the player, unlocked with coins from the unlock panel: the price leaves the wallet and the episode plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,17 @@ public class UnlockEpisodeTest {
         assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
         assertTrue(page.playData.getHls_url().isEmpty());
         assertEquals(before, AppHost.wallet().surplus_union_coin);
+    }
+
+    @Test
+    public void adUnlockButtonAnswersThatNoAdIsReady() throws Exception {
+        AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null); // asked after the login
+        VideoFragment page = openLockedEpisode(6);
+
+        page.binding.vUnlockWatchByAd.performClick();
+        AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(page.getString(R.string.ad_not_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
     }
 
     /** Opens drama 101 in the player, swipes to the episode and waits for its locked answer and unlock panel. */
