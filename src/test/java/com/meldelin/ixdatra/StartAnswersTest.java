@@ -15,6 +15,8 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.meldelin.ixdatra.activity.LanguageActivity;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.room.PushDatabase;
+import com.meldelin.ixdatra.room.entity.PushTaskEntity;
 import com.meldelin.ixdatra.ui.activity.AboutActivity;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.SplashActivity;
@@ -31,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.stream.Collectors;
 
 import prefs.SpUtils;
 
@@ -63,26 +67,35 @@ public class StartAnswersTest {
         assertEquals(0, AppConfig.INSTANCE.getKeyPipShow());
 
         WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(boot.get(0).getId());
-        AppHost.idleUntil(() -> AppConfig.INSTANCE.getKeyPipShow() == 1);
+        AppHost.idleUntil(() -> AppConfig.INSTANCE.getKeyPipShow() == 1 && AppConfig.isAiSupported());
         assertEquals(1, AppConfig.INSTANCE.getKeyPipShow());
         assertTrue(AppConfig.isAiSupported());
     }
 
-    /** The main screen asks for public info once: the Language list and About's agreements come from it. */
+    /**
+     * The main screen asks once for public info (the Language list, About's agreements) and for the local push engine's
+     * trigger tasks; the For You container asks for the Explore tab's status.
+     */
     @Test
-    public void mainScreenBringsTheLanguagesAndAgreementsOfPublicInfo() throws Exception {
+    public void mainScreenBringsPublicInfoAndPushTasks() throws Exception {
         AppHost.loginByDevice();
         Context app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(MainActivity.class).setup();
-        AppHost.idleUntil(() -> SpUtils.getString(app, "PUBLIC_INFO_CONSTANT", null) != null);
-        // the For You container asked for the Explore tab's status (the stand-in answers none: 0)
-        assertEquals(0, SpUtils.getInt(app, -1, "explore_tab_status"));
+        AppHost.idleUntil(() -> SpUtils.getString(app, "PUBLIC_INFO_CONSTANT", null) != null && pushTasks().size() == 2
+                && SpUtils.getInt(app, -1, "explore_tab_status") != -1);
+        assertEquals(Arrays.asList("1", "2"), pushTasks().stream().map(PushTaskEntity::getId).sorted().collect(Collectors.toList()));
+        assertEquals(0, SpUtils.getInt(app, -1, "explore_tab_status")); // the stand-in answers no status
 
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        assertEquals(Arrays.asList("English"), language.languageNames);
+        assertEquals(Arrays.asList("English", "Español"), language.languageNames);
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.binding.aboutUserAgreementLy.performClick();
         assertNotNull(WebViewActivity.currentUrl);
-        assertTrue(WebViewActivity.currentUrl, WebViewActivity.currentUrl.startsWith(AppHost.server.baseUrl() + "media/terms.html"));
+        assertTrue(WebViewActivity.currentUrl, WebViewActivity.currentUrl.startsWith(AppHost.server.baseUrl() + "media/terms.html?from=app"));
+    }
+
+    /** The local push engine's stored tasks (Room refuses the main thread). */
+    private static List<PushTaskEntity> pushTasks() {
+        return CompletableFuture.supplyAsync(() -> PushDatabase.getInstance().pushDao().getAllTasks()).join();
     }
 }

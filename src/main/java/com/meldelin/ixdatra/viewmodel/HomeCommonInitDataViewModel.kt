@@ -84,6 +84,12 @@ class HomeCommonInitDataViewModel : BaseViewModel() {
             .subscribe(CommonSubscriber(context, ReviewRequestListener(context)))
     }
 
+    /** The local push engine's trigger tasks (TriggerPushCallback hands them to SyncTriggerPushList). */
+    fun getTriggerPushList(context: Context) {
+        apiService.getTriggerPushList(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+            .subscribe(CommonSubscriber(context, TriggerPushCallback()))
+    }
+
     fun reportFirebase2(context: Context) {
         // Both event name and param must be set first. They are not cleared after sending, so
         // calling again reports the same event again.

@@ -18,6 +18,7 @@ import analytics.EventTracker;
 
 import com.meldelin.base.util.language.LanguageUtil;
 import com.meldelin.ixdatra.activity.MembershipActivity;
+import com.meldelin.ixdatra.model.event.ForbiddenUserEvent;
 import com.meldelin.ixdatra.model.event.IEvent;
 
 import java.util.ArrayList;
@@ -233,6 +234,11 @@ public class BaseActivity extends AppCompatActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveIEvent(IEvent event) {
+        // A banned account (status_code 1001): the screen in front hands over to the forbidden screen.
+        if (event instanceof ForbiddenUserEvent && currentActivity == this && !(this instanceof ForbiddenActivity)) {
+            startActivity(new Intent(this, ForbiddenActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
+            return;
+        }
         onEvent(event);
     }
 

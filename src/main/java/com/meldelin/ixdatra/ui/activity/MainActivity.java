@@ -233,6 +233,7 @@ public class MainActivity extends BaseActivity {
         homeInitViewModel.fetchMembershipRights(this);
         homeInitViewModel.fetchScoreOption(this);
         homeInitViewModel.reportFirebase2(this);
+        homeInitViewModel.getTriggerPushList(this);
         PublicInfoHolder publicInfoHolder = new PublicInfoHolder();
         publicInfoHolder.source = publicInfoHolder.context = this;
         RetrofitUtil.INSTANCE.getService().publicInfo(new PublicInfoReqBean()).compose(SchedulersCompat.applyIoSchedulers())
