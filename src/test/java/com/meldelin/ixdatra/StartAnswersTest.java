@@ -15,6 +15,8 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.meldelin.ixdatra.activity.LanguageActivity;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.model.ResultStateExt;
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
 import com.meldelin.ixdatra.room.PushDatabase;
 import com.meldelin.ixdatra.room.entity.PushTaskEntity;
 import com.meldelin.ixdatra.ui.activity.AboutActivity;
@@ -22,6 +24,7 @@ import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.SplashActivity;
 import com.meldelin.ixdatra.ui.web.WebViewActivity;
 import com.meldelin.ixdatra.util.BootConfigWorker;
+import com.meldelin.ixdatra.viewmodel.MainViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -92,6 +95,18 @@ public class StartAnswersTest {
         about.binding.aboutUserAgreementLy.performClick();
         assertNotNull(WebViewActivity.currentUrl);
         assertTrue(WebViewActivity.currentUrl, WebViewActivity.currentUrl.startsWith(AppHost.server.baseUrl() + "media/terms.html?from=app"));
+    }
+
+    /** Entering the home scene asks the smart operation service; its answer reaches the main screen's popup observer. */
+    @Test
+    public void homeSceneAnswerReachesThePopupObserver() throws Exception {
+        AppHost.loginByDevice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idleUntil(() -> main.mainViewModel.smartOperationState.getValue() != null);
+        ResultStateExt.Success answer = (ResultStateExt.Success) main.mainViewModel.smartOperationState.getValue();
+        assertEquals("in_home", ((MainViewModel.Behavior) answer.getMeta()).scene);
+        assertEquals(0, ((SmartOperationChildData) answer.getData()).getType()); // the stand-in has no popup for it
+        assertTrue(main.mainViewModel.smartOperationState.hasActiveObservers());
     }
 
     /** The local push engine's stored tasks (Room refuses the main thread). */

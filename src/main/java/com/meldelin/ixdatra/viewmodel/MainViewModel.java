@@ -3,12 +3,16 @@ package com.meldelin.ixdatra.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.meldelin.base.base.BaseViewModel;
+import com.meldelin.ixdatra.model.req.SmartOperationReq;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.wrapper.google.PaymentHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import app.listener2.MainSmartOperationHandler;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -31,6 +35,13 @@ public final class MainViewModel extends BaseViewModel {
             disposable.dispose();
         }
         disposables.clear();
+    }
+
+    /** Asks the smart operation service what to show for the behavior's scene; smartOperationState carries the answer. */
+    public void requestSmartOperation(Behavior behavior) {
+        disposables.add(RetrofitUtil.INSTANCE.getService().smartOpreation(new SmartOperationReq(behavior.scene))
+                .compose(SchedulersCompat.applyIoSchedulers())
+                .subscribe(new MainSmartOperationHandler(this, behavior, 0)::invoke, new MainSmartOperationHandler(this, behavior, 1)::invoke));
     }
 
     /** The request a smart operation state answers; it travels as the state's meta. */

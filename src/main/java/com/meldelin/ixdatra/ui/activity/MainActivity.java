@@ -58,8 +58,8 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
+import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
 import com.meldelin.ixdatra.viewmodel.CollectionViewModel;
-import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 import com.meldelin.ixdatra.viewmodel.DiscountViewModel;
 import com.meldelin.ixdatra.viewmodel.HomeCommonInitDataViewModel;
 import com.meldelin.ixdatra.viewmodel.MainViewModel;
@@ -229,6 +229,7 @@ public class MainActivity extends BaseActivity {
         mainViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         mainViewModel.recentPlayState.observe(this, new MainActivityObserver(this, 1));
         mainViewModel.recentPlayHomeState.observe(this, new MainActivityObserver(this, 8));
+        mainViewModel.smartOperationState.observe(this, new MainActivityObserver(this, 7));
         new MainActivityTask(this, 3).run();
         homeInitViewModel.fetchMembershipRights(this);
         homeInitViewModel.fetchScoreOption(this);
@@ -373,9 +374,9 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void handleScene(String scene) {
-        // Asks the smart-operation service what to show on entering this scene.
+        // Asks the smart-operation service what to show on entering this scene (MainActivityObserver kind 7 shows it).
         homeScene = scene;
-        new ViewModelProvider(this).get(CommonViewModel.class).requestSmartOperation(this, scene);
+        mainViewModel.requestSmartOperation(new MainViewModel.Behavior(scene, scene, ExposureSensorsDataUtil.ExposureResourcesPageName.SELF_ACTIVITY_PAGE, BehaviorUtils.pageNameOf(navIndex)));
     }
 
     public final void hideEditBar() {
