@@ -1,4 +1,4 @@
-// The owner of the public-info request, as CallbackHolder's default kind reads it (the class is absent and no present file sends publicInfo): the Context it was sent from and its first-load hook.
+// The owner of the public-info request, as CallbackHolder's default kind reads it (the class is absent; MainActivity sends publicInfo with one): the Context it was sent from and its first-load hook.
 package publicinfo;
 
 public class PublicInfoHolder {
