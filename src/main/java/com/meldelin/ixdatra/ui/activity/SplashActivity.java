@@ -87,6 +87,9 @@ public class SplashActivity extends BaseActivity {
         if (!loggedIn || forbidden) {
             SpUtils.putBoolean(activity, "account_is_forbidden", false);
             AccountManager.getInstance().logout(true);
+        } else {
+            // A kept account needs no login: its rewarded-ad config is asked here, as after a login.
+            accountManager.requestRewardedShow();
         }
 
         // SDK 已初始化时，在其线程池中执行 applinks 任务
