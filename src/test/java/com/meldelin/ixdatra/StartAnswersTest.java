@@ -15,6 +15,7 @@ import androidx.work.testing.WorkManagerTestInitHelper;
 import com.meldelin.ixdatra.activity.LanguageActivity;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.model.ResultStateExt;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
 import com.meldelin.ixdatra.room.PushDatabase;
@@ -107,6 +108,17 @@ public class StartAnswersTest {
         assertEquals("in_home", ((MainViewModel.Behavior) answer.getMeta()).scene);
         assertEquals(0, ((SmartOperationChildData) answer.getData()).getType()); // the stand-in has no popup for it
         assertTrue(main.mainViewModel.smartOperationState.hasActiveObservers());
+    }
+
+    /** A later start keeps the stored account without a login; the splash still asks for its rewarded-ad config. */
+    @Test
+    public void keptAccountGetsItsRewardedAdConfigAtStart() throws Exception {
+        AppHost.loginByDevice();
+        AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null); // the login's own ask
+        RewardAdManager.instance.rewardConfig = null; // a new process
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null);
+        assertNotNull(RewardAdManager.instance.rewardConfig);
     }
 
     /** The local push engine's stored tasks (Room refuses the main thread). */
