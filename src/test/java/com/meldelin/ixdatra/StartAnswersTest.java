@@ -88,7 +88,7 @@ public class StartAnswersTest {
         AppHost.idleUntil(() -> SpUtils.getString(app, "PUBLIC_INFO_CONSTANT", null) != null && pushTasks().size() == 2
                 && SpUtils.getInt(app, -1, "explore_tab_status") != -1);
         assertEquals(Arrays.asList("1", "2"), pushTasks().stream().map(PushTaskEntity::getId).sorted().collect(Collectors.toList()));
-        assertEquals(0, SpUtils.getInt(app, -1, "explore_tab_status")); // the stand-in answers no status
+        assertEquals(1, SpUtils.getInt(app, -1, "explore_tab_status")); // data.json ai.explore_status
 
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         assertEquals(Arrays.asList("English", "Español"), language.languageNames);
