@@ -23,6 +23,7 @@ import com.google.android.gms.internal.play_billing.zzdx;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.safedk.android.utils.Logger;
+import com.meldelin.ixdatra.frebase.IxdaTraService;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.ai.SyteVoCoordinate;
 import com.meldelin.ixdatra.model.ai.SyteVoWorkItem;
@@ -219,7 +220,7 @@ public abstract class PushUtils {
         notificationManagerCompat.cancel(2);
     }
 
-    public static final void showDailyNotification(android.app.Service context, Bundle bundle) {
+    public static final void showDailyNotification(IxdaTraService context, Bundle bundle) {
         // The key is derived from the current user's member id, so each user is tracked
         // separately. LocalDate.toString gives an ISO date such as "2024-05-01".
         String lastOpenDateKey = AccountManager.getInstance().getUser().member_id + "_last_open_date";
