@@ -27,18 +27,22 @@ import com.meldelin.ixdatra.service.KillTaskRemoved;
 import com.meldelin.ixdatra.ui.activity.BaseActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import app.callback3.AppLifecycleCallbacks;
 import app.callback3.HolderCallback;
+import appconfig.AppConfig;
 
 /**
  * The app's Application. onCreate starts what runs for the whole process: the two activity
  * lifecycle callbacks (boot config and start counting; foreground and background tracking), the
- * process observer for local pushes, and the attribution SDK with its conversion and deep-link
- * listeners.
+ * process observer for local pushes, the analytics SDK (Sensors Data) and the attribution SDK with
+ * its conversion and deep-link listeners.
  */
 public class MyApplication extends BaseApp {
     public static MyApplication instance;
@@ -76,6 +80,11 @@ public class MyApplication extends BaseApp {
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 0));
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 1));
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLifecycleObserver.INSTANCE);
+        // The events go to the "sa" path of the app's base URL (a setting, see AppConfig).
+        SAConfigOptions saConfigOptions = new SAConfigOptions(AppConfig.baseUrl + "sa");
+        saConfigOptions.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_START | SensorsAnalyticsAutoTrackEventType.APP_END
+                | SensorsAnalyticsAutoTrackEventType.APP_VIEW_SCREEN | SensorsAnalyticsAutoTrackEventType.APP_CLICK).enableTrackAppCrash();
+        SensorsDataAPI.startWithConfigOptions(this, saConfigOptions);
         // No attribution key is in the tree, so the SDK gets an empty one.
         AppsFlyerLib appsFlyer = AppsFlyerLib.getInstance();
         appsFlyer.subscribeForDeepLink(new app.callback3.DeepLinkHandler(this));
