@@ -33,6 +33,12 @@ public final class NativeAdWrapper extends UnifiedNativeAdMapper {
         this.mediationCallback = mediationCallback;
     }
 
+    /** AdLoader's native listener (NativeAdLoader): keeps the loaded ad for trackViews and tells AdMob's load callback. */
+    public void setNativeAd(NativeAd ad) {
+        this.nativeAd = ad;
+        this.nativeAdCallback = (MediationNativeAdCallback) this.mediationCallback.onSuccess(this);
+    }
+
     @Override
     public void trackViews(View containerView, Map<String, View> clickableAssetViews, Map<String, View> nonClickableAssetViews) {
         Intrinsics.checkNotNullParameter(containerView, "containerView");

@@ -86,7 +86,7 @@ class AdConfigFetcher(
                 return@withContext ConfigResponse("error", null, errorMessage, 2)
             }
         } catch (e: Exception) {
-            SoltaLinAdapter.Companion.a("API error: ${e.message}")
+            SoltaLinAdapter.log("API error: ${e.message}")
             return@withContext ConfigResponse(
                 "error", null,
                 e.message ?: "Network error", 2
