@@ -1,0 +1,82 @@
+package com.meldelin.ixdatra.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.global.instance.DeepLinkReporter;
+import com.meldelin.ixdatra.global.instance.RewardAdManager;
+import com.meldelin.ixdatra.global.instance.WelfareTaskHandler;
+import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import app.campaign.TapjoyManager;
+
+/** The Rewards tab's ad tasks against the stand-ins, where no ad fills: each ends in the app's own answer and grants nothing. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardedAdNoFillTest {
+    private MainActivity main;
+
+    @Before
+    public void startBackend() throws Exception {
+        AppHost.startBackend();
+        AppHost.loginByDevice();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
+        AppHost.idleUntil(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment
+                && ((WelfareFragment) main.welfareFragment.getCurrentFragment()).childBinding.recyclerView.getChildCount() > 1
+                && RewardAdManager.instance.rewardConfig != null);
+    }
+
+    @After
+    public void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void watchAnAdTaskEndsInNoAdAndGrantsNothing() throws Exception {
+        WelfareFragment welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
+        ArrayList<View> found = new ArrayList<>();
+        welfare.childBinding.recyclerView.findViewsWithText(found, "Watch an ad", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.findViewById(R.id.tv_complete) == null) row = (View) row.getParent();
+        row.findViewById(R.id.tv_complete).performClick();
+        AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals(main.getString(R.string.ad_not_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(100, AppHost.wallet().surplus_free_coin);
+    }
+
+    @Test
+    public void offerwallTaskEndsWhenTapjoyCannotConnect() throws Exception {
+        AppHost.idleUntil(() -> DeepLinkReporter.getInstance().getPublicInfo().getPlacement_name() != null);
+        assertEquals("offerwall", DeepLinkReporter.getInstance().getPublicInfo().getPlacement_name()); // so the click goes on to connect
+        TaskWelfareEntity offerwall = new TaskWelfareEntity();
+        offerwall.setType(22);
+        WelfareTaskHandler.getInstance().handleTaskClick(0, main, offerwall);
+        AppHost.idleUntil(() -> !TapjoyManager.connectInProgress);
+
+        assertFalse(TapjoyManager.pendingShow); // the failed connect drops the show
+        assertNull(TapjoyManager.pendingCallback); // and closes its loading
+        assertEquals(100, AppHost.wallet().surplus_free_coin);
+    }
+}
