@@ -88,9 +88,16 @@ object ListBannerInstaller {
         installed[recyclerView] = wrapper
         recyclerView.adapter = wrapper
         val manager = recyclerView.layoutManager as? GridLayoutManager ?: return
-        val lookup = ListBannerInstallerInstallSpanLookup(wrapper, manager, manager.spanSizeLookup)
-        spanLookups[manager] = lookup
+        val previous = manager.spanSizeLookup
+        var lookup = ListBannerInstallerInstallSpanLookup(wrapper, manager, previous)
         manager.spanSizeLookup = lookup
+        // A manager that keeps one wrapper around the lookup it is given (the list library's QuickGridLayoutManager)
+        // would hand back to ours: ours then hands on to the plain one-span lookup.
+        if (manager.spanSizeLookup === previous) {
+            lookup = ListBannerInstallerInstallSpanLookup(wrapper, manager, GridLayoutManager.DefaultSpanSizeLookup())
+            manager.spanSizeLookup = lookup
+        }
+        spanLookups[manager] = lookup
     }
     @JvmStatic
     fun unwrap(adapter: RecyclerView.Adapter<*>?): RecyclerView.Adapter<*> =

@@ -40,7 +40,7 @@ public class TaskGroupAdapter extends BaseQuickAdapter<TaskGroupEntity, BaseView
         // The nested adapter is kept on the recycled row's RecyclerView, so it is built only the
         // first time this view is bound. Later binds reuse it, which means a recycled row keeps
         // its old context and item types.
-        TaskInfoAdapter infoAdapter = (TaskInfoAdapter) recyclerView.getAdapter();
+        TaskInfoAdapter infoAdapter = recyclerView.getAdapter() == null ? null : (TaskInfoAdapter) ListBannerInstaller.unwrap(recyclerView.getAdapter());
         if (infoAdapter == null) {
             // This can be RecyclerView.NO_POSITION (-1) while an adapter update is pending.
             int bindingAdapterPosition = holder.getBindingAdapterPosition();

@@ -165,7 +165,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             ((ImageView) helper.getView(R.id.welfare_sign_top)).setImageResource(R.drawable.ic_cat_coin);
             // 显示钱包信息
             tvCoin.setText(String.valueOf(AppConfig.INSTANCE.getWallet().surplus_free_coin));
-            CalendarAdapter calendarAdapter = (CalendarAdapter) recyclerView.getAdapter();
+            CalendarAdapter calendarAdapter = recyclerView.getAdapter() == null ? null : (CalendarAdapter) ListBannerInstaller.unwrap(recyclerView.getAdapter());
             // The calendar adapter and its list installer are created once per row view and reused
             // on later binds.
             if (calendarAdapter == null) {
@@ -529,7 +529,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
             RecyclerView recyclerView = helper.getView(R.id.recyclerView);
             // The adapter and list installer are created once per row view, and the context is set
             // only at creation.
-            TaskGroupAdapter task_adapter = (TaskGroupAdapter) recyclerView.getAdapter();
+            TaskGroupAdapter task_adapter = recyclerView.getAdapter() == null ? null : (TaskGroupAdapter) ListBannerInstaller.unwrap(recyclerView.getAdapter());
             if (task_adapter == null) {
                 task_adapter = new TaskGroupAdapter();
                 task_adapter.context = fragment.getContext();
