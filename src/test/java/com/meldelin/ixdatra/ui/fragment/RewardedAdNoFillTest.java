@@ -13,8 +13,6 @@ import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.instance.DeepLinkReporter;
 import com.meldelin.ixdatra.global.instance.RewardAdManager;
-import com.meldelin.ixdatra.global.instance.WelfareTaskHandler;
-import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 
 import org.junit.After;
@@ -52,14 +50,18 @@ public class RewardedAdNoFillTest {
         AppHost.stopBackend();
     }
 
-    @Test
-    public void watchAnAdTaskEndsInNoAdAndGrantsNothing() throws Exception {
+    private void clickTask(String name) {
         WelfareFragment welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
         ArrayList<View> found = new ArrayList<>();
-        welfare.childBinding.recyclerView.findViewsWithText(found, "Watch an ad", View.FIND_VIEWS_WITH_TEXT);
+        welfare.childBinding.recyclerView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
         while (row.findViewById(R.id.tv_complete) == null) row = (View) row.getParent();
         row.findViewById(R.id.tv_complete).performClick();
+    }
+
+    @Test
+    public void watchAnAdTaskEndsInNoAdAndGrantsNothing() throws Exception {
+        clickTask("Watch an ad");
         AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals(main.getString(R.string.ad_not_tips), ShadowToast.getTextOfLatestToast());
@@ -70,9 +72,7 @@ public class RewardedAdNoFillTest {
     public void offerwallTaskEndsWhenTapjoyCannotConnect() throws Exception {
         AppHost.idleUntil(() -> DeepLinkReporter.getInstance().getPublicInfo().getPlacement_name() != null);
         assertEquals("offerwall", DeepLinkReporter.getInstance().getPublicInfo().getPlacement_name()); // so the click goes on to connect
-        TaskWelfareEntity offerwall = new TaskWelfareEntity();
-        offerwall.setType(22);
-        WelfareTaskHandler.getInstance().handleTaskClick(0, main, offerwall);
+        clickTask("Offerwall");
         AppHost.idleUntil(() -> !TapjoyManager.connectInProgress);
 
         assertFalse(TapjoyManager.pendingShow); // the failed connect drops the show
