@@ -100,8 +100,8 @@ public final class DownloadingActionRunner implements Function0 {
             case 3 -> {
                 
                 ((ActivityDownloadingBinding) downloadingActivity.getBinding()).startPauseLayout.performHapticFeedback(16);
-                // isEditMode picks start-all; otherwise every task is paused.
-                if (downloadingActivity.isEditMode) {
+                // With no task waiting or running (status 3) the bar starts all; otherwise every task is paused.
+                if (DownLoadUtil.taskList.stream().noneMatch(chapter -> chapter.getDownload_status() == 3)) {
                     int size2 = DownLoadUtil.taskList.size();
                     // The first VIP chapter that is not accessible opens the VIP tips dialog and
                     // returns at once. Nothing starts, the rows are not redrawn and no scroll is

@@ -4,8 +4,8 @@ package com.google.android.material.bottomsheet;
  * A merged class of the app's own (not Material code; the shrinker parked it under this package). Only the role
  * the creation player gives it is written here: new a_2(fragment, 0) carries the SyteVoVideoFragment (field c) to
  * SyteVoUrlScheduler / AiWorkUrlRefresher, which ask it for fresh video URLs. Item clicks: 16 DownLoadCompleteActivity
- * (in edit mode the item's selection flips, as the footer and select buttons count it; otherwise the offline player
- * opens at that episode through AndroidUtils.openVideoPlayer), 19 EpisodeListFragment's tabs (the tab is selected and
+ * (in edit mode the item's selection flips, as the footer and select buttons count it; otherwise the player opens at that episode on
+ * its downloaded (local) chapters, intoPlayType 2), 19 EpisodeListFragment's tabs (the tab is selected and
  * the grid goes to its first episode, pageSize a tab, as the grid's scroll listener counts them). TaskInfoAdapter's
  * watch-task episodes (29) and the settings cache size (27, c(String) / onCacheSizeResult) have no body the tree tells
  * of: they do nothing.
@@ -36,8 +36,9 @@ public final class a_2 implements com.chad.library.adapter.base.listener.OnItemC
                 return;
             }
             com.meldelin.ixdatra.room.entity.ChapterInfoData item = list.getItem(position);
-            app.util2.AndroidUtils.openVideoPlayer(activity, (String) activity.pageName.getValue(), (String) activity.titleText.getValue(),
-                    item.getChapter_cover(), item.getChapter_num(), new java.util.ArrayList(list.getData()));
+            com.meldelin.ixdatra.model.PlayletModel model = new com.meldelin.ixdatra.model.PlayletModel((String) activity.pageName.getValue(), item.getChapter_id());
+            model.intoPlayType = 2;
+            com.meldelin.ixdatra.ui.activity.VideoActivity.startPlayActivity(activity, model, null);
         } else if (kind == 19) {
             com.meldelin.ixdatra.fragment.EpisodeListFragment fragment = (com.meldelin.ixdatra.fragment.EpisodeListFragment) c;
             fragment.selectTab(position);

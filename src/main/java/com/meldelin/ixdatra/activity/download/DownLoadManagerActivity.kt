@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.activity.download
 import analytics.EventTracker
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import android.text.SpannableString
@@ -12,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.ImageSpanRenderer
+import app.download.callbacks.DownLoadManagerAction
 import com.liulishuo.okdownload.SpeedCalculator
 import app.envcheck.AppUtil2
 import app.envcheck.ResponseHandler
@@ -136,9 +138,8 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
                 updateEditMode()
             }
             bg.setOnSingleClickListener {
-                DownLoadUtil.taskList.lastOrNull()?.let {
-                    VideoPlayerDownLoadActiviy.newInstance(this@DownLoadManagerActivity, it, false)
-                }
+                // The queue banner opens the queue screen (DownLoadManagerAction's default kind).
+                DownLoadManagerAction(this@DownLoadManagerActivity, 5).invoke()
             }
 
             tvSelectAll.setOnSingleClickListener {
@@ -180,9 +181,9 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
                     updateBottomInfo()
                 } else {
                     adapter.getItem(position)?.let { playlet ->
-                        DownLoadUtil.taskList.find { it.playlet_id == playlet.playlet_id }?.let {
-                            VideoPlayerDownLoadActiviy.newInstance(this@DownLoadManagerActivity, it, true)
-                        } ?: VideoPlayerDownLoadActiviy.newInstance(this@DownLoadManagerActivity, playlet, true)
+                        // A downloaded drama opens its downloaded list (the extras DownLoadCompleteAction 2 and 3 read).
+                        AppUtil2.startActivitySlideIn(this@DownLoadManagerActivity, Intent(this@DownLoadManagerActivity, DownLoadCompleteActivity::class.java)
+                            .putExtra("PLAYLET_ID", playlet.playlet_id).putExtra("PLAYLET_TITLE", playlet.title))
                     }
                 }
             }
@@ -203,7 +204,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
             }
 
             viewModel.downloadSizeLiveData.observe(this@DownLoadManagerActivity) {
-                binding.availableSize.text = ResponseHandler.formatSize(it)
+                binding.tvSize.text = ResponseHandler.formatSize(it)
             }
 
             viewModel.deleteFinishedLiveData.observe(this@DownLoadManagerActivity) {

@@ -496,25 +496,4 @@ class VideoPlayerDownLoadActiviy :
         DownLoadUtil.startAllFunction = { _, _ -> adapter.notifyDataSetChanged() }
     }
 
-
-    companion object {
-        /** Opens the player for a queued chapter's playlet (extras as AndroidUtils.openVideoPlayer puts them). */
-        fun newInstance(context: android.app.Activity, chapter: ChapterInfoData, fromInto: Boolean) =
-            open(context, chapter.playlet_id, "", chapter.chapter_cover, chapter.chapter_num, fromInto)
-
-        /** Opens the player for a downloaded playlet; CUR_PLAY_NUMBER -1 as the downloaded list sends it. */
-        fun newInstance(context: android.app.Activity, drama: com.meldelin.ixdatra.room.entity.DramaInfoData, fromInto: Boolean) =
-            open(context, drama.playlet_id, drama.title, drama.cover, -1, fromInto)
-
-        private fun open(context: android.app.Activity, playletId: String, title: String, cover: String, curPlayNumber: Int, fromInto: Boolean) {
-            val intent = Intent(context, VideoPlayerDownLoadActiviy::class.java)
-            intent.putExtra("PLAYLET_ID", playletId)
-            intent.putExtra("CUR_PLAY_NUMBER", curPlayNumber)
-            intent.putExtra("chapters", ArrayList<ChapterInfoData>())
-            intent.putExtra("PLAYLET_TITLE", title)
-            intent.putExtra("PLAYLET_COVER_URL", cover)
-            intent.putExtra("from_into", fromInto)
-            AppUtil2.startActivitySlideIn(context, intent)
-        }
-    }
 }
