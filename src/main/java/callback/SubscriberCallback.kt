@@ -7,8 +7,9 @@ import com.meldelin.ixdatra.viewmodel.ai.AIProfileViewModel
 
 /**
  * Merged subscriber listener, written from its callers; only kind 14 is used in the tree: the userInfo reply of
- * [AIProfileViewModel.loadUserInfo]. It hides the progress the request showed and copies the same three fields
- * onto the cached user as the other userInfo handlers (MineFragment, MembershipActivity).
+ * [AIProfileViewModel.loadUserInfo]. It hides the progress the request showed, copies the same three fields
+ * onto the cached user as the other userInfo handlers (MineFragment, MembershipActivity) and hands the member's
+ * role (my_role_list) to the profile's roleInfo.
  */
 class SubscriberCallback(private val owner: Any, private val kind: Int) : OnSubscriberNextListener<RefreshUserBean> {
     override fun onNext(t: RefreshUserBean) {
@@ -21,6 +22,8 @@ class SubscriberCallback(private val owner: Any, private val kind: Int) : OnSubs
             user.account_name = data.account_name
             user.avatar = data.avatar
             AccountManager.getInstance().saveUser(user)
+            // The member's AI role: its id is what renaming, avatar upload and delete send.
+            data.my_role_list?.firstOrNull()?.let { (owner as AIProfileViewModel).roleInfo.postValue(it) }
         }
     }
 

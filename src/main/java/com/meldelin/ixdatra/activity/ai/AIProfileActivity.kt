@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.activity.ai
 
+import ai.profile.actions.AIProfileUiCallback
 import analytics.EventTracker
 import android.content.Intent
 import android.graphics.Rect
@@ -267,7 +268,7 @@ class AIProfileActivity : BaseActivity() {
         }
         // A missing role info falls back to status 0, which shows the placeholder.
         viewModel.roleInfo.observe(this) { info ->
-            showReviewState(info?.job_status ?: 0, info?.role_avatar)
+            AIProfileUiCallback(this, 0).invoke(info)
         }
         viewModel.workCount.observe(this) { count ->
             draftCount = count?.data?.draft_count ?: 0

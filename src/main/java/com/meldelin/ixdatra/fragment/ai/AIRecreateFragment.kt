@@ -279,6 +279,9 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
                     showToast(R.string.toast_generate_video_failed, requireContext())
                 }
 
+                // The work is submitted: RecreateObserver kind 4 opens its result (loading) screen.
+                AIRecreateViewModel.SubmitState.SUCCESS -> RecreateObserver(this, 4).invoke(state)
+
                 else -> {}
             }
         }

@@ -14,7 +14,6 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.meldelin.ixdatra.AppHost;
@@ -40,7 +39,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-/** Downloading an episode: chosen from the player's download control, fetched from the backend into the app's storage, kept in Room, reported and listed as complete. */
+/** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, kept in Room, reported, listed as downloaded and played offline. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadEpisodeTest {
     @BeforeClass
@@ -97,29 +96,72 @@ public class DownloadEpisodeTest {
         row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
+    /** The device's network from here on: Wi-Fi, mobile data (which the app's downloads do not use by default) or none. */
+    private static void network(int transport) {
+        ConnectivityManager cm = MyApplication.getApp().getSystemService(ConnectivityManager.class);
+        if (transport < 0) {
+            shadowOf(cm).setActiveNetworkInfo(null);
+            return;
+        }
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(transport);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
     @Test
-    public void aFreeEpisodeIsDownloadedReportedAndListedAsComplete() throws Exception {
+    public void twoEpisodesQueuePauseResumeAreListedAndPlayOffline() throws Exception {
         VideoPlayerDownLoadActiviy page = openDownloadPage();
         page.getBinding().tvSelect.performClick();
         tapEpisode(page, 1);
+        tapEpisode(page, 2);
         Thread.sleep(600); // the app drops a second click within 500 ms
         page.getBinding().tvDownloadStart.performClick();
-        // the report goes out on an io thread alongside the Room save: wait for both
-        AppHost.idleUntil(() -> stored("101001") != null && stored("101001").getDownload_status() == 1
-                && !AppHost.server.state.reports("/app/playlet/downComplete").isEmpty());
+        network(NetworkCapabilities.TRANSPORT_CELLULAR); // Wi-Fi is lost: the queue waits
+        AppHost.idleUntil(() -> DownLoadUtil.taskList.size() == 2 && stored("101002") != null);
 
-        ChapterInfoData saved = stored("101001");
-        assertEquals(1, saved.getDownload_status());
-        assertTrue(saved.getLocal_url(), new File(saved.getLocal_url()).length() > 0);
-        List<com.google.gson.JsonObject> reports = AppHost.server.state.reports("/app/playlet/downComplete");
-        assertEquals(1, reports.size());
-        assertTrue(reports.get(0).toString(), reports.get(0).toString().contains("101001"));
+        page.getBinding().tvDownloadManager.performClick();
+        org.robolectric.android.controller.ActivityController<DownLoadManagerActivity> managerScreen =
+                Robolectric.buildActivity(DownLoadManagerActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+        DownLoadManagerActivity manager = managerScreen.get();
+        manager.getBinding().bg.performClick();
+        DownloadingActivity queue = next(manager, DownloadingActivity.class);
+        queue.getBinding().llStartPause.performClick();
+        AppHost.idleUntil(() -> stored("101001").getDownload_status() == 4 && stored("101002").getDownload_status() == 4);
+        assertEquals(4, stored("101002").getDownload_status());
 
-        Intent done = new Intent(page, DownLoadCompleteActivity.class).putExtra("PLAYLET_ID", "101").putExtra("PLAYLET_TITLE", "Harbor Lights");
-        DownLoadCompleteActivity complete = Robolectric.buildActivity(DownLoadCompleteActivity.class, done).setup().get();
-        AppHost.idleUntil(() -> complete.getAdapter().getData().size() == 1 && complete.getBinding().dramaList.getChildCount() > 0);
-        assertEquals(1, complete.getAdapter().getData().size());
+        network(NetworkCapabilities.TRANSPORT_WIFI);
+        Thread.sleep(600);
+        queue.getBinding().llStartPause.performClick();
+        AppHost.idleUntil(() -> stored("101001").getDownload_status() == 1 && stored("101002").getDownload_status() == 1
+                && AppHost.server.state.reports("/app/playlet/downComplete").size() == 2);
+        assertTrue(new File(stored("101002").getLocal_url()).length() > 0);
+        assertEquals(2, AppHost.server.state.reports("/app/playlet/downComplete").size());
+
+        managerScreen.pause().resume(); // back from the queue
+        AppHost.idleUntil(() -> manager.getAdapter().getData().size() == 1 && manager.getBinding().dramaList.getChildCount() > 0
+                && manager.getBinding().tvSize.length() > 0);
+        assertTrue(manager.getBinding().tvSize.length() > 0);
+        manager.getBinding().dramaList.getChildAt(0).performClick();
+        DownLoadCompleteActivity complete = next(manager, DownLoadCompleteActivity.class);
+        AppHost.idleUntil(() -> complete.getAdapter().getData().size() == 2 && complete.getBinding().dramaList.getChildCount() > 1);
         assertEquals("Harbor Lights", complete.getBinding().titleText.getText().toString());
+
+        network(-1);
+        complete.getBinding().dramaList.getChildAt(1).performClick();
+        VideoActivity offline = next(complete, com.meldelin.ixdatra.ui.activity.VideoActivity1.class);
+        AppHost.idleUntil(() -> offline.getCurrentFragment() instanceof VideoFragment && ((VideoFragment) offline.getCurrentFragment()).playUrl.contains(".videoPlay"));
+        VideoFragment played = (VideoFragment) offline.getCurrentFragment();
+        assertTrue(played.playUrl, played.localPlay && new File(played.playUrl).length() > 0);
+        assertEquals(2, played.chapterItem.chapter_num);
+        assertEquals(View.GONE, played.binding.networkTryAgainContainer.getVisibility());
+        assertEquals(View.GONE, played.binding.vgUnlock.getVisibility());
     }
 
     @Test
