@@ -1,0 +1,99 @@
+package com.meldelin.ixdatra.activity.ai;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.activity.contact.FeedbackTest;
+import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
+import com.meldelin.ixdatra.model.resp.ai.RoleInfo;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import launcher.AiWorkLauncher;
+
+/** AI creation: a role made from an uploaded picture on the AI profile, renamed there, then picked on the player's AI page to generate a work. */
+@RunWith(RobolectricTestRunner.class)
+public class AIRoleGenerateTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    /** The member's roles as the backend keeps them, asked through the app's own client. */
+    private static List<RoleInfo> roles() {
+        return RetrofitUtil.INSTANCE.getService().userInfo(new BaseReqBean()).blockingFirst().data.my_role_list;
+    }
+
+    @Test
+    public void aRoleIsCreatedRenamedAndGeneratesAWorkWhoseResultScreenOpens() throws Exception {
+        AppHost.loginByDevice();
+        Robolectric.setupContentProvider(FeedbackTest.PickedPicture.class, "picker.test");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AIProfileActivity.class).putExtra("referPageName", "我的页(profile)"); // as MiscUtils.openProfile builds it
+        AIProfileActivity profile = Robolectric.buildActivity(AIProfileActivity.class, open).setup().get();
+        profile.getPickMediaLauncher().launch(new PickVisualMediaRequest.Builder()
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build()); // the upload dialog's confirm
+        Intent pick = shadowOf(profile).getNextStartedActivity();
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picker.test/me.png")));
+        AppHost.idleUntil(() -> roles().size() == 1);
+
+        // under review: the avatar's refresh action reloads the member, and with it the role
+        profile.getBinding().tvAvatarAction.performClick();
+        AppHost.idleUntil(() -> profile.getViewModel().getRoleInfo().getValue() != null);
+        Thread.sleep(600); // the app drops a second click within 500 ms
+        profile.getBinding().ivNicknameEdit.performClick();
+        profile.getBinding().etNickname.setText("Captain");
+        profile.getBinding().etNickname.clearFocus();
+        AppHost.idleUntil(() -> "Captain".equals(roles().get(0).role_name));
+        assertEquals(1, roles().size());
+        assertEquals("Captain", roles().get(0).role_name);
+
+        AiWorkLauncher.launch(profile, "101", "101001", "1", "Harbor Lights", true, 0, "", "", 0, "播放页"); // the player's AI button
+        AIGenerateActivity generate = Robolectric.buildActivity(AIGenerateActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> recreate(generate) != null && recreate(generate).getBinding().rvRoleChips.getChildCount() > 0);
+        AIRecreateFragment page = recreate(generate);
+        RecyclerView chips = page.getBinding().rvRoleChips;
+        chips.getChildAt(0).findViewById(R.id.layout_chip_root).performClick();
+        page.getBinding().etPrompt.append("sails home");
+        Thread.sleep(600); // the app drops a second click within 500 ms
+        page.getBinding().tvBtnGenerate.performClick();
+        AppHost.idleUntil(() -> shadowOf(generate).peekNextStartedActivity() != null);
+
+        Intent result = shadowOf(generate).getNextStartedActivity();
+        assertEquals(AIGenerateLoadingActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1L, result.getLongExtra("extra_work_id", 0L));
+    }
+
+    private static AIRecreateFragment recreate(AIGenerateActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AIRecreateFragment && f.getView() != null) return (AIRecreateFragment) f;
+        }
+        return null;
+    }
+}
