@@ -140,9 +140,9 @@ public class DownloadEpisodeTest {
         Thread.sleep(600);
         queue.getBinding().llStartPause.performClick();
         AppHost.idleUntil(() -> stored("101001").getDownload_status() == 1 && stored("101002").getDownload_status() == 1
-                && AppHost.server.state.reports("/app/playlet/downComplete").size() == 2);
+                && AppHost.server.state.received("/app/playlet/downComplete").size() == 2);
         assertTrue(new File(stored("101002").getLocal_url()).length() > 0);
-        assertEquals(2, AppHost.server.state.reports("/app/playlet/downComplete").size());
+        assertEquals(2, AppHost.server.state.received("/app/playlet/downComplete").size());
 
         managerScreen.pause().resume(); // back from the queue
         AppHost.idleUntil(() -> manager.getAdapter().getData().size() == 1 && manager.getBinding().dramaList.getChildCount() > 0
@@ -177,6 +177,6 @@ public class DownloadEpisodeTest {
         assertTrue(DownLoadUtil.taskList.isEmpty());
         ChapterInfoData vip = stored("101006");
         assertTrue(vip == null || vip.getDownload_status() == 0);
-        assertFalse(AppHost.server.state.reports("/app/playlet/downComplete").toString().contains("101006"));
+        assertFalse(AppHost.server.state.received("/app/playlet/downComplete").toString().contains("101006"));
     }
 }
