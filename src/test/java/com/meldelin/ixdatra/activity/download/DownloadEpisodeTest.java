@@ -162,6 +162,13 @@ public class DownloadEpisodeTest {
         assertEquals(2, played.chapterItem.chapter_num);
         assertEquals(View.GONE, played.binding.networkTryAgainContainer.getVisibility());
         assertEquals(View.GONE, played.binding.vgUnlock.getVisibility());
+
+        network(NetworkCapabilities.TRANSPORT_WIFI); // online again, the drama's player keeps the download and plays it
+        Intent online = new Intent(MyApplication.getApp(), VideoActivity.class).putExtra("activityParam", new PlayletModel("101"));
+        VideoActivity player = Robolectric.buildActivity(VideoActivity.class, online).setup().get();
+        AppHost.idleUntil(() -> player.getCurrentFragment() instanceof VideoFragment && ((VideoFragment) player.getCurrentFragment()).playUrl.contains(".videoPlay"));
+        assertTrue(((VideoFragment) player.getCurrentFragment()).localPlay);
+        assertEquals(1, stored("101001").getDownload_status());
     }
 
     @Test
