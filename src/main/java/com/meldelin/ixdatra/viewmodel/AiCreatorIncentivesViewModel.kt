@@ -8,7 +8,8 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitExtKt.getCoroutineApi
 
 class AiCreatorIncentivesViewModel : BaseViewModel() {
     var loading2 = false
-    val resultLiveData = MutableLiveData<CreatorIncentiveResp>()
+    // The page type the activity builds its card list from (AiCreatorIncentivesUiCallback 0: 2 playlets, else works).
+    val resultLiveData = MutableLiveData<Int>()
     val motivationListLiveData = MutableLiveData<List<Any>>(emptyList())
     val creatorListLiveData = MutableLiveData<List<Any>>(emptyList())
     val statusLiveData = MutableLiveData<CreatorIncentiveResp?>()
@@ -31,8 +32,16 @@ class AiCreatorIncentivesViewModel : BaseViewModel() {
     fun request(workId: String) {
         launchIO(true, success = {
             statusLiveData.value = it as CreatorIncentiveResp?
+            loading2 = false
+            // The answer is a page of rewarded works (work cards); a first page replaces the list, a later one adds to it.
+            it?.data?.let { page ->
+                resultLiveData.value = 1
+                motivationListLiveData.value = (if (workId.isEmpty()) emptyList() else motivationListLiveData.value.orEmpty()) + page.list.orEmpty()
+                nextCursor.value = page.next_cursor ?: ""
+            }
         }, error = {
             statusLiveData.value = null
+            loading2 = false
         }, request = {
             getCoroutineApi().getMotivationList(AIWorkListReq(workId))
         })

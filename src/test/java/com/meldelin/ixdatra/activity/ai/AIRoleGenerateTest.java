@@ -1,12 +1,13 @@
 package com.meldelin.ixdatra.activity.ai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -74,8 +75,33 @@ public class AIRoleGenerateTest {
         assertEquals(1, roles().size());
         assertEquals("Captain", roles().get(0).role_name);
 
-        AiWorkLauncher.launch(profile, "101", "101001", "1", "Harbor Lights", true, 0, "", "", 0, "播放页"); // the player's AI button
-        AIGenerateActivity generate = Robolectric.buildActivity(AIGenerateActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        AIGenerateActivity generate = generate(profile);
+        AppHost.idleUntil(() -> shadowOf(generate).peekNextStartedActivity() != null);
+        Intent result = shadowOf(generate).getNextStartedActivity();
+        assertEquals(AIGenerateLoadingActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1L, result.getLongExtra("extra_work_id", 0L));
+
+        // the member's one free generation is spent and no inspiration is left: the backend answers 54000, the purchase opens
+        generate(profile);
+        AppHost.idleUntil(() -> purchase() != null);
+        assertTrue(purchase() != null);
+
+        Thread.sleep(600);
+        profile.getBinding().clCreatorIncentive.performClick();
+        AiCreatorIncentivesActivity incentives = Robolectric.buildActivity(AiCreatorIncentivesActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> incentives.workCardAdapter != null && incentives.workCardAdapter.getItemCount() > 0);
+        assertEquals(1, incentives.workCardAdapter.getItemCount());
+    }
+
+    private static PopupWindow purchase() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.products_list) != null ? popup : null;
+    }
+
+    /** The player's AI button, the user's role picked on the AI page, a prompt, then Generate. */
+    private static AIGenerateActivity generate(Activity from) throws Exception {
+        AiWorkLauncher.launch(from, "101", "101001", "1", "Harbor Lights", true, 0, "", "", 0, "播放页"); // the player's AI button
+        AIGenerateActivity generate = Robolectric.buildActivity(AIGenerateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> recreate(generate) != null && recreate(generate).getBinding().rvRoleChips.getChildCount() > 0);
         AIRecreateFragment page = recreate(generate);
         RecyclerView chips = page.getBinding().rvRoleChips;
@@ -83,11 +109,7 @@ public class AIRoleGenerateTest {
         page.getBinding().etPrompt.append("sails home");
         Thread.sleep(600); // the app drops a second click within 500 ms
         page.getBinding().tvBtnGenerate.performClick();
-        AppHost.idleUntil(() -> shadowOf(generate).peekNextStartedActivity() != null);
-
-        Intent result = shadowOf(generate).getNextStartedActivity();
-        assertEquals(AIGenerateLoadingActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(1L, result.getLongExtra("extra_work_id", 0L));
+        return generate;
     }
 
     private static AIRecreateFragment recreate(AIGenerateActivity activity) {
