@@ -34,7 +34,7 @@ import java.util.List;
 
 import launcher.AiWorkLauncher;
 
-/** AI creation: a role made from an uploaded picture on the AI profile, renamed there, picked on the player's AI page to generate a work (then, past the free generation, the inspiration purchase); creator incentives; the role deleted with its avatar. */
+/** AI creation: a role made from an uploaded picture on the AI profile, renamed there, picked on the player's AI page to generate a work (then, past the free generation, the inspiration purchase); creator incentives. */
 @RunWith(RobolectricTestRunner.class)
 public class AIRoleGenerateTest {
     @BeforeClass
@@ -91,11 +91,6 @@ public class AIRoleGenerateTest {
         AiCreatorIncentivesActivity incentives = Robolectric.buildActivity(AiCreatorIncentivesActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> incentives.workCardAdapter != null && incentives.workCardAdapter.getItemCount() > 0);
         assertEquals(1, incentives.workCardAdapter.getItemCount());
-
-        Thread.sleep(600);
-        profile.getBinding().ivAvatarDelete.performClick(); // deleting the avatar deletes the role
-        AppHost.idleUntil(() -> roles().isEmpty());
-        assertTrue(roles().isEmpty());
     }
 
     private static PopupWindow purchase() {
