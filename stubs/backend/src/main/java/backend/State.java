@@ -558,9 +558,15 @@ public final class State {
         return a;
     }
 
-    JsonObject addRole(Member m, String name) {
-        JsonObject r = J.o("role_id", nextRole++, "role_name", name, "role_avatar", "", "job_status", 1);
-        m.roles.add(r);
+    /** A new picture for a role the member has (role_id) replaces its avatar and is reviewed again; else a new role. */
+    JsonObject addRole(Member m, long roleId, String name, String avatar) {
+        JsonObject r = role(m, roleId);
+        if (r == null) {
+            r = J.o("role_id", nextRole++, "role_name", name, "role_avatar", "", "job_status", 1);
+            m.roles.add(r);
+        }
+        if (avatar != null) r.addProperty("role_avatar", avatar);
+        r.addProperty("job_status", 1);
         return r;
     }
 
