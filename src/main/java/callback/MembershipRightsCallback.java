@@ -63,6 +63,8 @@ public final class MembershipRightsCallback implements OnSubscriberNextListener<
             case 13:
                 WalletRespBean walletResp = (WalletRespBean) response;
                 if (walletResp != null && walletResp.isSuccessful() && walletResp.data != null) {
+                    // the points page reads VIP from AppConfig: the wallet goes there first
+                    com.meldelin.ixdatra.global.instance.AppConfig.INSTANCE.updateWallet(walletResp.data);
                     ((WelfareViewModel) target).bannerEvent.setValue(walletResp.data);
                 }
                 break;

@@ -104,7 +104,7 @@ public final class LambdaDispatcher implements Function0 {
                 EditText editText = (EditText) popup.findViewById(R.id.et_edit_text);
                 String email = editText.getText().toString();
 
-                Pattern emailPattern = Pattern.compile("");
+                Pattern emailPattern = android.util.Patterns.EMAIL_ADDRESS;
                 boolean isEmailFormatted = emailPattern.matcher(email).matches();
 
                 if (isEmailFormatted) {

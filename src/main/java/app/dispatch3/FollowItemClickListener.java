@@ -88,10 +88,10 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
                 followFragment.getViewModel().setSelectedCount(total.intValue() - length);
                 // Any exclusion clears the all-selected flag.
                 if (length > 0) {
-                    followFragment.getViewModel().getSelectAllState().setValue(false);
+                    followFragment.getViewModel().setAllSelected(false);
                     return;
                 } else {
-                    followFragment.getViewModel().getSelectAllState().setValue(true);
+                    followFragment.getViewModel().setAllSelected(true);
                     return;
                 }
             }
@@ -101,10 +101,10 @@ public final class FollowItemClickListener implements BaseQuickAdapter.OnItemCli
             // Without select-all, all-selected holds only when the picked count equals a known
             // total. A missing total never matches.
             if (total2 != null && length2 == total2.intValue()) {
-                followFragment.getViewModel().getSelectAllState().setValue(true);
+                followFragment.getViewModel().setAllSelected(true);
                 return;
             } else {
-                followFragment.getViewModel().getSelectAllState().setValue(false);
+                followFragment.getViewModel().setAllSelected(false);
                 return;
             }
         }

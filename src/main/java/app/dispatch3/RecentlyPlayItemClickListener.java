@@ -82,10 +82,10 @@ public final class RecentlyPlayItemClickListener implements BaseQuickAdapter.OnI
                 recentlyPlayFragment.getViewModel().setSelectedCount(total.intValue() - length);
                 // Any exclusion clears the all-selected flag.
                 if (length > 0) {
-                    recentlyPlayFragment.getViewModel().getSelectAllState().setValue(false);
+                    recentlyPlayFragment.getViewModel().setAllSelected(false);
                     return;
                 } else {
-                    recentlyPlayFragment.getViewModel().getSelectAllState().setValue(true);
+                    recentlyPlayFragment.getViewModel().setAllSelected(true);
                     return;
                 }
             }
@@ -95,10 +95,10 @@ public final class RecentlyPlayItemClickListener implements BaseQuickAdapter.OnI
             // Without select-all, all-selected holds only when the picked count equals a known
             // total. A missing total never matches.
             if (total2 != null && length2 == total2.intValue()) {
-                recentlyPlayFragment.getViewModel().getSelectAllState().setValue(true);
+                recentlyPlayFragment.getViewModel().setAllSelected(true);
                 return;
             } else {
-                recentlyPlayFragment.getViewModel().getSelectAllState().setValue(false);
+                recentlyPlayFragment.getViewModel().setAllSelected(false);
                 return;
             }
         }

@@ -100,7 +100,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The select-all checkbox, under the name the bar's click listener uses. */
   @NonNull
   public final TextView editButton;
 
@@ -216,7 +216,7 @@ public final class ActivityMainBinding implements ViewBinding {
     this.tvListDelete = tvListDelete;
     this.tvSpeedTip = tvSpeedTip;
     this.viewPager = viewPager;
-    this.editButton = rootView.findViewById(R.id.edit_button);
+    this.editButton = cbListSelectAll;
     this.deleteButton = tvListDelete;
     this.contentLayout = rootView.findViewById(R.id.content_layout);
     this.floatLayout = clFloatActivity;

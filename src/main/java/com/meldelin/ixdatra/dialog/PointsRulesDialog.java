@@ -20,7 +20,7 @@ public final class PointsRulesDialog extends BaseDialog {
     // Assigned in createContentView, which BaseDialog calls from its constructor: no initialiser.
     public DialogPointsRulesBinding binding;
 
-    public PointsRulesDialog(Context context, String content, String title) {
+    public PointsRulesDialog(Context context, String title, String content) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         this.content = content;

@@ -156,7 +156,7 @@ class MyListNewFragment : BaseFragment() {
                 }
             }
 
-            collectionViewModel.editMode.observe(
+            collectionViewModel.loadingState.observe(
                 this@MyListNewFragment, ObserverAdapter(
                     MyListNewHandler(this@MyListNewFragment, 0), 22
                 )

@@ -130,6 +130,10 @@ class WelfareMainFragment: BaseFragment() {
         }
         binding.tabLayout.invalidate()
 
+        // The points tab's guard below reads the rule; the boot worker loads it only once logged in (not on a fresh install).
+        com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil.INSTANCE.service.getPointRule(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
+            .compose(com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat.applyIoSchedulers())
+            .subscribe(com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber(requireContext(), app.listener2.LogBridge(0)))
         binding.tabLayout.setOnInterceptListener(object : InterceptTabLayout.OnInterceptListener {
             override fun onIntercept(index: Int): Boolean {
                 //false: allow

@@ -77,6 +77,9 @@ class CollectionViewModel : BaseViewModel() {
         editMode.value = enabled
     }
 
+    /** A row's "all selected?" answer: it only ticks the bar's checkbox (MainActivity observes editMode). */
+    fun setAllSelected(selected: Boolean) = setEditMode(selected)
+
     suspend fun onCollectPlayletChapter(
         chapterBean: SimpleChapterBean,
         isRefresh: Boolean

@@ -6,9 +6,10 @@ package com.google.android.material.bottomsheet;
  * SyteVoUrlScheduler / AiWorkUrlRefresher, which ask it for fresh video URLs. Item clicks: 16 DownLoadCompleteActivity
  * (in edit mode the item's selection flips, as the footer and select buttons count it; otherwise the offline player
  * opens at that episode through AndroidUtils.openVideoPlayer), 19 EpisodeListFragment's tabs (the tab is selected and
- * the grid goes to its first episode, pageSize a tab, as the grid's scroll listener counts them). TaskInfoAdapter's
- * watch-task episodes (29) and the settings cache size (27, c(String) / onCacheSizeResult) have no body the tree tells
- * of: they do nothing.
+ * the grid goes to its first episode, pageSize a tab, as the grid's scroll listener counts them), 29 TaskInfoAdapter's
+ * watch-task episodes (as TaskClickListener's task button: undone goes watching, done claims; a claimed one with its
+ * ad coins still open offers the ad, as the cell's ad icon shows). The settings cache size (27, c(String) /
+ * onCacheSizeResult) has no body the tree tells of: it does nothing.
  */
 public final class a_2 implements com.chad.library.adapter.base.listener.OnItemClickListener,
         com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener,
@@ -51,6 +52,22 @@ public final class a_2 implements com.chad.library.adapter.base.listener.OnItemC
 
     @Override
     public void onClick(com.chad.library.adapter4.BaseQuickAdapter adapter, android.view.View view, int position) {
+        if (kind == 29) {
+            // a watch-task episode, as a task row's button: undone goes watching, done claims its reward
+            com.meldelin.ixdatra.ui.model.TaskWelfareEntity item = (com.meldelin.ixdatra.ui.model.TaskWelfareEntity) adapter.getItem(position);
+            com.meldelin.ixdatra.global.instance.WelfareTaskHandler handler = com.meldelin.ixdatra.global.instance.WelfareTaskHandler.getInstance();
+            android.content.Context context = ((com.meldelin.ixdatra.ui.adapter.TaskInfoAdapter) c).context;
+            if (item == null || item.getFinish_all_status() == 1) {
+                return;
+            }
+            if (item.getFinish_status() == 0) {
+                handler.handleTaskClick(position, context, item);
+            } else if (item.getFinish_status() == 1) {
+                handler.claimWelfareReward(position, context, item);
+            } else if (item.getAd_coin() > 0 && item.getAd_status() == 0) {
+                handler.showWatchAdDialog(position, context, item);
+            }
+        }
     }
 
     @Override
