@@ -3,6 +3,9 @@ package com.meldelin.ixdatra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.startup.InitializationProvider;
 
@@ -13,6 +16,7 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 
 import org.robolectric.Robolectric;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import appconfig.AppConfig;
@@ -57,6 +61,21 @@ public final class AppHost {
     /** The member's wallet as the backend keeps it, asked through the app's own client. */
     public static WalletData wallet() {
         return RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).blockingFirst().data;
+    }
+
+    /** A view of the newest window, such as a popup's (the popup library's window root finds no views by id itself). */
+    public static View windowView(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return find(windows.get(windows.size() - 1), id);
+    }
+
+    private static View find(View view, int id) {
+        View found = view.getId() == id ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), id);
+        }
+        return found;
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from Rx's io threads. */

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +18,10 @@ import com.meldelin.ixdatra.fragment.FollowFragment;
 import com.meldelin.ixdatra.fragment.MyListNewFragment;
 import com.meldelin.ixdatra.fragment.RecentlyPlayFragment;
 import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.model.req.UnCollectionReq;
 import com.meldelin.ixdatra.model.resp.SimpleChapterData;
+import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import org.junit.AfterClass;
@@ -25,9 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
 
 /** My List: a drama starred in the player is listed under Followed and leaves it when unstarred; a played drama is listed under Recently played and its edit mode deletes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +94,48 @@ public class CollectTest {
         main.binding.deleteButton.performClick();
         AppHost.idleUntil(() -> recent.chapterData != shown); // the list as the backend gives it after the delete
         assertEquals(List.of(), titles(list));
+    }
+
+    @Test
+    public void chosenRowsAreDeletedAndTheOthersStayInBothTabs() throws Exception {
+        AppHost.loginByDevice();
+        for (String id : new String[] {"101", "102", "103", "104"}) {
+            RetrofitUtil.INSTANCE.getService().play(new PlayReqBean(id, null)).blockingFirst();
+            RetrofitUtil.INSTANCE.getService().collect(new PlayReqBean(id, null)).blockingFirst();
+        }
+        MainActivity main = openMain();
+        MyListNewFragment myList = (MyListNewFragment) main.currentFragment;
+        RecentlyPlayFragment recent = (RecentlyPlayFragment) myList.getFragments().get(0);
+        deleteChosen(main, recent.getBinding().recyclerViewRecent, () -> recent.chapterData, false);
+        assertEquals(List.of("The Quiet Heir", "Harbor Lights"), titles(recent.getBinding().recyclerViewRecent));
+        deleteChosen(main, recent.getBinding().recyclerViewRecent, () -> recent.chapterData, true); // all but the first row
+        assertEquals(List.of("The Quiet Heir"), titles(recent.getBinding().recyclerViewRecent));
+
+        myList.getStubBinding().tabLayout.getTabAt(1).select();
+        FollowFragment followed = (FollowFragment) myList.getFragments().get(1);
+        AppHost.idleUntil(() -> titles(followed.getBinding().collectionRecyclerView).size() == 4);
+        deleteChosen(main, followed.getBinding().collectionRecyclerView, () -> followed.chapterData, false);
+        assertEquals(List.of("The Quiet Heir", "Harbor Lights"), titles(followed.getBinding().collectionRecyclerView));
+        // the other tests' member starts with empty lists
+        RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"101", "102"}, "0")).blockingFirst();
+        RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"102"}, "0")).blockingFirst();
+    }
+
+    /** Edit mode, then rows 0 and 1 ticked (or select all and row 0 unticked), then delete; waits for the list that follows. */
+    private static void deleteChosen(MainActivity main, RecyclerView list, Supplier<SimpleChapterData> shown, boolean allButFirst)
+            throws InterruptedException {
+        AppHost.idleUntil(() -> list.getChildCount() > 0 && !main.binding.editBar.isShown());
+        ((MyListNewFragment) main.currentFragment).getStubBinding().ivOpenEdit.performClick();
+        AppHost.idleUntil(() -> main.binding.editBar.isShown());
+        if (allButFirst) main.binding.selectAllButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a frame lays the list out
+        list.getChildAt(0).performClick();
+        if (!allButFirst) list.getChildAt(1).performClick();
+        assertEquals(main.getString(R.string.my_list_delete) + "(" + (list.getChildCount() - (allButFirst ? 1 : 2)) + ")",
+                main.binding.deleteButton.getText().toString());
+        SimpleChapterData before = shown.get();
+        main.binding.deleteButton.performClick();
+        AppHost.idleUntil(() -> shown.get() != before);
     }
 
     private static VideoFragment openPlayer() throws InterruptedException {

@@ -1,16 +1,25 @@
 package com.meldelin.ixdatra.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.fragment.MemberPointsFragment;
+import com.meldelin.ixdatra.fragment.WelfareMainFragment;
+import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.global.instance.WelfareTaskHandler;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -55,7 +64,8 @@ public class WelfareCheckInTest {
 
     /**
      * What a new process starts without: earlier tests' screens, still hearing the app's events (they fill the app's
-     * shared list pools with views whose canvases died with their test), those pools, and the 1.5 s tap guard.
+     * shared list pools with views whose canvases died with their test), those pools, the 1.5 s tap guard and the
+     * loaded point rule.
      */
     private static void asInANewProcess() throws Exception {
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
@@ -65,6 +75,7 @@ public class WelfareCheckInTest {
             ((RecyclerView.RecycledViewPool) pool.getValue()).clear();
         }
         WelfareTaskHandler.instance = null;
+        AppConfig.INSTANCE.pointRule = null;
     }
 
     private void openRewardsTab() throws Exception {
@@ -80,6 +91,15 @@ public class WelfareCheckInTest {
 
     private <T extends View> T header(int id) {
         return welfare.childBinding.recyclerView.getChildAt(0).findViewById(id);
+    }
+
+    /** The button of the task row showing this text. */
+    private TextView taskButton(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        welfare.childBinding.recyclerView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.findViewById(R.id.tv_complete) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.tv_complete);
     }
 
     private String coins() {
@@ -115,11 +135,7 @@ public class WelfareCheckInTest {
     public void aDoneTasksRewardIsClaimed() throws Exception {
         RetrofitUtil.INSTANCE.getService().shareText(new BaseReqBean()).blockingFirst(); // a drama shared
         openRewardsTab();
-        ArrayList<View> found = new ArrayList<>();
-        welfare.childBinding.recyclerView.findViewsWithText(found, "Share a drama", View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (row.findViewById(R.id.tv_complete) == null) row = (View) row.getParent();
-        TextView button = row.findViewById(R.id.tv_complete);
+        TextView button = taskButton("Share a drama");
         assertEquals(welfare.getString(R.string.zw_claim), button.getText().toString());
         button.performClick();
         AppHost.idleUntil(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
@@ -127,5 +143,49 @@ public class WelfareCheckInTest {
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals(welfare.getString(R.string.zw_done), button.getText().toString());
         assertEquals("110", coins());
+    }
+
+    @Test
+    public void aMalformedEmailIsRefusedAndAWellFormedOneBinds() throws Exception {
+        openRewardsTab();
+        taskButton("Bind your email").performClick();
+        EditText address = (EditText) AppHost.windowView(R.id.et_edit_text);
+        address.setText("reader.example.com");
+        AppHost.windowView(R.id.btn_dialog_confirm).performClick();
+        assertNull(AppHost.windowView(R.id.tv_dialog_desc_one)); // no code sent: still the address dialog
+
+        address.setText("reader@example.com");
+        AppHost.windowView(R.id.btn_dialog_confirm).performClick();
+        assertEquals(welfare.getString(R.string.email_captcha_tips, "reader@example.com"),
+                ((TextView) AppHost.windowView(R.id.tv_dialog_desc_one)).getText().toString());
+        ((EditText) AppHost.windowView(R.id.et_edit_text)).setText("2468");
+        AppHost.windowView(R.id.btn_dialog_confirm).performClick();
+        AppHost.idleUntil(() -> welfare.getString(R.string.zw_claim).equals(taskButton("Bind your email").getText().toString()));
+        assertEquals(welfare.getString(R.string.zw_claim), taskButton("Bind your email").getText().toString());
+    }
+
+    @Test
+    public void theReminderSwitchGoesBackOffWhenCalendarAccessIsRefused() throws Exception {
+        openRewardsTab();
+        SwitchCompat reminder = header(R.id.switch_sign_remind);
+        reminder.performClick(); // the host grants no calendar access
+        assertFalse(reminder.isChecked());
+    }
+
+    @Test
+    public void thePointsTabOpensOnAFreshInstallAndShowsItsRules() throws Exception {
+        openRewardsTab();
+        WelfareMainFragment rewards = screen.get().welfareFragment;
+        AppHost.idleUntil(() -> AppConfig.INSTANCE.pointRule != null);
+        rewards.binding.tabLayout.getTabAt(1).select();
+        AppHost.idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+                && ((MemberPointsFragment) rewards.getCurrentFragment()).pointRule != null);
+        MemberPointsFragment points = (MemberPointsFragment) rewards.getCurrentFragment();
+        assertTrue(points.childBinding.tvTargetPoints.getText().toString().contains("100")); // the rule's target
+        assertTrue(points.childBinding.tvRewardVip.getText().toString().contains("1")); // and its VIP day
+
+        points.childBinding.icPointsDesc.performClick();
+        assertEquals(points.getString(R.string.points_rules), ((TextView) AppHost.windowView(R.id.title_text)).getText().toString());
+        assertEquals("Earn points by watching.\n100 points redeem 1 VIP day.", ((TextView) AppHost.windowView(R.id.content_text)).getText().toString());
     }
 }
