@@ -57,6 +57,8 @@ public class AUIShortVideoListView extends FrameLayout {
     private final VideoMenuParams mMenuParams = new VideoMenuParams();
     private final AliPlayerPreload mPreload = new AliPlayerPreload();
     private int mCurrentPosition = -1;
+    /** The current page's holder as its player was bound: once scrolled off, its position finds no holder. */
+    private AUIVideoListViewHolder mPlayingHolder;
     private boolean mIsLoadMore;
     private boolean mFirstLoaded;
     private long mHolderCount;
@@ -142,7 +144,7 @@ public class AUIShortVideoListView extends FrameLayout {
 
     /** Drops every item and releases the playing page. */
     public void clear() {
-        AUIVideoListViewHolder holder = holderAt(mCurrentPosition);
+        AUIVideoListViewHolder holder = boundHolderAt(mCurrentPosition);
         if (holder != null) {
             holder.unbindPlayer();
         }
@@ -179,6 +181,7 @@ public class AUIShortVideoListView extends FrameLayout {
         AUIVideoListViewHolder holder = holderAt(position);
         if (holder != null) {
             holder.bindPlayer(mOnPlayerEventListener, true);
+            mPlayingHolder = holder;
         }
         if (mOnViewPagerListener != null) {
             mOnViewPagerListener.onPageSelected(position);
@@ -198,13 +201,16 @@ public class AUIShortVideoListView extends FrameLayout {
         }
         holder.onBind(mVideoList.get(position));
         holder.bindPlayer(mOnPlayerEventListener, position == getVideoPosition());
+        if (position == mCurrentPosition) {
+            mPlayingHolder = holder;
+        }
         if (progress > 0) {
             holder.getVideoView().seekTo(progress);
         }
     }
 
     public void unbindVideoPlayer(int position) {
-        AUIVideoListViewHolder holder = holderAt(position);
+        AUIVideoListViewHolder holder = boundHolderAt(position);
         if (holder != null) {
             holder.unbindPlayer();
         }
@@ -226,6 +232,9 @@ public class AUIShortVideoListView extends FrameLayout {
         }
         if (videoView.getAliPlayer() == null) {
             holderAt(position).bindPlayer(mOnPlayerEventListener, true);
+            if (position == mCurrentPosition) {
+                mPlayingHolder = holderAt(position);
+            }
         } else {
             videoView.start();
         }
@@ -321,6 +330,12 @@ public class AUIShortVideoListView extends FrameLayout {
         return (AUIVideoListViewHolder) mRecyclerView.findViewHolderForAdapterPosition(position);
     }
 
+    /** The holder whose player plays {@code position}: the kept one for the current page when it has scrolled off. */
+    private AUIVideoListViewHolder boundHolderAt(int position) {
+        AUIVideoListViewHolder holder = holderAt(position);
+        return holder == null && position == mCurrentPosition ? mPlayingHolder : holder;
+    }
+
     private AliVideoView videoViewAt(int position) {
         AUIVideoListViewHolder holder = holderAt(position);
         return holder == null ? null : holder.getVideoView();
@@ -354,6 +369,7 @@ public class AUIShortVideoListView extends FrameLayout {
             // The current page bound late (before its first layout) starts here.
             if (position == mCurrentPosition) {
                 holder.bindPlayer(mOnPlayerEventListener, true);
+                mPlayingHolder = holder;
                 notifyFirstLoad(holder);
             }
         }

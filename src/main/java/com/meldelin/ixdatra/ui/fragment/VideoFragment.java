@@ -59,6 +59,7 @@ import com.meldelin.ixdatra.ui.base.BaseFragment;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 
+import analytics.PayReferHelper;
 import analytics.PlayTracker;
 import app.callback.FactorItem;
 import app.callbacks3.ActionRunnable;
@@ -391,7 +392,7 @@ public class VideoFragment extends BaseFragment {
         playResponse = resp;
         playData = resp.data;
         shareText = playData.share_text;
-        liked = "1".equals(playData.is_praise);
+        liked = playData.is_praise == 1;
         binding.tvRateNumber.setText(playData.praise_num == null ? "" : playData.praise_num);
         binding.ivEpisodeRate.setImageResource(liked ? R.drawable.icon_like : R.drawable.icon_unlike);
         binding.ivEpisodeStar.setImageResource(collected ? R.drawable.ic_video_like : R.drawable.ic_video_not_like);
@@ -528,14 +529,16 @@ public class VideoFragment extends BaseFragment {
 
     // ---- locked episodes ----
 
-    /** Shows the unlock panel of a locked episode; a server "show_unlock_popup" opens the unlock at once. */
+    /** Shows the unlock panel of a locked episode; a server "show_unlock_popup" opens the unlock choice at once. */
     public void handleUnlock() {
         pausePlayer();
         setLoading(false);
         binding.ivPlayCover.setVisibility(View.VISIBLE);
         binding.vgUnlock.setVisibility(View.VISIBLE);
-        if (playData != null && "1".equals(playData.show_unlock_popup)) {
-            showPreRollPrompt(playReq);
+        // The paid episode's popup that opens by itself is the recharge sheet (coins, VIP, ad); it spends nothing.
+        if (playData != null && playData.show_unlock_popup == 1) {
+            PayReferHelper.setTriggerMethod("付费集自动弹出");
+            openPayment(this);
         }
     }
 
