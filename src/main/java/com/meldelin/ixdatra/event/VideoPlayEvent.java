@@ -1,50 +1,50 @@
 package com.meldelin.ixdatra.event;
 
-/** Written from this project's callers (fields as they read and write them). */
+/** Written from this project's callers (fields as they read and write them); texts default to "", as the tracker reads their length. */
 public class VideoPlayEvent implements Cloneable {
-    public String reelId;
-    public String reelEpisode;
+    public String reelId = "";
+    public String reelEpisode = "";
     public int reelEpisodeNum;
     public int videoDuration;
-    public String EPlayForm;
+    public String EPlayForm = "";
     public boolean endPlay;
-    public String failReason;
-    public String failCode;
+    public String failReason = "";
+    public String failCode = "";
     public boolean playLocal;
     public int watchTime;
-    public String referInfo;
-    public String playPageName;
-    public String forUReferPageName;
-    public String referPageName;
-    public String referNavigationName;
-    public String referNavigationPosition;
-    public String referModuleId;
-    public String referModuleName;
-    public String referModulePosition;
-    public String referBannerPosition;
-    public String referNavigationId;
-    public String referNavigationSubName;
-    public String referNavigationSubPosition;
-    public String moduleType;
-    public String referModuleStyle;
-    public String referBannerSubPosition;
-    public String reelName;
+    public String referInfo = "";
+    public String playPageName = "";
+    public String forUReferPageName = "";
+    public String referPageName = "";
+    public String referNavigationName = "";
+    public String referNavigationPosition = "";
+    public String referModuleId = "";
+    public String referModuleName = "";
+    public String referModulePosition = "";
+    public String referBannerPosition = "";
+    public String referNavigationId = "";
+    public String referNavigationSubName = "";
+    public String referNavigationSubPosition = "";
+    public String moduleType = "";
+    public String referModuleStyle = "";
+    public String referBannerSubPosition = "";
+    public String reelName = "";
     public boolean attributionReel;
-    public String referReelEpisode;
+    public String referReelEpisode = "";
     public int referReelEpisodeNum;
     public boolean followed;
-    public String playType;
+    public String playType = "";
     public boolean lastFreeEpisode;
     public boolean vipEpisode;
     public boolean payPoint;
     public int chapterCoins;
-    public String speedDuration;
-    public String vipLevel;
-    public String playHls;
-    public String EPlayMethod;
+    public float speedDuration;
+    public String vipLevel = "";
+    public String playHls = "";
+    public String EPlayMethod = "";
     public boolean e_is_Immersive_play;
-    public String playContent;
-    public String recomSource;
+    public String playContent = "";
+    public String recomSource = "";
     public Object SensorsDataAPI;
 
 
@@ -192,7 +192,7 @@ public class VideoPlayEvent implements Cloneable {
         return referReelEpisodeNum;
     }
 
-    public String getSpeedDuration() {
+    public float getSpeedDuration() {
         return speedDuration;
     }
 

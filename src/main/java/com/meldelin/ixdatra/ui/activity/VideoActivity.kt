@@ -1894,6 +1894,7 @@ open class VideoActivity : BaseActivity() {
         if (!taskDialogShown) {
             RetainSceneManager.closedScenes.clear()
             RetainSceneManager.sceneShown = false
+            PlayTracker.reportPlayExit("\u8fd4\u56de\u4e0a\u4e00\u9875")
             finish()
         }
     }

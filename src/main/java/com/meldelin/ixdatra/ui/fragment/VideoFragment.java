@@ -405,6 +405,12 @@ public class VideoFragment extends BaseFragment {
             hlsUrl = playData.getHls_url();
             playUrl = hlsUrl;
         }
+        // The episode's play event and timer: the exit report (switch, back, background) sends its watched seconds.
+        PlayTracker.setPlayInfo(chapterItem.chapter_id, chapterItem.chapter_num, playData.e_is_attribution_reel, "", 0,
+                playData.total_duration, TextUtils.isEmpty(playData.e_play_type) ? "" : playData.e_play_type,
+                playData.e_is_last_free_episode, playData.e_is_vip_episode, playData.e_is_pay_point, playData.need_pay_coin,
+                TextUtils.isEmpty(playData.e_VIP_level) ? "" : playData.e_VIP_level, chapterItem.is_blooper == 1 ? "花絮" : "正片");
+        PlayTracker.startPlayTimer();
         bindPlayerInit(Boolean.TRUE);
         scheduleFirstFrame();
     }
@@ -504,6 +510,8 @@ public class VideoFragment extends BaseFragment {
     public void switchToNextEpisode() {
         int next = pagePosition + 1;
         if (next < getPagerAdapter().getItemCount()) {
+            // A programmatic switch reports the page left before it switches, as PagerSwitchRunnable does.
+            trackSwitch("切集");
             getViewPager().setCurrentItem(next, true);
         }
     }
