@@ -22,6 +22,7 @@ import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.global.instance.WelfareTaskHandler;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.ReportPlayReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 
@@ -187,5 +188,36 @@ public class WelfareCheckInTest {
         points.childBinding.icPointsDesc.performClick();
         assertEquals(points.getString(R.string.points_rules), ((TextView) AppHost.windowView(R.id.title_text)).getText().toString());
         assertEquals("Earn points by watching.\n100 points redeem 1 VIP day.", ((TextView) AppHost.windowView(R.id.content_text)).getText().toString());
+    }
+
+    @Test
+    public void watchedTimeCountsTowardsTheWatchTaskWhichPaysOnce() throws Exception {
+        openRewardsTab();
+        watchRow().findViewById(R.id.tv_complete).performClick(); // nothing watched yet: off to watch
+        AppHost.idleUntil(() -> screen.get().tabIndex == 1);
+        assertEquals(1, screen.get().tabIndex); // For You
+
+        ReportPlayReqBean played = new ReportPlayReqBean();
+        played.playlet_id = "101";
+        played.chapter_num = "1";
+        played.duration = "300";
+        RetrofitUtil.INSTANCE.getService().reportPlayRecord(played).blockingFirst(); // the player's report of five minutes
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        welfare.refreshData(false);
+        AppHost.idleUntil(() -> welfare.getString(R.string.zw_done).equals(((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString()));
+        RecyclerView episodes = watchRow().findViewById(R.id.rv_watch_video);
+        episodes.getChildAt(0).performClick(); // the five-minute episode's reward
+        AppHost.idleUntil(() -> coins().equals("110"));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
+        ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick();
+        Thread.sleep(500); // time for a second claim to come back, were one sent
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(110, AppHost.wallet().surplus_free_coin);
+        assertEquals("110", coins());
+    }
+
+    private View watchRow() {
+        return (View) welfare.childBinding.recyclerView.findViewById(R.id.rv_watch_video).getParent();
     }
 }
