@@ -134,6 +134,7 @@ class WelfareMainFragment: BaseFragment() {
         com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil.INSTANCE.service.getPointRule(com.meldelin.ixdatra.netlib.bean.base.BaseReqBean())
             .compose(com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat.applyIoSchedulers())
             .subscribe(com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber(requireContext(), app.listener2.LogBridge(0)))
+
         binding.tabLayout.setOnInterceptListener(object : InterceptTabLayout.OnInterceptListener {
             override fun onIntercept(index: Int): Boolean {
                 //false: allow

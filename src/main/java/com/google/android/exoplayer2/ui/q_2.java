@@ -14,6 +14,7 @@ public final class q_2 implements View.OnClickListener {
     public final Object target;
     public final Object second;
     public final int kind;
+    public final int position;
 
     public q_2(Object target, int position, int kind) {
         this.target = target;
@@ -21,8 +22,6 @@ public final class q_2 implements View.OnClickListener {
         this.position = position;
         this.kind = kind;
     }
-
-    public final int position;
 
     public q_2(Object target, Object adapter, int position) {
         this.target = target;

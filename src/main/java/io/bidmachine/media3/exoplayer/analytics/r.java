@@ -14,8 +14,9 @@ import java.util.List;
  * A merged callback of the app's own (not BidMachine code; the shrinker parked it under this package), written from
  * the callers that build it. 9 (VipDiscountManager.ensureProductDetails): a found product is cached under its id,
  * then the caller's task runs whatever the answer (as the method's other paths do). 21 (CalendarPermissionListener):
- * with both calendar permissions granted the switch callback runs; refused, the switch shows the saved value again. The consent listener (MainActivityTask 4): an
- * updated consent with no form to show ends gathering with no error (CallbackRouter.onConsentFormError(null)).
+ * with both calendar permissions granted the switch callback runs; refused, the switch shows the saved value again.
+ * The consent listener (MainActivityTask 4): an updated consent with no form to show ends gathering with no error
+ * (CallbackRouter.onConsentFormError(null)).
  * 5 (BuyingDialog's product click), 24 (a recharge countdown tick) and 29 (a model-config task) have no body the tree
  * tells of: they do nothing.
  */
