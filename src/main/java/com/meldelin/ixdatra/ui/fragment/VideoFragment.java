@@ -59,6 +59,7 @@ import com.meldelin.ixdatra.ui.base.BaseFragment;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 
+import analytics.PayReferHelper;
 import analytics.PlayTracker;
 import app.callback.FactorItem;
 import app.callbacks3.ActionRunnable;
@@ -391,7 +392,7 @@ public class VideoFragment extends BaseFragment {
         playResponse = resp;
         playData = resp.data;
         shareText = playData.share_text;
-        liked = "1".equals(playData.is_praise);
+        liked = playData.is_praise == 1;
         binding.tvRateNumber.setText(playData.praise_num == null ? "" : playData.praise_num);
         binding.ivEpisodeRate.setImageResource(liked ? R.drawable.icon_like : R.drawable.icon_unlike);
         binding.ivEpisodeStar.setImageResource(collected ? R.drawable.ic_video_like : R.drawable.ic_video_not_like);
@@ -404,6 +405,12 @@ public class VideoFragment extends BaseFragment {
             hlsUrl = playData.getHls_url();
             playUrl = hlsUrl;
         }
+        // The episode's play event and timer: the exit report (switch, back, background) sends its watched seconds.
+        PlayTracker.setPlayInfo(chapterItem.chapter_id, chapterItem.chapter_num, playData.e_is_attribution_reel, "", 0,
+                playData.total_duration, TextUtils.isEmpty(playData.e_play_type) ? "" : playData.e_play_type,
+                playData.e_is_last_free_episode, playData.e_is_vip_episode, playData.e_is_pay_point, playData.need_pay_coin,
+                TextUtils.isEmpty(playData.e_VIP_level) ? "" : playData.e_VIP_level, chapterItem.is_blooper == 1 ? "花絮" : "正片");
+        PlayTracker.startPlayTimer();
         bindPlayerInit(Boolean.TRUE);
         scheduleFirstFrame();
     }
@@ -503,6 +510,8 @@ public class VideoFragment extends BaseFragment {
     public void switchToNextEpisode() {
         int next = pagePosition + 1;
         if (next < getPagerAdapter().getItemCount()) {
+            // A programmatic switch reports the page left before it switches, as PagerSwitchRunnable does.
+            trackSwitch("切集");
             getViewPager().setCurrentItem(next, true);
         }
     }
@@ -528,14 +537,16 @@ public class VideoFragment extends BaseFragment {
 
     // ---- locked episodes ----
 
-    /** Shows the unlock panel of a locked episode; a server "show_unlock_popup" opens the unlock at once. */
+    /** Shows the unlock panel of a locked episode; a server "show_unlock_popup" opens the unlock choice at once. */
     public void handleUnlock() {
         pausePlayer();
         setLoading(false);
         binding.ivPlayCover.setVisibility(View.VISIBLE);
         binding.vgUnlock.setVisibility(View.VISIBLE);
-        if (playData != null && "1".equals(playData.show_unlock_popup)) {
-            showPreRollPrompt(playReq);
+        // The paid episode's popup that opens by itself is the recharge sheet (coins, VIP, ad); it spends nothing.
+        if (playData != null && playData.show_unlock_popup == 1) {
+            PayReferHelper.setTriggerMethod("付费集自动弹出");
+            openPayment(this);
         }
     }
 
