@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -23,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,7 +36,17 @@ import java.util.List;
 
 /** Recharging coins: profile, wallet, top up; the store lists the backend's coin products; a picked one is ordered, and billing leaves it unpaid. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RechargeTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class RechargeTest {
+    /** The host's part: Google Play services are present, as on a phone (Robolectric's package manager holds none). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return ConnectionResult.SUCCESS;
+        }
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception {
         AppHost.startBackend();
@@ -78,8 +94,9 @@ public class RechargeTest {
         List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
         assertEquals(1, orders.size());
         assertEquals("2", orders.get(0).get("product_id").getAsString()); // data.json's 500-coin product
-        // No Google Play services on this host: the wrapper stops before billing, so nothing is paid.
-        assertEquals(store.getString(R.string.google_service_not_tips), ShadowToast.getTextOfLatestToast());
+        // Play services are there, but billing's setup is never answered OK here (no Play Store billing service):
+        // the store says Google Play is not ready, and nothing is paid.
+        assertEquals(store.getString(R.string.google_service_not_prepare_tips), ShadowToast.getTextOfLatestToast());
         assertFalse(store.isFinishing()); // the store stays open for another try
 
         AppConfig.INSTANCE.walletLoaded = false;
