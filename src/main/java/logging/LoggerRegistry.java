@@ -4,11 +4,11 @@ import app.heartbeat.ConfigListener;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import logger.LoggerFactory;
+import org.slf4j.ILoggerFactory;
 
 public final class LoggerRegistry {
     public final int kind;
-    public final LoggerFactory factory;
+    public final ILoggerFactory factory;
 
     public LoggerRegistry(int i) {
         this.kind = i;

@@ -12,8 +12,9 @@ import java.util.Collection;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import logger.Logger2;
-import logger.LoggerFactory;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.SubstituteLogger;
 
 import rpc.CallMetadata;
 import rpc.CallStatus;
@@ -26,7 +27,7 @@ import stream.StreamListener;
  * queue. The second wraps a listener in storage with an ArrayList. Casts elsewhere assume that
  * role.
  */
-public final class QueueingLoggerFactory implements StreamListener, LoggerFactory {
+public final class QueueingLoggerFactory implements StreamListener, ILoggerFactory {
     public Collection pending;
     public final Object storage;
     public volatile boolean ready;
@@ -60,13 +61,13 @@ public final class QueueingLoggerFactory implements StreamListener, LoggerFactor
     }
 
     @Override
-    public final synchronized Logger2 getLogger(String str) {
+    public final synchronized Logger getLogger(String str) {
         // Holds one logger per name. Synchronization stops two callers from creating separate
         // loggers for the same name.
-        DeferredLogger deferredLogger = (DeferredLogger) ((ConcurrentHashMap) this.storage).get(str);
+        SubstituteLogger deferredLogger = (SubstituteLogger) ((ConcurrentHashMap) this.storage).get(str);
         if (deferredLogger == null) {
             // The ready value at creation becomes the logger's disabled flag.
-            deferredLogger = new DeferredLogger(str, (LinkedBlockingQueue) this.pending, this.ready);
+            deferredLogger = new SubstituteLogger(str, (LinkedBlockingQueue) this.pending, this.ready);
             ((ConcurrentHashMap) this.storage).put(str, deferredLogger);
         }
         return deferredLogger;
