@@ -8,8 +8,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import scheduling.ScheduledRunnable;
-import scheduling.Scheduler;
-import scheduling.Worker;
+import io.reactivex.Scheduler;
+import io.reactivex.Scheduler.Worker;
 
 /**
  * Scheduler over a single Handler. Every worker it creates posts to that same Handler.
@@ -21,12 +21,12 @@ public final class HandlerScheduler extends Scheduler {
         this.handler = handler;
     }
 
-    @Override // scheduling.Scheduler
+    @Override // io.reactivex.Scheduler
     public Worker createWorker() {
         return new HandlerWorker(this.handler);
     }
 
-    @Override // scheduling.Scheduler
+    @Override // io.reactivex.Scheduler
     public Disposable scheduleDirect(Runnable runnable, long delay, TimeUnit timeUnit) {
         // A null unit throws before anything is posted.
         if (timeUnit == null) {

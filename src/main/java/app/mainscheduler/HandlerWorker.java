@@ -9,7 +9,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.concurrent.TimeUnit;
 
 import scheduling.ScheduledRunnable;
-import scheduling.Worker;
+import io.reactivex.Scheduler.Worker;
 
 /**
  * Worker that posts tasks to one Handler. Each message carries this worker as its obj, so dispose
@@ -23,7 +23,7 @@ public final class HandlerWorker extends Worker {
         this.handler = handler;
     }
 
-    @Override // scheduling.Worker
+    @Override // io.reactivex.Scheduler.Worker
     public void dispose() {
         this.disposed = true;
         // This removes only messages tagged with this worker. Other users of the same Handler keep
@@ -31,12 +31,12 @@ public final class HandlerWorker extends Worker {
         this.handler.removeCallbacksAndMessages(this);
     }
 
-    @Override // scheduling.Worker
+    @Override // io.reactivex.Scheduler.Worker
     public boolean isDisposed() {
         return this.disposed;
     }
 
-    @Override // scheduling.Worker
+    @Override // io.reactivex.Scheduler.Worker
     public Disposable schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         EmptyDisposable emptyDisposable = EmptyDisposable.INSTANCE;
         if (timeUnit == null) {
