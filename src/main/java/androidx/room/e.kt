@@ -75,23 +75,23 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
     override fun run() {
         when (this.b) {
             0 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             1 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             2 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             3 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             4 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             5 -> {
@@ -169,35 +169,35 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 return
             }
             7 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             8 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             9 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             10 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             11 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             12 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             13 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             14 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             15 -> {
@@ -291,15 +291,15 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 return
             }
             25 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             26 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             27 -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
             28 -> {
@@ -336,7 +336,7 @@ class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Ru
                 return
             }
             else -> {
-                // dead merged library case (internal of a served library, nothing in the app posts it): see notes/dispatch.md
+                // dead merged library case (internal of a served library, nothing in the app posts it)
                 return
             }
         }

@@ -67,21 +67,21 @@ class CallbackDispatcher(
                     .compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(ProgressSubscriber(fragment.requireActivity(), dialog.loginCallback))
             }
-            2 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            3 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            4 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            5 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            6 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            7 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            8 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            9 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            10 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            11 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            12 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            13 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            14 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            15 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
-            16 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            2 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            3 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            4 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            5 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            6 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            7 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            8 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            9 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            10 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            11 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            12 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            13 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            14 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            15 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
+            16 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
             17 -> {
                 (p1 as SupportSQLiteDatabase).setLocale(receiver as Locale)
                 return Unit
@@ -121,7 +121,7 @@ class CallbackDispatcher(
                         activity.binding.rootFrame.setBackgroundResource(R.drawable.bg_top_search)
                 }
             }
-            20 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            20 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
             21 -> (receiver as CompletableJob).complete()
             22 -> {
                 val job = receiver as CompletableJob
@@ -139,7 +139,7 @@ class CallbackDispatcher(
                 }
             }
             23 -> (receiver as DisposableHandle).dispose()
-            24 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it): see notes/dispatch.md
+            24 -> return null // dead merged library lambda (internal of a served library, nothing in the app builds it)
             25 -> (receiver as Job).cancel(null)
             26 -> return com.ironsource.sdk.controller.v.a(receiver as com.ironsource.sdk.controller.v, p1 as w8_2)
             27 -> return com.moloco.sdk.internal.publisher.nativead.ui.c_2.a(
@@ -147,7 +147,7 @@ class CallbackDispatcher(
                 p1 as com.moloco.sdk.xenoss.sdkdevkit.android.core.services.a_2.a_3.c_2
             )
             28 -> return com.moloco.sdk.internal.publisher.w.a(receiver as com.moloco.sdk.internal.publisher.w, p1 as Long)
-            else -> return null // dead merged library lambda (moloco bid-token internal): see notes/dispatch.md
+            else -> return null // dead merged library lambda (moloco bid-token internal)
         }
         // Branches that do not return a value end here, so this callback yields Unit for them.
         return Unit

@@ -111,23 +111,23 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
       // Kinds 8 to 25 pass instance, cast to the library type, to that type's static helper.
       8 -> Unit // campaign SDK internal (built by no app code): reduced, see notes/kfixC.md
       9 -> Unit // campaign SDK internal (built by no app code): reduced, see notes/kfixC.md
-      10 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      11 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      12 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      13 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      14 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      15 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      16 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      17 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      18 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      19 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      20 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      21 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      22 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      23 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      24 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      25 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
-      26 -> Unit // dead merged library lambda (internal of a served library): see notes/dispatch.md
+      10 -> Unit // dead merged library lambda (internal of a served library)
+      11 -> Unit // dead merged library lambda (internal of a served library)
+      12 -> Unit // dead merged library lambda (internal of a served library)
+      13 -> Unit // dead merged library lambda (internal of a served library)
+      14 -> Unit // dead merged library lambda (internal of a served library)
+      15 -> Unit // dead merged library lambda (internal of a served library)
+      16 -> Unit // dead merged library lambda (internal of a served library)
+      17 -> Unit // dead merged library lambda (internal of a served library)
+      18 -> Unit // dead merged library lambda (internal of a served library)
+      19 -> Unit // dead merged library lambda (internal of a served library)
+      20 -> Unit // dead merged library lambda (internal of a served library)
+      21 -> Unit // dead merged library lambda (internal of a served library)
+      22 -> Unit // dead merged library lambda (internal of a served library)
+      23 -> Unit // dead merged library lambda (internal of a served library)
+      24 -> Unit // dead merged library lambda (internal of a served library)
+      25 -> Unit // dead merged library lambda (internal of a served library)
+      26 -> Unit // dead merged library lambda (internal of a served library)
       // 27, 28 and else: library internals (fragment-dismiss delegate, counter, pending dispatch) built by no app code: reduced.
       else -> Unit
     }

@@ -156,7 +156,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
             // Any other type gets a cached provider chain, not preferences. The task dispatcher is
             // built from the context, integrity and service providers, and then wrapped in a
             // CallbackRouter.
-            // dead merged library code (Play Integrity Dagger providers; integrity is not in the build): see notes/dispatch.md
+            // dead merged library code (Play Integrity Dagger providers; integrity is not in the build)
             // A caller that is a Context (an activity) lands here and is the target the other types cast.
             target = context
         }
@@ -168,7 +168,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     override fun onResponse(status: Int, error: Throwable?, body: ByteArray?) {
-        // dead merged library code (Firebase Analytics deferred deep link on measurement internals under R8 names): see notes/dispatch.md
+        // dead merged library code (Firebase Analytics deferred deep link on measurement internals under R8 names)
     }
 
     override fun onCloseClick() {
@@ -462,7 +462,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         var accumulator = appEventsKey[accessTokenAppIdPair]
         // No accumulator is created when attribution identifiers are unavailable. Then null is
         // returned and the map is left unchanged.
-        // dead merged library code (Facebook SessionEventsState is internal in facebook-core 17; no accumulator is created): see notes/dispatch.md
+        // dead merged library code (Facebook SessionEventsState is internal in facebook-core 17; no accumulator is created)
         if (accumulator == null) {
             return null
         }
@@ -512,17 +512,17 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
 
     @Synchronized
     fun getEventCount(): Int {
-        // dead merged library code (Facebook SessionEventsState is internal in facebook-core 17): see notes/dispatch.md
+        // dead merged library code (Facebook SessionEventsState is internal in facebook-core 17)
         return 0
     }
 
     @Synchronized
     fun sendPersistedEvents(persistedEvents: Any?) {
-        // dead merged library code (Facebook PersistedEvents/AppEvent internals): see notes/dispatch.md
+        // dead merged library code (Facebook PersistedEvents/AppEvent internals)
     }
 
     fun checkForegroundSession() {
-        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names): see notes/dispatch.md
+        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names)
     }
 
     override fun floatElement(id: Int, value: Double) {
@@ -571,11 +571,11 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
     }
 
     fun onAppForeground(timeMillis: Long, elapsedRealtime: Long) {
-        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names): see notes/dispatch.md
+        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names)
     }
 
     fun startSession(timeMillis: Long, elapsedRealtime: Long) {
-        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names): see notes/dispatch.md
+        // dead merged library code (Firebase Analytics session start on measurement internals under R8 names)
     }
 
 }

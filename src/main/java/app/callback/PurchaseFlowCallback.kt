@@ -114,7 +114,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
      * holds. The value must be a ProductListResponse.
      */
     override fun apply(value: Any?): Any? {
-        // dead merged library step (reactive product-list chain of a library; its types are not in the build): see notes/dispatch.md
+        // dead merged library step (reactive product-list chain of a library; its types are not in the build)
         return null
     }
 
@@ -251,10 +251,10 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
         when (kind) {
             // Kind 1 passes the clear-state request, cancellation signal, executor and callback
             // along with the exception.
-            1 -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
-            2 -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
-            3 -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
-            else -> Unit // dead merged library lambda (androidx.credentials play-services internal): see notes/dispatch.md
+            1 -> Unit // dead merged library lambda (androidx.credentials play-services internal)
+            2 -> Unit // dead merged library lambda (androidx.credentials play-services internal)
+            3 -> Unit // dead merged library lambda (androidx.credentials play-services internal)
+            else -> Unit // dead merged library lambda (androidx.credentials play-services internal)
         }
     }
 }

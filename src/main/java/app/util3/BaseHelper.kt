@@ -104,19 +104,19 @@ abstract class BaseHelper(@JvmField val kind: Int) {
 
         @JvmStatic
         fun createAiComponent(parameter: String?, scriptPathSuffix: String?): Any? {
-            // dead merged library code (Firebase components/sessions internals, not in the build): see notes/dispatch.md
+            // dead merged library code (Firebase components/sessions internals, not in the build)
             return null
         }
 
         @JvmStatic
         fun createContextComponent(parameter: String?, providerContext: Any?): Any? {
-            // dead merged library code (Firebase components/sessions internals, not in the build): see notes/dispatch.md
+            // dead merged library code (Firebase components/sessions internals, not in the build)
             return null
         }
 
         @JvmStatic
         fun flushSharedSession() {
-            // dead merged library code (Firebase components/sessions internals, not in the build): see notes/dispatch.md
+            // dead merged library code (Firebase components/sessions internals, not in the build)
         }
 
         // Built-in serializers for standard collections, maps, pairs and triples; other classes

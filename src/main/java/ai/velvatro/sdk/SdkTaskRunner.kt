@@ -50,13 +50,13 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
             }
             2 -> TapjoyLog.a()
             3 -> TapjoyPluginAPI.a()
-            4 -> Unit // dead merged library lambda (R8 name absent from the served artifact): see notes/dispatch.md
+            4 -> Unit // dead merged library lambda (R8 name absent from the served artifact)
             5 -> Unit // AppsFlyer internal lambda (R8 name, absent from af-android-sdk 6.13.0; built by no app code): dead merged case
-            6 -> Unit // dead merged library lambda (R8 name absent from the served artifact): see notes/dispatch.md
-            7 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case, see notes/dispatch.md
-            8 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case, see notes/dispatch.md
-            9 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case, see notes/dispatch.md
-            10 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case, see notes/dispatch.md
+            6 -> Unit // dead merged library lambda (R8 name absent from the served artifact)
+            7 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case
+            8 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case
+            9 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case
+            10 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case
             11 -> EventCustom.sendEvent()
             12 -> {
                 AppAopHelper.onAppExit()
@@ -66,7 +66,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
             }
             13 -> AnalyticsClient.a()
             14 -> io.bidmachine.rendering.internal.animation.h.b()
-            15 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case, see notes/dispatch.md
+            15 -> Unit // Facebook SDK internal (R8 names, internal in facebook-core 17): dead merged case
             16 -> com.mbridge.msdk.config.component.common.util.d_2.d()
             17 -> {
                 val currentActivity = ActivityTracker.currentActivityRef?.get() as Activity?

@@ -53,9 +53,9 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 tab.setCustomView(view)
                 Unit
             }
-            1 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            2 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            3 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            1 -> null // dead merged library lambda (internal of a library)
+            2 -> null // dead merged library lambda (internal of a library)
+            3 -> null // dead merged library lambda (internal of a library)
             4 -> {
                 val activity = target as RewardRecordActivity
                 val tab = p1 as TabLayout.Tab
@@ -66,14 +66,14 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 tab.setCustomView(view)
                 Unit
             }
-            5 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            6 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            7 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            8 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            9 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            10 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            11 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            12 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            5 -> null // dead merged library lambda (internal of a library)
+            6 -> null // dead merged library lambda (internal of a library)
+            7 -> null // dead merged library lambda (internal of a library)
+            8 -> null // dead merged library lambda (internal of a library)
+            9 -> null // dead merged library lambda (internal of a library)
+            10 -> null // dead merged library lambda (internal of a library)
+            11 -> null // dead merged library lambda (internal of a library)
+            12 -> null // dead merged library lambda (internal of a library)
             13 -> {
                 val fragment = target as ExploreFragment
                 val item = p1 as WorkListItem
@@ -117,7 +117,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 Unit
             }
             14 -> Unit // MentionController selection handler: no code builds kind 14 and the controller has none of its state (disposed/adjustingSelection/composer/dispatchSelection); see notes/kzA.md
-            15 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
+            15 -> null // dead merged library lambda (internal of a library)
             16 -> {
                 val scheduler = target as SyteVoUrlScheduler
                 val coordinate = p1 as SyteVoCoordinate
@@ -126,9 +126,9 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 scheduler.mainHandler.post(com.appsflyer.internal.n(scheduler, coordinate, 29, urlList))
                 Unit
             }
-            17 -> null // dead merged library lambda (internal of a library): see notes/dispatch.md
-            18 -> null // dead merged library lambda (InMobi internal): see notes/dispatch.md
-            else -> null // dead merged library lambda (InMobi internal): see notes/dispatch.md
+            17 -> null // dead merged library lambda (internal of a library)
+            18 -> null // dead merged library lambda (InMobi internal)
+            else -> null // dead merged library lambda (InMobi internal)
         }
     }
 }

@@ -102,10 +102,10 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
     ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>, RequirementsWatcher.Listener,
     CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory {
     override fun a(event: com.applovin.impl.sdk.d_2.a_2?) {
-        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
+        // dead merged library lambda (R8 name / non-public member of the served library)
     }
     override fun invoke(p1: Any, p2: FlagSet) {
-        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
+        // dead merged library lambda (R8 name / non-public member of the served library)
     }
     /**
      * The kind picks the dialog: 1 for VIPPayType1Dialog, 2 for VIPPayType2Dialog, 3 for
@@ -559,7 +559,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
             15 -> (p1 as Player.Listener).onTrackSelectionParametersChanged(target as TrackSelectionParameters)
             16 -> (p1 as Player.Listener).onCues(target as List<Cue>)
             17 -> (p1 as Player.Listener).onCues(target as CueGroup)
-            18 -> Unit // dead merged library lambda (R8 name): see notes/dispatch.md
+            18 -> Unit // dead merged library lambda (R8 name)
             19 -> (p1 as Player.Listener).onMetadata(target as Metadata)
             20 -> (p1 as Player.Listener).onDeviceInfoChanged(target as DeviceInfo)
             21 -> (p1 as Player.Listener).onVideoSizeChanged(target as VideoSize)
@@ -583,22 +583,22 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
         return BundledExtractorsAdapter(target as ExtractorsFactory)
     }
     override fun `get`(): Any? {
-        return null // dead merged library lambda (Glide internal): see notes/dispatch.md
+        return null // dead merged library lambda (Glide internal)
     }
     fun getScore(p1: Any?): Int {
-        return 0 // dead merged library lambda (MediaCodecUtil.ScoreProvider is package-private): see notes/dispatch.md
+        return 0 // dead merged library lambda (MediaCodecUtil.ScoreProvider is package-private)
     }
     override fun onLoadMore(layoutProvider: RefreshLayout) {
         AUIShortVideoListView.`b`(target as AUIShortVideoListView, layoutProvider)
     }
     override fun onComplete(p1: Any?) {
-        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
+        // dead merged library lambda (R8 name / non-public member of the served library)
     }
     fun onDefaultDisplayChanged(display: Display?) {
-        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
+        // dead merged library lambda (R8 name / non-public member of the served library)
     }
     override fun onProgress(p0: Long, p1: Long, p2: Long) {
-        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
+        // dead merged library lambda (R8 name / non-public member of the served library)
     }
     override fun onQueryProductIdSuccess(code: Int, productDetails: ProductDetails?, productDetailsList: MutableList<ProductDetails>?,
                 callbackId: String?) {
@@ -614,6 +614,6 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
         AUIVideoListViewHolder.`g`(target as AUIVideoListViewHolder)
     }
     override fun onRequirementsStateChanged(p0: RequirementsWatcher, p1: Int) {
-        // dead merged library lambda (R8 name / non-public member of the served library): see notes/dispatch.md
+        // dead merged library lambda (R8 name / non-public member of the served library)
     }
 }
