@@ -14,7 +14,6 @@ public final class VelvaTro {
         private static String lang = "";
 
         public static void setLang(String value) { lang = value == null ? "" : value; }
-        public String getLang() { return lang; }
         // No campaign server here: nothing to load or run.
         public static void reLoadUrl() { }
         public static void doCampaignTask() { }

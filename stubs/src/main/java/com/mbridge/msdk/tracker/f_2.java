@@ -1,5 +1,0 @@
-// Stand-in for Mintegral SDK (com.mbridge.msdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
-package com.mbridge.msdk.tracker;
-
-public interface f_2 {
-}

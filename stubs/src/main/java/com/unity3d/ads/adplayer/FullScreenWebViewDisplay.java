@@ -1,6 +1,0 @@
-// Stand-in for Unity Ads SDK (com.unity3d.ads:unity-ads): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
-package com.unity3d.ads.adplayer;
-
-public class FullScreenWebViewDisplay {
-    public static void q(Object p0) {}
-}
