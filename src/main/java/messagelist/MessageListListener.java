@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 /**
  * The message list's listeners, written from MessageListActivity and the record pages' twins
  * (CallbackRouter's refresh / load-more): a tap opens that message's detail page (which reads
- * "messageId"); pull to refresh starts again from the first page; loading more asks for the next.
+ * "messageId" and "messageType"); pull to refresh starts again from the first page; loading more asks for the next.
  */
 public final class MessageListListener implements OnItemClickListener, OnRefreshListener, OnLoadMoreListener {
     public final MessageListActivity activity;
@@ -27,7 +27,7 @@ public final class MessageListListener implements OnItemClickListener, OnRefresh
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MessageInfoData item = (MessageInfoData) adapter.getItem(position);
-        activity.startActivity(new Intent(activity, MessageInfoDetailActivity.class).putExtra("messageId", item.id));
+        activity.startActivity(new Intent(activity, MessageInfoDetailActivity.class).putExtra("messageId", item.id).putExtra("messageType", item.type));
     }
 
     @Override

@@ -544,7 +544,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                     mineFragment.refreshUserInfoView();
                     // A ViewStub removes itself from its parent once inflated. A null parent
                     // therefore means the child views exist and `childBinding` can be touched.
-                    if (mineFragment.binding.userInfoStub.getParent() == null) {
+                    if (mineFragment.binding.viewStub.getParent() == null) {
                         mineFragment.childBinding.unreadDot.setVisibility(refreshUserBean.data.un_read_message > 0 ? 0 : 8);
                         // The reward row is hidden first and shown again only for an unbound
                         // account with a positive reward.

@@ -33,10 +33,6 @@ public final class FragmentMineBinding implements ViewBinding {
 
   /** Looked up by id in the constructor; callers use this name. */
   @NonNull
-  public final View userInfoStub;
-
-  /** Looked up by id in the constructor; callers use this name. */
-  @NonNull
   public final ViewPager2 viewPager;
 
   public FragmentMineBinding(@NonNull SmartRefreshLayout rootView,
@@ -46,7 +42,6 @@ public final class FragmentMineBinding implements ViewBinding {
     this.refreshLayout = refreshLayout;
     this.scrollView = scrollView;
     this.viewStub = viewStub;
-    this.userInfoStub = rootView.findViewById(R.id.user_info_stub);
     this.viewPager = rootView.findViewById(R.id.view_pager);
   }
 

@@ -11,20 +11,28 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the created activities in order (registered on first use), as Longan's activity stack does. */
+/**
+ * Keeps the created activities in order, as Longan's activity stack does: registered when the app starts (by
+ * LonganInitializer, through the manifest's start-up provider), so that finishAllActivities knows every screen.
+ */
 public final class ActivityKt {
     private static final List<Activity> activities = new ArrayList<>();
-    private static boolean registered;
+    private static Application registered;
 
     private ActivityKt() {
     }
 
-    private static synchronized void register() {
-        if (registered) {
+    private static void register() {
+        register(ActivityThread.currentApplication());
+    }
+
+    static synchronized void register(Application application) {
+        if (registered == application) {
             return;
         }
-        registered = true;
-        ActivityThread.currentApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        registered = application;
+        activities.clear();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
                 activities.add(activity);

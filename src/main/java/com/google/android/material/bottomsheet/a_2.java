@@ -6,9 +6,9 @@ package com.google.android.material.bottomsheet;
  * SyteVoUrlScheduler / AiWorkUrlRefresher, which ask it for fresh video URLs. Item clicks: 16 DownLoadCompleteActivity
  * (in edit mode the item's selection flips, as the footer and select buttons count it; otherwise the offline player
  * opens at that episode through AndroidUtils.openVideoPlayer), 19 EpisodeListFragment's tabs (the tab is selected and
- * the grid goes to its first episode, pageSize a tab, as the grid's scroll listener counts them). TaskInfoAdapter's
- * watch-task episodes (29) and the settings cache size (27, c(String) / onCacheSizeResult) have no body the tree tells
- * of: they do nothing.
+ * the grid goes to its first episode, pageSize a tab, as the grid's scroll listener counts them). The settings cache
+ * size after clearing (27, onCacheSizeResult; c is SettingClickTask) goes to the size label, as SettingActivity's own
+ * size callback sets it. TaskInfoAdapter's watch-task episodes (29) and c(String) have no body the tree tells of.
  */
 public final class a_2 implements com.chad.library.adapter.base.listener.OnItemClickListener,
         com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener,
@@ -55,6 +55,9 @@ public final class a_2 implements com.chad.library.adapter.base.listener.OnItemC
 
     @Override
     public void onCacheSizeResult(String size) {
+        if (kind == 27) {
+            ((app.callbacks2.SettingClickListener) ((app.callbacks2.SettingClickTask) c).target).activity.binding.cacheSize.setText(size);
+        }
     }
 
     public void c(String size) {

@@ -109,6 +109,7 @@ class SettingActivity : BaseActivity() {
             .subscribe(ProgressSubscriber<SettingRespBean>(activity,
                 object : CallBack<SettingRespBean>() {
                     override fun onSuccess(data: SettingRespBean) {
+                        resetPipSwitch(this@SettingActivity, data.data?.auto_unlock == 1)
                     }
                 }))
 
@@ -145,9 +146,7 @@ class SettingActivity : BaseActivity() {
     }
 
     @JvmField val checkedListener: CompoundButton.OnCheckedChangeListener =
-        CompoundButton.OnCheckedChangeListener { compoundButton, isChecked ->
-            resetPipSwitch(this@SettingActivity, isChecked)
-        }
+        app.callbacks2.SwitchCheckListener(this, 0)
 
     override fun onDestroy() {
         if (dialog != null) dialog!!.dismiss(true)

@@ -7,6 +7,7 @@ public class MessageInfoData {
     public String content;
     public String send_time;
     public String is_read;
+    public int type;
 
     public MessageInfoData() {
     }
