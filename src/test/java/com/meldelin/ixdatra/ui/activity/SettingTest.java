@@ -1,0 +1,104 @@
+package com.meldelin.ixdatra.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.netlib.bean.req.SettingReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.ui.fragment.MineFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import prefs.SpUtils;
+
+/** Settings from the Profile tab: auto-unlock reaches the backend and a new screen starts from it; mobile data is kept; clearing the cache resets its size. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void switchesReachTheBackendAndClearingTheCacheResetsItsSize() throws Exception {
+        AppHost.loginByDevice();
+        File cached = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache/a.0");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
+        SettingActivity setting = openSettings();
+        AppHost.idleUntil(() -> setting.binding.cacheSize.getText().length() > 0);
+        assertNotEquals("0.0B", setting.binding.cacheSize.getText().toString());
+        assertFalse(setting.binding.autoUnlockSwitch.isChecked());
+
+        setting.binding.autoUnlockLayout.performClick();
+        AppHost.idleUntil(() -> autoUnlock() == 1);
+        assertEquals(1, autoUnlock());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        SettingActivity again = openSettings();
+        AppHost.idleUntil(again.binding.autoUnlockSwitch::isChecked);
+        assertTrue(again.binding.autoUnlockSwitch.isChecked());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        again.binding.autoUnlockLayout.performClick();
+        AppHost.idleUntil(() -> autoUnlock() == 0);
+        assertEquals(0, autoUnlock());
+
+        again.binding.allowTrafficLayout.performClick();
+        assertTrue(SpUtils.getBoolean(again, "can_use_traffic", false));
+        again.binding.allowTrafficLayout.performClick();
+        assertFalse(SpUtils.getBoolean(again, "can_use_traffic", true));
+
+        again.binding.clearCacheLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        find(windows.get(windows.size() - 1), R.id.btn_dialog_confirm).performClick();
+        AppHost.idleUntil(() -> again.binding.cacheSize.getText().toString().equals("0.0B"));
+        assertEquals("0.0B", again.binding.cacheSize.getText().toString());
+        assertFalse(cached.exists());
+    }
+
+    /** Profile tab, then its settings row, as a member taps them. */
+    private static SettingActivity openSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MineFragment) main.currentFragment).childBinding.layoutSetting.performClick();
+        return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    private static int autoUnlock() {
+        return RetrofitUtil.INSTANCE.getService().setting(new SettingReqBean()).blockingFirst().data.auto_unlock;
+    }
+
+    /** The popup library's window root finds no views by id itself: its children are searched. */
+    private static View find(View view, int id) {
+        View found = view.getId() == id ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), id);
+        }
+        return found;
+    }
+}
