@@ -1,0 +1,88 @@
+package com.meldelin.ixdatra.activity.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.fragment.MineFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import backend.BackendServer;
+
+/** Messages from the Profile tab: the unread dot, two messages opened with their type (a subscription notice asks for the subscription), the dot gone once both are read. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/backend/data.json"))).getAsJsonObject();
+        data.getAsJsonArray("messages").get(1).getAsJsonObject().addProperty("type", 3); // a subscription notice
+        File file = File.createTempFile("data", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        AppHost.server = new BackendServer(0, file.getPath()).start();
+        System.setProperty("app.base_url", AppHost.server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void messagesOpenWithTheirTypeAndReadingThemClearsTheDot() throws Exception {
+        AppHost.loginByDevice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) main.currentFragment;
+        AppHost.idleUntil(() -> mine.childBinding.unreadDot.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, mine.childBinding.unreadDot.getVisibility());
+
+        mine.childBinding.flEmail.performClick();
+        MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> list.getAdapter().getData().size() == 2);
+        MessageInfoDetailActivity welcome = open(list, 0);
+        assertNull(welcome.subscribeInfoData);
+        MessageInfoDetailActivity notice = open(list, 1);
+        AppHost.idleUntil(() -> notice.subscribeInfoData != null);
+        assertNotNull(notice.subscribeInfoData); // type 3: the subscription is asked for
+
+        AppHost.idleUntil(() -> mine.childBinding.unreadDot.getVisibility() == View.GONE);
+        assertEquals(View.GONE, mine.childBinding.unreadDot.getVisibility());
+    }
+
+    /** Taps the list's item and opens the detail page it starts, once its content has arrived. */
+    private static MessageInfoDetailActivity open(MessageListActivity list, int position) throws InterruptedException {
+        RecyclerView view = list.getBinding().rvMessageList;
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 4000);
+        view.getChildAt(position).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        MessageInfoDetailActivity detail = Robolectric.buildActivity(MessageInfoDetailActivity.class, intent).setup().get();
+        String title = list.getAdapter().getData().get(position).title;
+        AppHost.idleUntil(() -> title.equals(detail.getBinding().messageTitle.getText().toString()));
+        assertEquals(title, detail.getBinding().messageTitle.getText().toString());
+        return detail;
+    }
+}
