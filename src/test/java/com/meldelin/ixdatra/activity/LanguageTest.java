@@ -1,0 +1,105 @@
+package com.meldelin.ixdatra.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.fragment.MineFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import prefs.SpUtils;
+
+/** Language from the Profile tab: the backend's languages; the current one changes nothing; another is saved and Main restarts in it, the old screens closed. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void choosingAnotherLanguageRestartsMainInItAndTheCurrentOneDoesNothing() throws Exception {
+        AppHost.loginByDevice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.idleUntil(() -> SpUtils.getString(main, "PUBLIC_INFO_CONSTANT", null) != null); // Main asks for public info
+        LanguageActivity languages = openLanguages(main);
+        assertEquals("[English, Español]", languages.languageNames.toString());
+
+        int windows = WindowManagerGlobal.getInstance().getWindowViews().size();
+        tap(languages, 0); // the current language
+        assertEquals(windows, WindowManagerGlobal.getInstance().getWindowViews().size());
+        assertNull(shadowOf(languages).getNextStartedActivity());
+
+        MainActivity spanish = choose(main, languages, 1);
+        assertEquals("es", SpUtils.getString(spanish, "language", ""));
+        assertEquals("es", spanish.getResources().getConfiguration().getLocales().get(0).getLanguage());
+
+        MainActivity english = choose(spanish, openLanguages(spanish), 0);
+        assertEquals("en", SpUtils.getString(english, "language", ""));
+        assertEquals("en", english.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    /** Profile tab, then its language row. */
+    private static LanguageActivity openLanguages(MainActivity main) {
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MineFragment) main.currentFragment).childBinding.layoutLanguage.performClick();
+        return Robolectric.buildActivity(LanguageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Picks a language and confirms it: every open screen closes and the Main it starts is returned. */
+    private static MainActivity choose(MainActivity main, LanguageActivity languages, int position) throws InterruptedException {
+        tap(languages, position);
+        View window = WindowManagerGlobal.getInstance().getWindowViews().get(WindowManagerGlobal.getInstance().getWindowViews().size() - 1);
+        find(window, R.id.btn_dialog_confirm).performClick();
+        AppHost.idleUntil(main::isFinishing);
+        assertTrue(main.isFinishing());
+        assertTrue(languages.isFinishing());
+        Intent restart = shadowOf(languages).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertFalse(next.isFinishing());
+        return next;
+    }
+
+    private static void tap(LanguageActivity languages, int position) {
+        RecyclerView list = languages.getBinding().languageList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The popup library's window root finds no views by id itself: its children are searched. */
+    private static View find(View view, int id) {
+        View found = view.getId() == id ? view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = find(((ViewGroup) view).getChildAt(i), id);
+        }
+        return found;
+    }
+}
