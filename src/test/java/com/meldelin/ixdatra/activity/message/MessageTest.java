@@ -11,8 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
@@ -24,24 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import backend.BackendServer;
-
 /** Messages from the Profile tab: the unread dot, two messages opened with their type (a subscription notice asks for the subscription), the dot gone once both are read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/backend/data.json"))).getAsJsonObject();
-        data.getAsJsonArray("messages").get(1).getAsJsonObject().addProperty("type", 3); // a subscription notice
-        File file = File.createTempFile("data", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), data.toString());
-        AppHost.server = new BackendServer(0, file.getPath()).start();
-        System.setProperty("app.base_url", AppHost.server.baseUrl());
+        AppHost.startBackend(data -> data.getAsJsonArray("messages").get(1).getAsJsonObject().addProperty("type", 3)); // a subscription notice
     }
 
     @AfterClass

@@ -52,16 +52,16 @@ public class SettingTest {
         SettingActivity setting = openSettings();
         AppHost.idleUntil(() -> setting.binding.cacheSize.getText().length() > 0);
         assertNotEquals("0.0B", setting.binding.cacheSize.getText().toString());
+        settle();
         assertFalse(setting.binding.autoUnlockSwitch.isChecked());
 
         setting.binding.autoUnlockLayout.performClick();
         AppHost.idleUntil(() -> autoUnlock() == 1);
         assertEquals(1, autoUnlock());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         SettingActivity again = openSettings();
         AppHost.idleUntil(again.binding.autoUnlockSwitch::isChecked);
         assertTrue(again.binding.autoUnlockSwitch.isChecked());
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        settle();
         again.binding.autoUnlockLayout.performClick();
         AppHost.idleUntil(() -> autoUnlock() == 0);
         assertEquals(0, autoUnlock());
@@ -87,6 +87,15 @@ public class SettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((MineFragment) main.currentFragment).childBinding.layoutSetting.performClick();
         return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Lets the screen's setting answer arrive; the switch takes its listener back 100 ms after it is set. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
     private static int autoUnlock() {
