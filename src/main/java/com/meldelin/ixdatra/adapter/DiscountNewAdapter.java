@@ -90,7 +90,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                 // malformed value throws and aborts the whole bind.
                 holder.setTextColor(R.id.tv_coin_sku_count, Color.parseColor(bean.getStyle().getCoin_sku_count()));
                 holder.setTextColor(R.id.tv_coin_sku_count_bouns, Color.parseColor(bean.getStyle().getCoin_sku_count()));
-                TextView labelView = (TextView) holder.getView(R.id.tv_coin_sku_label);
+                TextView labelView = (TextView) holder.getViewOrNull(R.id.tv_coin_sku_label);
                 if (labelView != null) {
                     labelView.setTextColor(Color.parseColor(bean.getStyle().getCoin_sku_price()));
                 }
@@ -269,7 +269,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                     holder.setTextColor(R.id.tv_cycle_origin_price, Color.parseColor(bean.getStyle().getCycle_origin_price()));
                     // The button label colour is applied only when the layout has that view and a
                     // non-empty colour is configured.
-                    if (holder.getView(R.id.tv_cycle_btn_label) != null && bean.getStyle().getCycle_btn_label().length() > 0) {
+                    if (holder.getViewOrNull(R.id.tv_cycle_btn_label) != null && bean.getStyle().getCycle_btn_label().length() > 0) {
                         holder.setTextColor(R.id.tv_cycle_btn_label, Color.parseColor(bean.getStyle().getCycle_btn_label()));
                     }
                 } else {

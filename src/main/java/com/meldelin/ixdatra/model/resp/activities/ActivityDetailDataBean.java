@@ -13,7 +13,7 @@ public class ActivityDetailDataBean {
     public int status;
     public long remote_time;
     public int surplus_num;
-    public ArrayList product_list;
+    public ArrayList<ActivityProductBean> product_list;
     public String third_link;
 
     public ActivityDetailDataBean() {
@@ -27,7 +27,7 @@ public class ActivityDetailDataBean {
         return end_time;
     }
 
-    public ArrayList getProduct_list() {
+    public ArrayList<ActivityProductBean> getProduct_list() {
         return product_list;
     }
 

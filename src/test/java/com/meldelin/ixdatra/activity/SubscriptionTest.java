@@ -1,0 +1,63 @@
+package com.meldelin.ixdatra.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.fragment.MineFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** A subscription tapped in the membership centre is ordered as a subscription of its group; billing leaves it unpaid, so no VIP. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHost.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void aTappedSubscriptionIsOrderedButNotPaid() throws Exception {
+        AppHost.loginByDevice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        AppHost.idleUntil(() -> main.currentFragment instanceof MineFragment && ((MineFragment) main.currentFragment).childBinding != null);
+        ((MineFragment) main.currentFragment).childBinding.tvViewVip.performClick();
+        MembershipActivity centre = Robolectric.buildActivity(MembershipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> centre.getTempModel() != null && centre.getPayTemplateView().getRecyclerView().getAdapter() != null);
+        RecyclerView list = centre.getPayTemplateView().getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+
+        list.getChildAt(0).performClick();
+        AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
+        assertEquals(1, orders.size());
+        assertEquals("2", orders.get(0).get("type").getAsString()); // a subscription, of its product group
+        assertFalse(orders.get(0).get("subscription_id").getAsString().isEmpty());
+        assertEquals(centre.getString(R.string.google_service_not_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(centre.isFinishing());
+        assertEquals(0L, (long) AppHost.wallet().vip_end_at);
+    }
+}
