@@ -1,8 +1,6 @@
 package com.meldelin.ixdatra.activity.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,11 +46,11 @@ public class MessageTest {
         mine.childBinding.flEmail.performClick();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> list.getAdapter().getData().size() == 2);
-        MessageInfoDetailActivity welcome = open(list, 0);
-        assertNull(welcome.subscribeInfoData);
-        MessageInfoDetailActivity notice = open(list, 1);
-        AppHost.idleUntil(() -> notice.subscribeInfoData != null);
-        assertNotNull(notice.subscribeInfoData); // type 3: the subscription is asked for
+        open(list, 0);
+        assertEquals(0, AppHost.server.state.received("/app/my/subscribe").size());
+        open(list, 1);
+        AppHost.idleUntil(() -> AppHost.server.state.received("/app/my/subscribe").size() == 1);
+        assertEquals(1, AppHost.server.state.received("/app/my/subscribe").size()); // type 3: the subscription is asked for
 
         AppHost.idleUntil(() -> mine.childBinding.unreadDot.getVisibility() == View.GONE);
         assertEquals(View.GONE, mine.childBinding.unreadDot.getVisibility());
