@@ -8,8 +8,9 @@ package com.google.android.material.bottomsheet;
  * its downloaded (local) chapters, intoPlayType 2), 19 EpisodeListFragment's tabs (the tab is selected and
  * the grid goes to its first episode, pageSize a tab, as the grid's scroll listener counts them), 29 TaskInfoAdapter's
  * watch-task episodes (as TaskClickListener's task button: undone goes watching, done claims; a claimed one with its
- * ad coins still open offers the ad, as the cell's ad icon shows). The settings cache size (27, c(String) /
- * onCacheSizeResult) has no body the tree tells of: it does nothing.
+ * ad coins still open offers the ad, as the cell's ad icon shows). The settings cache size after clearing (27,
+ * onCacheSizeResult; c is SettingClickTask) goes to the size label, as SettingActivity's own size callback sets it;
+ * c(String) has no body the tree tells of.
  */
 public final class a_2 implements com.chad.library.adapter.base.listener.OnItemClickListener,
         com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener,
@@ -73,6 +74,9 @@ public final class a_2 implements com.chad.library.adapter.base.listener.OnItemC
 
     @Override
     public void onCacheSizeResult(String size) {
+        if (kind == 27) {
+            ((app.callbacks2.SettingClickListener) ((app.callbacks2.SettingClickTask) c).target).activity.binding.cacheSize.setText(size);
+        }
     }
 
     public void c(String size) {
