@@ -469,7 +469,7 @@ public final class BackendServer {
                 if (!J.s(a, "id").equals(J.s(q, "activity_id"))) continue;
                 long end = m.registeredAt + a.get("days").getAsLong() * 86400, now = state.now();
                 return Reply.ok(J.o("title", J.s(a, "title"), "rule", J.s(a, "rule"), "status", end > now ? 1 : 0, "style_type", a.get("style_type"),
-                        "surplus_num", 1, "countdown", Math.max(0, end - now), "end_time", end, "remote_time", now, "product_list", state.template(m, false).get("coin_list")));
+                        "surplus_num", 1, "countdown", end > now ? 1 : 0, "end_time", end, "remote_time", now, "product_list", state.template(m, false).get("coin_list")));
             }
             return Reply.fail(0, "No such activity");
         });

@@ -24,12 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 public class OfferTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppHost.startBackend(data -> {
-            data.getAsJsonArray("activities").get(0).getAsJsonObject().addProperty("page_type", 5); // the Profile tab's banner
-            // The offer's cards take their colours from each product's style, which the stand-in's catalogue lacks.
-            data.getAsJsonArray("products").forEach(p -> p.getAsJsonObject().add("style",
-                    com.google.gson.JsonParser.parseString("{\"coin_sku_count\":\"#FFFFFF\",\"coin_sku_price\":\"#FFFFFF\"}")));
-        });
+        AppHost.startBackend(data -> data.getAsJsonArray("activities").get(0).getAsJsonObject()
+                .addProperty("page_type", 5)); // the Profile tab's banner
     }
 
     @AfterClass

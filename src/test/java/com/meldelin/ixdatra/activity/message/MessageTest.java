@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MessageTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppHost.startBackend(data -> data.getAsJsonArray("messages").get(1).getAsJsonObject().addProperty("type", 3)); // a subscription notice
+        AppHost.startBackend();
     }
 
     @AfterClass
