@@ -1894,7 +1894,6 @@ open class VideoActivity : BaseActivity() {
         if (!taskDialogShown) {
             RetainSceneManager.closedScenes.clear()
             RetainSceneManager.sceneShown = false
-            PlayTracker.reportPlayExit("\u8fd4\u56de\u4e0a\u4e00\u9875")
             finish()
         }
     }
@@ -2034,6 +2033,10 @@ open class VideoActivity : BaseActivity() {
      * be null after finishAndRemoveTask.
      */
     override fun onDestroy() {
+        // Leaving the player (back, or an exit popup's close) reports the episode's watched seconds.
+        if (isFinishing) {
+            PlayTracker.reportPlayExit("\u8fd4\u56de\u4e0a\u4e00\u9875")
+        }
         j7_2.b().a()
         VideoActivityLocalVideoViewModel.clearTempDirectory()
         hideLoading()

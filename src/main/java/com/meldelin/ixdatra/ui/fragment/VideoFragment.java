@@ -30,6 +30,7 @@ import com.meldelin.ixdatra.dialog.AdRetainDialog;
 import com.meldelin.ixdatra.dialog.EpisodeListDialog;
 import com.meldelin.ixdatra.dialog.FactorSetDialog;
 import com.meldelin.ixdatra.dialog.to_vip.BaseVipPayDialog;
+import com.meldelin.ixdatra.event.eventbus.ChangeVideoEvent;
 import com.meldelin.ixdatra.event.eventbus.RechareSuccessPlay;
 import com.meldelin.ixdatra.event.eventbus.RechargeSuccessEvent;
 import com.meldelin.ixdatra.global.instance.AccountManager;
@@ -391,6 +392,10 @@ public class VideoFragment extends BaseFragment {
     public void resolvePlayResponse(boolean fromCache, PlayRespBean resp) {
         playResponse = resp;
         playData = resp.data;
+        // The activity keeps the episode on screen for its back checks (retention scenes).
+        ChangeVideoEvent change = new ChangeVideoEvent();
+        change.data = playData;
+        AppHelpers.register(change);
         shareText = playData.share_text;
         liked = playData.is_praise == 1;
         binding.tvRateNumber.setText(playData.praise_num == null ? "" : playData.praise_num);
