@@ -1,0 +1,197 @@
+package com.meldelin.ixdatra.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.callback.ActivityPopupDialog;
+import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView;
+import com.google.gson.JsonObject;
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.AutoUnlockSetReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.ui.fragment.VideoFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The player as the app opens it (VideoActivity1): the unlock popup, watch reports, likes, the episode list and PiP. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    // data.json: drama 101 has episodes 1-5 free, 30 coins each; drama 102 is 88 s an episode; a new member holds 100 coins.
+    @Before
+    public void startBackend() throws Exception {
+        AppHost.startBackend();
+        AppHost.loginByDevice();
+    }
+
+    @After
+    public void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    @Test
+    public void lockedEpisodeOpensTheUnlockSheetByItselfAndAutoUnlockPaysUntilTheCoinsRunOut() throws Exception {
+        VideoActivity video = open("101").get();
+        VideoFragment page = page(video, 5);
+        AppHost.idleUntil(() -> sheetShowing(video));
+        assertTrue(sheetShowing(video));
+        assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
+        assertEquals(100, AppHost.wallet().surplus_union_coin); // the popup spent nothing
+
+        AutoUnlockSetReqBean auto = new AutoUnlockSetReqBean();
+        auto.status = 1;
+        RetrofitUtil.INSTANCE.getService().autoUnlock(auto).blockingFirst();
+        for (int num = 7; num <= 9; num++) { // 30 coins each: 7, 8 and 9 open by themselves, 10 finds 10 coins left
+            assertTrue(page(video, num - 1).playUrl.endsWith("/media/10100" + num + ".mp4"));
+        }
+        video.commonViewModel.getPurchaseDialog().dismiss();
+        VideoFragment poor = page(video, 9);
+        AppHost.idleUntil(() -> sheetShowing(video));
+        assertTrue(sheetShowing(video));
+        assertTrue(poor.playData.getHls_url().isEmpty());
+        assertEquals(10, AppHost.wallet().surplus_union_coin);
+    }
+
+    @Test
+    public void watchedSecondsReachTheBackendOnSwipeAndOnLeaving() throws Exception {
+        ActivityController<VideoActivity1> player = open("102");
+        VideoActivity video = player.get();
+        watch(page(video, 0), 7000);
+        ViewPager2 pager = video.binding.viewPager; // a finger swipe to the next episode
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getHeight() * 0.6f);
+        pager.endFakeDrag();
+        AppHost.idleUntil(() -> pager.getCurrentItem() == 1 && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        watch(page(video, 1), 5000);
+
+        video.onBackPressed(); // the exit popup (the smart operation's "out_play" offer) comes first
+        ActivityPopupDialog exit = (ActivityPopupDialog) video.smartOperationDialog;
+        assertTrue(exit.isShowing());
+        exit.binding.ivClose.performClick(); // its close leaves the player
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(video.isFinishing());
+        player.pause().stop().destroy();
+        AppHost.idleUntil(() -> durations().contains("102002:5"));
+        assertEquals(List.of("102001:0", "102001:7", "102002:0", "102002:5"), durations()); // 0: the first second's report
+    }
+
+    @Test
+    public void likeShowsTheAnswersCountAndALikedEpisodeOpensLiked() throws Exception {
+        VideoFragment page = page(open("102").get(), 0);
+        page.binding.lRate.performClick();
+        AppHost.idleUntil(() -> "1".equals(page.binding.tvRateNumber.getText().toString()));
+        assertEquals("1", page.binding.tvRateNumber.getText().toString());
+
+        VideoFragment again = page(open("102").get(), 0);
+        assertTrue(again.liked);
+        again.binding.lRate.performClick(); // a second tap takes the like back
+        AppHost.idleUntil(() -> !again.liked);
+        assertFalse(again.liked);
+        assertEquals("0", again.binding.tvRateNumber.getText().toString());
+        assertEquals(1, AppHost.server.state.received("/app/playlet/praise").size());
+    }
+
+    @Test
+    public void episodeListPipAndTheBackPopupsOpen() throws Exception {
+        VideoActivity video = open("102").get();
+        VideoFragment page = page(video, 0);
+        page.binding.lEpisode.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.episodeListDialog.isShowing());
+        TextView tab = page.episodeListDialog.findViewById(R.id.tab_title);
+        assertTrue(tab.getText().length() > 0);
+        page.episodeListDialog.dismiss();
+
+        assertFalse(video.canEnterPip(page));
+        AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
+        assertTrue(video.canEnterPip(page));
+
+        video.onBackPressed(); // back: the exit offer (the smart operation's "out_play" popup) first
+        ActivityPopupDialog exit = (ActivityPopupDialog) video.smartOperationDialog;
+        assertTrue(exit.isShowing());
+        exit.binding.ivActivityBackground.performClick(); // taken up, it stays in the player
+        video.onBackPressed(); // then the retention popup of getConditions' scenes
+        assertTrue(video.tvRetainDialog.isShowing());
+        assertFalse(video.isFinishing());
+    }
+
+    /** The recharge sheet over the player, as the activity's view model holds it. */
+    private static boolean sheetShowing(VideoActivity video) {
+        return video.commonViewModel.getPurchaseDialog() != null && video.commonViewModel.getPurchaseDialog().isShowing();
+    }
+
+    /** Opens the drama in the player as VideoActivity.startPlayActivity does. */
+    private static ActivityController<VideoActivity1> open(String playletId) throws Exception {
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), VideoActivity1.class).putExtra("activityParam", new PlayletModel(playletId));
+        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, play).setup();
+        AppHost.idleUntil(() -> !player.get().allChapters.isEmpty());
+        return player;
+    }
+
+    /** Shows the episode at {@code position} and waits for its play answer. */
+    private static VideoFragment page(VideoActivity video, int position) throws Exception {
+        if (video.binding.viewPager.getCurrentItem() != position) {
+            video.binding.viewPager.setCurrentItem(position, false);
+        }
+        VideoFragment[] page = new VideoFragment[1];
+        AppHost.idleUntil(() -> {
+            for (Fragment f : video.getSupportFragmentManager().getFragments()) {
+                if (f instanceof VideoFragment && ((VideoFragment) f).pagePosition == position && f.isResumed()) page[0] = (VideoFragment) f;
+            }
+            return page[0] != null && page[0].playData != null && (!page[0].playUrl.isEmpty() || page[0].binding.vgUnlock.getVisibility() == View.VISIBLE);
+        });
+        assertTrue(page[0] != null && page[0].playData != null);
+        return page[0];
+    }
+
+    /**
+     * Media3 reports the episode ready (the host's part), then it plays to {@code ms}. The stand-in's media are not video:
+     * Media3's own error on them comes first (the page drops its URL).
+     */
+    private static void watch(VideoFragment page, long ms) throws Exception {
+        AppHost.idleUntil(() -> page.hlsUrl.isEmpty());
+        Field events = AliVideoView.class.getDeclaredField("events");
+        events.setAccessible(true);
+        ((Player.Listener) events.get(page.videoView)).onPlaybackStateChanged(Player.STATE_READY);
+        assertTrue(page.isPlayerPlaying());
+        page.videoView.seekTo(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppHost.idleUntil(() -> page.watchDuration == ms / 1000);
+    }
+
+    /** The play reports the backend received, as chapter:seconds. */
+    private static List<String> durations() {
+        List<String> l = new ArrayList<>();
+        for (JsonObject r : AppHost.server.state.received("/app/common/report")) {
+            l.add(r.get("chapter_id").getAsString() + ":" + r.get("duration").getAsString());
+        }
+        return l;
+    }
+}
