@@ -11,11 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.media3.common.Player;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.callback.ActivityPopupDialog;
 import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView;
+import com.alivc.player.playerkits.shortvideolist.skeleton.AUIVideoListViewHolder;
+import com.meldelin.ixdatra.fragment.ForUContainerFragment;
+import com.meldelin.ixdatra.fragment.ForUFragment;
 import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -140,6 +144,36 @@ public class PlayerTest {
         video.onBackPressed(); // then the retention popup of getConditions' scenes
         assertTrue(video.tvRetainDialog.isShowing());
         assertFalse(video.isFinishing());
+    }
+
+    @Test
+    public void forYouFeedReleasesThePlayerOfThePageItLeaves() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(1).getItemId()).performClick();
+        ForUFragment[] forU = new ForUFragment[1];
+        AppHost.idleUntil(() -> (forU[0] = forYou(main)) != null && feed(forU[0]).getAdapter().getItemCount() > 1
+                && feed(forU[0]).findViewHolderForAdapterPosition(0) != null);
+        RecyclerView feed = feed(forU[0]);
+        AUIVideoListViewHolder first = (AUIVideoListViewHolder) feed.findViewHolderForAdapterPosition(0);
+        assertTrue(first.getVideoView().getAliPlayer() != null); // page 0 plays
+
+        feed.smoothScrollToPosition(1);
+        AppHost.idleUntil(() -> forU[0].getBinding().videoListView.getVideoPosition() == 1);
+        assertEquals(null, feed.findViewHolderForAdapterPosition(0)); // scrolled off, not yet recycled
+        assertEquals(null, first.getVideoView().getAliPlayer());
+        assertTrue(((AUIVideoListViewHolder) feed.findViewHolderForAdapterPosition(1)).getVideoView().getAliPlayer() != null);
+    }
+
+    private static ForUFragment forYou(MainActivity main) {
+        if (!(main.currentFragment instanceof ForUContainerFragment) || !main.currentFragment.isAdded()) return null;
+        for (Fragment f : main.currentFragment.getChildFragmentManager().getFragments()) if (f instanceof ForUFragment) return (ForUFragment) f;
+        return null;
+    }
+
+    private static RecyclerView feed(ForUFragment forU) {
+        View v = forU.getBinding().videoListView;
+        while (!(v instanceof RecyclerView)) v = ((android.view.ViewGroup) v).getChildAt(0);
+        return (RecyclerView) v;
     }
 
     /** The recharge sheet over the player, as the activity's view model holds it. */
