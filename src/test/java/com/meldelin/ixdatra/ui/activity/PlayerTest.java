@@ -207,17 +207,18 @@ public class PlayerTest {
 
     /**
      * Media3 reports the episode ready (the host's part), then it plays to {@code ms}. The stand-in's media are not video:
-     * Media3's own error on them comes first (the page drops its URL), and again if the page prepares once more.
+     * Media3's own error on them comes first (the page drops its URL), as its loading thread sees the clock move on.
      */
     private static void watch(VideoFragment page, long ms) throws Exception {
+        for (int i = 0; i < 100 && !page.hlsUrl.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
         Field events = AliVideoView.class.getDeclaredField("events");
         events.setAccessible(true);
-        for (int i = 0; i < 3 && page.watchDuration != ms / 1000; i++) {
-            AppHost.idleUntil(() -> page.hlsUrl.isEmpty());
-            ((Player.Listener) events.get(page.videoView)).onPlaybackStateChanged(Player.STATE_READY);
-            page.videoView.seekTo(ms);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
+        ((Player.Listener) events.get(page.videoView)).onPlaybackStateChanged(Player.STATE_READY);
+        page.videoView.seekTo(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ms / 1000, page.watchDuration);
     }
 
