@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function0;
  * Kind 4 (CallbackHolder, Profile page): the login-type reply is kept on the MineFragment, which then offers its login popup.
  * Kind 12 (RechargeCoordinator.fetchWalletBalance): the wallet is updated as ConfigListener 2 does, then the
  * caller's factory (may be null) runs.
- * Kind 5 (TabHomeFragment.requestHotWords): the first hot word is shown in the home search bar's switcher.
+ * Kind 5 (TabHomeFragment.requestHotWords): the hot words become the fragment's list, which its timer task rotates
+ * through the home search bar's switcher, starting with the first.
  */
 public final class ClickAction implements OnLoadingStatusListener, OnSubscriberNextListener {
     public final Object target;
@@ -57,6 +58,8 @@ public final class ClickAction implements OnLoadingStatusListener, OnSubscriberN
             java.util.List<String> words = ((SearchHotWordResp) o).data;
             TabHomeFragment home = (TabHomeFragment) target;
             if (words != null && !words.isEmpty() && home.binding != null) {
+                home.fragmentList = new java.util.ArrayList<>(words);
+                home.currentTabIndex = 0;
                 home.binding.searchTipsSwitcher.setText(words.get(0));
             }
             return;

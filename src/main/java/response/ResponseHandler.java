@@ -3,15 +3,20 @@ package response;
 import android.view.View;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.ActorAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.ActorHorizonAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.BannerAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridTwoAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonNewVideoAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonRankingAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.StaggeredGridAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.VerticalAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.VipEntranceBannerAdapter;
 import com.meldelin.ixdatra.databinding.FragmentHomeNewBinding;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
+import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.model.HomeNewEntity;
 import com.meldelin.ixdatra.model.HomeNewEntityKt;
 import com.meldelin.ixdatra.netlib.bean.resp.homeNavigation.HomeNavigationColumnBean;
@@ -21,15 +26,19 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.dispatch3.HomeNewCallback;
 import app.dispatch3.PresenterLifecycle;
+import app.dispatch3.TrailerActionHandler;
+import app.offer.SimpleOfferInfo;
 import home.preview.TrackContext;
 
 /**
  * Response listener shared by several callers; kind picks the role and what target is cast to.
  * 19: the home page's first column page (HomeNewFragment.requestNavigationData): one section
  * adapter per column, by its style (1 vertical, 2 banner, 3 two columns, 4 horizontal, 5 ranking,
- * 6 three columns, 9 staggered, as HomeColumnLoadListener appends to them); a style with no
- * adapter is skipped.
+ * 6 three columns, 9 staggered, as HomeColumnLoadListener appends to them; 7 actor grid, 8 actor row,
+ * 10 trailers with reminders); a style with no adapter is skipped. The home page shows the VIP offer
+ * banner after its first section while the offer is on and the member has no VIP.
  */
 public final class ResponseHandler implements OnSubscriberNextListener {
     public final Object target;
@@ -88,7 +97,10 @@ public final class ResponseHandler implements OnSubscriberNextListener {
                 case 4: adapter = new HorizonAdapter(entity); break;
                 case 5: adapter = new HorizonRankingAdapter(entity); break;
                 case 6: adapter = new GridThreeAdapter(entity); break;
+                case 7: adapter = new ActorAdapter(entity); break;
+                case 8: adapter = new ActorHorizonAdapter(entity); break;
                 case 9: adapter = new StaggeredGridAdapter(entity); break;
+                case 10: adapter = new HorizonNewVideoAdapter(entity, new TrailerActionHandler(fragment)); break;
                 default: continue;
             }
             if (adapter instanceof PresenterLifecycle) {
@@ -97,6 +109,15 @@ public final class ResponseHandler implements OnSubscriberNextListener {
             adapters.add(adapter);
             // Load-more pages (HomeRefreshListener) ask for more of the last column.
             fragment.setColumnConfigId(column.column_config_id);
+        }
+        fragment.setVipBannerAdapter(null);
+        if (fragment.isHomeStatus() && !AppConfig.INSTANCE.hasVipEndTime() && AppConfig.INSTANCE.isHomeBannerVipOffer()) {
+            // Expected state 0 (neither plain nor offer): every bind is a full one, with its click and exposure.
+            VipEntranceBannerAdapter banner = new VipEntranceBannerAdapter(0, new HomeNewCallback(fragment, 1));
+            Object offer = fragment.getHomeSharedViewModel().loadingState.getValue();
+            banner.vipInfo = offer instanceof SimpleOfferInfo ? (SimpleOfferInfo) offer : null;
+            fragment.setVipBannerAdapter(banner);
+            adapters.add(Math.min(1, adapters.size()), banner);
         }
         fragment.getDelegateAdapter().setAdapters(adapters);
     }

@@ -36,11 +36,16 @@ public final class TabHomeSearchClickListener implements View.OnClickListener {
                 return;
             default:
                 EventTracker.instance.setReferPage("");
+                android.content.Intent search = new android.content.Intent(tabHomeFragment.activity, com.meldelin.ixdatra.activity.SearchActivity.class);
                 if (tabHomeFragment.currentTabIndex < 0 || tabHomeFragment.fragmentList.isEmpty()) {
-                    tabHomeFragment.activity.startActivity(new android.content.Intent(tabHomeFragment.activity, com.meldelin.ixdatra.activity.SearchActivity.class)); // the search page reads no tab extras
+                    search.putStringArrayListExtra("search_hot_word", new ArrayList<>());
                 } else {
-                    tabHomeFragment.activity.startActivity(new android.content.Intent(tabHomeFragment.activity, com.meldelin.ixdatra.activity.SearchActivity.class));
+                    // The hot words from the one shown in the bar on: the search page takes the first as its hint.
+                    ArrayList<String> words = new ArrayList<>(tabHomeFragment.fragmentList);
+                    java.util.Collections.rotate(words, -tabHomeFragment.currentTabIndex);
+                    search.putStringArrayListExtra("search_hot_word", words);
                 }
+                tabHomeFragment.activity.startActivity(search);
                 try {
                     JSONObject jsonObject = new JSONObject();
                     jsonObject.put("e_page_name", "");

@@ -232,11 +232,11 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         }
         21 -> run {
             val callback = target0 as WelfareCallback
-            callback.fragment.refreshData(false)
+            callback.fragment.refreshWelfare()
         }
         22 -> run {
             val listener = target0 as WelfareTaskListener
-            listener.childFragment.refreshData(false)
+            listener.childFragment.refreshWelfare()
         }
         23 -> run {
             // Facebook codeless-matcher runnable (library internal, built by no app code): reduced.

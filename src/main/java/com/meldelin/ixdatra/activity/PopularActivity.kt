@@ -60,7 +60,8 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
         val intExtra = intent.getIntExtra("rank_position", 0)
         val fragment = PopularFragment().apply {
             arguments = Bundle().apply {
-                putInt("position", intExtra)
+                // rank_position is rank_type - 1 (the launcher's callers); the fragment picks its page by type.
+                putInt("rank_type", intExtra + 1)
                 putBoolean("allowScroll", true)
             }
         }
@@ -120,7 +121,7 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
         EventTracker.setPageInfo(
             "榜单页",
             (intExtra2 + 1).toString(),
-            this.popularFragment.rankTypes[intExtra2].first,
+            this.popularFragment.rankTypes[this.popularFragment.selectedPosition].first,
             this.isResetNavigationId
         )
         EventTracker.trackPageShow()

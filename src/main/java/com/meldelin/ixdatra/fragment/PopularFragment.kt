@@ -29,6 +29,7 @@ import com.meldelin.ixdatra.netlib.bean.resp.HotRankRespBean
 import com.meldelin.ixdatra.ui.base.BaseFragment
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment
 import com.meldelin.ixdatra.viewmodel.home.PopularViewModel
+import app.dispatch3.PopularActionHandler
 import app.dispatch3.PopularTabLayoutTask
 import app.dispatch3.PopularTabListener
 import kotlinx.coroutines.launch
@@ -75,9 +76,8 @@ class PopularFragment : BaseHomeFragment() {
         viewModel.errorEvent.observe(viewLifecycleOwner) { msg ->
             hideSkeleton()
         }
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { position ->
-            Logger2.logVerbose("PopularFragment", "observeViewModel1 navigationEvent $position")
-        }
+        // The rank answer (null when it failed) is grouped by rank type into the pages.
+        viewModel.navigationEvent.observe(viewLifecycleOwner) { PopularActionHandler(this, 1).invoke(it) }
         viewModel.clickEvent.observe(viewLifecycleOwner) {
             hideSkeleton()
         }
@@ -105,6 +105,10 @@ class PopularFragment : BaseHomeFragment() {
 
     override fun initView() {
         selectedPosition = arguments?.getInt("position", 0) ?: 0
+        // A ranking opened by its rank type shows that type's page; a type without a page shows the first.
+        arguments?.getInt("rank_type", 0)?.takeIf { it > 0 }?.let { type ->
+            selectedPosition = rankTypes.indexOfFirst { it.second.value == type }.coerceAtLeast(0)
+        }
 
         navigationName = arguments?.getString("navigationName")
         navigationId = arguments?.getString("navigationId")

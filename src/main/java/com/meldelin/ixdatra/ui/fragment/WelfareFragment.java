@@ -1054,6 +1054,15 @@ public class WelfareFragment extends BaseFragment {
     }
 
 
+    /**
+     * Runs 300 ms after the page is bound (WelfareCallback, WelfareTaskListener): the loading that
+     * refreshData showed closes and the pull-to-refresh ends, as a failed load does at once.
+     */
+    public final void refreshWelfare() {
+        hideLoading();
+        childBinding.refreshLayout.finishRefresh(true);
+    }
+
     public final void refreshData(boolean showLoading) {
         // 模块级去重：500ms 内不重复执行
         long now = SystemClock.uptimeMillis();
