@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.ActorAdapter;
-import com.meldelin.ixdatra.adapter.homeadapter.adapter.ActorHorizonAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.BannerAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridTwoAdapter;
@@ -36,8 +35,8 @@ import home.preview.TrackContext;
  * Response listener shared by several callers; kind picks the role and what target is cast to.
  * 19: the home page's first column page (HomeNewFragment.requestNavigationData): one section
  * adapter per column, by its style (1 vertical, 2 banner, 3 two columns, 4 horizontal, 5 ranking,
- * 6 three columns, 9 staggered, as HomeColumnLoadListener appends to them; 7 actor grid, 8 actor row,
- * 10 trailers with reminders); a style with no adapter is skipped. The home page shows the VIP offer
+ * 6 three columns, 9 staggered, as HomeColumnLoadListener appends to them; 7 actors, 8 trailers with
+ * reminders); a style with no adapter is skipped. The home page shows the VIP offer
  * banner after its first section while the offer is on and the member has no VIP.
  */
 public final class ResponseHandler implements OnSubscriberNextListener {
@@ -98,9 +97,8 @@ public final class ResponseHandler implements OnSubscriberNextListener {
                 case 5: adapter = new HorizonRankingAdapter(entity); break;
                 case 6: adapter = new GridThreeAdapter(entity); break;
                 case 7: adapter = new ActorAdapter(entity); break;
-                case 8: adapter = new ActorHorizonAdapter(entity); break;
+                case 8: adapter = new HorizonNewVideoAdapter(entity, new TrailerActionHandler(fragment)); break;
                 case 9: adapter = new StaggeredGridAdapter(entity); break;
-                case 10: adapter = new HorizonNewVideoAdapter(entity, new TrailerActionHandler(fragment)); break;
                 default: continue;
             }
             if (adapter instanceof PresenterLifecycle) {
