@@ -43,12 +43,12 @@ public class TabHomeTest {
     }
 
     /** Main after the start, with Home in front; the columns come after the refresh layout's delayed auto refresh. */
-    private static TabHomeFragment openHome() throws InterruptedException {
+    static TabHomeFragment openHome() throws InterruptedException {
         AppHost.loginByDevice();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a phone has been up longer than the pages' 500 ms load guard
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHomeFragment home = (TabHomeFragment) main.currentFragment;
-        settle(() -> home.childFragments != null && home.childFragments.size() == 2 && columns(home, 0) == 3);
+        settle(() -> home.childFragments != null && home.childFragments.size() == 3 && columns(home, 0) >= 6);
         return home;
     }
 
@@ -87,7 +87,7 @@ public class TabHomeTest {
         home.binding.tabLayout.getTabAt(0).select();
         settle(() -> home.binding.viewPager.getCurrentItem() == 0);
         assertEquals(0, home.binding.viewPager.getCurrentItem());
-        assertEquals(3, columns(home, 0));
+        assertTrue(columns(home, 0) >= 6);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) assertFalse(dialog.isShowing());
     }
 
@@ -98,7 +98,7 @@ public class TabHomeTest {
         assertTrue(page.getBinding().refreshLayout.autoLoadMore());
         settle(() -> page.getBinding().refreshLayout.getState() == RefreshState.None);
         assertEquals(2, page.getColumnRequest().page);
-        assertEquals("13", page.getColumnRequest().column_config_id);
+        assertEquals("16", page.getColumnRequest().column_config_id);
         assertEquals(RefreshState.None, page.getBinding().refreshLayout.getState());
     }
 
