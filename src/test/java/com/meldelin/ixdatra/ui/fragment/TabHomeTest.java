@@ -12,7 +12,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.activity.PopularActivity;
 import com.meldelin.ixdatra.activity.SearchActivity;
+import com.meldelin.ixdatra.fragment.PopularFragment;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -26,10 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import launcher.AiWorkLauncher;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Main's Home tab against the backend stand-in: its navigation tabs, load more, and the search bar's hot words. */
+/** Main's Home tab against the backend stand-in: its navigation tabs, load more, the search bar's hot words and the Popular ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class TabHomeTest {
     @BeforeClass
@@ -117,5 +121,23 @@ public class TabHomeTest {
         search.getBinding().searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // an empty search
         assertEquals("romance", search.getBinding().searchInput.getText().toString());
         assertTrue(search.searchByHint);
+    }
+
+    @Test
+    public void thePopularTabShowsTheHotAndSearchRankingsAndARankingOpensOnItsTypesPage() throws Exception {
+        TabHomeFragment home = openHome();
+        home.binding.tabLayout.getTabAt(2).select();
+        PopularFragment popular = (PopularFragment) home.childFragments.get(2);
+        settle(() -> popular.dataByType.size() == 3);
+        assertEquals(4, popular.dataByType.get(1).get(0).data.size()); // Hot
+        assertEquals(4, popular.dataByType.get(3).get(0).data.size()); // Searched
+
+        for (int rankType : new int[] {3, 2}) { // Searched has a page; New has none and opens on the first
+            AiWorkLauncher.launch(home.activity, rankType - 1, false);
+            Intent intent = shadowOf(home.activity).getNextStartedActivity();
+            PopularActivity ranking = Robolectric.buildActivity(PopularActivity.class, intent).setup().get();
+            PopularFragment page = (PopularFragment) ranking.getSupportFragmentManager().getFragments().get(0);
+            assertEquals(rankType == 3 ? 1 : 0, page.getBinding().viewPager.getCurrentItem());
+        }
     }
 }
