@@ -121,6 +121,7 @@ public class WelfareCheckInTest {
         while (row.findViewById(R.id.tv_complete) == null) row = (View) row.getParent();
         TextView button = row.findViewById(R.id.tv_complete);
         assertEquals(welfare.getString(R.string.zw_claim), button.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a person taps after the page's 500 ms load guard
         button.performClick();
         AppHost.idleUntil(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
 
