@@ -138,6 +138,7 @@ public class WelfareCheckInTest {
         openRewardsTab();
         TextView button = taskButton("Share a drama");
         assertEquals(welfare.getString(R.string.zw_claim), button.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a person taps after the page's 500 ms load guard
         button.performClick();
         AppHost.idleUntil(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
 
