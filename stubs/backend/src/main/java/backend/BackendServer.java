@@ -258,7 +258,8 @@ public final class BackendServer {
         if ("actors".equals(J.s(column, "kind"))) {
             List<String> actors = state.actors();
             for (int k = 1; k <= actors.size(); k++)
-                list.add(J.o("tag_config_id", k, "actor_name", actors.get(k - 1), "title", actors.get(k - 1), "actor_img", "/media/actor_" + k + ".jpg"));
+                list.add(J.o("tag_config_id", k, "actor_name", actors.get(k - 1), "title", actors.get(k - 1), "actor_img", "/media/actor_" + k + ".jpg",
+                        "playlet_id", state.actorDramas(actors.get(k - 1)).get(0).get("id").getAsString()));
             return list;
         }
         list = cards(column.getAsJsonArray("dramas"));
@@ -488,9 +489,7 @@ public final class BackendServer {
             int id = J.i(q, "tag_config_id", 0);
             if (id < 1 || id > actors.size()) return Reply.fail(0, "No such actor");
             String name = actors.get(id - 1);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject d : state.dramas()) if (d.get("actors").toString().contains(name)) l.add(d);
-            return Reply.ok(J.o("actor_name", name, "actor_avatar", "/media/actor_" + id + ".jpg", "playlet_list", cards(l)));
+            return Reply.ok(J.o("actor_name", name, "actor_avatar", "/media/actor_" + id + ".jpg", "playlet_list", cards(state.actorDramas(name))));
         });
         on("/app/playlet/forYou", (q, m, b) -> {
             JsonArray list = new JsonArray();

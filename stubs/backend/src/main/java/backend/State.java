@@ -189,6 +189,13 @@ public final class State {
         return actors;
     }
 
+    /** The catalogue's dramas the actor plays in. */
+    List<JsonObject> actorDramas(String actor) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject d : dramas.values()) if (d.getAsJsonArray("actors").contains(new JsonPrimitive(actor))) l.add(d);
+        return l;
+    }
+
     JsonObject chapterList(Member m, JsonObject d) {
         int id = d.get("id").getAsInt(), n = d.get("episodes").getAsInt(), free = d.get("free").getAsInt();
         JsonArray list = new JsonArray();
