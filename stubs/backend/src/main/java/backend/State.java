@@ -318,7 +318,7 @@ public final class State {
         int streak = streak(m);
         JsonArray list = new JsonArray();
         for (int i = 0; i < rewards.size(); i++)
-            list.add(J.o("day", i + 1, "free_coin", rewards.get(i).getAsInt(), "is_sign", i < streak ? 1 : 0, "reward_type", 1, "vip_days", 0));
+            list.add(J.o("day", i + 1, "free_coin", coin(rewards.get(i)), "is_sign", i < streak ? 1 : 0, "reward_type", vipDays(rewards.get(i)) > 0 ? 2 : 1, "vip_days", vipDays(rewards.get(i))));
         JsonObject ad = taskOfType(3), push = taskOfType(4), signAd = data.getAsJsonObject("sign_ad");
         return J.o("list", list, "sign_days", streak, "today_is_sign", signedToday ? 1 : 0, "sign_period", rewards.size(),
                 "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
@@ -343,11 +343,20 @@ public final class State {
         m.signStreak = s >= rewards.size() ? 1 : s + 1;
         m.lastSign = today();
         m.signTotal++;
-        int coin = rewards.get(m.signStreak - 1).getAsInt();
+        JsonElement day = rewards.get(m.signStreak - 1);
+        int coin = coin(day), days = vipDays(day);
         m.bonus += coin;
-        reward(m, "Check-in day " + m.signStreak, coin);
-        return Reply.ok(J.o("free_coin", coin, "sign_days", m.signStreak, "today_is_sign", 1));
+        if (days > 0) {
+            m.vipEndAt = Math.max(m.vipEndAt, now()) + days * 86400L;
+            m.rewards.add(J.o("title", "Check-in day " + m.signStreak, "vip_days", days, "reward_type", "vip", "create_time", today().toString(),
+                    "expire_time", java.time.Instant.ofEpochSecond(m.vipEndAt).atZone(ZoneOffset.UTC).toLocalDate().toString(), "is_expired", 0));
+        } else reward(m, "Check-in day " + m.signStreak, coin);
+        return Reply.ok(J.o("free_coin", coin, "sign_days", m.signStreak, "today_is_sign", 1, "reward_type", days > 0 ? 2 : 1, "vip_days", days));
     }
+
+    /** A check-in day's reward in data.json: a number of coins, or {"vip_days": n}. */
+    private static int coin(JsonElement day) { return day.isJsonObject() ? 0 : day.getAsInt(); }
+    private static int vipDays(JsonElement day) { return day.isJsonObject() ? day.getAsJsonObject().get("vip_days").getAsInt() : 0; }
 
     private void reward(Member m, String title, int coin) {
         m.rewards.add(J.o("title", title, "coin", coin, "free_coin", coin, "reward_type", "coin", "create_time", today().toString(),
@@ -473,6 +482,7 @@ public final class State {
 
     /** One draw a day, between min and max points. */
     Reply drawPoint(Member m) {
+        if (!m.vip(now())) return Reply.fail(0, "VIP members only");
         if (today().equals(m.lastDraw)) return Reply.fail(0, "Already drawn today");
         JsonObject r = data.getAsJsonObject("point_rule");
         int min = r.get("min_point").getAsInt(), max = r.get("max_point").getAsInt();
@@ -487,6 +497,7 @@ public final class State {
     Reply redeemPoint(Member m) {
         JsonObject r = data.getAsJsonObject("point_rule");
         int target = r.get("target_point").getAsInt(), days = r.get("reward_vip_day").getAsInt();
+        if (!m.vip(now())) return Reply.fail(0, "VIP members only");
         if (m.points < target) return Reply.fail(0, "Not enough points");
         m.points -= target;
         m.vipEndAt = Math.max(m.vipEndAt, now()) + days * 86400L;

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.activity.PointsRecordActivity;
 import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 import com.meldelin.ixdatra.global.instance.AppConfig;
@@ -66,7 +67,7 @@ public class WelfareCheckInTest {
     /**
      * What a new process starts without: earlier tests' screens, still hearing the app's events (they fill the app's
      * shared list pools with views whose canvases died with their test), those pools, the 1.5 s tap guard and the
-     * loaded point rule.
+     * loaded point rule and the Application the config saves to.
      */
     private static void asInANewProcess() throws Exception {
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
@@ -77,6 +78,7 @@ public class WelfareCheckInTest {
         }
         WelfareTaskHandler.instance = null;
         AppConfig.INSTANCE.pointRule = null;
+        AppConfig.INSTANCE.app = com.meldelin.ixdatra.global.MyApplication.instance; // the config keeps the first test's Application
     }
 
     private void openRewardsTab() throws Exception {
@@ -189,6 +191,59 @@ public class WelfareCheckInTest {
         points.childBinding.icPointsDesc.performClick();
         assertEquals(points.getString(R.string.points_rules), ((TextView) AppHost.windowView(R.id.title_text)).getText().toString());
         assertEquals("Earn points by watching.\n100 points redeem 1 VIP day.", ((TextView) AppHost.windowView(R.id.content_text)).getText().toString());
+    }
+
+    @Test
+    public void aVipDayFromCheckInLetsTheMemberDrawAndRedeemPointsAndTheRecordsListBoth() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> { // the data's part: day 1 rewards a VIP day, a draw gives 120 points (100 redeem a VIP day)
+            d.getAsJsonArray("sign_rewards").set(0, com.google.gson.JsonParser.parseString("{\"vip_days\": 1}"));
+            d.getAsJsonObject("point_rule").addProperty("min_point", "120");
+            d.getAsJsonObject("point_rule").addProperty("max_point", "120");
+        });
+        AppHost.loginByDevice();
+        openRewardsTab();
+        WelfareMainFragment rewards = screen.get().welfareFragment;
+        rewards.binding.tabLayout.getTabAt(1).select();
+        AppHost.idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+                && ((MemberPointsFragment) rewards.getCurrentFragment()).pointRule != null);
+        MemberPointsFragment points = (MemberPointsFragment) rewards.getCurrentFragment();
+        points.childBinding.animationPointsBox.performClick(); // not yet VIP
+        String drawRefused = ShadowToast.getTextOfLatestToast();
+        points.childBinding.btnExchangeVip.performClick();
+        assertEquals(java.util.List.of(points.getString(R.string.vip_only), points.getString(R.string.redeemable_by_vip_only)),
+                java.util.List.of(drawRefused, ShadowToast.getTextOfLatestToast()));
+
+        rewards.binding.tabLayout.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // after the page's 500 ms load guard
+        header(R.id.view_submit_sign).performClick(); // day 1: a VIP day
+        AppHost.idleUntil(() -> welfare.getString(R.string.sign_day_checked_in).equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
+        rewards.binding.tabLayout.getTabAt(1).select();
+        AppHost.idleUntil(() -> points.getString(R.string.view_vip).equals(points.childBinding.vipActionText.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
+        points.childBinding.animationPointsBox.performClick();
+        AppHost.idleUntil(() -> "120".equals(points.childBinding.pointsText.getText().toString()));
+        assertEquals("120", points.childBinding.pointsText.getText().toString());
+
+        Long vipEnd = AppHost.wallet().vip_end_at;
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        points.childBinding.btnExchangeVip.performClick();
+        assertTrue(((TextView) AppHost.windowView(R.id.new_date_text)).getText().toString()
+                .contains(helper.ColorHelper.formatDate(vipEnd + 86400)));
+        AppHost.windowView(R.id.tv_confirm).performClick();
+        AppHost.idleUntil(() -> "20".equals(points.childBinding.pointsText.getText().toString()));
+        assertEquals("20", points.childBinding.pointsText.getText().toString());
+        assertEquals(points.getString(R.string.successful_redemption), ShadowToast.getTextOfLatestToast());
+        assertEquals((Long) (vipEnd + 86400), AppHost.wallet().vip_end_at);
+
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        points.childBinding.llPoints.performClick();
+        PointsRecordActivity records = Robolectric.buildActivity(PointsRecordActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> records.getBinding().recyclerView.getChildCount() == 2);
+        RecyclerView list = records.getBinding().recyclerView;
+        assertEquals(java.util.List.of("+120", "-100"), java.util.List.of(
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_points)).getText().toString(),
+                ((TextView) list.getChildAt(1).findViewById(R.id.tv_points)).getText().toString()));
     }
 
     @Test
