@@ -67,7 +67,7 @@ public class WelfareCheckInTest {
     /**
      * What a new process starts without: earlier tests' screens, still hearing the app's events (they fill the app's
      * shared list pools with views whose canvases died with their test), those pools, the 1.5 s tap guard and the
-     * loaded point rule and the Application the config saves to.
+     * loaded point rule.
      */
     private static void asInANewProcess() throws Exception {
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
@@ -78,7 +78,6 @@ public class WelfareCheckInTest {
         }
         WelfareTaskHandler.instance = null;
         AppConfig.INSTANCE.pointRule = null;
-        AppConfig.INSTANCE.app = com.meldelin.ixdatra.global.MyApplication.instance; // the config keeps the first test's Application
     }
 
     private void openRewardsTab() throws Exception {
@@ -202,6 +201,9 @@ public class WelfareCheckInTest {
             d.getAsJsonObject("point_rule").addProperty("max_point", "120");
         });
         AppHost.loginByDevice();
+        com.meldelin.ixdatra.global.MyApplication firstApp = AppConfig.INSTANCE.app;
+        AppConfig.INSTANCE.app = com.meldelin.ixdatra.global.MyApplication.instance; // where VIP is saved: this process's Application
+        try {
         openRewardsTab();
         WelfareMainFragment rewards = screen.get().welfareFragment;
         rewards.binding.tabLayout.getTabAt(1).select();
@@ -244,6 +246,9 @@ public class WelfareCheckInTest {
         assertEquals(java.util.List.of("+120", "-100"), java.util.List.of(
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_points)).getText().toString(),
                 ((TextView) list.getChildAt(1).findViewById(R.id.tv_points)).getText().toString()));
+        } finally {
+            AppConfig.INSTANCE.app = firstApp; // the other tests run as they always have
+        }
     }
 
     @Test
