@@ -240,12 +240,14 @@ public class WelfareCheckInTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         points.childBinding.llPoints.performClick();
-        PointsRecordActivity records = Robolectric.buildActivity(PointsRecordActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        ActivityController<PointsRecordActivity> recordsScreen = Robolectric.buildActivity(PointsRecordActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup();
+        PointsRecordActivity records = recordsScreen.get();
         AppHost.idleUntil(() -> records.getBinding().recyclerView.getChildCount() == 2);
         RecyclerView list = records.getBinding().recyclerView;
         assertEquals(java.util.List.of("+120", "-100"), java.util.List.of(
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_points)).getText().toString(),
                 ((TextView) list.getChildAt(1).findViewById(R.id.tv_points)).getText().toString()));
+        recordsScreen.pause().stop().destroy();
         } finally {
             AppConfig.INSTANCE.app = firstApp; // the other tests run as they always have
         }
