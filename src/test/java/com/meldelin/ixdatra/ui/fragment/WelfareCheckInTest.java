@@ -86,9 +86,9 @@ public class WelfareCheckInTest {
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
-        AppHost.idleUntil(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
+        idleUntil(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
         welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
-        AppHost.idleUntil(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1);
+        idleUntil(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1);
     }
 
     private <T extends View> T header(int id) {
@@ -104,6 +104,17 @@ public class WelfareCheckInTest {
         return row.findViewById(R.id.tv_complete);
     }
 
+    /**
+     * Waits as AppHost.idleUntil does, with the host's clock moving on: the page's reloads after a check-in or a claim
+     * pass its 500 ms reload guard only once that much time has gone by, as it would for a person.
+     */
+    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        AppHost.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
     private String coins() {
         return ((TextView) header(R.id.tvCoin)).getText().toString();
     }
@@ -112,8 +123,10 @@ public class WelfareCheckInTest {
     public void checkInCreditsTheFirstDaysCoins() throws Exception {
         openRewardsTab();
         assertEquals("100", coins());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a person taps after the page's 500 ms load guard
         header(R.id.view_submit_sign).performClick();
-        AppHost.idleUntil(() -> coins().equals("110"));
+        idleUntil(() -> coins().equals("110") && welfare.getString(R.string.sign_day_checked_in)
+                .equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
 
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals("110", coins());
@@ -127,7 +140,7 @@ public class WelfareCheckInTest {
         RetrofitUtil.INSTANCE.getService().checkInSign(new BaseReqBean()).blockingFirst(); // signed meanwhile elsewhere
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         header(R.id.view_submit_sign).performClick(); // this page still shows today unsigned
-        AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Already signed in today", ShadowToast.getTextOfLatestToast());
         assertEquals(110, AppHost.wallet().surplus_free_coin);
@@ -141,7 +154,7 @@ public class WelfareCheckInTest {
         assertEquals(welfare.getString(R.string.zw_claim), button.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a person taps after the page's 500 ms load guard
         button.performClick();
-        AppHost.idleUntil(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
+        idleUntil(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
 
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals(welfare.getString(R.string.zw_done), button.getText().toString());
@@ -163,7 +176,7 @@ public class WelfareCheckInTest {
                 ((TextView) AppHost.windowView(R.id.tv_dialog_desc_one)).getText().toString());
         ((EditText) AppHost.windowView(R.id.et_edit_text)).setText("2468");
         AppHost.windowView(R.id.btn_dialog_confirm).performClick();
-        AppHost.idleUntil(() -> welfare.getString(R.string.zw_claim).equals(taskButton("Bind your email").getText().toString()));
+        idleUntil(() -> welfare.getString(R.string.zw_claim).equals(taskButton("Bind your email").getText().toString()));
         assertEquals(welfare.getString(R.string.zw_claim), taskButton("Bind your email").getText().toString());
     }
 
@@ -179,9 +192,9 @@ public class WelfareCheckInTest {
     public void thePointsTabOpensOnAFreshInstallAndShowsItsRules() throws Exception {
         openRewardsTab();
         WelfareMainFragment rewards = screen.get().welfareFragment;
-        AppHost.idleUntil(() -> AppConfig.INSTANCE.pointRule != null);
+        idleUntil(() -> AppConfig.INSTANCE.pointRule != null);
         rewards.binding.tabLayout.getTabAt(1).select();
-        AppHost.idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+        idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
                 && ((MemberPointsFragment) rewards.getCurrentFragment()).pointRule != null);
         MemberPointsFragment points = (MemberPointsFragment) rewards.getCurrentFragment();
         assertTrue(points.childBinding.tvTargetPoints.getText().toString().contains("100")); // the rule's target
@@ -207,7 +220,7 @@ public class WelfareCheckInTest {
         openRewardsTab();
         WelfareMainFragment rewards = screen.get().welfareFragment;
         rewards.binding.tabLayout.getTabAt(1).select();
-        AppHost.idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+        idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
                 && ((MemberPointsFragment) rewards.getCurrentFragment()).pointRule != null);
         MemberPointsFragment points = (MemberPointsFragment) rewards.getCurrentFragment();
         points.childBinding.animationPointsBox.performClick(); // not yet VIP
@@ -219,12 +232,12 @@ public class WelfareCheckInTest {
         rewards.binding.tabLayout.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // after the page's 500 ms load guard
         header(R.id.view_submit_sign).performClick(); // day 1: a VIP day
-        AppHost.idleUntil(() -> welfare.getString(R.string.sign_day_checked_in).equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
+        idleUntil(() -> welfare.getString(R.string.sign_day_checked_in).equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
         rewards.binding.tabLayout.getTabAt(1).select();
-        AppHost.idleUntil(() -> points.getString(R.string.view_vip).equals(points.childBinding.vipActionText.getText().toString()));
+        idleUntil(() -> points.getString(R.string.view_vip).equals(points.childBinding.vipActionText.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
         points.childBinding.animationPointsBox.performClick();
-        AppHost.idleUntil(() -> "120".equals(points.childBinding.pointsText.getText().toString()));
+        idleUntil(() -> "120".equals(points.childBinding.pointsText.getText().toString()));
         assertEquals("120", points.childBinding.pointsText.getText().toString());
 
         Long vipEnd = AppHost.wallet().vip_end_at;
@@ -233,7 +246,7 @@ public class WelfareCheckInTest {
         assertTrue(((TextView) AppHost.windowView(R.id.new_date_text)).getText().toString()
                 .contains(helper.ColorHelper.formatDate(vipEnd + 86400)));
         AppHost.windowView(R.id.tv_confirm).performClick();
-        AppHost.idleUntil(() -> "20".equals(points.childBinding.pointsText.getText().toString()));
+        idleUntil(() -> "20".equals(points.childBinding.pointsText.getText().toString()));
         assertEquals("20", points.childBinding.pointsText.getText().toString());
         assertEquals(points.getString(R.string.successful_redemption), ShadowToast.getTextOfLatestToast());
         assertEquals((Long) (vipEnd + 86400), AppHost.wallet().vip_end_at);
@@ -242,7 +255,7 @@ public class WelfareCheckInTest {
         points.childBinding.llPoints.performClick();
         ActivityController<PointsRecordActivity> recordsScreen = Robolectric.buildActivity(PointsRecordActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup();
         PointsRecordActivity records = recordsScreen.get();
-        AppHost.idleUntil(() -> records.getBinding().recyclerView.getChildCount() == 2);
+        idleUntil(() -> records.getBinding().recyclerView.getChildCount() == 2);
         RecyclerView list = records.getBinding().recyclerView;
         assertEquals(java.util.List.of("+120", "-100"), java.util.List.of(
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_points)).getText().toString(),
@@ -257,7 +270,7 @@ public class WelfareCheckInTest {
     public void watchedTimeCountsTowardsTheWatchTaskWhichPaysOnce() throws Exception {
         openRewardsTab();
         watchRow().findViewById(R.id.tv_complete).performClick(); // nothing watched yet: off to watch
-        AppHost.idleUntil(() -> screen.get().tabIndex == 1);
+        idleUntil(() -> screen.get().tabIndex == 1);
         assertEquals(1, screen.get().tabIndex); // For You
 
         ReportPlayReqBean played = new ReportPlayReqBean();
@@ -267,10 +280,10 @@ public class WelfareCheckInTest {
         RetrofitUtil.INSTANCE.getService().reportPlayRecord(played).blockingFirst(); // the player's report of five minutes
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         welfare.refreshData(false);
-        AppHost.idleUntil(() -> welfare.getString(R.string.zw_done).equals(((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString()));
+        idleUntil(() -> welfare.getString(R.string.zw_done).equals(((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString()));
         RecyclerView episodes = watchRow().findViewById(R.id.rv_watch_video);
         episodes.getChildAt(0).performClick(); // the five-minute episode's reward
-        AppHost.idleUntil(() -> coins().equals("110"));
+        idleUntil(() -> coins().equals("110"));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
         ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick();
         Thread.sleep(500); // time for a second claim to come back, were one sent
