@@ -367,10 +367,22 @@ public final class BackendServer {
                 if (J.s(t.getAsJsonObject().getAsJsonObject("trigger_condition"), "behavior").equals(J.s(q, "behavior"))) return Reply.ok(t.deepCopy());
             return Reply.fail(0, "No push for this behavior");
         });
-        // The smart popup of a behavior (out_charge, out_play...); type 0 shows none.
+        // The smart popup of a behavior (out_charge, out_play...); type 0 shows none. A VIP popup names its products by
+        // product_id; they go out as the store lists them, in its template.
         open("/app/intelligent_operation/get", (q, m, b) -> {
             JsonElement o = data().getAsJsonObject("smart_operations").get(J.s(q, "behavior"));
-            return Reply.ok(o != null ? o.deepCopy() : J.o("type", 0));
+            if (o == null) return Reply.ok(J.o("type", 0));
+            JsonObject a = o.deepCopy().getAsJsonObject(), pop = a.getAsJsonObject("vip_popup");
+            if (pop != null) {
+                JsonArray list = new JsonArray();
+                for (JsonElement id : pop.getAsJsonArray("product_list")) {
+                    JsonObject p = state.product(id.getAsString()).deepCopy();
+                    p.addProperty("template_id", J.s(pop, "template_id"));
+                    list.add(p);
+                }
+                pop.add("product_list", list);
+            }
+            return Reply.ok(a);
         });
         open("/app/common/bootBundle", (q, m, b) -> { JsonObject o = m != null ? m.sealer.bundle(m.id) : new JsonObject(); o.addProperty("switch", 1); return Reply.ok(o); });
 
