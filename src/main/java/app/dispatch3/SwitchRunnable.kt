@@ -269,7 +269,7 @@ class SwitchRunnable(val target0: Any?, val kind: Int) : Runnable {
         }
         else -> run {
             val dialog = target0 as BaseVipPayDialog
-            dialog.dismiss()
+            dialog.show()
             val isDebug = app.logging.Logger2.debug
         }
     } }
