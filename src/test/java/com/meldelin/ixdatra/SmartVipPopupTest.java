@@ -49,8 +49,9 @@ import java.util.Map;
 import app.campaign.VipPayDialogManager;
 
 /**
- * The home scene's smart operation carries a VIP popup (this class starts the stand-in on data with one for "in_home"): Play prices its
- * products and the popup opens with them; without Play Billing none opens. Play services are present, as on a phone.
+ * The home scene's smart operation carries a VIP popup (this class starts the stand-in on data with one for "in_home"):
+ * Play prices its products and the popup opens with them; without Play Billing none opens. Play services are present,
+ * as on a phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RechargeTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
