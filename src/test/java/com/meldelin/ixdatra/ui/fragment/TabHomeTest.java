@@ -8,13 +8,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.activity.PopularActivity;
 import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.fragment.PopularFragment;
+import com.meldelin.ixdatra.fragment.PopularSubListFragment;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -36,9 +45,14 @@ import java.util.function.BooleanSupplier;
 /** Main's Home tab against the backend stand-in: its navigation tabs, load more, the search bar's hot words and the Popular ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class TabHomeTest {
+    /** Romance's column holds its two dramas twelve times here: more than one page (20) of the load-more answer. */
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppHost.startBackend();
+        AppHost.startBackend(data -> {
+            JsonArray dramas = new JsonArray();
+            for (int i = 0; i < 12; i++) { dramas.add(101); dramas.add(103); }
+            data.getAsJsonObject("columns").getAsJsonArray("2").get(0).getAsJsonObject().add("dramas", dramas);
+        });
     }
 
     @AfterClass
@@ -52,6 +66,7 @@ public class TabHomeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a phone has been up longer than the pages' 500 ms load guard
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHomeFragment home = (TabHomeFragment) main.currentFragment;
+        home.pollTimer.cancel(); // the hot words' 6 s ticks (none before the words arrive) are run by the test that needs them
         settle(() -> home.childFragments != null && home.childFragments.size() == 3 && columns(home, 0) >= 6);
         return home;
     }
@@ -73,11 +88,34 @@ public class TabHomeTest {
         return page.getBinding() == null ? -1 : page.getDelegateAdapter().getAdaptersCount();
     }
 
-    /** The search bar's switcher holds the word in one of its two text views. */
+    /**
+     * The search bar's switcher holds the word in one of its two text views (Robolectric's ViewAnimator keeps its own
+     * shown child, so the one a TextSwitcher writes need not be the one shown here).
+     */
     private static boolean shows(TabHomeFragment home, String word) {
-        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        home.binding.switcher.findViewsWithText(found, word, android.view.View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
+        for (int i = 0; i < home.binding.switcher.getChildCount(); i++) {
+            if (word.contentEquals(((TextView) home.binding.switcher.getChildAt(i)).getText())) return true;
+        }
+        return false;
+    }
+
+    /** A finger pulling the page up by 500 px. */
+    private static void pullUp(View page) {
+        long t = SystemClock.uptimeMillis();
+        int x = page.getWidth() / 2, y = page.getHeight() * 3 / 4;
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) page.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 50, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y - 500, 0));
+    }
+
+    /** The items of a ranking's page of the given rank type. */
+    private static int rankingItems(PopularFragment ranking, int rankType) {
+        for (Fragment page : ranking.getChildFragmentManager().getFragments()) {
+            if (page instanceof PopularSubListFragment && ((PopularSubListFragment) page).getType() == rankType) {
+                return ((PopularSubListFragment) page).getBinding().rvPopular.getAdapter().getItemCount();
+            }
+        }
+        return -1;
     }
 
     @Test
@@ -92,26 +130,34 @@ public class TabHomeTest {
         settle(() -> home.binding.viewPager.getCurrentItem() == 0);
         assertEquals(0, home.binding.viewPager.getCurrentItem());
         assertTrue(columns(home, 0) >= 6);
+        settle(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // the Rewards page's loading closes after its bind
         for (Dialog dialog : ShadowDialog.getShownDialogs()) assertFalse(dialog.isShowing());
     }
 
     @Test
-    public void loadMoreAsksForTheNextPageOfTheLastColumn() throws Exception {
-        HomeNewFragment page = page(openHome(), 0);
-        settle(() -> page.getBinding().refreshLayout.getState() == RefreshState.None); // the refresh has ended
-        assertTrue(page.getBinding().refreshLayout.autoLoadMore());
-        settle(() -> page.getBinding().refreshLayout.getState() == RefreshState.None);
-        assertEquals(2, page.getColumnRequest().page);
-        assertEquals("16", page.getColumnRequest().column_config_id);
-        assertEquals(RefreshState.None, page.getBinding().refreshLayout.getState());
+    public void pullingUpAtTheEndOfRomanceAddsItsColumnsNextPage() throws Exception {
+        TabHomeFragment home = openHome();
+        home.binding.tabLayout.getTabAt(1).select();
+        HomeNewFragment romance = page(home, 1);
+        settle(() -> columns(home, 1) == 1 && romance.getBinding().refreshLayout.getState() == RefreshState.None);
+        RecyclerView.Adapter<?> column = (RecyclerView.Adapter<?>) romance.getDelegateAdapter().findAdapterByIndex(0).second;
+        int items = column.getItemCount();
+        RecyclerView list = romance.getBinding().recyclerView;
+        list.scrollBy(0, 100_000);
+        settle(() -> !list.canScrollVertically(1));
+
+        pullUp(romance.getBinding().getRoot());
+        settle(() -> column.getItemCount() > items);
+        assertEquals(items + 4, column.getItemCount()); // the column's second page: its 21st to 24th dramas
     }
 
     @Test
     public void hotWordsRotateInTheSearchBarAndTheShownOneIsTheSearchHint() throws Exception {
         TabHomeFragment home = openHome();
-        home.pollTimer.cancel(); // its 6 s ticks are run here instead of on the timer's thread
+        settle(() -> shows(home, "heir"));
         assertTrue(shows(home, "heir"));
-        home.pollTask.run(); // the bar moves on to the second word, which the search page gets first
+        home.pollTask.run(); // a tick: the bar moves on to the second word, which the search page gets first
+        assertTrue(shows(home, "romance"));
 
         home.binding.searchLayout.performClick();
         Intent intent = shadowOf(home.activity).getNextStartedActivity();
@@ -124,20 +170,22 @@ public class TabHomeTest {
     }
 
     @Test
-    public void thePopularTabShowsTheHotAndSearchRankingsAndARankingOpensOnItsTypesPage() throws Exception {
+    public void thePopularTabListsTheHotRankingAndARankingOpensOnItsTypesPageWithItsItems() throws Exception {
         TabHomeFragment home = openHome();
         home.binding.tabLayout.getTabAt(2).select();
         PopularFragment popular = (PopularFragment) home.childFragments.get(2);
-        settle(() -> popular.dataByType.size() == 3);
-        assertEquals(4, popular.dataByType.get(1).get(0).data.size()); // Hot
-        assertEquals(4, popular.dataByType.get(3).get(0).data.size()); // Searched
+        settle(() -> rankingItems(popular, 1) == 4);
+        assertEquals(4, rankingItems(popular, 1)); // Hot, the tab's first page
 
         for (int rankType : new int[] {3, 2}) { // Searched has a page; New has none and opens on the first
             AiWorkLauncher.launch(home.activity, rankType - 1, false);
             Intent intent = shadowOf(home.activity).getNextStartedActivity();
             PopularActivity ranking = Robolectric.buildActivity(PopularActivity.class, intent).setup().get();
             PopularFragment page = (PopularFragment) ranking.getSupportFragmentManager().getFragments().get(0);
+            int shownType = rankType == 3 ? 3 : 1;
+            settle(() -> rankingItems(page, shownType) == 4);
             assertEquals(rankType == 3 ? 1 : 0, page.getBinding().viewPager.getCurrentItem());
+            assertEquals(4, rankingItems(page, shownType));
         }
     }
 }
