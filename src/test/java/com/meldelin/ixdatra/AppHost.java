@@ -81,7 +81,7 @@ public final class AppHost {
         return find(windows.get(windows.size() - 1), id);
     }
 
-    private static View find(View view, int id) {
+    public static View find(View view, int id) {
         View found = view.getId() == id ? view : null;
         for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             found = find(((ViewGroup) view).getChildAt(i), id);

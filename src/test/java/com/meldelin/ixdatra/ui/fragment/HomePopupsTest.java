@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.widget.PopupWindow;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
@@ -27,8 +27,10 @@ import com.meldelin.ixdatra.global.instance.AccountManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +39,7 @@ import java.util.List;
 
 /** What Home offers besides its columns: the VIP offer banner (once the boot answer is in) and the retention popup. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the retention popup's test first: its controller shows it once a process (static state)
 public class HomePopupsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -72,14 +75,27 @@ public class HomePopupsTest {
         assertEquals(50, (int) banner.vipInfo.discountPercentage);
     }
 
+    /** The retention popup's card among the open windows (the coin guide's popup may open after it). */
+    private static View retentionCard() {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View card = AppHost.find(window, R.id.cardRoot);
+            if (card != null) return card;
+        }
+        return null;
+    }
+
     @Test
-    public void theHomeRetentionPopupOffersADramaWithItsPlayLabel() throws Exception {
+    public void theHomeRetentionPopupOffersADramaWithItsTagsAndPlayLabel() throws Exception {
         AppHost.loginByDevice();
         TabHomeTest.openHome();
-        TabHomeTest.settle(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        TextView play = popup.getContentView().findViewById(R.id.tvPlayNow);
+        TabHomeTest.settle(() -> retentionCard() != null);
+        View card = retentionCard();
+        TextView play = card.findViewById(R.id.tvPlayNow);
         assertEquals("Play now", play.getText().toString());
         assertTrue(play.isShown());
+        ViewGroup tags = card.findViewById(R.id.llTags); // the drama's tags, laid out in its row
+        TabHomeTest.settle(() -> tags.getChildCount() == 2);
+        assertEquals("Romance", ((TextView) tags.getChildAt(0)).getText().toString()); // Harbor Lights
+        assertEquals("Mystery", ((TextView) tags.getChildAt(1)).getText().toString());
     }
 }
