@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,22 +19,34 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.CalendarHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.activity.ActorActivity;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.ActorAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonNewVideoAdapter;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
+import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** The Home page's trailer column against the backend stand-in: a coming trailer is reserved in the calendar and cancelled, a released one plays. */
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The Home page's columns against the backend stand-in: a coming trailer is reserved in the calendar and cancelled, a
+ * released one plays; the actor column opens an actor's page of dramas.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeColumnsTest {
     @BeforeClass
@@ -47,9 +60,44 @@ public class HomeColumnsTest {
     }
 
     /**
-     * Home's trailer section, made and bound by its own adapter and laid out on a phone's width. (Home's list itself
-     * cannot reach it here: the stand-in's actor items carry no playlet_id, which the actor column's exposure needs.)
+     * The app's windows close with its test, as with the end of a process: else a window left open draws on in the
+     * next test, whose graphics registry has started afresh (Home's blur views then save a canvas it no longer knows).
      */
+    @After
+    public void closeWindows() {
+        for (View root : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) WindowManagerGlobal.getInstance().removeView(root, true);
+    }
+
+    /** Runs the main looper, letting its clock go on, until the condition holds; network answers come from Rx's io threads. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean(); Thread.sleep(10)) {
+            assertTrue("the condition never held", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    /** A list scrolled down, as a user would, until the row at a position is laid out on screen. */
+    private static View row(RecyclerView list, int position) throws InterruptedException {
+        await(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && holder.itemView.getParent() == list && holder.itemView.isLaidOut()) return true;
+            list.scrollBy(0, 300);
+            return false;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The actor column's first cell in Home's list (after the column's title), or -1 before the column has come. */
+    private static int actorCell(DelegateAdapter sections) {
+        for (int i = 0, first = 0; i < sections.getAdaptersCount(); i++) {
+            RecyclerView.Adapter section = (RecyclerView.Adapter) sections.findAdapterByIndex(i).second;
+            if (section instanceof ActorAdapter) return first + (((ActorAdapter) section).getEntity().showColumnName ? 1 : 0);
+            first += section.getItemCount();
+        }
+        return -1;
+    }
+
+    /** Home's trailer section, made and bound by its own adapter and laid out on a phone's width. */
     private static View trailerSection() throws InterruptedException {
         HomeNewFragment page = TabHomeTest.page(TabHomeTest.openHome(), 0);
         RecyclerView list = page.getBinding().recyclerView;
@@ -109,5 +157,35 @@ public class HomeColumnsTest {
         buttons.get(1).performClick();
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
+    }
+
+    @Test
+    public void homesActorColumnOpensTheActorsDramasAndAnUnknownActorShowsOnlyTheName() throws Exception {
+        HomeNewFragment page = TabHomeTest.page(TabHomeTest.openHome(), 0);
+        await(() -> actorCell(page.getDelegateAdapter()) >= 0);
+        View actor = row(page.getBinding().recyclerView, actorCell(page.getDelegateAdapter()));
+        assertEquals("Ana Reyes", text(actor, R.id.item_actor_tv));
+
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline()); // an actor page's answer comes while it opens
+        try {
+            actor.performClick();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            ActorActivity actorPage = Robolectric.buildActivity(ActorActivity.class, intent).setup().get();
+            assertEquals(1, actorPage.getBinding().rvPlaylets.getAdapter().getItemCount());
+            View drama = row(actorPage.getBinding().rvPlaylets, 0);
+            assertEquals("Harbor Lights", text(drama, R.id.tv_playlet_title));
+            drama.performClick();
+            Intent play = shadowOf(actorPage).getNextStartedActivity();
+            assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
+            assertEquals("101", play.<PlayletModel>getParcelableExtra("activityParam").playlet_id);
+
+            intent.putExtra("tag_config_id", 99); // an actor the backend does not know
+            ActorActivity unknown = Robolectric.buildActivity(ActorActivity.class, intent).setup().get();
+            assertEquals(2, AppHost.server.state.received("/app/playlet/actorDetail").size());
+            assertEquals("Ana Reyes", unknown.getBinding().actorNameText.getText().toString());
+            assertEquals(0, unknown.getBinding().rvPlaylets.getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 }
