@@ -89,9 +89,9 @@ public final class AppHost {
         return found;
     }
 
-    /** Runs the main looper until the condition holds; network answers arrive from Rx's io threads. */
+    /** Runs the main looper until the condition holds, for 30 s or more; network answers arrive from Rx's io threads. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -148,7 +148,6 @@ public class LoginTest {
         AccountDeleteActivity delete = Robolectric.buildActivity(AccountDeleteActivity.class).setup().get();
         AppHost.idleUntil(() -> delete.accountInfo != null);
         AppHost.idleUntil(() -> delete.binding.accountDeleteNextTV.isClickable()); // the 10 s countdown runs on Rx's clock
-        AppHost.idleUntil(() -> delete.binding.accountDeleteNextTV.isClickable());
         assertEquals(delete.getString(R.string.delete_account), delete.binding.accountDeleteNextTV.getText().toString());
 
         delete.binding.accountDeleteAgreeContentTV.performClick();
