@@ -70,7 +70,7 @@ public class AppStartTest {
         AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabHomeFragment home = (TabHomeFragment) main.currentFragment;
-        AppHost.idleUntil(() -> home.binding.tabLayout.getTabCount() == 2);
+        AppHost.idleUntil(() -> home.binding.tabLayout.getTabCount() == 3); // data.json's three navigation entries
         TextView firstTab = home.binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvName);
         assertEquals("Home", firstTab.getText().toString());
 

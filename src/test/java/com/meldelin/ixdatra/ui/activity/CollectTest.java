@@ -113,7 +113,7 @@ public class CollectTest {
 
         myList.getStubBinding().tabLayout.getTabAt(1).select();
         FollowFragment followed = (FollowFragment) myList.getFragments().get(1);
-        AppHost.idleUntil(() -> titles(followed.getBinding().collectionRecyclerView).size() == 4);
+        AppHost.idleUntil(() -> followed.getCollectionAdapter().getItems().size() == 4); // its rows are laid out by a frame, in deleteChosen
         deleteChosen(main, followed.getBinding().collectionRecyclerView, () -> followed.chapterData, false);
         assertEquals(List.of("The Quiet Heir", "Harbor Lights"), titles(followed.getBinding().collectionRecyclerView));
         // the other tests' member starts with empty lists
