@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -52,7 +54,7 @@ public class SettingTest {
         SettingActivity setting = openSettings();
         AppHost.idleUntil(() -> setting.binding.cacheSize.getText().length() > 0);
         assertNotEquals("0.0B", setting.binding.cacheSize.getText().toString());
-        settle();
+        settle(setting);
         assertFalse(setting.binding.autoUnlockSwitch.isChecked());
 
         setting.binding.autoUnlockLayout.performClick();
@@ -61,7 +63,7 @@ public class SettingTest {
         SettingActivity again = openSettings();
         AppHost.idleUntil(again.binding.autoUnlockSwitch::isChecked);
         assertTrue(again.binding.autoUnlockSwitch.isChecked());
-        settle();
+        settle(again);
         again.binding.autoUnlockLayout.performClick();
         AppHost.idleUntil(() -> autoUnlock() == 0);
         assertEquals(0, autoUnlock());
@@ -89,12 +91,17 @@ public class SettingTest {
         return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    /** Lets the screen's setting answer arrive; the switch takes its listener back 100 ms after it is set. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    /** Waits for the screen's setting answer: it sets the switch with its listener taken off, and gives it back 100 ms later. */
+    private static void settle(SettingActivity setting) throws Exception {
+        Field listener = CompoundButton.class.getDeclaredField("mOnCheckedChangeListener");
+        listener.setAccessible(true);
+        AppHost.idleUntil(() -> {
+            try {
+                return listener.get(setting.binding.autoUnlockSwitch) == null;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
