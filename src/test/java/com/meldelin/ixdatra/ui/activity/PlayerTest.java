@@ -87,12 +87,15 @@ public class PlayerTest {
         ActivityController<VideoActivity1> player = open("102");
         VideoActivity video = player.get();
         watch(page(video, 0), 7000);
+        reported(1); // each report reaches the backend before the next is sent: they go out on Rx's io threads
         ViewPager2 pager = video.binding.viewPager; // a finger swipe to the next episode
         pager.beginFakeDrag();
         pager.fakeDragBy(-pager.getHeight() * 0.6f);
         pager.endFakeDrag();
         AppHost.idleUntil(() -> pager.getCurrentItem() == 1 && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        reported(2);
         watch(page(video, 1), 5000);
+        reported(3);
 
         video.onBackPressed(); // the exit popup (the smart operation's "out_play" offer) comes first
         ActivityPopupDialog exit = (ActivityPopupDialog) video.smartOperationDialog;
@@ -210,16 +213,20 @@ public class PlayerTest {
      * Media3's own error on them comes first (the page drops its URL), as its loading thread sees the clock move on.
      */
     private static void watch(VideoFragment page, long ms) throws Exception {
-        for (int i = 0; i < 100 && !page.hlsUrl.isEmpty(); i++) {
+        AppHost.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+            return page.hlsUrl.isEmpty();
+        });
         Field events = AliVideoView.class.getDeclaredField("events");
         events.setAccessible(true);
         ((Player.Listener) events.get(page.videoView)).onPlaybackStateChanged(Player.STATE_READY);
         page.videoView.seekTo(ms);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ms / 1000, page.watchDuration);
+    }
+
+    private static void reported(int count) throws InterruptedException {
+        AppHost.idleUntil(() -> durations().size() >= count);
     }
 
     /** The play reports the backend received, as chapter:seconds. */
