@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
+import com.meldelin.ixdatra.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,11 +48,10 @@ public class SoltaLinAdapterTest {
         SoltaLinAdapter adapter = new SoltaLinAdapter();
         adapter.loadBannerAd(new MediationBannerAdConfiguration(context, "", unit("banner-unit"), "", AdSize.BANNER), callback);
         adapter.loadRewardedAd(new MediationRewardedAdConfiguration(context, "", unit("rewarded-unit"), ""), callback);
-        // three config attempts each, 1 s and 2 s apart
-        for (int i = 0; i < 100 && failures.size() < 2; i++) {
+        AppHost.idleUntil(() -> { // three config attempts each, 1 s and 2 s apart
             shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
-        }
+            return failures.size() >= 2;
+        });
         assertEquals(2, failures.size());
         List<String> messages = new ArrayList<>();
         for (AdError error : failures) {
