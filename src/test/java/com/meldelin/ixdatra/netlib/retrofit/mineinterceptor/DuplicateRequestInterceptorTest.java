@@ -45,12 +45,23 @@ public class DuplicateRequestInterceptorTest {
     @Test
     public void aRepeatedPlayOfTheSameChapterIsAnsweredLocallyUntilTheWindowEnds() throws Exception {
         OkHttpClient client = OkHttpClientFactory.INSTANCE.getNewOkHttpClient();
-        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":1}"));
-        assertEquals(429, post(client, "/app/playlet/play", "{\"playlet_id\":\"101\",\"chapter_id\":\"1\"}"));
-        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":2}"));
+        // The window runs on the wall clock from the first call, over its round trip: a loaded host may take longer than
+        // 200 ms over the two calls, so a chapter is tried until both fell within the window.
+        int chapter = 0;
+        int repeated;
+        long took;
+        do {
+            chapter++;
+            long start = System.currentTimeMillis();
+            assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":" + chapter + "}"));
+            repeated = post(client, "/app/playlet/play", "{\"playlet_id\":\"101\",\"chapter_id\":\"" + chapter + "\"}");
+            took = System.currentTimeMillis() - start;
+        } while (took >= 200 && chapter < 20);
+        assertEquals(429, repeated);
+        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":" + (chapter + 1) + "}"));
         assertEquals(200, post(client, "/app/playlet/chapterList", "{\"playlet_id\":101}"));
         assertEquals(200, post(client, "/app/playlet/chapterList", "{\"playlet_id\":101}"));
         Thread.sleep(300);
-        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":1}"));
+        assertEquals(200, post(client, "/app/playlet/play", "{\"playlet_id\":101,\"chapter_id\":" + chapter + "}"));
     }
 }
