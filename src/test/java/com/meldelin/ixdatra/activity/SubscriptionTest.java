@@ -50,8 +50,9 @@ public class SubscriptionTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 4000);
 
+        int toasts = ShadowToast.shownToastCount(); // this same tip is already shown before the tap
         list.getChildAt(0).performClick();
-        AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts && !AppHost.server.state.received("/app/pay/createOrder").isEmpty());
         List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
         assertEquals(1, orders.size());
         assertEquals("2", orders.get(0).get("type").getAsString()); // a subscription, of its product group

@@ -89,8 +89,9 @@ public class RechargeTest {
         assertEquals("[100, 500, 1200]", coins.toString());
         assertNotNull(card500);
 
+        int toasts = ShadowToast.shownToastCount(); // this same tip is already shown before the tap
         card500.performClick();
-        AppHost.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        AppHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts && !AppHost.server.state.received("/app/pay/createOrder").isEmpty());
         List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
         assertEquals(1, orders.size());
         assertEquals("2", orders.get(0).get("product_id").getAsString()); // data.json's 500-coin product

@@ -79,8 +79,9 @@ public class UnlockEpisodeTest {
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null); // asked after the login
         VideoFragment page = openLockedEpisode(6);
 
+        int toasts = ShadowToast.shownToastCount(); // a toast is already shown before the tap
         page.binding.vUnlockWatchByAd.performClick();
-        AppHost.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        AppHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
         assertEquals(page.getString(R.string.ad_not_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
     }
