@@ -89,6 +89,14 @@ public final class AppHost {
         return found;
     }
 
+    /**
+     * Closes the app's windows, as the end of a process would: else a window left open draws on in the next test, whose
+     * graphics registry has started afresh (Home's blur views then save a canvas it no longer knows).
+     */
+    public static void closeWindows() {
+        for (View root : new java.util.ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) WindowManagerGlobal.getInstance().removeView(root, true);
+    }
+
     /** Runs the main looper until the condition holds, for 30 s or more; network answers arrive from Rx's io threads. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {

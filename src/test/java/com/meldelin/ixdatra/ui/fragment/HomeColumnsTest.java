@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,13 +58,9 @@ public class HomeColumnsTest {
         AppHost.stopBackend();
     }
 
-    /**
-     * The app's windows close with its test, as with the end of a process: else a window left open draws on in the
-     * next test, whose graphics registry has started afresh (Home's blur views then save a canvas it no longer knows).
-     */
     @After
     public void closeWindows() {
-        for (View root : new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) WindowManagerGlobal.getInstance().removeView(root, true);
+        AppHost.closeWindows();
     }
 
     /** Runs the main looper, letting its clock go on, until the condition holds; network answers come from Rx's io threads. */

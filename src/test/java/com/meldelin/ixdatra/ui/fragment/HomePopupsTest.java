@@ -25,6 +25,7 @@ import com.meldelin.ixdatra.ui.activity.SplashActivity;
 import com.meldelin.ixdatra.util.BootConfigWorker;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -49,6 +50,11 @@ public class HomePopupsTest {
     @AfterClass
     public static void stopBackend() {
         AppHost.stopBackend();
+    }
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
     }
 
     /** The splash's boot worker, run by WorkManager's test driver once the device is logged in (as StartAnswersTest). */

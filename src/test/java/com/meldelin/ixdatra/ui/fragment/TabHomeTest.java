@@ -28,6 +28,7 @@ import com.meldelin.ixdatra.fragment.HomeNewFragment;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class TabHomeTest {
         AppHost.stopBackend();
     }
 
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows(); // Main of one test draws on into the next otherwise
+    }
+
     /** Main after the start, with Home in front; the columns come after the refresh layout's delayed auto refresh. */
     static TabHomeFragment openHome() throws InterruptedException {
         AppHost.loginByDevice();
@@ -71,9 +77,9 @@ public class TabHomeTest {
         return home;
     }
 
-    /** Runs the main looper, letting its clock go on, until the condition holds. */
+    /** Runs the main looper, letting its clock go on, until the condition holds (30 s at most, on a loaded host too). */
     static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (long end = System.nanoTime() + 30_000_000_000L; System.nanoTime() < end && !condition.getAsBoolean(); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
