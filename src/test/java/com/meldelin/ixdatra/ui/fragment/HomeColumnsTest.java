@@ -37,7 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -63,17 +62,9 @@ public class HomeColumnsTest {
         AppHost.closeWindows();
     }
 
-    /** Runs the main looper, letting its clock go on, until the condition holds; network answers come from Rx's io threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean(); Thread.sleep(10)) {
-            assertTrue("the condition never held", System.nanoTime() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
-
     /** A list scrolled down, as a user would, until the row at a position is laid out on screen. */
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        await(() -> {
+        TabHomeTest.settle(() -> {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             if (holder != null && holder.itemView.getParent() == list && holder.itemView.isLaidOut()) return true;
             list.scrollBy(0, 300);
@@ -157,7 +148,7 @@ public class HomeColumnsTest {
     @Test
     public void homesActorColumnOpensTheActorsDramasAndAnUnknownActorShowsOnlyTheName() throws Exception {
         HomeNewFragment page = TabHomeTest.page(TabHomeTest.openHome(), 0);
-        await(() -> actorCell(page.getDelegateAdapter()) >= 0);
+        TabHomeTest.settle(() -> actorCell(page.getDelegateAdapter()) >= 0);
         View actor = row(page.getBinding().recyclerView, actorCell(page.getDelegateAdapter()));
         assertEquals("Ana Reyes", text(actor, R.id.item_actor_tv));
 
