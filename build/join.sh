@@ -9,18 +9,19 @@ tar --exclude=./target --exclude=./.git -cf - . | tar -xf - -C $S
 cd $S
 (cd src/pending/java && find . -type f | sed 's#^\./##') | sort > /tmp/join/pending.txt
 cp -r src/pending/java/. src/main/java/ && rm -rf src/pending/java
-# files that stay out for good (hand R classes, project copies of served AndroidX classes)
+# files that stay out for good (build/stay-out.txt: hand R classes, copies of served classes, twins of build classes)
 for rel in $( (cd src/main/java && find . -type f | sed 's#^\./##') | grep -Ef $BASE/build/stay-out.txt); do
   mkdir -p "src/pending/java/$(dirname $rel)"; mv "src/main/java/$rel" "src/pending/java/$rel"; done
 for round in $(seq 1 60); do
   timeout 1500 mvn -o -q compile -Dbuild.dir=/tmp/join/target > /tmp/join/log 2>&1; rc=$?
   sed -i 's/\x1b\[[0-9;]*m//g' /tmp/join/log
   if [ $rc -eq 0 ]; then echo "round $round: compiles"; break; fi
-  files=$(grep -oE "$S/src/main/java/[^:]+\.(kt|java)" /tmp/join/log | sort -u)
+  # only pending files go back out; an error in a build file that no pending file shows leaves it stuck
+  files=$(grep -oE "$S/src/main/java/[^:]+\.(kt|java)" /tmp/join/log | sed "s#^$S/src/main/java/##" | sort -u | grep -Fxf /tmp/join/pending.txt)
   n=$(echo "$files" | grep -c .)
   echo "round $round: out $n"
   if [ "$n" = 0 ]; then grep ERROR /tmp/join/log | head -20; echo "STUCK"; exit 1; fi
-  for f in $files; do rel=${f#$S/src/main/java/}; mkdir -p "src/pending/java/$(dirname $rel)"; mv "$f" "src/pending/java/$rel"; done
+  for rel in $files; do mkdir -p "src/pending/java/$(dirname $rel)"; mv "src/main/java/$rel" "src/pending/java/$rel"; done
 done
 (cd src/main/java && find . -type f | sed 's#^\./##') | sort > /tmp/join/main.txt
 comm -12 /tmp/join/pending.txt /tmp/join/main.txt > /tmp/join/joinable.txt

@@ -12,7 +12,7 @@ CP="$(cat $W/cp.txt):$W/target/classes"
 KC="$M2/org/jetbrains/kotlin/kotlin-compiler/2.1.21/kotlin-compiler-2.1.21.jar:$M2/org/jetbrains/kotlin/kotlin-stdlib/2.1.21/kotlin-stdlib-2.1.21.jar:$M2/org/jetbrains/kotlin/kotlin-script-runtime/2.1.21/kotlin-script-runtime-2.1.21.jar:$M2/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$M2/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar:$M2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.1/kotlinx-coroutines-core-jvm-1.8.1.jar:$M2/org/jetbrains/annotations/13.0/annotations-13.0.jar"
 rm -rf $W/kout $W/jout; mkdir -p $W/kout $W/jout
 SRC="src/main/java src/pending/java stubs/src/main/java $W/target/generated-sources/r"
-# files that stay out for good (build/stay-out.txt; the hand R classes: aapt makes R)
+# files that stay out for good (build/stay-out.txt: the hand R classes, as aapt makes R; copies of served classes; twins)
 find $SRC \( -name '*.java' -o -name '*.kt' \) | grep -vE '^src/pending/java/.*/R(\$[a-z]+)?\.java$' \
   | grep -vEf <(sed 's#^\^#^src/(pending|main)/java/#' $TREE/build/stay-out.txt) > $W/allfiles.txt
 grep '\.java$' $W/allfiles.txt > $W/javafiles.txt

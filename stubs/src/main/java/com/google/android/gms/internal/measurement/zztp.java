@@ -1,9 +1,0 @@
-// Stand-in for Google Analytics for Firebase measurement internals (play-services-measurement): obfuscated names no served artifact carries (library code merged into this project's dispatchers), written from this project's callers.
-package com.google.android.gms.internal.measurement;
-
-public class zztp {
-    public Object a;
-    public Object g;
-    public Object h_2;
-    public Object i;
-}

@@ -1,8 +1,0 @@
-// Stand-in for Google Analytics for Firebase measurement internals (play-services-measurement): obfuscated names no served artifact carries (library code merged into this project's dispatchers), written from this project's callers.
-package com.google.android.gms.measurement.internal;
-
-public class zzoh {
-    public Object b;
-    public int c;
-    public Object d;
-}

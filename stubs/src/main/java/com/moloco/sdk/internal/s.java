@@ -1,6 +1,0 @@
-// Stand-in for Moloco SDK (com.moloco.sdk): not served under these names (obfuscated internals) or not rebuilt here; loads no ad and does nothing, written from this project's callers.
-package com.moloco.sdk.internal;
-
-public class s {
-    public static androidx.core.view.WindowInsetsCompat a(Object p0, Object p1) { return null; }
-}
