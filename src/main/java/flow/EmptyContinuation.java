@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation INSTANCE = new EmptyContinuation();
-    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.b;
+    public static final EmptyCoroutineContext EMPTY_CONTEXT = EmptyCoroutineContext.INSTANCE;
 
     @Override
     public final CoroutineContext getContext() {

@@ -62,7 +62,7 @@ public abstract class ListUtils {
         // and endTransaction rolls back every chunk.
         database.beginTransaction();
         try {
-            ArrayList chunks = kotlin.collections.CollectionsKt.chunked(items, chunkSize);
+            List chunks = kotlin.collections.CollectionsKt.chunked(items, chunkSize);
             int size = chunks.size();
             int index = 0;
             while (index < size) {
