@@ -34,10 +34,8 @@ import com.facebook.appevents.AppEvent
 import com.facebook.appevents.AppEventsLogger.FlushBehavior
 import com.facebook.appevents.h
 import com.google.common.util.concurrent.ListenableFuture
-import com.tapjoy.TJCorePlacement
 import com.tapjoy.TJCurrency
 import com.tapjoy.TJError
-import com.tapjoy.TJGetCurrencyBalanceListener
 import com.tapjoy.TJOfferwallDiscoverView
 import com.tapjoy.TJPlacement
 import com.tapjoy.TJTaskHandler

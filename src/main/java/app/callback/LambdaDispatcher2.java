@@ -27,7 +27,6 @@ import com.moloco.sdk.common_adapter_internal.ScreenData;
 import com.moloco.sdk.internal.publisher.I;
 import com.moloco.sdk.internal.publisher.K;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.O;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.B;
 import com.meldelin.ixdatra.dialog.RechargeStyleDialog;
 import com.meldelin.ixdatra.model.resp.subcribeinfo.OfferInfoData;
 import com.meldelin.ixdatra.netlib.bean.data.ChapterListItem;

@@ -1,31 +1,14 @@
 package reviewbridge;
 
-import android.os.Handler;
-import android.os.IBinder;
-import android.os.Looper;
-
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
+
+import servicebridge.ServiceBridgeHost;
 
 // Stand-in for a Play Core service-bridge internal (its class is absent from the tree; no app code builds one), written from this project's callers.
-// Review service bridge (BinderDeathHandler 1, ServiceConnectionAdapter 1, DelayedCallRunnable).
-public class ServiceBridgeController {
-    public final BridgeLogger logger = new BridgeLogger("PlayCore");
-    public final AtomicReference connectionRef = new AtomicReference();
-    public String tag;
-    public final ArrayList pendingRequests = new ArrayList();
-    public final Object lock = new Object();
-    public IBinder binder;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
-    public Handler handler() {
-        return handler;
-    }
-
-    /** Drops the bound service. */
-    public void cleanup() {
-        binder = null;
-    }
+// Review service bridge (BinderDeathHandler 1, ServiceConnectionAdapter 1, DelayedCallRunnable): the second bridge under the review's name,
+// whose waiting requests are the bridge's own list.
+public class ServiceBridgeController extends ServiceBridgeHost {
+    public final ArrayList pendingRequests = pendingCallbacks;
 
     /** Runs the requests waiting for the service; nothing is bound here, so none is sent. */
     public void execute() {

@@ -11,10 +11,9 @@ public final class VelvaTro {
 
     public static final class Campaign {
         public static final Campaign INSTANCE = new Campaign();
-        private static String lang = "";
 
-        public static void setLang(String value) { lang = value == null ? "" : value; }
-        // No campaign server here: nothing to load or run.
+        // No campaign server here: no language to pass on, nothing to load or run.
+        public static void setLang(String value) { }
         public static void reLoadUrl() { }
         public static void doCampaignTask() { }
         public static CampaignBuilder loadUrl(Context context, String url) { return new CampaignBuilder(); }

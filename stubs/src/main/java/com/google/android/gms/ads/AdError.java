@@ -2,11 +2,9 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code; private final String message; private final String domain; private final AdError cause;
-    public AdError(int code, String message, String domain) { this(code, message, domain, null); }
-    public AdError(int code, String message, String domain, AdError cause) { this.code = code; this.message = message; this.domain = domain; this.cause = cause; }
+    private final int code; private final String message; private final String domain;
+    public AdError(int code, String message, String domain) { this.code = code; this.message = message; this.domain = domain; }
     public int getCode() { return code; }
     public String getMessage() { return message; }
-    public AdError getCause() { return cause; }
     @Override public String toString() { return "{ Code: " + code + ", Message: " + message + ", Domain: " + domain + " }"; }
 }

@@ -10,5 +10,5 @@ public class AdRequest {
         public Builder setRequestAgent(String requestAgent) { return this; }
         public AdRequest build() { return new AdRequest(this); }
     }
-    static LoadAdError noFill() { return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null, null); }
+    static LoadAdError noFill() { return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads", null); }
 }

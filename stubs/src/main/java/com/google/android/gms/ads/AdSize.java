@@ -3,9 +3,6 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    private final int width; private final int height;
-    public AdSize(int width, int height) { this.width = width; this.height = height; }
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
+    public AdSize(int width, int height) { }
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(android.content.Context context, int width) { return new AdSize(width, 50); }
 }

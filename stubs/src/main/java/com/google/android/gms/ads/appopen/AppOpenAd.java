@@ -5,7 +5,7 @@ public abstract class AppOpenAd {
     public abstract static class AppOpenAdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<AppOpenAd> {}
     /** Never filled here. */
     public static void load(android.content.Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, AppOpenAdLoadCallback callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null)));
     }
     public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
     public abstract void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback);

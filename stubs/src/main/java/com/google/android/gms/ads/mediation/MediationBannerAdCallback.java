@@ -2,5 +2,4 @@
 package com.google.android.gms.ads.mediation;
 
 public interface MediationBannerAdCallback extends MediationAdCallback {
-    void onAdLeftApplication();
 }

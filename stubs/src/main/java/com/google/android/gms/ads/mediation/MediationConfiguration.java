@@ -4,7 +4,4 @@ package com.google.android.gms.ads.mediation;
 /** One configured placement handed to Adapter.initialize; a custom event's unit id is its "parameter" server parameter. */
 public class MediationConfiguration {
     public static final String CUSTOM_EVENT_SERVER_PARAMETER_FIELD = "parameter";
-    private final android.os.Bundle serverParameters;
-    public MediationConfiguration(android.os.Bundle serverParameters) { this.serverParameters = serverParameters; }
-    public android.os.Bundle getServerParameters() { return serverParameters; }
 }

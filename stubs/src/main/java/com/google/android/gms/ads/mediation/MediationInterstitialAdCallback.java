@@ -3,5 +3,4 @@ package com.google.android.gms.ads.mediation;
 
 public interface MediationInterstitialAdCallback extends MediationAdCallback {
     void onAdFailedToShow(com.google.android.gms.ads.AdError adError);
-    void onAdLeftApplication();
 }

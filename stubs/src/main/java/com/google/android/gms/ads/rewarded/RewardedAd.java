@@ -4,7 +4,7 @@ package com.google.android.gms.ads.rewarded;
 public abstract class RewardedAd {
     /** Never filled here: the callback hears of a no-fill. */
     public static void load(android.content.Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, RewardedAdLoadCallback callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null)));
     }
     public abstract String getAdUnitId();
     public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();

@@ -4,7 +4,7 @@ package com.google.android.gms.ads.rewardedinterstitial;
 public abstract class RewardedInterstitialAd {
     /** Never filled here. */
     public static void load(android.content.Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, RewardedInterstitialAdLoadCallback callback) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null, null)));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError(3, "No fill.", "com.google.android.gms.ads", null)));
     }
     public abstract com.google.android.gms.ads.ResponseInfo getResponseInfo();
     public abstract void setFullScreenContentCallback(com.google.android.gms.ads.FullScreenContentCallback callback);
