@@ -38,7 +38,7 @@ class CallbackDispatcher(
         // Each kind fixes the types of receiver and p1. A mismatch makes the cast throw, and any
         // kind above 28 falls to the else branch.
         when (kind) {
-            0 -> Unit // VelvaTroPurchaseDialog consent listener: no code builds kind 0 and the dialog has no listener (consent.MandatoryConsent absent); see notes/kzA.md
+            0 -> Unit // VelvaTroPurchaseDialog consent listener: no code builds kind 0 and the dialog has no listener (consent.MandatoryConsent absent)
             1 -> {
                 val dialog = receiver as UserBindAccountLoginDialog
                 val token = p1 as String

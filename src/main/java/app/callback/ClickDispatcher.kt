@@ -228,10 +228,10 @@ class ClickDispatcher(
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             KIND_SNACKBAR -> {
-                Unit // Material internal (built by no app code): reduced, see notes/kfixC.md
+                Unit // Material internal (built by no app code): the served Material keeps Snackbar.a private (a lambda)
             }
             KIND_TIME_PICKER -> {
-                Unit // Material internal (built by no app code): reduced, see notes/kfixC.md
+                Unit // Material internal (built by no app code): the served Material keeps MaterialTimePicker.b private (a lambda)
             }
             KIND_FEEDBACK_LINER_LAYOUT -> {
                 FeedBackLinerLayout.b(target as FeedBackLinerLayout, payload as RadioButton, v)
@@ -244,7 +244,7 @@ class ClickDispatcher(
                 )
             }
             KIND_BANNER_ADAPTER -> {
-                Unit // banner library internal (built by no app code): reduced, see notes/kfixC.md
+                Unit // banner library internal (built by no app code): the served banner keeps BannerAdapter.d private (a lambda)
             }
             KIND_DETAIL_TAG_SEARCH -> {
                 val fragment: Fragment = target as ReelDetailFragment

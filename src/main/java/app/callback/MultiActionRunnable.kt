@@ -109,8 +109,8 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
         }
       }
       // Kinds 8 to 25 pass instance, cast to the library type, to that type's static helper.
-      8 -> Unit // campaign SDK internal (built by no app code): reduced, see notes/kfixC.md
-      9 -> Unit // campaign SDK internal (built by no app code): reduced, see notes/kfixC.md
+      8 -> Unit // campaign SDK internal (built by no app code): the SDK is not served and no app code reaches CampaignWebviewActivity.r
+      9 -> Unit // campaign SDK internal (built by no app code): the SDK is not served and no app code reaches DeviceInfo.a
       10 -> Unit // dead merged library lambda (internal of a served library)
       11 -> Unit // dead merged library lambda (internal of a served library)
       12 -> Unit // dead merged library lambda (internal of a served library)

@@ -211,7 +211,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
                     )
                 }
             }
-            7 -> Unit // purchase.OrderPurchaseHelper branch: absent, and no caller builds kind 7 (PaymentHelper does the same inline); see notes/kzA.md
+            7 -> Unit // purchase.OrderPurchaseHelper branch: absent, and no caller builds kind 7 (PaymentHelper does the same inline)
             else -> {
                 // Every kind not matched above lands here, so owner must be a
                 // VipOrderRequest (GoogleOrderCallback builds kind 8).

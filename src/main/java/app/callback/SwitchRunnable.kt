@@ -124,8 +124,8 @@ class SwitchRunnable(
                     }
                 }
             }
-            2-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
-            3-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
+            2-> Unit // library internal (built by no app code): the served AndroidX core keeps FontCallback.b private (a lambda)
+            3-> Unit // library internal (built by no app code): the served Media3 keeps EventDispatcher.k private (a lambda)
             4->{
                (target as PopularActivity).run {
                    val params = binding.statusView.layoutParams
@@ -143,9 +143,9 @@ class SwitchRunnable(
             7->{
                 MaxAdPlacer.a(target as MaxAdPlacer, value)
             }
-            8-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
-            9-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
-            10-> Unit // library internal (built by no app code): reduced, see notes/kfixC.md
+            8-> Unit // library internal (built by no app code): ExoPlayer 2's audio-focus listener (b_2), private in the served jar
+            9-> Unit // library internal (built by no app code): the served Material keeps MaterialButton.d private (a lambda)
+            10-> Unit // library internal (built by no app code): the served Material keeps SideSheetBehavior.b private (a lambda)
             11->{
                 (target as MainActivity).run {
                     myListFragment.binding?.let {

@@ -116,7 +116,7 @@ class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?,
                 }
                 Unit
             }
-            14 -> Unit // MentionController selection handler: no code builds kind 14 and the controller has none of its state (disposed/adjustingSelection/composer/dispatchSelection); see notes/kzA.md
+            14 -> Unit // MentionController selection handler: no code builds kind 14 and the controller has none of its state (disposed/adjustingSelection/composer/dispatchSelection)
             15 -> null // dead merged library lambda (internal of a library)
             16 -> {
                 val scheduler = target as SyteVoUrlScheduler

@@ -3,7 +3,7 @@ package com.meldelin.ixdatra.customview
 /**
  * What a PayTemplateView shows: coin products and section titles, the VIP rights rows, the
  * classic-playlet row, and whether a web-payable product opens the payment-choice dialog.
- * The order is read from the callers' positional arguments (see notes/kviews.md).
+ * The order is read from the callers' positional arguments.
  */
 data class PayTemplateDisplayOptions @JvmOverloads constructor(
     val isNewStyle: Boolean,
