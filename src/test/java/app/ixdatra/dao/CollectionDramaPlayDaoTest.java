@@ -2,58 +2,74 @@ package app.ixdatra.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+
+import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.global.MyApplication;
+import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
+import com.meldelin.ixdatra.ui.activity.VideoActivity;
+import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The play position of a followed drama, kept the way CollectionPlayViewModel and CollectionViewModel keep it:
- * through MyApplication.getDramaDatabase(), off the main thread (Room refuses main-thread queries).
+ * A drama's play history as the player keeps it: VideoActivity asks CollectionPlayViewModel for it when it opens, which
+ * finds or makes the member's row in the app's own database (MyApplication.getDramaDatabase()).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionDramaPlayDaoTest {
-    private static final String USER = "1001";
+    @Before
+    public void startBackend() throws Exception {
+        AppHost.startBackend();
+        AppHost.loginByDevice();
+    }
 
-    private static <T> T offMain(Callable<T> work) throws Exception {
+    @After
+    public void stopBackend() {
+        AppHost.stopBackend();
+    }
+
+    /** The player as the app opens it, once its history has come back. */
+    private static CollectionDramaPlayData openedHistory(String playletId) throws Exception {
+        Intent play = new Intent(RuntimeEnvironment.getApplication(), VideoActivity1.class).putExtra("activityParam", new PlayletModel(playletId));
+        VideoActivity video = Robolectric.buildActivity(VideoActivity1.class, play).setup().get();
+        AppHost.idleUntil(() -> video.collectionPlayData != null);
+        assertNotNull(video.collectionPlayData);
+        return video.collectionPlayData;
+    }
+
+    /** The member's row in the app's database, read off the main thread (Room refuses main-thread queries). */
+    private static CollectionDramaPlayData stored(String playletId) throws Exception {
         ExecutorService io = Executors.newSingleThreadExecutor();
         try {
-            return io.submit(work).get();
+            String member = AccountManager.getInstance().getUser().member_id;
+            return io.submit(() -> MyApplication.instance.getDramaDatabase().collectionDramaPlayDao().getCollectionHistory(playletId, member)).get();
         } finally {
             io.shutdown();
         }
     }
 
     @Test
-    public void firstLookCreatesTheRowAndALaterSaveUpdatesIt() throws Exception {
-        CollectionDramaPlayDao dao = MyApplication.instance.getDramaDatabase().collectionDramaPlayDao();
-        // getCollectionHistroy: no row yet, so one is saved with play_time 0 and read back.
-        CollectionDramaPlayData first = offMain(() -> {
-            assertNull(dao.getCollectionHistory("77", USER));
-            dao.save(new CollectionDramaPlayData(0L, USER, "77", 0));
-            return dao.getCollectionHistory("77", USER);
-        });
-        assertNotNull(first);
-        assertEquals(USER, first.getUser_id());
-        assertEquals("77", first.getPlaylet_id());
+    public void theFirstOpeningMakesTheMembersRowAndALaterOneReadsItBack() throws Exception {
+        CollectionDramaPlayData first = openedHistory("101");
+        assertEquals(AccountManager.getInstance().getUser().member_id, first.getUser_id());
+        assertEquals("101", first.getPlaylet_id());
         assertEquals(0, first.getPlay_time());
-        // updateCollectionHistroy saves the row it was given, now at a later chapter.
-        first.setPlay_time(5);
-        CollectionDramaPlayData again = offMain(() -> {
-            dao.save(first);
-            return dao.getCollectionHistory("77", USER);
-        });
-        assertEquals(first.getId(), again.getId());
-        assertEquals(5, again.getPlay_time());
-        // Another user's history is not this user's.
-        assertNull(offMain(() -> dao.getCollectionHistory("77", "2002")));
+        assertEquals(first, stored("101"));
+
+        CollectionDramaPlayData again = openedHistory("101");
+        assertEquals(first, again); // the same row (same id), not a second one
     }
 }

@@ -10,10 +10,6 @@ import android.content.Context;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.CancellationSignal;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 
 import androidx.credentials.ClearCredentialStateRequest;
 import androidx.credentials.CreateCredentialRequest;
@@ -47,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.concurrent.Executor;
 
 /** The account: Google sign-in from the login screen replaces the device account (a cancel keeps it), logout returns to it, deletion ends it. */
@@ -162,17 +157,6 @@ public class LoginTest {
 
     /** Taps the confirm button of the newest two-button popup. */
     private static void confirmPopup() {
-        shadowOf(Looper.getMainLooper()).idle();
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        find(windows.get(windows.size() - 1), R.id.btn_dialog_confirm).performClick();
-    }
-
-    /** The popup library's window root finds no views by id itself: its children are searched. */
-    private static View find(View view, int id) {
-        View found = view.getId() == id ? view : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), id);
-        }
-        return found;
+        AppHost.windowView(R.id.btn_dialog_confirm).performClick();
     }
 }

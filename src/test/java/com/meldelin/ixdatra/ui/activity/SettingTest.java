@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 
 import com.meldelin.ixdatra.AppHost;
@@ -28,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.List;
 
 import prefs.SpUtils;
 
@@ -74,9 +70,7 @@ public class SettingTest {
         assertFalse(SpUtils.getBoolean(again, "can_use_traffic", true));
 
         again.binding.clearCacheLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        find(windows.get(windows.size() - 1), R.id.btn_dialog_confirm).performClick();
+        AppHost.windowView(R.id.btn_dialog_confirm).performClick();
         AppHost.idleUntil(() -> again.binding.cacheSize.getText().toString().equals("0.0B"));
         assertEquals("0.0B", again.binding.cacheSize.getText().toString());
         assertFalse(cached.exists());
@@ -107,14 +101,5 @@ public class SettingTest {
 
     private static int autoUnlock() {
         return RetrofitUtil.INSTANCE.getService().setting(new SettingReqBean()).blockingFirst().data.auto_unlock;
-    }
-
-    /** The popup library's window root finds no views by id itself: its children are searched. */
-    private static View find(View view, int id) {
-        View found = view.getId() == id ? view : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), id);
-        }
-        return found;
     }
 }
