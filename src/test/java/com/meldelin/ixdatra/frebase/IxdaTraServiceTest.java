@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.os.Bundle;
+import android.content.Intent;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.meldelin.ixdatra.AppHost;
 
 import org.junit.AfterClass;
@@ -19,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's FCM service against the backend stand-in: a data message shows the daily notification once a day; a new token is reported. */
+/**
+ * The app's FCM service against the backend stand-in: a data message, delivered as Firebase delivers it (handleIntent
+ * with the RECEIVE intent), shows the daily notification once a day; a new token is reported.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class IxdaTraServiceTest {
     @BeforeClass
@@ -39,15 +41,15 @@ public class IxdaTraServiceTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         IxdaTraService service = Robolectric.setupService(IxdaTraService.class);
-        Bundle message = new Bundle();
-        message.putString("data", "{\"type\":\"1\",\"title\":\"Coins are waiting\",\"body\":\"Check in today\",\"buttonText\":\"Claim\"}");
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("data", "{\"type\":\"1\",\"title\":\"Coins are waiting\",\"body\":\"Check in today\",\"buttonText\":\"Claim\"}");
 
-        service.onMessageReceived(new RemoteMessage(message));
+        service.handleIntent(message);
         assertEquals(1, shadowOf(notifications).size());
         assertEquals("high_push", shadowOf(notifications).getNotification(2).getChannelId());
 
         notifications.cancelAll();
-        service.onMessageReceived(new RemoteMessage(message)); // the same day again
+        service.handleIntent(message); // the same day again
         assertEquals(0, shadowOf(notifications).size());
 
         service.onNewToken("fcm-token-1");
