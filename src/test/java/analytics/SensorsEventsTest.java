@@ -1,14 +1,21 @@
 package analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 
 import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.SearchActivity;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.AfterClass;
@@ -20,9 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-/** The analytics SDK the Application starts: a search's event reaches the backend stand-in's record through the SDK's upload. */
+import prefs.SpUtils;
+
+/**
+ * The analytics SDK the Application starts: a search's event reaches the backend stand-in's record through the SDK's
+ * upload; a deep link's attribution report brings the common event parameters, whose registration time the Rewards
+ * page then reads.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SensorsEventsTest {
     @BeforeClass
@@ -52,5 +66,23 @@ public class SensorsEventsTest {
         AppHost.idleUntil(() -> !searches().isEmpty());
 
         assertEquals("heir", searches().get(0).getAsJsonObject("properties").get("e_key_word").getAsString());
+    }
+
+    @Test
+    public void afterTheAttributionParametersTheRewardsPageLaysOut() throws Exception {
+        AppHost.loginByDevice();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the page drops a load within 500 ms of uptime 0
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ixdatra://open?deep_link_value=home_c1"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        // the stain report's answer asks for the parameters; their answer is kept last of all
+        AppHost.idleUntil(() -> SpUtils.getString(main, "common_event_sensors", null) != null);
+        assertEquals("c1", AppHost.server.state.received("/app/common/eventPublicParams").get(0).get("channel_id").getAsString());
+
+        main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
+        AppHost.idleUntil(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment
+                && ((WelfareFragment) main.welfareFragment.getCurrentFragment()).childBinding.recyclerView.getChildCount() > 1);
+        WelfareFragment welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
+
+        assertTrue(welfare.signInGuideDialog.isShowing()); // the member registered today: the check-in guide shows
     }
 }

@@ -34,7 +34,7 @@ public class CommonEvent {
     public String activityName;
     public String e_ad_impression_reason;
     public String e_advertise_type;
-    public String p_register_timestamp;
+    public long p_register_timestamp;
 
     public CommonEvent() {
     }
@@ -151,7 +151,7 @@ public class CommonEvent {
         return p_platform_type;
     }
 
-    public String getP_register_timestamp() {
+    public long getP_register_timestamp() {
         return p_register_timestamp;
     }
 
