@@ -11,6 +11,8 @@ import com.meldelin.ixdatra.util.DataStoreUtils
 import app.push2.PushPreferenceKeys
 import sorting.SortingChecker
 import app.ixdatra.util.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object LocalPushEngine {
 
@@ -82,17 +84,18 @@ object LocalPushEngine {
 
     /**
      * Checks the stored tasks by priority (sort) against the events since the last push and asks the server
-     * for the first task whose condition holds (A, or A not followed by B).
+     * for the first task whose condition holds (A, or A not followed by B). Runs on the IO dispatcher, as Room's
+     * blocking calls refuse the main thread that the lifecycle observer calls from.
      */
     @JvmStatic
-    suspend fun tryTriggerPush() {
+    suspend fun tryTriggerPush() = withContext(Dispatchers.IO) {
         val now = System.currentTimeMillis()
         val since = DataStoreUtils.getValue(PushPreferenceKeys.lastSentTimestampKey, 0L)
         for (task in PushDatabase.getInstance().pushDao().getAllTasks().sortedBy { it.sort }) {
             val met = if (task.notBehavior.isNullOrEmpty()) checkTypeA(task, since) else checkTypeANotB(task, since, now)
             if (met) {
                 getTriggerPushInfo(task.behavior, task.id, now)
-                return
+                return@withContext
             }
         }
     }
