@@ -2,9 +2,11 @@ package com.meldelin.ixdatra.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -72,11 +75,15 @@ public class RewardedAdNoFillTest {
     public void offerwallTaskEndsWhenTapjoyCannotConnect() throws Exception {
         AppHost.idleUntil(() -> DeepLinkReporter.getInstance().getPublicInfo().getPlacement_name() != null);
         assertEquals("offerwall", DeepLinkReporter.getInstance().getPublicInfo().getPlacement_name()); // so the click goes on to connect
+        AppHost.idleUntil(() -> !TapjoyManager.connectInProgress); // the page's own connect at its start has failed
         clickTask("Offerwall");
+        assertTrue(TapjoyManager.connectInProgress); // the tap connects
         AppHost.idleUntil(() -> !TapjoyManager.connectInProgress);
 
-        assertFalse(TapjoyManager.pendingShow); // the failed connect drops the show
-        assertNull(TapjoyManager.pendingCallback); // and closes its loading
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull(loading.findViewById(R.id.iv_dialog_progress)); // its loading showed while it connected
+        assertFalse(loading.isShowing()); // and the failed connect closed it
+        assertFalse(TapjoyManager.pendingShow); // and dropped the show
         assertEquals(100, AppHost.wallet().surplus_free_coin);
     }
 }
