@@ -522,7 +522,7 @@ open class VideoActivity : BaseActivity() {
             model = intent.getParcelableExtra("activityParam")
             if (model != null) {
                 PlayTracker.recomAigoId = model.recomAigoId
-                PlayTracker.recomSource = model.recomAigoSource
+                PlayTracker.recomSource = model.recomAigoSource ?: ""
             }
         } catch (e: Exception) {
         }
@@ -2033,10 +2033,6 @@ open class VideoActivity : BaseActivity() {
      * be null after finishAndRemoveTask.
      */
     override fun onDestroy() {
-        // Leaving the player (back, or an exit popup's close) reports the episode's watched seconds.
-        if (isFinishing) {
-            PlayTracker.reportPlayExit("\u8fd4\u56de\u4e0a\u4e00\u9875")
-        }
         j7_2.b().a()
         VideoActivityLocalVideoViewModel.clearTempDirectory()
         hideLoading()
@@ -2260,6 +2256,15 @@ open class VideoActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onPause() {
+        // Leaving the player (back, or an exit popup's close) reports the episode's watched seconds, before the
+        // screen underneath resumes and takes over the play page name.
+        if (isFinishing) {
+            PlayTracker.reportPlayExit("\u8fd4\u56de\u4e0a\u4e00\u9875")
+        }
+        super.onPause()
     }
 
     override fun onRestart() {

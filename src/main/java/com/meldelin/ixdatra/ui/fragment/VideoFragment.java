@@ -34,6 +34,7 @@ import com.meldelin.ixdatra.event.eventbus.ChangeVideoEvent;
 import com.meldelin.ixdatra.event.eventbus.RechareSuccessPlay;
 import com.meldelin.ixdatra.event.eventbus.RechargeSuccessEvent;
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.event.ClickChildChapterEvent;
 import com.meldelin.ixdatra.model.event.IEvent;
 import com.meldelin.ixdatra.model.event.ImageUpdateScaleModelEvent;
 import com.meldelin.ixdatra.model.event.PlayPauseEvent;
@@ -63,6 +64,7 @@ import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 import analytics.PayReferHelper;
 import analytics.PlayTracker;
 import app.callback.FactorItem;
+import app.callbacks2.PagerSwitchRunnable;
 import app.callbacks3.ActionRunnable;
 import app.callbacks3.ControlClickListener;
 import app.callbacks3.FragmentChangeObserver;
@@ -303,7 +305,7 @@ public class VideoFragment extends BaseFragment {
     public void onEvent(IEvent event) {
         if (event instanceof PlayerBindingEvent) {
             if (TextUtils.equals(String.valueOf(pagePosition), String.valueOf(((PlayerBindingEvent) event).curShowPosition))
-                    && isResumed() && !playerBound && !playRequesting) {
+                    && isResumed() && !playerBound && !playRequesting && playData == null) {
                 prepareAndPlay();
             }
         } else if (event instanceof PlayPauseEvent) {
@@ -319,6 +321,16 @@ public class VideoFragment extends BaseFragment {
         } else if (event instanceof RechargeSuccessEvent || event instanceof RechareSuccessPlay) {
             if (isResumed()) {
                 refreshAfterPayment();
+            }
+        } else if (event instanceof ClickChildChapterEvent) {
+            // An episode picked in the episode list: the pager switches to it and the list closes.
+            VideoActivity videoActivity = (VideoActivity) hostActivity;
+            int index = videoActivity.allChapters.indexOf(((ClickChildChapterEvent) event).chapterListItem);
+            if (isResumed() && index >= 0) {
+                dismissEpisodeList();
+                if (index != getViewPager().getCurrentItem()) {
+                    new PagerSwitchRunnable(videoActivity, index, 0).run();
+                }
             }
         }
     }
@@ -415,7 +427,17 @@ public class VideoFragment extends BaseFragment {
                 playData.total_duration, TextUtils.isEmpty(playData.e_play_type) ? "" : playData.e_play_type,
                 playData.e_is_last_free_episode, playData.e_is_vip_episode, playData.e_is_pay_point, playData.need_pay_coin,
                 TextUtils.isEmpty(playData.e_VIP_level) ? "" : playData.e_VIP_level, chapterItem.is_blooper == 1 ? "花絮" : "正片");
+        PlayTracker.event.setWatchTime(0); // a new episode has watched nothing yet
         PlayTracker.startPlayTimer();
+        // The activity's current episode, which back hands to the screen underneath (the For You feed).
+        VideoActivity videoActivity = (VideoActivity) hostActivity;
+        videoActivity.currentPlayletId = chapterItem.playlet_id;
+        videoActivity.currentChapterId = chapterItem.chapter_id;
+        if (videoActivity.playletModel != null) {
+            videoActivity.playletModel.play_hls_url = playData.getHls_url();
+            videoActivity.playletModel.curPlayVideoNumber = chapterItem.chapter_num;
+            videoActivity.playletModel.playletTitle = playData.playlet_title;
+        }
         bindPlayerInit(Boolean.TRUE);
         scheduleFirstFrame();
     }

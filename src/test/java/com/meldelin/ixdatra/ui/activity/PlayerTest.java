@@ -20,11 +20,17 @@ import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView
 import com.alivc.player.playerkits.shortvideolist.skeleton.AUIVideoListViewHolder;
 import com.meldelin.ixdatra.fragment.ForUContainerFragment;
 import com.meldelin.ixdatra.fragment.ForUFragment;
-import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
+import com.meldelin.ixdatra.fragment.EpisodeListFragment;
 import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.netlib.bean.data.PlayData;
+import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.TaskListReqBean;
+import com.meldelin.ixdatra.ui.model.TaskGroupEntity;
+import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.AutoUnlockSetReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -41,10 +47,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-/** The player as the app opens it (VideoActivity1): the unlock popup, watch reports, likes, the episode list and PiP. */
+/** The player as the app opens it (VideoActivity1, also from For You): the unlock popup, watch reports, likes, the episode list and PiP. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     // data.json: drama 101 has episodes 1-5 free, 30 coins each; drama 102 is 88 s an episode; a new member holds 100 coins.
@@ -67,6 +71,11 @@ public class PlayerTest {
         assertTrue(sheetShowing(video));
         assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
         assertEquals(100, AppHost.wallet().surplus_union_coin); // the popup spent nothing
+        video.commonViewModel.getPurchaseDialog().dismiss(); // closed at once: the pager's binding 500 ms on asks nothing again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppHost.idleUntil(() -> !requesting(page));
+        assertFalse(sheetShowing(video));
+        assertEquals(View.GONE, page.binding.networkTryAgainContainer.getVisibility());
 
         AutoUnlockSetReqBean auto = new AutoUnlockSetReqBean();
         auto.status = 1;
@@ -83,45 +92,65 @@ public class PlayerTest {
     }
 
     @Test
-    public void watchedSecondsReachTheBackendOnSwipeAndOnLeaving() throws Exception {
-        ActivityController<VideoActivity1> player = open("102");
+    public void fromForYouWatchedSecondsReachTheBackendAndBackShowsTheEpisodeLeftInTheFeed() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ForUFragment forU = openForYou(home.get());
+        AUIVideoListViewHolder card = (AUIVideoListViewHolder) feed(forU).findViewHolderForAdapterPosition(0);
+        Field title = AUIVideoListViewHolder.class.getDeclaredField("mVideoTitleTextView");
+        title.setAccessible(true);
+        ((View) title.get(card)).performClick(); // the page's title opens its drama in the player
+        Intent play = shadowOf(home.get()).getNextStartedActivity();
+        home.pause(); // Android: the screen underneath pauses, the player comes up, then the screen underneath stops
+        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, play).setup();
+        home.stop();
         VideoActivity video = player.get();
-        watch(page(video, 0), 7000);
-        reported(1); // each report reaches the backend before the next is sent: they go out on Rx's io threads
-        ViewPager2 pager = video.binding.viewPager; // a finger swipe to the next episode
-        pager.beginFakeDrag();
-        pager.fakeDragBy(-pager.getHeight() * 0.6f);
-        pager.endFakeDrag();
-        AppHost.idleUntil(() -> pager.getCurrentItem() == 1 && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
-        reported(2);
-        watch(page(video, 1), 5000);
-        reported(3);
+        AppHost.idleUntil(() -> !video.allChapters.isEmpty());
+        assertEquals("101", video.allChapters.get(0).playlet_id); // the feed's first drama: episodes 1-5 free
 
+        watch(page(video, 0), 7000);
+        swipe(video, 1);
+        page(video, 1); // episode 2 is left before it plays a second: it reports 0, not episode 1's 7
+        swipe(video, 2);
+        watch(page(video, 2), 5000);
         video.onBackPressed(); // the exit popup (the smart operation's "out_play" offer) comes first
         ActivityPopupDialog exit = (ActivityPopupDialog) video.smartOperationDialog;
         assertTrue(exit.isShowing());
         exit.binding.ivClose.performClick(); // its close leaves the player
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(video.isFinishing());
-        player.pause().stop().destroy();
-        AppHost.idleUntil(() -> durations().contains("102002:5"));
-        assertEquals(List.of("102001:0", "102001:7", "102002:0", "102002:5"), durations()); // 0: the first second's report
+        player.pause(); // Android: the finishing player pauses, the screen underneath resumes, then the player goes
+        home.restart().resume();
+        player.stop().destroy();
+
+        AppHost.idleUntil(() -> watchedSeconds() == 12);
+        assertEquals(12, watchedSeconds()); // 7 + 0 + 5: the swipes' reports and the leaving one
+        VideoInfo shown = forU.videoInfoAt(null);
+        assertEquals("101003", shown.chapterId); // the feed's page now holds the episode left, at its position
+        assertEquals(3, shown.chapterNum);
+        assertTrue(shown.url.endsWith("/media/101003.mp4"));
     }
 
     @Test
     public void likeShowsTheAnswersCountAndALikedEpisodeOpensLiked() throws Exception {
         VideoFragment page = page(open("102").get(), 0);
+        long opened = System.currentTimeMillis(); // the player's /play of the drama went out before this
         page.binding.lRate.performClick();
         AppHost.idleUntil(() -> "1".equals(page.binding.tvRateNumber.getText().toString()));
         assertEquals("1", page.binding.tvRateNumber.getText().toString());
 
+        // The app's duplicate guard (DuplicateRequestInterceptor) turns away the same /play within 200 ms on the wall
+        // clock, as a second player of the drama would send it: opened again as a user does, later than that.
+        AppHost.idleUntil(() -> System.currentTimeMillis() - opened >= 200);
         VideoFragment again = page(open("102").get(), 0);
         assertTrue(again.liked);
+        assertEquals("1", again.binding.tvRateNumber.getText().toString());
         again.binding.lRate.performClick(); // a second tap takes the like back
         AppHost.idleUntil(() -> !again.liked);
         assertFalse(again.liked);
         assertEquals("0", again.binding.tvRateNumber.getText().toString());
-        assertEquals(1, AppHost.server.state.received("/app/playlet/praise").size());
+        PlayData episode = RetrofitUtil.INSTANCE.getService().play(new PlayReqBean("102", "102001")).blockingFirst().data;
+        assertEquals(0, episode.is_praise); // as the next open reads the episode
+        assertEquals("0", episode.praise_num);
     }
 
     @Test
@@ -133,7 +162,17 @@ public class PlayerTest {
         assertTrue(page.episodeListDialog.isShowing());
         TextView tab = page.episodeListDialog.findViewById(R.id.tab_title);
         assertTrue(tab.getText().length() > 0);
-        page.episodeListDialog.dismiss();
+        EpisodeListFragment list = (EpisodeListFragment) page.episodeListDialog.fragments.get(0);
+        AppHost.idleUntil(() -> { // the grid comes 220 ms after the tabs
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return list.getBinding().viewPager.findViewHolderForAdapterPosition(2) != null;
+        });
+        list.getBinding().viewPager.findViewHolderForAdapterPosition(2).itemView.performClick(); // episode 3
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.episodeListDialog.isShowing());
+        assertEquals(2, video.binding.viewPager.getCurrentItem());
+        page = page(video, 2);
+        assertTrue(page.playUrl.endsWith("/media/102003.mp4"));
 
         assertFalse(video.canEnterPip(page));
         AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
@@ -151,11 +190,7 @@ public class PlayerTest {
 
     @Test
     public void forYouFeedReleasesThePlayerOfThePageItLeaves() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(1).getItemId()).performClick();
-        ForUFragment[] forU = new ForUFragment[1];
-        AppHost.idleUntil(() -> (forU[0] = forYou(main)) != null && feed(forU[0]).getAdapter().getItemCount() > 1
-                && feed(forU[0]).findViewHolderForAdapterPosition(0) != null);
+        ForUFragment[] forU = {openForYou(Robolectric.buildActivity(MainActivity.class).setup().get())};
         RecyclerView feed = feed(forU[0]);
         AUIVideoListViewHolder first = (AUIVideoListViewHolder) feed.findViewHolderForAdapterPosition(0);
         assertTrue(first.getVideoView().getAliPlayer() != null); // page 0 plays
@@ -165,6 +200,15 @@ public class PlayerTest {
         assertEquals(null, feed.findViewHolderForAdapterPosition(0)); // scrolled off, not yet recycled
         assertEquals(null, first.getVideoView().getAliPlayer());
         assertTrue(((AUIVideoListViewHolder) feed.findViewHolderForAdapterPosition(1)).getVideoView().getAliPlayer() != null);
+    }
+
+    /** Main's For You tab, tapped, with its feed's first page laid out. */
+    private static ForUFragment openForYou(MainActivity main) throws InterruptedException {
+        main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(1).getItemId()).performClick();
+        ForUFragment[] forU = new ForUFragment[1];
+        AppHost.idleUntil(() -> (forU[0] = forYou(main)) != null && feed(forU[0]).getAdapter().getItemCount() > 1
+                && feed(forU[0]).findViewHolderForAdapterPosition(0) != null);
+        return forU[0];
     }
 
     private static ForUFragment forYou(MainActivity main) {
@@ -225,16 +269,33 @@ public class PlayerTest {
         assertEquals(ms / 1000, page.watchDuration);
     }
 
-    private static void reported(int count) throws InterruptedException {
-        AppHost.idleUntil(() -> durations().size() >= count);
+    /** A finger swipe to the next episode. */
+    private static void swipe(VideoActivity video, int position) throws InterruptedException {
+        ViewPager2 pager = video.binding.viewPager;
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getHeight() * 0.6f);
+        pager.endFakeDrag();
+        AppHost.idleUntil(() -> pager.getCurrentItem() == position && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
     }
 
-    /** The play reports the backend received, as chapter:seconds. */
-    private static List<String> durations() {
-        List<String> l = new ArrayList<>();
-        for (JsonObject r : AppHost.server.state.received("/app/common/report")) {
-            l.add(r.get("chapter_id").getAsString() + ":" + r.get("duration").getAsString());
+    /** The page's /play question is still out. */
+    private static boolean requesting(VideoFragment page) {
+        try {
+            Field f = VideoFragment.class.getDeclaredField("playRequesting");
+            f.setAccessible(true);
+            return f.getBoolean(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        return l;
+    }
+
+    /** Today's watched seconds, as the Rewards page's watch task reads them through the app's own client. */
+    private static int watchedSeconds() {
+        for (TaskGroupEntity group : RetrofitUtil.INSTANCE.getService().getTaskGroupList(new TaskListReqBean(2)).blockingFirst().data) {
+            for (TaskWelfareEntity task : group.getTask_list()) {
+                if (task.getType() == 2) return task.getWatch_playlet_seconds();
+            }
+        }
+        return -1;
     }
 }
