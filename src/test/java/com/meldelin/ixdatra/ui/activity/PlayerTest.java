@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.netlib.bean.data.PlayData;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.TaskListReqBean;
+import com.meldelin.ixdatra.netlib.bean.resp.PlayRespBean;
 import com.meldelin.ixdatra.ui.model.TaskGroupEntity;
 import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
@@ -71,9 +73,11 @@ public class PlayerTest {
         assertTrue(sheetShowing(video));
         assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
         assertEquals(100, AppHost.wallet().surplus_union_coin); // the popup spent nothing
+        PlayRespBean answer = page.playResponse;
         video.commonViewModel.getPurchaseDialog().dismiss(); // closed at once: the pager's binding 500 ms on asks nothing again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         AppHost.idleUntil(() -> !requesting(page));
+        assertSame(answer, page.playResponse); // one /play answer, so one sheet
         assertFalse(sheetShowing(video));
         assertEquals(View.GONE, page.binding.networkTryAgainContainer.getVisibility());
 
