@@ -235,13 +235,14 @@ public final class BackendServer {
         return cards(l);
     }
 
-    private JsonArray columns(String navId, State.Member m) {
+    /** The navigation's columns, each with the first page of its items (lastColumn pages on from there). */
+    private JsonArray columns(String navId, State.Member m, int pageSize) {
         JsonArray out = new JsonArray();
         JsonArray cols = data().getAsJsonObject("columns").getAsJsonArray(navId.isEmpty() ? "1" : navId);
         if (cols == null) return out;
         for (JsonElement e : cols) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.add("list", items(e.getAsJsonObject(), m));
+            c.add("list", page(items(e.getAsJsonObject(), m), J.o("page", 1, "page_size", pageSize)).get("list"));
             c.remove("dramas");
             c.addProperty("show_column_name", 1);
             out.add(c);
@@ -441,17 +442,19 @@ public final class BackendServer {
         open("/app/playlet/navigation", (q, m, b) -> Reply.ok(data().get("navigation").deepCopy()));
         open("/app/playlet/refreshNavigationConfig", (q, m, b) -> Reply.ok(J.o("navigation_id", J.s(q, "navigation_id"))));
         for (String p : new String[] {"/app/playlet/navigationColumn", "/app/playlet/customStyleColumns"})
-            open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id"), m), q)));
-        // One column's items, a page at a time ({style, list}); no data when the column is unknown.
+            open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id"), m, J.i(q, "page_size", 20)), q)));
+        // One column's items, a page at a time ({style, list}); no data (the app's "no more") past its end or when the column is unknown.
         for (String p : new String[] {"/app/playlet/lastColumn", "/app/playlet/exchangeColumn"})
             open(p, (q, m, b) -> {
                 for (Map.Entry<String, JsonElement> n : data().getAsJsonObject("columns").entrySet())
                     for (JsonElement c : n.getValue().getAsJsonArray())
-                        if (J.s(c.getAsJsonObject(), "column_config_id").equals(J.s(q, "column_config_id")))
-                            return Reply.ok(J.o("style", J.s(c.getAsJsonObject(), "style"), "list", page(items(c.getAsJsonObject(), m), q).get("list")));
+                        if (J.s(c.getAsJsonObject(), "column_config_id").equals(J.s(q, "column_config_id"))) {
+                            JsonArray list = page(items(c.getAsJsonObject(), m), q).getAsJsonArray("list");
+                            return Reply.ok(list.size() == 0 ? null : J.o("style", J.s(c.getAsJsonObject(), "style"), "list", list));
+                        }
                 return Reply.ok(null);
             });
-        open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1", m)));
+        open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1", m, 20)));
         open("/app/playlet/rollImage", (q, m, b) -> Reply.ok(cards(state.dramas())));
         // The Popular page's lists: hot (by hot_num), new (newest first), searched (by hot_num).
         open("/app/playlet/hotRank", (q, m, b) -> {
