@@ -209,6 +209,12 @@ public final class BackendServer {
         try { return state.drama(Integer.parseInt(p)); } catch (NumberFormatException e) { return null; }
     }
 
+    /** The asked episode's likes, as a string (the app shows it as sent). */
+    private String praises(JsonObject q) {
+        JsonObject d = drama(q);
+        return String.valueOf(state.praises(J.s(q, "chapter_id"), d != null ? J.i(d, "praise_num", 0) : 0));
+    }
+
     private static int chapterNum(JsonObject q) {
         if (!J.s(q, "chapter_id").isEmpty()) return Integer.parseInt(J.s(q, "chapter_id")) % 1000;
         return J.s(q, "chapter_num").isEmpty() ? 1 : Integer.parseInt(J.s(q, "chapter_num"));
@@ -424,8 +430,8 @@ public final class BackendServer {
         on("/app/my/recentPlaylet", (q, m, b) -> Reply.ok(page(state.recentList(m), q)));
         on("/app/common/getRecentPlay", (q, m, b) -> { JsonArray r = state.recentList(m); return Reply.ok(r.size() > 0 ? r.get(0) : new JsonObject()); });
         on("/app/playlet/latestPlay", (q, m, b) -> { JsonArray r = state.recentList(m); return Reply.ok(r.size() > 0 ? r.get(0) : null); });
-        on("/app/playlet/praise", (q, m, b) -> { m.praised.add(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 1, "praise_num", 1)); });
-        on("/app/playlet/unPraise", (q, m, b) -> { m.praised.remove(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 0, "praise_num", 0)); });
+        on("/app/playlet/praise", (q, m, b) -> { m.praised.add(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 1, "praise_num", praises(q))); });
+        on("/app/playlet/unPraise", (q, m, b) -> { m.praised.remove(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 0, "praise_num", praises(q))); });
         on("/app/playlet/downUrl", (q, m, b) -> {
             JsonArray list = new JsonArray();
             JsonElement ids = q.has("chapterIds") ? q.get("chapterIds") : q.get("chapter_ids");
@@ -516,7 +522,7 @@ public final class BackendServer {
                         "hls_url", b + "/media/" + State.chapterId(id, 1) + ".mp4", "chapter_cover", "/media/cover_" + id + ".jpg", "chapter_num", 1, "duration", d.get("duration").getAsInt())));
                 c.addProperty("chapter_num", 1);
                 c.addProperty("is_collect", m.collected.contains(id) ? 1 : 0);
-                c.addProperty("praise_num", String.valueOf(m.praised.contains(State.chapterId(id, 1)) ? 1 : 0));
+                c.addProperty("praise_num", String.valueOf(state.praises(State.chapterId(id, 1), J.i(d, "praise_num", 0))));
                 list.add(c);
             }
             return Reply.ok(J.o("page", J.s(q, "page"), "list", list));

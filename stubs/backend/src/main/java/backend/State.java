@@ -244,8 +244,15 @@ public final class State {
                 "playlet_title", d.get("title").getAsString(), "hls_url", open ? base + "/media/" + chapterId(id, num) + ".mp4" : "",
                 "is_need_pay", open ? 0 : 1, "need_pay_coin", price, "show_unlock_popup", open ? 0 : 1,
                 "auto_lock", cost > 0 ? 1 : 0, "cost_coin", cost, "is_praise", m.praised.contains(chapterId(id, num)) ? 1 : 0,
-                "praise_num", String.valueOf(m.praised.contains(chapterId(id, num)) ? 1 : 0), "total_duration", d.get("duration").getAsInt(),
+                "praise_num", String.valueOf(praises(chapterId(id, num), J.i(d, "praise_num", 0))), "total_duration", d.get("duration").getAsInt(),
                 "is_pay_chapter", num > d.get("free").getAsInt() ? 1 : 0, "share_text", d.get("title").getAsString(), "hls_timeout", 3600));
+    }
+
+    /** The likes of an episode (by chapter id) or a work (by id): every member's, over the count the data gives it. */
+    int praises(String id, int given) {
+        int n = given;
+        for (Member x : byId.values()) if (x.praised.contains(id)) n++;
+        return n;
     }
 
     /** Unlock by coins: bonus first, then coins; fails without enough. */
@@ -623,7 +630,7 @@ public final class State {
         o.addProperty("full_user_prompt", J.s(o, "user_prompt"));
         o.addProperty("chapter_num", J.i(o, "chapter_id", 0) % 1000);
         o.addProperty("is_praise", m != null && m.praised.contains(id) ? 1 : 0);
-        o.addProperty("praise_num", J.i(o, "praise_num", 0) + (m != null && m.praised.contains(id) ? 1 : 0));
+        o.addProperty("praise_num", praises(id, J.i(o, "praise_num", 0)));
         return o;
     }
 
