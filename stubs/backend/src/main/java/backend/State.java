@@ -535,8 +535,9 @@ public final class State {
         return a;
     }
 
+    /** The product by config_product_id when the app names it so (an offer's order sends product_id "0"), else by product_id. */
     Reply createOrder(Member m, JsonObject q) {
-        JsonObject p = product(J.s(q, "product_id").isEmpty() ? J.s(q, "config_product_id") : J.s(q, "product_id"));
+        JsonObject p = product(!J.s(q, "config_product_id").isEmpty() ? J.s(q, "config_product_id") : J.s(q, "product_id"));
         if (p == null) return Reply.fail(0, "No such product");
         String id = "O" + (nextOrder++);
         JsonObject o = J.o("order_id", id, "unique_id", UUID.randomUUID().toString(), "member_id", m.id, "product_id", J.s(p, "product_id"),
@@ -559,6 +560,7 @@ public final class State {
             JsonObject p = e.getAsJsonObject().deepCopy(); // each product names its template ("level1_level2") and a subscript ("" = none)
             p.addProperty("template_id", J.s(t, "template_id"));
             if (!p.has("subscript")) p.addProperty("subscript", "");
+            p.addProperty("config_product_id", J.s(p, "id")); // the name an order may give the product by
             (p.get("product_type").getAsInt() != 1 ? subs : coins).add(p);
         }
         t.add("coin_list", coins);
