@@ -552,13 +552,21 @@ public final class BackendServer {
         on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "taskId").isEmpty() ? J.s(q, "type") : J.s(q, "taskId")); return Reply.ok(null); });
         on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, 17); return Reply.ok(null); });
         on("/app/welfare/share", (q, m, b) -> { state.taskReported(m, 10); return Reply.ok(null); });
+        // A code is mailed to the address (the mail is kept in State.events under "/mail"); verifyEmail binds it with that code.
         on("/app/welfare/bandingEmail", (q, m, b) -> {
             String email = J.s(q, "email");
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.fail(0, "Invalid email");
-            m.email = email;
+            m.pendingEmail = email;
+            m.emailCode = String.valueOf(100000 + new Random().nextInt(900000));
+            state.events.add(new Object[] {"/mail", m.id, J.o("email", email, "code", m.emailCode)});
             return Reply.ok(null);
         });
-        on("/app/welfare/verifyEmail", (q, m, b) -> J.s(q, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? Reply.ok(null) : Reply.fail(0, "Invalid email"));
+        on("/app/welfare/verifyEmail", (q, m, b) -> {
+            if (m.emailCode == null || !J.s(q, "email").equals(m.pendingEmail) || !J.s(q, "code").equals(m.emailCode)) return Reply.fail(0, "Wrong verification code");
+            m.email = m.pendingEmail;
+            m.emailCode = null;
+            return Reply.ok(null);
+        });
         on("/app/welfare/getRewardBonusRecord", (q, m, b) -> {
             JsonArray a = new JsonArray();
             String type = J.s(q, "reward_type");

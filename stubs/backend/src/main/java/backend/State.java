@@ -16,7 +16,7 @@ public final class State {
     /** One member: an account and everything the server keeps for it. */
     static final class Member {
         final String id;
-        String token, deviceKey, thirdId, accountType = "device", accountName = "", email;
+        String token, deviceKey, thirdId, accountType = "device", accountName = "", email, pendingEmail, emailCode;
         int coins, bonus, points, autoUnlock, signStreak, signTotal, adCount, inspiration, aiCount;
         long vipEndAt, registeredAt;
         LocalDate lastSign, lastDraw, adDay, watchDay;
