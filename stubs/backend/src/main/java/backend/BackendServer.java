@@ -614,7 +614,7 @@ public final class BackendServer {
 
         // AI (roles and works kept per member; generation itself is not rebuilt)
         on("/app/ai_work/aiWorkCount", (q, m, b) -> Reply.ok(J.o("draft_count", 0, "publish_count", m.works.size())));
-        on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", m.roles, "playlet_role_list", new JsonArray(), "prompt_list", ai().get("prompts").deepCopy())));
+        on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", state.roles(m), "playlet_role_list", new JsonArray(), "prompt_list", ai().get("prompts").deepCopy())));
         on("/app/ai_work/aiAddRole", (q, m, b) -> Reply.ok(state.addRole(m, J.i(q, "role_id", -1), J.s(q, "role_name"), J.s(q, "role_avatar"))));
         on("/app/ai_work/editRoleName", (q, m, b) -> {
             JsonObject r = state.role(m, J.i(q, "role_id", -1));
@@ -625,7 +625,7 @@ public final class BackendServer {
         on("/app/ai_work/deleteRole", (q, m, b) -> { JsonObject r = state.role(m, J.i(q, "role_id", -1)); return r != null && m.roles.remove(r) ? Reply.ok(null) : Reply.fail(0, "No such role"); });
         on("/app/ai_work/aiSubmitWork", (q, m, b) -> {
             Reply r = state.submitWork(m, q);
-            if (r.data != null) { r.data.getAsJsonObject().add("my_role_list", m.roles); r.data.getAsJsonObject().add("playlet_role_list", new JsonArray()); }
+            if (r.data != null) { r.data.getAsJsonObject().add("my_role_list", state.roles(m)); r.data.getAsJsonObject().add("playlet_role_list", new JsonArray()); }
             return r;
         });
         on("/app/ai_work/aiWorkDelete", (q, m, b) -> {

@@ -157,7 +157,7 @@ public final class State {
             if (!m.readMessages.contains(J.s(e.getAsJsonObject(), "id"))) unread++;
         return J.o("member_id", m.id, "is_bind_account", m.thirdId != null ? 1 : 0, "account_name", m.accountName,
                 "account_type", m.accountType, "email", m.email, "avatar", "", "un_read_message", unread,
-                "bind_reward_coin", taskCoin(4), "my_role_list", m.roles, "default_role_name", "");
+                "bind_reward_coin", taskCoin(4), "my_role_list", roles(m), "default_role_name", "");
     }
 
     // ---- catalogue and play
@@ -595,6 +595,23 @@ public final class State {
         if (avatar != null) r.addProperty("role_avatar", avatar);
         r.addProperty("job_status", 1);
         return r;
+    }
+
+    /**
+     * The member's roles as read: a review still open (job_status 1) ends, passed (2) when the role's avatar arrived here as an
+     * upload with bytes (PUT .../role_avatar), else failed (3).
+     */
+    JsonArray roles(Member m) {
+        for (JsonElement e : m.roles) {
+            JsonObject r = e.getAsJsonObject();
+            String avatar = J.s(r, "role_avatar");
+            if (r.get("job_status").getAsInt() != 1) continue;
+            boolean uploaded = false;
+            for (Object[] u : events)
+                if (u[1] == null && !avatar.isEmpty() && ((String) u[0]).endsWith("/" + avatar) && !J.s((JsonObject) u[2], "bytes").isEmpty()) uploaded = true;
+            r.addProperty("job_status", uploaded ? 2 : 3);
+        }
+        return m.roles;
     }
 
     JsonObject role(Member m, long id) {
