@@ -589,9 +589,9 @@ public final class BackendServer {
         on("/app/pay/googleRestore", (q, m, b) -> Reply.ok(J.o("restored", 0)));
         on("/app/pay/closeTemplate", (q, m, b) -> Reply.ok(new JsonObject()));
         on("/app/pay/cancelSubscribe", (q, m, b) -> Reply.ok(null));
-        // The member's paid subscriptions (billing answers unpaid here, so in practice none) and VIP end.
+        // The member's paid subscriptions (billing answers unpaid here, so in practice none) and VIP end (its time only while the VIP runs).
         on("/app/my/subscribe", (q, m, b) -> { JsonArray s = state.subscriptions(m); return Reply.ok(s.size() > 0 ? s.get(s.size() - 1) : null); });
-        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", state.subscriptions(m), "expired_at", m.vipEndAt, "expire_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "")));
+        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", state.subscriptions(m), "expired_at", m.vipEndAt, "expire_time", m.vip(state.now()) ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "")));
         on("/app/my/consumeRecord", (q, m, b) -> Reply.ok(page(m.consume, q)));
         on("/app/my/rechargeRecord", (q, m, b) -> Reply.ok(page(new JsonArray(), q))); // only paid orders count; none is paid here
 

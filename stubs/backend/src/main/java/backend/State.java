@@ -41,8 +41,8 @@ public final class State {
     private final Map<Integer, JsonObject> dramas = new LinkedHashMap<>();
     private Member last;
     private int nextId = 10001, nextOrder = 1, nextWork = 1, nextRole = 1;
-    /** The day used by check-in, daily tasks and draws. */
-    final Clock clock = Clock.systemUTC();
+    /** The server's time: check-in days, daily tasks, draws and the VIP's end (a test may move it on). */
+    public Clock clock = Clock.systemUTC();
 
     public State(String dataFile) throws Exception {
         try (Reader r = new FileReader(dataFile)) {
@@ -146,7 +146,7 @@ public final class State {
     JsonObject wallet(Member m) {
         return J.o("surplus_coin", m.coins, "surplus_free_coin", m.bonus, "surplus_union_coin", m.coins + m.bonus,
                 "surplus_point", String.valueOf(m.points), "vip_end_at", m.vipEndAt,
-                "vip_end_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "",
+                "vip_end_time", m.vip(now()) ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "",
                 "surplus_inspiration", m.inspiration, "surplus_ai_count", m.aiCount, "ai_inspiration_cost", data.getAsJsonObject("ai").get("inspiration_cost").getAsInt(), "auto_unlock", m.autoUnlock,
                 "is_vip", m.vip(now()) ? 1 : 0);
     }

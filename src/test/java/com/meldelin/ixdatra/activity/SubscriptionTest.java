@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -11,25 +12,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.List;
 
-/** A subscription tapped in the membership centre is ordered as a subscription of its group; billing leaves it unpaid, so no VIP. */
+/**
+ * A subscription tapped in the membership centre is ordered as a subscription of its group; billing leaves it unpaid, so no VIP.
+ * A VIP that has ended shows on Profile as not subscribed. In name order: the member is one, and the second test gives it a VIP.
+ */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SubscriptionTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppHost.startBackend();
+        AppHost.startBackend(data -> data.getAsJsonArray("sign_rewards").set(0, com.google.gson.JsonParser.parseString("{\"vip_days\": 1}"))); // day 1 of check-in: a VIP day
     }
 
     @AfterClass
@@ -60,5 +72,20 @@ public class SubscriptionTest {
         assertEquals(centre.getString(R.string.google_service_not_tips), ShadowToast.getTextOfLatestToast());
         assertFalse(centre.isFinishing());
         assertEquals(0L, (long) AppHost.wallet().vip_end_at);
+    }
+
+    @Test
+    public void anEndedVipShowsOnProfileAsNotSubscribed() throws Exception {
+        AppHost.loginByDevice();
+        RetrofitUtil.INSTANCE.getService().checkInSign(new BaseReqBean()).blockingFirst(); // checked in earlier: a VIP day
+        AppHost.server.state.clock = Clock.offset(Clock.systemUTC(), Duration.ofDays(2)); // two days on, that day has ended
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        AppHost.idleUntil(() -> main.currentFragment instanceof MineFragment && ((MineFragment) main.currentFragment).childBinding != null
+                && AppConfig.INSTANCE.getWallet().vip_end_at > 0);
+        MineFragment mine = (MineFragment) main.currentFragment;
+        assertTrue(AppConfig.INSTANCE.getWallet().vip_end_at > 0); // the member had a VIP
+        assertEquals(View.VISIBLE, mine.childBinding.clVipUnsubscribed.getVisibility());
+        assertEquals(View.GONE, mine.childBinding.clVipSubscribe.getVisibility());
     }
 }
