@@ -550,7 +550,7 @@ public final class BackendServer {
         // A visit to an H5-ad task's page (position 4) completes that task, named by sid.
         on("/app/ad/reportIncome", (q, m, b) -> { if (J.i(q, "position", 0) == 4) state.taskReported(m, J.s(q, "sid")); return Reply.ok(new JsonObject()); });
         on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "taskId").isEmpty() ? J.s(q, "type") : J.s(q, "taskId")); return Reply.ok(null); });
-        on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, 17); return Reply.ok(null); });
+        on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "sid")); return Reply.ok(null); });
         on("/app/welfare/share", (q, m, b) -> { state.taskReported(m, 10); return Reply.ok(null); });
         // A code is mailed to the address (the mail is kept in State.events under "/mail"); verifyEmail binds it with that code.
         on("/app/welfare/bandingEmail", (q, m, b) -> {
