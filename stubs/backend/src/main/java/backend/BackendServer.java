@@ -547,8 +547,12 @@ public final class BackendServer {
         on("/app/welfare/taskGroupList", (q, m, b) -> { pushOpen(q, m); return Reply.ok(state.taskGroups(m)); });
         // By task (sid, else type), or the push-permission reward by its push_reward_type.
         on("/app/welfare/getReward", (q, m, b) -> state.claim(m, J.s(q, "sid"), J.i(q, "type", 0) == 0 && J.i(q, "push_reward_type", 0) != 0 ? J.s(q, "push_reward_type") : J.s(q, "type")));
-        // A visit to an H5-ad task's page (position 4) completes that task, named by sid.
-        on("/app/ad/reportIncome", (q, m, b) -> { if (J.i(q, "position", 0) == 4) state.taskReported(m, J.s(q, "sid")); return Reply.ok(new JsonObject()); });
+        // A visit to an H5-ad task's page (position 4) completes that task, named by sid; the check-in's rewarded ad (position 3) is the day's ad sign-in.
+        on("/app/ad/reportIncome", (q, m, b) -> {
+            if (J.i(q, "position", 0) == 4) state.taskReported(m, J.s(q, "sid"));
+            if (J.i(q, "position", 0) == 3) state.signAdWatched(m);
+            return Reply.ok(new JsonObject());
+        });
         on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "taskId").isEmpty() ? J.s(q, "type") : J.s(q, "taskId")); return Reply.ok(null); });
         on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "sid")); return Reply.ok(null); });
         on("/app/welfare/share", (q, m, b) -> { state.taskReported(m, 10); return Reply.ok(null); });

@@ -19,8 +19,8 @@ public final class State {
         String token, deviceKey, thirdId, accountType = "device", accountName = "", email, pendingEmail, emailCode;
         int coins, bonus, points, autoUnlock, signStreak, signTotal, adCount, inspiration, aiCount;
         long vipEndAt, registeredAt;
-        LocalDate lastSign, lastDraw, adDay, watchDay;
-        int watchSeconds;
+        LocalDate lastSign, lastDraw, adDay, watchDay, signAdDay;
+        int watchSeconds, signAdCount;
         final Set<String> unlocked = new HashSet<>(), praised = new HashSet<>(), readMessages = new HashSet<>(), reminds = new HashSet<>();
         final LinkedHashSet<Integer> collected = new LinkedHashSet<>();
         final LinkedHashMap<Integer, int[]> recent = new LinkedHashMap<>(); // playlet -> {chapter_num, seconds}
@@ -327,13 +327,21 @@ public final class State {
         for (int i = 0; i < rewards.size(); i++)
             list.add(J.o("day", i + 1, "free_coin", coin(rewards.get(i)), "is_sign", i < streak ? 1 : 0, "reward_type", vipDays(rewards.get(i)) > 0 ? 2 : 1, "vip_days", vipDays(rewards.get(i))));
         JsonObject ad = taskOfType(3), push = taskOfType(4), signAd = data.getAsJsonObject("sign_ad");
+        // the check-in's rewarded ad: watched today of the times a day it can be (e_curr_watch_times of e_watch_times)
+        int signAds = today().equals(m.signAdDay) ? m.signAdCount : 0, signAdTimes = signAd.get("watch_times").getAsInt();
         return J.o("list", list, "sign_days", streak, "today_is_sign", signedToday ? 1 : 0, "sign_period", rewards.size(),
                 "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
-                "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", "0", "e_watch_times", "1",
-                "is_base_sign_ad", signAd.get("is_base_sign_ad"), "sign_ad_free_coin", signAd.get("free_coin"), "today_ad_is_sign", 0,
+                "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", String.valueOf(signAds), "e_watch_times", String.valueOf(signAdTimes),
+                "is_base_sign_ad", signAd.get("is_base_sign_ad"), "sign_ad_free_coin", signAd.get("free_coin"), "today_ad_is_sign", signAds >= signAdTimes ? 1 : 0,
                 "video_ad_task_status", ad != null ? 1 : 0, "video_ad_task_finish_status", ad != null ? taskStatus(m, ad) : 2,
                 "video_ad_task_free_coin", ad != null ? ad.get("free_coin").getAsInt() : 0, "video_ad_task_name", ad != null ? J.s(ad, "name") : "",
                 "is_guide_push", push != null && taskStatus(m, push) != 2 ? 1 : 0, "push_reward_coin", push != null ? push.get("free_coin").getAsInt() : 0, "push_reward_type", 4);
+    }
+
+    /** The check-in's rewarded ad watched (reportIncome position 3): counted for today. */
+    void signAdWatched(Member m) {
+        if (!today().equals(m.signAdDay)) { m.signAdDay = today(); m.signAdCount = 0; }
+        m.signAdCount++;
     }
 
     /** The streak the calendar shows: kept while the member signed yesterday or today. */
