@@ -16,11 +16,11 @@ public final class State {
     /** One member: an account and everything the server keeps for it. */
     static final class Member {
         final String id;
-        String token, deviceKey, thirdId, accountType = "device", accountName = "", email;
+        String token, deviceKey, thirdId, accountType = "device", accountName = "", email, pendingEmail, emailCode;
         int coins, bonus, points, autoUnlock, signStreak, signTotal, adCount, inspiration, aiCount;
         long vipEndAt, registeredAt;
-        LocalDate lastSign, lastDraw, adDay, watchDay;
-        int watchSeconds;
+        LocalDate lastSign, lastDraw, adDay, watchDay, signAdDay;
+        int watchSeconds, signAdCount;
         final Set<String> unlocked = new HashSet<>(), praised = new HashSet<>(), readMessages = new HashSet<>(), reminds = new HashSet<>();
         final LinkedHashSet<Integer> collected = new LinkedHashSet<>();
         final LinkedHashMap<Integer, int[]> recent = new LinkedHashMap<>(); // playlet -> {chapter_num, seconds}
@@ -41,8 +41,8 @@ public final class State {
     private final Map<Integer, JsonObject> dramas = new LinkedHashMap<>();
     private Member last;
     private int nextId = 10001, nextOrder = 1, nextWork = 1, nextRole = 1;
-    /** The day used by check-in, daily tasks and draws. */
-    final Clock clock = Clock.systemUTC();
+    /** The server's time: check-in days, daily tasks, draws and the VIP's end (a test may move it on). */
+    public Clock clock = Clock.systemUTC();
 
     public State(String dataFile) throws Exception {
         try (Reader r = new FileReader(dataFile)) {
@@ -146,7 +146,7 @@ public final class State {
     JsonObject wallet(Member m) {
         return J.o("surplus_coin", m.coins, "surplus_free_coin", m.bonus, "surplus_union_coin", m.coins + m.bonus,
                 "surplus_point", String.valueOf(m.points), "vip_end_at", m.vipEndAt,
-                "vip_end_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "",
+                "vip_end_time", m.vip(now()) ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "",
                 "surplus_inspiration", m.inspiration, "surplus_ai_count", m.aiCount, "ai_inspiration_cost", data.getAsJsonObject("ai").get("inspiration_cost").getAsInt(), "auto_unlock", m.autoUnlock,
                 "is_vip", m.vip(now()) ? 1 : 0);
     }
@@ -157,7 +157,7 @@ public final class State {
             if (!m.readMessages.contains(J.s(e.getAsJsonObject(), "id"))) unread++;
         return J.o("member_id", m.id, "is_bind_account", m.thirdId != null ? 1 : 0, "account_name", m.accountName,
                 "account_type", m.accountType, "email", m.email, "avatar", "", "un_read_message", unread,
-                "bind_reward_coin", taskCoin(4), "my_role_list", m.roles, "default_role_name", "");
+                "bind_reward_coin", taskCoin(4), "my_role_list", roles(m), "default_role_name", "");
     }
 
     // ---- catalogue and play
@@ -244,8 +244,15 @@ public final class State {
                 "playlet_title", d.get("title").getAsString(), "hls_url", open ? base + "/media/" + chapterId(id, num) + ".mp4" : "",
                 "is_need_pay", open ? 0 : 1, "need_pay_coin", price, "show_unlock_popup", open ? 0 : 1,
                 "auto_lock", cost > 0 ? 1 : 0, "cost_coin", cost, "is_praise", m.praised.contains(chapterId(id, num)) ? 1 : 0,
-                "praise_num", String.valueOf(m.praised.contains(chapterId(id, num)) ? 1 : 0), "total_duration", d.get("duration").getAsInt(),
+                "praise_num", String.valueOf(praises(chapterId(id, num), J.i(d, "praise_num", 0))), "total_duration", d.get("duration").getAsInt(),
                 "is_pay_chapter", num > d.get("free").getAsInt() ? 1 : 0, "share_text", d.get("title").getAsString(), "hls_timeout", 3600));
+    }
+
+    /** The likes of an episode (by chapter id) or a work (by id): every member's, over the count the data gives it. */
+    int praises(String id, int given) {
+        int n = given;
+        for (Member x : byId.values()) if (x.praised.contains(id)) n++;
+        return n;
     }
 
     /** Unlock by coins: bonus first, then coins; fails without enough. */
@@ -320,13 +327,21 @@ public final class State {
         for (int i = 0; i < rewards.size(); i++)
             list.add(J.o("day", i + 1, "free_coin", coin(rewards.get(i)), "is_sign", i < streak ? 1 : 0, "reward_type", vipDays(rewards.get(i)) > 0 ? 2 : 1, "vip_days", vipDays(rewards.get(i))));
         JsonObject ad = taskOfType(3), push = taskOfType(4), signAd = data.getAsJsonObject("sign_ad");
+        // the check-in's rewarded ad: watched today of the times a day it can be (e_curr_watch_times of e_watch_times)
+        int signAds = today().equals(m.signAdDay) ? m.signAdCount : 0, signAdTimes = signAd.get("watch_times").getAsInt();
         return J.o("list", list, "sign_days", streak, "today_is_sign", signedToday ? 1 : 0, "sign_period", rewards.size(),
                 "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
-                "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", "0", "e_watch_times", "1",
-                "is_base_sign_ad", signAd.get("is_base_sign_ad"), "sign_ad_free_coin", signAd.get("free_coin"), "today_ad_is_sign", 0,
+                "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", String.valueOf(signAds), "e_watch_times", String.valueOf(signAdTimes),
+                "is_base_sign_ad", signAd.get("is_base_sign_ad"), "sign_ad_free_coin", signAd.get("free_coin"), "today_ad_is_sign", signAds >= signAdTimes ? 1 : 0,
                 "video_ad_task_status", ad != null ? 1 : 0, "video_ad_task_finish_status", ad != null ? taskStatus(m, ad) : 2,
                 "video_ad_task_free_coin", ad != null ? ad.get("free_coin").getAsInt() : 0, "video_ad_task_name", ad != null ? J.s(ad, "name") : "",
                 "is_guide_push", push != null && taskStatus(m, push) != 2 ? 1 : 0, "push_reward_coin", push != null ? push.get("free_coin").getAsInt() : 0, "push_reward_type", 4);
+    }
+
+    /** The check-in's rewarded ad watched (reportIncome position 3): counted for today. */
+    void signAdWatched(Member m) {
+        if (!today().equals(m.signAdDay)) { m.signAdDay = today(); m.signAdCount = 0; }
+        m.signAdCount++;
     }
 
     /** The streak the calendar shows: kept while the member signed yesterday or today. */
@@ -528,8 +543,9 @@ public final class State {
         return a;
     }
 
+    /** The product by config_product_id when the app names it so (an offer's order sends product_id "0"), else by product_id. */
     Reply createOrder(Member m, JsonObject q) {
-        JsonObject p = product(J.s(q, "product_id").isEmpty() ? J.s(q, "config_product_id") : J.s(q, "product_id"));
+        JsonObject p = product(!J.s(q, "config_product_id").isEmpty() ? J.s(q, "config_product_id") : J.s(q, "product_id"));
         if (p == null) return Reply.fail(0, "No such product");
         String id = "O" + (nextOrder++);
         JsonObject o = J.o("order_id", id, "unique_id", UUID.randomUUID().toString(), "member_id", m.id, "product_id", J.s(p, "product_id"),
@@ -552,6 +568,7 @@ public final class State {
             JsonObject p = e.getAsJsonObject().deepCopy(); // each product names its template ("level1_level2") and a subscript ("" = none)
             p.addProperty("template_id", J.s(t, "template_id"));
             if (!p.has("subscript")) p.addProperty("subscript", "");
+            p.addProperty("config_product_id", J.s(p, "id")); // the name an order may give the product by
             (p.get("product_type").getAsInt() != 1 ? subs : coins).add(p);
         }
         t.add("coin_list", coins);
@@ -586,6 +603,23 @@ public final class State {
         if (avatar != null) r.addProperty("role_avatar", avatar);
         r.addProperty("job_status", 1);
         return r;
+    }
+
+    /**
+     * The member's roles as read: a review still open (job_status 1) ends, passed (2) when the role's avatar arrived here as an
+     * upload with bytes (PUT .../role_avatar), else failed (3).
+     */
+    JsonArray roles(Member m) {
+        for (JsonElement e : m.roles) {
+            JsonObject r = e.getAsJsonObject();
+            String avatar = J.s(r, "role_avatar");
+            if (r.get("job_status").getAsInt() != 1) continue;
+            boolean uploaded = false;
+            for (Object[] u : events)
+                if (u[1] == null && !avatar.isEmpty() && ((String) u[0]).endsWith("/" + avatar) && !J.s((JsonObject) u[2], "bytes").isEmpty()) uploaded = true;
+            r.addProperty("job_status", uploaded ? 2 : 3);
+        }
+        return m.roles;
     }
 
     JsonObject role(Member m, long id) {
@@ -623,7 +657,7 @@ public final class State {
         o.addProperty("full_user_prompt", J.s(o, "user_prompt"));
         o.addProperty("chapter_num", J.i(o, "chapter_id", 0) % 1000);
         o.addProperty("is_praise", m != null && m.praised.contains(id) ? 1 : 0);
-        o.addProperty("praise_num", J.i(o, "praise_num", 0) + (m != null && m.praised.contains(id) ? 1 : 0));
+        o.addProperty("praise_num", praises(id, J.i(o, "praise_num", 0)));
         return o;
     }
 
