@@ -305,14 +305,20 @@ public final class BackendServer {
 
     private JsonArray search(String word) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject d : state.dramas())
-            if (word.isEmpty() || (d.get("title").getAsString() + " " + d.get("tags")).toLowerCase().contains(word.toLowerCase())) l.add(d);
+        for (JsonObject d : state.dramas()) if (found(d, word)) l.add(d);
         return tagged(cards(l));
     }
 
-    private JsonArray ranked() {
+    private static boolean found(JsonObject d, String word) {
+        return word.isEmpty() || (d.get("title").getAsString() + " " + d.get("tags")).toLowerCase().contains(word.toLowerCase());
+    }
+
+    /** The catalogue by hot_num; bySearches: first by how many of the searches received found each drama. */
+    private JsonArray ranked(boolean bySearches) {
         List<JsonObject> l = new ArrayList<>(state.dramas());
-        l.sort(Comparator.comparing((JsonObject d) -> -Double.parseDouble(J.s(d, "hot_num").replace("K", ""))));
+        Map<JsonObject, Integer> found = new IdentityHashMap<>();
+        if (bySearches) for (JsonObject q : state.received("/app/user_search/search")) for (JsonObject d : l) if (found(d, J.s(q, "keyword"))) found.merge(d, 1, Integer::sum);
+        l.sort(Comparator.comparing((JsonObject d) -> -found.getOrDefault(d, 0)).thenComparing(d -> -Double.parseDouble(J.s(d, "hot_num").replace("K", ""))));
         JsonArray a = tagged(cards(l));
         for (int i = 0; i < a.size(); i++) a.get(i).getAsJsonObject().addProperty("rank_pos", i + 1);
         return a;
@@ -462,15 +468,15 @@ public final class BackendServer {
             });
         open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1", m, 20)));
         open("/app/playlet/rollImage", (q, m, b) -> Reply.ok(cards(state.dramas())));
-        // The Popular page's lists: hot (by hot_num), new (newest first), searched (by hot_num).
+        // The Popular page's lists: hot (by hot_num), new (newest first), searched (by the searches received, then hot_num).
         open("/app/playlet/hotRank", (q, m, b) -> {
             JsonArray fresh = new JsonArray();
             List<JsonObject> l = new ArrayList<>(state.dramas());
             Collections.reverse(l);
             for (JsonElement e : tagged(cards(l))) fresh.add(e);
-            return Reply.ok(J.a(J.o("name", "Hot", "rank_type", 1, "data", ranked()), J.o("name", "New", "rank_type", 2, "data", fresh), J.o("name", "Searched", "rank_type", 3, "data", ranked())));
+            return Reply.ok(J.a(J.o("name", "Hot", "rank_type", 1, "data", ranked(false)), J.o("name", "New", "rank_type", 2, "data", fresh), J.o("name", "Searched", "rank_type", 3, "data", ranked(true))));
         });
-        open("/app/user_search/searchRankList", (q, m, b) -> Reply.ok(ranked()));
+        open("/app/user_search/searchRankList", (q, m, b) -> Reply.ok(ranked(false)));
         open("/app/user_search/search", (q, m, b) -> Reply.ok(search(J.s(q, "keyword"))));
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
         open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
