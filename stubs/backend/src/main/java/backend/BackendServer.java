@@ -481,8 +481,8 @@ public final class BackendServer {
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
         open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
         open("/app/playlet/detailRecommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
-        // The page on which the asked drama was first looked at, as the request names it.
-        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("playlet_id", J.s(q, "playlet_id"), "page_name", J.s(q, "page_name")))));
+        // The page on which the member first looked at the asked drama.
+        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("playlet_id", J.s(q, "playlet_id"), "page_name", state.firstLook(m, J.s(q, "playlet_id"), J.s(q, "page_name"))))));
         open("/app/retention_popup_window/getPlaylets", (q, m, b) -> {
             JsonArray list = cards(state.dramas());
             for (JsonElement c : list) c.getAsJsonObject().addProperty("is_collect", m != null && m.collected.contains(c.getAsJsonObject().get("playlet_id").getAsInt()) ? 1 : 0);
@@ -654,10 +654,13 @@ public final class BackendServer {
             return Reply.ok(J.o("list", list, "next_cursor", ""));
         });
         on("/app/ai_work/getWorkExplore", (q, m, b) -> Reply.ok(J.o("status", ai().get("explore_status"))));
+        // Every work; the inspiration list only those of the drama and episode it names (playletId, chapterId).
         for (String p : new String[] {"/app/ai_work/getExploreWorkList", "/app/ai_work/getWorkList", "/app/ai_work/getInspirationList"})
             on(p, (q, m, b) -> {
                 JsonArray list = new JsonArray();
-                for (JsonElement w : state.allWorks()) list.add(state.work(w.getAsJsonObject(), m));
+                for (JsonElement w : state.allWorks())
+                    if ((J.s(q, "playletId").isEmpty() || J.s(q, "playletId").equals(J.s(w.getAsJsonObject(), "playlet_id")))
+                            && (J.s(q, "chapterId").isEmpty() || J.s(q, "chapterId").equals(J.s(w.getAsJsonObject(), "chapter_id")))) list.add(state.work(w.getAsJsonObject(), m));
                 return Reply.ok(J.o("list", list, "next_cursor", ""));
             });
         // Fresh play urls of the remakes asked for.

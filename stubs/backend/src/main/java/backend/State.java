@@ -25,6 +25,7 @@ public final class State {
         final LinkedHashSet<Integer> collected = new LinkedHashSet<>();
         final LinkedHashMap<Integer, int[]> recent = new LinkedHashMap<>(); // playlet -> {chapter_num, seconds}
         final Map<String, String> claimed = new HashMap<>(); // task sid -> day claimed ("once" for one-time tasks)
+        final Map<String, String> firstLook = new HashMap<>(); // playlet -> the page it was first looked at on
         final Set<String> reported = new HashSet<>(); // task types reported done
         final JsonArray consume = new JsonArray(), rewards = new JsonArray(), pointRecords = new JsonArray(), roles = new JsonArray(), works = new JsonArray(),
                 inspirationRecords = new JsonArray();
@@ -281,6 +282,13 @@ public final class State {
         int id = d.get("id").getAsInt();
         m.recent.remove(id);
         m.recent.put(id, new int[] {num, seconds});
+    }
+
+    /** The page the member first looked at a drama on: the first non-empty one a request named (without a member, the one named). */
+    String firstLook(Member m, String playlet, String page) {
+        if (m == null) return page;
+        if (!page.isEmpty()) m.firstLook.putIfAbsent(playlet, page);
+        return m.firstLook.getOrDefault(playlet, "");
     }
 
     JsonArray recentList(Member m) {
