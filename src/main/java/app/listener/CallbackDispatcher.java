@@ -7,6 +7,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.android.billingclient.api.ProductDetails;
 import com.meldelin.base.model.User;
 import com.meldelin.ixdatra.R;
@@ -26,6 +32,7 @@ import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 import com.meldelin.ixdatra.ui.adapter.WelFareAdapter;
 import com.meldelin.ixdatra.ui.web.CommonWebViewActivity;
+import com.meldelin.ixdatra.util.BootConfigWorker;
 import com.youth.banner.listener.OnBannerListener;
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.netlib.bean.resp.UploadOrderRespBean;
@@ -45,7 +52,7 @@ import listener.ReportResultListener;
  * Callback by kind, written from its callers: 1 email code resend (InputCaptchaDialog), 5 upload-order
  * result of DiscountNewActivity (DiscountPurchaseListener: a toast like MemberShipManagementActivity's,
  * and on success paySuccess, which DiscountPurchaseListener reads to refuse a second subscription),
- * 11 device login (AccountManager), 22 renewal order of a message page (MessageInfoDetailActivity),
+ * 11 device login (AccountManager; the boot worker is enqueued again), 22 renewal order of a message page (MessageInfoDetailActivity),
  * 23 read-all of the message list (MessageListActivity), 27 welfare banner click (WelFareAdapter).
  */
 public final class CallbackDispatcher implements OnSubscriberNextListener, PaymentCallback, OnBannerListener {
@@ -93,6 +100,9 @@ public final class CallbackDispatcher implements OnSubscriberNextListener, Payme
                 manager.saveUser(user);
                 AccountManager.reportActive(manager.appContext);
                 manager.requestRewardedShow();
+                // The splash's boot worker may have run before this first login and found no token: it runs again now.
+                WorkManager.getInstance(manager.appContext).enqueueUniqueWork("boot_config", ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(BootConfigWorker.class)
+                        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());
                 return;
             }
             default:

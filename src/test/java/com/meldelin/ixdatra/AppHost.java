@@ -57,6 +57,25 @@ public final class AppHost {
     }
 
     /**
+     * The process and network a phone gives the app: its own process name (WorkManager's in-process scheduler runs only in
+     * the app's default process) and a connected, validated network (the boot worker's constraint).
+     */
+    public static void onAPhone() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName(); // the manifest names no process of its own
+        org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName());
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_NETWORK_STATE);
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        android.net.NetworkCapabilities wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
+    }
+
+    /**
      * Starts the app's parts as the Application does and logs in by device against this class's backend. The app
      * reads its base URL once per process: after an earlier backend, it is switched here as the app's URL screen does.
      */

@@ -1,16 +1,14 @@
 package com.meldelin.ixdatra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.meldelin.ixdatra.activity.LanguageActivity;
 import com.meldelin.ixdatra.global.instance.AccountManager;
@@ -29,8 +27,10 @@ import com.meldelin.ixdatra.viewmodel.MainViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +44,7 @@ import prefs.SpUtils;
 
 /** What the start asks the backend stand-in for besides the login: the boot answer, public info, and what they switch on. */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the slow first login's test first: the account manager keeps its account for the process (static state)
 public class StartAnswersTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -56,24 +57,35 @@ public class StartAnswersTest {
     }
 
     /**
-     * The splash enqueues the boot worker with a network constraint; Android runs it once the network is there. Here the
-     * host's part is WorkManager's test driver, which meets the constraint after the device login.
+     * The splash enqueues the boot worker with a network constraint, and WorkManager's own scheduler runs it at once on a
+     * phone's network, before a slow first device login has answered: that run finds no account. The login's answer brings the
+     * boot answer. The stand-in answers nothing while the test holds its state (as its server does each request), so
+     * the login stays unanswered until the worker's first run has ended.
      */
     @Test
-    public void bootAnswerSwitchesApplyWhenTheBootWorkerRuns() throws Exception {
+    public void bootAnswerSwitchesApplyAfterASlowFirstLogin() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        AppHost.onAPhone();
         AppHost.installStartupProvider();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
-        List<WorkInfo> boot = WorkManager.getInstance(app).getWorkInfosByTag(BootConfigWorker.class.getName()).get();
-        assertEquals(WorkInfo.State.ENQUEUED, boot.get(0).getState());
-        assertEquals(0, AppConfig.INSTANCE.getKeyPipShow());
-
-        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(boot.get(0).getId());
+        synchronized (AppHost.server.state) {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            AppHost.idleUntil(() -> bootRuns(app).get(0).getState().isFinished());
+            assertTrue(bootRuns(app).get(0).getState().isFinished()); // without an account: no request
+            assertFalse(AccountManager.getInstance().isLoggedIn());
+        }
         AppHost.idleUntil(() -> AppConfig.INSTANCE.getKeyPipShow() == 1 && AppConfig.isAiSupported());
+        assertTrue(AccountManager.getInstance().isLoggedIn());
         assertEquals(1, AppConfig.INSTANCE.getKeyPipShow());
         assertTrue(AppConfig.isAiSupported());
+    }
+
+    /** The boot worker's runs, as WorkManager keeps them. */
+    private static List<WorkInfo> bootRuns(Context app) {
+        try {
+            return WorkManager.getInstance(app).getWorkInfosByTag(BootConfigWorker.class.getName()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
