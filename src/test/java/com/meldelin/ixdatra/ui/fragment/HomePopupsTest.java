@@ -3,18 +3,15 @@ package com.meldelin.ixdatra.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
-import androidx.work.testing.SynchronousExecutor;
-import androidx.work.testing.WorkManagerTestInitHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -22,11 +19,13 @@ import com.meldelin.ixdatra.adapter.homeadapter.adapter.VipEntranceBannerAdapter
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.ui.activity.SplashActivity;
-import com.meldelin.ixdatra.util.BootConfigWorker;
-import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.activity.MembershipActivity;
+
+import home.preview.RecyclerPools;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -34,9 +33,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
 
 /** What Home offers besides its columns: the VIP offer banner (once the boot answer is in) and the retention popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,25 +48,26 @@ public class HomePopupsTest {
         AppHost.stopBackend();
     }
 
+    @Before
+    public void onAPhone() {
+        AppHost.onAPhone(); // from the first test on: WorkManager, started once a process, keeps what it first finds
+    }
+
     @After
     public void closeWindows() {
         AppHost.closeWindows();
+        RecyclerPools.getRecycledViewPool().clear(); // Home's shared rows, made on this test's Main, are no later process's
     }
 
-    /** The splash's boot worker, run by WorkManager's test driver once the device is logged in (as StartAnswersTest). */
+    /** The start as on a phone: the splash's boot worker runs on WorkManager's own scheduler, and again after the device login. */
     private static void bootAnswer() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
         AppHost.installStartupProvider();
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         Robolectric.buildActivity(SplashActivity.class).setup();
-        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
-        List<WorkInfo> boot = WorkManager.getInstance(app).getWorkInfosByTag(BootConfigWorker.class.getName()).get();
-        WorkManagerTestInitHelper.getTestDriver(app).setAllConstraintsMet(boot.get(0).getId());
         AppHost.idleUntil(() -> AppConfig.INSTANCE.vipOfferShow != null);
     }
 
     @Test
-    public void theVipOfferBannerFollowsHomesFirstSection() throws Exception {
+    public void theVipOfferBannerFollowsHomesFirstSectionAndOpensTheMembershipPage() throws Exception {
         bootAnswer();
         assertTrue(AppConfig.INSTANCE.isHomeBannerVipOffer());
         HomeNewFragment home = TabHomeTest.page(TabHomeTest.openHome(), 0);
@@ -79,6 +76,18 @@ public class HomePopupsTest {
         assertEquals(banner, home.getDelegateAdapter().findAdapterByIndex(1).second);
         assertEquals("intro50", banner.vipInfo.offerId); // the stand-in's offer, 50% off
         assertEquals(50, (int) banner.vipInfo.discountPercentage);
+
+        RecyclerView list = home.getBinding().recyclerView;
+        int position = ((RecyclerView.Adapter<?>) home.getDelegateAdapter().findAdapterByIndex(0).second).getItemCount();
+        TabHomeTest.settle(() -> list.findViewHolderForAdapterPosition(position) != null);
+        VipEntranceBannerAdapter.VipEntranceBannerViewHoler row = (VipEntranceBannerAdapter.VipEntranceBannerViewHoler) list.findViewHolderForAdapterPosition(position);
+        assertTrue(row.binding.tvDiscount.isShown());
+        assertTrue(row.binding.tvDiscount.getText().toString().startsWith("50%"));
+        assertTrue(row.itemView.getHeight() < list.getHeight() / 2); // a row of Home, not its whole screen
+        shadowOf(home.requireActivity()).clearNextStartedActivities(); // the splash's start of Main
+        row.itemView.performClick();
+        Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(MembershipActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The retention popup's card among the open windows (the coin guide's popup may open after it). */

@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.fragment.ForUFragment;
 /**
  * The app's own merged click listener (not Moloco code; the shrinker parked it under this package),
  * written from its callers. Kinds 2 (ForUFragment's network-error retry: the first
- * page is requested again), 4, 9 and 25 are written; the other kinds (3, 5, 10-12, 26) belong to their callers' owners.
+ * page is requested again), 4, 9, 25 and 26 are written; the other kinds (3, 5, 10-12) belong to their callers' owners.
  */
 public final class k0_2 implements View.OnClickListener {
     public final Object target;
@@ -53,6 +53,10 @@ public final class k0_2 implements View.OnClickListener {
                 holder.binding.centerPlayIcon.setVisibility(holder.playbackPaused ? View.VISIBLE : View.GONE);
                 break;
             }
+            case 26:
+                // Home's VIP offer banner: opens the membership page, as Home's top VIP tip does.
+                app.heartbeat.ConfigListener.openMembershipPage((android.app.Activity) target, 0);
+                break;
             default:
                 break;
         }
