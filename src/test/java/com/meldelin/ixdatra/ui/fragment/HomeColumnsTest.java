@@ -1,15 +1,20 @@
 package com.meldelin.ixdatra.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.CalendarContract;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +24,10 @@ import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.CalendarHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.ActorActivity;
+import com.meldelin.ixdatra.activity.PopularActivity;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.ActorAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonNewVideoAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.VerticalAdapter;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
 import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
@@ -38,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import home.preview.RecyclerPools;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +68,7 @@ public class HomeColumnsTest {
     @After
     public void closeWindows() {
         AppHost.closeWindows();
+        RecyclerPools.getRecycledViewPool().clear(); // Home's shared rows, made on this test's Main, are no later process's
     }
 
     /** A list scrolled down, as a user would, until the row at a position is laid out on screen. */
@@ -81,6 +90,27 @@ public class HomeColumnsTest {
             first += section.getItemCount();
         }
         return -1;
+    }
+
+    /** The first row of Home's first section of a kind, or -1 before that section has come. */
+    private static int firstRow(DelegateAdapter sections, Class<?> kind) {
+        for (int i = 0, first = 0; i < sections.getAdaptersCount(); i++) {
+            RecyclerView.Adapter section = (RecyclerView.Adapter) sections.findAdapterByIndex(i).second;
+            if (kind.isInstance(section)) return first;
+            first += section.getItemCount();
+        }
+        return -1;
+    }
+
+    /** A finger's tap on the middle of a view of a row. */
+    private static void tap(ViewGroup row, View target) {
+        Rect r = new Rect();
+        target.getDrawingRect(r);
+        row.offsetDescendantRectToMyCoords(target, r);
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Home's trailer section, made and bound by its own adapter and laid out on a phone's width. */
@@ -143,6 +173,23 @@ public class HomeColumnsTest {
         buttons.get(1).performClick();
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
+    }
+
+    /** A ranking column's tag ("Hot this week No.1") in its colour, arrow included; a tap on its text opens Popular at its rank type. */
+    @Test
+    public void aRankingRowsTagOpensPopularAtItsRankType() throws Exception {
+        HomeNewFragment page = TabHomeTest.page(TabHomeTest.openHome(), 0);
+        TabHomeTest.settle(() -> firstRow(page.getDelegateAdapter(), VerticalAdapter.class) >= 0);
+        ViewGroup row = (ViewGroup) row(page.getBinding().recyclerView, firstRow(page.getDelegateAdapter(), VerticalAdapter.class));
+        TextView tag = row.findViewById(R.id.tv_rank_tag);
+        assertEquals("Hot this week No.1", tag.getText().toString());
+        assertNotNull(((ImageView) row.findViewById(R.id.iv_rank_tag_arrow)).getColorFilter()); // the rank type's colour
+
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        tap(row, tag);
+        Intent ranking = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(PopularActivity.class.getName(), ranking.getComponent().getClassName());
+        assertEquals(0, ranking.getIntExtra("rank_position", -1)); // rank type 1, Hot
     }
 
     @Test
