@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
@@ -79,5 +81,21 @@ public class AppStartTest {
         AppHost.idleUntil(() -> video.allChapters.size() == 12);
         assertEquals(12, video.allChapters.size());
         assertEquals("101", video.allChapters.get(0).playlet_id);
+    }
+
+    /** A deep link that starts Main opens the tab it names, as one handed to a running Main does. */
+    @Test
+    public void aDeepLinkOpensItsTabAtMainsStartAndInARunningMain() throws Exception {
+        AppHost.loginByDevice();
+        Intent myList = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setData(Uri.parse("ixdatra://open?deep_link_value=myList_7"));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, myList).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, main.binding.viewPager.getCurrentItem());
+        assertEquals(main.binding.bottomNavigation.getMenu().getItem(2).getItemId(), main.binding.bottomNavigation.getSelectedItemId());
+
+        controller.newIntent(new Intent(main, MainActivity.class).setData(Uri.parse("ixdatra://open?deep_link_value=profile_7")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, main.binding.viewPager.getCurrentItem());
     }
 }

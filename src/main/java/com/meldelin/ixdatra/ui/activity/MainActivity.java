@@ -510,6 +510,8 @@ public class MainActivity extends BaseActivity {
             return true;
         });
         super.onCreate(savedInstanceState);
+        // After BaseActivity has registered this screen with the event bus: a deep link's tab events reach it.
+        z(getIntent());
     }
 
     @Override
@@ -573,7 +575,6 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void initData() {
         R();
-        z(getIntent());
     }
 
     /** Tab switches asked for from elsewhere (deep links, tasks, pushes). */
