@@ -20,15 +20,14 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.ForbiddenDialog;
 import prefs.SpUtils;
-import registry.Registry2;
 
 /** A banned member: the backend answers status_code 1001 on every path, and the screen in front hands over to the forbidden screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ForbiddenAccountTest {
     @Before
     public void startBackend() throws Exception {
-        AppHost.startBackend();
-        Registry2.cache.put("device", "banned-device"); // this device's part of the app's User-Agent, which the stand-in bans
+        // The device key the stand-in reads: the User-Agent every request of the app carries (OkHttpClientFactory).
+        AppHost.startBackend(data -> data.getAsJsonArray("banned_devices").add("MyUserAgent"));
         AppHost.loginByDevice();
     }
 

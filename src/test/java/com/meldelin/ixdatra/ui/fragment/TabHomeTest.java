@@ -22,6 +22,7 @@ import com.google.gson.JsonArray;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.activity.PopularActivity;
 import com.meldelin.ixdatra.activity.SearchActivity;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridTwoAdapter;
 import com.meldelin.ixdatra.fragment.PopularFragment;
 import com.meldelin.ixdatra.fragment.PopularSubListFragment;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
@@ -40,18 +41,23 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import launcher.AiWorkLauncher;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.function.BooleanSupplier;
 
 /** Main's Home tab against the backend stand-in: its navigation tabs, load more, the search bar's hot words and the Popular ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class TabHomeTest {
-    /** Romance's column holds its two dramas twelve times here: more than one page (20) of the load-more answer. */
+    /** Romance's column here: the four dramas, then its two in turn ten times; 24, more than one page (20) of a column. */
+    private static final List<String> ROMANCE = new ArrayList<>(List.of("101", "102", "103", "104"));
+
     @BeforeClass
     public static void startBackend() throws Exception {
+        for (int i = 0; i < 10; i++) ROMANCE.addAll(List.of("101", "103"));
         AppHost.startBackend(data -> {
             JsonArray dramas = new JsonArray();
-            for (int i = 0; i < 12; i++) { dramas.add(101); dramas.add(103); }
+            for (String id : ROMANCE) dramas.add(Integer.parseInt(id));
             data.getAsJsonObject("columns").getAsJsonArray("2").get(0).getAsJsonObject().add("dramas", dramas);
         });
     }
@@ -146,15 +152,19 @@ public class TabHomeTest {
         home.binding.tabLayout.getTabAt(1).select();
         HomeNewFragment romance = page(home, 1);
         settle(() -> columns(home, 1) == 1 && romance.getBinding().refreshLayout.getState() == RefreshState.None);
-        RecyclerView.Adapter<?> column = (RecyclerView.Adapter<?>) romance.getDelegateAdapter().findAdapterByIndex(0).second;
-        int items = column.getItemCount();
+        GridTwoAdapter column = (GridTwoAdapter) romance.getDelegateAdapter().findAdapterByIndex(0).second;
+        assertEquals(ROMANCE.subList(0, 20), dramas(column)); // the column's first page
         RecyclerView list = romance.getBinding().recyclerView;
         list.scrollBy(0, 100_000);
         settle(() -> !list.canScrollVertically(1));
 
         pullUp(romance.getBinding().getRoot());
-        settle(() -> column.getItemCount() > items);
-        assertEquals(items + 4, column.getItemCount()); // the column's second page: its 21st to 24th dramas
+        settle(() -> column.items.size() > 20);
+        assertEquals(ROMANCE, dramas(column)); // then its second: the 21st to 24th dramas, once each
+    }
+
+    private static List<String> dramas(GridTwoAdapter column) {
+        return column.items.stream().map(item -> item.playlet_id).collect(Collectors.toList());
     }
 
     @Test
