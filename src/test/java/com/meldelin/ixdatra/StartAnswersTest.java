@@ -58,9 +58,9 @@ public class StartAnswersTest {
 
     /**
      * The splash enqueues the boot worker with a network constraint, and WorkManager's own scheduler runs it at once on a
-     * phone's network, before a slow first device login has answered: that run finds no account. The login's answer brings the
-     * boot answer. The stand-in answers nothing while the test holds its state (as its server does each request), so
-     * the login stays unanswered until the worker's first run has ended.
+     * phone's network, before a slow first device login has answered: that run finds no account. The login's answer
+     * brings the boot answer. The stand-in answers nothing while the test holds its state (as its server does for each
+     * request), so the login stays unanswered until the worker's first run has ended.
      */
     @Test
     public void bootAnswerSwitchesApplyAfterASlowFirstLogin() throws Exception {
