@@ -46,7 +46,7 @@ public final class DownloadItemClickListener implements OnItemClickListener, OnI
                 downLoadingAdapter.notifyItemChanged(i);
             }
             downloadingActivity.updateSelectState();
-            downloadingActivity.updateSelectState();
+            downloadingActivity.updateSelectButtons();
         }
     }
 

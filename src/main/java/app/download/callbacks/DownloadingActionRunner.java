@@ -57,7 +57,7 @@ public final class DownloadingActionRunner implements Function0 {
                 dwnloadingAdapter.getSelectedIds().clear();
                 dwnloadingAdapter.notifyDataSetChanged();
                 downloadingActivity.setEditMode(false);
-                downloadingActivity.updateSelectState();
+                downloadingActivity.updateSelectButtons();
             }
             case 1 -> {
                 DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
@@ -66,6 +66,8 @@ public final class DownloadingActionRunner implements Function0 {
                 if (downLoadingAdapter.getSelectedIds().size() == downLoadingAdapter.getData().size()) {
                     downLoadingAdapter.getSelectedIds().clear();
                     downLoadingAdapter.notifyDataSetChanged();
+                    downloadingActivity.updateSelectButtons();
+                    downloadingActivity.updateSelectState();
                 } else {
                     int i = 0;
                     for (int size = downLoadingAdapter.getData().size(); i < size; i++) {
@@ -76,7 +78,7 @@ public final class DownloadingActionRunner implements Function0 {
                         }
                     }
                     downLoadingAdapter.notifyDataSetChanged();
-                    downloadingActivity.updateSelectState();
+                    downloadingActivity.updateSelectButtons();
                     downloadingActivity.updateSelectState();
                 }
             }
@@ -156,7 +158,7 @@ public final class DownloadingActionRunner implements Function0 {
                 downLoadingAdapter2.notifyDataSetChanged();
                 downLoadingAdapter2.getSelectedIds().clear();
                 downLoadingAdapter2.notifyDataSetChanged();
-                downloadingActivity.updateSelectState();
+                downloadingActivity.updateSelectButtons();
                 downloadingActivity.setEditMode(false);
                 DownLoadCompleteViewModel downLoadCompleteViewModel = (DownLoadCompleteViewModel) downloadingActivity.downLoadCompleteViewModelLazy.getValue();
                 // An empty selection passes an empty array.

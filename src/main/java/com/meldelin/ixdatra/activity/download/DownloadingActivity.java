@@ -129,6 +129,12 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         textView3.setEnabled(localAdapter.getSelectedIds().size() > 0);
     }
 
+    // The parts that follow the selection besides the select-all and delete buttons: the bottom
+    // bar and the selected size.
+    public final void updateSelectButtons() {
+        updateSizeInfo();
+    }
+
     public final void updateSizeInfo() {
         DownLoadingAdapter localAdapter = this.adapter;
         View view = ((ActivityDownloadingBinding) getBinding()).bottomBar;

@@ -15,6 +15,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -24,6 +26,8 @@ import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
+
+import app.envcheck.ResponseHandler;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -39,7 +43,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-/** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, kept in Room, reported, listed as downloaded and played offline. */
+/** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, chosen in the queue's edit mode with their size, kept in Room, reported, listed as downloaded and played offline. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadEpisodeTest {
     @BeforeClass
@@ -135,6 +139,23 @@ public class DownloadEpisodeTest {
         queue.getBinding().llStartPause.performClick();
         AppHost.idleUntil(() -> stored("101001").getDownload_status() == 4 && stored("101002").getDownload_status() == 4);
         assertEquals(4, stored("101002").getDownload_status());
+
+        // edit mode: a selected episode's size, then all and none by the select-all button
+        Thread.sleep(600);
+        queue.getBinding().edit.performClick();
+        RecyclerView rows = queue.getBinding().recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 4000);
+        rows.getChildAt(1).performClick();
+        assertEquals(ResponseHandler.formatSize(stored("101002").getMemory()), queue.getBinding().downloadSize.getText().toString());
+        Thread.sleep(600);
+        queue.getBinding().tvSelectAll.performClick();
+        assertEquals(ResponseHandler.formatSize(stored("101001").getMemory() + stored("101002").getMemory()), queue.getBinding().downloadSize.getText().toString());
+        Thread.sleep(600);
+        queue.getBinding().tvSelectAll.performClick();
+        assertEquals(ResponseHandler.formatSize(0), queue.getBinding().downloadSize.getText().toString());
+        Thread.sleep(600);
+        queue.getBinding().close.performClick();
 
         network(NetworkCapabilities.TRANSPORT_WIFI);
         Thread.sleep(600);
