@@ -7,6 +7,7 @@ import com.meldelin.ixdatra.model.ai.InspirationProduct
 import com.meldelin.ixdatra.model.ai.InspirationProductListData
 import kotlinx.coroutines.launch
 import app.dispatch5.MultiActionFunction
+import app.dispatch6.ActionFunction
 import app.recreate.RecreateResponseHandler
 import com.meldelin.base.base.BaseViewModel
 import com.meldelin.ixdatra.model.ai.AICharacter
@@ -104,12 +105,17 @@ class AIRecreateViewModel : BaseViewModel() {
         )
     }
 
-    /** prompt is the raw text, with roles as {#id} (own) or {$id} (actor) placeholders. */
+    /**
+     * prompt is the text as shown: each mentioned role's "@name" is sent as its {#id} (own) or {$id} (actor)
+     * placeholder (ActionFunction 27), the raw form applyRawText reads back; role_ids names every selected role so.
+     */
     fun submit(prompt: String, playletId: String?, chapterId: String?) {
         if (submitState.value == SubmitState.SUBMITTING) return
         submitState.value = SubmitState.SUBMITTING
         val req = AISubmitWorkReqBean()
-        req.prompt = prompt
+        req.prompt = selectedRoles.filter { role -> mentions.any { it.roleId == role.role_id } }.sortedByDescending { it.role_name?.length ?: 0 }
+            .fold(prompt) { text, role -> text.replace("@" + role.role_name, ActionFunction(27).invoke(role) as String) }
+        req.role_ids = selectedRoles.joinToString("") { ActionFunction(27).invoke(it) as String }
         req.playlet_id = playletId
         req.chapter_id = chapterId
         launchIO(

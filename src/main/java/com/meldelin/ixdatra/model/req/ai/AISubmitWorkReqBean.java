@@ -7,6 +7,7 @@ public class AISubmitWorkReqBean extends BaseReqBean {
     public String prompt;
     public String playlet_id;
     public String chapter_id;
+    public String role_ids;
 
     public AISubmitWorkReqBean() {
     }
