@@ -22,8 +22,8 @@ class SubscriberCallback(private val owner: Any, private val kind: Int) : OnSubs
             user.account_name = data.account_name
             user.avatar = data.avatar
             AccountManager.getInstance().saveUser(user)
-            // The member's AI role: its id is what renaming, avatar upload and delete send.
-            data.my_role_list?.firstOrNull()?.let { (owner as AIProfileViewModel).roleInfo.postValue(it) }
+            // The member's AI role: its id is what renaming, avatar upload and delete send; none shows the placeholder.
+            (owner as AIProfileViewModel).roleInfo.postValue(data.my_role_list?.firstOrNull())
         }
     }
 

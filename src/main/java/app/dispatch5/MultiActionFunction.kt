@@ -15,7 +15,9 @@ import com.inmobi.media.Vf
 import com.inmobi.media.xi_2
 import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem
+import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean
 import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean
+import app.recreate.ErrorInfo2
 import com.meldelin.ixdatra.room.entity.ChapterInfoData
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData
 import com.meldelin.ixdatra.room.entity.DramaInfoData
@@ -133,6 +135,11 @@ class MultiActionFunction(
                 val viewModel = first as AIProfileViewModel
                 val profileInfo = viewModel.roleInfo
                 val description = second as String
+                // A refused rename is an error (api 2): the field takes the held name back.
+                if ((p1 as BaseRespBean).isNotSuccessful) {
+                    viewModel.errorInfo.postValue(ErrorInfo2(2, p1.msg))
+                    return Unit
+                }
                 viewModel.nickname = description
                 val liveData = profileInfo.getValue()
                 // The role name changes only once a profile is loaded; nickname gets the new name

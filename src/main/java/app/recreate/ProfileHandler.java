@@ -99,6 +99,8 @@ public final class ProfileHandler implements Function1 {
                         role2.setRole_avatar(null);
                     }
                     viewModel.getRoleInfo().postValue(viewModel.getRoleInfo().getValue());
+                    // A new role is held only once the member is reloaded (the answer carries none).
+                    viewModel.loadUserInfo();
                 } else {
                     String tag1 = viewModel.tag;
                     Objects.toString(bean);

@@ -270,6 +270,7 @@ class AIProfileActivity : BaseActivity() {
         viewModel.roleInfo.observe(this) { info ->
             AIProfileUiCallback(this, 0).invoke(info)
         }
+        viewModel.errorInfo.observe(this) { error -> AIProfileUiCallback(this, 1).invoke(error) }
         viewModel.workCount.observe(this) { count ->
             draftCount = count?.data?.draft_count ?: 0
             publishedCount = count?.data?.publish_count ?: 0
