@@ -9,8 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import prefs.SpUtils;
 
-/** Language from the Profile tab: the backend's languages; the current one changes nothing; another is saved and Main restarts in it, the old screens closed. */
+/** Language from the Profile tab: the backend's languages, the current one marked; the current one changes nothing; another is saved and Main restarts in it, the old screens closed. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
     @BeforeClass
@@ -47,7 +47,7 @@ public class LanguageTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.idleUntil(() -> SpUtils.getString(main, "PUBLIC_INFO_CONSTANT", null) != null); // Main asks for public info
         LanguageActivity languages = openLanguages(main);
-        assertEquals("[English, Español]", languages.languageNames.toString());
+        assertEquals("English*, Español", rows(languages));
 
         int windows = WindowManagerGlobal.getInstance().getWindowViews().size();
         tap(languages, 0); // the current language
@@ -58,7 +58,9 @@ public class LanguageTest {
         assertEquals("es", SpUtils.getString(spanish, "language", ""));
         assertEquals("es", spanish.getResources().getConfiguration().getLocales().get(0).getLanguage());
 
-        MainActivity english = choose(spanish, openLanguages(spanish), 0);
+        LanguageActivity again = openLanguages(spanish);
+        assertEquals("English, Español*", rows(again));
+        MainActivity english = choose(spanish, again, 0);
         assertEquals("en", SpUtils.getString(english, "language", ""));
         assertEquals("en", english.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
@@ -75,7 +77,7 @@ public class LanguageTest {
     private static MainActivity choose(MainActivity main, LanguageActivity languages, int position) throws InterruptedException {
         tap(languages, position);
         View window = WindowManagerGlobal.getInstance().getWindowViews().get(WindowManagerGlobal.getInstance().getWindowViews().size() - 1);
-        find(window, R.id.btn_dialog_confirm).performClick();
+        AppHost.find(window, R.id.btn_dialog_confirm).performClick();
         AppHost.idleUntil(main::isFinishing);
         assertTrue(main.isFinishing());
         assertTrue(languages.isFinishing());
@@ -87,19 +89,26 @@ public class LanguageTest {
     }
 
     private static void tap(LanguageActivity languages, int position) {
-        RecyclerView list = languages.getBinding().languageList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        list.getChildAt(position).performClick();
+        laidOut(languages).getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The popup library's window root finds no views by id itself: its children are searched. */
-    private static View find(View view, int id) {
-        View found = view.getId() == id ? view : null;
-        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found = find(((ViewGroup) view).getChildAt(i), id);
+    /** The rows as the page shows them: each name, with * where the current language's mark shows. */
+    private static String rows(LanguageActivity languages) {
+        RecyclerView list = laidOut(languages);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            shown.append(i > 0 ? ", " : "").append(((TextView) row.findViewById(R.id.language_name)).getText())
+                    .append(row.findViewById(R.id.iv_select_icon).getVisibility() == View.VISIBLE ? "*" : "");
         }
-        return found;
+        return shown.toString();
+    }
+
+    private static RecyclerView laidOut(LanguageActivity languages) {
+        RecyclerView list = languages.getBinding().languageList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 }

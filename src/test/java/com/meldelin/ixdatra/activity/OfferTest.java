@@ -8,7 +8,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.adapter.DiscountNewAdapter;
+import com.meldelin.ixdatra.model.resp.activities.ActivityProductBean;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
@@ -18,8 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The limited offer from the Profile tab's activity banner: its products while it runs (its end after the server's time). */
+import java.util.List;
+
+/** The limited offer from the Profile tab's activity banner: its products while it runs (its end after the server's time); one tapped is ordered, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
     @BeforeClass
@@ -52,6 +62,22 @@ public class OfferTest {
         assertNotNull(offer.activityDetailDataBean);
         assertEquals(View.GONE, offer.getBinding().emptyLayout.getVisibility());
         assertEquals(3, offer.getBinding().recyclerView.getAdapter().getItemCount());
+
+        // a product tapped is ordered for this offer; billing leaves it unpaid
+        RecyclerView products = offer.getBinding().recyclerView;
+        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        products.layout(0, 0, 1080, 4000);
+        int toasts = ShadowToast.shownToastCount();
+        products.getChildAt(0).performClick();
+        AppHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts && !AppHost.server.state.received("/app/pay/createOrder").isEmpty());
+        List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
+        assertEquals(1, orders.size());
+        assertEquals("1", orders.get(0).get("activity_id").getAsString());
+        String product = ((ActivityProductBean) ((DiscountNewAdapter) products.getAdapter()).getData().get(0)).config_product_id;
+        assertNotNull(product); // the offer names its products by their config id
+        assertEquals(product, orders.get(0).get("config_product_id").getAsString());
+        assertEquals(offer.getString(R.string.billingClient_tips), ShadowToast.getTextOfLatestToast()); // the order is made; billing is not there
+        assertEquals(0, AppHost.wallet().surplus_coin);
     }
 
     /** The banner's page that takes the click. */

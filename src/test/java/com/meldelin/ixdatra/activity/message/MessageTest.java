@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Messages from the Profile tab: the unread dot, two messages opened with their type (a subscription notice asks for the subscription), the dot gone once both are read. */
+/** Messages from the Profile tab: the unread dot, two messages opened with their text and type (a subscription notice asks for the subscription, its button only for one to renew or manage), the dot gone once both are read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @BeforeClass
@@ -46,11 +46,16 @@ public class MessageTest {
         mine.childBinding.flEmail.performClick();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> list.getAdapter().getData().size() == 2);
-        open(list, 0);
+        MessageInfoDetailActivity welcome = open(list, 0);
+        assertEquals("Thanks for joining. Enjoy your first episodes free.", welcome.getBinding().msgContent.getText().toString());
+        assertEquals("2026-01-01 00:00:00", welcome.getBinding().msgTime.getText().toString());
+        assertEquals(View.GONE, welcome.getBinding().tvSureBtn.getVisibility()); // no subscription notice: no button
         assertEquals(0, AppHost.server.state.received("/app/my/subscribe").size());
-        open(list, 1);
+        MessageInfoDetailActivity notice = open(list, 1);
+        assertEquals("Your VIP subscription renews soon.", notice.getBinding().msgContent.getText().toString());
         AppHost.idleUntil(() -> AppHost.server.state.received("/app/my/subscribe").size() == 1);
         assertEquals(1, AppHost.server.state.received("/app/my/subscribe").size()); // type 3: the subscription is asked for
+        assertEquals(View.GONE, notice.getBinding().tvSureBtn.getVisibility()); // none to renew or manage
 
         AppHost.idleUntil(() -> mine.childBinding.unreadDot.getVisibility() == View.GONE);
         assertEquals(View.GONE, mine.childBinding.unreadDot.getVisibility());
