@@ -64,6 +64,7 @@ public class AIRoleGenerateTest {
         AIProfileActivity profile = Robolectric.buildActivity(AIProfileActivity.class, open).setup().get();
         // no role yet: the placeholder and no delete icon; a name for no role is refused, with the backend's message
         AppHost.idleUntil(() -> profile.getBinding().ivAvatarDelete.getVisibility() == View.GONE);
+        assertEquals(View.GONE, profile.getBinding().ivAvatarDelete.getVisibility());
         assertEquals(View.VISIBLE, profile.getBinding().avatarPlaceholder.getVisibility());
         rename(profile, "Ghost");
         AppHost.idleUntil(() -> "No such role".equals(ShadowToast.getTextOfLatestToast()));
@@ -135,7 +136,6 @@ public class AIRoleGenerateTest {
         RecyclerView mentions = page.getBinding().mentionRolesRecyclerView;
         mentions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         mentions.layout(0, 0, 1080, 2000);
-        Thread.sleep(600);
         mentions.getChildAt(0).performClick();
         page.getBinding().etPrompt.append("sails home");
         Thread.sleep(600); // the app drops a second click within 500 ms

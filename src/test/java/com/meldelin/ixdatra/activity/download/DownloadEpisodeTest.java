@@ -141,20 +141,16 @@ public class DownloadEpisodeTest {
         assertEquals(4, stored("101002").getDownload_status());
 
         // edit mode: a selected episode's size, then all and none by the select-all button
-        Thread.sleep(600);
         queue.getBinding().edit.performClick();
         RecyclerView rows = queue.getBinding().recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 4000);
         rows.getChildAt(1).performClick();
         assertEquals(ResponseHandler.formatSize(stored("101002").getMemory()), queue.getBinding().downloadSize.getText().toString());
-        Thread.sleep(600);
         queue.getBinding().tvSelectAll.performClick();
         assertEquals(ResponseHandler.formatSize(stored("101001").getMemory() + stored("101002").getMemory()), queue.getBinding().downloadSize.getText().toString());
-        Thread.sleep(600);
         queue.getBinding().tvSelectAll.performClick();
         assertEquals(ResponseHandler.formatSize(0), queue.getBinding().downloadSize.getText().toString());
-        Thread.sleep(600);
         queue.getBinding().close.performClick();
 
         network(NetworkCapabilities.TRANSPORT_WIFI);
