@@ -209,6 +209,12 @@ public final class BackendServer {
         try { return state.drama(Integer.parseInt(p)); } catch (NumberFormatException e) { return null; }
     }
 
+    /** The asked episode's likes, as a string (the app shows it as sent). */
+    private String praises(JsonObject q) {
+        JsonObject d = drama(q);
+        return String.valueOf(state.praises(J.s(q, "chapter_id"), d != null ? J.i(d, "praise_num", 0) : 0));
+    }
+
     private static int chapterNum(JsonObject q) {
         if (!J.s(q, "chapter_id").isEmpty()) return Integer.parseInt(J.s(q, "chapter_id")) % 1000;
         return J.s(q, "chapter_num").isEmpty() ? 1 : Integer.parseInt(J.s(q, "chapter_num"));
@@ -235,13 +241,14 @@ public final class BackendServer {
         return cards(l);
     }
 
-    private JsonArray columns(String navId, State.Member m) {
+    /** The navigation's columns, each with the first page of its items (lastColumn pages on from there). */
+    private JsonArray columns(String navId, State.Member m, int pageSize) {
         JsonArray out = new JsonArray();
         JsonArray cols = data().getAsJsonObject("columns").getAsJsonArray(navId.isEmpty() ? "1" : navId);
         if (cols == null) return out;
         for (JsonElement e : cols) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.add("list", items(e.getAsJsonObject(), m));
+            c.add("list", page(items(e.getAsJsonObject(), m), J.o("page", 1, "page_size", pageSize)).get("list"));
             c.remove("dramas");
             c.addProperty("show_column_name", 1);
             out.add(c);
@@ -423,8 +430,8 @@ public final class BackendServer {
         on("/app/my/recentPlaylet", (q, m, b) -> Reply.ok(page(state.recentList(m), q)));
         on("/app/common/getRecentPlay", (q, m, b) -> { JsonArray r = state.recentList(m); return Reply.ok(r.size() > 0 ? r.get(0) : new JsonObject()); });
         on("/app/playlet/latestPlay", (q, m, b) -> { JsonArray r = state.recentList(m); return Reply.ok(r.size() > 0 ? r.get(0) : null); });
-        on("/app/playlet/praise", (q, m, b) -> { m.praised.add(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 1, "praise_num", 1)); });
-        on("/app/playlet/unPraise", (q, m, b) -> { m.praised.remove(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 0, "praise_num", 0)); });
+        on("/app/playlet/praise", (q, m, b) -> { m.praised.add(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 1, "praise_num", praises(q))); });
+        on("/app/playlet/unPraise", (q, m, b) -> { m.praised.remove(J.s(q, "chapter_id")); return Reply.ok(J.o("is_praise", 0, "praise_num", praises(q))); });
         on("/app/playlet/downUrl", (q, m, b) -> {
             JsonArray list = new JsonArray();
             JsonElement ids = q.has("chapterIds") ? q.get("chapterIds") : q.get("chapter_ids");
@@ -441,17 +448,19 @@ public final class BackendServer {
         open("/app/playlet/navigation", (q, m, b) -> Reply.ok(data().get("navigation").deepCopy()));
         open("/app/playlet/refreshNavigationConfig", (q, m, b) -> Reply.ok(J.o("navigation_id", J.s(q, "navigation_id"))));
         for (String p : new String[] {"/app/playlet/navigationColumn", "/app/playlet/customStyleColumns"})
-            open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id"), m), q)));
-        // One column's items, a page at a time ({style, list}); no data when the column is unknown.
+            open(p, (q, m, b) -> Reply.ok(page(columns(J.s(q, "navigation_id"), m, J.i(q, "page_size", 20)), q)));
+        // One column's items, a page at a time ({style, list}); no data (the app's "no more") past its end or when the column is unknown.
         for (String p : new String[] {"/app/playlet/lastColumn", "/app/playlet/exchangeColumn"})
             open(p, (q, m, b) -> {
                 for (Map.Entry<String, JsonElement> n : data().getAsJsonObject("columns").entrySet())
                     for (JsonElement c : n.getValue().getAsJsonArray())
-                        if (J.s(c.getAsJsonObject(), "column_config_id").equals(J.s(q, "column_config_id")))
-                            return Reply.ok(J.o("style", J.s(c.getAsJsonObject(), "style"), "list", page(items(c.getAsJsonObject(), m), q).get("list")));
+                        if (J.s(c.getAsJsonObject(), "column_config_id").equals(J.s(q, "column_config_id"))) {
+                            JsonArray list = page(items(c.getAsJsonObject(), m), q).getAsJsonArray("list");
+                            return Reply.ok(list.size() == 0 ? null : J.o("style", J.s(c.getAsJsonObject(), "style"), "list", list));
+                        }
                 return Reply.ok(null);
             });
-        open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1", m)));
+        open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1", m, 20)));
         open("/app/playlet/rollImage", (q, m, b) -> Reply.ok(cards(state.dramas())));
         // The Popular page's lists: hot (by hot_num), new (newest first), searched (by hot_num).
         open("/app/playlet/hotRank", (q, m, b) -> {
@@ -513,7 +522,7 @@ public final class BackendServer {
                         "hls_url", b + "/media/" + State.chapterId(id, 1) + ".mp4", "chapter_cover", "/media/cover_" + id + ".jpg", "chapter_num", 1, "duration", d.get("duration").getAsInt())));
                 c.addProperty("chapter_num", 1);
                 c.addProperty("is_collect", m.collected.contains(id) ? 1 : 0);
-                c.addProperty("praise_num", String.valueOf(m.praised.contains(State.chapterId(id, 1)) ? 1 : 0));
+                c.addProperty("praise_num", String.valueOf(state.praises(State.chapterId(id, 1), J.i(d, "praise_num", 0))));
                 list.add(c);
             }
             return Reply.ok(J.o("page", J.s(q, "page"), "list", list));
@@ -538,18 +547,30 @@ public final class BackendServer {
         on("/app/welfare/taskGroupList", (q, m, b) -> { pushOpen(q, m); return Reply.ok(state.taskGroups(m)); });
         // By task (sid, else type), or the push-permission reward by its push_reward_type.
         on("/app/welfare/getReward", (q, m, b) -> state.claim(m, J.s(q, "sid"), J.i(q, "type", 0) == 0 && J.i(q, "push_reward_type", 0) != 0 ? J.s(q, "push_reward_type") : J.s(q, "type")));
-        // A visit to an H5-ad task's page (position 4) completes that task, named by sid.
-        on("/app/ad/reportIncome", (q, m, b) -> { if (J.i(q, "position", 0) == 4) state.taskReported(m, J.s(q, "sid")); return Reply.ok(new JsonObject()); });
+        // A visit to an H5-ad task's page (position 4) completes that task, named by sid; the check-in's rewarded ad (position 3) is the day's ad sign-in.
+        on("/app/ad/reportIncome", (q, m, b) -> {
+            if (J.i(q, "position", 0) == 4) state.taskReported(m, J.s(q, "sid"));
+            if (J.i(q, "position", 0) == 3) state.signAdWatched(m);
+            return Reply.ok(new JsonObject());
+        });
         on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "taskId").isEmpty() ? J.s(q, "type") : J.s(q, "taskId")); return Reply.ok(null); });
-        on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, 17); return Reply.ok(null); });
+        on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "sid")); return Reply.ok(null); });
         on("/app/welfare/share", (q, m, b) -> { state.taskReported(m, 10); return Reply.ok(null); });
+        // A code is mailed to the address (the mail is kept in State.events under "/mail"); verifyEmail binds it with that code.
         on("/app/welfare/bandingEmail", (q, m, b) -> {
             String email = J.s(q, "email");
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return Reply.fail(0, "Invalid email");
-            m.email = email;
+            m.pendingEmail = email;
+            m.emailCode = String.valueOf(100000 + new Random().nextInt(900000));
+            state.events.add(new Object[] {"/mail", m.id, J.o("email", email, "code", m.emailCode)});
             return Reply.ok(null);
         });
-        on("/app/welfare/verifyEmail", (q, m, b) -> J.s(q, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? Reply.ok(null) : Reply.fail(0, "Invalid email"));
+        on("/app/welfare/verifyEmail", (q, m, b) -> {
+            if (m.emailCode == null || !J.s(q, "email").equals(m.pendingEmail) || !J.s(q, "code").equals(m.emailCode)) return Reply.fail(0, "Wrong verification code");
+            m.email = m.pendingEmail;
+            m.emailCode = null;
+            return Reply.ok(null);
+        });
         on("/app/welfare/getRewardBonusRecord", (q, m, b) -> {
             JsonArray a = new JsonArray();
             String type = J.s(q, "reward_type");
@@ -572,9 +593,9 @@ public final class BackendServer {
         on("/app/pay/googleRestore", (q, m, b) -> Reply.ok(J.o("restored", 0)));
         on("/app/pay/closeTemplate", (q, m, b) -> Reply.ok(new JsonObject()));
         on("/app/pay/cancelSubscribe", (q, m, b) -> Reply.ok(null));
-        // The member's paid subscriptions (billing answers unpaid here, so in practice none) and VIP end.
+        // The member's paid subscriptions (billing answers unpaid here, so in practice none) and VIP end (its time only while the VIP runs).
         on("/app/my/subscribe", (q, m, b) -> { JsonArray s = state.subscriptions(m); return Reply.ok(s.size() > 0 ? s.get(s.size() - 1) : null); });
-        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", state.subscriptions(m), "expired_at", m.vipEndAt, "expire_time", m.vipEndAt > 0 ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "")));
+        on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", state.subscriptions(m), "expired_at", m.vipEndAt, "expire_time", m.vip(state.now()) ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "")));
         on("/app/my/consumeRecord", (q, m, b) -> Reply.ok(page(m.consume, q)));
         on("/app/my/rechargeRecord", (q, m, b) -> Reply.ok(page(new JsonArray(), q))); // only paid orders count; none is paid here
 
@@ -597,7 +618,7 @@ public final class BackendServer {
 
         // AI (roles and works kept per member; generation itself is not rebuilt)
         on("/app/ai_work/aiWorkCount", (q, m, b) -> Reply.ok(J.o("draft_count", 0, "publish_count", m.works.size())));
-        on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", m.roles, "playlet_role_list", new JsonArray(), "prompt_list", ai().get("prompts").deepCopy())));
+        on("/app/ai_work/aiGetRoleAndPromptList", (q, m, b) -> Reply.ok(J.o("my_role_list", state.roles(m), "playlet_role_list", new JsonArray(), "prompt_list", ai().get("prompts").deepCopy())));
         on("/app/ai_work/aiAddRole", (q, m, b) -> Reply.ok(state.addRole(m, J.i(q, "role_id", -1), J.s(q, "role_name"), J.s(q, "role_avatar"))));
         on("/app/ai_work/editRoleName", (q, m, b) -> {
             JsonObject r = state.role(m, J.i(q, "role_id", -1));
@@ -608,7 +629,7 @@ public final class BackendServer {
         on("/app/ai_work/deleteRole", (q, m, b) -> { JsonObject r = state.role(m, J.i(q, "role_id", -1)); return r != null && m.roles.remove(r) ? Reply.ok(null) : Reply.fail(0, "No such role"); });
         on("/app/ai_work/aiSubmitWork", (q, m, b) -> {
             Reply r = state.submitWork(m, q);
-            if (r.data != null) { r.data.getAsJsonObject().add("my_role_list", m.roles); r.data.getAsJsonObject().add("playlet_role_list", new JsonArray()); }
+            if (r.data != null) { r.data.getAsJsonObject().add("my_role_list", state.roles(m)); r.data.getAsJsonObject().add("playlet_role_list", new JsonArray()); }
             return r;
         });
         on("/app/ai_work/aiWorkDelete", (q, m, b) -> {
