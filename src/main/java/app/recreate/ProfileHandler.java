@@ -99,7 +99,7 @@ public final class ProfileHandler implements Function1 {
                         role2.setRole_avatar(null);
                     }
                     viewModel.getRoleInfo().postValue(viewModel.getRoleInfo().getValue());
-                    // A new role is held only once the member is reloaded (the answer carries none).
+                    // A new role is held only once the member is reloaded (the answer is read as a plain BaseRespBean).
                     viewModel.loadUserInfo();
                 } else {
                     String tag1 = viewModel.tag;
