@@ -305,14 +305,20 @@ public final class BackendServer {
 
     private JsonArray search(String word) {
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject d : state.dramas())
-            if (word.isEmpty() || (d.get("title").getAsString() + " " + d.get("tags")).toLowerCase().contains(word.toLowerCase())) l.add(d);
+        for (JsonObject d : state.dramas()) if (found(d, word)) l.add(d);
         return tagged(cards(l));
     }
 
-    private JsonArray ranked() {
+    private static boolean found(JsonObject d, String word) {
+        return word.isEmpty() || (d.get("title").getAsString() + " " + d.get("tags")).toLowerCase().contains(word.toLowerCase());
+    }
+
+    /** The catalogue by hot_num; bySearches: first by how many of the searches received found each drama. */
+    private JsonArray ranked(boolean bySearches) {
         List<JsonObject> l = new ArrayList<>(state.dramas());
-        l.sort(Comparator.comparing((JsonObject d) -> -Double.parseDouble(J.s(d, "hot_num").replace("K", ""))));
+        Map<JsonObject, Integer> found = new IdentityHashMap<>();
+        if (bySearches) for (JsonObject q : state.received("/app/user_search/search")) for (JsonObject d : l) if (found(d, J.s(q, "keyword"))) found.merge(d, 1, Integer::sum);
+        l.sort(Comparator.comparing((JsonObject d) -> -found.getOrDefault(d, 0)).thenComparing(d -> -Double.parseDouble(J.s(d, "hot_num").replace("K", ""))));
         JsonArray a = tagged(cards(l));
         for (int i = 0; i < a.size(); i++) a.get(i).getAsJsonObject().addProperty("rank_pos", i + 1);
         return a;
@@ -462,21 +468,21 @@ public final class BackendServer {
             });
         open("/app/playlet/playletColumnList", (q, m, b) -> Reply.ok(columns("1", m, 20)));
         open("/app/playlet/rollImage", (q, m, b) -> Reply.ok(cards(state.dramas())));
-        // The Popular page's lists: hot (by hot_num), new (newest first), searched (by hot_num).
+        // The Popular page's lists: hot (by hot_num), new (newest first), searched (by the searches received, then hot_num).
         open("/app/playlet/hotRank", (q, m, b) -> {
             JsonArray fresh = new JsonArray();
             List<JsonObject> l = new ArrayList<>(state.dramas());
             Collections.reverse(l);
             for (JsonElement e : tagged(cards(l))) fresh.add(e);
-            return Reply.ok(J.a(J.o("name", "Hot", "rank_type", 1, "data", ranked()), J.o("name", "New", "rank_type", 2, "data", fresh), J.o("name", "Searched", "rank_type", 3, "data", ranked())));
+            return Reply.ok(J.a(J.o("name", "Hot", "rank_type", 1, "data", ranked(false)), J.o("name", "New", "rank_type", 2, "data", fresh), J.o("name", "Searched", "rank_type", 3, "data", ranked(true))));
         });
-        open("/app/user_search/searchRankList", (q, m, b) -> Reply.ok(ranked()));
+        open("/app/user_search/searchRankList", (q, m, b) -> Reply.ok(ranked(false)));
         open("/app/user_search/search", (q, m, b) -> Reply.ok(search(J.s(q, "keyword"))));
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
         open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
         open("/app/playlet/detailRecommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
-        // The page on which the asked drama was first looked at, as the request names it.
-        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("playlet_id", J.s(q, "playlet_id"), "page_name", J.s(q, "page_name")))));
+        // The page on which the member first looked at the asked drama.
+        open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("playlet_id", J.s(q, "playlet_id"), "page_name", state.firstLook(m, J.s(q, "playlet_id"), J.s(q, "page_name"))))));
         open("/app/retention_popup_window/getPlaylets", (q, m, b) -> {
             JsonArray list = cards(state.dramas());
             for (JsonElement c : list) c.getAsJsonObject().addProperty("is_collect", m != null && m.collected.contains(c.getAsJsonObject().get("playlet_id").getAsInt()) ? 1 : 0);
@@ -648,10 +654,13 @@ public final class BackendServer {
             return Reply.ok(J.o("list", list, "next_cursor", ""));
         });
         on("/app/ai_work/getWorkExplore", (q, m, b) -> Reply.ok(J.o("status", ai().get("explore_status"))));
+        // Every work; the inspiration list only those of the drama and episode it names (playletId, chapterId).
         for (String p : new String[] {"/app/ai_work/getExploreWorkList", "/app/ai_work/getWorkList", "/app/ai_work/getInspirationList"})
             on(p, (q, m, b) -> {
                 JsonArray list = new JsonArray();
-                for (JsonElement w : state.allWorks()) list.add(state.work(w.getAsJsonObject(), m));
+                for (JsonElement w : state.allWorks())
+                    if ((J.s(q, "playletId").isEmpty() || J.s(q, "playletId").equals(J.s(w.getAsJsonObject(), "playlet_id")))
+                            && (J.s(q, "chapterId").isEmpty() || J.s(q, "chapterId").equals(J.s(w.getAsJsonObject(), "chapter_id")))) list.add(state.work(w.getAsJsonObject(), m));
                 return Reply.ok(J.o("list", list, "next_cursor", ""));
             });
         // Fresh play urls of the remakes asked for.
