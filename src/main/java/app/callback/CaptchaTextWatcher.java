@@ -25,8 +25,9 @@ public final class CaptchaTextWatcher implements TextWatcher {
         boolean isEmpty = TextUtils.isEmpty(s);
         button.setEnabled(!isEmpty);
         if (isEmpty) {
-            int startColor = Color.parseColor("");
-            int endColor = Color.parseColor("");
+            // The disabled gradient of a done task's button (WelfareTaskHandler).
+            int startColor = Color.parseColor("#2F2F2F");
+            int endColor = Color.parseColor("#2F2F2F");
             button.applyGradient(startColor, endColor, 0);
             button.setBorderWidth(0.0f);
             button.setBorderColor(0.0f, 0);
