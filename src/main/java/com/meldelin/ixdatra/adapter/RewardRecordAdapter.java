@@ -39,6 +39,7 @@ public final class RewardRecordAdapter extends BaseQuickAdapter<RewardBonusData,
         tvVipDays.setVisibility(isVip ? View.VISIBLE : View.GONE);
         binding.vipIcon.setVisibility(isVip ? View.VISIBLE : View.GONE);
         binding.coinIcon.setVisibility(!isVip ? View.VISIBLE : View.GONE);
+        binding.tvBonus.setVisibility(!isVip ? View.VISIBLE : View.GONE);
     }
     
     @Override
