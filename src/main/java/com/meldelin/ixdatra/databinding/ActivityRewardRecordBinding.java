@@ -44,11 +44,11 @@ public final class ActivityRewardRecordBinding implements ViewBinding {
   @NonNull
   public final TabLayout tlPopular;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The pager under the name callers use. */
   @NonNull
   public final View g;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The error view under the name callers use. */
   @NonNull
   public final View f;
 
@@ -62,8 +62,8 @@ public final class ActivityRewardRecordBinding implements ViewBinding {
     this.errorView = errorView;
     this.viewPager = viewPager;
     this.tlPopular = rootView.findViewById(R.id.tl_popular);
-    this.g = rootView.findViewById(R.id.g);
-    this.f = rootView.findViewById(R.id.f);
+    this.g = viewPager;
+    this.f = errorView;
   }
 
   @Override
