@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.ui.fragment;
 
+import static com.meldelin.ixdatra.ui.fragment.TabHomeTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,24 +9,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callback.ActivityPopupDialog;
+import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView;
+import com.alivc.player.playerkits.shortvideolist.skeleton.AUIVideoListViewHolder;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.PointsRecordActivity;
+import com.meldelin.ixdatra.activity.RewardRecordActivity;
+import com.meldelin.ixdatra.fragment.ForUContainerFragment;
+import com.meldelin.ixdatra.fragment.ForUFragment;
 import com.meldelin.ixdatra.fragment.MemberPointsFragment;
+import com.meldelin.ixdatra.fragment.RewardRecordFragment;
 import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.global.instance.WelfareTaskHandler;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
-import com.meldelin.ixdatra.netlib.bean.req.ReportPlayReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.TaskListReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.VideoActivity1;
+import com.meldelin.ixdatra.ui.activity.WalletActivity;
+import com.meldelin.ixdatra.ui.model.TaskGroupEntity;
+import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -86,9 +101,9 @@ public class WelfareCheckInTest {
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
-        idleUntil(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
+        settle(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
         welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
-        idleUntil(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1);
+        settle(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1);
     }
 
     private <T extends View> T header(int id) {
@@ -104,17 +119,6 @@ public class WelfareCheckInTest {
         return row.findViewById(R.id.tv_complete);
     }
 
-    /**
-     * Waits as AppHost.idleUntil does, with the host's clock moving on: the page's reloads after a check-in or a claim
-     * pass its 500 ms reload guard only once that much time has gone by, as it would for a person.
-     */
-    private static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        AppHost.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
     private String coins() {
         return ((TextView) header(R.id.tvCoin)).getText().toString();
     }
@@ -125,7 +129,7 @@ public class WelfareCheckInTest {
         assertEquals("100", coins());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a person taps after the page's 500 ms load guard
         header(R.id.view_submit_sign).performClick();
-        idleUntil(() -> coins().equals("110") && welfare.getString(R.string.sign_day_checked_in)
+        settle(() -> coins().equals("110") && welfare.getString(R.string.sign_day_checked_in)
                 .equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
 
         assertEquals(110, AppHost.wallet().surplus_free_coin);
@@ -140,7 +144,7 @@ public class WelfareCheckInTest {
         RetrofitUtil.INSTANCE.getService().checkInSign(new BaseReqBean()).blockingFirst(); // signed meanwhile elsewhere
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         header(R.id.view_submit_sign).performClick(); // this page still shows today unsigned
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        settle(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Already signed in today", ShadowToast.getTextOfLatestToast());
         assertEquals(110, AppHost.wallet().surplus_free_coin);
@@ -154,7 +158,7 @@ public class WelfareCheckInTest {
         assertEquals(welfare.getString(R.string.zw_claim), button.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a person taps after the page's 500 ms load guard
         button.performClick();
-        idleUntil(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
+        settle(() -> welfare.getString(R.string.zw_done).equals(button.getText().toString()));
 
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals(welfare.getString(R.string.zw_done), button.getText().toString());
@@ -162,7 +166,7 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    public void aMalformedEmailIsRefusedAndAWellFormedOneBinds() throws Exception {
+    public void aMalformedEmailIsRefusedAndAWellFormedOneBindsWithTheCodeMailedToIt() throws Exception {
         openRewardsTab();
         taskButton("Bind your email").performClick();
         EditText address = (EditText) AppHost.windowView(R.id.et_edit_text);
@@ -174,9 +178,23 @@ public class WelfareCheckInTest {
         AppHost.windowView(R.id.btn_dialog_confirm).performClick();
         assertEquals(welfare.getString(R.string.email_captcha_tips, "reader@example.com"),
                 ((TextView) AppHost.windowView(R.id.tv_dialog_desc_one)).getText().toString());
-        ((EditText) AppHost.windowView(R.id.et_edit_text)).setText("2468");
-        AppHost.windowView(R.id.btn_dialog_confirm).performClick();
-        idleUntil(() -> welfare.getString(R.string.zw_claim).equals(taskButton("Bind your email").getText().toString()));
+        EditText code = (EditText) AppHost.windowView(R.id.et_edit_text);
+        View confirm = AppHost.windowView(R.id.btn_dialog_confirm);
+        code.setText("1");
+        code.setText(""); // cleared: the dialog stays, its button off
+        assertFalse(confirm.isEnabled());
+        AppHost.idleUntil(() -> !AppHost.server.state.received("/mail").isEmpty()); // the mail the reader opens
+        String mailed = AppHost.server.state.received("/mail").get(0).get("code").getAsString();
+
+        code.setText(mailed.equals("123456") ? "654321" : "123456"); // a wrong code is refused in the dialog
+        confirm.performClick();
+        TextView refusal = (TextView) AppHost.windowView(R.id.tv_desc_two);
+        settle(() -> refusal.isShown() && refusal.getText().length() > 0);
+        assertEquals("Wrong verification code", refusal.getText().toString());
+
+        code.setText(mailed);
+        confirm.performClick();
+        settle(() -> welfare.getString(R.string.zw_claim).equals(taskButton("Bind your email").getText().toString()));
         assertEquals(welfare.getString(R.string.zw_claim), taskButton("Bind your email").getText().toString());
     }
 
@@ -192,9 +210,9 @@ public class WelfareCheckInTest {
     public void thePointsTabOpensOnAFreshInstallAndShowsItsRules() throws Exception {
         openRewardsTab();
         WelfareMainFragment rewards = screen.get().welfareFragment;
-        idleUntil(() -> AppConfig.INSTANCE.pointRule != null);
+        settle(() -> AppConfig.INSTANCE.pointRule != null);
         rewards.binding.tabLayout.getTabAt(1).select();
-        idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+        settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
                 && ((MemberPointsFragment) rewards.getCurrentFragment()).pointRule != null);
         MemberPointsFragment points = (MemberPointsFragment) rewards.getCurrentFragment();
         assertTrue(points.childBinding.tvTargetPoints.getText().toString().contains("100")); // the rule's target
@@ -220,7 +238,7 @@ public class WelfareCheckInTest {
         openRewardsTab();
         WelfareMainFragment rewards = screen.get().welfareFragment;
         rewards.binding.tabLayout.getTabAt(1).select();
-        idleUntil(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+        settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
                 && ((MemberPointsFragment) rewards.getCurrentFragment()).pointRule != null);
         MemberPointsFragment points = (MemberPointsFragment) rewards.getCurrentFragment();
         points.childBinding.animationPointsBox.performClick(); // not yet VIP
@@ -232,12 +250,12 @@ public class WelfareCheckInTest {
         rewards.binding.tabLayout.getTabAt(0).select();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // after the page's 500 ms load guard
         header(R.id.view_submit_sign).performClick(); // day 1: a VIP day
-        idleUntil(() -> welfare.getString(R.string.sign_day_checked_in).equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
+        settle(() -> welfare.getString(R.string.sign_day_checked_in).equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
         rewards.binding.tabLayout.getTabAt(1).select();
-        idleUntil(() -> points.getString(R.string.view_vip).equals(points.childBinding.vipActionText.getText().toString()));
+        settle(() -> points.getString(R.string.view_vip).equals(points.childBinding.vipActionText.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
         points.childBinding.animationPointsBox.performClick();
-        idleUntil(() -> "120".equals(points.childBinding.pointsText.getText().toString()));
+        settle(() -> "120".equals(points.childBinding.pointsText.getText().toString()));
         assertEquals("120", points.childBinding.pointsText.getText().toString());
 
         Long vipEnd = AppHost.wallet().vip_end_at;
@@ -246,7 +264,7 @@ public class WelfareCheckInTest {
         assertTrue(((TextView) AppHost.windowView(R.id.new_date_text)).getText().toString()
                 .contains(helper.ColorHelper.formatDate(vipEnd + 86400)));
         AppHost.windowView(R.id.tv_confirm).performClick();
-        idleUntil(() -> "20".equals(points.childBinding.pointsText.getText().toString()));
+        settle(() -> "20".equals(points.childBinding.pointsText.getText().toString()));
         assertEquals("20", points.childBinding.pointsText.getText().toString());
         assertEquals(points.getString(R.string.successful_redemption), ShadowToast.getTextOfLatestToast());
         assertEquals((Long) (vipEnd + 86400), AppHost.wallet().vip_end_at);
@@ -255,7 +273,7 @@ public class WelfareCheckInTest {
         points.childBinding.llPoints.performClick();
         ActivityController<PointsRecordActivity> recordsScreen = Robolectric.buildActivity(PointsRecordActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup();
         PointsRecordActivity records = recordsScreen.get();
-        idleUntil(() -> records.getBinding().recyclerView.getChildCount() == 2);
+        settle(() -> records.getBinding().recyclerView.getChildCount() == 2);
         RecyclerView list = records.getBinding().recyclerView;
         assertEquals(java.util.List.of("+120", "-100"), java.util.List.of(
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_points)).getText().toString(),
@@ -267,23 +285,76 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    public void watchedTimeCountsTowardsTheWatchTaskWhichPaysOnce() throws Exception {
+    public void aVipDaysRewardRecordShowsItsDaysAndNoCoins() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> d.getAsJsonArray("sign_rewards").set(0, com.google.gson.JsonParser.parseString("{\"vip_days\": 1}"))); // day 1 rewards a VIP day
+        AppHost.loginByDevice();
         openRewardsTab();
-        watchRow().findViewById(R.id.tv_complete).performClick(); // nothing watched yet: off to watch
-        idleUntil(() -> screen.get().tabIndex == 1);
-        assertEquals(1, screen.get().tabIndex); // For You
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // after the page's 500 ms load guard
+        header(R.id.view_submit_sign).performClick();
+        settle(() -> welfare.getString(R.string.sign_day_checked_in).equals(((TextView) header(R.id.tv_submit_sign)).getText().toString()));
 
-        ReportPlayReqBean played = new ReportPlayReqBean();
-        played.playlet_id = "101";
-        played.chapter_num = "1";
-        played.duration = "300";
-        RetrofitUtil.INSTANCE.getService().reportPlayRecord(played).blockingFirst(); // the player's report of five minutes
+        MainActivity main = screen.get();
+        main.binding.bottomNavigation.findViewById(R.id.nav_item_profile).performClick();
+        settle(() -> main.currentFragment instanceof MineFragment && ((MineFragment) main.currentFragment).childBinding != null);
+        ((MineFragment) main.currentFragment).childBinding.detailContainer.performClick();
+        ActivityController<WalletActivity> wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        wallet.get().binding.rewardBonusLayout.performClick();
+        ActivityController<RewardRecordActivity> records = Robolectric.buildActivity(RewardRecordActivity.class, shadowOf(wallet.get()).getNextStartedActivity()).setup();
+        records.get().getBinding().tlPopular.getTabAt(1).select(); // VIP history
+        RewardRecordFragment vipHistory = (RewardRecordFragment) records.get().fragments.get(1);
+        settle(() -> vipHistory.getView() != null && vipHistory.getBinding().recyclerView.getChildCount() == 1);
+        View row = vipHistory.getBinding().recyclerView.getChildAt(0);
+        assertEquals(welfare.getString(R.string.add_day_vip_1), ((TextView) row.findViewById(R.id.tv_vip_days)).getText().toString());
+        assertTrue(row.findViewById(R.id.tv_vip_days).isShown());
+        assertFalse(row.findViewById(R.id.tv_bonus).isShown()); // no "+0" coins beside the day
+        records.pause().stop().destroy();
+        wallet.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMinuteWatchedInThePlayerCountsTowardsTheWatchTaskWhichPaysOnce() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> { // the data's part: the watch task asks one minute, less than an episode
+            for (com.google.gson.JsonElement g : d.getAsJsonArray("task_groups")) for (com.google.gson.JsonElement t : g.getAsJsonObject().getAsJsonArray("tasks"))
+                if (t.getAsJsonObject().get("type").getAsInt() == 2) t.getAsJsonObject().addProperty("minute", 1);
+        });
+        AppHost.loginByDevice();
+        openRewardsTab();
+        MainActivity main = screen.get();
+        View cell = ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0);
+        assertEquals("+10", ((TextView) cell.findViewById(R.id.tv_coin)).getText().toString());
+        assertFalse(cell.findViewById(R.id.tv_ad_coin).isShown()); // no ad bonus on this task: no "+0" beside it
+        watchRow().findViewById(R.id.tv_complete).performClick(); // nothing watched yet: off to For You
+        ForUFragment[] forU = new ForUFragment[1];
+        settle(() -> main.tabIndex == 1 && (forU[0] = forYou(main)) != null && feedPage(forU[0]) != null);
+        AUIVideoListViewHolder page = feedPage(forU[0]);
+        ArrayList<View> title = new ArrayList<>();
+        page.itemView.findViewsWithText(title, forU[0].videoInfoAt(0).title, View.FIND_VIEWS_WITH_TEXT);
+        title.get(0).performClick(); // the drama's title opens the player
+        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, shadowOf(main).getNextStartedActivity()).setup();
+        VideoActivity1 video = player.get();
+        VideoFragment[] episode = new VideoFragment[1];
+        settle(() -> (episode[0] = shownEpisode(video)) != null && !episode[0].playUrl.isEmpty());
+        settle(() -> episode[0].hlsUrl.isEmpty()); // Media3's own error on the stand-in's media (not video) comes first
+        Field events = AliVideoView.class.getDeclaredField("events"); // then Media3 says ready (the host's part)
+        events.setAccessible(true);
+        ((Player.Listener) events.get(episode[0].videoView)).onPlaybackStateChanged(Player.STATE_READY);
+        episode[0].videoView.seekTo(70_000); // 70 s watched
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        welfare.refreshData(false);
-        idleUntil(() -> welfare.getString(R.string.zw_done).equals(((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString()));
-        RecyclerView episodes = watchRow().findViewById(R.id.rv_watch_video);
-        episodes.getChildAt(0).performClick(); // the five-minute episode's reward
-        idleUntil(() -> coins().equals("110"));
+        video.onBackPressed(); // the exit offer first; its close leaves the player, which reports the time watched
+        ((ActivityPopupDialog) video.smartOperationDialog).binding.ivClose.performClick();
+        settle(video::isFinishing);
+        player.pause().stop().destroy();
+        AppHost.idleUntil(() -> watchTaskStatus() == 1);
+        assertEquals(1, watchTaskStatus()); // the minute counted: its reward waits
+
+        main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the page's 500 ms load guard
+        main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick(); // a second tap refreshes the page
+        settle(() -> welfare.getString(R.string.zw_done).equals(((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString()));
+        ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick(); // the minute's reward
+        settle(() -> coins().equals("110"));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
         ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick();
         Thread.sleep(500); // time for a second claim to come back, were one sent
@@ -291,6 +362,35 @@ public class WelfareCheckInTest {
 
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals("110", coins());
+    }
+
+    private static ForUFragment forYou(MainActivity main) {
+        if (!(main.currentFragment instanceof ForUContainerFragment) || !main.currentFragment.isAdded()) return null;
+        for (Fragment f : main.currentFragment.getChildFragmentManager().getFragments()) if (f instanceof ForUFragment) return (ForUFragment) f;
+        return null;
+    }
+
+    /** The feed's first page, once laid out. */
+    private static AUIVideoListViewHolder feedPage(ForUFragment forU) {
+        View v = forU.getBinding().videoListView;
+        while (v instanceof ViewGroup && !(v instanceof RecyclerView)) v = ((ViewGroup) v).getChildAt(0);
+        return v instanceof RecyclerView ? (AUIVideoListViewHolder) ((RecyclerView) v).findViewHolderForAdapterPosition(0) : null;
+    }
+
+    /** The player's episode on screen, once resumed. */
+    private static VideoFragment shownEpisode(VideoActivity1 video) {
+        for (Fragment f : video.getSupportFragmentManager().getFragments()) {
+            if (f instanceof VideoFragment && ((VideoFragment) f).pagePosition == video.binding.viewPager.getCurrentItem() && f.isResumed()) return (VideoFragment) f;
+        }
+        return null;
+    }
+
+    /** The watch task's finish status as the backend keeps it, asked through the app's own client. */
+    private static int watchTaskStatus() {
+        for (TaskGroupEntity group : RetrofitUtil.INSTANCE.getService().getTaskGroupList(new TaskListReqBean(2)).blockingFirst().data) {
+            for (TaskWelfareEntity task : group.getTask_list()) if (task.getType() == 2) return task.getFinish_status();
+        }
+        return -1;
     }
 
     private View watchRow() {
