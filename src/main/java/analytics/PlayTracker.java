@@ -158,8 +158,7 @@ public final class PlayTracker {
                     if (aigoId == null || aigoId.intValue() != -1) {
                         playExit.put("e_recom_aigo_id", String.valueOf(recomAigoId));
                     }
-                    // A drama opened without an algorithm name (alg_name absent, as Home's tracking allows) has none.
-                    if (!TextUtils.isEmpty(recomSource)) {
+                    if (recomSource.length() > 0) {
                         playExit.put("e_recom_source", recomSource);
                     }
                     playExit.put("e_play_content", event.getPlayContent());
