@@ -103,7 +103,10 @@ public class WelfareCheckInTest {
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
         settle(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
         welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
-        settle(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1);
+        // The tab's own load (started by the tap, its spinner over the page) is in and the spinner gone: a person taps
+        // the page only then, else a late answer of this load is taken for one of the next load's.
+        settle(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1 && welfare.pendingLoadCount == 0
+                && (welfare.loadingHandler == null || welfare.loadingHandler.dialog == null || !welfare.loadingHandler.dialog.isShowing()));
     }
 
     private <T extends View> T header(int id) {
