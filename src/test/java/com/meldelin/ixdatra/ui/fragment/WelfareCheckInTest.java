@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -335,7 +336,10 @@ public class WelfareCheckInTest {
         ArrayList<View> title = new ArrayList<>();
         page.itemView.findViewsWithText(title, forU[0].videoInfoAt(0).title, View.FIND_VIEWS_WITH_TEXT);
         title.get(0).performClick(); // the drama's title opens the player
-        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, shadowOf(main).getNextStartedActivity()).setup();
+        Intent play = shadowOf(main).getNextStartedActivity();
+        screen.pause(); // Android: Main pauses, the player comes up, then Main stops (its feed no longer plays)
+        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, play).setup();
+        screen.stop();
         VideoActivity1 video = player.get();
         VideoFragment[] episode = new VideoFragment[1];
         settle(() -> (episode[0] = shownEpisode(video)) != null && !episode[0].playUrl.isEmpty());
@@ -348,7 +352,9 @@ public class WelfareCheckInTest {
         video.onBackPressed(); // the exit offer first; its close leaves the player, which reports the time watched
         ((ActivityPopupDialog) video.smartOperationDialog).binding.ivClose.performClick();
         settle(video::isFinishing);
-        player.pause().stop().destroy();
+        player.pause(); // Android: the finishing player pauses, Main resumes, then the player goes
+        screen.restart().resume();
+        player.stop().destroy();
         AppHost.idleUntil(() -> watchTaskStatus() == 1);
         assertEquals(1, watchTaskStatus()); // the minute counted: its reward waits
 
