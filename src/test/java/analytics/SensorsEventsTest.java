@@ -20,7 +20,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,7 @@ import prefs.SpUtils;
  * page then reads.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the search first, while the SDK's queue holds only its own events (Main's come after)
 public class SensorsEventsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
