@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import android.util.Log
 import cc.nativeguard.Loader
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -106,7 +105,6 @@ object MaxAdsIntegration {
             override fun onAdHidden(maxAd: MaxAd) = done(ad, token)
             override fun onAdClicked(maxAd: MaxAd) = Unit
             override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-                Log.i(TAG, "interstitial not filled: $adUnitId")
                 done(ad, token)
             }
             override fun onAdDisplayFailed(maxAd: MaxAd, error: MaxError) = done(ad, token)
