@@ -533,7 +533,9 @@ public final class State {
     // ---- orders
 
     JsonObject product(String productId) {
-        for (JsonElement p : data.getAsJsonArray("products"))
+        JsonArray all = data.getAsJsonArray("products").deepCopy();
+        all.addAll(data.getAsJsonObject("ai").getAsJsonArray("inspiration_products")); // the AI page's inspiration is ordered as a product too
+        for (JsonElement p : all)
             if (J.s(p.getAsJsonObject(), "product_id").equals(productId) || J.s(p.getAsJsonObject(), "id").equals(productId)) return p.getAsJsonObject();
         return null;
     }
