@@ -668,6 +668,7 @@ public final class State {
         o.addProperty("chapter_num", J.i(o, "chapter_id", 0) % 1000);
         o.addProperty("is_praise", m != null && m.praised.contains(id) ? 1 : 0);
         o.addProperty("praise_num", praises(id, J.i(o, "praise_num", 0)));
+        o.add("remake_list", J.a(o.deepCopy())); // the creation player pages a work's remakes: here the work is its one remake
         return o;
     }
 
