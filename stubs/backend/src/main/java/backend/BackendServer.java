@@ -642,6 +642,16 @@ public final class BackendServer {
             for (JsonElement w : m.works) if (J.s(w.getAsJsonObject(), "id").equals(J.s(q, "id"))) { m.works.remove(w); return Reply.ok(null); }
             return Reply.fail(0, "No such work");
         });
+        // A work's like and unlike (AIWorkIdReq): the member's liked works, counted over every member's.
+        for (String p : new String[] {"/app/ai_work/aiWorkPraise", "/app/ai_work/aiWorkUnPraise"})
+            on(p, (q, m, b) -> {
+                for (JsonElement w : state.allWorks()) if (J.s(w.getAsJsonObject(), "id").equals(J.s(q, "id"))) {
+                    if (p.endsWith("UnPraise")) m.praised.remove(J.s(q, "id")); else m.praised.add(J.s(q, "id"));
+                    JsonObject o = state.work(w.getAsJsonObject(), m);
+                    return Reply.ok(J.o("is_praise", o.get("is_praise"), "praise_num", o.get("praise_num")));
+                }
+                return Reply.fail(0, "No such work");
+            });
         // The member's works by type (1 drafts: none, as a work is done at once; 2 works), and the works the member liked.
         on("/app/my/aiWorkList", (q, m, b) -> {
             JsonArray list = new JsonArray();
