@@ -313,11 +313,11 @@ public final class BackendServer {
         return word.isEmpty() || (d.get("title").getAsString() + " " + d.get("tags")).toLowerCase().contains(word.toLowerCase());
     }
 
-    /** The catalogue by hot_num; bySearches: first by how many of the searches received found each drama. */
+    /** The catalogue by hot_num; bySearches: first by how many of the searches received (not the suggestions asked while typing, is_mid_page 1) found each drama. */
     private JsonArray ranked(boolean bySearches) {
         List<JsonObject> l = new ArrayList<>(state.dramas());
         Map<JsonObject, Integer> found = new IdentityHashMap<>();
-        if (bySearches) for (JsonObject q : state.received("/app/user_search/search")) for (JsonObject d : l) if (found(d, J.s(q, "keyword"))) found.merge(d, 1, Integer::sum);
+        if (bySearches) for (JsonObject q : state.received("/app/user_search/search")) for (JsonObject d : l) if (J.i(q, "is_mid_page", 0) == 0 && found(d, J.s(q, "keyword"))) found.merge(d, 1, Integer::sum);
         l.sort(Comparator.comparing((JsonObject d) -> -found.getOrDefault(d, 0)).thenComparing(d -> -Double.parseDouble(J.s(d, "hot_num").replace("K", ""))));
         JsonArray a = tagged(cards(l));
         for (int i = 0; i < a.size(); i++) a.get(i).getAsJsonObject().addProperty("rank_pos", i + 1);
