@@ -3,8 +3,11 @@ package app.sytevo.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.meldelin.ixdatra.adapter.ai.SyteVoRemakeHolder;
 import com.meldelin.ixdatra.dialog.ai.AIVideoMoreDialog;
+import com.meldelin.ixdatra.fragment.ai.SyteVoVideoFragment;
 import com.meldelin.ixdatra.model.ai.SyteVoRemake;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
@@ -14,9 +17,9 @@ import creation.AICreationPlayCache;
 import launcher.AiWorkLauncher;
 
 /**
- * Buttons of a remake cell of the creation player: 0 title (plays the drama it was made from), 2 share (its link),
- * 3 remake (AI generation from the same episode), 4 more (the more menu). 1 praise and 5 publish have no API in
- * the tree: they do nothing.
+ * Buttons of a remake cell of the creation player: 0 title (plays the drama it was made from), 1 praise (like or
+ * unlike; the cell then shows the answer), 2 share (its link), 3 remake (AI generation from the same episode), 4 more
+ * (the more menu). 5 publish has no API in the tree: it does nothing.
  */
 public final class RemakeAction implements Function0<Unit> {
     public final SyteVoRemakeHolder holder;
@@ -37,6 +40,16 @@ public final class RemakeAction implements Function0<Unit> {
         switch (kind) {
             case 0:
                 VideoActivity.startPlayById(context, remake.getPlayletId());
+                break;
+            case 1:
+                ((SyteVoVideoFragment) holder.feedListener.invoke()).creationViewModel().praiseWork(remake.getRemakeId(), !remake.isPraise(), data -> {
+                    remake.setPraise(data.is_praise == 1);
+                    remake.setPraiseCount(Integer.parseInt(data.praise_num));
+                    if (holder.getBindingAdapter() != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                        holder.getBindingAdapter().notifyItemChanged(holder.getBindingAdapterPosition(), "ai_creation_remake_praise");
+                    }
+                    return Unit.INSTANCE;
+                });
                 break;
             case 2: {
                 Intent send = new Intent(Intent.ACTION_SEND);

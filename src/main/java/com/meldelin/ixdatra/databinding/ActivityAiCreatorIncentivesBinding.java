@@ -28,7 +28,7 @@ public final class ActivityAiCreatorIncentivesBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootLayout;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same list as exploreRecyclerView, under the name callers use. */
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -37,7 +37,7 @@ public final class ActivityAiCreatorIncentivesBinding implements ViewBinding {
     this.rootView = rootView;
     this.exploreRecyclerView = exploreRecyclerView;
     this.rootLayout = rootView;
-    this.recyclerView = rootView.findViewById(R.id.recycler_view);
+    this.recyclerView = exploreRecyclerView;
   }
 
   @Override

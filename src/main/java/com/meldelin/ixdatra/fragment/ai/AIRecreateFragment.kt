@@ -188,6 +188,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
 
         ViewClickBinder.bindClick(binding.ivBtnSwapPrompt) {
+            RecreateAction(this, 1).invoke()
         }
 
         // Generate button
@@ -250,6 +251,9 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
                 binding.etPrompt.setSelection(binding.etPrompt.text?.length ?: 0)
             }
         }
+
+        // The page's prompt (a remake's), else a suggestion, fills the empty field (RecreateObserver 0).
+        recreateViewModel.promptList.observe(viewLifecycleOwner) { RecreateObserver(this, 0).invoke(it) }
 
         recreateViewModel.surplusAiCount.observe(viewLifecycleOwner) {
             updateCostDisplay()

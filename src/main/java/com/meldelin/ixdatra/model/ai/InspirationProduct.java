@@ -1,5 +1,7 @@
 package com.meldelin.ixdatra.model.ai;
 
+import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
+
 /** Written from this project's callers (fields as they read and write them). */
 public class InspirationProduct {
     public int inspiration;
@@ -7,7 +9,6 @@ public class InspirationProduct {
     public String id;
     public int product_type;
     public double amount;
-    public String googleProductId;
     public String product_id;
     public String product_group;
     public String price;
@@ -22,8 +23,9 @@ public class InspirationProduct {
         return amount;
     }
 
+    /** As ProductListModel.getGoogleProductId: a one-time product's own id, else its group's. */
     public String getGoogleProductId() {
-        return googleProductId;
+        return RechargeTemplateModel.ProductListModel.isOneTimeProduct(type) ? product_id : product_group;
     }
 
     public String getGoogleProductLocalPrice() {

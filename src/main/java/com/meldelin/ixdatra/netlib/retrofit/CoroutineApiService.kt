@@ -12,6 +12,7 @@ import com.meldelin.ixdatra.model.req.ai.AIWorkIdReq
 import com.meldelin.ixdatra.model.req.ai.AIWorkListReq
 import com.meldelin.ixdatra.model.req.ai.AIWorkUrlListReq
 import com.meldelin.ixdatra.model.req.ai.InspirationListReqBean
+import com.meldelin.ixdatra.model.resp.PariseRespDataBean
 import com.meldelin.ixdatra.model.resp.TriggerPushInfoResp
 import com.meldelin.ixdatra.model.resp.WatchPlayletTaskResp
 import com.meldelin.ixdatra.model.resp.WorkExploreResp
@@ -62,6 +63,10 @@ interface CoroutineApiService {
     suspend fun editRoleName(@Body req: AIRoleNameUpdateReq): BaseRespBean
     @POST("/app/ai_work/deleteRole")
     suspend fun deleteRole(@Body req: AIRoleNameUpdateReq): BaseRespBean
+    @POST("/app/ai_work/aiWorkPraise")
+    suspend fun aiWorkPraise(@Body req: AIWorkIdReq): PariseRespDataBean
+    @POST("/app/ai_work/aiWorkUnPraise")
+    suspend fun aiWorkUnPraise(@Body req: AIWorkIdReq): PariseRespDataBean
     @POST("/app/ai_work/aiWorkDelete")
     suspend fun aiWorkDelete(@Body req: AIWorkIdReq): BaseRespBean
     @POST("/app/my/aiWorkList")
