@@ -338,7 +338,7 @@ public final class State {
         // the check-in's rewarded ad: watched today of the times a day it can be (e_curr_watch_times of e_watch_times)
         int signAds = today().equals(m.signAdDay) ? m.signAdCount : 0, signAdTimes = signAd.get("watch_times").getAsInt();
         return J.o("list", list, "sign_days", streak, "today_is_sign", signedToday ? 1 : 0, "sign_period", rewards.size(),
-                "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
+                "e_accumulative_days", m.signTotal, "sign_id", m.id + "-" + today(), "task_unique_id", "sign-ad-" + m.id + "-" + today(), "finish_status", signedToday ? 2 : 0,
                 "button_txt", signedToday ? "Signed in" : "Sign in", "e_curr_watch_times", String.valueOf(signAds), "e_watch_times", String.valueOf(signAdTimes),
                 "is_base_sign_ad", signAd.get("is_base_sign_ad"), "sign_ad_free_coin", signAd.get("free_coin"), "today_ad_is_sign", signAds >= signAdTimes ? 1 : 0,
                 "video_ad_task_status", ad != null ? 1 : 0, "video_ad_task_finish_status", ad != null ? taskStatus(m, ad) : 2,
@@ -346,10 +346,14 @@ public final class State {
                 "is_guide_push", push != null && taskStatus(m, push) != 2 ? 1 : 0, "push_reward_coin", push != null ? push.get("free_coin").getAsInt() : 0, "push_reward_type", 4);
     }
 
-    /** The check-in's rewarded ad watched (reportIncome position 3): counted for today. */
+    /** The check-in's rewarded ad watched (reportIncome position 3): its coins, up to watch_times a day. */
     void signAdWatched(Member m) {
         if (!today().equals(m.signAdDay)) { m.signAdDay = today(); m.signAdCount = 0; }
+        JsonObject signAd = data.getAsJsonObject("sign_ad");
+        if (m.signAdCount >= signAd.get("watch_times").getAsInt()) return;
         m.signAdCount++;
+        m.bonus += signAd.get("free_coin").getAsInt();
+        reward(m, "Check-in ad", signAd.get("free_coin").getAsInt());
     }
 
     /** The streak the calendar shows: kept while the member signed yesterday or today. */

@@ -170,6 +170,17 @@ public class WelfareCheckInTest {
     }
 
     @Test
+    public void onceCheckedInTheDaysAdRowAsksForAnAdWhichDoesNotFillHere() throws Exception {
+        openRewardsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // after the page's 500 ms load guard
+        header(R.id.view_submit_sign).performClick();
+        settle(() -> header(R.id.v_unlock_watch_by_ad).isShown()); // signed: the day's ad row takes the button's place
+        header(R.id.v_unlock_watch_by_ad).performClick();
+        settle(() -> welfare.getString(R.string.ad_not_tips).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(welfare.getString(R.string.ad_not_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aMalformedEmailIsRefusedAndAWellFormedOneBindsWithTheCodeMailedToIt() throws Exception {
         openRewardsTab();
         taskButton("Bind your email").performClick();
