@@ -559,7 +559,8 @@ public final class BackendServer {
             if (J.i(q, "position", 0) == 3) state.signAdWatched(m);
             return Reply.ok(new JsonObject());
         });
-        on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "taskId").isEmpty() ? J.s(q, "type") : J.s(q, "taskId")); return Reply.ok(null); });
+        // TaskCompleteReq.taskId holds the task's type (the app's link tasks send item.getType()).
+        on("/app/welfare/reportTaskComplete", (q, m, b) -> { state.taskReported(m, J.i(q, "taskId", J.i(q, "type", 0))); return Reply.ok(null); });
         on("/app/welfare/reportInteractAdTaskComplete", (q, m, b) -> { state.taskReported(m, J.s(q, "sid")); return Reply.ok(null); });
         on("/app/welfare/share", (q, m, b) -> { state.taskReported(m, 10); return Reply.ok(null); });
         // A code is mailed to the address (the mail is kept in State.events under "/mail"); verifyEmail binds it with that code.

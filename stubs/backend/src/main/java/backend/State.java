@@ -26,7 +26,7 @@ public final class State {
         final LinkedHashMap<Integer, int[]> recent = new LinkedHashMap<>(); // playlet -> {chapter_num, seconds}
         final Map<String, String> claimed = new HashMap<>(); // task sid -> day claimed ("once" for one-time tasks)
         final Map<String, String> firstLook = new HashMap<>(); // playlet -> the page it was first looked at on
-        final Set<String> reported = new HashSet<>(); // task types reported done
+        final Set<String> reported = new HashSet<>(); // tasks reported done: by type, or by sid ("sid N")
         final JsonArray consume = new JsonArray(), rewards = new JsonArray(), pointRecords = new JsonArray(), roles = new JsonArray(), works = new JsonArray(),
                 inspirationRecords = new JsonArray();
         final Sealer sealer = new Sealer();
@@ -423,7 +423,7 @@ public final class State {
             case 2: done = today().equals(m.watchDay) && m.watchSeconds >= t.get("minute").getAsInt() * 60; break;
             case 3: return adsLeft(m) > 0 ? 0 : 2; // each watched ad is claimed at once (claim -> adReward)
             case 9: done = m.email != null; break;
-            default: done = m.reported.contains(daily(type) ? type + "@" + day : String.valueOf(type));
+            default: done = m.reported.contains(daily(type) ? type + "@" + day : String.valueOf(type)) || m.reported.contains("sid " + sid + (daily(type) ? "@" + day : ""));
         }
         return done ? 1 : 0;
     }
@@ -450,10 +450,10 @@ public final class State {
         return groups;
     }
 
-    /** A task reported done, named by its sid (TaskCompleteReq.taskId) or, failing that, by its type. */
-    void taskReported(Member m, String sidOrType) {
-        JsonObject t = task(sidOrType);
-        try { taskReported(m, t != null ? t.get("type").getAsInt() : Integer.parseInt(sidOrType)); } catch (NumberFormatException e) { }
+    /** A task reported done by its sid (an H5 or interactive-ad visit): that task alone. */
+    void taskReported(Member m, String sid) {
+        JsonObject t = task(sid);
+        if (t != null) m.reported.add("sid " + sid + (daily(t.get("type").getAsInt()) ? "@" + today() : ""));
     }
 
     void taskReported(Member m, int type) { m.reported.add(daily(type) ? type + "@" + today() : String.valueOf(type)); }

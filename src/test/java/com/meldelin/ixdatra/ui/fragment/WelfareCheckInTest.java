@@ -181,6 +181,32 @@ public class WelfareCheckInTest {
     }
 
     @Test
+    public void aVisitedInteractiveAdTaskAndAFollowedLinkCompleteOnlyThemselves() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> { // the data's part: the daily group holds two interactive-ad tasks (type 17, sids 11 and 12) and Follow us (type 11)
+            com.google.gson.JsonObject daily = d.getAsJsonArray("task_groups").get(0).getAsJsonObject();
+            com.google.gson.JsonArray tasks = new com.google.gson.JsonArray();
+            for (int sid : new int[] {11, 12}) tasks.add(com.google.gson.JsonParser.parseString("{\"sid\": " + sid
+                    + ", \"type\": 17, \"name\": \"Play game " + sid + "\", \"desc\": \"Try a game\", \"free_coin\": 5, \"link\": \"/media/game.html\"}"));
+            tasks.add(daily.getAsJsonArray("tasks").get(3));
+            daily.add("tasks", tasks);
+        });
+        AppHost.loginByDevice();
+        openRewardsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
+        taskButton("Play game 11").performClick(); // its page opens and the visit is reported by sid
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        taskButton("Follow us").performClick(); // type 11: reported by its type
+        AppHost.idleUntil(() -> AppHost.server.state.received("/app/welfare/reportTaskComplete").size() == 1
+                && AppHost.server.state.received("/app/welfare/reportInteractAdTaskComplete").size() == 1);
+        screen.get().binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick(); // a second tap refreshes the page
+        String claim = welfare.getString(R.string.zw_claim);
+        settle(() -> claim.equals(taskButton("Play game 11").getText().toString()) && claim.equals(taskButton("Follow us").getText().toString()));
+        assertEquals(java.util.List.of(claim, claim, false), java.util.List.of(taskButton("Play game 11").getText().toString(),
+                taskButton("Follow us").getText().toString(), claim.equals(taskButton("Play game 12").getText().toString())));
+    }
+
+    @Test
     public void aMalformedEmailIsRefusedAndAWellFormedOneBindsWithTheCodeMailedToIt() throws Exception {
         openRewardsTab();
         taskButton("Bind your email").performClick();
