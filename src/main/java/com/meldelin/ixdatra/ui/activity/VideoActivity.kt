@@ -2197,6 +2197,8 @@ open class VideoActivity : BaseActivity() {
                     }
                     PlayTracker.setPlayPageName("\u753b\u4e2d\u753b")
                     PlayTracker.setReferInfo("\u64ad\u653e\u9875")
+                    // The leaving report: the activity paused on entering PiP, so no onPause sends it on this close.
+                    PlayTracker.reportPlayExit("\u753b\u4e2d\u753b\u624b\u52a8\u5173\u95ed")
                     Log.e("pip", "\u5173\u95ed\u753b\u4e2d\u753b")
                     finishAndRemoveTask()
                     return

@@ -282,8 +282,9 @@ public class VideoFragment extends BaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        mainHandler.removeCallbacks(positionTask);
+        // In PiP the episode plays on, and its position (the PiP bar, the watched seconds) with it.
         if (!((VideoActivity) hostActivity).isInPictureInPictureMode()) {
+            mainHandler.removeCallbacks(positionTask);
             pausePlayer();
         }
     }
@@ -564,8 +565,15 @@ public class VideoFragment extends BaseFragment {
 
     // ---- locked episodes ----
 
-    /** Shows the unlock panel of a locked episode; a server "show_unlock_popup" opens the unlock choice at once. */
+    /**
+     * An episode with its URL plays on (a sheet closed, PiP expanded, the screen unlocked); a locked one shows the
+     * unlock panel, and a server "show_unlock_popup" opens the unlock choice at once.
+     */
     public void handleUnlock() {
+        if (playData != null && !TextUtils.isEmpty(playData.getHls_url())) {
+            startPlayback();
+            return;
+        }
         pausePlayer();
         setLoading(false);
         binding.ivPlayCover.setVisibility(View.VISIBLE);

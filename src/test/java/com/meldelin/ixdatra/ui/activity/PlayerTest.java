@@ -36,6 +36,7 @@ import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.AutoUnlockSetReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.ui.fragment.LoginFragment;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import org.junit.After;
@@ -50,7 +51,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** The player as the app opens it (VideoActivity1, also from For You): the unlock popup, watch reports, likes, the episode list and PiP. */
+/** The player as the app opens it (VideoActivity1, also from For You): the unlock popup, watch reports, likes, the episode list and PiP. Its For You, episode and watch helpers serve WelfareCheckInTest too. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     // data.json: drama 101 has episodes 1-5 free, 30 coins each; drama 102 is 88 s an episode; a new member holds 100 coins.
@@ -126,8 +127,8 @@ public class PlayerTest {
         home.restart().resume();
         player.stop().destroy();
 
-        AppHost.idleUntil(() -> watchedSeconds() == 12);
-        assertEquals(12, watchedSeconds()); // 7 + 0 + 5: the swipes' reports and the leaving one
+        AppHost.idleUntil(() -> watchTask().getWatch_playlet_seconds() == 12);
+        assertEquals(12, watchTask().getWatch_playlet_seconds()); // 7 + 0 + 5: the swipes' reports and the leaving one
         VideoInfo shown = forU.videoInfoAt(null);
         assertEquals("101003", shown.chapterId); // the feed's page now holds the episode left, at its position
         assertEquals(3, shown.chapterNum);
@@ -146,20 +147,35 @@ public class PlayerTest {
         // clock, as a second player of the drama would send it: opened again as a user does, later than that.
         AppHost.idleUntil(() -> System.currentTimeMillis() - opened >= 200);
         VideoFragment again = page(open("102").get(), 0);
+        long reopened = System.currentTimeMillis();
         assertTrue(again.liked);
         assertEquals("1", again.binding.tvRateNumber.getText().toString());
-        again.binding.lRate.performClick(); // a second tap takes the like back
-        AppHost.idleUntil(() -> !again.liked);
-        assertFalse(again.liked);
-        assertEquals("0", again.binding.tvRateNumber.getText().toString());
+
+        new LoginTest().installAccountProvider(); // a second member: a Google account signs in from the login screen
+        LoginTest.googleIdToken = "eyJhbGciOiJSUzI1NiJ9.eyJzdWIiOiIxMDAyIn0.c2lnbmF0dXJl";
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((LoginFragment) login.getSupportFragmentManager().findFragmentById(R.id.login_fragment)).binding.googleButton.performClick();
+        AppHost.idleUntil(login::isFinishing);
+        AppHost.idleUntil(() -> System.currentTimeMillis() - reopened >= 200);
+        VideoFragment other = page(open("102").get(), 0);
+        assertFalse(other.liked);
+        assertEquals("1", other.binding.tvRateNumber.getText().toString());
+        other.binding.lRate.performClick(); // the second member's like counts beside the first's
+        AppHost.idleUntil(() -> "2".equals(other.binding.tvRateNumber.getText().toString()));
+        assertEquals("2", other.binding.tvRateNumber.getText().toString());
+        other.binding.lRate.performClick(); // a second tap takes the like back
+        AppHost.idleUntil(() -> !other.liked);
+        assertFalse(other.liked);
+        assertEquals("1", other.binding.tvRateNumber.getText().toString());
         PlayData episode = RetrofitUtil.INSTANCE.getService().play(new PlayReqBean("102", "102001")).blockingFirst().data;
         assertEquals(0, episode.is_praise); // as the next open reads the episode
-        assertEquals("0", episode.praise_num);
+        assertEquals("1", episode.praise_num);
     }
 
     @Test
     public void episodeListPipAndTheBackPopupsOpen() throws Exception {
-        VideoActivity video = open("102").get();
+        ActivityController<VideoActivity1> player = open("102");
+        VideoActivity video = player.get();
         VideoFragment page = page(video, 0);
         page.binding.lEpisode.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -182,6 +198,11 @@ public class PlayerTest {
         AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
         assertTrue(video.canEnterPip(page));
+        watch(page, 4000);
+        home(player);
+        pip(player, false).resume(); // expanded: Android ends PiP on the paused player, then resumes it
+        assertEquals(View.GONE, page.binding.vgUnlock.getVisibility()); // the free episode plays on, no unlock panel
+        assertTrue(page.videoView.isPlaying());
 
         video.onBackPressed(); // back: the exit offer (the smart operation's "out_play" popup) first
         ActivityPopupDialog exit = (ActivityPopupDialog) video.smartOperationDialog;
@@ -190,6 +211,33 @@ public class PlayerTest {
         video.onBackPressed(); // then the retention popup of getConditions' scenes
         assertTrue(video.tvRetainDialog.isShowing());
         assertFalse(video.isFinishing());
+
+        home(player);
+        video.pipParamsBuilder.build().getActions().get(0).getActionIntent().send(); // the PiP window's play (back paused it)
+        page.videoView.seekTo(9000); // it plays on in the PiP window
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pip(player.stop(), false); // closed: Android stops the PiP window, ends PiP, and the player finishes
+        assertTrue(video.isFinishing());
+        player.destroy();
+        AppHost.idleUntil(() -> watchTask().getWatch_playlet_seconds() == 9);
+        assertEquals(9, watchTask().getWatch_playlet_seconds()); // episode 3's seconds, PiP's with them, reported on the close
+    }
+
+    /** Home in the player, as Android calls it: the user leaves, the player asks for PiP, pauses in its window and is told. */
+    private static void home(ActivityController<VideoActivity1> player) throws Exception {
+        player.userLeaving();
+        assertTrue(player.get().isInPictureInPictureMode());
+        pip(player.pause(), true);
+    }
+
+    /** Android's PiP mode change (Robolectric's record of the mode, then the activity's callback). */
+    private static ActivityController<VideoActivity1> pip(ActivityController<VideoActivity1> player, boolean in) throws Exception {
+        Field mode = org.robolectric.shadows.ShadowActivity.class.getDeclaredField("isInPictureInPictureMode");
+        mode.setAccessible(true);
+        mode.setBoolean(shadowOf(player.get()), in);
+        player.get().onPictureInPictureModeChanged(in, player.get().getResources().getConfiguration());
+        shadowOf(Looper.getMainLooper()).idle();
+        return player;
     }
 
     @Test
@@ -215,13 +263,13 @@ public class PlayerTest {
         return forU[0];
     }
 
-    private static ForUFragment forYou(MainActivity main) {
+    public static ForUFragment forYou(MainActivity main) {
         if (!(main.currentFragment instanceof ForUContainerFragment) || !main.currentFragment.isAdded()) return null;
         for (Fragment f : main.currentFragment.getChildFragmentManager().getFragments()) if (f instanceof ForUFragment) return (ForUFragment) f;
         return null;
     }
 
-    private static RecyclerView feed(ForUFragment forU) {
+    public static RecyclerView feed(ForUFragment forU) {
         View v = forU.getBinding().videoListView;
         while (!(v instanceof RecyclerView)) v = ((android.view.ViewGroup) v).getChildAt(0);
         return (RecyclerView) v;
@@ -241,7 +289,7 @@ public class PlayerTest {
     }
 
     /** Shows the episode at {@code position} and waits for its play answer. */
-    private static VideoFragment page(VideoActivity video, int position) throws Exception {
+    public static VideoFragment page(VideoActivity video, int position) throws Exception {
         if (video.binding.viewPager.getCurrentItem() != position) {
             video.binding.viewPager.setCurrentItem(position, false);
         }
@@ -260,7 +308,7 @@ public class PlayerTest {
      * Media3 reports the episode ready (the host's part), then it plays to {@code ms}. The stand-in's media are not video:
      * Media3's own error on them comes first (the page drops its URL), as its loading thread sees the clock move on.
      */
-    private static void watch(VideoFragment page, long ms) throws Exception {
+    public static void watch(VideoFragment page, long ms) throws Exception {
         AppHost.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return page.hlsUrl.isEmpty();
@@ -293,13 +341,13 @@ public class PlayerTest {
         }
     }
 
-    /** Today's watched seconds, as the Rewards page's watch task reads them through the app's own client. */
-    private static int watchedSeconds() {
+    /** Today's watch task (its watched seconds, its status), as the Rewards page reads it through the app's own client. */
+    public static TaskWelfareEntity watchTask() {
         for (TaskGroupEntity group : RetrofitUtil.INSTANCE.getService().getTaskGroupList(new TaskListReqBean(2)).blockingFirst().data) {
             for (TaskWelfareEntity task : group.getTask_list()) {
-                if (task.getType() == 2) return task.getWatch_playlet_seconds();
+                if (task.getType() == 2) return task;
             }
         }
-        return -1;
+        return null;
     }
 }

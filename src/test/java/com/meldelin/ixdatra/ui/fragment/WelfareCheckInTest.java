@@ -38,6 +38,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.TaskListReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.PlayerTest;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 import com.meldelin.ixdatra.ui.activity.WalletActivity;
 import com.meldelin.ixdatra.ui.model.TaskGroupEntity;
@@ -331,8 +332,8 @@ public class WelfareCheckInTest {
         assertFalse(cell.findViewById(R.id.tv_ad_coin).isShown()); // no ad bonus on this task: no "+0" beside it
         watchRow().findViewById(R.id.tv_complete).performClick(); // nothing watched yet: off to For You
         ForUFragment[] forU = new ForUFragment[1];
-        settle(() -> main.tabIndex == 1 && (forU[0] = forYou(main)) != null && feedPage(forU[0]) != null);
-        AUIVideoListViewHolder page = feedPage(forU[0]);
+        settle(() -> main.tabIndex == 1 && (forU[0] = PlayerTest.forYou(main)) != null && PlayerTest.feed(forU[0]).findViewHolderForAdapterPosition(0) != null);
+        AUIVideoListViewHolder page = (AUIVideoListViewHolder) PlayerTest.feed(forU[0]).findViewHolderForAdapterPosition(0);
         ArrayList<View> title = new ArrayList<>();
         page.itemView.findViewsWithText(title, forU[0].videoInfoAt(0).title, View.FIND_VIEWS_WITH_TEXT);
         title.get(0).performClick(); // the drama's title opens the player
@@ -341,22 +342,15 @@ public class WelfareCheckInTest {
         ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, play).setup();
         screen.stop();
         VideoActivity1 video = player.get();
-        VideoFragment[] episode = new VideoFragment[1];
-        settle(() -> (episode[0] = shownEpisode(video)) != null && !episode[0].playUrl.isEmpty());
-        settle(() -> episode[0].hlsUrl.isEmpty()); // Media3's own error on the stand-in's media (not video) comes first
-        Field events = AliVideoView.class.getDeclaredField("events"); // then Media3 says ready (the host's part)
-        events.setAccessible(true);
-        ((Player.Listener) events.get(episode[0].videoView)).onPlaybackStateChanged(Player.STATE_READY);
-        episode[0].videoView.seekTo(70_000); // 70 s watched
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        PlayerTest.watch(PlayerTest.page(video, 0), 70_000); // 70 s watched
         video.onBackPressed(); // the exit offer first; its close leaves the player, which reports the time watched
         ((ActivityPopupDialog) video.smartOperationDialog).binding.ivClose.performClick();
         settle(video::isFinishing);
         player.pause(); // Android: the finishing player pauses, Main resumes, then the player goes
         screen.restart().resume();
         player.stop().destroy();
-        AppHost.idleUntil(() -> watchTaskStatus() == 1);
-        assertEquals(1, watchTaskStatus()); // the minute counted: its reward waits
+        AppHost.idleUntil(() -> PlayerTest.watchTask().getFinish_status() == 1);
+        assertEquals(1, PlayerTest.watchTask().getFinish_status()); // the minute counted: its reward waits
 
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the page's 500 ms load guard
@@ -371,35 +365,6 @@ public class WelfareCheckInTest {
 
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals("110", coins());
-    }
-
-    private static ForUFragment forYou(MainActivity main) {
-        if (!(main.currentFragment instanceof ForUContainerFragment) || !main.currentFragment.isAdded()) return null;
-        for (Fragment f : main.currentFragment.getChildFragmentManager().getFragments()) if (f instanceof ForUFragment) return (ForUFragment) f;
-        return null;
-    }
-
-    /** The feed's first page, once laid out. */
-    private static AUIVideoListViewHolder feedPage(ForUFragment forU) {
-        View v = forU.getBinding().videoListView;
-        while (v instanceof ViewGroup && !(v instanceof RecyclerView)) v = ((ViewGroup) v).getChildAt(0);
-        return v instanceof RecyclerView ? (AUIVideoListViewHolder) ((RecyclerView) v).findViewHolderForAdapterPosition(0) : null;
-    }
-
-    /** The player's episode on screen, once resumed. */
-    private static VideoFragment shownEpisode(VideoActivity1 video) {
-        for (Fragment f : video.getSupportFragmentManager().getFragments()) {
-            if (f instanceof VideoFragment && ((VideoFragment) f).pagePosition == video.binding.viewPager.getCurrentItem() && f.isResumed()) return (VideoFragment) f;
-        }
-        return null;
-    }
-
-    /** The watch task's finish status as the backend keeps it, asked through the app's own client. */
-    private static int watchTaskStatus() {
-        for (TaskGroupEntity group : RetrofitUtil.INSTANCE.getService().getTaskGroupList(new TaskListReqBean(2)).blockingFirst().data) {
-            for (TaskWelfareEntity task : group.getTask_list()) if (task.getType() == 2) return task.getFinish_status();
-        }
-        return -1;
     }
 
     private View watchRow() {
