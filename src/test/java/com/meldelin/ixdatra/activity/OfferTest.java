@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The limited offer from the Profile tab's activity banner: its products while it runs (its end after the server's time); one tapped is ordered, unpaid. */
+/** The limited offer from the Profile tab's activity banner: its products while it runs (its end after the server's time); each one tapped is ordered as that product, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferTest {
     @BeforeClass
@@ -77,6 +78,16 @@ public class OfferTest {
         assertNotNull(product); // the offer names its products by their config id
         assertEquals(product, orders.get(0).get("config_product_id").getAsString());
         assertEquals(offer.getString(R.string.billingClient_tips), ShadowToast.getTextOfLatestToast()); // the order is made; billing is not there
+
+        // a second product tapped is ordered as that product
+        products.getChildAt(1).performClick();
+        AppHost.idleUntil(() -> AppHost.server.state.received("/app/pay/createOrder").size() == 2);
+        orders = AppHost.server.state.received("/app/pay/createOrder");
+        assertEquals(2, orders.size());
+        String second = ((ActivityProductBean) ((DiscountNewAdapter) products.getAdapter()).getData().get(1)).config_product_id;
+        assertNotEquals(product, second);
+        assertEquals(second, orders.get(1).get("config_product_id").getAsString());
+        assertEquals("1", orders.get(1).get("activity_id").getAsString());
         assertEquals(0, AppHost.wallet().surplus_coin);
     }
 

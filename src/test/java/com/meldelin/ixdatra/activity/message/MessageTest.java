@@ -1,16 +1,29 @@
 package com.meldelin.ixdatra.activity.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.ui.activity.ConsumeRecordsActivity;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.RechargeRecordsActivity;
+import com.meldelin.ixdatra.ui.activity.WalletActivity;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
 import org.junit.AfterClass;
@@ -19,8 +32,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Messages from the Profile tab: the unread dot, two messages opened with their text and type (a subscription notice asks for the subscription, its button only for one to renew or manage), the dot gone once both are read. */
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+/**
+ * Messages from the Profile tab: the unread dot, two messages opened with their text and type (a subscription notice asks for the
+ * subscription, its button only for one to renew or manage), the dot gone once both are read. Messages, Top-up history and
+ * consume records hold their lists in their refresh layouts; a pull down reloads the messages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @BeforeClass
@@ -46,6 +67,17 @@ public class MessageTest {
         mine.childBinding.flEmail.performClick();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> list.getAdapter().getData().size() == 2);
+        assertHolds(list.getBinding().refreshLayout, list.getBinding().rvMessageList);
+        int asked = AppHost.server.state.received("/app/internal_message/list").size();
+        View page = list.getBinding().refreshLayout;
+        long t = SystemClock.uptimeMillis();
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, 100, 0));
+        for (int i = 1; i <= 10; i++) page.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, page.getWidth() / 2f, 100 + i * 50, 0));
+        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, page.getWidth() / 2f, 600, 0)); // a pull down
+        AppHost.idleUntil(() -> list.getBinding().refreshLayout.getState().isFinishing); // the answer ends the refresh
+        assertTrue(list.getBinding().refreshLayout.getState().isFinishing);
+        assertEquals(asked + 1, AppHost.server.state.received("/app/internal_message/list").size());
+        assertEquals(2, list.getAdapter().getData().size());
         MessageInfoDetailActivity welcome = open(list, 0);
         assertEquals("Thanks for joining. Enjoy your first episodes free.", welcome.getBinding().msgContent.getText().toString());
         assertEquals("2026-01-01 00:00:00", welcome.getBinding().msgTime.getText().toString());
@@ -53,12 +85,42 @@ public class MessageTest {
         assertEquals(0, AppHost.server.state.received("/app/my/subscribe").size());
         MessageInfoDetailActivity notice = open(list, 1);
         assertEquals("Your VIP subscription renews soon.", notice.getBinding().msgContent.getText().toString());
-        AppHost.idleUntil(() -> AppHost.server.state.received("/app/my/subscribe").size() == 1);
+        // the page's loading, shown while the subscription is asked for, is taken down once the answer is handled
+        AppHost.idleUntil(() -> loading(notice) != null && !loading(notice).isShowing());
+        assertFalse(loading(notice).isShowing());
         assertEquals(1, AppHost.server.state.received("/app/my/subscribe").size()); // type 3: the subscription is asked for
         assertEquals(View.GONE, notice.getBinding().tvSureBtn.getVisibility()); // none to renew or manage
 
         AppHost.idleUntil(() -> mine.childBinding.unreadDot.getVisibility() == View.GONE);
         assertEquals(View.GONE, mine.childBinding.unreadDot.getVisibility());
+
+        mine.childBinding.detailContainer.performClick(); // the wallet's Top-up history and consume records
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        wallet.binding.rechargeLayout.performClick();
+        RechargeRecordsActivity topUps = Robolectric.buildActivity(RechargeRecordsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertHolds(topUps.binding.refreshLayout, topUps.binding.recyclerView);
+        wallet.binding.consumeLayout.performClick();
+        ConsumeRecordsActivity spent = Robolectric.buildActivity(ConsumeRecordsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        assertHolds(spent.binding.refreshLayout, spent.binding.recyclerView);
+    }
+
+    /** The refresh layout wraps the page's list, not the library's text for a layout left empty. */
+    private static void assertHolds(SmartRefreshLayout refresh, View list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(refresh, list.getParent());
+        String empty = refresh.getContext().getString(R.string.srl_content_empty);
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            View child = refresh.getChildAt(i);
+            assertFalse(child instanceof TextView && empty.contentEquals(((TextView) child).getText()));
+        }
+    }
+
+    /** The page's loading dialog. */
+    private static Dialog loading(Activity page) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.getContext() instanceof ContextWrapper && ((ContextWrapper) dialog.getContext()).getBaseContext() == page) return dialog;
+        }
+        return null;
     }
 
     /** Taps the list's item and opens the detail page it starts, once its content has arrived. */
