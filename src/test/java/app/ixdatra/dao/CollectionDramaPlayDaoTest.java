@@ -2,52 +2,66 @@ package app.ixdatra.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.fragment.FollowFragment;
+import com.meldelin.ixdatra.fragment.MyListNewFragment;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.global.instance.AccountManager;
-import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A drama's play history as the player keeps it: VideoActivity asks CollectionPlayViewModel for it when it opens, which
- * finds or makes the member's row in the app's own database (MyApplication.getDramaDatabase()).
+ * A followed drama's play history as the player keeps it: opened from My List, the player asks CollectionPlayViewModel for
+ * it, which makes the member's row in the app's own database (MyApplication.getDramaDatabase()); opened again from My List
+ * after going back, it reads that row back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionDramaPlayDaoTest {
-    @Before
-    public void startBackend() throws Exception {
+    @BeforeClass
+    public static void startBackend() throws Exception {
         AppHost.startBackend();
-        AppHost.loginByDevice();
     }
 
-    @After
-    public void stopBackend() {
+    @AfterClass
+    public static void stopBackend() {
         AppHost.stopBackend();
     }
 
-    /** The player as the app opens it, once its history has come back. */
-    private static CollectionDramaPlayData openedHistory(String playletId) throws Exception {
-        Intent play = new Intent(RuntimeEnvironment.getApplication(), VideoActivity1.class).putExtra("activityParam", new PlayletModel(playletId));
-        VideoActivity video = Robolectric.buildActivity(VideoActivity1.class, play).setup().get();
-        AppHost.idleUntil(() -> video.collectionPlayData != null);
-        assertNotNull(video.collectionPlayData);
-        return video.collectionPlayData;
+    /** The player that a tap on My List's first followed drama opens, once its history has come back. */
+    private static ActivityController<VideoActivity1> openFromMyList(MainActivity main) throws Exception {
+        MyListNewFragment myList = (MyListNewFragment) main.currentFragment;
+        myList.getStubBinding().tabLayout.getTabAt(1).select();
+        FollowFragment followed = (FollowFragment) myList.getFragments().get(1);
+        RecyclerView rows = followed.getBinding().collectionRecyclerView;
+        AppHost.idleUntil(() -> rows.getChildCount() > 0 && followed.getCollectionAdapter().getItems().size() == 1);
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
+        ActivityController<VideoActivity1> video = Robolectric.buildActivity(VideoActivity1.class, play).setup();
+        AppHost.idleUntil(() -> video.get().collectionPlayData != null);
+        assertNotNull(video.get().collectionPlayData);
+        return video;
     }
 
     /** The member's row in the app's database, read off the main thread (Room refuses main-thread queries). */
@@ -62,14 +76,22 @@ public class CollectionDramaPlayDaoTest {
     }
 
     @Test
-    public void theFirstOpeningMakesTheMembersRowAndALaterOneReadsItBack() throws Exception {
-        CollectionDramaPlayData first = openedHistory("101");
+    public void theFirstOpeningFromMyListMakesTheMembersRowAndTheNextReadsItBack() throws Exception {
+        AppHost.loginByDevice();
+        RetrofitUtil.INSTANCE.getService().collect(new PlayReqBean("101", null)).blockingFirst(); // followed before
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(2).getItemId()).performClick();
+        AppHost.idleUntil(() -> main.currentFragment instanceof MyListNewFragment);
+
+        ActivityController<VideoActivity1> video = openFromMyList(main);
+        CollectionDramaPlayData first = video.get().collectionPlayData;
         assertEquals(AccountManager.getInstance().getUser().member_id, first.getUser_id());
         assertEquals("101", first.getPlaylet_id());
         assertEquals(0, first.getPlay_time());
         assertEquals(first, stored("101"));
+        video.pause().stop().destroy(); // back to My List
 
-        CollectionDramaPlayData again = openedHistory("101");
+        CollectionDramaPlayData again = openFromMyList(main).get().collectionPlayData;
         assertEquals(first, again); // the same row (same id), not a second one
     }
 }
