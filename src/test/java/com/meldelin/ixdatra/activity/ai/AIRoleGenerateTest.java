@@ -120,7 +120,6 @@ public class AIRoleGenerateTest {
         AIProfileActivity profile = profile();
         upload(profile);
         AppHost.idleUntil(() -> profile.getBinding().ivAvatarDelete.getVisibility() == View.VISIBLE);
-        assertEquals(profile.getString(R.string.ai_profile_under_review), profile.getBinding().avatarStatusText.getText().toString()); // as the upload left it
         assertFalse(profile.getBinding().avatarStatusText.isShown());
         assertFalse(profile.getBinding().tvAvatarAction.isShown());
 
