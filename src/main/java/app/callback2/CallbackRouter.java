@@ -695,11 +695,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 AccountManager accountManager3 = AccountManager.getInstance();
                 // Removing the stored user, nulling currentUser and bumping userVersion share one
                 // lock, so other holders of the lock never see them half-done.
-                synchronized (accountManager3.lock) {
-                    SpUtils.remove(accountManager3.appContext, "USER_CONSTANT");
-                    accountManager3.user = null;
-                    accountManager3.userVersion += 1L;
-                }
+                accountManager3.logout(false);
                 TapjoyManager tapjoyManager = TapjoyManager.instance;
                 // The user id is reset only while connected; the call is skipped otherwise.
                 if (Tapjoy.isConnected()) {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -60,7 +63,8 @@ public class StartAnswersTest {
      * The splash enqueues the boot worker with a network constraint, and WorkManager's own scheduler runs it at once on a
      * phone's network, before a slow first device login has answered: that run finds no account. The login's answer
      * brings the boot answer. The stand-in answers nothing while the test holds its state (as its server does for each
-     * request), so the login stays unanswered until the worker's first run has ended.
+     * request), so the login stays unanswered until the worker's first run has ended, and past the splash's 3 s: Main
+     * opens before any account.
      */
     @Test
     public void bootAnswerSwitchesApplyAfterASlowFirstLogin() throws Exception {
@@ -68,10 +72,12 @@ public class StartAnswersTest {
         AppHost.onAPhone();
         AppHost.installStartupProvider();
         synchronized (AppHost.server.state) {
-            Robolectric.buildActivity(SplashActivity.class).setup();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             AppHost.idleUntil(() -> bootRuns(app).get(0).getState().isFinished());
             assertTrue(bootRuns(app).get(0).getState().isFinished()); // without an account: no request
             assertFalse(AccountManager.getInstance().isLoggedIn());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the splash's delay: Main opens before any account
+            Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).create(); // created only: the stand-in would answer its lists' token-less requests as the member logged in after
         }
         AppHost.idleUntil(() -> AppConfig.INSTANCE.getKeyPipShow() == 1 && AppConfig.isAiSupported());
         assertTrue(AccountManager.getInstance().isLoggedIn());
