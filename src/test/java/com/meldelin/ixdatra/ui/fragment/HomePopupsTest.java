@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -34,7 +38,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** What Home offers besides its columns: the VIP offer banner (once the boot answer is in) and the retention popup. */
+/** What Home offers besides its columns: the VIP offer banner and top tip (once the boot answer is in) and the retention popup. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the retention popup's test first: its controller shows it once a process (static state)
 public class HomePopupsTest {
@@ -70,7 +74,8 @@ public class HomePopupsTest {
     public void theVipOfferBannerFollowsHomesFirstSectionAndOpensTheMembershipPage() throws Exception {
         bootAnswer();
         assertTrue(AppConfig.INSTANCE.isHomeBannerVipOffer());
-        HomeNewFragment home = TabHomeTest.page(TabHomeTest.openHome(), 0);
+        TabHomeFragment tab = TabHomeTest.openHome();
+        HomeNewFragment home = TabHomeTest.page(tab, 0);
         VipEntranceBannerAdapter banner = home.getVipBannerAdapter();
         assertNotNull(banner);
         assertEquals(banner, home.getDelegateAdapter().findAdapterByIndex(1).second);
@@ -87,6 +92,18 @@ public class HomePopupsTest {
         shadowOf(home.requireActivity()).clearNextStartedActivities(); // the splash's start of Main
         row.itemView.performClick();
         Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertEquals(MembershipActivity.class.getName(), next.getComponent().getClassName());
+
+        TextView tip = tab.binding.tvDiscountInfo; // the top tip, 2 s after the offer came
+        TabHomeTest.settle(() -> "Get 50% off".equals(tip.getText().toString()) && tip.isShown());
+        Rect r = new Rect(); // a finger's tap on the tip's text, through the layout that holds it
+        tip.getHitRect(r);
+        long t = SystemClock.uptimeMillis();
+        ((ViewGroup) tip.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
+        ((ViewGroup) tip.getParent()).dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(home.requireActivity()).getNextStartedActivity();
+        assertNotNull(next);
         assertEquals(MembershipActivity.class.getName(), next.getComponent().getClassName());
     }
 
