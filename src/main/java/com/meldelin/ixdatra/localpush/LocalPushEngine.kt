@@ -84,8 +84,9 @@ object LocalPushEngine {
 
     /**
      * Checks the stored tasks by priority (sort) against the events since the last push and asks the server
-     * for the first task whose condition holds (A, or A not followed by B). Runs on the IO dispatcher, as Room's
-     * blocking calls refuse the main thread that the lifecycle observer calls from.
+     * for the first task whose condition holds (A, or A not followed by B) and whose push limit SortingChecker, as
+     * getTriggerPushInfo does, still allows. Runs on the IO dispatcher, as Room's blocking calls refuse the main thread
+     * that the lifecycle observer calls from.
      */
     @JvmStatic
     suspend fun tryTriggerPush() = withContext(Dispatchers.IO) {
@@ -93,7 +94,8 @@ object LocalPushEngine {
         val since = DataStoreUtils.getValue(PushPreferenceKeys.lastSentTimestampKey, 0L)
         for (task in PushDatabase.getInstance().pushDao().getAllTasks().sortedBy { it.sort }) {
             val met = if (task.notBehavior.isNullOrEmpty()) checkTypeA(task, since) else checkTypeANotB(task, since, now)
-            if (met) {
+            val asked = TriggerPushListData().apply { id = task.id; trigger_condition = TriggerPushListData.Trigger_condition().apply { behavior = task.behavior } }
+            if (met && SortingChecker.isAllowed(AppUtils.getApp(), asked)) {
                 getTriggerPushInfo(task.behavior, task.id, now)
                 return@withContext
             }
