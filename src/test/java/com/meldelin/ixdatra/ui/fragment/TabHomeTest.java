@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.activity.PopularActivity;
@@ -49,15 +50,23 @@ import java.util.function.BooleanSupplier;
 /** Main's Home tab against the backend stand-in: its navigation tabs, load more, the search bar's hot words and the Popular ranking. */
 @RunWith(RobolectricTestRunner.class)
 public class TabHomeTest {
-    /** Romance's column here: the four dramas, then its two in turn ten times; 24, more than one page (20) of a column. */
+    /**
+     * Romance's column here: the four dramas, then twenty more that the data copy adds to the catalogue (copies of the
+     * first under ids 201 to 220); 24, each once, more than one page (20) of a column. The catalogue is those 24.
+     */
     private static final List<String> ROMANCE = new ArrayList<>(List.of("101", "102", "103", "104"));
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        for (int i = 0; i < 10; i++) ROMANCE.addAll(List.of("101", "103"));
+        for (int i = 201; i <= 220; i++) ROMANCE.add(String.valueOf(i));
         AppHost.startBackend(data -> {
             JsonArray dramas = new JsonArray();
             for (String id : ROMANCE) dramas.add(Integer.parseInt(id));
+            for (int i = 201; i <= 220; i++) {
+                JsonObject copy = data.getAsJsonArray("dramas").get(0).getAsJsonObject().deepCopy();
+                copy.addProperty("id", i);
+                data.getAsJsonArray("dramas").add(copy);
+            }
             data.getAsJsonObject("columns").getAsJsonArray("2").get(0).getAsJsonObject().add("dramas", dramas);
         });
     }
@@ -190,8 +199,8 @@ public class TabHomeTest {
         TabHomeFragment home = openHome();
         home.binding.tabLayout.getTabAt(2).select();
         PopularFragment popular = (PopularFragment) home.childFragments.get(2);
-        settle(() -> rankingItems(popular, 1) == 4);
-        assertEquals(4, rankingItems(popular, 1)); // Hot, the tab's first page
+        settle(() -> rankingItems(popular, 1) == ROMANCE.size());
+        assertEquals(ROMANCE.size(), rankingItems(popular, 1)); // Hot, the tab's first page: the whole catalogue
 
         for (int rankType : new int[] {3, 2}) { // Searched has a page; New has none and opens on the first
             AiWorkLauncher.launch(home.activity, rankType - 1, false);
@@ -199,9 +208,9 @@ public class TabHomeTest {
             PopularActivity ranking = Robolectric.buildActivity(PopularActivity.class, intent).setup().get();
             PopularFragment page = (PopularFragment) ranking.getSupportFragmentManager().getFragments().get(0);
             int shownType = rankType == 3 ? 3 : 1;
-            settle(() -> rankingItems(page, shownType) == 4);
+            settle(() -> rankingItems(page, shownType) == ROMANCE.size());
             assertEquals(rankType == 3 ? 1 : 0, page.getBinding().viewPager.getCurrentItem());
-            assertEquals(4, rankingItems(page, shownType));
+            assertEquals(ROMANCE.size(), rankingItems(page, shownType));
         }
     }
 }
