@@ -27,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Clock;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
@@ -75,17 +78,49 @@ public class SensorsEventsTest {
     public void afterTheAttributionParametersTheRewardsPageLaysOut() throws Exception {
         AppHost.loginByDevice();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the page drops a load within 500 ms of uptime 0
+        ActivityController<MainActivity> main = rewardsAfterADeepLink();
+        assertEquals("c1", AppHost.server.state.received("/app/common/eventPublicParams").get(0).get("channel_id").getAsString());
+        assertTrue(rewards(main).signInGuideDialog.isShowing()); // the member registered today: the check-in guide shows
+
+        // Another server, whose member registered a day before today; their parameters are kept, and at the next
+        // start after a login the Rewards page shows no guide.
+        close(main);
+        AppHost.stopBackend();
+        AppHost.startBackend();
+        AppHost.server.state.clock = Clock.offset(Clock.systemUTC(), Duration.ofDays(-1));
+        loginAfresh();
+        AppHost.server.state.clock = Clock.systemUTC();
+        close(rewardsAfterADeepLink());
+        loginAfresh();
+        WelfareFragment welfare = rewards(rewardsAfterADeepLink());
+        assertTrue(welfare.signInGuideDialog == null || !welfare.signInGuideDialog.isShowing()); // not the registration day: no guide
+    }
+
+    private static void close(ActivityController<MainActivity> main) {
+        main.pause().stop().destroy();
+        AppHost.closeWindows();
+    }
+
+    private static void loginAfresh() throws InterruptedException {
+        AppHost.loginByDevice();
+        // the login's clearPrivacyData clears these on a phone; its context here is the class's first Application
+        SpUtils.remove(RuntimeEnvironment.getApplication(), "sign_in_guide_show");
+        SpUtils.remove(RuntimeEnvironment.getApplication(), "common_event_sensors");
+    }
+
+    /** Main opened by a deep link, once its attribution parameters are in, with the Rewards page laid out. */
+    private static ActivityController<MainActivity> rewardsAfterADeepLink() throws InterruptedException {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ixdatra://open?deep_link_value=home_c1"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, link).setup();
+        MainActivity main = controller.get();
         // the stain report's answer asks for the parameters; their answer is kept last of all
         AppHost.idleUntil(() -> SpUtils.getString(main, "common_event_sensors", null) != null);
-        assertEquals("c1", AppHost.server.state.received("/app/common/eventPublicParams").get(0).get("channel_id").getAsString());
-
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
-        AppHost.idleUntil(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment
-                && ((WelfareFragment) main.welfareFragment.getCurrentFragment()).childBinding.recyclerView.getChildCount() > 1);
-        WelfareFragment welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
+        AppHost.idleUntil(() -> rewards(controller) != null && rewards(controller).childBinding.recyclerView.getChildCount() > 1);
+        return controller;
+    }
 
-        assertTrue(welfare.signInGuideDialog.isShowing()); // the member registered today: the check-in guide shows
+    private static WelfareFragment rewards(ActivityController<MainActivity> main) {
+        return main.get().welfareFragment.getCurrentFragment() instanceof WelfareFragment ? (WelfareFragment) main.get().welfareFragment.getCurrentFragment() : null;
     }
 }
