@@ -2,6 +2,7 @@ package app.ixdatra.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,8 +18,10 @@ import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.PlayerTest;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
+import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,7 +43,10 @@ import java.util.concurrent.Executors;
 public class CollectionDramaPlayDaoTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppHost.startBackend();
+        AppHost.startBackend(data -> { // drama 101 as a compilation, which the player plays in its collection mode
+            data.getAsJsonArray("dramas").get(0).getAsJsonObject().addProperty("has_collection", 1);
+            data.getAsJsonArray("dramas").get(0).getAsJsonObject().addProperty("chapter_type", 1);
+        });
     }
 
     @AfterClass
@@ -65,11 +71,13 @@ public class CollectionDramaPlayDaoTest {
     }
 
     /** The member's row in the app's database, read off the main thread (Room refuses main-thread queries). */
-    private static CollectionDramaPlayData stored(String playletId) throws Exception {
+    private static CollectionDramaPlayData stored(String playletId) {
         ExecutorService io = Executors.newSingleThreadExecutor();
         try {
             String member = AccountManager.getInstance().getUser().member_id;
             return io.submit(() -> MyApplication.instance.getDramaDatabase().collectionDramaPlayDao().getCollectionHistory(playletId, member)).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         } finally {
             io.shutdown();
         }
@@ -89,9 +97,15 @@ public class CollectionDramaPlayDaoTest {
         assertEquals("101", first.getPlaylet_id());
         assertEquals(0, first.getPlay_time());
         assertEquals(first, stored("101"));
+        VideoFragment page = PlayerTest.page(video.get(), 0);
+        assertTrue(video.get().isCollectionEpisodeMode());
+        PlayerTest.watch(page, 7000);
+        video.get().onBackPressed(); // the play time is saved on leaving
+        AppHost.idleUntil(() -> stored("101").getPlay_time() == 7);
         video.pause().stop().destroy(); // back to My List
 
         CollectionDramaPlayData again = openFromMyList(main).get().collectionPlayData;
-        assertEquals(first, again); // the same row (same id), not a second one
+        assertEquals(first.getId(), again.getId()); // the same row, not a second one
+        assertEquals(7, again.getPlay_time()); // the player reads the time back
     }
 }

@@ -179,7 +179,8 @@ public final class State {
         return J.o("playlet_id", String.valueOf(id), "title", d.get("title").getAsString(), "playlet_title", d.get("title").getAsString(),
                 "cover", "/media/cover_" + id + ".jpg", "introduce", J.s(d, "introduce"), "hot_num", J.s(d, "hot_num"),
                 "upload_num", String.valueOf(d.get("episodes").getAsInt()), "chapter_count", d.get("episodes").getAsInt(),
-                "playlet_tag_name", d.get("tags"), "chapter_id", chapterId(id, 1), "status", "1");
+                "playlet_tag_name", d.get("tags"), "chapter_id", chapterId(id, 1), "status", "1",
+                "has_collection", J.i(d, "has_collection", 0), "chapter_type", J.i(d, "chapter_type", 0), "duration", d.get("duration").getAsInt()); // 1 and 1: a compilation
     }
 
     /** Every actor of the catalogue, in first-seen order: the actor page's tag_config_id is a position (from 1) here. */
