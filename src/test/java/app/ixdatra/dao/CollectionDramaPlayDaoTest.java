@@ -35,9 +35,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A followed drama's play history as the player keeps it: opened from My List, the player asks CollectionPlayViewModel for
- * it, which makes the member's row in the app's own database (MyApplication.getDramaDatabase()); opened again from My List
- * after going back, it reads that row back.
+ * A followed compilation's play history as the player keeps it in its collection mode: opened from My List, the player asks
+ * CollectionPlayViewModel for it, which makes the member's row in the app's own database (MyApplication.getDramaDatabase());
+ * the seconds watched are saved on going back, and opened again from My List it reads them back. (The player seeks to them
+ * only for a downloaded episode.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionDramaPlayDaoTest {
