@@ -19,7 +19,6 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.PlayerTest;
-import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 

@@ -100,6 +100,13 @@ public final class AppHost {
         return find(windows.get(windows.size() - 1), id);
     }
 
+    /** Lays the view out on a phone-sized area, as the screen would (Robolectric draws no frames by itself). */
+    public static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, 4000);
+        return view;
+    }
+
     public static View find(View view, int id) {
         View found = view.getId() == id ? view : null;
         for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

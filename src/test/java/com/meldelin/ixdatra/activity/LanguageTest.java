@@ -106,9 +106,6 @@ public class LanguageTest {
     }
 
     private static RecyclerView laidOut(LanguageActivity languages) {
-        RecyclerView list = languages.getBinding().languageList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return AppHost.laidOut(languages.getBinding().languageList);
     }
 }

@@ -66,8 +66,7 @@ public class OfferTest {
 
         // a product tapped is ordered for this offer; billing leaves it unpaid
         RecyclerView products = offer.getBinding().recyclerView;
-        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        products.layout(0, 0, 1080, 4000);
+        AppHost.laidOut(products);
         int toasts = ShadowToast.shownToastCount();
         products.getChildAt(0).performClick();
         AppHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts && !AppHost.server.state.received("/app/pay/createOrder").isEmpty());

@@ -59,8 +59,7 @@ public class SubscriptionTest {
         MembershipActivity centre = Robolectric.buildActivity(MembershipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> centre.getTempModel() != null && centre.getPayTemplateView().getRecyclerView().getAdapter() != null);
         RecyclerView list = centre.getPayTemplateView().getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
+        AppHost.laidOut(list);
 
         int toasts = ShadowToast.shownToastCount(); // this same tip is already shown before the tap
         list.getChildAt(0).performClick();

@@ -104,7 +104,7 @@ public class AIRoleGenerateTest {
         // the member's one free generation is spent and no inspiration is left: the backend answers 54000, the purchase opens
         generate(profile);
         AppHost.idleUntil(() -> purchase() != null);
-        RecyclerView products = laidOut(purchase().getContentView().findViewById(R.id.products_list));
+        RecyclerView products = AppHost.laidOut(purchase().getContentView().findViewById(R.id.products_list));
         assertEquals(1, products.getChildCount());
         int toasts = ShadowToast.shownToastCount();
         products.getChildAt(0).performClick(); // the app goes on: billing's setup is never answered OK here, nothing is paid
@@ -142,7 +142,7 @@ public class AIRoleGenerateTest {
 
         profile.getBinding().secondaryTabs.getTabAt(1).select(); // Works
         RecyclerView works = (RecyclerView) postList(profile, 2).getView();
-        AppHost.idleUntil(() -> laidOut(works).getChildCount() == 1);
+        AppHost.idleUntil(() -> AppHost.laidOut(works).getChildCount() == 1);
         works.getChildAt(0).performClick();
         SyteVoVideoActivity player = Robolectric.buildActivity(SyteVoVideoActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> AppHost.find(player.getWindow().getDecorView(), R.id.btn_remake) != null);
@@ -188,7 +188,7 @@ public class AIRoleGenerateTest {
         AIProfileActivity profile = profile();
         profile.getBinding().clTabLikes.performClick();
         RecyclerView likes = (RecyclerView) postList(profile, 3).getView();
-        AppHost.idleUntil(() -> laidOut(likes).getChildCount() == 1);
+        AppHost.idleUntil(() -> AppHost.laidOut(likes).getChildCount() == 1);
         assertEquals(1, likes.getChildCount());
 
         AppHost.find(root, R.id.btn_praise).performClick();
@@ -234,13 +234,6 @@ public class AIRoleGenerateTest {
         return null;
     }
 
-    /** Lays the list out on a phone-sized area, as the screen would. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 2000);
-        return list;
-    }
-
     private static PopupWindow purchase() {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         return popup != null && popup.isShowing() && popup.getContentView().findViewById(R.id.products_list) != null ? popup : null;
@@ -264,7 +257,7 @@ public class AIRoleGenerateTest {
         RecyclerView chips = page.getBinding().rvRoleChips;
         chips.getChildAt(0).findViewById(R.id.layout_chip_root).performClick();
         page.getBinding().etPrompt.append("@"); // the @ list of the chosen roles opens
-        RecyclerView mentions = laidOut(page.getBinding().mentionRolesRecyclerView);
+        RecyclerView mentions = AppHost.laidOut(page.getBinding().mentionRolesRecyclerView);
         mentions.getChildAt(0).performClick();
         page.getBinding().etPrompt.append("sails home");
         Thread.sleep(600); // the app drops a second click within 500 ms

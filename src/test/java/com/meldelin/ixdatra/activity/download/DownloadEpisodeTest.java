@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.util.List;
 import java.util.concurrent.Executors;
 
 /** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, chosen in the queue's edit mode with their size, kept in Room, reported, listed as downloaded and played offline. */
@@ -143,8 +142,7 @@ public class DownloadEpisodeTest {
         // edit mode: a selected episode's size, then all and none by the select-all button
         queue.getBinding().edit.performClick();
         RecyclerView rows = queue.getBinding().recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 4000);
+        AppHost.laidOut(rows);
         rows.getChildAt(1).performClick();
         assertEquals(ResponseHandler.formatSize(stored("101002").getMemory()), queue.getBinding().downloadSize.getText().toString());
         queue.getBinding().tvSelectAll.performClick();

@@ -35,7 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Messages from the Profile tab: the unread dot, two messages opened with their text and type (a subscription notice asks for the
@@ -126,8 +125,7 @@ public class MessageTest {
     /** Taps the list's item and opens the detail page it starts, once its content has arrived. */
     private static MessageInfoDetailActivity open(MessageListActivity list, int position) throws InterruptedException {
         RecyclerView view = list.getBinding().rvMessageList;
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, 4000);
+        AppHost.laidOut(view);
         view.getChildAt(position).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         MessageInfoDetailActivity detail = Robolectric.buildActivity(MessageInfoDetailActivity.class, intent).setup().get();

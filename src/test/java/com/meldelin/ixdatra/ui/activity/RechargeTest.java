@@ -76,8 +76,7 @@ public class RechargeTest {
         PurChaseActivity store = Robolectric.buildActivity(PurChaseActivity.class, toStore).setup().get();
         AppHost.idleUntil(() -> store.templateId != null);
         RecyclerView list = store.binding.payTemplateView.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
+        AppHost.laidOut(list);
         List<String> coins = new ArrayList<>();
         View card500 = null;
         for (int i = 0; i < list.getChildCount(); i++) {

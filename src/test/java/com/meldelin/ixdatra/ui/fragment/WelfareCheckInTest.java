@@ -10,24 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.Fragment;
-import androidx.media3.common.Player;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback.ActivityPopupDialog;
-import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView;
 import com.alivc.player.playerkits.shortvideolist.skeleton.AUIVideoListViewHolder;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.PointsRecordActivity;
 import com.meldelin.ixdatra.activity.RewardRecordActivity;
-import com.meldelin.ixdatra.fragment.ForUContainerFragment;
 import com.meldelin.ixdatra.fragment.ForUFragment;
 import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 import com.meldelin.ixdatra.fragment.RewardRecordFragment;
@@ -35,14 +30,11 @@ import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.global.instance.WelfareTaskHandler;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
-import com.meldelin.ixdatra.netlib.bean.req.TaskListReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.PlayerTest;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 import com.meldelin.ixdatra.ui.activity.WalletActivity;
-import com.meldelin.ixdatra.ui.model.TaskGroupEntity;
-import com.meldelin.ixdatra.ui.model.TaskWelfareEntity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
