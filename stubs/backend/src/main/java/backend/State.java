@@ -173,14 +173,18 @@ public final class State {
         return num <= d.get("free").getAsInt() || m.unlocked.contains(chapterId(d.get("id").getAsInt(), num)) || m.vip(now());
     }
 
-    /** The short card of a drama that lists, columns and records share. */
+    /** The short card of a drama that lists, columns and records share: playlet_play_type 1 plays, 2 a trailer (released later), with its release time. */
     JsonObject card(JsonObject d) {
         int id = d.get("id").getAsInt();
-        return J.o("playlet_id", String.valueOf(id), "title", d.get("title").getAsString(), "playlet_title", d.get("title").getAsString(),
+        boolean coming = J.s(d, "release_time").compareTo(today().toString()) > 0;
+        JsonObject c = J.o("playlet_id", String.valueOf(id), "title", d.get("title").getAsString(), "playlet_title", d.get("title").getAsString(),
                 "cover", "/media/cover_" + id + ".jpg", "introduce", J.s(d, "introduce"), "hot_num", J.s(d, "hot_num"),
                 "upload_num", String.valueOf(d.get("episodes").getAsInt()), "chapter_count", d.get("episodes").getAsInt(),
                 "playlet_tag_name", d.get("tags"), "chapter_id", chapterId(id, 1), "status", "1",
-                "has_collection", J.i(d, "has_collection", 0), "chapter_type", J.i(d, "chapter_type", 0), "duration", d.get("duration").getAsInt()); // 1 and 1: a compilation
+                "has_collection", J.i(d, "has_collection", 0), "chapter_type", J.i(d, "chapter_type", 0), "duration", d.get("duration").getAsInt(), // 1 and 1: a compilation
+                "playlet_play_type", coming ? 2 : 1);
+        if (coming) c.addProperty("release_time", J.s(d, "release_time"));
+        return c;
     }
 
     /** Every actor of the catalogue, in first-seen order: the actor page's tag_config_id is a position (from 1) here. */
