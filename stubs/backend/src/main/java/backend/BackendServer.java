@@ -604,7 +604,7 @@ public final class BackendServer {
         on("/app/my/subscribe", (q, m, b) -> { JsonArray s = state.subscriptions(m); return Reply.ok(s.size() > 0 ? s.get(s.size() - 1) : null); });
         on("/app/my/subscribes", (q, m, b) -> Reply.ok(J.o("subscribes", state.subscriptions(m), "expired_at", m.vipEndAt, "expire_time", m.vip(state.now()) ? java.time.Instant.ofEpochSecond(m.vipEndAt).toString() : "")));
         on("/app/my/consumeRecord", (q, m, b) -> Reply.ok(page(m.consume, q)));
-        on("/app/my/rechargeRecord", (q, m, b) -> Reply.ok(page(new JsonArray(), q))); // only paid orders count; none is paid here
+        on("/app/my/rechargeRecord", (q, m, b) -> Reply.ok(page(state.rechargeRecords(m), q)));
 
         // messages, help
         on("/app/internal_message/list", (q, m, b) -> Reply.ok(page(state.messages(m), q)));

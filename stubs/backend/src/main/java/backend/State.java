@@ -573,11 +573,39 @@ public final class State {
         return Reply.ok(o);
     }
 
-    /** Payment can only be confirmed by the billing service, which here answers unpaid: the order stays open. */
+    /**
+     * The app reports a purchase only once Play's billing has confirmed it (here billing answers unpaid, so only a test's own
+     * billing shadow gets this far): the order with the purchase's token is paid, once, and its coins, VIP days or inspiration credited.
+     */
     Reply payCallback(JsonObject q) {
         JsonObject o = orders.get(J.s(q, "order_id"));
         if (o == null) return Reply.fail(0, "No such order");
-        return Reply.fail(0, "Payment not confirmed by the billing service");
+        if (J.s(q, "receipt_data").isEmpty()) return Reply.fail(0, "Payment not confirmed by the billing service");
+        if ("paid".equals(J.s(o, "status"))) return Reply.ok(null);
+        Member m = byId.get(J.s(o, "member_id"));
+        JsonObject p = product(J.s(o, "product_id"));
+        o.addProperty("status", "paid");
+        m.coins += J.i(p, "coin", 0);
+        m.bonus += J.i(p, "free_coin", 0);
+        m.inspiration += J.i(p, "inspiration", 0);
+        if (p.has("vip_days")) m.vipEndAt = Math.max(m.vipEndAt, now()) + p.get("vip_days").getAsInt() * 86400L;
+        return Reply.ok(null);
+    }
+
+    /** The member's paid orders, newest first, as the app's RechargeModel reads them (order_type 1 coins, 2 VIP, 4 inspiration). */
+    JsonArray rechargeRecords(Member m) {
+        JsonArray a = new JsonArray();
+        List<JsonObject> all = new ArrayList<>(orders.values());
+        Collections.reverse(all);
+        for (JsonObject o : all) {
+            if (!m.id.equals(J.s(o, "member_id")) || !"paid".equals(J.s(o, "status"))) continue;
+            JsonObject p = product(J.s(o, "product_id"));
+            int coin = J.i(p, "coin", 0), free = J.i(p, "free_coin", 0);
+            a.add(J.o("order_no", J.s(o, "order_id"), "order_type", p.has("inspiration") ? 4 : p.get("product_type").getAsInt() == 1 ? 1 : 2,
+                    "amount", J.s(p, "amount"), "product_name", J.s(p, "product_name"), "order_time", J.s(o, "order_time"), "coin", coin, "free_coin", free,
+                    "union_coin", String.valueOf(coin + free), "inspiration", J.s(p, "inspiration"), "pay_type_logo", ""));
+        }
+        return a;
     }
 
     JsonObject template(Member m, boolean vip) {
