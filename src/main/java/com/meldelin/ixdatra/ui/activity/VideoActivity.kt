@@ -2195,10 +2195,13 @@ open class VideoActivity : BaseActivity() {
                         collectionData.play_time = playTime
                         collectionPlayViewModel.updateCollectionHistroy(collectionData)
                     }
+                    // With For You in front the shared event is its episode (its page select rewrote it): the PiP page
+                    // then reports its own episode and seconds, and For You's play timer runs on.
+                    val forYouEvent = PlayTracker.event.playPageName == "forU"
                     PlayTracker.setPlayPageName("\u753b\u4e2d\u753b")
                     PlayTracker.setReferInfo("\u64ad\u653e\u9875")
                     // The leaving report: the activity paused on entering PiP, so no onPause sends it on this close.
-                    PlayTracker.reportPlayExit("\u753b\u4e2d\u753b\u624b\u52a8\u5173\u95ed")
+                    if (forYouEvent) fragment.reportPlayEnd(false) else PlayTracker.reportPlayExit("\u753b\u4e2d\u753b\u624b\u52a8\u5173\u95ed")
                     Log.e("pip", "\u5173\u95ed\u753b\u4e2d\u753b")
                     finishAndRemoveTask()
                     return

@@ -275,6 +275,7 @@ public class VideoFragment extends BaseFragment {
         if (!playerBound && !playRequesting) {
             prepareAndPlay();
         } else if (readyToPlay && !isFreeTimeUp() && binding.vgUnlock.getVisibility() != View.VISIBLE) {
+            PlayTracker.startPlayTimer(); // reopens the gate a trip to the background closed (its report), so leaving reports again
             startPlayback();
         }
     }

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.callback.ActivityPopupDialog;
 import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView;
+import com.google.gson.JsonObject;
 import com.alivc.player.playerkits.shortvideolist.skeleton.AUIVideoListViewHolder;
 import com.meldelin.ixdatra.fragment.ForUContainerFragment;
 import com.meldelin.ixdatra.fragment.ForUFragment;
@@ -50,6 +51,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The player as the app opens it (VideoActivity1, also from For You): the unlock popup, watch reports, likes, the episode list and PiP. Its For You, episode and watch helpers serve WelfareCheckInTest too. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,16 +103,8 @@ public class PlayerTest {
     public void fromForYouWatchedSecondsReachTheBackendAndBackShowsTheEpisodeLeftInTheFeed() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ForUFragment forU = openForYou(home.get());
-        AUIVideoListViewHolder card = (AUIVideoListViewHolder) feed(forU).findViewHolderForAdapterPosition(0);
-        Field title = AUIVideoListViewHolder.class.getDeclaredField("mVideoTitleTextView");
-        title.setAccessible(true);
-        ((View) title.get(card)).performClick(); // the page's title opens its drama in the player
-        Intent play = shadowOf(home.get()).getNextStartedActivity();
-        home.pause(); // Android: the screen underneath pauses, the player comes up, then the screen underneath stops
-        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, play).setup();
-        home.stop();
+        ActivityController<VideoActivity1> player = playFromForYou(home, forU, 0);
         VideoActivity video = player.get();
-        AppHost.idleUntil(() -> !video.allChapters.isEmpty());
         assertEquals("101", video.allChapters.get(0).playlet_id); // the feed's first drama: episodes 1-5 free
 
         watch(page(video, 0), 7000);
@@ -133,6 +128,27 @@ public class PlayerTest {
         assertEquals("101003", shown.chapterId); // the feed's page now holds the episode left, at its position
         assertEquals(3, shown.chapterNum);
         assertTrue(shown.url.endsWith("/media/101003.mp4"));
+    }
+
+    @Test
+    public void afterAReturnFromTheBackgroundASwipeAndABackReportTheSecondsWatched() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<VideoActivity1> player = playFromForYou(home, openForYou(home.get()), 0);
+        VideoFragment page = page(player.get(), 0);
+        watch(page, 4000);
+        player.pause().stop().restart().resume(); // to the background (it reports 4 s) and back
+        watch(page, 10000);
+        swipe(player.get(), 1);
+        page = page(player.get(), 1);
+        watch(page, 3000);
+        player.pause().stop().restart().resume();
+        watch(page, 8000);
+        player.get().onBackPressed(); // the exit offer first; its close leaves the player
+        ((ActivityPopupDialog) player.get().smartOperationDialog).binding.ivClose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        player.pause();
+        AppHost.idleUntil(() -> reports().contains("101002:8"));
+        assertTrue(reports().toString(), reports().containsAll(List.of("101001:4", "101001:10", "101002:3", "101002:8")));
     }
 
     @Test
@@ -223,6 +239,28 @@ public class PlayerTest {
         assertEquals(9, watchTask().getWatch_playlet_seconds()); // episode 3's seconds, PiP's with them, reported on the close
     }
 
+    @Test
+    public void pipClosedWithForYouInFrontReportsThePipEpisode() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ForUFragment forU = openForYou(home.get());
+        scroll(forU, 1);
+        ActivityController<VideoActivity1> player = playFromForYou(home, forU, 1); // drama 102
+        AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
+        VideoFragment page = page(player.get(), 0);
+        watch(page, 4000);
+        home(player);
+        home.restart().resume(); // the app opened from the launcher: For You in front, its feed on to drama 103
+        scroll(forU, 2);
+        page.videoView.seekTo(7000); // the PiP window plays on, 3 s more
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pip(player.stop(), false); // closed
+        player.destroy();
+        AppHost.idleUntil(() -> reports().contains("102001:7"));
+        assertTrue(reports().toString(), reports().contains("102001:7"));
+        assertFalse(reports().contains("103001:7"));
+    }
+
     /** Home in the player, as Android calls it: the user leaves, the player asks for PiP, pauses in its window and is told. */
     private static void home(ActivityController<VideoActivity1> player) throws Exception {
         player.userLeaving();
@@ -247,11 +285,36 @@ public class PlayerTest {
         AUIVideoListViewHolder first = (AUIVideoListViewHolder) feed.findViewHolderForAdapterPosition(0);
         assertTrue(first.getVideoView().getAliPlayer() != null); // page 0 plays
 
-        feed.smoothScrollToPosition(1);
-        AppHost.idleUntil(() -> forU[0].getBinding().videoListView.getVideoPosition() == 1);
+        scroll(forU[0], 1);
         assertEquals(null, feed.findViewHolderForAdapterPosition(0)); // scrolled off, not yet recycled
         assertEquals(null, first.getVideoView().getAliPlayer());
         assertTrue(((AUIVideoListViewHolder) feed.findViewHolderForAdapterPosition(1)).getVideoView().getAliPlayer() != null);
+    }
+
+    /** The For You feed scrolled on to {@code position}. */
+    private static void scroll(ForUFragment forU, int position) throws InterruptedException {
+        feed(forU).smoothScrollToPosition(position);
+        AppHost.idleUntil(() -> forU.getBinding().videoListView.getVideoPosition() == position);
+    }
+
+    /** The For You page's title tapped: its drama opens in the player, as Android orders the screens. */
+    private static ActivityController<VideoActivity1> playFromForYou(ActivityController<MainActivity> home, ForUFragment forU, int position) throws Exception {
+        Field title = AUIVideoListViewHolder.class.getDeclaredField("mVideoTitleTextView");
+        title.setAccessible(true);
+        ((View) title.get(feed(forU).findViewHolderForAdapterPosition(position))).performClick();
+        Intent play = shadowOf(home.get()).getNextStartedActivity();
+        home.pause(); // the screen underneath pauses, the player comes up, then the screen underneath stops
+        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, play).setup();
+        home.stop();
+        AppHost.idleUntil(() -> !player.get().allChapters.isEmpty());
+        return player;
+    }
+
+    /** The watch reports the backend received, as chapter:seconds. */
+    private static List<String> reports() {
+        List<String> l = new ArrayList<>();
+        for (JsonObject q : AppHost.server.state.received("/app/common/report")) l.add(q.get("chapter_id").getAsString() + ":" + q.get("duration").getAsString());
+        return l;
     }
 
     /** Main's For You tab, tapped, with its feed's first page laid out. */
