@@ -275,7 +275,10 @@ public class VideoFragment extends BaseFragment {
         if (!playerBound && !playRequesting) {
             prepareAndPlay();
         } else if (readyToPlay && !isFreeTimeUp() && binding.vgUnlock.getVisibility() != View.VISIBLE) {
-            PlayTracker.startPlayTimer(); // reopens the gate a trip to the background closed (its report), so leaving reports again
+            // Back from the background, whose report closed the play timer's gate: it opens again while the event is this episode's.
+            if (TextUtils.equals(PlayTracker.event.getReelEpisode(), chapterItem.chapter_id)) {
+                PlayTracker.startPlayTimer();
+            }
             startPlayback();
         }
     }
