@@ -9,11 +9,15 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.liulishuo.okdownload.OkDownloadProvider;
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.activity.download.DownloadEpisodeTest;
+import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.fragment.FollowFragment;
 import com.meldelin.ixdatra.fragment.MyListNewFragment;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
@@ -24,8 +28,10 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -40,12 +46,15 @@ import java.util.concurrent.Executors;
  * only for a downloaded episode.)
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the download's test second: it follows 102 beside 101 (one member for the class)
 public class CollectionDramaPlayDaoTest {
     @BeforeClass
     public static void startBackend() throws Exception {
-        AppHost.startBackend(data -> { // drama 101 as a compilation, which the player plays in its collection mode
-            data.getAsJsonArray("dramas").get(0).getAsJsonObject().addProperty("has_collection", 1);
-            data.getAsJsonArray("dramas").get(0).getAsJsonObject().addProperty("chapter_type", 1);
+        AppHost.startBackend(data -> { // dramas 101 and 102 as compilations, which the player plays in its collection mode
+            for (int i = 0; i < 2; i++) {
+                data.getAsJsonArray("dramas").get(i).getAsJsonObject().addProperty("has_collection", 1);
+                data.getAsJsonArray("dramas").get(i).getAsJsonObject().addProperty("chapter_type", 1);
+            }
         });
     }
 
@@ -54,14 +63,14 @@ public class CollectionDramaPlayDaoTest {
         AppHost.stopBackend();
     }
 
-    /** The player that a tap on My List's first followed drama opens, once its history has come back. */
-    private static ActivityController<VideoActivity1> openFromMyList(MainActivity main) throws Exception {
+    /** The player that a tap on My List's newest followed drama (of {@code count}, listed newest first) opens, once its history has come back. */
+    private static ActivityController<VideoActivity1> openFromMyList(MainActivity main, int count) throws Exception {
         MyListNewFragment myList = (MyListNewFragment) main.currentFragment;
         myList.getStubBinding().tabLayout.getTabAt(1).select();
         FollowFragment followed = (FollowFragment) myList.getFragments().get(1);
         RecyclerView rows = followed.getBinding().collectionRecyclerView;
-        AppHost.idleUntil(() -> rows.getChildCount() > 0 && followed.getCollectionAdapter().getItems().size() == 1);
-        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        AppHost.idleUntil(() -> rows.getChildCount() > 0 && followed.getCollectionAdapter().getItems().size() == count);
+        rows.getChildAt(rows.getChildCount() - count).performClick();
         Intent play = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
         ActivityController<VideoActivity1> video = Robolectric.buildActivity(VideoActivity1.class, play).setup();
@@ -91,7 +100,7 @@ public class CollectionDramaPlayDaoTest {
         main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(2).getItemId()).performClick();
         AppHost.idleUntil(() -> main.currentFragment instanceof MyListNewFragment);
 
-        ActivityController<VideoActivity1> video = openFromMyList(main);
+        ActivityController<VideoActivity1> video = openFromMyList(main, 1);
         CollectionDramaPlayData first = video.get().collectionPlayData;
         assertEquals(AccountManager.getInstance().getUser().member_id, first.getUser_id());
         assertEquals("101", first.getPlaylet_id());
@@ -104,8 +113,43 @@ public class CollectionDramaPlayDaoTest {
         AppHost.idleUntil(() -> stored("101").getPlay_time() == 7);
         video.pause().stop().destroy(); // back to My List
 
-        CollectionDramaPlayData again = openFromMyList(main).get().collectionPlayData;
+        CollectionDramaPlayData again = openFromMyList(main, 1).get().collectionPlayData;
         assertEquals(first.getId(), again.getId()); // the same row, not a second one
         assertEquals(7, again.getPlay_time()); // the player reads the time back
+    }
+
+    /** Followed with the player's star, its episode 1 downloaded from the player's download control: reopened from My List, it plays the file, twice. */
+    @Test
+    public void theStarsCompilationWithADownloadedEpisodePlaysItFromMyList() throws Exception {
+        AppHost.loginByDevice();
+        Robolectric.setupContentProvider(OkDownloadProvider.class, "com.meldelin.ixdatra.com.liulishuo.okdownload");
+        DownloadEpisodeTest.onWifiWithFreeSpace();
+        Intent open = new Intent(MyApplication.getApp(), VideoActivity1.class).putExtra("activityParam", new PlayletModel("102"));
+        VideoActivity1 player = Robolectric.buildActivity(VideoActivity1.class, open).setup().get();
+        VideoFragment first = PlayerTest.page(player, 0);
+        first.binding.lStar.performClick();
+        Thread.sleep(600); // the app drops a second click within 500 ms
+        first.binding.downloadVideo.performClick();
+        VideoPlayerDownLoadActiviy pick = Robolectric.buildActivity(VideoPlayerDownLoadActiviy.class, shadowOf(player).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> pick.getBinding().downloadList.getChildCount() > 0);
+        pick.getBinding().tvSelect.performClick();
+        DownloadEpisodeTest.tapEpisode(pick, 1);
+        Thread.sleep(600);
+        pick.getBinding().tvDownloadStart.performClick();
+        AppHost.idleUntil(() -> DownloadEpisodeTest.stored("102001") != null && DownloadEpisodeTest.stored("102001").getDownload_status() == 1);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(2).getItemId()).performClick();
+        AppHost.idleUntil(() -> main.currentFragment instanceof MyListNewFragment);
+        for (int opening = 0; opening < 2; opening++) {
+            ActivityController<VideoActivity1> video = openFromMyList(main, 2);
+            AppHost.idleUntil(() -> video.get().getCurrentFragment() instanceof VideoFragment && ((VideoFragment) video.get().getCurrentFragment()).playUrl.contains(".videoPlay"));
+            VideoFragment page = (VideoFragment) video.get().getCurrentFragment();
+            assertTrue(video.get().isCollectionEpisodeMode() && page.localPlay);
+            PlayerTest.watch(page, 3000); // ready: it plays on from the file
+            assertTrue(page.isPlayerPlaying());
+            video.get().onBackPressed();
+            video.pause().stop().destroy();
+        }
     }
 }

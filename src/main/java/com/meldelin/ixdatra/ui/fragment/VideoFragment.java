@@ -358,7 +358,7 @@ public class VideoFragment extends BaseFragment {
         if (!TextUtils.isEmpty(chapterItem.local_path) && chapterItem.downLoadState == 1) {
             localPlay = true;
             hlsUrl = chapterItem.local_path;
-            localVideoViewModel.getDecryptionVideo(chapterItem, new VideoRequestCallback(this, Boolean.TRUE, 2));
+            localVideoViewModel.getPositionChapterData(hostActivity, chapterItem.playlet_id, chapterItem.chapter_id, new VideoFragmentCallback(this, 2));
             return;
         }
         localPlay = false;
@@ -438,6 +438,10 @@ public class VideoFragment extends BaseFragment {
             videoActivity.playletModel.play_hls_url = playData.getHls_url();
             videoActivity.playletModel.curPlayVideoNumber = chapterItem.chapter_num;
             videoActivity.playletModel.playletTitle = playData.playlet_title;
+        }
+        if (localPlay) {
+            localVideoViewModel.getDecryptionVideo(chapterItem, new VideoRequestCallback(this, Boolean.TRUE, 2));
+            return;
         }
         bindPlayerInit(Boolean.TRUE);
         scheduleFirstFrame();

@@ -72,7 +72,7 @@ public class DownloadEpisodeTest {
     }
 
     /** The device this runs as: on Wi-Fi, with free storage and the manifest's install-time permission (the host gives none by default). */
-    private static void onWifiWithFreeSpace() {
+    public static void onWifiWithFreeSpace() {
         shadowOf(MyApplication.getApp()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         ConnectivityManager cm = MyApplication.getApp().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -83,7 +83,7 @@ public class DownloadEpisodeTest {
     }
 
     /** The episode's download record in Room (read off the main thread, as Room asks). */
-    private static ChapterInfoData stored(String chapterId) {
+    public static ChapterInfoData stored(String chapterId) {
         try {
             return Executors.newSingleThreadExecutor().submit(() -> DownLoadUtil.repository.findByChapterId(chapterId)).get();
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public class DownloadEpisodeTest {
     }
 
     /** A tap on the episode's row in the grid. */
-    private static void tapEpisode(VideoPlayerDownLoadActiviy page, int num) {
+    public static void tapEpisode(VideoPlayerDownLoadActiviy page, int num) {
         View row = page.getBinding().downloadList.getChildAt(num - 1).findViewById(R.id.item);
         long t = SystemClock.uptimeMillis();
         row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
