@@ -13,6 +13,7 @@ import sorting.SortingChecker
 import app.ixdatra.util.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.TimeZone
 
 object LocalPushEngine {
 
@@ -85,13 +86,21 @@ object LocalPushEngine {
     /**
      * Checks the stored tasks by priority (sort) against the events since the last push and asks the server
      * for the first task whose condition holds (A, or A not followed by B) and whose push limit SortingChecker, as
-     * getTriggerPushInfo does, still allows. Runs on the IO dispatcher, as Room's blocking calls refuse the main thread
-     * that the lifecycle observer calls from.
+     * getTriggerPushInfo does, still allows; none while the day's count has reached push_max_num or interval_time
+     * seconds have not passed since the last push, and a new day starts the count again. Runs on the IO dispatcher, as
+     * Room's blocking calls refuse the main thread that the lifecycle observer calls from.
      */
     @JvmStatic
     suspend fun tryTriggerPush() = withContext(Dispatchers.IO) {
         val now = System.currentTimeMillis()
         val since = DataStoreUtils.getValue(PushPreferenceKeys.lastSentTimestampKey, 0L)
+        val day = (now + TimeZone.getDefault().getOffset(now)) / (24 * 60 * 60 * 1000L)
+        if (DataStoreUtils.getValue(PushPreferenceKeys.pushLastRecordDayKey, 0L) != day) {
+            DataStoreUtils.put(PushPreferenceKeys.pushLastRecordDayKey, day)
+            DataStoreUtils.put(PushPreferenceKeys.todaySentCountKey, 0)
+        }
+        if (DataStoreUtils.getValue(PushPreferenceKeys.todaySentCountKey, 0) >= DataStoreUtils.getValue(PushPreferenceKeys.pushMaxNumKey, Int.MAX_VALUE)
+            || now - since < DataStoreUtils.getValue(PushPreferenceKeys.intervalTimeKey, 0) * 1000L) return@withContext
         for (task in PushDatabase.getInstance().pushDao().getAllTasks().sortedBy { it.sort }) {
             val met = if (task.notBehavior.isNullOrEmpty()) checkTypeA(task, since) else checkTypeANotB(task, since, now)
             val asked = TriggerPushListData().apply { id = task.id; trigger_condition = TriggerPushListData.Trigger_condition().apply { behavior = task.behavior } }
