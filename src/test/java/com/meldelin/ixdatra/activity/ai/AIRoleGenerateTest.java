@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.SmartVipPopupTest;
 import com.meldelin.ixdatra.activity.contact.FeedbackTest;
 import com.meldelin.ixdatra.fragment.ai.AIPostListFragment;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
@@ -69,6 +70,7 @@ public class AIRoleGenerateTest {
 
     /** With no role the placeholder, a name refused; a role made from a picture, renamed, mentioned in a generation; past the free one, the inspiration purchase leaves the order unpaid. */
     @Test
+    @Config(shadows = SmartVipPopupTest.PlayBilling.class) // Play Billing sets up
     public void aRoleIsCreatedRenamedAndGeneratesAWorkWhoseResultScreenOpens() throws Exception {
         AIProfileActivity profile = profile();
         // no role yet: the placeholder and no delete icon; a name for no role is refused, with the backend's message
@@ -107,9 +109,9 @@ public class AIRoleGenerateTest {
         RecyclerView products = AppHost.laidOut(purchase().getContentView().findViewById(R.id.products_list));
         assertEquals(1, products.getChildCount());
         int toasts = ShadowToast.shownToastCount();
-        products.getChildAt(0).performClick(); // the app goes on: billing's setup is never answered OK here, nothing is paid
+        products.getChildAt(0).performClick(); // ordered, then Play is asked for the product's Google id; this Play sells none, nothing is paid
         AppHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
-        assertEquals(profile.getString(R.string.google_service_not_prepare_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(profile.getString(R.string.query_google_product_not_config_tips, "inspiration_100"), ShadowToast.getTextOfLatestToast());
         assertTrue(purchase() != null);
         assertEquals(0, AppHost.wallet().surplus_inspiration); // unpaid
     }
