@@ -6,12 +6,16 @@ import android.content.Intent;
 
 import com.meldelin.ixdatra.activity.PopularActivity;
 import com.meldelin.ixdatra.activity.ai.AIGenerateActivity;
+import com.meldelin.ixdatra.model.event.RefreshEvent;
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Screen starters of the ranking entries and the player's AI button, and (as an instance) the
- * answer listener of fire-and-forget reports; kind 15 is the interactive-ad task report.
+ * answer listener of fire-and-forget reports; kind 15 is the interactive-ad task report, whose answer refreshes the
+ * welfare page as the link task's does.
  */
 public final class AiWorkLauncher implements OnSubscriberNextListener<BaseRespBean> {
     public final int kind;
@@ -51,6 +55,9 @@ public final class AiWorkLauncher implements OnSubscriberNextListener<BaseRespBe
 
     @Override
     public void onNext(BaseRespBean resp) {
+        if (kind == 15) {
+            EventBus.getDefault().post(new RefreshEvent());
+        }
     }
 
     @Override

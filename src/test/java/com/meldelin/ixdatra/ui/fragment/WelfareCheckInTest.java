@@ -187,16 +187,15 @@ public class WelfareCheckInTest {
         AppHost.loginByDevice();
         openRewardsTab();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
-        taskButton("Play game 11").performClick(); // its page opens and the visit is reported by sid
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        taskButton("Follow us").performClick(); // type 11: reported by its type
-        AppHost.idleUntil(() -> AppHost.server.state.received("/app/welfare/reportTaskComplete").size() == 1
-                && AppHost.server.state.received("/app/welfare/reportInteractAdTaskComplete").size() == 1);
-        screen.get().binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick(); // a second tap refreshes the page
+        taskButton("Play game 11").performClick(); // its page opens and the visit is reported by sid; the answer refreshes the page
         String claim = welfare.getString(R.string.zw_claim);
-        settle(() -> claim.equals(taskButton("Play game 11").getText().toString()) && claim.equals(taskButton("Follow us").getText().toString()));
-        assertEquals(java.util.List.of(claim, claim, false), java.util.List.of(taskButton("Play game 11").getText().toString(),
-                taskButton("Follow us").getText().toString(), claim.equals(taskButton("Play game 12").getText().toString())));
+        settle(() -> claim.equals(taskButton("Play game 11").getText().toString()));
+        assertEquals(java.util.List.of(claim, false), java.util.List.of(taskButton("Play game 11").getText().toString(),
+                claim.equals(taskButton("Play game 12").getText().toString())));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
+        taskButton("Follow us").performClick(); // type 11: reported by its type, the answer refreshes the page
+        settle(() -> claim.equals(taskButton("Follow us").getText().toString()));
+        assertEquals(claim, taskButton("Follow us").getText().toString());
     }
 
     @Test
