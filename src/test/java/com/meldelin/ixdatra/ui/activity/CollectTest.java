@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +41,7 @@ import java.util.function.Supplier;
 
 /** My List: a drama starred in the player is listed under Followed and leaves it when unstarred; a played drama is listed under Recently played and its edit mode deletes it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080x2200 phone: Glide sizes a cover that has no size of its own to the screen's length
 public class CollectTest {
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -53,7 +56,7 @@ public class CollectTest {
     @Test
     public void starInPlayerAddsDramaToMyListAndUnstarRemovesIt() throws Exception {
         AppHost.loginByDevice();
-        VideoFragment page = openPlayer();
+        VideoFragment page = openPlayer("101");
         assertFalse(VideoFragment.collected);
         page.binding.lStar.performClick();
         AppHost.idleUntil(() -> VideoFragment.collected);
@@ -76,7 +79,7 @@ public class CollectTest {
     @Test
     public void playedDramaIsListedUnderRecentlyPlayedAndEditDeleteRemovesIt() throws Exception {
         AppHost.loginByDevice();
-        openPlayer();
+        openPlayer("101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicInteger answers = new AtomicInteger();
         main.collectionViewModel.getRecentRefreshData().observeForever(data -> answers.incrementAndGet());
@@ -121,6 +124,35 @@ public class CollectTest {
         RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"102"}, "0")).blockingFirst();
     }
 
+    @Test
+    public void myListShowsSeveralCardsOnAPhoneWithTheEpisodeWatched() throws Exception {
+        AppHost.loginByDevice();
+        openPlayer("102");
+        PlayerTest.page((VideoActivity) openPlayer("101").requireActivity(), 1); // Harbor Lights played on to episode 2
+        for (String id : new String[] {"102", "101"}) RetrofitUtil.INSTANCE.getService().collect(new PlayReqBean(id, null)).blockingFirst();
+        MyListNewFragment myList = (MyListNewFragment) openMain().currentFragment;
+        RecyclerView recent = ((RecentlyPlayFragment) myList.getFragments().get(0)).getBinding().recyclerViewRecent;
+        AppHost.idleUntil(() -> titles(recent).size() == 2);
+        assertEquals(List.of("EP 2", "EP 1"), cardsOnScreen(recent));
+        myList.getStubBinding().tabLayout.getTabAt(1).select();
+        RecyclerView followed = ((FollowFragment) myList.getFragments().get(1)).getBinding().collectionRecyclerView;
+        AppHost.idleUntil(() -> titles(followed).size() == 2);
+        assertEquals(List.of("EP 2", "EP 1"), cardsOnScreen(followed));
+        // the other tests' member starts with empty lists
+        RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"101", "102"}, "0")).blockingFirst();
+        RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"101", "102"}, "0")).blockingFirst();
+    }
+
+    /** The episodes the cards wholly in the top half of the phone's screen show (the list fills it): a second row shows below them. */
+    private static List<String> cardsOnScreen(RecyclerView list) {
+        List<String> episodes = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView episode = list.getChildAt(i).findViewById(R.id.cur_episode);
+            if (list.getChildAt(i).getBottom() <= list.getHeight() / 2) episodes.add(episode.getVisibility() == View.VISIBLE ? episode.getText().toString() : "");
+        }
+        return episodes;
+    }
+
     /** Edit mode, then rows 0 and 1 ticked (or select all and row 0 unticked), then delete; waits for the list that follows. */
     private static void deleteChosen(MainActivity main, RecyclerView list, Supplier<SimpleChapterData> shown, boolean allButFirst)
             throws InterruptedException {
@@ -138,8 +170,8 @@ public class CollectTest {
         AppHost.idleUntil(() -> shown.get() != before);
     }
 
-    private static VideoFragment openPlayer() throws InterruptedException {
-        Intent play = new Intent().putExtra("activityParam", new PlayletModel("101"));
+    private static VideoFragment openPlayer(String playletId) throws InterruptedException {
+        Intent play = new Intent().putExtra("activityParam", new PlayletModel(playletId));
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
         AppHost.idleUntil(() -> video.getCurrentFragment() instanceof VideoFragment
                 && ((VideoFragment) video.getCurrentFragment()).playData != null);
