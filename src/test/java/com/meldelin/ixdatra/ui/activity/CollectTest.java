@@ -127,9 +127,11 @@ public class CollectTest {
     @Test
     public void myListShowsSeveralCardsOnAPhoneWithTheEpisodeWatched() throws Exception {
         AppHost.loginByDevice();
-        openPlayer("102");
-        PlayerTest.page((VideoActivity) openPlayer("101").requireActivity(), 1); // Harbor Lights played on to episode 2
-        for (String id : new String[] {"102", "101"}) RetrofitUtil.INSTANCE.getService().collect(new PlayReqBean(id, null)).blockingFirst();
+        openPlayer("102").binding.lStar.performClick();
+        AppHost.idleUntil(() -> VideoFragment.collected);
+        VideoFragment second = PlayerTest.page((VideoActivity) openPlayer("101").requireActivity(), 1); // Harbor Lights played on to episode 2
+        second.binding.lStar.performClick();
+        AppHost.idleUntil(() -> VideoFragment.collected);
         MyListNewFragment myList = (MyListNewFragment) openMain().currentFragment;
         RecyclerView recent = ((RecentlyPlayFragment) myList.getFragments().get(0)).getBinding().recyclerViewRecent;
         AppHost.idleUntil(() -> titles(recent).size() == 2);
