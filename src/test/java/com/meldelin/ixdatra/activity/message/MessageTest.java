@@ -3,7 +3,6 @@ package com.meldelin.ixdatra.activity.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +16,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -32,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -67,16 +71,6 @@ public class MessageTest {
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         AppHost.idleUntil(() -> list.getAdapter().getData().size() == 2);
         assertHolds(list.getBinding().refreshLayout, list.getBinding().rvMessageList);
-        int asked = AppHost.server.state.received("/app/internal_message/list").size();
-        View page = list.getBinding().refreshLayout;
-        long t = SystemClock.uptimeMillis();
-        page.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, page.getWidth() / 2f, 100, 0));
-        for (int i = 1; i <= 10; i++) page.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, page.getWidth() / 2f, 100 + i * 50, 0));
-        page.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, page.getWidth() / 2f, 600, 0)); // a pull down
-        AppHost.idleUntil(() -> list.getBinding().refreshLayout.getState().isFinishing); // the answer ends the refresh
-        assertTrue(list.getBinding().refreshLayout.getState().isFinishing);
-        assertEquals(asked + 1, AppHost.server.state.received("/app/internal_message/list").size());
-        assertEquals(2, list.getAdapter().getData().size());
         MessageInfoDetailActivity welcome = open(list, 0);
         assertEquals("Thanks for joining. Enjoy your first episodes free.", welcome.getBinding().msgContent.getText().toString());
         assertEquals("2026-01-01 00:00:00", welcome.getBinding().msgTime.getText().toString());
@@ -101,6 +95,58 @@ public class MessageTest {
         wallet.binding.consumeLayout.performClick();
         ConsumeRecordsActivity spent = Robolectric.buildActivity(ConsumeRecordsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
         assertHolds(spent.binding.refreshLayout, spent.binding.recyclerView);
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h2200dp") // a 1080 x 2200 phone
+    public void aPullUpLoadsTheSecondPageOfMessagesAndAPullDownTheFirstAgain() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> { // the data's part: 23 messages, a page of 20 and 3
+            com.google.gson.JsonArray messages = new com.google.gson.JsonArray();
+            for (int i = 1; i <= 23; i++) messages.add(com.google.gson.JsonParser.parseString("{\"id\": \"" + i + "\", \"title\": \"Message " + i + "\"}"));
+            d.add("messages", messages);
+        });
+        ActivityController<MainActivity> screen = null;
+        ActivityController<MessageListActivity> messages = null;
+        try {
+            AppHost.loginByDevice();
+            screen = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = screen.get();
+            main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((MineFragment) main.currentFragment).childBinding.flEmail.performClick();
+            messages = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+            MessageListActivity list = messages.get();
+            View window = list.getWindow().getDecorView();
+            AppHost.idleUntil(() -> list.getAdapter().getData().size() == 20);
+            assertEquals(20, list.getAdapter().getData().size());
+
+            drag(window, -1500); // a pull up
+            AppHost.idleUntil(() -> list.getAdapter().getData().size() == 23);
+            assertEquals(23, list.getAdapter().getData().size());
+            ArrayList<View> footer = new ArrayList<>();
+            window.findViewsWithText(footer, list.getString(R.string.srl_footer_nothing), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, footer.size()); // that is everything
+
+            drag(window, 1500); // a pull down
+            AppHost.idleUntil(() -> AppHost.server.state.received("/app/internal_message/list").size() == 3 && list.getAdapter().getData().size() == 20);
+            assertEquals(List.of(1, 2, 1), AppHost.server.state.received("/app/internal_message/list").stream().map(q -> q.get("page").getAsInt()).collect(java.util.stream.Collectors.toList()));
+            assertEquals(20, list.getAdapter().getData().size());
+        } finally {
+            if (messages != null) messages.pause().stop().destroy();
+            if (screen != null) screen.pause().stop().destroy();
+            AppHost.stopBackend();
+            AppHost.startBackend();
+        }
+    }
+
+    /** A finger dragging the window by dy px, held still before it lifts. */
+    private static void drag(View window, int dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = window.getWidth() / 2f, y = dy < 0 ? window.getHeight() * 0.8f : window.getHeight() * 0.2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** The refresh layout wraps the page's list, not the library's text for a layout left empty. */

@@ -396,6 +396,33 @@ public class WelfareCheckInTest {
         assertEquals("110", coins());
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1080dp-h2200dp") // a 1080 x 2200 phone
+    public void theMemberPointsPageIsPulledDownByAFingerOnItsRightsList() throws Exception {
+        openRewardsTab();
+        WelfareMainFragment rewards = screen.get().welfareFragment;
+        rewards.binding.tabLayout.getTabAt(1).select();
+        settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+                && ((MemberPointsFragment) rewards.getCurrentFragment()).pointRule != null);
+        RecyclerView rights = ((MemberPointsFragment) rewards.getCurrentFragment()).childBinding.privilegesList;
+        View window = screen.get().getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        settle(() -> { // frames drawn, as the screen would, until the tab's page has slid in
+            window.draw(frame);
+            if (rights.getChildCount() > 0) rights.getChildAt(rights.getChildCount() - 1).getLocationInWindow(at);
+            return rights.getChildCount() > 0 && at[0] == 0;
+        });
+        int asked = AppHost.server.state.received("/app/membership/pointRule").size();
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = at[1] + rights.getChildAt(rights.getChildCount() - 1).getHeight() * 3 / 4f; // a finger on the rights' last row
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 540, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, 540, y + i * 100, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 400, android.view.MotionEvent.ACTION_UP, 540, y + 1000, 0)); // pulls down
+        settle(() -> AppHost.server.state.received("/app/membership/pointRule").size() > asked);
+        assertEquals(asked + 1, AppHost.server.state.received("/app/membership/pointRule").size()); // the page asks its rule again
+    }
+
     private View watchRow() {
         return (View) welfare.childBinding.recyclerView.findViewById(R.id.rv_watch_video).getParent();
     }
