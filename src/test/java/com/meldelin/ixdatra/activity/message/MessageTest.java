@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.activity.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,9 @@ import java.util.List;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.ConsumeRecordsActivity;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.RechargeRecordsActivity;
@@ -43,7 +47,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Messages from the Profile tab: the unread dot, two messages opened with their text and type (a subscription notice asks for the
  * subscription, its button only for one to renew or manage), the dot gone once both are read. Messages, Top-up history and
- * consume records hold their lists in their refresh layouts; a pull down reloads the messages.
+ * consume records hold their lists in their refresh layouts. On a phone, pulled by a finger on the window: Messages load their
+ * second page and say that is everything, then their first again; a full page of top-ups leaves Top-up history's title bar on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
@@ -134,6 +139,49 @@ public class MessageTest {
             assertEquals(20, list.getAdapter().getData().size());
         } finally {
             if (messages != null) messages.pause().stop().destroy();
+            if (screen != null) screen.pause().stop().destroy();
+            AppHost.stopBackend();
+            AppHost.startBackend();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w1080dp-h2200dp") // a 1080 x 2200 phone
+    public void aFullPageOfTopUpsLeavesTheTitleBarOnScreenAndItsBackArrowCloses() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(); // a new member
+        ActivityController<MainActivity> screen = null;
+        try {
+            AppHost.loginByDevice();
+            for (int n = 1; n <= 20; n++) { // twenty top-ups, each paid as the app reports a purchase Play confirmed
+                CreateOrderReqBean order = new CreateOrderReqBean();
+                order.product_id = "coins_100";
+                UploadOrderReqBean paid = new UploadOrderReqBean();
+                paid.order_id = RetrofitUtil.INSTANCE.getService().createOrder(order).blockingFirst().data.order_id;
+                paid.receipt_data = "purchase-token-" + n;
+                RetrofitUtil.INSTANCE.getService().uploadOrder(paid).blockingFirst();
+            }
+            screen = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity main = screen.get();
+            main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+            shadowOf(Looper.getMainLooper()).idle();
+            ((MineFragment) main.currentFragment).childBinding.detailContainer.performClick();
+            WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            wallet.binding.rechargeLayout.performClick();
+            RechargeRecordsActivity topUps = Robolectric.buildActivity(RechargeRecordsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+            AppHost.idleUntil(() -> topUps.adapter.getData().size() == 20);
+            assertEquals(20, topUps.adapter.getData().size());
+
+            View back = topUps.binding.titleView.getBackView();
+            int[] at = new int[2];
+            back.getLocationInWindow(at);
+            long t = SystemClock.uptimeMillis();
+            View window = topUps.getWindow().getDecorView();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(topUps.isFinishing()); // a tap on the back arrow, where the screen shows it
+        } finally {
             if (screen != null) screen.pause().stop().destroy();
             AppHost.stopBackend();
             AppHost.startBackend();

@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
 import org.junit.AfterClass;
@@ -34,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Recharging coins: profile, wallet, top up; the store lists the backend's coin products; a picked one is ordered, and billing leaves it unpaid. */
+/** Recharging coins: profile, wallet, top up; the store lists the backend's coin products; a picked one is ordered, and billing leaves it unpaid; orders paid (the test reporting the purchase as the app would) are listed in Top-up history. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RechargeTest.PlayServicesPresent.class, instrumentedPackages = "com.google.android.gms.common")
 public class RechargeTest {
@@ -104,5 +106,49 @@ public class RechargeTest {
         AppHost.idleUntil(() -> AppConfig.INSTANCE.walletLoaded);
         assertEquals("0", wallet.binding.coin.getText().toString());
         assertEquals("100", wallet.binding.bonus.getText().toString());
+    }
+
+    @Test
+    public void ordersPaidAsTheAppReportsAPurchaseAreListedInTopUpHistoryNewestFirst() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(); // a new member, whose orders are numbered from O1
+        try {
+            AppHost.loginByDevice();
+            AppConfig.INSTANCE.walletLoaded = false;
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+            AppHost.idleUntil(() -> AppConfig.INSTANCE.walletLoaded);
+            ((MineFragment) main.currentFragment).childBinding.detailContainer.performClick();
+            WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            wallet.binding.topUpButton.performClick();
+            PurChaseActivity store = Robolectric.buildActivity(PurChaseActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+            AppHost.idleUntil(() -> store.templateId != null);
+            RecyclerView products = AppHost.laidOut(store.binding.payTemplateView.getRecyclerView());
+            for (String coins : new String[] {"100", "500"}) { // the 100 coins, then the 500
+                for (int i = 0; i < products.getChildCount(); i++) {
+                    TextView coin = products.getChildAt(i).findViewById(R.id.tv_coin);
+                    if (coin != null && coin.getText().toString().equals(coins)) products.getChildAt(i).performClick();
+                }
+                Thread.sleep(600);
+            }
+            AppHost.idleUntil(() -> AppHost.server.state.received("/app/pay/createOrder").size() == 2);
+            for (int n = 1; n <= 2; n++) { // each paid: the report the app sends once Play confirms a purchase
+                UploadOrderReqBean paid = new UploadOrderReqBean();
+                paid.order_id = "O" + n; // the stand-in's order numbers
+                paid.receipt_data = "purchase-token-" + n;
+                RetrofitUtil.INSTANCE.getService().uploadOrder(paid).blockingFirst();
+            }
+
+            wallet.binding.rechargeLayout.performClick();
+            RechargeRecordsActivity history = Robolectric.buildActivity(RechargeRecordsActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+            AppHost.idleUntil(() -> history.adapter.getData().size() == 2);
+            assertEquals(2, history.adapter.getData().size());
+            RecyclerView rows = AppHost.laidOut(history.binding.recyclerView);
+            assertEquals(List.of("500 coins", "100 coins"), List.of(((TextView) rows.getChildAt(0).findViewById(R.id.tv_order_name)).getText().toString(),
+                    ((TextView) rows.getChildAt(1).findViewById(R.id.tv_order_name)).getText().toString()));
+        } finally {
+            AppHost.stopBackend();
+            AppHost.startBackend();
+        }
     }
 }
