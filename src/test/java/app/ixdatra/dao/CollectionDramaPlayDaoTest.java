@@ -70,6 +70,7 @@ public class CollectionDramaPlayDaoTest {
         FollowFragment followed = (FollowFragment) myList.getFragments().get(1);
         RecyclerView rows = followed.getBinding().collectionRecyclerView;
         AppHost.idleUntil(() -> rows.getChildCount() > 0 && followed.getCollectionAdapter().getItems().size() == count);
+        Thread.sleep(600); // taps in this window as far apart as a user's: the app answers a drama's play asked again within 200 ms with 429
         rows.getChildAt(rows.getChildCount() - count).performClick();
         Intent play = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
