@@ -275,9 +275,12 @@ public class VideoFragment extends BaseFragment {
         if (!playerBound && !playRequesting) {
             prepareAndPlay();
         } else if (readyToPlay && !isFreeTimeUp() && binding.vgUnlock.getVisibility() != View.VISIBLE) {
-            // Back from the background, whose report closed the play timer's gate: it opens again while the event is this episode's.
+            // Back from the background, whose report closed the play timer's gate: it opens again while the event is this
+            // episode's; swiped back to, the event is made this episode's again.
             if (TextUtils.equals(PlayTracker.event.getReelEpisode(), chapterItem.chapter_id)) {
                 PlayTracker.startPlayTimer();
+            } else {
+                trackPlay();
             }
             startPlayback();
         }
@@ -427,13 +430,7 @@ public class VideoFragment extends BaseFragment {
             hlsUrl = playData.getHls_url();
             playUrl = hlsUrl;
         }
-        // The episode's play event and timer: the exit report (switch, back, background) sends its watched seconds.
-        PlayTracker.setPlayInfo(chapterItem.chapter_id, chapterItem.chapter_num, playData.e_is_attribution_reel, "", 0,
-                playData.total_duration, TextUtils.isEmpty(playData.e_play_type) ? "" : playData.e_play_type,
-                playData.e_is_last_free_episode, playData.e_is_vip_episode, playData.e_is_pay_point, playData.need_pay_coin,
-                TextUtils.isEmpty(playData.e_VIP_level) ? "" : playData.e_VIP_level, chapterItem.is_blooper == 1 ? "花絮" : "正片");
-        PlayTracker.event.setWatchTime(0); // a new episode has watched nothing yet
-        PlayTracker.startPlayTimer();
+        trackPlay();
         // The activity's current episode, which back hands to the screen underneath (the For You feed).
         VideoActivity videoActivity = (VideoActivity) hostActivity;
         videoActivity.currentPlayletId = chapterItem.playlet_id;
@@ -449,6 +446,16 @@ public class VideoFragment extends BaseFragment {
         }
         bindPlayerInit(Boolean.TRUE);
         scheduleFirstFrame();
+    }
+
+    /** The episode's play event and timer: the exit report (switch, back, background) sends its watched seconds. */
+    private void trackPlay() {
+        PlayTracker.setPlayInfo(chapterItem.chapter_id, chapterItem.chapter_num, playData.e_is_attribution_reel, "", 0,
+                playData.total_duration, TextUtils.isEmpty(playData.e_play_type) ? "" : playData.e_play_type,
+                playData.e_is_last_free_episode, playData.e_is_vip_episode, playData.e_is_pay_point, playData.need_pay_coin,
+                TextUtils.isEmpty(playData.e_VIP_level) ? "" : playData.e_VIP_level, chapterItem.is_blooper == 1 ? "花絮" : "正片");
+        PlayTracker.event.setWatchTime(0); // a new episode has watched nothing yet
+        PlayTracker.startPlayTimer();
     }
 
     /** Hands the URL to the player and binds the picture (ActionRunnable 2 adds the texture). */

@@ -132,7 +132,7 @@ public class PlayerTest {
     }
 
     @Test
-    public void afterAReturnFromTheBackgroundASwipeAndABackReportTheSecondsWatched() throws Exception {
+    public void afterAReturnFromTheBackgroundOrASwipeBackASwipeAndABackReportTheSecondsWatched() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityController<VideoActivity1> player = playFromForYou(home, openForYou(home.get()), 0);
         VideoFragment page = page(player.get(), 0);
@@ -144,12 +144,15 @@ public class PlayerTest {
         watch(page, 3000);
         player.pause().stop().restart().resume();
         watch(page, 8000);
+        swipe(player.get(), 0); // back to episode 1, its page still loaded
+        page = page(player.get(), 0);
+        watch(page, 12000);
         player.get().onBackPressed(); // the exit offer first; its close leaves the player
         ((ActivityPopupDialog) player.get().smartOperationDialog).binding.ivClose.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         player.pause();
-        AppHost.idleUntil(() -> reports().contains("101002:8"));
-        assertTrue(reports().toString(), reports().containsAll(List.of("101001:4", "101001:10", "101002:3", "101002:8")));
+        AppHost.idleUntil(() -> reports().contains("101001:12"));
+        assertTrue(reports().toString(), reports().containsAll(List.of("101001:4", "101001:10", "101002:3", "101002:8", "101001:12")));
     }
 
     @Test
@@ -385,11 +388,11 @@ public class PlayerTest {
         assertEquals(ms / 1000, page.watchDuration);
     }
 
-    /** A finger swipe to the next episode. */
+    /** A finger swipe to the episode at {@code position} (the next one, or the one before). */
     private static void swipe(VideoActivity video, int position) throws InterruptedException {
         ViewPager2 pager = video.binding.viewPager;
         pager.beginFakeDrag();
-        pager.fakeDragBy(-pager.getHeight() * 0.6f);
+        pager.fakeDragBy((position > pager.getCurrentItem() ? -1 : 1) * pager.getHeight() * 0.6f);
         pager.endFakeDrag();
         AppHost.idleUntil(() -> pager.getCurrentItem() == position && pager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
     }
