@@ -17,6 +17,7 @@ import com.meldelin.ixdatra.model.req.MembershipRightsReq;
 import com.meldelin.ixdatra.model.resp.points.DrawPointData;
 import com.meldelin.ixdatra.model.resp.points.PointExchangeData;
 import com.meldelin.ixdatra.model.resp.points.PointRuleData;
+import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.netlib.bean.data.WalletData;
@@ -47,7 +48,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Callback whose behaviour is chosen by kind, fixed at construction. Each kind casts data to its
  * own type: 0 PointRuleData, 1 DrawPointData, 2 PointExchangeData, 3 List, 4 WalletData, 5
- * RechargeTemplateModel, 6 Boolean, any other SmartVipPopRespData. Data of the wrong type throws
+ * RechargeTemplateModel, 6 Boolean, any other SmartOperationChildData. Data of the wrong type throws
  * ClassCastException.
  */
 public final class MemberPointsHandler implements Function1 {
@@ -417,7 +418,8 @@ public final class MemberPointsHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                SmartVipPopRespData popData = (SmartVipPopRespData) data;
+                SmartOperationChildData childData = (SmartOperationChildData) data;
+                SmartVipPopRespData popData = childData != null ? childData.getVip_popup() : null;
                 MemberPointsFragment pointsFragment = this.fragment;
                 // Replaces any earlier pop data, including with null. Non-null data is stamped
                 // with its receive time in epoch milliseconds.

@@ -139,6 +139,7 @@ class WelfareMainFragment: BaseFragment() {
             override fun onIntercept(index: Int): Boolean {
                 //false: allow
                 //true: intercept
+                if (app.dispatch3.WelfareInterceptListener(this@WelfareMainFragment).onIntercept(index)) return true // the points page's smart VIP popup
                 if(index == 1) {
                     val pointRule = AppConfig.INSTANCE.pointRule
                     if(pointRule == null) {
