@@ -23,6 +23,7 @@ import com.meldelin.ixdatra.model.event.IEvent
 import com.meldelin.ixdatra.ui.base.BaseFragment
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment
 import com.meldelin.ixdatra.viewmodel.WelfareViewModel
+import app.dispatch3.WelfareInterceptListener
 import app.zenvitra.connection.AppHelpers
 import app.envcheck.AppUtil2
 
@@ -139,7 +140,7 @@ class WelfareMainFragment: BaseFragment() {
             override fun onIntercept(index: Int): Boolean {
                 //false: allow
                 //true: intercept
-                if (app.dispatch3.WelfareInterceptListener(this@WelfareMainFragment).onIntercept(index)) return true // the points page's smart VIP popup
+                if (WelfareInterceptListener(this@WelfareMainFragment).onIntercept(index)) return true // the points page's smart VIP popup
                 if(index == 1) {
                     val pointRule = AppConfig.INSTANCE.pointRule
                     if(pointRule == null) {
