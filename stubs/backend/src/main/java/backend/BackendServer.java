@@ -273,7 +273,7 @@ public final class BackendServer {
         for (int i = 0; i < list.size(); i++) {
             JsonObject c = list.get(i).getAsJsonObject(), d = state.drama(c.get("playlet_id").getAsInt());
             if ("trailers".equals(J.s(column, "kind"))) {
-                boolean coming = J.s(d, "release_time").compareTo(state.today().toString()) > 0;
+                boolean coming = c.get("playlet_play_type").getAsInt() == 2; // the card says whether the release is to come
                 c.addProperty("release_time", J.s(d, "release_time"));
                 c.addProperty("trailer_status", !coming ? "3" : m != null && m.reminds.contains(c.get("playlet_id").getAsString()) ? "2" : "1");
             }
