@@ -444,6 +444,30 @@ public class WelfareCheckInTest {
         assertTrue(rewards.getCurrentFragment() instanceof MemberPointsFragment);
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void onAPhoneAFingerOnATaskRowsButtonStartsItsTaskAndOneOnCheckInChecksIn() throws Exception {
+        openRewardsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
+        tap(taskButton("Share a drama"));
+        AppHost.idleUntil(() -> !AppHost.server.state.received("/app/welfare/share").isEmpty()); // its share sheet opened and was reported
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
+        tap(header(R.id.view_submit_sign));
+        settle(() -> coins().equals("110"));
+        assertEquals(java.util.List.of(1, 110), java.util.List.of(AppHost.server.state.received("/app/welfare/share").size(), AppHost.wallet().surplus_free_coin));
+    }
+
+    /** A finger's tap through the window at the view's on-screen centre. */
+    private void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = screen.get().getWindow().getDecorView();
+        long t = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private View watchRow() {
         return (View) welfare.childBinding.recyclerView.findViewById(R.id.rv_watch_video).getParent();
     }
