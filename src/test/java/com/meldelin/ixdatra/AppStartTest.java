@@ -17,6 +17,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.fragment.TabHomeFragment;
 import com.mivivio.MiviVioAppShell;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class AppStartTest {
     @AfterClass
     public static void stopBackend() {
         AppHost.stopBackend();
+    }
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows(); // Home's blur views of one test's Main draw on into the next otherwise
     }
 
     @Test

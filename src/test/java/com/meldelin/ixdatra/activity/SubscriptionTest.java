@@ -18,6 +18,7 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
@@ -47,6 +48,11 @@ public class SubscriptionTest {
     @AfterClass
     public static void stopBackend() {
         AppHost.stopBackend();
+    }
+
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows(); // Home's blur views of one test's Main draw on into the next otherwise
     }
 
     @Test
