@@ -430,16 +430,6 @@ public class VideoFragment extends BaseFragment {
             hlsUrl = playData.getHls_url();
             playUrl = hlsUrl;
         }
-        trackPlay();
-        // The activity's current episode, which back hands to the screen underneath (the For You feed).
-        VideoActivity videoActivity = (VideoActivity) hostActivity;
-        videoActivity.currentPlayletId = chapterItem.playlet_id;
-        videoActivity.currentChapterId = chapterItem.chapter_id;
-        if (videoActivity.playletModel != null) {
-            videoActivity.playletModel.play_hls_url = playData.getHls_url();
-            videoActivity.playletModel.curPlayVideoNumber = chapterItem.chapter_num;
-            videoActivity.playletModel.playletTitle = playData.playlet_title;
-        }
         if (localPlay) {
             localVideoViewModel.getDecryptionVideo(chapterItem, new VideoRequestCallback(this, Boolean.TRUE, 2));
             return;
@@ -448,7 +438,10 @@ public class VideoFragment extends BaseFragment {
         scheduleFirstFrame();
     }
 
-    /** The episode's play event and timer: the exit report (switch, back, background) sends its watched seconds. */
+    /**
+     * The episode's play event and timer (the exit report, on a switch, back or background, sends its watched seconds) and the
+     * activity's episode: set when the URL that plays is handed on (bindPlayerInit) and when a page is swiped back to.
+     */
     private void trackPlay() {
         PlayTracker.setPlayInfo(chapterItem.chapter_id, chapterItem.chapter_num, playData.e_is_attribution_reel, "", 0,
                 playData.total_duration, TextUtils.isEmpty(playData.e_play_type) ? "" : playData.e_play_type,
@@ -456,10 +449,21 @@ public class VideoFragment extends BaseFragment {
                 TextUtils.isEmpty(playData.e_VIP_level) ? "" : playData.e_VIP_level, chapterItem.is_blooper == 1 ? "花絮" : "正片");
         PlayTracker.event.setWatchTime(0); // a new episode has watched nothing yet
         PlayTracker.startPlayTimer();
+        // The activity's current episode, which back hands to the screen underneath (the For You feed), with the file
+        // that plays (a download's once decrypted).
+        VideoActivity videoActivity = (VideoActivity) hostActivity;
+        videoActivity.currentPlayletId = chapterItem.playlet_id;
+        videoActivity.currentChapterId = chapterItem.chapter_id;
+        if (videoActivity.playletModel != null) {
+            videoActivity.playletModel.play_hls_url = playUrl;
+            videoActivity.playletModel.curPlayVideoNumber = chapterItem.chapter_num;
+            videoActivity.playletModel.playletTitle = playData.playlet_title;
+        }
     }
 
     /** Hands the URL to the player and binds the picture (ActionRunnable 2 adds the texture). */
     public void bindPlayerInit(Boolean autoStart) {
+        trackPlay();
         if (TextUtils.isEmpty(hlsUrl)) {
             hlsUrl = playUrl;
         }

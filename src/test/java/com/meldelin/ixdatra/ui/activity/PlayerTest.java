@@ -113,15 +113,7 @@ public class PlayerTest {
         page(video, 1); // episode 2 is left before it plays a second: it reports 0, not episode 1's 7
         swipe(video, 2);
         watch(page(video, 2), 5000);
-        video.onBackPressed(); // the exit popup (the smart operation's "out_play" offer) comes first
-        ActivityPopupDialog exit = (ActivityPopupDialog) video.smartOperationDialog;
-        assertTrue(exit.isShowing());
-        exit.binding.ivClose.performClick(); // its close leaves the player
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(video.isFinishing());
-        player.pause(); // Android: the finishing player pauses, the screen underneath resumes, then the player goes
-        home.restart().resume();
-        player.stop().destroy();
+        back(home, player);
 
         AppHost.idleUntil(() -> watchTask().getWatch_playlet_seconds() == 12);
         assertEquals(12, watchTask().getWatch_playlet_seconds()); // 7 + 0 + 5: the swipes' reports and the leaving one
@@ -129,6 +121,35 @@ public class PlayerTest {
         assertEquals("101003", shown.chapterId); // the feed's page now holds the episode left, at its position
         assertEquals(3, shown.chapterNum);
         assertTrue(shown.url.endsWith("/media/101003.mp4"));
+    }
+
+    @Test
+    public void backAfterASwipeBackShowsForYouTheEpisodeOnScreenAtItsPosition() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ForUFragment forU = openForYou(home.get());
+        scroll(forU, 1);
+        ActivityController<VideoActivity1> player = playFromForYou(home, forU, 1); // drama 102
+        watch(page(player.get(), 0), 3000);
+        swipe(player.get(), 1);
+        watch(page(player.get(), 1), 2000);
+        swipe(player.get(), 0); // back to episode 1, its page still loaded
+        watch(page(player.get(), 0), 5000);
+        back(home, player);
+        assertEquals("102001", forU.videoInfoAt(null).chapterId);
+        assertEquals(5000, forU.getBinding().videoListView.getCurrentTimeWithLong());
+    }
+
+    /** Back in the player opened from For You: the exit offer (the smart operation's "out_play" popup) first, its close leaves the player. */
+    private static void back(ActivityController<MainActivity> home, ActivityController<VideoActivity1> player) {
+        player.get().onBackPressed();
+        ActivityPopupDialog exit = (ActivityPopupDialog) player.get().smartOperationDialog;
+        assertTrue(exit.isShowing());
+        exit.binding.ivClose.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.get().isFinishing());
+        player.pause(); // Android: the finishing player pauses, the screen underneath resumes, then the player goes
+        home.restart().resume();
+        player.stop().destroy();
     }
 
     @Test
