@@ -6,17 +6,15 @@ import android.content.SharedPreferences;
 import com.meldelin.ixdatra.global.MyApplication;
 
 /**
- * The app's SharedPreferences helper (one file, "sp_config"). Note the argument orders callers use:
+ * The app's SharedPreferences helper (one file, named after the package, where the download pages read vip_end_at). Note the argument orders callers use:
  * getInt(ctx, default, key) and putInt(ctx, value, key), but key before value everywhere else.
  */
 public final class SpUtils {
-    private static final String FILE_NAME = "sp_config";
-
     private SpUtils() {
     }
 
     private static SharedPreferences sp(Context context) {
-        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        return context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
     public static Context getInstance() {

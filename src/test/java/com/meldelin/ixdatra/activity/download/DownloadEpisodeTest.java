@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,14 +22,21 @@ import com.liulishuo.okdownload.OkDownloadProvider;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.global.MyApplication;
+import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
+import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
+import com.meldelin.ixdatra.ui.fragment.MineFragment;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 
 import app.envcheck.ResponseHandler;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,9 +48,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.concurrent.Executors;
 
-/** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, chosen in the queue's edit mode with their size, kept in Room, reported, listed as downloaded and played offline. */
+/** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, chosen in the queue's edit mode with their size, kept in Room, reported, listed as downloaded and played offline; a VIP member's VIP episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadEpisodeTest {
     @BeforeClass
@@ -55,9 +64,17 @@ public class DownloadEpisodeTest {
         AppHost.stopBackend();
     }
 
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows(); // a Main of one test draws on into the next otherwise
+    }
+
     /** Opens the player on drama 101 and taps its download control; returns the download page it starts. */
-    private static VideoPlayerDownLoadActiviy openDownloadPage() throws Exception {
+    private static VideoPlayerDownLoadActiviy openDownloadPage(boolean vip) throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(); // a new member
         AppHost.loginByDevice();
+        if (vip) becomeVip();
         Robolectric.setupContentProvider(OkDownloadProvider.class, "com.meldelin.ixdatra.com.liulishuo.okdownload");
         onWifiWithFreeSpace();
         Intent play = new Intent(MyApplication.getApp(), VideoActivity.class).putExtra("activityParam", new PlayletModel("101"));
@@ -69,6 +86,41 @@ public class DownloadEpisodeTest {
         VideoPlayerDownLoadActiviy page = Robolectric.buildActivity(VideoPlayerDownLoadActiviy.class, pick).setup().get();
         AppHost.idleUntil(() -> page.getAdapter().getData().size() == 12 && page.getBinding().downloadList.getChildCount() > 0);
         return page;
+    }
+
+    /**
+     * The member made VIP for a week (an order through the app's client, paid as the app reports a purchase Play confirmed);
+     * Profile loads the wallet, whose VIP end the app keeps.
+     */
+    private static void becomeVip() throws Exception {
+        CreateOrderReqBean order = new CreateOrderReqBean();
+        order.product_id = "vip_week";
+        UploadOrderReqBean paid = new UploadOrderReqBean();
+        paid.order_id = RetrofitUtil.INSTANCE.getService().createOrder(order).blockingFirst().data.order_id;
+        paid.receipt_data = "purchase-token";
+        RetrofitUtil.INSTANCE.getService().uploadOrder(paid).blockingFirst();
+        AppConfig.INSTANCE.app = MyApplication.getApp(); // the process's application (an earlier test's stays in AppConfig)
+        AppConfig.INSTANCE.walletLoaded = false;
+        profile();
+        AppHost.idleUntil(() -> AppConfig.INSTANCE.walletLoaded);
+    }
+
+    /** Main opened on its Profile tab. */
+    private static MainActivity profile() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        AppHost.idleUntil(() -> main.currentFragment instanceof MineFragment && ((MineFragment) main.currentFragment).childBinding != null);
+        return main;
+    }
+
+    /** Episodes 2 and 6 (VIP) chosen on the download page and started; both downloaded. */
+    private static void downloadTwoAndSix(VideoPlayerDownLoadActiviy page) throws Exception {
+        page.getBinding().tvSelect.performClick();
+        tapEpisode(page, 2);
+        tapEpisode(page, 6);
+        Thread.sleep(600); // the app drops a second click within 500 ms
+        page.getBinding().tvDownloadStart.performClick();
+        AppHost.idleUntil(() -> AppHost.server.state.received("/app/playlet/downComplete").size() == 2);
     }
 
     /** The device this runs as: on Wi-Fi, with free storage and the manifest's install-time permission (the host gives none by default). */
@@ -120,7 +172,7 @@ public class DownloadEpisodeTest {
 
     @Test
     public void twoEpisodesQueuePauseResumeAreListedAndPlayOffline() throws Exception {
-        VideoPlayerDownLoadActiviy page = openDownloadPage();
+        VideoPlayerDownLoadActiviy page = openDownloadPage(false);
         page.getBinding().tvSelect.performClick();
         tapEpisode(page, 1);
         tapEpisode(page, 2);
@@ -152,7 +204,7 @@ public class DownloadEpisodeTest {
         queue.getBinding().close.performClick();
 
         network(NetworkCapabilities.TRANSPORT_WIFI);
-        Thread.sleep(600);
+        Thread.sleep(600); // the app drops a second click within 500 ms
         queue.getBinding().llStartPause.performClick();
         AppHost.idleUntil(() -> stored("101001").getDownload_status() == 1 && stored("101002").getDownload_status() == 1
                 && AppHost.server.state.received("/app/playlet/downComplete").size() == 2);
@@ -187,8 +239,18 @@ public class DownloadEpisodeTest {
     }
 
     @Test
+    public void aVipMemberSeesNoNotVipBannerAndDownloadsVipEpisodes() throws Exception {
+        VideoPlayerDownLoadActiviy page = openDownloadPage(true);
+        downloadTwoAndSix(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the banner shows 500 ms after a wallet without VIP
+        assertEquals(View.GONE, page.getBinding().unvipContainer.getVisibility());
+        assertFalse(page.vipTipsDialogLazy.isInitialized() && page.vipTipsDialogLazy.getValue().isShowing());
+        assertEquals(1, stored("101006").getDownload_status());
+    }
+
+    @Test
     public void aVipEpisodeWithoutMembershipOpensTheVipTipsAndQueuesNothing() throws Exception {
-        VideoPlayerDownLoadActiviy page = openDownloadPage();
+        VideoPlayerDownLoadActiviy page = openDownloadPage(false);
         page.getBinding().tvSelect.performClick();
         tapEpisode(page, 6);
         Thread.sleep(600); // the app drops a second click within 500 ms
