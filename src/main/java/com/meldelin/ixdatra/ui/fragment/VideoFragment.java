@@ -365,6 +365,11 @@ public class VideoFragment extends BaseFragment {
         if (!TextUtils.isEmpty(chapterItem.local_path) && chapterItem.downLoadState == 1) {
             localPlay = true;
             hlsUrl = chapterItem.local_path;
+            // The activity's episode for its back checks, set before the loader answers (a refusal goes back at once).
+            PlayData episode = new PlayData();
+            episode.playlet_id = chapterItem.playlet_id;
+            episode.chapter_id = chapterItem.chapter_id;
+            ((VideoActivity) hostActivity).currentPlayData = episode;
             localVideoViewModel.getPositionChapterData(hostActivity, chapterItem.playlet_id, chapterItem.chapter_id, new VideoFragmentCallback(this, 2));
             return;
         }

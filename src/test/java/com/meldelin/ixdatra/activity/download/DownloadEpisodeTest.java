@@ -30,6 +30,7 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
+import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
@@ -43,15 +44,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
+import java.time.Instant;
 import java.util.concurrent.Executors;
 
-/** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, chosen in the queue's edit mode with their size, kept in Room, reported, listed as downloaded and played offline; a VIP member's VIP episodes. */
+/** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, chosen in the queue's edit mode with their size, kept in Room, reported, listed as downloaded and played offline; a VIP member's VIP episodes, refused offline once the VIP has ended. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadEpisodeTest {
     @BeforeClass
@@ -246,6 +250,31 @@ public class DownloadEpisodeTest {
         assertEquals(View.GONE, page.getBinding().unvipContainer.getVisibility());
         assertFalse(page.vipTipsDialogLazy.isInitialized() && page.vipTipsDialogLazy.getValue().isShowing());
         assertEquals(1, stored("101006").getDownload_status());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.meldelin.ixdatra.viewmodel") // the offline player's VIP check reads Robolectric's clock, which the test moves on
+    public void aDownloadedVipEpisodeOnceTheVipHasEndedIsRefusedAndAnotherStillPlays() throws Exception {
+        downloadTwoAndSix(openDownloadPage(true));
+        SystemClock.setCurrentTimeMillis(Instant.now().plus(Duration.ofDays(8)).toEpochMilli()); // the week is over
+        MainActivity main = profile();
+        ((MineFragment) main.currentFragment).childBinding.layoutDownload.performClick();
+        DownLoadManagerActivity manager = next(main, DownLoadManagerActivity.class);
+        AppHost.idleUntil(() -> manager.getBinding().dramaList.getChildCount() > 0);
+        manager.getBinding().dramaList.getChildAt(0).performClick();
+        DownLoadCompleteActivity complete = next(manager, DownLoadCompleteActivity.class);
+        AppHost.idleUntil(() -> complete.getBinding().dramaList.getChildCount() > 1);
+        complete.getBinding().dramaList.getChildAt(1).performClick(); // episode 6
+        VideoActivity refused = next(complete, VideoActivity1.class);
+        AppHost.idleUntil(refused::isFinishing);
+        assertTrue(refused.isFinishing());
+        assertEquals(main.getString(R.string.download_vip_watch_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        Thread.sleep(600); // the app drops a second click within 500 ms
+        complete.getBinding().dramaList.getChildAt(0).performClick(); // episode 2 plays on
+        VideoActivity played = next(complete, VideoActivity1.class);
+        AppHost.idleUntil(() -> played.getCurrentFragment() instanceof VideoFragment && ((VideoFragment) played.getCurrentFragment()).playUrl.contains(".videoPlay"));
+        assertTrue(((VideoFragment) played.getCurrentFragment()).localPlay);
     }
 
     @Test
