@@ -46,7 +46,9 @@ public final class AppHost {
         System.setProperty("app.base_url", server.baseUrl());
     }
 
+    /** Stops the backend and closes the test's windows (see closeWindows). */
     public static void stopBackend() {
+        closeWindows();
         server.stop();
         System.clearProperty("app.base_url");
     }

@@ -67,7 +67,6 @@ public class PlayerTest {
     @After
     public void stopBackend() {
         AppHost.stopBackend();
-        AppHost.closeWindows(); // Main of one test draws on into the next otherwise
     }
 
     @Test
