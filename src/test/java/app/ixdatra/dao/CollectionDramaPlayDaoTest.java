@@ -47,6 +47,7 @@ import java.util.concurrent.Executors;
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the download's test second: it follows 102 beside 101 (one member for the class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080x2200 phone: the episode grid shows above the page's buttons
 public class CollectionDramaPlayDaoTest {
     @BeforeClass
     public static void startBackend() throws Exception {

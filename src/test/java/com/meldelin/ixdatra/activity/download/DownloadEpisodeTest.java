@@ -44,6 +44,7 @@ import java.util.concurrent.Executors;
 
 /** Downloading episodes: chosen from the player's download control, queued (paused and resumed from the queue screen), fetched from the backend into the app's storage, chosen in the queue's edit mode with their size, kept in Room, reported, listed as downloaded and played offline. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080x2200 phone: the episode grid shows above the page's buttons
 public class DownloadEpisodeTest {
     @BeforeClass
     public static void startBackend() throws Exception {

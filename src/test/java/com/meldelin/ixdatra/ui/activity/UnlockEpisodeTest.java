@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** A locked episode in the player, unlocked with coins from the unlock panel: the price leaves the wallet and the episode plays. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080x2200 phone
 public class UnlockEpisodeTest {
     // data.json: drama 101 has 12 episodes, 1-5 free, 30 coins each; a new member holds 100 bonus coins.
     private static final int PRICE = 30;
@@ -48,7 +52,14 @@ public class UnlockEpisodeTest {
         int before = AppHost.wallet().surplus_union_coin;
         VideoFragment page = openLockedEpisode(6);
 
-        page.binding.vUnlockWatch.performClick();
+        View unlock = page.binding.vUnlockWatch; // a finger's tap through the window at the button's on-screen centre
+        int[] at = new int[2];
+        unlock.getLocationOnScreen(at);
+        float x = at[0] + unlock.getWidth() / 2f, y = at[1] + unlock.getHeight() / 2f;
+        View window = page.requireActivity().getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idleUntil(() -> page.binding.vgUnlock.getVisibility() == View.GONE && !page.playUrl.isEmpty());
         assertEquals(View.GONE, page.binding.vgUnlock.getVisibility());
         assertTrue(page.playUrl.endsWith("/media/101006.mp4"));
