@@ -396,6 +396,7 @@ public final class MainActivityObserver implements Observer {
                         mainActivity.binding.recentPlayTitle.setText(recentPlayHomeData3.getTitle());
                         mainActivity.binding.recentPlayEpisode.setText(mainActivity.getResources().getString(R.string.zw_ep, Integer.valueOf(mainActivity.recentPlayData.getCurrent_chapter_num())));
                         ImageLoadHelper.loadCoverImage(mainActivity, mainActivity.binding.recentPlayCover, mainActivity.recentPlayData.getCover());
+                        mainActivity.updateFloatingViews(); // the filled card shows on Home and My List
                     }
                     RecentPlayHomeData recentPlayHomeData4 = mainActivity.recentPlayData;
                     if (recentPlayHomeData4 != null && !mainActivity.isFirstLoad) {

@@ -140,7 +140,7 @@ class WelfareMainFragment: BaseFragment() {
             override fun onIntercept(index: Int): Boolean {
                 //false: allow
                 //true: intercept
-                if (WelfareInterceptListener(this@WelfareMainFragment).onIntercept(index)) return true // the points page's smart VIP popup
+                if (index != binding.viewPager.currentItem && WelfareInterceptListener(this@WelfareMainFragment).onIntercept(index)) return true // the points page's smart VIP popup, only when the tapped tab leaves the page on screen (not the pager's own sync)
                 if(index == 1) {
                     val pointRule = AppConfig.INSTANCE.pointRule
                     if(pointRule == null) {

@@ -315,6 +315,7 @@ public class MainActivity extends BaseActivity {
     /** Starts the loads that follow the first layout: home scene, latest play, consent, billing messages. */
     public final void R() {
         binding.getRoot().post(new MainActivityTask(this, 0));
+        isSubscribed = true; // the latest play's first answer sets the recent card's flags (MainActivityObserver kind 8)
         mainTask.run();
         new MainActivityTask(this, 4).run();
         new MainActivityTask(this, 1).run();
@@ -340,7 +341,7 @@ public class MainActivity extends BaseActivity {
     /** Leaves My List edit mode. */
     public final void U() {
         if (collectionViewModel != null) {
-            collectionViewModel.setEditMode(false);
+            collectionViewModel.setLoading(false); // the edit state the bar and My List follow (setEditMode only ticks select-all)
         }
     }
 

@@ -896,7 +896,10 @@ public class WelfareFragment extends BaseFragment {
                 reportIncomeReqBean.sid = 0;
             }
             Context context = requireContext();
-            kotlin.jvm.functions.Function1 resultCallback = result -> kotlin.Unit.INSTANCE; // the report needs nothing back
+            kotlin.jvm.functions.Function1 resultCallback = result -> { // the report's answer (the task now done) refreshes the tasks, as the interactive-ad task's does
+                AppHelpers.register(new RefreshEvent(false));
+                return kotlin.Unit.INSTANCE;
+            };
             RetrofitUtil.INSTANCE.getService().reportIncome(reportIncomeReqBean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(context, new CallbackAdapter(resultCallback)));
         }
 

@@ -106,7 +106,10 @@ public class CollectTest {
             RetrofitUtil.INSTANCE.getService().play(new PlayReqBean(id, null)).blockingFirst();
             RetrofitUtil.INSTANCE.getService().collect(new PlayReqBean(id, null)).blockingFirst();
         }
-        MainActivity main = openMain();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicInteger answers = answers(main);
+        showMyList(main);
+        AppHost.idleUntil(() -> answers.get() == 2); // both loads answered: a later answer would leave edit mode
         MyListNewFragment myList = (MyListNewFragment) main.currentFragment;
         RecentlyPlayFragment recent = (RecentlyPlayFragment) myList.getFragments().get(0);
         deleteChosen(main, recent.getBinding().recyclerViewRecent, () -> recent.chapterData, false);
@@ -143,6 +146,48 @@ public class CollectTest {
         // the other tests' member starts with empty lists
         RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"101", "102"}, "0")).blockingFirst();
         RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"101", "102"}, "0")).blockingFirst();
+    }
+
+    @Test
+    public void afterAPlayHomesRecentCardPlaysItAndSelectAllShowsOnlyWhileMyListEdits() throws Exception {
+        AppHost.loginByDevice();
+        openPlayer("101");
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        AtomicInteger answers = answers(main);
+        AppHost.idleUntil(() -> main.binding.llRecentVideo.isShown());
+        assertEquals(List.of(true, "Harbor Lights", "EP 1", false), List.of(main.binding.llRecentVideo.isShown(),
+                main.binding.title.getText().toString(), main.binding.ep.getText().toString(), main.binding.cbListSelectAll.isShown()));
+        tap(main, main.binding.llRecentVideo);
+        assertEquals("101", shadowOf(main).getNextStartedActivity().<PlayletModel>getParcelableExtra("activityParam").playlet_id);
+
+        tap(main, main.binding.bottomNavigation.findViewById(R.id.nav_item_my_list));
+        AppHost.idleUntil(() -> answers.get() == 2);
+        ((MyListNewFragment) main.currentFragment).getStubBinding().ivOpenEdit.performClick(); // My List's own page
+        AppHost.idleUntil(() -> main.binding.cbListSelectAll.isShown());
+        assertTrue(main.binding.cbListSelectAll.isShown());
+        tap(main, main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords)); // Rewards opens while My List edits, which ends
+        assertEquals(List.of(3, false), List.of(main.tabIndex, main.binding.cbListSelectAll.isShown()));
+        screen.pause().stop().destroy();
+        RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"101"}, "0")).blockingFirst(); // the other tests' member starts with empty lists
+    }
+
+    /** Recently played's answers from now on: it loads its list twice (view made, page first shown). */
+    private static AtomicInteger answers(MainActivity main) {
+        AtomicInteger answers = new AtomicInteger();
+        main.collectionViewModel.getRecentRefreshData().observeForever(data -> answers.incrementAndGet());
+        return answers;
+    }
+
+    /** A finger's tap at the view's centre, through the screen's window, past the window's tap guard. */
+    private static void tap(MainActivity main, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) main.getWindow().getDecorView().dispatchTouchEvent(
+                android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The episodes the cards wholly in the top half of the phone's screen show (the list fills it): a second row shows below them. */

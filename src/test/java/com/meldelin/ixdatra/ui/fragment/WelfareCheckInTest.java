@@ -87,6 +87,8 @@ public class WelfareCheckInTest {
         }
         WelfareTaskHandler.instance = null;
         AppConfig.INSTANCE.pointRule = null;
+        AppConfig.INSTANCE.vipPointShow = -1;
+        app.campaign.VipPayDialogManager.dialogRegistry.clear();
     }
 
     private void openRewardsTab() throws Exception {
@@ -442,6 +444,105 @@ public class WelfareCheckInTest {
         assertTrue(shown != null && shown.get().isShowing()); // the POPUP_1 VIP dialog, over the points page
         assertEquals("Points go further with VIP", shown.get().binding.tvTitle.getText().toString());
         assertTrue(rewards.getCurrentFragment() instanceof MemberPointsFragment);
+    }
+
+    /** A finger's tap at the view's centre, through Main's window, past the window's tap guard. */
+    private void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        View window = screen.get().getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Rewards with its points tab shown, as the boot worker's answer sets it. */
+    private WelfareMainFragment rewardsWithPointsTab() throws Exception {
+        AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
+        openRewardsTab();
+        WelfareMainFragment rewards = screen.get().welfareFragment;
+        settle(() -> AppConfig.INSTANCE.pointRule != null && rewards.binding.tabLayout.isShown());
+        return rewards;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void aFingerOnRewardsPointsTabOpensThePointsPage() throws Exception {
+        WelfareMainFragment rewards = rewardsWithPointsTab();
+        tap(rewards.binding.tabLayout.getTabAt(1).view);
+        settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment);
+        assertEquals(java.util.List.of(3, 1), java.util.List.of(screen.get().tabIndex, rewards.binding.viewPager.getCurrentItem()));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void aSponsorVisitOfTenSecondsShowsClaimOnReturnWhichPaysTen() throws Exception {
+        openRewardsTab();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the page's load guard
+        tap(taskButton("Visit a sponsor")); // the sponsor's page opens in the browser
+        screen.pause().stop();
+        Thread.sleep(10_500); // 10.5 s on it, by the wall clock the page reads
+        screen.restart().resume(); // back: the visit is reported
+        String claim = welfare.getString(R.string.zw_claim);
+        settle(() -> claim.equals(taskButton("Visit a sponsor").getText().toString()));
+        assertEquals(claim, taskButton("Visit a sponsor").getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the tap guard
+        tap(taskButton("Visit a sponsor"));
+        settle(() -> coins().equals("110"));
+        assertEquals(110, AppHost.wallet().surplus_free_coin);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void thePointsPagesLeavingPopupIsAskedOnlyByTheCheckInTabAndOnce() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> d.getAsJsonObject("smart_operations").add("out_vip_point", com.google.gson.JsonParser.parseString("{'operation_id': 'op-4',"
+                + "'vip_popup': {'popup_style': 'POPUP_1', 'template_id': '1_1', 'title': 'Points go further with VIP', 'product_list': ['vip_week']}}")));
+        AppHost.loginByDevice();
+        WelfareMainFragment rewards = rewardsWithPointsTab();
+        rewards.binding.tabLayout.getTabAt(1).view.performClick();
+        settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
+                && ((MemberPointsFragment) rewards.getCurrentFragment()).smartVipPop != null); // the page's popup is held
+        swipe(1); // back to check-in by a swipe, then in again
+        settle(() -> rewards.binding.viewPager.getCurrentItem() == 0);
+        swipe(-1);
+        settle(() -> rewards.binding.viewPager.getCurrentItem() == 1);
+        assertEquals(java.util.List.of(1, false), java.util.List.of(rewards.binding.tabLayout.getSelectedTabPosition(), vipPopup() != null));
+
+        tap0(rewards); // leaving by the check-in tab
+        com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog popup = vipPopup();
+        assertEquals(java.util.List.of(true, 1), java.util.List.of(popup != null && popup.isShowing(), rewards.binding.viewPager.getCurrentItem()));
+        popup.binding.ivClose.performClick();
+        tap0(rewards);
+        settle(() -> rewards.binding.viewPager.getCurrentItem() == 0);
+        assertEquals(java.util.List.of(0, false, true), java.util.List.of(rewards.binding.tabLayout.getSelectedTabPosition(), popup.isShowing(), popup == vipPopup()));
+    }
+
+    /** The check-in tab's own click, past the tap guard. */
+    private static void tap0(WelfareMainFragment rewards) {
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
+        rewards.binding.tabLayout.getTabAt(0).view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog vipPopup() {
+        java.lang.ref.Reference<?> shown = (java.lang.ref.Reference<?>) app.campaign.VipPayDialogManager.dialogRegistry
+                .get(com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_POINT);
+        return shown == null ? null : (com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog) shown.get();
+    }
+
+    /** A finger dragging across the page, a screen's half to the right (1) or to the left (-1). */
+    private void swipe(int direction) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = 540 - direction * 270, y = 1100;
+        View window = screen.get().getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x + direction * 54 * i, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x + direction * 540, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
     }
 
     private View watchRow() {
