@@ -56,6 +56,7 @@ import kotlin.Lazy;
 
 /** The Rewards tab against the backend stand-in: the daily check-in credits the day's coins once a day; a done task's reward is claimed. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080 x 2200 phone
 public class WelfareCheckInTest {
     private ActivityController<MainActivity> screen;
     private WelfareFragment welfare;
@@ -398,7 +399,6 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1080dp-h2200dp") // a 1080 x 2200 phone
     public void theMemberPointsPageIsPulledDownByAFingerOnItsRightsList() throws Exception {
         openRewardsTab();
         WelfareMainFragment rewards = screen.get().welfareFragment;
@@ -447,7 +447,6 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
     public void onAPhoneAFingerOnATaskRowsButtonStartsItsTaskAndOneOnCheckInChecksIn() throws Exception {
         openRewardsTab();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
@@ -482,7 +481,6 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
     public void aFingerOnRewardsPointsTabOpensThePointsPage() throws Exception {
         WelfareMainFragment rewards = rewardsWithPointsTab();
         tap(rewards.binding.tabLayout.getTabAt(1).view);
@@ -491,7 +489,6 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
     public void aSponsorVisitOfTenSecondsShowsClaimOnReturnWhichPaysTen() throws Exception {
         openRewardsTab();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the page's load guard
@@ -509,7 +506,6 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
     public void thePointsPagesLeavingPopupIsAskedOnlyByTheCheckInTabAndOnce() throws Exception {
         AppHost.stopBackend();
         AppHost.startBackend(d -> d.getAsJsonObject("smart_operations").add("out_vip_point", com.google.gson.JsonParser.parseString("{'operation_id': 'op-4',"
