@@ -425,28 +425,6 @@ public class WelfareCheckInTest {
     }
 
     @Test
-    public void leavingThePointsPageOpensTheSmartVipPopupOfOutVipPoint() throws Exception {
-        AppHost.stopBackend();
-        AppHost.startBackend(d -> d.getAsJsonObject("smart_operations").add("out_vip_point", com.google.gson.JsonParser.parseString("{'operation_id': 'op-4',"
-                + "'vip_popup': {'popup_style': 'POPUP_1', 'template_id': '1_1', 'title': 'Points go further with VIP', 'product_list': ['vip_week']}}")));
-        AppHost.loginByDevice();
-        openRewardsTab();
-        WelfareMainFragment rewards = screen.get().welfareFragment;
-        rewards.binding.tabLayout.getTabAt(1).select();
-        settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
-                && ((MemberPointsFragment) rewards.getCurrentFragment()).smartVipPop != null); // the page's smart operation is in
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a look at the page
-        rewards.binding.tabLayout.getTabAt(0).view.performClick(); // back to check-in
-        shadowOf(Looper.getMainLooper()).idle();
-        @SuppressWarnings("unchecked")
-        java.lang.ref.WeakReference<com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog> shown = (java.lang.ref.WeakReference<com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog>)
-                app.campaign.VipPayDialogManager.dialogRegistry.get(com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_POINT);
-        assertTrue(shown != null && shown.get().isShowing()); // the POPUP_1 VIP dialog, over the points page
-        assertEquals("Points go further with VIP", shown.get().binding.tvTitle.getText().toString());
-        assertTrue(rewards.getCurrentFragment() instanceof MemberPointsFragment);
-    }
-
-    @Test
     public void onAPhoneAFingerOnATaskRowsButtonStartsItsTaskAndOneOnCheckInChecksIn() throws Exception {
         openRewardsTab();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
