@@ -33,6 +33,7 @@ import app.campaign.TapjoyManager;
 
 /** The Rewards tab's ad tasks against the stand-ins, where no ad fills: each ends in the app's own answer and grants nothing. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080 x 2200 phone, its task rows on screen
 public class RewardedAdNoFillTest {
     private MainActivity main;
 
