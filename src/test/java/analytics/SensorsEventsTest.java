@@ -44,6 +44,7 @@ import prefs.SpUtils;
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the search first, while the SDK's queue holds only its own events (Main's come after)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080 x 2200 phone
 public class SensorsEventsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
