@@ -158,15 +158,15 @@ public class CollectTest {
         AppHost.idleUntil(() -> main.binding.llRecentVideo.isShown());
         assertEquals(List.of(true, "Harbor Lights", "EP 1", false), List.of(main.binding.llRecentVideo.isShown(),
                 main.binding.title.getText().toString(), main.binding.ep.getText().toString(), main.binding.cbListSelectAll.isShown()));
-        tap(main, main.binding.llRecentVideo);
+        AppHost.tap(main.binding.llRecentVideo);
         assertEquals("101", shadowOf(main).getNextStartedActivity().<PlayletModel>getParcelableExtra("activityParam").playlet_id);
 
-        tap(main, main.binding.bottomNavigation.findViewById(R.id.nav_item_my_list));
+        AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_my_list));
         AppHost.idleUntil(() -> answers.get() == 2);
         ((MyListNewFragment) main.currentFragment).getStubBinding().ivOpenEdit.performClick(); // My List's own page
         AppHost.idleUntil(() -> main.binding.cbListSelectAll.isShown());
         assertTrue(main.binding.cbListSelectAll.isShown());
-        tap(main, main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords)); // Rewards opens while My List edits, which ends
+        AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords)); // Rewards opens while My List edits, which ends
         assertEquals(List.of(3, false), List.of(main.tabIndex, main.binding.cbListSelectAll.isShown()));
         screen.pause().stop().destroy();
         RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"101"}, "0")).blockingFirst(); // the other tests' member starts with empty lists
@@ -177,17 +177,6 @@ public class CollectTest {
         AtomicInteger answers = new AtomicInteger();
         main.collectionViewModel.getRecentRefreshData().observeForever(data -> answers.incrementAndGet());
         return answers;
-    }
-
-    /** A finger's tap at the view's centre, through the screen's window, past the window's tap guard. */
-    private static void tap(MainActivity main, View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) main.getWindow().getDecorView().dispatchTouchEvent(
-                android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The episodes the cards wholly in the top half of the phone's screen show (the list fills it): a second row shows below them. */

@@ -162,28 +162,17 @@ public class LoginTest {
         String deviceMember = AccountManager.getInstance().getUser().member_id;
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the tap guard
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tap(setting, setting.binding.accountInfoLayout);
+        AppHost.tap(setting.binding.accountInfoLayout);
         android.content.Intent open = shadowOf(setting).getNextStartedActivity();
         assertEquals(com.meldelin.ixdatra.activity.AccountInfoActivity.class.getName(), open.getComponent().getClassName());
         com.meldelin.ixdatra.activity.AccountInfoActivity info = Robolectric.buildActivity(com.meldelin.ixdatra.activity.AccountInfoActivity.class, open).setup().get();
         googleIdToken = "eyJhbGciOiJSUzI1NiJ9.eyJzdWIiOiIxMDAxIiwiZW1haWwiOiJyZWFkZXJAZXhhbXBsZS5jb20ifQ.c2lnbmF0dXJl";
-        tap(info, info.getBinding().connectGoogle);
+        AppHost.tap(info.getBinding().connectGoogle);
         AppHost.idleUntil(() -> info.googleBinding);
         RefreshUserData account = RetrofitUtil.INSTANCE.getService().userInfo(new BaseReqBean()).blockingFirst().data;
         assertEquals(1, account.is_bind_account);
         assertTrue(account.account_name, account.account_name.startsWith("google"));
         assertEquals(deviceMember, AccountManager.getInstance().getUser().member_id); // the device account, now linked
-    }
-
-    /** A finger's tap through the activity's window at the view's on-screen centre. */
-    private static void tap(android.app.Activity screen, android.view.View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            screen.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
-        }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 
     /** Taps the confirm button of the newest two-button popup. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -52,14 +50,7 @@ public class UnlockEpisodeTest {
         int before = AppHost.wallet().surplus_union_coin;
         VideoFragment page = openLockedEpisode(6);
 
-        View unlock = page.binding.vUnlockWatch; // a finger's tap through the window at the button's on-screen centre
-        int[] at = new int[2];
-        unlock.getLocationOnScreen(at);
-        float x = at[0] + unlock.getWidth() / 2f, y = at[1] + unlock.getHeight() / 2f;
-        View window = page.requireActivity().getWindow().getDecorView();
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.tap(page.binding.vUnlockWatch); // a finger's tap at the button's centre
         AppHost.idleUntil(() -> page.binding.vgUnlock.getVisibility() == View.GONE && !page.playUrl.isEmpty());
         assertEquals(View.GONE, page.binding.vgUnlock.getVisibility());
         assertTrue(page.playUrl.endsWith("/media/101006.mp4"));

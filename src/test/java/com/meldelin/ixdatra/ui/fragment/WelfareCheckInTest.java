@@ -428,25 +428,12 @@ public class WelfareCheckInTest {
     public void onAPhoneAFingerOnATaskRowsButtonStartsItsTaskAndOneOnCheckInChecksIn() throws Exception {
         openRewardsTab();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
-        tap(taskButton("Share a drama"));
+        AppHost.tap(taskButton("Share a drama"));
         AppHost.idleUntil(() -> !AppHost.server.state.received("/app/welfare/share").isEmpty()); // its share sheet opened and was reported
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
-        tap(header(R.id.view_submit_sign));
+        AppHost.tap(header(R.id.view_submit_sign));
         settle(() -> coins().equals("110"));
         assertEquals(java.util.List.of(1, 110), java.util.List.of(AppHost.server.state.received("/app/welfare/share").size(), AppHost.wallet().surplus_free_coin));
-    }
-
-    /** A finger's tap at the view's centre, through Main's window, past the window's tap guard. */
-    private void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        View window = screen.get().getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Rewards with its points tab shown, as the boot worker's answer sets it. */
@@ -461,7 +448,7 @@ public class WelfareCheckInTest {
     @Test
     public void aFingerOnRewardsPointsTabOpensThePointsPage() throws Exception {
         WelfareMainFragment rewards = rewardsWithPointsTab();
-        tap(rewards.binding.tabLayout.getTabAt(1).view);
+        AppHost.tap(rewards.binding.tabLayout.getTabAt(1).view);
         settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment);
         assertEquals(java.util.List.of(3, 1), java.util.List.of(screen.get().tabIndex, rewards.binding.viewPager.getCurrentItem()));
     }
@@ -470,7 +457,7 @@ public class WelfareCheckInTest {
     public void aSponsorVisitOfTenSecondsShowsClaimOnReturnWhichPaysTen() throws Exception {
         openRewardsTab();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the page's load guard
-        tap(taskButton("Visit a sponsor")); // the sponsor's page opens in the browser
+        AppHost.tap(taskButton("Visit a sponsor")); // the sponsor's page opens in the browser
         screen.pause().stop();
         Thread.sleep(10_500); // 10.5 s on it, by the wall clock the page reads
         screen.restart().resume(); // back: the visit is reported
@@ -478,7 +465,7 @@ public class WelfareCheckInTest {
         settle(() -> claim.equals(taskButton("Visit a sponsor").getText().toString()));
         assertEquals(claim, taskButton("Visit a sponsor").getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the tap guard
-        tap(taskButton("Visit a sponsor"));
+        AppHost.tap(taskButton("Visit a sponsor"));
         settle(() -> coins().equals("110"));
         assertEquals(110, AppHost.wallet().surplus_free_coin);
     }
@@ -490,7 +477,7 @@ public class WelfareCheckInTest {
                 + "'vip_popup': {'popup_style': 'POPUP_1', 'template_id': '1_1', 'title': 'Points go further with VIP', 'product_list': ['vip_week']}}")));
         AppHost.loginByDevice();
         WelfareMainFragment rewards = rewardsWithPointsTab();
-        tap(rewards.binding.tabLayout.getTabAt(1).view);
+        AppHost.tap(rewards.binding.tabLayout.getTabAt(1).view);
         settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment
                 && ((MemberPointsFragment) rewards.getCurrentFragment()).smartVipPop != null); // the page's popup is held
         swipe(1); // back to check-in by a swipe, then in again
@@ -499,11 +486,11 @@ public class WelfareCheckInTest {
         settle(() -> rewards.binding.viewPager.getCurrentItem() == 1);
         assertEquals(java.util.List.of(1, false), java.util.List.of(rewards.binding.tabLayout.getSelectedTabPosition(), vipPopup() != null));
 
-        tap(rewards.binding.tabLayout.getTabAt(0).view); // leaving by the check-in tab
+        AppHost.tap(rewards.binding.tabLayout.getTabAt(0).view); // leaving by the check-in tab
         com.meldelin.ixdatra.dialog.to_vip.VIPPayType4Dialog popup = vipPopup();
         assertEquals(java.util.List.of(true, 1), java.util.List.of(popup != null && popup.isShowing(), rewards.binding.viewPager.getCurrentItem()));
         popup.binding.ivClose.performClick();
-        tap(rewards.binding.tabLayout.getTabAt(0).view);
+        AppHost.tap(rewards.binding.tabLayout.getTabAt(0).view);
         settle(() -> rewards.binding.viewPager.getCurrentItem() == 0);
         assertEquals(java.util.List.of(0, false, true), java.util.List.of(rewards.binding.tabLayout.getSelectedTabPosition(), popup.isShowing(), popup == vipPopup()));
     }
