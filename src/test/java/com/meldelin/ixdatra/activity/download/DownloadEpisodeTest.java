@@ -192,12 +192,16 @@ public class DownloadEpisodeTest {
         DownLoadManagerActivity manager = managerScreen.get();
         manager.getBinding().bg.performClick();
         DownloadingActivity queue = next(manager, DownloadingActivity.class);
+        assertEquals(java.util.List.of(false, false, false), java.util.List.of(queue.getBinding().tvSelectAll.isShown(), // edit mode's bar waits for edit
+                queue.getBinding().tvDelete.isShown(), queue.getBinding().downloadSizeTitle.isShown()));
         queue.getBinding().llStartPause.performClick();
         AppHost.idleUntil(() -> stored("101001").getDownload_status() == 4 && stored("101002").getDownload_status() == 4);
         assertEquals(4, stored("101002").getDownload_status());
 
         // edit mode: a selected episode's size, then all and none by the select-all button
-        queue.getBinding().edit.performClick();
+        AppHost.tap(queue.getBinding().edit);
+        assertEquals(java.util.List.of(true, true, true), java.util.List.of(queue.getBinding().tvSelectAll.isShown(),
+                queue.getBinding().tvDelete.isShown(), queue.getBinding().downloadSizeTitle.isShown()));
         RecyclerView rows = queue.getBinding().recyclerView;
         AppHost.laidOut(rows);
         rows.getChildAt(1).performClick();

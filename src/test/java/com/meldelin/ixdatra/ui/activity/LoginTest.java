@@ -175,6 +175,23 @@ public class LoginTest {
         assertEquals(deviceMember, AccountManager.getInstance().getUser().member_id); // the device account, now linked
     }
 
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void onAPhoneAFingerOnSettingsDeletionRowOpensAccountDeletionWithItsListBelowItsTitleBar() throws Exception {
+        AppHost.loginByDevice();
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        AppHost.tap(setting.binding.cancelAccountLayout);
+        android.content.Intent open = shadowOf(setting).getNextStartedActivity();
+        assertEquals(AccountDeleteActivity.class.getName(), open.getComponent().getClassName());
+        AccountDeleteActivity delete = Robolectric.buildActivity(AccountDeleteActivity.class, open).setup().get();
+        AppHost.idleUntil(() -> delete.binding.contentView.getChildCount() > 0);
+        int[] title = new int[2], list = new int[2];
+        delete.binding.accountDeleteTitleView.getLocationOnScreen(title);
+        delete.binding.contentView.getChildAt(0).getLocationOnScreen(list);
+        assertTrue(title[1] + " + " + delete.binding.accountDeleteTitleView.getHeight() + " > " + list[1],
+                delete.binding.accountDeleteTitleView.isShown() && title[1] + delete.binding.accountDeleteTitleView.getHeight() <= list[1]);
+    }
+
     /** Taps the confirm button of the newest two-button popup. */
     private static void confirmPopup() {
         AppHost.windowView(R.id.btn_dialog_confirm).performClick();

@@ -206,7 +206,13 @@ public class WelfareCheckInTest {
         openRewardsTab();
         taskButton("Bind your email").performClick();
         EditText address = (EditText) AppHost.windowView(R.id.et_edit_text);
-        address.setText("reader.example.com");
+        fieldAboveItsButtonAcrossTheDialog(address);
+        AppHost.tap(address); // a finger on the field: the keyboard opens on it and types there
+        assertTrue(address.hasFocus() && shadowOf(address.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
+        for (android.view.KeyEvent key : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("reader.example.com".toCharArray())) {
+            address.getRootView().dispatchKeyEvent(key);
+        }
+        assertEquals("reader.example.com", address.getText().toString());
         AppHost.windowView(R.id.btn_dialog_confirm).performClick();
         assertNull(AppHost.windowView(R.id.tv_dialog_desc_one)); // no code sent: still the address dialog
 
@@ -215,6 +221,7 @@ public class WelfareCheckInTest {
         assertEquals(welfare.getString(R.string.email_captcha_tips, "reader@example.com"),
                 ((TextView) AppHost.windowView(R.id.tv_dialog_desc_one)).getText().toString());
         EditText code = (EditText) AppHost.windowView(R.id.et_edit_text);
+        fieldAboveItsButtonAcrossTheDialog(code);
         View confirm = AppHost.windowView(R.id.btn_dialog_confirm);
         code.setText("1");
         code.setText(""); // cleared: the dialog stays, its button off
@@ -232,6 +239,14 @@ public class WelfareCheckInTest {
         confirm.performClick();
         settle(() -> welfare.getString(R.string.zw_claim).equals(taskButton("Bind your email").getText().toString()));
         assertEquals(welfare.getString(R.string.zw_claim), taskButton("Bind your email").getText().toString());
+    }
+
+    /** The newest dialog's field lies above its confirm button and is as wide as the dialog. */
+    private static void fieldAboveItsButtonAcrossTheDialog(View field) {
+        int[] at = new int[2], button = new int[2];
+        field.getLocationOnScreen(at);
+        AppHost.windowView(R.id.btn_dialog_confirm).getLocationOnScreen(button);
+        assertEquals(java.util.List.of(true, ((View) field.getParent()).getWidth()), java.util.List.of(at[1] + field.getHeight() <= button[1], field.getWidth()));
     }
 
     @Test
