@@ -5,6 +5,7 @@ import android.view.View;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.ActorAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.BannerAdapter;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.EmptyAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridThreeAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridTwoAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonAdapter;
@@ -37,7 +38,8 @@ import home.preview.TrackContext;
  * adapter per column, by its style (1 vertical, 2 banner, 3 two columns, 4 horizontal, 5 ranking,
  * 6 three columns, 9 staggered, as HomeColumnLoadListener appends to them; 7 actors, 8 trailers with
  * reminders); a style with no adapter is skipped. The home page shows the VIP offer
- * banner after its first section while the offer is on and the member has no VIP.
+ * banner after its first section while the offer is on and the member has no VIP. A page whose first
+ * section is no banner (which holds the header's room itself) starts with the header's room, EmptyAdapter.
  */
 public final class ResponseHandler implements OnSubscriberNextListener {
     public final Object target;
@@ -82,6 +84,7 @@ public final class ResponseHandler implements OnSubscriberNextListener {
         List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
         fragment.getLifecycleItems().clear();
         int sort = 0;
+        HomeNewEntity head = null;
         for (HomeNavigationColumnBean column : respBean.data.list) {
             TrackContext trackContext = new TrackContext(fragment.getNavigationId(), fragment.getPosition(), sort++,
                     fragment.getNavigationTitle(), fragment.getNavigationId(), column.title,
@@ -104,6 +107,7 @@ public final class ResponseHandler implements OnSubscriberNextListener {
             if (adapter instanceof PresenterLifecycle) {
                 fragment.getLifecycleItems().add((PresenterLifecycle) adapter);
             }
+            if (adapters.isEmpty()) head = entity;
             adapters.add(adapter);
             // Load-more pages (HomeRefreshListener) ask for more of the last column.
             fragment.setColumnConfigId(column.column_config_id);
@@ -116,6 +120,9 @@ public final class ResponseHandler implements OnSubscriberNextListener {
             banner.vipInfo = offer instanceof SimpleOfferInfo ? (SimpleOfferInfo) offer : null;
             fragment.setVipBannerAdapter(banner);
             adapters.add(Math.min(1, adapters.size()), banner);
+        }
+        if (head != null && head.style != 2) {
+            adapters.add(0, new EmptyAdapter(head));
         }
         fragment.getDelegateAdapter().setAdapters(adapters);
     }

@@ -72,7 +72,7 @@ public class HomeColumnsTest {
     }
 
     /** A list scrolled down, as a user would, until the row at a position is laid out on screen. */
-    private static View row(RecyclerView list, int position) throws InterruptedException {
+    static View row(RecyclerView list, int position) throws InterruptedException {
         TabHomeTest.settle(() -> {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             if (holder != null && holder.itemView.getParent() == list && holder.itemView.isLaidOut()) return true;
@@ -93,7 +93,7 @@ public class HomeColumnsTest {
     }
 
     /** The first row of Home's first section of a kind, or -1 before that section has come. */
-    private static int firstRow(DelegateAdapter sections, Class<?> kind) {
+    static int firstRow(DelegateAdapter sections, Class<?> kind) {
         for (int i = 0, first = 0; i < sections.getAdaptersCount(); i++) {
             RecyclerView.Adapter section = (RecyclerView.Adapter) sections.findAdapterByIndex(i).second;
             if (kind.isInstance(section)) return first;

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -21,13 +22,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.PopularActivity;
 import com.meldelin.ixdatra.activity.SearchActivity;
+import com.meldelin.ixdatra.adapter.homeadapter.adapter.BannerAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.GridTwoAdapter;
 import com.meldelin.ixdatra.fragment.PopularFragment;
 import com.meldelin.ixdatra.fragment.PopularSubListFragment;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
+import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
@@ -37,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -143,9 +149,9 @@ public class TabHomeTest {
     public void switchingToRomanceAndBackShowsEachTabsColumnsAndNoLoadingStaysOpen() throws Exception {
         TabHomeFragment home = openHome();
         home.binding.tabLayout.getTabAt(1).select();
-        settle(() -> columns(home, 1) == 1);
+        settle(() -> columns(home, 1) == 2);
         assertEquals(1, home.binding.viewPager.getCurrentItem());
-        assertEquals(1, columns(home, 1)); // Love stories
+        assertEquals(2, columns(home, 1)); // the header's room, Love stories
 
         home.binding.tabLayout.getTabAt(0).select();
         settle(() -> home.binding.viewPager.getCurrentItem() == 0);
@@ -160,8 +166,8 @@ public class TabHomeTest {
         TabHomeFragment home = openHome();
         home.binding.tabLayout.getTabAt(1).select();
         HomeNewFragment romance = page(home, 1);
-        settle(() -> columns(home, 1) == 1 && romance.getBinding().refreshLayout.getState() == RefreshState.None);
-        GridTwoAdapter column = (GridTwoAdapter) romance.getDelegateAdapter().findAdapterByIndex(0).second;
+        settle(() -> columns(home, 1) == 2 && romance.getBinding().refreshLayout.getState() == RefreshState.None);
+        GridTwoAdapter column = (GridTwoAdapter) romance.getDelegateAdapter().findAdapterByIndex(1).second;
         assertEquals(ROMANCE.subList(0, 20), dramas(column)); // the column's first page
         RecyclerView list = romance.getBinding().recyclerView;
         list.scrollBy(0, 100_000);
@@ -170,6 +176,47 @@ public class TabHomeTest {
         pullUp(romance.getBinding().getRoot());
         settle(() -> column.items.size() > 20);
         assertEquals(ROMANCE, dramas(column)); // then its second: the 21st to 24th dramas, once each
+    }
+
+    /** The top of a view in its window, as on the screen. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    /** The drama a finger on the view opens: the player's, started by Main. */
+    private static String playedByAFingerOn(View view, MainActivity main) {
+        shadowOf(main).clearNextStartedActivities();
+        AppHost.tap(view);
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
+        return play.<PlayletModel>getParcelableExtra("activityParam").playlet_id;
+    }
+
+    /** On a phone, Home's banner and Romance's column (a page with no banner) start below the tabs; a finger on each plays its drama. */
+    @Test
+    @Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void theFirstRowOfHomeAndOfRomanceLiesBelowTheTabsAndAFingerOnItPlaysItsDrama() throws Exception {
+        TabHomeFragment home = openHome();
+        MainActivity main = (MainActivity) home.activity;
+        int tabsBottom = top(home.binding.tabLayout) + home.binding.tabLayout.getHeight();
+        HomeNewFragment homePage = page(home, 0);
+        settle(() -> homePage.getBinding().refreshLayout.getState() == RefreshState.None); // the page's own refresh has ended
+        int banner = HomeColumnsTest.firstRow(homePage.getDelegateAdapter(), BannerAdapter.class);
+        View bannerView = HomeColumnsTest.row(homePage.getBinding().recyclerView, banner).findViewById(R.id.banner);
+        assertTrue(top(bannerView) + " under the tabs' bottom " + tabsBottom, top(bannerView) >= tabsBottom);
+        assertEquals("104", playedByAFingerOn(bannerView, main)); // the banner's first drama
+
+        AppHost.tap(((ViewGroup) home.binding.tabLayout.getChildAt(0)).getChildAt(1));
+        HomeNewFragment romance = page(home, 1);
+        settle(() -> HomeColumnsTest.firstRow(romance.getDelegateAdapter(), GridTwoAdapter.class) >= 0
+                && romance.getBinding().refreshLayout.getState() == RefreshState.None);
+        RecyclerView list = romance.getBinding().recyclerView;
+        int column = HomeColumnsTest.firstRow(romance.getDelegateAdapter(), GridTwoAdapter.class);
+        View title = HomeColumnsTest.row(list, column); // "Love stories"
+        assertTrue(top(title) + " under the tabs' bottom " + tabsBottom, top(title) >= tabsBottom);
+        assertEquals("101", playedByAFingerOn(HomeColumnsTest.row(list, column + 1), main)); // its first drama
     }
 
     private static List<String> dramas(GridTwoAdapter column) {
