@@ -104,6 +104,9 @@ public final class MainNavListener implements DismissListener, NavigationBarView
             mainActivity.onTabChanged(0);
             return true;
         } else if (itemId == R.id.nav_item_for_u) {
+            if (mainActivity.isNavigationBlocked()) {
+                mainActivity.U(); // My List's edit mode ends while its pages still follow it (paused, they ignore it), before the pager moves
+            }
             mainActivity.binding.viewPager.setCurrentItem(1, false);
             mainActivity.onTabChanged(1);
             return true;
@@ -116,6 +119,9 @@ public final class MainNavListener implements DismissListener, NavigationBarView
             mainActivity.onTabChanged(2);
             return true;
         } else if (itemId == R.id.nav_item_rewords) {
+            if (mainActivity.isNavigationBlocked()) {
+                mainActivity.U(); // My List's edit mode ends while its pages still follow it (paused, they ignore it), before the pager moves
+            }
             mainActivity.binding.viewPager.setCurrentItem(3, false);
             mainActivity.onTabChanged(3);
             return true;

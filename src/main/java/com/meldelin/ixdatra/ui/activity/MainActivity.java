@@ -538,6 +538,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
+        if (isPaused) {
+            mainTask.run(); // back in front (after the player, say): the recent-play card asked again, as R() asks it at the start
+        }
         isPaused = false;
         isInBackground = false;
         X();
@@ -563,8 +566,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public final View inflateContentView() {
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        contentView = binding.getRoot();
-        return contentView;
+        return binding.getRoot(); // contentView is the Profile item's red dot, made by Profile's user answer (CallbackHolder kind 6)
     }
 
     @Override

@@ -23,6 +23,7 @@ import java.util.List;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.activity.contact.ContactUsActivity;
 import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -45,8 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Messages from the Profile tab: the unread dot, two messages opened with their text and type (a subscription notice asks for the
- * subscription, its button only for one to renew or manage), the dot gone once both are read. Messages, Top-up history and
+ * Messages from the Profile tab: the unread dot (on the bottom bar's Profile item too), two messages opened with their text
+ * and type (a subscription notice asks for the subscription, its button only for one to renew or manage), the dot gone once
+ * both are read and Main still there (a finger on Contact opens it). Messages, Top-up history and
  * consume records hold their lists in their refresh layouts. On a phone, pulled by a finger on the window: Messages load their
  * second page and say that is everything, then their first again; a full page of top-ups leaves Top-up history's title bar on screen.
  */
@@ -63,14 +65,16 @@ public class MessageTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080x2200 phone
     public void messagesOpenWithTheirTypeAndReadingThemClearsTheDot() throws Exception {
         AppHost.loginByDevice();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
-        shadowOf(Looper.getMainLooper()).idle();
+        View profile = main.binding.bottomNavigation.findViewById(R.id.nav_item_profile);
+        AppHost.tap(profile);
         MineFragment mine = (MineFragment) main.currentFragment;
-        AppHost.idleUntil(() -> mine.childBinding.unreadDot.getVisibility() == View.VISIBLE);
+        AppHost.idleUntil(() -> mine.childBinding != null && mine.childBinding.unreadDot.getVisibility() == View.VISIBLE && redDot(profile) != null);
         assertEquals(View.VISIBLE, mine.childBinding.unreadDot.getVisibility());
+        assertTrue(redDot(profile) != null && redDot(profile).isShown()); // the bottom bar's Profile item too
 
         mine.childBinding.flEmail.performClick();
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -91,6 +95,9 @@ public class MessageTest {
 
         AppHost.idleUntil(() -> mine.childBinding.unreadDot.getVisibility() == View.GONE);
         assertEquals(View.GONE, mine.childBinding.unreadDot.getVisibility());
+        assertEquals(List.of(false, true), List.of(redDot(profile).isShown(), main.binding.getRoot().isShown())); // Main's pages and bar stay
+        AppHost.tap(mine.childBinding.layoutContact);
+        assertEquals(ContactUsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         mine.childBinding.detailContainer.performClick(); // the wallet's Top-up history and consume records
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -195,6 +202,14 @@ public class MessageTest {
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** The red dot that Profile's user answer adds to the bottom bar's Profile item: a plain view. */
+    private static View redDot(View item) {
+        for (int i = 0; i < ((android.view.ViewGroup) item).getChildCount(); i++) {
+            if (((android.view.ViewGroup) item).getChildAt(i).getClass() == View.class) return ((android.view.ViewGroup) item).getChildAt(i);
+        }
+        return null;
     }
 
     /** The refresh layout wraps the page's list, not the library's text for a layout left empty. */

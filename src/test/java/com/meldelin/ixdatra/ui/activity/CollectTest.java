@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -152,24 +153,50 @@ public class CollectTest {
     public void afterAPlayHomesRecentCardPlaysItAndSelectAllShowsOnlyWhileMyListEdits() throws Exception {
         AppHost.loginByDevice();
         openPlayer("101");
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         AtomicInteger answers = answers(main);
         AppHost.idleUntil(() -> main.binding.llRecentVideo.isShown());
         assertEquals(List.of(true, "Harbor Lights", "EP 1", false), List.of(main.binding.llRecentVideo.isShown(),
                 main.binding.title.getText().toString(), main.binding.ep.getText().toString(), main.binding.cbListSelectAll.isShown()));
-        AppHost.tap(main.binding.llRecentVideo);
-        assertEquals("101", shadowOf(main).getNextStartedActivity().<PlayletModel>getParcelableExtra("activityParam").playlet_id);
+        ActivityController<VideoActivity1> player = playFromCard(screen);
+        PlayerTest.page(player.get(), 1); // played on to episode 2, then back: Main in front again asks the card anew
+        PlayerTest.back(screen, player);
+        AppHost.idleUntil(() -> "EP 2".equals(main.binding.ep.getText().toString()));
+        assertEquals(List.of(true, "EP 2"), List.of(main.binding.llRecentVideo.isShown(), main.binding.ep.getText().toString()));
+        player = playFromCard(screen);
+        VideoActivity1 atEpisode = player.get();
+        AppHost.idleUntil(() -> atEpisode.binding.viewPager.getCurrentItem() == 1);
+        assertEquals(1, atEpisode.binding.viewPager.getCurrentItem()); // the player opens at episode 2
+        PlayerTest.back(screen, player);
 
         AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_my_list));
         AppHost.idleUntil(() -> answers.get() == 2);
-        ((MyListNewFragment) main.currentFragment).getStubBinding().ivOpenEdit.performClick(); // My List's own page
+        MyListNewFragment myList = (MyListNewFragment) main.currentFragment;
+        AppHost.tap(myList.getStubBinding().ivOpenEdit); // My List's own page
         AppHost.idleUntil(() -> main.binding.cbListSelectAll.isShown());
         assertTrue(main.binding.cbListSelectAll.isShown());
+        AppHost.tap(main.binding.cbListSelectAll);
         AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords)); // Rewards opens while My List edits, which ends
         assertEquals(List.of(3, false), List.of(main.tabIndex, main.binding.cbListSelectAll.isShown()));
+        AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_my_list));
+        AppHost.tap(((RecentlyPlayFragment) myList.getFragments().get(0)).getBinding().recyclerViewRecent.getChildAt(0)); // its card plays
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals("101", play == null ? null : play.<PlayletModel>getParcelableExtra("activityParam").playlet_id);
         screen.pause().stop().destroy();
         RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"101"}, "0")).blockingFirst(); // the other tests' member starts with empty lists
+    }
+
+    /** A finger on Home's recent-play card: its drama opens in the player, as Android orders the screens. */
+    private static ActivityController<VideoActivity1> playFromCard(ActivityController<MainActivity> screen) throws InterruptedException {
+        AppHost.tap(screen.get().binding.llRecentVideo);
+        Intent play = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals("101", play.<PlayletModel>getParcelableExtra("activityParam").playlet_id);
+        screen.pause(); // the screen underneath pauses, the player comes up, then the screen underneath stops
+        ActivityController<VideoActivity1> player = Robolectric.buildActivity(VideoActivity1.class, play).setup();
+        screen.stop();
+        AppHost.idleUntil(() -> !player.get().allChapters.isEmpty());
+        return player;
     }
 
     /** Recently played's answers from now on: it loads its list twice (view made, page first shown). */

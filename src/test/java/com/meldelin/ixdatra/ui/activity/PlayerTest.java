@@ -139,7 +139,7 @@ public class PlayerTest {
     }
 
     /** Back in the player opened from For You: the exit offer (the smart operation's "out_play" popup) first, its close leaves the player. */
-    private static void back(ActivityController<MainActivity> home, ActivityController<VideoActivity1> player) {
+    public static void back(ActivityController<MainActivity> home, ActivityController<VideoActivity1> player) {
         player.get().onBackPressed();
         ActivityPopupDialog exit = (ActivityPopupDialog) player.get().smartOperationDialog;
         assertTrue(exit.isShowing());
