@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alivc.player.playerkits.shortvideolist.controller.player.AliVideoView;
@@ -59,6 +60,7 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.adapter.ViewPager2Adapter;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
+import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 
 import analytics.PayReferHelper;
@@ -105,6 +107,8 @@ public class VideoFragment extends BaseFragment {
     public Activity hostActivity;
     public Activity host;
     public VideoActivityLocalVideoViewModel localVideoViewModel;
+    /** The page's own: its scene "1" template reaches its BuyingDialog, not the activity's observer (scene "4"). */
+    public CommonViewModel commonViewModel;
     public AliVideoView videoView;
     public PlayReqBean playReq;
     public PlayData playData;
@@ -196,7 +200,8 @@ public class VideoFragment extends BaseFragment {
     public void initViewModel() {
         VideoActivity videoActivity = (VideoActivity) hostActivity;
         localVideoViewModel = videoActivity.localVideoViewModel;
-        videoActivity.commonViewModel.getGroupListEvent().observe(getViewLifecycleOwner(), new FragmentChangeObserver(this, 0));
+        commonViewModel = new ViewModelProvider(this).get(CommonViewModel.class);
+        commonViewModel.getGroupListEvent().observe(getViewLifecycleOwner(), new FragmentChangeObserver(this, 0));
     }
 
     @Override
@@ -635,7 +640,7 @@ public class VideoFragment extends BaseFragment {
     }
 
     public static void openPayment(VideoFragment fragment) {
-        ((VideoActivity) fragment.hostActivity).commonViewModel.requestRechargeGroupList(fragment.hostActivity, 2, "1", fragment.chapterItem.playlet_id);
+        fragment.commonViewModel.requestRechargeGroupList(fragment.hostActivity, 2, "1", fragment.chapterItem.playlet_id);
     }
 
     public void refreshUnlockState() {

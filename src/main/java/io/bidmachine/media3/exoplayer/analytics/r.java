@@ -17,8 +17,9 @@ import java.util.List;
  * with both calendar permissions granted the switch callback runs; refused, the switch shows the saved value again.
  * The consent listener (MainActivityTask 4): an updated consent with no form to show ends gathering with no error
  * (CallbackRouter.onConsentFormError(null)).
- * 5 (BuyingDialog's product click), 24 (a recharge countdown tick) and 29 (a model-config task) have no body the tree
- * tells of: they do nothing.
+ * 5 (BuyingDialog's product click, as PrivilegePurchaseListener.onItemClick): an order for the tapped product of the
+ * template through the dialog's paymentHelper, with its playReq and page name.
+ * 24 (a recharge countdown tick) and 29 (a model-config task) have no body the tree tells of: they do nothing.
  */
 public final class r implements QueryProductIdCallback, OnPermissionCallback, ConsentInformation.OnConsentInfoUpdateSuccessListener,
         io.reactivex.functions.Consumer, com.meldelin.ixdatra.customview.PayTemplateView.OnPayItemClickListener {
@@ -73,6 +74,11 @@ public final class r implements QueryProductIdCallback, OnPermissionCallback, Co
 
     @Override
     public void onItemClick(com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel.ProductListModel product, boolean isInAppPay) {
+        if (kind == 5) {
+            app.dialog.BuyingDialog dialog = (app.dialog.BuyingDialog) first;
+            dialog.paymentHelper.createOrder((com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel) second, product, isInAppPay, product.getType(),
+                    analytics.PayReferHelper.payReferEvent.getReferPageName(), 1, dialog.playReq, dialog.pageName, dialog.orderCallback);
+        }
     }
 
     /** 29: hands the model file on; see above. */

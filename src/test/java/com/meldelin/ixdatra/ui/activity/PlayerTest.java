@@ -73,16 +73,16 @@ public class PlayerTest {
     public void lockedEpisodeOpensTheUnlockSheetByItselfAndAutoUnlockPaysUntilTheCoinsRunOut() throws Exception {
         VideoActivity video = open("101").get();
         VideoFragment page = page(video, 5);
-        AppHost.idleUntil(() -> sheetShowing(video));
-        assertTrue(sheetShowing(video));
+        AppHost.idleUntil(() -> sheetShowing(page));
+        assertTrue(sheetShowing(page));
         assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
         assertEquals(100, AppHost.wallet().surplus_union_coin); // the popup spent nothing
         PlayRespBean answer = page.playResponse;
-        video.commonViewModel.getPurchaseDialog().dismiss(); // closed at once: the pager's binding 500 ms on asks nothing again
+        page.pipController.popup.dismiss(); // closed at once: the pager's binding 500 ms on asks nothing again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         AppHost.idleUntil(() -> !requesting(page));
         assertSame(answer, page.playResponse); // one /play answer, so one sheet
-        assertFalse(sheetShowing(video));
+        assertFalse(sheetShowing(page));
         assertEquals(View.GONE, page.binding.networkTryAgainContainer.getVisibility());
 
         AutoUnlockSetReqBean auto = new AutoUnlockSetReqBean();
@@ -91,10 +91,9 @@ public class PlayerTest {
         for (int num = 7; num <= 9; num++) { // 30 coins each: 7, 8 and 9 open by themselves, 10 finds 10 coins left
             assertTrue(page(video, num - 1).playUrl.endsWith("/media/10100" + num + ".mp4"));
         }
-        video.commonViewModel.getPurchaseDialog().dismiss();
         VideoFragment poor = page(video, 9);
-        AppHost.idleUntil(() -> sheetShowing(video));
-        assertTrue(sheetShowing(video));
+        AppHost.idleUntil(() -> sheetShowing(poor));
+        assertTrue(sheetShowing(poor));
         assertTrue(poor.playData.getHls_url().isEmpty());
         assertEquals(10, AppHost.wallet().surplus_union_coin);
     }
@@ -362,9 +361,9 @@ public class PlayerTest {
         return (RecyclerView) v;
     }
 
-    /** The recharge sheet over the player, as the activity's view model holds it. */
-    private static boolean sheetShowing(VideoActivity video) {
-        return video.commonViewModel.getPurchaseDialog() != null && video.commonViewModel.getPurchaseDialog().isShowing();
+    /** The recharge popup over the episode's page (BuyingDialog), as the page's holder keeps it. */
+    private static boolean sheetShowing(VideoFragment page) {
+        return page.pipController != null && page.pipController.popup != null && page.pipController.popup.isShowing();
     }
 
     /** Opens the drama in the player as VideoActivity.startPlayActivity does. */

@@ -1,12 +1,18 @@
 package com.meldelin.ixdatra.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.BuyingDialog;
+import com.google.gson.JsonObject;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -15,7 +21,6 @@ import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
-import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A locked episode in the player, unlocked with coins from the unlock panel: the price leaves the wallet and the episode plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,21 +67,49 @@ public class UnlockEpisodeTest {
     }
 
     @Test
-    public void tooFewCoinsOpensTheRechargeSheetAndTakesNothing() throws Exception {
+    public void tooFewCoinsOpenTheRechargePopupWhoseProductIsOrderedUnpaidAndTheVipButtonOpensTheVipPopup() throws Exception {
         for (String chapter : new String[] {"101006", "101007", "101008"}) { // spends 90 of the 100
             assertTrue(RetrofitUtil.INSTANCE.getService().unlock(new PlayReqBean("101", chapter)).blockingFirst().isSuccess());
         }
         int before = AppHost.wallet().surplus_union_coin;
-        assertTrue(before < PRICE);
+        assertEquals(10, before);
         VideoFragment page = openLockedEpisode(9);
+        VideoActivity video = (VideoActivity) page.hostActivity;
 
-        page.binding.vUnlockWatch.performClick();
-        CommonViewModel model = ((VideoActivity) page.hostActivity).commonViewModel;
-        AppHost.idleUntil(() -> model.getPurchaseDialog() != null && model.getPurchaseDialog().isShowing());
-        assertTrue(model.getPurchaseDialog().isShowing());
+        AppHost.tap(page.binding.vUnlockWatch);
+        AppHost.idleUntil(() -> page.pipController != null && page.pipController.popup != null && page.pipController.popup.isShowing());
+        assertFalse(video.commonViewModel.getPurchaseDialog() != null && video.commonViewModel.getPurchaseDialog().isShowing()); // not the VIP popup
+        assertTrue(page.pipController != null && page.pipController.popup.isShowing()); // the page's recharge popup
+        BuyingDialog popup = page.pipController.popup;
+        RecyclerView list = popup.binding.payTemplate.getRecyclerView();
+        List<String> cards = new ArrayList<>();
+        View coin100 = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView coin = list.getChildAt(i).findViewById(R.id.tv_coin), vip = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (coin != null) cards.add(coin.getText().toString());
+            if (vip != null) cards.add(vip.getText().toString());
+            if (coin != null && coin.getText().toString().equals("100")) coin100 = list.getChildAt(i);
+        }
+        assertEquals("[100, 500, 1200, Weekly VIP, Yearly VIP]", cards.toString()); // the coin products and the VIP cards
         assertEquals(View.VISIBLE, page.binding.vgUnlock.getVisibility());
+
+        AppHost.tap(coin100);
+        AppHost.idleUntil(() -> !AppHost.server.state.received("/app/pay/createOrder").isEmpty());
+        List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
+        assertEquals(1, orders.size());
+        assertEquals("1", orders.get(0).get("product_id").getAsString()); // data.json's coins_100
+        assertEquals("101", orders.get(0).get("playlet_id").getAsString());
+        assertEquals("101009", orders.get(0).get("chapter_id").getAsString());
         assertTrue(page.playData.getHls_url().isEmpty());
-        assertEquals(before, AppHost.wallet().surplus_union_coin);
+        assertEquals(before, AppHost.wallet().surplus_union_coin); // billing answers unpaid: no coins, none taken
+
+        AppHost.tap(popup.binding.closeContainer);
+        assertFalse(popup.isShowing());
+        AppHost.tap(page.binding.llWatchAll); // "watch all" shows the collection overlay
+        AppHost.tap(video.binding.collectionOverlay.collectionButton); // its VIP button (scene "4") stays with the activity
+        AppHost.idleUntil(() -> video.commonViewModel.getPurchaseDialog() != null && video.commonViewModel.getPurchaseDialog().isShowing());
+        assertTrue(video.commonViewModel.getPurchaseDialog().isShowing());
+        assertFalse(popup.isShowing());
     }
 
     @Test
