@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -17,10 +18,12 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.dialog.ChoosePaymentDialogStyle1;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
+import com.meldelin.ixdatra.ui.view.GradientTextableView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -150,5 +153,106 @@ public class RechargeTest {
             AppHost.stopBackend();
             AppHost.startBackend();
         }
+    }
+
+    /**
+     * On a phone, Profile's top-up button to the store and a finger on the 1200-coin card, which has a web price (a data copy:
+     * the template allows a web method and lets the page ask which): the chooser peeks with the web card's "Buy now" on
+     * screen. Its close icon orders nothing; the web "Buy now" goes on to the web order, whose token Play refuses here; the
+     * in-app card, one drag up, orders coins_1200, unpaid.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void theStoresPaymentChooserPeeksWithABuyButtonOnScreenAndTheInAppOneIsADragAway() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> {
+            d.getAsJsonObject("recharge_template").add("allow_pay_type", com.google.gson.JsonParser.parseString("['google', 'paypal']"));
+            d.getAsJsonObject("recharge_template").addProperty("third_pay_type", 2);
+            d.getAsJsonArray("products").get(2).getAsJsonObject().add("web_pay", com.google.gson.JsonParser.parseString(
+                    "{'product_id': 'coins_1200', 'amount': '8.99', 'currency_unit': 'US$', 'coin': 1200, 'pay_type': 'paypal', 'subscript': ''}"));
+        });
+        try {
+            AppHost.loginByDevice();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_profile));
+            AppHost.idleUntil(() -> main.currentFragment instanceof MineFragment && ((MineFragment) main.currentFragment).childBinding != null);
+            AppHost.tap(((MineFragment) main.currentFragment).childBinding.btnMineTopUp);
+            PurChaseActivity store = Robolectric.buildActivity(PurChaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            AppHost.idleUntil(() -> store.templateId != null && card(store, "1200") != null);
+            int screen = store.getResources().getDisplayMetrics().heightPixels;
+
+            ChoosePaymentDialogStyle1 chooser = choose(store);
+            GradientTextableView buy = chooser.binding.webPaySubscribeButton; // the card the sheet peeks with
+            assertEquals(store.getString(R.string.buy_now), buy.getText().toString());
+            int[] at = new int[2];
+            buy.getLocationOnScreen(at);
+            assertTrue("Buy now's bottom " + (at[1] + buy.getHeight()) + " on a " + screen + " px screen", at[1] > 0 && at[1] + buy.getHeight() <= screen);
+            assertFalse(inWindow(chooser.binding.inAppSubscribeButton, screen)); // the in-app card lies below
+            AppHost.tap(chooser.binding.closeIcon);
+            assertFalse(chooser.isAdded());
+
+            chooser = choose(store);
+            buy = chooser.binding.webPaySubscribeButton;
+            int toasts = ShadowToast.shownToastCount();
+            AppHost.tap(buy);
+            AppHost.idleUntil(() -> ShadowToast.shownToastCount() > toasts);
+            assertFalse(chooser.isAdded());
+            assertEquals(store.getString(R.string.loading_network_error), ShadowToast.getTextOfLatestToast()); // Play gives no web order token here
+            assertTrue(AppHost.server.state.received("/app/pay/createOrder").isEmpty()); // neither the close icon nor that ordered
+
+            chooser = choose(store);
+            View sheet = chooser.getDialogView();
+            int[] from = new int[2];
+            sheet.getLocationInWindow(from);
+            drag(sheet.getRootView(), sheet.getWidth() / 2f, from[1] + 120, from[1] - 600); // a finger drags the sheet up
+            ChoosePaymentDialogStyle1 dragged = chooser;
+            AppHost.idleUntil(() -> inWindow(dragged.binding.inAppSubscribeButton, screen));
+            assertTrue(inWindow(chooser.binding.inAppSubscribeButton, screen));
+            assertEquals(store.getString(R.string.buy_now), chooser.binding.inAppSubscribeButton.getText().toString());
+            AppHost.tap(chooser.binding.inAppSubscribeButton);
+            AppHost.idleUntil(() -> !AppHost.server.state.received("/app/pay/createOrder").isEmpty());
+            List<JsonObject> orders = AppHost.server.state.received("/app/pay/createOrder");
+            assertEquals(1, orders.size());
+            assertEquals(List.of("3", "coins_1200"), List.of(orders.get(0).get("product_id").getAsString(), orders.get(0).get("basePlanId").getAsString()));
+            assertEquals(0, AppHost.wallet().surplus_coin); // unpaid
+        } finally {
+            AppHost.stopBackend();
+            AppHost.startBackend();
+        }
+    }
+
+    private static View card(PurChaseActivity store, String coins) {
+        RecyclerView list = store.binding.payTemplateView.getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView coin = list.getChildAt(i).findViewById(R.id.tv_coin);
+            if (coin != null && coin.getText().toString().equals(coins)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A finger on the 1200-coin card opens the payment chooser; it has settled at its peek. */
+    private static ChoosePaymentDialogStyle1 choose(PurChaseActivity store) throws InterruptedException {
+        AppHost.tap(card(store, "1200"));
+        AppHost.idleUntil(() -> store.getSupportFragmentManager().findFragmentByTag("ChoosePaymentDialogStyle1") instanceof ChoosePaymentDialogStyle1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return (ChoosePaymentDialogStyle1) store.getSupportFragmentManager().findFragmentByTag("ChoosePaymentDialogStyle1");
+    }
+
+    private static boolean inWindow(View view, int screen) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return view.isShown() && at[1] + view.getHeight() <= screen;
+    }
+
+    /** A finger's drag through the window from (x, y) up by 30 px each 16 ms to toY. */
+    private static void drag(View window, float x, float y, float toY) {
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (float at = y - 30; at > toY; at -= 30) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, at, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, toY, 0));
     }
 }
