@@ -139,6 +139,7 @@ public class SmartVipPopupTest {
         assertEquals("vip_week", popup.getData().getProduct_list().get(0).getProduct_id());
         assertEquals("€3.79", popup.binding.tvPrice.getText().toString()); // Play's price, not the backend's US$3.99
         assertEquals("Unlock every drama", popup.binding.tvTitle.getText().toString());
+        assertEquals(" / week", popup.binding.tvPeriod.getText().toString()); // the period once, after the price
         assertFalse(AccountManager.isVip());
     }
 
