@@ -47,10 +47,7 @@ class PointsRewardDialog(
         setPopupGravity(Gravity.CENTER)
         setOutSideTouchable(false)
         setOutSideDismiss(false)
-        // With a null scope nothing is launched, so no delayed dismiss happens.
-        setOnPopupWindowShowListener {
-            scope?.launch { dismissAfterDelay(this@PointsRewardDialog) }
-        }
+        setOnPopupWindowShowListener(PointsRewardListener(this))
     }
 
 

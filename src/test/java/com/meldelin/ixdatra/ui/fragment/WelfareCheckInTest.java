@@ -290,7 +290,20 @@ public class WelfareCheckInTest {
         rewards.binding.tabLayout.getTabAt(1).select();
         settle(() -> points.getString(R.string.view_vip).equals(points.childBinding.vipActionText.getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
-        points.childBinding.animationPointsBox.performClick();
+        View window = screen.get().getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2200, android.graphics.Bitmap.Config.ARGB_8888));
+        int[] box = new int[2];
+        settle(() -> { // frames drawn, as the screen would, until the points page has slid in
+            window.draw(frame);
+            points.childBinding.animationPointsBox.getLocationInWindow(box);
+            return box[0] >= 0 && box[0] < 1080;
+        });
+        AppHost.tap(points.childBinding.animationPointsBox); // a finger on the draw
+        AppHost.idleUntil(() -> AppHost.windowView(R.id.points_text) != null && AppHost.windowView(R.id.points_text) != points.childBinding.pointsText);
+        TextView drawn = (TextView) AppHost.windowView(R.id.points_text); // the reward popup's number
+        assertEquals("120", drawn.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
+        assertFalse(drawn.isAttachedToWindow()); // the popup closed by itself
         settle(() -> "120".equals(points.childBinding.pointsText.getText().toString()));
         assertEquals("120", points.childBinding.pointsText.getText().toString());
 
