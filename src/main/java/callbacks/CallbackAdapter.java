@@ -721,6 +721,10 @@ public final class CallbackAdapter implements
 
 				Log.i("VideoFragment-PlayonPrepared", "准备好了" + videoFragment.pagePosition + "  " + videoFragment.localPlay + "  " + videoFragment.playerViewHidden + " " + this);
 				videoFragment.readyToPlay = true;
+				// A page swiped back to before it was ready: the play event is made this episode's now it is.
+				if (videoFragment.isResumed() && !TextUtils.equals(PlayTracker.event.getReelEpisode(), videoFragment.chapterItem.chapter_id)) {
+					videoFragment.trackPlay();
+				}
 				// Duration is truncated to whole seconds so the bars share units with the position
 				// ticks in onInfo.
 				int duration = (int)(videoFragment.videoView.getVideoTime() / 1000L);

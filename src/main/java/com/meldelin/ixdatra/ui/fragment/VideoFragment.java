@@ -445,9 +445,11 @@ public class VideoFragment extends BaseFragment {
 
     /**
      * The episode's play event and timer (the exit report, on a switch, back or background, sends its watched seconds) and the
-     * activity's episode: set when the URL that plays is handed on (bindPlayerInit) and when a page is swiped back to.
+     * activity's episode: set when the URL that plays is handed on (bindPlayerInit) and when a page is swiped back to (or,
+     * swiped back to before it was ready, when it gets ready).
      */
-    private void trackPlay() {
+    public void trackPlay() {
+        PlayTracker.setReelInfo(chapterItem.playlet_id, TextUtils.isEmpty(playData.playlet_title) ? "" : playData.playlet_title);
         PlayTracker.setPlayInfo(chapterItem.chapter_id, chapterItem.chapter_num, playData.e_is_attribution_reel, "", 0,
                 playData.total_duration, TextUtils.isEmpty(playData.e_play_type) ? "" : playData.e_play_type,
                 playData.e_is_last_free_episode, playData.e_is_vip_episode, playData.e_is_pay_point, playData.need_pay_coin,

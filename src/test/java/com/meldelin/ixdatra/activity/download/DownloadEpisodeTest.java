@@ -274,8 +274,12 @@ public class DownloadEpisodeTest {
         Thread.sleep(600); // the app drops a second click within 500 ms
         complete.getBinding().dramaList.getChildAt(0).performClick(); // episode 2 plays on
         VideoActivity played = next(complete, VideoActivity1.class);
-        AppHost.idleUntil(() -> played.getCurrentFragment() instanceof VideoFragment && ((VideoFragment) played.getCurrentFragment()).playUrl.contains(".videoPlay"));
-        assertTrue(((VideoFragment) played.getCurrentFragment()).localPlay);
+        AppHost.idleUntil(() -> played.isFinishing() || played.getCurrentFragment() instanceof VideoFragment && ((VideoFragment) played.getCurrentFragment()).playUrl.contains(".videoPlay"));
+        assertFalse(played.isFinishing()); // not refused
+        VideoFragment episode2 = (VideoFragment) played.getCurrentFragment();
+        assertEquals(2, episode2.chapterItem.chapter_num);
+        // the loader's answer: the decrypted file handed to the player
+        assertTrue(episode2.playUrl, episode2.playUrl.contains(".videoPlay") && new File(episode2.playUrl).length() > 0);
     }
 
     @Test

@@ -138,6 +138,24 @@ public class PlayerTest {
         assertEquals(5000, forU.getBinding().videoListView.getCurrentTimeWithLong());
     }
 
+    @Test
+    public void anEpisodeSwipedBackToBeforeItWasReadyIsTheOneBackShowsAndReports() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ForUFragment forU = openForYou(home.get());
+        scroll(forU, 1);
+        ActivityController<VideoActivity1> player = playFromForYou(home, forU, 1); // drama 102
+        page(player.get(), 0); // episode 1's URL arrives; swiped on before it is ready
+        swipe(player.get(), 1);
+        watch(page(player.get(), 1), 2000);
+        swipe(player.get(), 0);
+        watch(page(player.get(), 0), 6000); // episode 1 gets ready now and plays to 6 s
+        back(home, player);
+        assertEquals("102001", forU.videoInfoAt(null).chapterId);
+        assertEquals(6000, forU.getBinding().videoListView.getCurrentTimeWithLong());
+        AppHost.idleUntil(() -> reports().contains("102001:6"));
+        assertTrue(reports().toString(), reports().contains("102001:6"));
+    }
+
     /** Back in the player opened from For You: the exit offer (the smart operation's "out_play" popup) first, its close leaves the player. */
     private static void back(ActivityController<MainActivity> home, ActivityController<VideoActivity1> player) {
         player.get().onBackPressed();
@@ -285,6 +303,31 @@ public class PlayerTest {
         assertFalse(reports().contains("103001:7"));
     }
 
+    @Test
+    public void pipExpandedAfterForYouMovedOnReportsItsOwnDrama() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ForUFragment forU = openForYou(home.get());
+        scroll(forU, 1);
+        ActivityController<VideoActivity1> player = playFromForYou(home, forU, 1); // drama 102
+        AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
+        VideoFragment page = page(player.get(), 0);
+        watch(page, 13000);
+        home(player);
+        home.restart().resume(); // the app opened from the launcher: For You in front, its feed on to drama 104
+        scroll(forU, 3);
+        home.pause();
+        pip(player, false).resume(); // expanded: the player in front, For You underneath
+        home.stop();
+        page.videoView.seekTo(18000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        back(home, player);
+        AppHost.idleUntil(() -> reports().contains("102001:18"));
+        for (JsonObject q : AppHost.server.state.received("/app/common/report")) {
+            assertEquals(q.toString(), "102", q.get("playlet_id").getAsString());
+        }
+    }
+
     /** Home in the player, as Android calls it: the user leaves, the player asks for PiP, pauses in its window and is told. */
     private static void home(ActivityController<VideoActivity1> player) throws Exception {
         player.userLeaving();
@@ -300,6 +343,21 @@ public class PlayerTest {
         player.get().onPictureInPictureModeChanged(in, player.get().getResources().getConfiguration());
         shadowOf(Looper.getMainLooper()).idle();
         return player;
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void theTimeReadsTheWatchedThenTheTotal() throws Exception {
+        VideoFragment page = page(open("102").get(), 0);
+        watch(page, 5000);
+        View current = page.binding.playCurrentTime;
+        View line = page.binding.playTotalTimeLine;
+        View bar = page.binding.playSeekBarContainer;
+        assertEquals("00:05", page.binding.playCurrentTime.getText().toString());
+        assertEquals(current.getRight(), line.getLeft()); // "/" and the total right after the watched time
+        assertEquals(current.getTop(), line.getTop());
+        assertTrue(line.getRight() <= bar.getLeft());
+        assertEquals("00:05/" + page.binding.playTotalTime.getText(), page.binding.playCurrentTime.getText().toString() + page.binding.playTotalTimeLine.getText());
     }
 
     @Test
