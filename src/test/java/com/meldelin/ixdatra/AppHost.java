@@ -136,12 +136,13 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, for 30 s or more; network answers arrive from Rx's io threads. */
+    /** Runs the main looper until the condition holds, for 30 s or more, else fails; network answers arrive from Rx's io threads. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) throw new AssertionError("not so after 30 s");
     }
 }
