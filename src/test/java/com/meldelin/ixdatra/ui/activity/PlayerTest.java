@@ -358,7 +358,7 @@ public class PlayerTest {
         assertEquals(current.getTop(), line.getTop());
         assertTrue(line.getRight() <= bar.getLeft());
         // read left to right: the watched time, then "/" and the total (00:00 here: the stand-in's media give Media3 no duration)
-        assertEquals("00:05/" + page.binding.playTotalTime.getText(), page.binding.playCurrentTime.getText().toString() + page.binding.playTotalTimeLine.getText());
+        assertEquals("00:05/00:00", page.binding.playCurrentTime.getText().toString() + page.binding.playTotalTimeLine.getText());
     }
 
     @Test
