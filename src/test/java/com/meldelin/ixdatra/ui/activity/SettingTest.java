@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.CompoundButton;
 
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
@@ -21,9 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import prefs.SpUtils;
@@ -50,7 +49,7 @@ public class SettingTest {
         SettingActivity setting = openSettings();
         AppHost.idleUntil(() -> setting.binding.cacheSize.getText().length() > 0);
         assertNotEquals("0.0B", setting.binding.cacheSize.getText().toString());
-        settle(setting);
+        settle();
         assertFalse(setting.binding.autoUnlockSwitch.isChecked());
 
         setting.binding.autoUnlockLayout.performClick();
@@ -59,7 +58,7 @@ public class SettingTest {
         SettingActivity again = openSettings();
         AppHost.idleUntil(again.binding.autoUnlockSwitch::isChecked);
         assertTrue(again.binding.autoUnlockSwitch.isChecked());
-        settle(again);
+        settle();
         again.binding.autoUnlockLayout.performClick();
         AppHost.idleUntil(() -> autoUnlock() == 0);
         assertEquals(0, autoUnlock());
@@ -85,17 +84,12 @@ public class SettingTest {
         return Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    /** Waits for the screen's setting answer: it sets the switch with its listener taken off, and gives it back 100 ms later. */
-    private static void settle(SettingActivity setting) throws Exception {
-        Field listener = CompoundButton.class.getDeclaredField("mOnCheckedChangeListener");
-        listener.setAccessible(true);
-        AppHost.idleUntil(() -> {
-            try {
-                return listener.get(setting.binding.autoUnlockSwitch) == null;
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+    /**
+     * Waits for the screen's setting answer, by its progress dialog shown and gone: the answer sets the switch with its
+     * listener taken off and gives it back 100 ms later.
+     */
+    private static void settle() throws Exception {
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
     }
 
