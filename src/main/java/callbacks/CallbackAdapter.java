@@ -512,6 +512,14 @@ public final class CallbackAdapter implements
 								((VideoActivity) videoFragment.activity).watchedChapterSet.add(videoFragment.playReq.chapter_id);
 							} catch (Exception e) {
 							}
+							// The login prompt for the play page once the configured count of episodes is watched, stamped as
+							// Profile stamps its own.
+							VideoActivity video = (VideoActivity) videoFragment.activity;
+							if (video.shouldShowLoginPopup()) {
+								social.login.FacebookLoginHelper.initialize(video);
+								prefs.SpUtils.putString(com.meldelin.ixdatra.global.MyApplication.instance, "play_page_login_popup_time", System.currentTimeMillis() + "");
+								new com.meldelin.ixdatra.dialog.UserBindAccountLoginDialog(videoFragment, video.loginTypeResp, 0, 2, videoFragment.chapterItem.chapter_num, videoFragment.chapterItem.playlet_id).showPopupWindow();
+							}
 						}
 					}
 

@@ -27,6 +27,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.model.resp.activities.ActivityInfoConfigRespBean;
 import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean;
 import com.meldelin.ixdatra.netlib.bean.resp.LoginRespBean;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
@@ -42,6 +43,7 @@ import analytics.EventTracker;
 import analytics.SensorsTracker;
 import app.callback3.HolderCallback;
 import app.campaign.VelvaTroNavigator;
+import app.campaign.LoginPopupConfigSubscriber;
 import app.envcheck.AppUtil2;
 import app.navigation.ActivityOpener;
 import app.payment.PaymentCallback;
@@ -100,6 +102,8 @@ public final class CallbackDispatcher implements OnSubscriberNextListener, Payme
                 manager.saveUser(user);
                 AccountManager.reportActive(manager.appContext);
                 manager.requestRewardedShow();
+                RetrofitUtil.INSTANCE.getService().requestLoginPopupConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+                        .subscribe(new CommonSubscriber(manager.appContext, new LoginPopupConfigSubscriber()));
                 // The splash's boot worker may have run before this first login and found no token: it runs again now.
                 WorkManager.getInstance(manager.appContext).enqueueUniqueWork("boot_config", ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(BootConfigWorker.class)
                         .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());

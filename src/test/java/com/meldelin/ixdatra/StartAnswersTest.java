@@ -128,15 +128,19 @@ public class StartAnswersTest {
         assertTrue(main.mainViewModel.smartOperationState.hasActiveObservers());
     }
 
-    /** A later start keeps the stored account without a login; the splash still asks for its rewarded-ad config. */
+    /** A later start keeps the stored account without a login; the splash still asks for its rewarded-ad and login prompt configs. */
     @Test
     public void keptAccountGetsItsRewardedAdConfigAtStart() throws Exception {
         AppHost.loginByDevice();
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null); // the login's own ask
+        AppHost.idleUntil(() -> app.popup.LoginPopupConfigStore.config != null); // and the login prompt's config
         RewardAdManager.instance.rewardConfig = null; // a new process
+        app.popup.LoginPopupConfigStore.config = null;
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null);
         assertNotNull(RewardAdManager.instance.rewardConfig);
+        AppHost.idleUntil(() -> app.popup.LoginPopupConfigStore.config != null);
+        assertEquals(3, app.popup.LoginPopupConfigStore.config.play.trigger_chapter_num); // the login prompt's config too
     }
 
     /** The local push engine's stored tasks (Room refuses the main thread). */

@@ -22,6 +22,10 @@ import com.facebook.FacebookSdk;
 import com.meldelin.ixdatra.databinding.ActivitySplashBinding;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
 
 import prefs.SpUtils;
 
@@ -90,6 +94,8 @@ public class SplashActivity extends BaseActivity {
         } else {
             // A kept account needs no login: its rewarded-ad config is asked here, as after a login.
             accountManager.requestRewardedShow();
+            RetrofitUtil.INSTANCE.getService().requestLoginPopupConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+                    .subscribe(new CommonSubscriber(this, new app.campaign.LoginPopupConfigSubscriber()));
         }
 
         // SDK 已初始化时，在其线程池中执行 applinks 任务

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.view.View;
 
 import androidx.credentials.ClearCredentialStateRequest;
 import androidx.credentials.CreateCredentialRequest;
@@ -32,6 +33,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RefreshUserData;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.fragment.LoginFragment;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -173,6 +175,101 @@ public class LoginTest {
         assertEquals(1, account.is_bind_account);
         assertTrue(account.account_name, account.account_name.startsWith("google"));
         assertEquals(deviceMember, AccountManager.getInstance().getUser().member_id); // the device account, now linked
+    }
+
+    /**
+     * The login prompt of the play page: a device member's third episode watched for more than 3 s in drama 101, opened from
+     * For You, brings it once (the login's answer asked its config); a finger on its Google row logs the test's account in.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void onAPhoneTheThirdEpisodeWatchedBringsTheLoginPromptOnceAndItsGoogleRowLogsIn() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(); // a backend of its own: the class's other cases link this device's member
+        AppHost.loginByDevice();
+        org.robolectric.android.controller.ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        VideoActivity video = PlayerTest.playFromForYou(home, PlayerTest.openForYou(home.get()), 0).get();
+        assertEquals("101", video.allChapters.get(0).playlet_id);
+        PlayerTest.watch(PlayerTest.page(video, 0), 4000);
+        PlayerTest.watch(PlayerTest.page(video, 1), 4000);
+        assertEquals(0, prompts().size());
+        com.meldelin.ixdatra.ui.fragment.VideoFragment third = PlayerTest.page(video, 2);
+        PlayerTest.watch(third, 4000);
+        AppHost.idleUntil(() -> userTime() && prompts().size() == 1);
+        PlayerTest.watch(third, 8000); // episode 3 plays on: still the one prompt
+        assertEquals(1, prompts().size());
+        View prompt = prompts().get(0).getRootView();
+        assertEquals(video.getString(R.string.continue_watching_from_episode, 3), ((android.widget.TextView) AppHost.find(prompt, R.id.tv_episode_desc)).getText().toString());
+
+        googleIdToken = "eyJhbGciOiJSUzI1NiJ9.eyJzdWIiOiIxMDAzIn0.c2lnbmF0dXJl"; // the test's own account
+        AppHost.tap(AppHost.find(prompt, R.id.ll_google));
+        AppHost.idleUntil(() -> AccountManager.getInstance().getUser().is_bind_account == 1 && userTime() && prompts().isEmpty());
+        assertEquals(0, prompts().size());
+        RefreshUserData account = RetrofitUtil.INSTANCE.getService().userInfo(new BaseReqBean()).blockingFirst().data;
+        assertEquals(1, account.is_bind_account);
+        assertTrue(account.account_name, account.account_name.startsWith("google"));
+    }
+
+    /**
+     * Profile's login prompt for a member not bound, on a phone: its agreement under its rows, inside the window; closed by a
+     * finger, it does not come back the same day, when the app is opened again.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void onAPhoneProfilePromptsAMemberNotBoundOnceADay() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(); // a backend of its own: the class's other cases link this device's member
+        AppHost.loginByDevice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        synchronized (AppHost.server.state) { // a phone's network answers after Profile's first frame (its first show's reject runs first)
+            AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_profile));
+            userTime();
+        }
+        AppHost.idleUntil(() -> userTime() && prompts().size() == 1); // Profile's dialogs wait 800 ms for one another
+        assertEquals(1, prompts().size());
+        View prompt = prompts().get(0).getRootView();
+        int[] google = new int[2];
+        int[] agreement = new int[2];
+        AppHost.find(prompt, R.id.ll_google).getLocationOnScreen(google);
+        View text = AppHost.find(prompt, R.id.tv_agreement);
+        text.getLocationOnScreen(agreement);
+        assertTrue(google[1] + " " + agreement[1], google[1] < agreement[1]);
+        assertTrue(agreement[1] + text.getHeight() + " in " + main.getWindow().getDecorView().getHeight(), agreement[1] + text.getHeight() <= main.getWindow().getDecorView().getHeight());
+        AppHost.tap(AppHost.find(prompt, R.id.iv_close)); // the close above the rows, not on the Google row
+        AppHost.idleUntil(() -> userTime() && prompts().isEmpty());
+        assertEquals(0, prompts().size());
+
+        int asked = AppHost.server.state.received("/app/login/getLoginType").size();
+        int infos = AppHost.server.state.received("/app/my/userInfo").size();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get(); // the app opened again the same day
+        AppHost.tap(again.binding.bottomNavigation.findViewById(R.id.nav_item_profile));
+        AppHost.idleUntil(() -> AppHost.server.state.received("/app/my/userInfo").size() > infos);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS); // past the dialogs' 800 ms
+        assertEquals(0, prompts().size());
+        assertEquals(asked, AppHost.server.state.received("/app/login/getLoginType").size());
+    }
+
+    /** A tenth of a second of the user's time passes on the main looper's clock. */
+    private static boolean userTime() {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return true;
+    }
+
+    /** The login prompts on screen (their Google rows), over whichever screen. */
+    private static java.util.List<View> prompts() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        java.util.List<View> shown = new java.util.ArrayList<>();
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            View google = AppHost.find(root, R.id.ll_google);
+            if (google != null && google.isShown()) shown.add(google);
+        }
+        return shown;
+    }
+
+    /** Closes the case's windows, as the end of its process would (a popup left open lays out on in the next case). */
+    @After
+    public void closeWindows() {
+        AppHost.closeWindows();
     }
 
     /** Taps the confirm button of the newest two-button popup. */

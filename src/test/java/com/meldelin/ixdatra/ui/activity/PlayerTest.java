@@ -322,7 +322,7 @@ public class PlayerTest {
     }
 
     /** The For You page's title tapped: its drama opens in the player, as Android orders the screens. */
-    private static ActivityController<VideoActivity1> playFromForYou(ActivityController<MainActivity> home, ForUFragment forU, int position) throws Exception {
+    public static ActivityController<VideoActivity1> playFromForYou(ActivityController<MainActivity> home, ForUFragment forU, int position) throws Exception {
         Field title = AUIVideoListViewHolder.class.getDeclaredField("mVideoTitleTextView");
         title.setAccessible(true);
         ((View) title.get(feed(forU).findViewHolderForAdapterPosition(position))).performClick();
@@ -342,7 +342,7 @@ public class PlayerTest {
     }
 
     /** Main's For You tab, tapped, with its feed's first page laid out. */
-    private static ForUFragment openForYou(MainActivity main) throws InterruptedException {
+    public static ForUFragment openForYou(MainActivity main) throws InterruptedException {
         main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(1).getItemId()).performClick();
         ForUFragment[] forU = new ForUFragment[1];
         AppHost.idleUntil(() -> (forU[0] = forYou(main)) != null && feed(forU[0]).getAdapter().getItemCount() > 1
