@@ -220,6 +220,12 @@ public final class BackendServer {
         return J.s(q, "chapter_num").isEmpty() ? 1 : Integer.parseInt(J.s(q, "chapter_num"));
     }
 
+    /** A play naming no chapter (My List's rows) plays the member's current one, as chapterList's current_chapter_id. */
+    private static int chapterNum(JsonObject q, State.Member m, JsonObject d) {
+        int[] r = m.recent.get(d.get("id").getAsInt());
+        return r != null && J.s(q, "chapter_id").isEmpty() && J.s(q, "chapter_num").isEmpty() ? r[0] : chapterNum(q);
+    }
+
     /** {list, total, page, page_size} of one page (page from 1, page_size 20 by default). */
     static JsonObject page(JsonArray all, JsonObject q) {
         int page = Math.max(1, J.i(q, "page", 1)), size = J.i(q, "page_size", 20);
@@ -401,7 +407,7 @@ public final class BackendServer {
 
         // playing
         on("/app/playlet/chapterList", (q, m, b) -> withDrama(q, d -> Reply.ok(state.chapterList(m, d))));
-        on("/app/playlet/play", (q, m, b) -> withDrama(q, d -> state.play(m, d, chapterNum(q), b, false)));
+        on("/app/playlet/play", (q, m, b) -> withDrama(q, d -> state.play(m, d, chapterNum(q, m, d), b, false)));
         on("/app/playlet/preload", (q, m, b) -> withDrama(q, d -> state.play(m, d, chapterNum(q), b, true)));
         on("/app/intelligent_operation/play", (q, m, b) -> withDrama(q, d -> {
             Reply r = state.play(m, d, chapterNum(q), b, true);
