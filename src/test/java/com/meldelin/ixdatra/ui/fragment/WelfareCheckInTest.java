@@ -453,6 +453,62 @@ public class WelfareCheckInTest {
         assertEquals(java.util.List.of(3, 1), java.util.List.of(screen.get().tabIndex, rewards.binding.viewPager.getCurrentItem()));
     }
 
+    /** Drawn as a phone draws (native graphics): the app's dark screens under its light texts. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void rewardsTabNamesAndAPagesTitleReadAgainstWhatLiesBehindThem() throws Exception {
+        WelfareMainFragment rewards = rewardsWithPointsTab();
+        for (int i = 0; i < 2; i++) {
+            TextView name = rewards.binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tvName);
+            assertTrue(name.getText() + " tab", drawnContrast(name) >= 4.5);
+        }
+        TextView selected = rewards.binding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvName);
+        int[] text = new int[2], tab = new int[2];
+        selected.getLocationInWindow(text);
+        rewards.binding.tabLayout.getTabAt(0).view.getLocationInWindow(tab);
+        assertEquals("Rewards", selected.getText().toString().substring(0, selected.getLayout().getLineEnd(0))); // whole on its one line
+        assertTrue(text[0] + selected.getWidth() <= tab[0] + rewards.binding.tabLayout.getTabAt(0).view.getWidth()); // and within its tab
+
+        AppHost.tap(screen.get().binding.bottomNavigation.findViewById(R.id.nav_item_profile));
+        settle(() -> screen.get().currentFragment instanceof MineFragment && ((MineFragment) screen.get().currentFragment).childBinding != null);
+        AppHost.tap(((MineFragment) screen.get().currentFragment).childBinding.detailContainer);
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(drawnContrast(wallet.binding.titleView.getTitleView()) >= 4.5); // the title bar's title
+    }
+
+    /**
+     * The text's window drawn, then the contrast (WCAG ratio) between what lies behind the text (its bounds' commonest
+     * colour) and the pixel in its bounds that stands out most from it: 1 for a text drawn in its background's colour.
+     */
+    private static double drawnContrast(TextView text) {
+        View root = text.getRootView();
+        android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(frame));
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int x = at[0]; x < at[0] + text.getWidth(); x++) for (int y = at[1]; y < at[1] + text.getHeight(); y++) counts.merge(frame.getPixel(x, y), 1, Integer::sum);
+        int behind = java.util.Collections.max(counts.entrySet(), Map.Entry.comparingByValue()).getKey();
+        double most = 1;
+        for (int pixel : counts.keySet()) {
+            double a = luminance(pixel) + 0.05, b = luminance(behind) + 0.05;
+            most = Math.max(most, Math.max(a, b) / Math.min(a, b));
+        }
+        return most;
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weight = {0.2126, 0.7152, 0.0722};
+        int[] channel = {android.graphics.Color.red(color), android.graphics.Color.green(color), android.graphics.Color.blue(color)};
+        for (int i = 0; i < 3; i++) {
+            double c = channel[i] / 255.0;
+            l += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
     @Test
     public void aSponsorVisitOfTenSecondsShowsClaimOnReturnWhichPaysTen() throws Exception {
         openRewardsTab();
