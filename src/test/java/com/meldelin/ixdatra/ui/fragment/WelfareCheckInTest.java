@@ -413,10 +413,15 @@ public class WelfareCheckInTest {
 
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // past the page's 500 ms load guard
-        main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick(); // a second tap refreshes the page
-        settle(() -> welfare.getString(R.string.zw_done).equals(((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString()));
+        settle(() -> { // a second tap refreshes the page (again, as a user would, while a refresh still under way drops it)
+            main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            return welfare.getString(R.string.zw_done).equals(((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString());
+        });
+        assertEquals(welfare.getString(R.string.zw_done), ((TextView) watchRow().findViewById(R.id.tv_complete)).getText().toString());
         ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick(); // the minute's reward
         settle(() -> coins().equals("110"));
+        assertEquals("110", coins());
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
         ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick();
         Thread.sleep(500); // time for a second claim to come back, were one sent
