@@ -62,11 +62,11 @@ public final class DialogUserBindAccountLoginBinding implements ViewBinding {
   @NonNull
   public final TextView loginTagText;
 
-  /** The same view as facebookLayout, under the name callers use. */
+  /** The same view as googleLayout (account type "1"), under the name callers use. */
   @NonNull
   public final FrameLayout loginTypeOneButton;
 
-  /** The same view as googleLayout, under the name callers use. */
+  /** The same view as facebookLayout (account type "2"), under the name callers use. */
   @NonNull
   public final FrameLayout loginTypeTwoButton;
 
@@ -127,8 +127,8 @@ public final class DialogUserBindAccountLoginBinding implements ViewBinding {
     this.bonusText = bonusText;
     this.episodeDescText = episodeDescText;
     this.loginTagText = loginTagText;
-      this.loginTypeOneButton = facebookLayout;
-    this.loginTypeTwoButton = googleLayout;
+    this.loginTypeOneButton = googleLayout;
+    this.loginTypeTwoButton = facebookLayout;
     this.preferPromptText = loginTagText;
     this.bonusLayout = rewardsContainer;
     this.bonusIcon = coinIcon;
