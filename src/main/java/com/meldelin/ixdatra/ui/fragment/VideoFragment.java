@@ -281,8 +281,10 @@ public class VideoFragment extends BaseFragment {
             prepareAndPlay();
         } else if (readyToPlay && !isFreeTimeUp() && binding.vgUnlock.getVisibility() != View.VISIBLE) {
             // Back from the background, whose report closed the play timer's gate: it opens again while the event is this
-            // episode's; swiped back to, the event is made this episode's again.
-            if (TextUtils.equals(PlayTracker.event.getReelEpisode(), chapterItem.chapter_id)) {
+            // episode's and this drama's (For You on a page it holds no chapter for empties the drama and leaves the
+            // episode); swiped back to, the event is made this episode's again.
+            if (TextUtils.equals(PlayTracker.event.getReelEpisode(), chapterItem.chapter_id)
+                    && TextUtils.equals(PlayTracker.event.getReelId(), chapterItem.playlet_id)) {
                 PlayTracker.startPlayTimer();
             } else {
                 trackPlay();

@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -325,6 +326,56 @@ public class PlayerTest {
         for (JsonObject q : AppHost.server.state.received("/app/common/report")) {
             assertEquals(q.toString(), "102", q.get("playlet_id").getAsString());
         }
+    }
+
+    @Test
+    public void pipExpandedAfterForYouWentBackToADramaPastItsFirstEpisodeReportsItsSeconds() throws Exception {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ForUFragment forU = openForYou(home.get());
+        AutoUnlockSetReqBean auto = new AutoUnlockSetReqBean();
+        auto.status = 1;
+        RetrofitUtil.INSTANCE.getService().autoUnlock(auto).blockingFirst();
+        ActivityController<VideoActivity1> first = playFromForYou(home, forU, 0); // drama 101
+        watch(page(first.get(), 5), 3000); // episode 6, opened by auto-unlock
+        back(home, first); // For You's 101 page holds 101006; its entry holds 101001 alone
+        scroll(forU, 2);
+        ActivityController<VideoActivity1> before = playFromForYou(home, forU, 2); // drama 103
+        swipe(before.get(), 1);
+        page(before.get(), 1);
+        back(home, before); // For You's 103 page holds 103002 likewise (on its 103001, For You's resume below would name 103001)
+        ActivityController<VideoActivity1> player = playFromForYou(home, forU, 2); // 103 again, at episode 2
+        assertEquals(1, player.get().binding.viewPager.getCurrentItem());
+        AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.software.picture_in_picture", true);
+        VideoFragment page = page(player.get(), 1);
+        watch(page, 23000);
+        home(player);
+        home.restart().resume(); // the app opened from the launcher: For You in front, swiped back to drama 101 (the play event's drama emptied)
+        scroll(forU, 0);
+        home.pause();
+        pip(player, false).resume(); // expanded
+        home.stop();
+        page.videoView.seekTo(28000); // on to 28 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        back(home, player);
+        AppHost.idleUntil(() -> reports().contains("103002:28"));
+        assertTrue(reports().toString(), reports().contains("103002:28"));
+        assertArrayEquals(new int[] {2, 28}, recent(103));
+    }
+
+    /** The backend's recent position of a drama, {episode, seconds}, as its state keeps it for the member. */
+    private static int[] recent(int playlet) throws ReflectiveOperationException {
+        Field members = AppHost.server.state.getClass().getDeclaredField("byId");
+        members.setAccessible(true);
+        synchronized (AppHost.server.state) {
+            for (Object m : ((java.util.Map<?, ?>) members.get(AppHost.server.state)).values()) {
+                Field recent = m.getClass().getDeclaredField("recent");
+                recent.setAccessible(true);
+                int[] r = (int[]) ((java.util.Map<?, ?>) recent.get(m)).get(playlet);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** Home in the player, as Android calls it: the user leaves, the player asks for PiP, pauses in its window and is told. */
