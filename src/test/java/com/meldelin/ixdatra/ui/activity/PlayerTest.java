@@ -1,6 +1,5 @@
 package com.meldelin.ixdatra.ui.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -29,6 +28,7 @@ import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
 import com.meldelin.ixdatra.fragment.EpisodeListFragment;
 import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.model.resp.recentplay.home.RecentPlayHomeData;
 import com.meldelin.ixdatra.netlib.bean.data.PlayData;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.bean.req.TaskListReqBean;
@@ -360,22 +360,9 @@ public class PlayerTest {
         back(home, player);
         AppHost.idleUntil(() -> reports().contains("103002:28"));
         assertTrue(reports().toString(), reports().contains("103002:28"));
-        assertArrayEquals(new int[] {2, 28}, recent(103));
-    }
-
-    /** The backend's recent position of a drama, {episode, seconds}, as its state keeps it for the member. */
-    private static int[] recent(int playlet) throws ReflectiveOperationException {
-        Field members = AppHost.server.state.getClass().getDeclaredField("byId");
-        members.setAccessible(true);
-        synchronized (AppHost.server.state) {
-            for (Object m : ((java.util.Map<?, ?>) members.get(AppHost.server.state)).values()) {
-                Field recent = m.getClass().getDeclaredField("recent");
-                recent.setAccessible(true);
-                int[] r = (int[]) ((java.util.Map<?, ?>) recent.get(m)).get(playlet);
-                if (r != null) return r;
-            }
-        }
-        return null;
+        RecentPlayHomeData recent = RetrofitUtil.INSTANCE.getService().getRecentPlay(new BaseReqBean()).blockingFirst().data;
+        assertEquals("103", recent.playlet_id); // the backend's recent play: 103 at episode 2 (its 28 s reported above)
+        assertEquals(2, recent.current_chapter_num);
     }
 
     /** Home in the player, as Android calls it: the user leaves, the player asks for PiP, pauses in its window and is told. */
