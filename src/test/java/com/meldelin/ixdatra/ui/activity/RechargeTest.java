@@ -189,6 +189,8 @@ public class RechargeTest {
             assertTrue("Buy now's bottom " + (at[1] + buy.getHeight()) + " on a " + screen + " px screen", at[1] > 0 && at[1] + buy.getHeight() <= screen);
             assertFalse(inWindow(chooser.binding.inAppSubscribeButton, screen)); // the in-app card lies below
             AppHost.tap(chooser.binding.closeIcon);
+            ChoosePaymentDialogStyle1 closed = chooser;
+            AppHost.idleUntil(() -> !closed.isAdded());
             assertFalse(chooser.isAdded());
 
             chooser = choose(store);

@@ -75,6 +75,11 @@ public class UnlockEpisodeTest {
         assertEquals(10, before);
         VideoFragment page = openLockedEpisode(9);
         VideoActivity video = (VideoActivity) page.hostActivity;
+        // the locked page opens its recharge popup by itself (show_unlock_popup); a finger closes it to reach the unlock
+        // button under it, else the unlock's answer reopens the popup after the close below
+        AppHost.idleUntil(() -> page.pipController != null && page.pipController.popup != null && page.pipController.popup.isShowing());
+        AppHost.tap(page.pipController.popup.binding.closeContainer);
+        AppHost.idleUntil(() -> !page.pipController.popup.isShowing());
 
         AppHost.tap(page.binding.vUnlockWatch);
         AppHost.idleUntil(() -> page.pipController != null && page.pipController.popup != null && page.pipController.popup.isShowing());
@@ -104,6 +109,7 @@ public class UnlockEpisodeTest {
         assertEquals(before, AppHost.wallet().surplus_union_coin); // billing answers unpaid: no coins, none taken
 
         AppHost.tap(popup.binding.closeContainer);
+        AppHost.idleUntil(() -> !popup.isShowing());
         assertFalse(popup.isShowing());
         AppHost.tap(page.binding.llWatchAll); // "watch all" shows the collection overlay
         AppHost.tap(video.binding.collectionOverlay.collectionButton); // its VIP button (scene "4") stays with the activity
