@@ -104,6 +104,8 @@ public final class CallbackDispatcher implements OnSubscriberNextListener, Payme
                 manager.requestRewardedShow();
                 RetrofitUtil.INSTANCE.getService().requestLoginPopupConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
                         .subscribe(new CommonSubscriber(manager.appContext, new LoginPopupConfigSubscriber()));
+                RetrofitUtil.INSTANCE.getService().pushConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+                        .subscribe(new CommonSubscriber<com.meldelin.ixdatra.model.resp.PushConfigResp>(manager.appContext, config -> com.meldelin.ixdatra.model.resp.PushConfigResp.store(com.meldelin.ixdatra.global.MyApplication.instance, config)));
                 // The splash's boot worker may have run before this first login and found no token: it runs again now.
                 WorkManager.getInstance(manager.appContext).enqueueUniqueWork("boot_config", ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(BootConfigWorker.class)
                         .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());

@@ -128,19 +128,24 @@ public class StartAnswersTest {
         assertTrue(main.mainViewModel.smartOperationState.hasActiveObservers());
     }
 
-    /** A later start keeps the stored account without a login; the splash still asks for its rewarded-ad and login prompt configs. */
+    /** A later start keeps the stored account without a login; the splash still asks for its rewarded-ad, login prompt and push prompt configs. */
     @Test
     public void keptAccountGetsItsRewardedAdConfigAtStart() throws Exception {
         AppHost.loginByDevice();
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null); // the login's own ask
         AppHost.idleUntil(() -> app.popup.LoginPopupConfigStore.config != null); // and the login prompt's config
+        AppHost.idleUntil(() -> prefs.SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null); // and the push prompts'
         RewardAdManager.instance.rewardConfig = null; // a new process
         app.popup.LoginPopupConfigStore.config = null;
+        prefs.SpUtils.removeByKey(RuntimeEnvironment.getApplication(), "push_config_key");
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null);
         assertNotNull(RewardAdManager.instance.rewardConfig);
         AppHost.idleUntil(() -> app.popup.LoginPopupConfigStore.config != null);
         assertEquals(3, app.popup.LoginPopupConfigStore.config.play.trigger_chapter_num); // the login prompt's config too
+        AppHost.idleUntil(() -> prefs.SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null);
+        assertEquals("Turn on", com.blankj.utilcode.util.GsonUtils.getGson().fromJson(prefs.SpUtils.getString(RuntimeEnvironment.getApplication(),
+                "push_config_key", null), com.meldelin.ixdatra.model.resp.PushConfigBean.class).getReward().getPush_style().getBottom()); // the push prompts' too
     }
 
     /** The local push engine's stored tasks (Room refuses the main thread). */

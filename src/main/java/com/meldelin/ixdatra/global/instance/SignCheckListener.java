@@ -50,9 +50,9 @@ public final class SignCheckListener implements OnSubscriberNextListener {
         if (context != null && data != null) {
             try {
                 PermissionHelper.getInstance();
-                // Without the permission, an in-app dialog is shown. With it, the scene is
-                // reported and a notice is used instead.
-                if (!PermissionHelper.getInstance().hasNotificationPermission(context)) {
+                // With notifications on, the in-app reward dialog is shown. Without them, the scene is
+                // reported and the push prompt may show first (handleRewardPush).
+                if (PermissionHelper.getInstance().hasNotificationPermission(context)) {
                     presenter.showRewardDialog(context, data, task);
                 } else {
                     SceneReporter.report(context, "reward");

@@ -92,10 +92,12 @@ public class SplashActivity extends BaseActivity {
             SpUtils.putBoolean(activity, "account_is_forbidden", false);
             AccountManager.getInstance().logout(true);
         } else {
-            // A kept account needs no login: its rewarded-ad config is asked here, as after a login.
+            // A kept account needs no login: its rewarded-ad, login prompt and push prompt configs are asked here, as after a login.
             accountManager.requestRewardedShow();
             RetrofitUtil.INSTANCE.getService().requestLoginPopupConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(new CommonSubscriber(this, new app.campaign.LoginPopupConfigSubscriber()));
+            RetrofitUtil.INSTANCE.getService().pushConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
+                    .subscribe(new CommonSubscriber<com.meldelin.ixdatra.model.resp.PushConfigResp>(this, config -> com.meldelin.ixdatra.model.resp.PushConfigResp.store(this, config)));
         }
 
         // SDK 已初始化时，在其线程池中执行 applinks 任务

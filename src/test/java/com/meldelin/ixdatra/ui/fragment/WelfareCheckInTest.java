@@ -79,7 +79,7 @@ public class WelfareCheckInTest {
      * shared list pools with views whose canvases died with their test), those pools, the 1.5 s tap guard and the
      * loaded point rule.
      */
-    private static void asInANewProcess() throws Exception {
+    static void asInANewProcess() throws Exception {
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);
         for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) EventBus.getDefault().unregister(old);

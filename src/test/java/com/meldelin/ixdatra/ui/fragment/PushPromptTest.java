@@ -1,0 +1,159 @@
+package com.meldelin.ixdatra.ui.fragment;
+
+import static com.meldelin.ixdatra.ui.fragment.TabHomeTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.fragment.MemberPointsFragment;
+import com.meldelin.ixdatra.fragment.WelfareMainFragment;
+import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The push prompts (/app/my/pushConfig, asked after the login and kept under "push_config_key"): with notifications off,
+ * a task's reward claimed on Rewards and the points page offer to turn them on, in the configured
+ * texts and as often as the config's rule says; its X closes, its bottom button opens the notification settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080 x 2200 phone
+public class PushPromptTest {
+    private ActivityController<MainActivity> screen;
+    private WelfareFragment welfare;
+
+    private static void start(boolean notifications, java.util.function.Consumer<com.google.gson.JsonObject> edit) throws Exception {
+        WelfareCheckInTest.asInANewProcess();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(notifications);
+        AppHost.startBackend(edit);
+        AppHost.loginByDevice();
+        AppHost.idleUntil(() -> prefs.SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null); // asked after the login
+    }
+
+    @After
+    public void stopBackend() {
+        if (screen != null) screen.pause().stop().destroy();
+        AppHost.stopBackend();
+    }
+
+    private void openRewardsTab() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
+        settle(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
+        welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
+        settle(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1 && welfare.pendingLoadCount == 0
+                && (welfare.loadingHandler == null || welfare.loadingHandler.dialog == null || !welfare.loadingHandler.dialog.isShowing()));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
+    }
+
+    /** The button of the task row showing this text. */
+    private TextView taskButton(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        welfare.childBinding.recyclerView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.findViewById(R.id.tv_complete) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.tv_complete);
+    }
+
+    /** The view of this id in an open window, or null. */
+    private static View shown(int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            View v = AppHost.find(root, id);
+            if (v != null && v.isShown()) return v;
+        }
+        return null;
+    }
+
+    private static List<String> texts(int... ids) {
+        List<String> l = new ArrayList<>();
+        for (int id : ids) l.add(((TextView) shown(id)).getText().toString());
+        return l;
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void notificationsOffAClaimedRewardOffersThemOnceAsItsRuleSaysAndTheXCloses() throws Exception {
+        start(false, d -> { // the data's part: the daily tasks are Share a drama and Follow us
+            com.google.gson.JsonArray tasks = d.getAsJsonArray("task_groups").get(0).getAsJsonObject().getAsJsonArray("tasks");
+            tasks.remove(2);
+            tasks.remove(1);
+        });
+        RetrofitUtil.INSTANCE.getService().shareText(new BaseReqBean()).blockingFirst(); // a drama shared
+        openRewardsTab();
+        AppHost.tap(taskButton("Share a drama")); // Claim
+        settle(() -> shown(R.id.enable_button) != null);
+        assertEquals(List.of("Never miss a reward", "Turn on notifications to hear of new rewards and check-in days.", "Turn on"),
+                texts(R.id.title_text, R.id.content_text, R.id.enable_button));
+        started(); // the Rewards page's own
+        AppHost.tap(shown(R.id.confirm_button)); // the top-right X
+        settle(() -> shown(R.id.enable_button) == null);
+        assertNull(shown(R.id.enable_button));
+        assertNull(started()); // closed, no settings opened
+
+        AppHost.tap(taskButton("Follow us")); // its page, reported; then Claim
+        String claim = welfare.getString(R.string.zw_claim);
+        settle(() -> claim.equals(taskButton("Follow us").getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        AppHost.tap(taskButton("Follow us"));
+        settle(() -> shown(R.id.coin_text) != null); // the plain reward dialog: the rule (1) shows the prompt at the day's first claim only
+        assertEquals(List.of(120, false), List.of(AppHost.wallet().surplus_free_coin, shown(R.id.enable_button) != null));
+    }
+
+    @Test
+    public void notificationsOnAClaimedRewardOffersNothing() throws Exception {
+        start(true, d -> { });
+        RetrofitUtil.INSTANCE.getService().shareText(new BaseReqBean()).blockingFirst();
+        openRewardsTab();
+        AppHost.tap(taskButton("Share a drama"));
+        settle(() -> shown(R.id.coin_text) != null);
+        assertEquals(List.of(true, false), List.of(shown(R.id.coin_text) != null, shown(R.id.enable_button) != null));
+    }
+
+    @Test
+    public void notificationsOffThePointsPageOffersThemAndItsBottomButtonOpensTheSettings() throws Exception {
+        start(false, d -> { });
+        AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
+        openRewardsTab();
+        WelfareMainFragment rewards = screen.get().welfareFragment;
+        settle(() -> AppConfig.INSTANCE.pointRule != null && rewards.binding.tabLayout.isShown());
+        AppHost.tap(rewards.binding.tabLayout.getTabAt(1).view);
+        settle(() -> rewards.getCurrentFragment() instanceof MemberPointsFragment && shown(R.id.enable_button) != null);
+        assertEquals(List.of("Points waiting for you", "Turn on notifications to hear when your points can be drawn.", "Turn on"),
+                texts(R.id.title_text, R.id.content_text, R.id.enable_button));
+        started();
+        AppHost.tap(shown(R.id.enable_button)); // a finger on "Turn on"
+        Intent settings = started();
+        assertNotNull(settings);
+        assertEquals(List.of("android.settings.APP_NOTIFICATION_SETTINGS", RuntimeEnvironment.getApplication().getPackageName(), false),
+                List.of(settings.getAction(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"), shown(R.id.enable_button) != null));
+    }
+}
