@@ -8,8 +8,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.AppAopHelper;
  * 12: after an account deletion finishes every activity, the app exits (as ForbiddenClickListener's exit does:
  * finishAll, then 100 ms later the exit hook and System.exit). 18: the offerwall's 60 s loading timeout (TapjoyManager.
  * dismissRunnable): the pending show is dropped and its loading closed. 17 (posted 500 ms after a player page
- * finishes) and 19 (posted after the offerwall request fails, once clearPending has run): nothing in the tree tells
- * what they do and no caller reads a result, so they do nothing.
+ * finishes): SdkTaskRunner's 17, the push prompt on leaving the player ("quit_play"). 19 (posted after the offerwall
+ * request fails, once clearPending has run): nothing in the tree tells what it does and no caller reads a result, so
+ * it does nothing.
  */
 public final class a_2 implements Runnable {
     public final int kind;
@@ -24,6 +25,9 @@ public final class a_2 implements Runnable {
             case 12:
                 AppAopHelper.onAppExit();
                 System.exit(0);
+                return;
+            case 17:
+                new SdkTaskRunner(17).run();
                 return;
             case 18:
                 TapjoyManager.pendingShow = false;

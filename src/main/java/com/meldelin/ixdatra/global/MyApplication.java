@@ -79,6 +79,7 @@ public class MyApplication extends BaseApp {
         AppUtil2.density = getResources().getDisplayMetrics().density;
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 0));
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 1));
+        registerActivityLifecycleCallbacks(app.campaign.ActivityTracker.instance); // the screen in front, for the player's leaving prompt (SdkTaskRunner 17)
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLifecycleObserver.INSTANCE);
         // The events go to the "sa" path of the app's base URL (a setting, see AppConfig).
         SAConfigOptions saConfigOptions = new SAConfigOptions(AppConfig.baseUrl + "sa");

@@ -21,6 +21,8 @@ import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.PlayerTest;
+import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The push prompts (/app/my/pushConfig, asked after the login and kept under "push_config_key"): with notifications off,
- * a task's reward claimed on Rewards and the points page offer to turn them on, in the configured
+ * a task's reward claimed on Rewards, the points page and leaving the player offer to turn them on, in the configured
  * texts and as often as the config's rule says; its X closes, its bottom button opens the notification settings.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +98,19 @@ public class PushPromptTest {
         return l;
     }
 
+    /** A finger's tap just inside the view's padding at its top-right corner, past the window's 500 ms tap guard. */
+    private static void tapTopRight(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() - view.getPaddingRight() - 8, y = at[1] + view.getPaddingTop() + 8;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -114,7 +129,7 @@ public class PushPromptTest {
         assertEquals(List.of("Never miss a reward", "Turn on notifications to hear of new rewards and check-in days.", "Turn on"),
                 texts(R.id.title_text, R.id.content_text, R.id.enable_button));
         started(); // the Rewards page's own
-        AppHost.tap(shown(R.id.confirm_button)); // the top-right X
+        tapTopRight((View) shown(R.id.title_text).getParent()); // a finger on the prompt's top-right X
         settle(() -> shown(R.id.enable_button) == null);
         assertNull(shown(R.id.enable_button));
         assertNull(started()); // closed, no settings opened
@@ -155,5 +170,33 @@ public class PushPromptTest {
         assertNotNull(settings);
         assertEquals(List.of("android.settings.APP_NOTIFICATION_SETTINGS", RuntimeEnvironment.getApplication().getPackageName(), false),
                 List.of(settings.getAction(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"), shown(R.id.enable_button) != null));
+    }
+
+    @Test
+    public void notificationsOffLeavingThePlayerOffersThem() throws Exception {
+        start(false, d -> { // a data copy with no exit offer and no retention popup: a back leaves the player at once
+            d.getAsJsonObject("smart_operations").remove("out_play");
+            d.getAsJsonObject("retention").addProperty("limit_num", 0);
+        });
+        app.campaign.VideoExitPopupHandler.dialogRef = null;
+        ActivityController<MainActivity> home = screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<VideoActivity1> player = PlayerTest.playFromForYou(home, PlayerTest.openForYou(home.get()), 0);
+        player.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, player.get().isFinishing());
+        player.pause(); // Android: the finishing player pauses, the screen underneath resumes, then the player goes
+        home.restart().resume();
+        player.stop().destroy();
+        settle(() -> exitPrompt() != null && exitPrompt().isShowing()); // 500 ms after the player finished, over Main
+        com.meldelin.ixdatra.dialog.VideoExitAlertDialog prompt = exitPrompt();
+        assertEquals(List.of(true, home.get(), "Your drama goes on", "Turn on notifications to hear when new episodes arrive.", "Turn on"),
+                List.of(prompt.isShowing(), prompt.getContext(), prompt.binding.titleText.getText().toString(), prompt.binding.contentText.getText().toString(),
+                        prompt.binding.bottomButton.getText().toString()));
+    }
+
+    private static com.meldelin.ixdatra.dialog.VideoExitAlertDialog exitPrompt() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return app.campaign.VideoExitPopupHandler.dialogRef == null ? null
+                : (com.meldelin.ixdatra.dialog.VideoExitAlertDialog) app.campaign.VideoExitPopupHandler.dialogRef.get();
     }
 }
