@@ -172,6 +172,8 @@ public abstract class PopupManager {
                         // total restarts at 1 when its stored date is not today.
                         SpUtils.putStringByKey(context, androidx.room.coroutines.c_2.k(shownMemberId, "_", popupId, "_last_time"),
                                 String.valueOf(currentTimeMillis));
+                        // and the day, which the interval check above reads
+                        SpUtils.putStringByKey(context, androidx.room.coroutines.c_2.k(shownMemberId, "_", popupId, "_last_date"), todayDate());
                         String shownToday = todayDate();
                         String savedTotalDate = SpUtils.getStringByKey(context, shownMemberId + "popup_total_date", "");
                         String savedTotalCount = SpUtils.getStringByKey(context, shownMemberId + "popup_total_count", "0");

@@ -138,6 +138,7 @@ public class PushPromptTest {
         String claim = welfare.getString(R.string.zw_claim);
         settle(() -> claim.equals(taskButton("Follow us").getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        AppHost.idleUntil(() -> System.currentTimeMillis() - com.meldelin.ixdatra.global.instance.WelfareTaskHandler.getInstance().lastClickTime >= 1500); // the tasks drop a claim within 1.5 s (wall clock) of the last
         AppHost.tap(taskButton("Follow us"));
         settle(() -> shown(R.id.coin_text) != null); // the plain reward dialog: the rule (1) shows the prompt at the day's first claim only
         assertEquals(List.of(120, false), List.of(AppHost.wallet().surplus_free_coin, shown(R.id.enable_button) != null));
@@ -154,8 +155,8 @@ public class PushPromptTest {
     }
 
     @Test
-    public void notificationsOffThePointsPageOffersThemAndItsBottomButtonOpensTheSettings() throws Exception {
-        start(false, d -> { });
+    public void notificationsOffThePointsPageOffersThemAndItsBottomButtonOpensTheSettingsThenWaitsItsLimitsDays() throws Exception {
+        start(false, d -> d.getAsJsonObject("static").getAsJsonObject("/app/my/pushConfig").getAsJsonObject("vip_score").addProperty("limit", 2)); // 2 days between prompts
         AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
         openRewardsTab();
         WelfareMainFragment rewards = screen.get().welfareFragment;
@@ -170,6 +171,18 @@ public class PushPromptTest {
         assertNotNull(settings);
         assertEquals(List.of("android.settings.APP_NOTIFICATION_SETTINGS", RuntimeEnvironment.getApplication().getPackageName(), false),
                 List.of(settings.getAction(), settings.getStringExtra("android.provider.extra.APP_PACKAGE"), shown(R.id.enable_button) != null));
+
+        nextDay(); // back from the settings the next day, notifications still off: a day since the prompt, the limit says 2
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertNull(shown(R.id.enable_button));
+    }
+
+    /** The next day as the app's dates tell it: each of today's dates it keeps moves a day back. */
+    private static void nextDay() {
+        android.content.SharedPreferences kept = RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0);
+        String today = app.campaign.PopupManager.todayDate(), yesterday = java.time.LocalDate.parse(today).minusDays(1).toString();
+        for (java.util.Map.Entry<String, ?> e : kept.getAll().entrySet()) if (today.equals(e.getValue())) kept.edit().putString(e.getKey(), yesterday).commit();
     }
 
     @Test
