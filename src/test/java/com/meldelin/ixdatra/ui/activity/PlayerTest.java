@@ -342,7 +342,9 @@ public class PlayerTest {
         ActivityController<VideoActivity1> before = playFromForYou(home, forU, 2); // drama 103
         swipe(before.get(), 1);
         page(before.get(), 1);
+        long played = System.currentTimeMillis();
         back(home, before); // For You's 103 page holds 103002 likewise (on its 103001, For You's resume below would name 103001)
+        AppHost.idleUntil(() -> System.currentTimeMillis() - played >= 1000); // the app drops the same /play within 1 s (wall clock) of the last
         ActivityController<VideoActivity1> player = playFromForYou(home, forU, 2); // 103 again, at episode 2
         assertEquals(1, player.get().binding.viewPager.getCurrentItem());
         AppConfig.INSTANCE.updateFromBootstrap(RetrofitUtil.INSTANCE.getService().bootstrap(new BaseReqBean()).blockingFirst().data);
