@@ -64,22 +64,12 @@ public class PushPromptTest {
     private void openRewardsTab() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = screen.get();
-        main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
-        settle(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
-        welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
-        settle(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1 && welfare.pendingLoadCount == 0
-                && (welfare.loadingHandler == null || welfare.loadingHandler.dialog == null || !welfare.loadingHandler.dialog.isShowing()));
+        welfare = WelfareCheckInTest.rewardsTab(screen.get());
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the page's load guard and the tap guard
     }
 
-    /** The button of the task row showing this text. */
     private TextView taskButton(String text) {
-        ArrayList<View> found = new ArrayList<>();
-        welfare.childBinding.recyclerView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (row.findViewById(R.id.tv_complete) == null) row = (View) row.getParent();
-        return row.findViewById(R.id.tv_complete);
+        return WelfareCheckInTest.taskButton(welfare, text);
     }
 
     /** The view of this id in an open window, or null. */

@@ -96,22 +96,31 @@ public class WelfareCheckInTest {
         // The page drops a load within 500 ms of uptime 0; a phone has been up longer than that.
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = screen.get();
+        welfare = rewardsTab(screen.get());
+    }
+
+    /** Main's Rewards tab, its page loaded. */
+    static WelfareFragment rewardsTab(MainActivity main) throws Exception {
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
         settle(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment);
-        welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
+        WelfareFragment welfare = (WelfareFragment) main.welfareFragment.getCurrentFragment();
         // The tab's own load (started by the tap, its spinner over the page) is in and the spinner gone: a person taps
         // the page only then, else a late answer of this load is taken for one of the next load's.
         settle(() -> welfare.signIndexData != null && welfare.childBinding.recyclerView.getChildCount() > 1 && welfare.pendingLoadCount == 0
                 && (welfare.loadingHandler == null || welfare.loadingHandler.dialog == null || !welfare.loadingHandler.dialog.isShowing()));
+        return welfare;
     }
 
     private <T extends View> T header(int id) {
         return welfare.childBinding.recyclerView.getChildAt(0).findViewById(id);
     }
 
-    /** The button of the task row showing this text. */
     private TextView taskButton(String text) {
+        return taskButton(welfare, text);
+    }
+
+    /** The button of the task row showing this text. */
+    static TextView taskButton(WelfareFragment welfare, String text) {
         ArrayList<View> found = new ArrayList<>();
         welfare.childBinding.recyclerView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
