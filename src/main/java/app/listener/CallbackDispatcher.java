@@ -21,8 +21,10 @@ import com.meldelin.ixdatra.activity.message.MessageListActivity;
 import com.meldelin.ixdatra.dialog.InputCaptchaDialog;
 import com.meldelin.ixdatra.event.ActivityEventData;
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.model.event.DelayUpdateWalletEvent;
 import com.meldelin.ixdatra.model.req.track.QuestionnaireReq;
+import com.meldelin.ixdatra.model.resp.PushConfigResp;
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 import com.meldelin.ixdatra.model.resp.activities.ActivityInfoConfigRespBean;
 import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean;
@@ -105,7 +107,7 @@ public final class CallbackDispatcher implements OnSubscriberNextListener, Payme
                 RetrofitUtil.INSTANCE.getService().requestLoginPopupConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
                         .subscribe(new CommonSubscriber(manager.appContext, new LoginPopupConfigSubscriber()));
                 RetrofitUtil.INSTANCE.getService().pushConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
-                        .subscribe(new CommonSubscriber<com.meldelin.ixdatra.model.resp.PushConfigResp>(manager.appContext, config -> com.meldelin.ixdatra.model.resp.PushConfigResp.store(com.meldelin.ixdatra.global.MyApplication.instance, config)));
+                        .subscribe(new CommonSubscriber<PushConfigResp>(manager.appContext, config -> PushConfigResp.store(MyApplication.instance, config)));
                 // The splash's boot worker may have run before this first login and found no token: it runs again now.
                 WorkManager.getInstance(manager.appContext).enqueueUniqueWork("boot_config", ExistingWorkPolicy.KEEP, new OneTimeWorkRequest.Builder(BootConfigWorker.class)
                         .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build());

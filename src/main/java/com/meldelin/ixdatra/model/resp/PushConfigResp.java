@@ -1,6 +1,11 @@
 package com.meldelin.ixdatra.model.resp;
 
+import android.content.Context;
+
+import com.blankj.utilcode.util.GsonUtils;
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
+
+import prefs.SpUtils;
 
 /** Written from this project's callers (fields as they read and write them). */
 public class PushConfigResp extends BaseRespBean {
@@ -10,7 +15,7 @@ public class PushConfigResp extends BaseRespBean {
     }
 
     /** Kept as JSON under "push_config_key", where the push prompts read it. */
-    public static void store(android.content.Context context, PushConfigResp resp) {
-        if (resp.isSuccessful() && resp.data != null) prefs.SpUtils.putString(context, "push_config_key", com.blankj.utilcode.util.GsonUtils.toJson(resp.data));
+    public static void store(Context context, PushConfigResp resp) {
+        if (resp.isSuccessful() && resp.data != null) SpUtils.putString(context, "push_config_key", GsonUtils.toJson(resp.data));
     }
 }

@@ -22,6 +22,7 @@ import com.facebook.FacebookSdk;
 import com.meldelin.ixdatra.databinding.ActivitySplashBinding;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.global.instance.AccountManager;
+import com.meldelin.ixdatra.model.resp.PushConfigResp;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
@@ -97,7 +98,7 @@ public class SplashActivity extends BaseActivity {
             RetrofitUtil.INSTANCE.getService().requestLoginPopupConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(new CommonSubscriber(this, new app.campaign.LoginPopupConfigSubscriber()));
             RetrofitUtil.INSTANCE.getService().pushConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(new CommonSubscriber<com.meldelin.ixdatra.model.resp.PushConfigResp>(this, config -> com.meldelin.ixdatra.model.resp.PushConfigResp.store(this, config)));
+                    .subscribe(new CommonSubscriber<PushConfigResp>(this, config -> PushConfigResp.store(this, config)));
         }
 
         // SDK 已初始化时，在其线程池中执行 applinks 任务
