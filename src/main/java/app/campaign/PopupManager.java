@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Popup throttling is stored in SpUtils per member. Per-popup keys are memberId_popupId_date,
- * _count and _last_time. The shared daily total uses memberId + "popup_total_date" and
+ * _count, _last_time and _last_date. The shared daily total uses memberId + "popup_total_date" and
  * "popup_total_count", with no separator. The key spellings must match in every method here.
  */
 public abstract class PopupManager {
@@ -45,6 +45,7 @@ public abstract class PopupManager {
         SpUtils.removeByKey(context, str + "_" + popupId + "_date");
         SpUtils.removeByKey(context, androidx.compose.ui.graphics.f_2.r(new StringBuilder(), str, "_", popupId, "_count"));
         SpUtils.removeByKey(context, str + "_" + popupId + "_last_time");
+        SpUtils.removeByKey(context, str + "_" + popupId + "_last_date");
         // This also clears the shared daily total, so resetting one popup lifts the daily cap for
         // every popup of this member.
         SpUtils.removeByKey(context, str + "popup_total_date");
