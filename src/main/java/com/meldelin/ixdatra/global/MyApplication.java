@@ -36,6 +36,7 @@ import java.util.Map;
 
 import app.callback3.AppLifecycleCallbacks;
 import app.callback3.HolderCallback;
+import app.campaign.ActivityTracker;
 import appconfig.AppConfig;
 
 /**
@@ -79,7 +80,8 @@ public class MyApplication extends BaseApp {
         AppUtil2.density = getResources().getDisplayMetrics().density;
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 0));
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this, 1));
-        registerActivityLifecycleCallbacks(app.campaign.ActivityTracker.instance); // the screen in front, for the player's leaving prompt (SdkTaskRunner 17)
+        // The screen in front, which the player's leaving prompt reads (SdkTaskRunner 17).
+        registerActivityLifecycleCallbacks(ActivityTracker.instance);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(AppLifecycleObserver.INSTANCE);
         // The events go to the "sa" path of the app's base URL (a setting, see AppConfig).
         SAConfigOptions saConfigOptions = new SAConfigOptions(AppConfig.baseUrl + "sa");

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.ui.activity;
 
 import app.callbacks2.CallbackDispatcher;
+import app.campaign.LoginPopupConfigSubscriber;
 import app.dispatch2.TaskRunnable;
 import app.envcheck.AppUtil2;
 import app.envcheck.EdgeToEdgeUtils;
@@ -96,7 +97,7 @@ public class SplashActivity extends BaseActivity {
             // A kept account needs no login: its rewarded-ad, login prompt and push prompt configs are asked here, as after a login.
             accountManager.requestRewardedShow();
             RetrofitUtil.INSTANCE.getService().requestLoginPopupConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(new CommonSubscriber(this, new app.campaign.LoginPopupConfigSubscriber()));
+                    .subscribe(new CommonSubscriber(this, new LoginPopupConfigSubscriber()));
             RetrofitUtil.INSTANCE.getService().pushConfig(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(new CommonSubscriber<PushConfigResp>(this, config -> PushConfigResp.store(this, config)));
         }
