@@ -186,9 +186,12 @@ public class DownloadEpisodeTest {
         network(NetworkCapabilities.TRANSPORT_CELLULAR); // Wi-Fi is lost: the queue waits
         AppHost.idleUntil(() -> DownLoadUtil.taskList.size() == 2 && stored("101002") != null);
 
+        Thread.sleep(600); // the app drops a second click within 500 ms
         page.getBinding().tvDownloadManager.performClick();
+        Intent toManager = shadowOf(page).getNextStartedActivity();
+        assertEquals(DownLoadManagerActivity.class.getName(), toManager.getComponent().getClassName()); // the Intent the app started (none fails here)
         org.robolectric.android.controller.ActivityController<DownLoadManagerActivity> managerScreen =
-                Robolectric.buildActivity(DownLoadManagerActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(DownLoadManagerActivity.class, toManager).setup();
         DownLoadManagerActivity manager = managerScreen.get();
         manager.getBinding().bg.performClick();
         DownloadingActivity queue = next(manager, DownloadingActivity.class);
