@@ -431,11 +431,14 @@ public class WelfareCheckInTest {
         ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick(); // the minute's reward
         settle(() -> coins().equals("110"));
         assertEquals("110", coins());
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // past the tap guard
+        // the second tap, once the cell shows Done and 1.5 s (wall clock) after the claim, past the tasks' claim guard
+        AppHost.idleUntil(() -> ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).findViewById(R.id.iv_task_finished).isShown()
+                && System.currentTimeMillis() - WelfareTaskHandler.getInstance().lastClickTime >= 1500);
         ((RecyclerView) watchRow().findViewById(R.id.rv_watch_video)).getChildAt(0).performClick();
         Thread.sleep(500); // time for a second claim to come back, were one sent
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(1, AppHost.server.state.received("/app/welfare/getReward").size()); // the Done cell asks none
         assertEquals(110, AppHost.wallet().surplus_free_coin);
         assertEquals("110", coins());
     }
