@@ -2,6 +2,7 @@ package com.meldelin.ixdatra;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.PointF;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import appconfig.AppConfig;
 import backend.BackendServer;
@@ -127,12 +129,18 @@ public final class AppHost {
 
     /** A finger's tap at the view's centre, through its window, past the window's 500 ms tap guard. */
     public static void tap(View view) {
+        tap(view, v -> new PointF(v.getWidth() / 2f, v.getHeight() / 2f));
+    }
+
+    /** A finger's tap at a point of the view (from its top-left, as the view is laid out at the tap), through its window, past the window's 500 ms tap guard. */
+    public static void tap(View view, Function<View, PointF> point) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        PointF in = point.apply(view);
         long t = android.os.SystemClock.uptimeMillis();
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) view.getRootView().dispatchTouchEvent(
-                android.view.MotionEvent.obtain(t, t, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+                android.view.MotionEvent.obtain(t, t, action, at[0] + in.x, at[1] + in.y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -12,11 +12,13 @@ import android.os.Looper;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.meldelin.ixdatra.activity.LanguageActivity;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.model.ResultStateExt;
+import com.meldelin.ixdatra.model.resp.PushConfigBean;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
 import com.meldelin.ixdatra.room.PushDatabase;
 import com.meldelin.ixdatra.room.entity.PushTaskEntity;
@@ -43,6 +45,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collectors;
 
+import app.popup.LoginPopupConfigStore;
 import prefs.SpUtils;
 
 /** What the start asks the backend stand-in for besides the login: the boot answer, public info, and what they switch on. */
@@ -133,19 +136,19 @@ public class StartAnswersTest {
     public void keptAccountGetsItsRewardedAdConfigAtStart() throws Exception {
         AppHost.loginByDevice();
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null); // the login's own ask
-        AppHost.idleUntil(() -> app.popup.LoginPopupConfigStore.config != null); // and the login prompt's config
-        AppHost.idleUntil(() -> prefs.SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null); // and the push prompts'
+        AppHost.idleUntil(() -> LoginPopupConfigStore.config != null); // and the login prompt's config
+        AppHost.idleUntil(() -> SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null); // and the push prompts'
         RewardAdManager.instance.rewardConfig = null; // a new process
-        app.popup.LoginPopupConfigStore.config = null;
-        prefs.SpUtils.removeByKey(RuntimeEnvironment.getApplication(), "push_config_key");
+        LoginPopupConfigStore.config = null;
+        SpUtils.removeByKey(RuntimeEnvironment.getApplication(), "push_config_key");
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null);
         assertNotNull(RewardAdManager.instance.rewardConfig);
-        AppHost.idleUntil(() -> app.popup.LoginPopupConfigStore.config != null);
-        assertEquals(3, app.popup.LoginPopupConfigStore.config.play.trigger_chapter_num); // the login prompt's config too
-        AppHost.idleUntil(() -> prefs.SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null);
-        assertEquals("Turn on", com.blankj.utilcode.util.GsonUtils.getGson().fromJson(prefs.SpUtils.getString(RuntimeEnvironment.getApplication(),
-                "push_config_key", null), com.meldelin.ixdatra.model.resp.PushConfigBean.class).getReward().getPush_style().getBottom()); // the push prompts' too
+        AppHost.idleUntil(() -> LoginPopupConfigStore.config != null);
+        assertEquals(3, LoginPopupConfigStore.config.play.trigger_chapter_num); // the login prompt's config too
+        AppHost.idleUntil(() -> SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null);
+        assertEquals("Turn on", GsonUtils.getGson().fromJson(SpUtils.getString(RuntimeEnvironment.getApplication(),
+                "push_config_key", null), PushConfigBean.class).getReward().getPush_style().getBottom()); // the push prompts' too
     }
 
     /** The local push engine's stored tasks (Room refuses the main thread). */

@@ -86,9 +86,7 @@ public class PlayerTest {
         assertFalse(sheetShowing(page));
         assertEquals(View.GONE, page.binding.networkTryAgainContainer.getVisibility());
 
-        AutoUnlockSetReqBean auto = new AutoUnlockSetReqBean();
-        auto.status = 1;
-        RetrofitUtil.INSTANCE.getService().autoUnlock(auto).blockingFirst();
+        autoUnlockOn();
         for (int num = 7; num <= 9; num++) { // 30 coins each: 7, 8 and 9 open by themselves, 10 finds 10 coins left
             assertTrue(page(video, num - 1).playUrl.endsWith("/media/10100" + num + ".mp4"));
         }
@@ -332,9 +330,7 @@ public class PlayerTest {
     public void pipExpandedAfterForYouWentBackToADramaPastItsFirstEpisodeReportsItsSeconds() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ForUFragment forU = openForYou(home.get());
-        AutoUnlockSetReqBean auto = new AutoUnlockSetReqBean();
-        auto.status = 1;
-        RetrofitUtil.INSTANCE.getService().autoUnlock(auto).blockingFirst();
+        autoUnlockOn();
         ActivityController<VideoActivity1> first = playFromForYou(home, forU, 0); // drama 101
         watch(page(first.get(), 5), 3000); // episode 6, opened by auto-unlock
         back(home, first); // For You's 101 page holds 101006; its entry holds 101001 alone
@@ -458,6 +454,13 @@ public class PlayerTest {
         View v = forU.getBinding().videoListView;
         while (!(v instanceof RecyclerView)) v = ((android.view.ViewGroup) v).getChildAt(0);
         return (RecyclerView) v;
+    }
+
+    /** The member's auto-unlock set on, as the app's own switch asks it. */
+    private static void autoUnlockOn() {
+        AutoUnlockSetReqBean auto = new AutoUnlockSetReqBean();
+        auto.status = 1;
+        RetrofitUtil.INSTANCE.getService().autoUnlock(auto).blockingFirst();
     }
 
     /** The recharge popup over the episode's page (BuyingDialog), as the page's holder keeps it. */

@@ -22,6 +22,7 @@ import com.meldelin.ixdatra.dialog.ChoosePaymentDialogStyle1;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
+import com.meldelin.ixdatra.ui.adapter.PurchaseGridAdapter;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 import com.meldelin.ixdatra.ui.view.GradientTextableView;
 
@@ -234,7 +235,7 @@ public class RechargeTest {
 
     /** A finger on the 1200-coin card opens the payment chooser; it has settled at its peek. */
     private static ChoosePaymentDialogStyle1 choose(PurChaseActivity store) throws InterruptedException {
-        com.meldelin.ixdatra.ui.adapter.PurchaseGridAdapter grid = (com.meldelin.ixdatra.ui.adapter.PurchaseGridAdapter) store.binding.payTemplateView.getRecyclerView().getAdapter();
+        PurchaseGridAdapter grid = (PurchaseGridAdapter) store.binding.payTemplateView.getRecyclerView().getAdapter();
         AppHost.idleUntil(() -> System.currentTimeMillis() - grid.getTimestamp() >= 500); // the grid drops a tap within 500 ms (wall clock) of its last, as a finger's next tap comes later
         AppHost.tap(card(store, "1200"));
         AppHost.idleUntil(() -> store.getSupportFragmentManager().findFragmentByTag("ChoosePaymentDialogStyle1") instanceof ChoosePaymentDialogStyle1);

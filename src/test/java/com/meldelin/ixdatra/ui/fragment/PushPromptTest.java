@@ -8,16 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PointF;
 import android.os.Looper;
 import android.view.View;
-import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.dialog.VideoExitAlertDialog;
 import com.meldelin.ixdatra.fragment.MemberPointsFragment;
 import com.meldelin.ixdatra.fragment.WelfareMainFragment;
 import com.meldelin.ixdatra.global.instance.AppConfig;
+import com.meldelin.ixdatra.global.instance.WelfareTaskHandler;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
@@ -32,9 +37,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import app.campaign.PopupManager;
+import app.campaign.VideoExitPopupHandler;
+import prefs.SpUtils;
 
 /**
  * The push prompts (/app/my/pushConfig, asked after the login and kept under "push_config_key"): with notifications off,
@@ -47,12 +59,12 @@ public class PushPromptTest {
     private ActivityController<MainActivity> screen;
     private WelfareFragment welfare;
 
-    private static void start(boolean notifications, java.util.function.Consumer<com.google.gson.JsonObject> edit) throws Exception {
+    private static void start(boolean notifications, Consumer<JsonObject> edit) throws Exception {
         WelfareCheckInTest.asInANewProcess();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(notifications);
         AppHost.startBackend(edit);
         AppHost.loginByDevice();
-        AppHost.idleUntil(() -> prefs.SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null); // asked after the login
+        AppHost.idleUntil(() -> SpUtils.getString(RuntimeEnvironment.getApplication(), "push_config_key", null) != null); // asked after the login
     }
 
     @After
@@ -72,33 +84,16 @@ public class PushPromptTest {
         return WelfareCheckInTest.taskButton(welfare, text);
     }
 
-    /** The view of this id in an open window, or null. */
+    /** The view of this id in the newest window, if shown, or null. */
     private static View shown(int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            View v = AppHost.find(root, id);
-            if (v != null && v.isShown()) return v;
-        }
-        return null;
+        View v = AppHost.windowView(id);
+        return v != null && v.isShown() ? v : null;
     }
 
     private static List<String> texts(int... ids) {
         List<String> l = new ArrayList<>();
         for (int id : ids) l.add(((TextView) shown(id)).getText().toString());
         return l;
-    }
-
-    /** A finger's tap just inside the view's padding at its top-right corner, past the window's 500 ms tap guard. */
-    private static void tapTopRight(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() - view.getPaddingRight() - 8, y = at[1] + view.getPaddingTop() + 8;
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, x, y, 0));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Intent started() {
@@ -108,7 +103,7 @@ public class PushPromptTest {
     @Test
     public void notificationsOffAClaimedRewardOffersThemOnceAsItsRuleSaysAndTheXCloses() throws Exception {
         start(false, d -> { // the data's part: the daily tasks are Share a drama and Follow us
-            com.google.gson.JsonArray tasks = d.getAsJsonArray("task_groups").get(0).getAsJsonObject().getAsJsonArray("tasks");
+            JsonArray tasks = d.getAsJsonArray("task_groups").get(0).getAsJsonObject().getAsJsonArray("tasks");
             tasks.remove(2);
             tasks.remove(1);
         });
@@ -119,7 +114,7 @@ public class PushPromptTest {
         assertEquals(List.of("Never miss a reward", "Turn on notifications to hear of new rewards and check-in days.", "Turn on"),
                 texts(R.id.title_text, R.id.content_text, R.id.enable_button));
         started(); // the Rewards page's own
-        tapTopRight((View) shown(R.id.title_text).getParent()); // a finger on the prompt's top-right X
+        AppHost.tap((View) shown(R.id.title_text).getParent(), v -> new PointF(v.getWidth() - v.getPaddingRight() - 8, v.getPaddingTop() + 8)); // a finger on the prompt's top-right X, just inside its padding
         settle(() -> shown(R.id.enable_button) == null);
         assertNull(shown(R.id.enable_button));
         assertNull(started()); // closed, no settings opened
@@ -128,7 +123,7 @@ public class PushPromptTest {
         String claim = welfare.getString(R.string.zw_claim);
         settle(() -> claim.equals(taskButton("Follow us").getText().toString()));
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        AppHost.idleUntil(() -> System.currentTimeMillis() - com.meldelin.ixdatra.global.instance.WelfareTaskHandler.getInstance().lastClickTime >= 1500); // the tasks drop a claim within 1.5 s (wall clock) of the last
+        AppHost.idleUntil(() -> System.currentTimeMillis() - WelfareTaskHandler.getInstance().lastClickTime >= 1500); // the tasks drop a claim within 1.5 s (wall clock) of the last
         AppHost.tap(taskButton("Follow us"));
         settle(() -> shown(R.id.coin_text) != null); // the plain reward dialog: the rule (1) shows the prompt at the day's first claim only
         assertEquals(List.of(120, false), List.of(AppHost.wallet().surplus_free_coin, shown(R.id.enable_button) != null));
@@ -170,9 +165,9 @@ public class PushPromptTest {
 
     /** The next day as the app's dates tell it: each of today's dates it keeps moves a day back. */
     private static void nextDay() {
-        android.content.SharedPreferences kept = RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0);
-        String today = app.campaign.PopupManager.todayDate(), yesterday = java.time.LocalDate.parse(today).minusDays(1).toString();
-        for (java.util.Map.Entry<String, ?> e : kept.getAll().entrySet()) if (today.equals(e.getValue())) kept.edit().putString(e.getKey(), yesterday).commit();
+        SharedPreferences kept = RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName(), 0);
+        String today = PopupManager.todayDate(), yesterday = LocalDate.parse(today).minusDays(1).toString();
+        for (Map.Entry<String, ?> e : kept.getAll().entrySet()) if (today.equals(e.getValue())) kept.edit().putString(e.getKey(), yesterday).commit();
     }
 
     @Test
@@ -181,7 +176,7 @@ public class PushPromptTest {
             d.getAsJsonObject("smart_operations").remove("out_play");
             d.getAsJsonObject("retention").addProperty("limit_num", 0);
         });
-        app.campaign.VideoExitPopupHandler.dialogRef = null;
+        VideoExitPopupHandler.dialogRef = null;
         ActivityController<MainActivity> home = screen = Robolectric.buildActivity(MainActivity.class).setup();
         ActivityController<VideoActivity1> player = PlayerTest.playFromForYou(home, PlayerTest.openForYou(home.get()), 0);
         player.get().onBackPressed();
@@ -191,15 +186,14 @@ public class PushPromptTest {
         home.restart().resume();
         player.stop().destroy();
         settle(() -> exitPrompt() != null && exitPrompt().isShowing()); // 500 ms after the player finished, over Main
-        com.meldelin.ixdatra.dialog.VideoExitAlertDialog prompt = exitPrompt();
+        VideoExitAlertDialog prompt = exitPrompt();
         assertEquals(List.of(true, home.get(), "Your drama goes on", "Turn on notifications to hear when new episodes arrive.", "Turn on"),
                 List.of(prompt.isShowing(), prompt.getContext(), prompt.binding.titleText.getText().toString(), prompt.binding.contentText.getText().toString(),
                         prompt.binding.bottomButton.getText().toString()));
     }
 
-    private static com.meldelin.ixdatra.dialog.VideoExitAlertDialog exitPrompt() {
+    private static VideoExitAlertDialog exitPrompt() {
         shadowOf(Looper.getMainLooper()).idle();
-        return app.campaign.VideoExitPopupHandler.dialogRef == null ? null
-                : (com.meldelin.ixdatra.dialog.VideoExitAlertDialog) app.campaign.VideoExitPopupHandler.dialogRef.get();
+        return VideoExitPopupHandler.dialogRef == null ? null : (VideoExitAlertDialog) VideoExitPopupHandler.dialogRef.get();
     }
 }
