@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.activity.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,8 +189,9 @@ public class DownloadEpisodeTest {
 
         Thread.sleep(600); // the app drops a second click within 500 ms
         page.getBinding().tvDownloadManager.performClick();
-        Intent toManager = shadowOf(page).getNextStartedActivity();
-        assertEquals(DownLoadManagerActivity.class.getName(), toManager.getComponent().getClassName()); // the Intent the app started (none fails here)
+        Intent toManager = shadowOf(page).getNextStartedActivity(); // the Intent the app started
+        assertNotNull("the Downloads manager button started nothing", toManager);
+        assertEquals(DownLoadManagerActivity.class.getName(), toManager.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<DownLoadManagerActivity> managerScreen =
                 Robolectric.buildActivity(DownLoadManagerActivity.class, toManager).setup();
         DownLoadManagerActivity manager = managerScreen.get();
