@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.activity.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,9 +187,13 @@ public class DownloadEpisodeTest {
         network(NetworkCapabilities.TRANSPORT_CELLULAR); // Wi-Fi is lost: the queue waits
         AppHost.idleUntil(() -> DownLoadUtil.taskList.size() == 2 && stored("101002") != null);
 
+        Thread.sleep(600); // the app drops a second click within 500 ms
         page.getBinding().tvDownloadManager.performClick();
+        Intent toManager = shadowOf(page).getNextStartedActivity(); // the Intent the app started
+        assertNotNull("the Downloads manager button started nothing", toManager);
+        assertEquals(DownLoadManagerActivity.class.getName(), toManager.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<DownLoadManagerActivity> managerScreen =
-                Robolectric.buildActivity(DownLoadManagerActivity.class, shadowOf(page).getNextStartedActivity()).setup();
+                Robolectric.buildActivity(DownLoadManagerActivity.class, toManager).setup();
         DownLoadManagerActivity manager = managerScreen.get();
         manager.getBinding().bg.performClick();
         DownloadingActivity queue = next(manager, DownloadingActivity.class);
