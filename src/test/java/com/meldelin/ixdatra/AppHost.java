@@ -127,12 +127,12 @@ public final class AppHost {
         for (View root : new java.util.ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews())) WindowManagerGlobal.getInstance().removeView(root, true);
     }
 
-    /** A finger's tap at the view's centre, through its window, past the window's 500 ms tap guard. */
+    /** A finger's tap at the view's centre, through its window, after 600 ms of the looper's clock (the app's tap guards read the wall clock: a test waits those out itself). */
     public static void tap(View view) {
         tap(view, v -> new PointF(v.getWidth() / 2f, v.getHeight() / 2f));
     }
 
-    /** A finger's tap at a point of the view (from its top-left, as the view is laid out at the tap), through its window, past the window's 500 ms tap guard. */
+    /** A finger's tap at a point of the view (from its top-left, as the view is laid out at the tap), through its window, as tap(view). */
     public static void tap(View view, Function<View, PointF> point) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         int[] at = new int[2];
