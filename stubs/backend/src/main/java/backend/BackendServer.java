@@ -486,7 +486,12 @@ public final class BackendServer {
         open("/app/user_search/search", (q, m, b) -> Reply.ok(search(J.s(q, "keyword"))));
         open("/app/user_search/getHotKeywordList", (q, m, b) -> Reply.ok(data().get("hot_words").deepCopy()));
         open("/app/playlet/recommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
-        open("/app/playlet/detailRecommend", (q, m, b) -> Reply.ok(J.o("list", cards(state.dramas()))));
+        // "More like this" beside a drama: the others, the asked one left out.
+        open("/app/playlet/detailRecommend", (q, m, b) -> {
+            List<JsonObject> others = new ArrayList<>(state.dramas());
+            others.removeIf(d -> J.s(d, "id").equals(J.s(q, "playlet_id")));
+            return Reply.ok(J.o("list", cards(others)));
+        });
         // The page on which the member first looked at the asked drama.
         open("/app/playlet/getFirstLookPlaylet", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("playlet_id", J.s(q, "playlet_id"), "page_name", state.firstLook(m, J.s(q, "playlet_id"), J.s(q, "page_name"))))));
         open("/app/retention_popup_window/getPlaylets", (q, m, b) -> {

@@ -9,7 +9,6 @@ import java.util.List;
 /** Drama details shown beside the player (passed in a Bundle, hence Parcelable). */
 public class ReelDetail implements Parcelable {
     public String playletId;
-    public boolean valid;
     public String introduce;
     public List<DetailTag> tag_list;
     public List<DetailActor> actor_list;
@@ -19,7 +18,6 @@ public class ReelDetail implements Parcelable {
 
     protected ReelDetail(Parcel in) {
         playletId = in.readString();
-        valid = in.readByte() != 0;
         introduce = in.readString();
         tag_list = new ArrayList<>();
         for (String name : in.createStringArrayList()) {
@@ -41,7 +39,6 @@ public class ReelDetail implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(playletId);
-        dest.writeByte((byte) (valid ? 1 : 0));
         dest.writeString(introduce);
         List<String> names = new ArrayList<>();
         if (tag_list != null) {
@@ -85,8 +82,9 @@ public class ReelDetail implements Parcelable {
         this.playletId = playletId;
     }
 
+    /** Worth the episode sheet's Details tab: it holds what ReelDetailFragment shows of it (a synopsis, tags or cast). */
     public boolean isValid() {
-        return valid;
+        return (introduce != null && !introduce.trim().isEmpty()) || (tag_list != null && !tag_list.isEmpty()) || (actor_list != null && !actor_list.isEmpty());
     }
 
     public String getIntroduce() {
