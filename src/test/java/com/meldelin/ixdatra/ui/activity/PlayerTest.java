@@ -238,7 +238,7 @@ public class PlayerTest {
         assertTrue(page.episodeListDialog.isShowing());
         TextView tab = page.episodeListDialog.findViewById(R.id.tab_title);
         assertTrue(tab.getText().length() > 0);
-        EpisodeListFragment list = (EpisodeListFragment) page.episodeListDialog.fragments.get(0);
+        EpisodeListFragment list = (EpisodeListFragment) page.episodeListDialog.fragments.get(page.episodeListDialog.mainTabIndex);
         AppHost.idleUntil(() -> { // the grid comes 220 ms after the tabs
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return list.getBinding().viewPager.findViewHolderForAdapterPosition(2) != null;
