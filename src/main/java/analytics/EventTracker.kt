@@ -26,6 +26,7 @@ import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil.ExposureRes
 import app.text.StringFormatter
 
 import org.json.JSONObject
+import kotlin.math.roundToInt
 
 /**
  * 事件记录
@@ -799,9 +800,9 @@ class EventTracker {
                 put("e_gear_id", gearId)
                 if ((coinAmount ?: 0) > 0) put("e_coin_amount", coinAmount)
                 if ((coinAward ?: 0) > 0) put("e_coin_award", coinAward)
-                // The amount is sent in hundredths and toInt drops any remaining fraction. For
+                // The amount is sent in hundredths, rounded to the nearest whole value. For
                 // example, 12.5 becomes 1250. Null or non-positive amounts are omitted.
-                if ((gearAmount ?: 0.0) > 0) put("e_gear_amount", (gearAmount?.times(100))?.toInt())
+                if ((gearAmount ?: 0.0) > 0) put("e_gear_amount", (gearAmount?.times(100))?.roundToInt())
                 if (!TextUtils.isEmpty(gearType)) put("e_gear_type", gearType)
                 // The cycle is never sent for "喵币档位". A null gear type does not equal that name,
                 // so the cycle is still sent when known.
