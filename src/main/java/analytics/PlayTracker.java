@@ -177,15 +177,15 @@ public final class PlayTracker {
                     // Ends the "reel_play" timer started in startPlayTimer; Sensors Data attaches
                     // the elapsed time between the two calls to this event.
                     SensorsDataAPI.sharedInstance().trackTimerEnd("reel_play", playExit);
-                    // The flag is cleared before the progress report below reads it, so that
-                    // report always sends is_play_all "0" from this path.
+                    // The flag is read for the progress report below and then cleared.
+                    boolean endPlay = event.isEndPlay();
                     event.setEndPlay(false);
                     if (!Intrinsics.areEqual(event.getPlayPageName(), "forU")) {
                         // chapter_type is 1 for the "合集版" play form, otherwise 0 for "正片" content
                         // and 2 for anything else. is_need_pay "0" means the watch time is always
                         // sent. Non-numeric duration text throws here and is swallowed by the
                         // catch below.
-                        reportPlayProgress(event.getReelId(), event.getReelEpisode(), String.valueOf(event.getReelEpisodeNum()), String.valueOf(event.getVideoDuration()), "0", String.valueOf(event.getWatchTime()), event.isEndPlay(), Intrinsics.areEqual("合集版", event.getEPlayForm()) ? 1 : Intrinsics.areEqual(event.getPlayContent(), "正片") ? 0 : 2);
+                        reportPlayProgress(event.getReelId(), event.getReelEpisode(), String.valueOf(event.getReelEpisodeNum()), String.valueOf(event.getVideoDuration()), "0", String.valueOf(event.getWatchTime()), endPlay, Intrinsics.areEqual("合集版", event.getEPlayForm()) ? 1 : Intrinsics.areEqual(event.getPlayContent(), "正片") ? 0 : 2);
                     }
                     // Local play is cleared after each exit report so it does not carry into the
                     // next play.
