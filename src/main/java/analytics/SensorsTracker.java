@@ -216,11 +216,11 @@ public final class SensorsTracker {
                 json.put("e_coin_award", coinAward.intValue());
             }
 
-            // The amount is scaled by 100 and truncated toward zero, so 2.5 is sent as 250. An
+            // The amount is scaled by 100 and rounded to the nearest whole number, so 2.5 is sent as 250. An
             // amount of 0.0 or less leaves the field out.
             if (gearAmount > 0.0) {
                 double amount = gearAmount * 100;
-                json.put("e_gear_amount", (int) amount);
+                json.put("e_gear_amount", (int) Math.round(amount));
             }
 
             if (!TextUtils.isEmpty(gearType)) {
