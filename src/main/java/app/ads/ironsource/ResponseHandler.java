@@ -249,13 +249,14 @@ public final class ResponseHandler implements InitListener, gm_2, OnSubscriberNe
                         // woken.
                         synchronized (((DownloadTask) target).lock) {
                             RandomAccessFile randomAccessFile = ((DownloadTask) target).randomAccessFile;
-                            int position = Long.valueOf(nextPosition).intValue();
+                            long position = nextPosition;
                             ((DownloadTask) target).tracker.nac();
 
                             try {
                                 randomAccessFile.seek(position);
                                 randomAccessFile.write(buffer, 0, lastBufferLength);
-                            } catch (Throwable ignored) {
+                            } catch (Throwable writeError) {
+                                throw writeError;
                             }
 
                             // A waiting thread is woken once the bytes written, counted from
