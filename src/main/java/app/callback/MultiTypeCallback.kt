@@ -346,7 +346,7 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
                     bottomEntity.setTitle(data.notice_document.following_title)
                     bottomEntity.setData(data.notice_document.following_list)
                     items.add(bottomEntity)
-                    activity.adapter.notifyItemChanged(0, items.size)
+                    activity.adapter.notifyDataSetChanged()
                     activity.startCountdown()
                 } else {
                     AccountDeleteActivity.showError(activity)
