@@ -146,13 +146,16 @@ public final class VelvaTroPurchaseActions implements
                     orderBean.amount = model.getOffer().getOffer_amount();
                 }
             }
-            // These activity tracking fields stay null when the dialog has no activityEvent.
+            // These activity tracking fields, except the refer page name, stay null when the
+            // dialog has no activityEvent.
             orderBean.e_activity_promotion_style =
                 activityEvent != null ? activityEvent.getE_activity_promotion_style() : null;
             orderBean.e_push_id = activityEvent != null ? activityEvent.getE_push_id() : null;
             orderBean.e_plan_id = activityEvent != null ? activityEvent.getE_plan_id() : null;
-            orderBean.e_refer_page_name =
-                activityEvent != null ? activityEvent.getE_activity_refer_page_name() : null;
+            if (activityEvent != null
+                && !TextUtils.isEmpty(activityEvent.getE_activity_refer_page_name())) {
+                orderBean.e_refer_page_name = activityEvent.getE_activity_refer_page_name();
+            }
             PayReferHelper.setPayFrom(1);
             ((PaymentHelper) paymentHelperLazy.getValue()).createOrderAndPay(orderBean);
             // The create-order callback is attached after createOrderAndPay has been called on the
