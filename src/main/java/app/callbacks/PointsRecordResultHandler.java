@@ -66,7 +66,7 @@ public final class PointsRecordResultHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             // Only an error on a refresh installs the network error view, whose button uses
-            // ViewClickHandler type 9. Errors on later pages only clear loading.
+            // ViewClickHandler type 9. Errors on later pages clear loading and end the load-more.
             default:
                 Boolean isError = (Boolean) obj;
                 int i3 = PointsRecordActivity.DEFAULT;
@@ -79,6 +79,8 @@ public final class PointsRecordResultHandler implements Function1 {
                     NetworkErrorCommonView networkErrorCommonView = new NetworkErrorCommonView(recordActivity.activity);
                     networkErrorCommonView.setButtonClickListener(new ViewClickHandler(recordActivity, 9));
                     ((PointsRecordAdapter) recordActivity.adapterLazy.getValue()).setEmptyView(networkErrorCommonView);
+                } else if (isError.booleanValue()) {
+                    recordActivity.getBinding().refreshLayout.finishLoadMore(false);
                 }
                 return Unit.INSTANCE;
         }
