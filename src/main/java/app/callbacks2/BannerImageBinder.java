@@ -90,7 +90,7 @@ public final class BannerImageBinder extends ActivityBannerImageAdapter {
                     EventTracker.trackQuestionnaireShow(new QuestionnaireEvent("banner", "福利页(rewards)", ((ActivityInfoConfigRespBean) obj2).getPid(), ((ActivityInfoConfigRespBean) obj2).getTitle(), null));
                 }
                 // Case-sensitive suffix check: ".GIF" is loaded as a still image.
-                if (((ActivityInfoConfigRespBean) obj2).getBanner_image().endsWith(".gif")) {
+                if (((ActivityInfoConfigRespBean) obj2).getBanner_image() != null && ((ActivityInfoConfigRespBean) obj2).getBanner_image().endsWith(".gif")) {
                     // The adapter's n_2 is used as the loading context.
                     ImageLoadHelper.loadGif(welFareAdapter.getContext(), bannerImageHolder2.imageView, ((ActivityInfoConfigRespBean) obj2).getBanner_image());
                     return;
@@ -119,7 +119,7 @@ public final class BannerImageBinder extends ActivityBannerImageAdapter {
                 if (((ActivityInfoConfigRespBean) obj2).isQuestionnaire()) {
                     EventTracker.trackQuestionnaireShow(new QuestionnaireEvent("banner", "我的页(profile)", ((ActivityInfoConfigRespBean) obj2).getPid(), ((ActivityInfoConfigRespBean) obj2).getTitle(), null));
                 }
-                if (((ActivityInfoConfigRespBean) obj2).getBanner_image().endsWith(".gif")) {
+                if (((ActivityInfoConfigRespBean) obj2).getBanner_image() != null && ((ActivityInfoConfigRespBean) obj2).getBanner_image().endsWith(".gif")) {
                     // The fragment's context is used for loading.
                     ImageLoadHelper.loadGif(mineFragment.context, bannerImageHolder3.imageView, ((ActivityInfoConfigRespBean) obj2).getBanner_image());
                     return;
