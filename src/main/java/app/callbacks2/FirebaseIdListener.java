@@ -26,7 +26,7 @@ public final class FirebaseIdListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (this.action) {
             case 0:
-                Long l = (Long) task.getResult();
+                Long l = task.isSuccessful() ? (Long) task.getResult() : null;
                 Log.i("FirebaseAnalytics.getInstance", l + "    getSessionId");
                 MainActivity mainActivity = this.activity;
                 HomeCommonInitDataViewModel homeCommonInitDataViewModel = mainActivity.homeInitViewModel;
@@ -43,7 +43,7 @@ public final class FirebaseIdListener implements OnCompleteListener {
                 }
                 return;
             default:
-                String str = (String) task.getResult();
+                String str = task.isSuccessful() ? (String) task.getResult() : null;
                 Log.i("FirebaseAnalytics.getInstance", str + "    getAppInstanceId");
                 MainActivity mainActivity2 = this.activity;
                 HomeCommonInitDataViewModel homeCommonInitDataViewModel2 = mainActivity2.homeInitViewModel;
