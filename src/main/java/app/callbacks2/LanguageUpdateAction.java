@@ -158,8 +158,11 @@ public final class LanguageUpdateAction extends AppUtils {
                 }
                 Context context2 = (Context) checker.c;
                 Uri parse2 = Uri.parse(checkUpdateRespBean.data.getDown_url());
-                // The server-given URL is opened with a plain VIEW intent and no extra flags.
-                startActivitySafely(context2, new Intent("android.intent.action.VIEW", parse2));
+                // The server-given URL is opened with a plain VIEW intent and FLAG_ACTIVITY_NEW_TASK,
+                // since the checker's context may not be an activity.
+                Intent intent2 = new Intent("android.intent.action.VIEW", parse2);
+                intent2.addFlags(268435456);
+                startActivitySafely(context2, intent2);
                 return;
         }
     }
