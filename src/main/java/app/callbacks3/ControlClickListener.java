@@ -104,7 +104,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 f.pendingRestore = true;
                 f.setPlayState("StateInteractive");
                 f.pendingRestore = true;
-                reportPlayAction(f.playData, f.playReq, "SHARE");
+                if (f.playData != null) reportPlayAction(f.playData, f.playReq, "SHARE");
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
