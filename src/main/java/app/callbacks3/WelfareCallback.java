@@ -66,9 +66,10 @@ public final class WelfareCallback implements OnSubscriberNextListener {
             return;
         }
         // A failure also counts as finished, as in WelfareTaskListener.
-        if (--fragment.pendingLoadCount == 0) {
+        if (fragment.pendingLoadCount == 1) {
             fragment.childBinding.refreshLayout.finishRefresh(true);
         }
+        loadDone();
     }
 
     private void loadDone() {
