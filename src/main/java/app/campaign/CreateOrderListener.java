@@ -77,6 +77,7 @@ public final class CreateOrderListener implements OnSubscriberNextListener {
 
         if (bean.isNotSuccessful()) {
             AppUtil2.showShortToast(bean.msg);
+            payCallback.onError2(bean.msg == null ? "" : bean.msg);
             return;
         }
 
