@@ -41,13 +41,13 @@ public final class GoogleOrderCallback implements OnSubscriberNextListener {
     public void onNext(Object obj) {
         CreateOrderRespBean respBean = (CreateOrderRespBean) obj;
         Intrinsics.checkNotNullParameter(respBean, "respBean");
-        // On server rejection only the message is shown; the pay callback is not told in this
-        // branch.
+        // On server rejection the message is shown and the pay callback is told of the error.
         if (respBean.isNotSuccessful()) {
             String msg = respBean.msg;
             Intrinsics.checkNotNullExpressionValue(msg, "msg");
             Intrinsics.checkNotNullParameter(msg, "msg");
             AppUtil2.showShortToast(msg);
+            this.payPresenter.callback.onPayError(msg);
             return;
         }
         VipOrderRequest vipOrderRequest = this.payPresenter;
