@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import prefs.SpUtils;
 
@@ -150,6 +151,7 @@ public abstract class PopupManager {
                     // throw ParseException out of this method.
                     if (lastDate.length() != 0) {
                         DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                        format.setTimeZone(TimeZone.getTimeZone("UTC"));
                         Date last = format.parse(lastDate);
                         if (last != null) {
                             Date current = format.parse(todayDate());
