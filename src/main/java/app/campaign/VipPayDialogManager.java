@@ -40,7 +40,7 @@ public abstract class VipPayDialogManager {
      * True when any registered dialog other than the given one returns true from e(). Cleared
      * references are skipped.
      */
-    public static boolean hasOtherDialogShowing(BaseVipPayDialog baseVipPayDialog) {
+    public static synchronized boolean hasOtherDialogShowing(BaseVipPayDialog baseVipPayDialog) {
         Collection<WeakReference<BaseVipPayDialog>> values = dialogRegistry.values();
         if (!values.isEmpty()) {
             for (WeakReference<BaseVipPayDialog> ref : values) {
@@ -65,7 +65,7 @@ public abstract class VipPayDialogManager {
         Intrinsics.checkNotNullParameter(popType, "popType");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(resourceFrom, "resourceFrom");
-        Object lock = new Object();
+        Object lock = VipPayDialogManager.class;
         Objects.toString(resourceFrom);
         boolean debug = Logger2.debug;
         BaseVipPayDialog dialog = null;
@@ -168,7 +168,7 @@ public abstract class VipPayDialogManager {
                 }
             }
         }
-        BaseVipPayDialog baseVipPayDialogCreateVipDialog = createVipDialog(context, AccountManager.getInstance().getMembershipRights(), vipData.getPopup_style(), vipData, resourceFrom);
+        BaseVipPayDialog baseVipPayDialogCreateVipDialog = hasOtherDialogShowing(null) ? null : createVipDialog(context, AccountManager.getInstance().getMembershipRights(), vipData.getPopup_style(), vipData, resourceFrom);
         // The new dialog is already in dialogRegistry at this point, replacing any earlier one for
         // the same resourceFrom.
         if (baseVipPayDialogCreateVipDialog == null || hasOtherDialogShowing(baseVipPayDialogCreateVipDialog)) {
