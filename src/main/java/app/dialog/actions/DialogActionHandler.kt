@@ -353,7 +353,7 @@ class DialogActionHandler(
 
                 // A missing expiry is formatted as 0 for the original-date line, while the new
                 // date stays null.
-                val expiredAt = ColorHelper.formatDate(it.getVip_expired_at().toLong())
+                val expiredAt = ColorHelper.formatDate((it.getVip_expired_at() ?: 0).toLong())
                 // 86400 seconds per reward day are added to the current expiry. Example: 3 days
                 // adds 259200, so the expiry moves three days later.
                 val resAt = 86400 * (it.getReward_vip_day() ?: 0)
