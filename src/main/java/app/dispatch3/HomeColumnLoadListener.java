@@ -117,6 +117,6 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
         }
         FragmentHomeNewBinding fragmentHomeNewBinding = homeNewFragment.getBinding();
         Intrinsics.checkNotNull(fragmentHomeNewBinding);
-        fragmentHomeNewBinding.refreshLayout.finishLoadMore(true);
+        fragmentHomeNewBinding.refreshLayout.finishLoadMore(false);
     }
 }
