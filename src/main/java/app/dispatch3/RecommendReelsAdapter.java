@@ -54,6 +54,8 @@ public final class RecommendReelsAdapter extends RecyclerView.Adapter {
       // The subscript load is skipped when the URL is null.
       if (subTextImage != null) {
          ImageLoadHelper.loadImage(itemView.getContext(), holder.subscriptView, subTextImage);
+      } else {
+         ImageLoadHelper.clear2(holder.subscriptView);
       }
 
       boolean rtl = false;
