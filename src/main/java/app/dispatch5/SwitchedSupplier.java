@@ -106,8 +106,10 @@ public final class SwitchedSupplier implements Function0 {
 
             // Only reached when no fixed path matched, since starting a process costs more than a
             // file check.
+            Process process = null;
             try {
-               InputStream inputStream = Runtime.getRuntime().exec("which su").getInputStream();
+               process = Runtime.getRuntime().exec("which su");
+               InputStream inputStream = process.getInputStream();
                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                Charset charset = Charsets.UTF_8;
                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
@@ -138,6 +140,10 @@ public final class SwitchedSupplier implements Function0 {
                reader.close();
                found = hasOutput;
             } catch (Throwable ignored) {
+            } finally {
+               if (process != null) {
+                  process.destroy();
+               }
             }
          }
 
