@@ -40,10 +40,10 @@ public final class DownloadProgressListener2 extends ErrorListener {
         Intrinsics.checkNotNullParameter(task, "task");
         Log.i("OKDownLoad", "connected----");
         CircularProgressIndicator bar = this.bar;
-        // the scaled value computed here is never used
+        // the scaled value computed here becomes the bar's max
+        long scaled = totalLength;
         if (totalLength > 2147483647L) {
             int divisor = 10;
-            long scaled = totalLength;
             while (scaled > 2147483647L) {
                 scaled /= (long) divisor;
                 divisor *= 5;
@@ -51,7 +51,7 @@ public final class DownloadProgressListener2 extends ErrorListener {
         }
         // For totals within int range the cast is exact. For example, 5,000,000 gives max
         // 5,000,000 and ratio 1, so progress equals the byte offset.
-        int max = (int) totalLength;
+        int max = (int) scaled;
         int ratio;
         // A zero length would make the division below throw, so the ratio falls back to 1.
         if (max == 0) {
