@@ -317,11 +317,15 @@ public abstract class AppUtil2 {
      */
     public static void playRawAudio(int audioId, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
+        MediaPlayer player = new MediaPlayer();
         try {
-            MediaPlayer player = new MediaPlayer();
             AssetFileDescriptor afd = context.getResources().openRawResourceFd(audioId);
             if (afd != null) {
-                player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                try {
+                    player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+                } finally {
+                    afd.close();
+                }
                 player.prepareAsync();
                 player.setOnPreparedListener(new MediaPreparedListener(player, 0));
                 player.setOnCompletionListener(new MediaCompletionListener());
@@ -330,7 +334,7 @@ public abstract class AppUtil2 {
             mediaPlayer = player;
         } catch (Exception e) {
             e.printStackTrace();
-            MediaPlayer current = mediaPlayer;
+            MediaPlayer current = player;
             if (current != null) {
                 current.release();
             }
