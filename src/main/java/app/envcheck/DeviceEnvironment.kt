@@ -75,12 +75,12 @@ object DeviceEnvironment {
                 }
             }
         }
-        return glInfo
+        return synchronized(glInfo) { glInfo.toMap() }
     }
 
     fun buildInfo(context: Context): EnvironmentSnapshot {
         // Reset cached GL info
-        glInfo.clear()
+        synchronized(glInfo) { glInfo.clear() }
 
         // Clearing glInfo makes the next getGlInfo query GL again.
         val emulatorDetector = SwitchedSupplier(13).invoke() as Boolean
@@ -171,8 +171,10 @@ object DeviceEnvironment {
                 )
             egl.eglMakeCurrent(display, surface, surface, context)
 
-            glInfo["renderer"] = android.opengl.GLES20.glGetString(android.opengl.GLES20.GL_RENDERER) ?: ""
-            glInfo["vendor"] = android.opengl.GLES20.glGetString(android.opengl.GLES20.GL_VENDOR) ?: ""
+            synchronized(glInfo) {
+                glInfo["renderer"] = android.opengl.GLES20.glGetString(android.opengl.GLES20.GL_RENDERER) ?: ""
+                glInfo["vendor"] = android.opengl.GLES20.glGetString(android.opengl.GLES20.GL_VENDOR) ?: ""
+            }
 
             // Any failure is swallowed and leaves glInfo empty, which getGlInfo reports as empty
             // strings.
