@@ -3,6 +3,7 @@ package app.envcheck;
 import android.graphics.Typeface;
 import android.text.Layout;
 import android.text.SpannableString;
+import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AlignmentSpan;
@@ -89,8 +90,13 @@ public final class ExpandableText {
         }
 
         // Index maxLines - 1 is the fifth line, the last one that stays visible.
-        int lineEnd = tv.getLayout().getLineEnd(maxLines - 1);
-        int lineStart = tv.getLayout().getLineStart(maxLines - 1);
+        Layout layout = tv.getLayout();
+        if (layout == null) {
+            layout = new StaticLayout(text, tv.getPaint(), availableWidth, Layout.Alignment.ALIGN_NORMAL,
+                    tv.getLineSpacingMultiplier(), tv.getLineSpacingExtra(), tv.getIncludeFontPadding());
+        }
+        int lineEnd = layout.getLineEnd(maxLines - 1);
+        int lineStart = layout.getLineStart(maxLines - 1);
         String suffix = StringFormatter.concat("...  ", moreLabel);
         // Drops a trailing newline so the suffix stays on the fifth line.
         if (lineEnd > lineStart && text.charAt(lineEnd - 1) == '\n') lineEnd--;
