@@ -139,14 +139,14 @@ public final class TextDecorator {
                     int lineStart = layout.getLineStart(1);
                     while (end > lineStart) {
                         // displayText indexes are one past fullText's because of the inserted
-                        // newline. The kept part covers fullText [lineEnd, end), one character
-                        // more than the measured candidate.
+                        // newline. The kept part is the same text as the measured candidate's
+                        // prefix.
                         String prefix = displayText.substring(lineEnd + 1, end);
                         Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
 
                         String candidate = prefix + "...";
                         if (paint.measureText(candidate) <= availableWidth) {
-                            String kept = displayText.substring(lineEnd + 1, end + 1);
+                            String kept = displayText.substring(lineEnd + 1, end);
                             Intrinsics.checkNotNullExpressionValue(kept, "substring(...)");
                             displayText = androidx.room.coroutines.c_2.k(firstLine, "\n", kept, "...");
                             paint.measureText(candidate);
