@@ -29,6 +29,7 @@ public abstract class TimeUtils {
         try {
             if (null == dateString) {
                 dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                return 0L;
             }
             return dateFormat.parse(dateString).getTime();
         } catch (ParseException e) {
