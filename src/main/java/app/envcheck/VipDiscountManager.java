@@ -177,7 +177,7 @@ public abstract class VipDiscountManager {
     public static void startCountDown(int countdownTime) {
         // countdownTime is in seconds. Example: 3600 ends one hour from now and ticks once per
         // second.
-        endTimeMillis = System.currentTimeMillis() + (countdownTime * 1000);
+        endTimeMillis = System.currentTimeMillis() + (countdownTime * 1000L);
 
         // Any previous timer is cancelled so only one timer updates the shared state.
         if (null != countDownTimer) {
