@@ -201,7 +201,7 @@ public abstract class ImageLoadHelper {
             // 防止 Application 封装
             if (context instanceof Application) {
                 boolean logEnabled = Logger2.debug;
-                return true;
+                return false;
             }
             Context baseContext = ((ContextWrapper) context).getBaseContext();
             // A null or self-referencing base ends the walk instead of looping.
