@@ -238,10 +238,11 @@ public abstract class ReminderUtils {
 
     public static String execGetProp(String key) throws IOException {
         BufferedReader reader = null;
+        Process p = null;
         String line;
         try {
             // Only the first output line is read.
-            Process p = Runtime.getRuntime().exec("getprop " + key);
+            p = Runtime.getRuntime().exec("getprop " + key);
             reader = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = reader.readLine();
         } finally {
@@ -250,6 +251,9 @@ public abstract class ReminderUtils {
                     reader.close();
                 } catch (IOException ignored) {
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
 
         }
