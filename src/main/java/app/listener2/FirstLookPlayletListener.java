@@ -33,9 +33,9 @@ public final class FirstLookPlayletListener implements OnSubscriberNextListener 
          break;
       default:
          FirstLookPlayletResp withItem = (FirstLookPlayletResp)response;
-         // Reading getPage_name() throws if the data or the page name is null. Only a non-empty
+         // A response whose data or page name is null is skipped. Only a non-empty
          // page name gets recorded.
-         if (withItem != null && withItem.isSuccessful() && withItem.getData().getPage_name().length() > 0) {
+         if (withItem != null && withItem.isSuccessful() && withItem.getData() != null && withItem.getData().getPage_name() != null && withItem.getData().getPage_name().length() > 0) {
             AccountManager manager = AccountManager.getInstance();
             String playletId = withItem.getData().getPlaylet_id();
             String pageName = withItem.getData().getPage_name();
