@@ -94,6 +94,7 @@ public final class ResponseDispatchListener implements OnSubscriberNextListener,
     */
    @Override
    public void fetchProgress(DownloadTask task, int blockIndex, long increaseBytes) {
+      DownloadTask.TaskHideWrapper.setLastCallbackProcessTs(task, SystemClock.uptimeMillis());
       ((Handler)this.target).post(new DispatchRunnable(task, blockIndex, 0, increaseBytes));
    }
 
