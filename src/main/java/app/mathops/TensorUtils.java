@@ -471,7 +471,7 @@ public abstract class TensorUtils {
                         int i9 = i8 * i4;
                         int i10 = (i6 * i5 * i4) + i9 + i7;
                         int i11 = (i6 * i3 * i4) + i9 + i7;
-                        fArr2[i10] = Float.MIN_VALUE;
+                        fArr2[i10] = Float.NEGATIVE_INFINITY;
                         for (int i12 = 0; i12 < i; i12++) {
                             fArr2[i10] = Math.max(fArr2[i10], fArr[(i12 * i4) + i11]);
                         }
