@@ -44,8 +44,10 @@ public final class BigPictureTarget extends CustomTarget {
         NotificationCompat.Builder builder = this.builder;
         builder.setLargeIcon(icon);
         Notification notice = builder.build();
-        this.manager.notify(this.notificationId, notice);
-        PushAutoTrackHelper.onNotify(this.manager, this.notificationId, notice);
+        if (this.manager != null) {
+            this.manager.notify(this.notificationId, notice);
+            PushAutoTrackHelper.onNotify(this.manager, this.notificationId, notice);
+        }
     }
 
     @Override
