@@ -95,7 +95,7 @@ public abstract class NotificationHelper {
         NotificationCompat.DecoratedCustomViewStyle style = new NotificationCompat.DecoratedCustomViewStyle();
         // Priority 2 (PRIORITY_MAX) sets heads-up behaviour before channels existed.
         // setOnlyAlertOnce keeps reposts under the same ID from alerting again.
-        Notification build = new NotificationCompat.Builder(service, id).setAutoCancel(true).setStyle(style).setCustomContentView(buildRemoteViews(service, R.layout.notity_small_layout, title, body, type, buttonText, foldButtonText, timeText, j, false)).setCustomBigContentView(buildRemoteViews(service, R.layout.notity_big_layout, title, body, type, buttonText, timeText, foldButtonText, j, true)).setSmallIcon(R.drawable.ic_push).setPriority(2).setOnlyAlertOnce(true).setGroup("2notity").setDeleteIntent(broadcast).setContentIntent(activity).build();
+        Notification build = new NotificationCompat.Builder(service, id).setAutoCancel(true).setStyle(style).setCustomContentView(buildRemoteViews(service, R.layout.notity_small_layout, title, body, type, buttonText, foldButtonText, timeText, j, false)).setCustomBigContentView(buildRemoteViews(service, R.layout.notity_big_layout, title, body, type, buttonText, foldButtonText, timeText, j, true)).setSmallIcon(R.drawable.ic_push).setPriority(2).setOnlyAlertOnce(true).setGroup("2notity").setDeleteIntent(broadcast).setContentIntent(activity).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
