@@ -94,14 +94,6 @@ public abstract class NotificationHelper2 {
                 remoteViews, manager, builder, notifyId
         ));
 
-        // This runs while the builder chain in showCustomNotification is still being evaluated, so
-        // it posts the builder as configured so far. Each post under notifyId replaces the
-        // previous one, so the user sees only the last.
-        Notification notification = builder.build();
-        //更新通知
-        manager.notify(notifyId, notification);
-        PushAutoTrackHelper.onNotify(manager, notifyId, notification);
-
         return remoteViews;
 
     }
@@ -174,7 +166,7 @@ public abstract class NotificationHelper2 {
             return;
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-            // Both buildRemoteViews calls post before setContentIntent and setGroup apply. group
+            // Only the first post under notifyId alerts. group
             // is notifyId plus "notity" (7 gives "7notity"), so each id gets its own group and
             // separate pushes are not bundled.
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_old))
@@ -187,9 +179,10 @@ public abstract class NotificationHelper2 {
                     .setWhen(System.currentTimeMillis())
                     .setContentIntent(pendingIntent)
                     .setGroup(group)
-                    .setAutoCancel(true);
-            // This final post carries both custom views, the content intent and the group, and it
-            // replaces the earlier posts under notifyId.
+                    .setAutoCancel(true)
+                    .setOnlyAlertOnce(true);
+            // This post carries both custom views, the content intent and the group; the cover
+            // loads repost it under notifyId.
             Notification notification = builder.build();
             manager.notify(notifyId, notification);
             PushAutoTrackHelper.onNotify(manager, notifyId, notification);
@@ -215,13 +208,13 @@ public abstract class NotificationHelper2 {
         intent.putExtra("data", pendingIntent);
         intent.putExtra("is_click_from_push", true);
         PendingIntent pendingIntent1;
-        // From API 31 the request code is always 0, so all pushes share one PendingIntent and each
-        // new one overwrites the "data" extra. Below 31, imgId is the request code.
+        // imgId is the request code, so each push id gets its own PendingIntent and keeps its own
+        // "data" extra.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            pendingIntent1 = PendingIntent.getActivity(context, 0, intent,
+            PushAutoTrackHelper.hookIntentGetActivity(context, imgId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent1 = PendingIntent.getActivity(context, imgId, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent1, context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent1, context, imgId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
             PushAutoTrackHelper.hookIntentGetActivity(context, imgId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             pendingIntent1 = PendingIntent.getActivity(context, imgId, intent,
