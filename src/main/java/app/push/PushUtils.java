@@ -104,7 +104,7 @@ public abstract class PushUtils {
     public static void logDebug(String tag, String msg, Object args) {
         String TAG = "TRuntime.".concat(tag);
         if (Log.isLoggable(TAG, Log.DEBUG)) {
-            String.format(msg, args);
+            Log.d(TAG, String.format(msg, args));
         }
     }
 
