@@ -57,7 +57,9 @@ public final class KeyedThreadParker {
             HashMap map3 = this.counts;
             synchronized (map3) {
                 // Forgetting the key makes the next acquire start again from zero.
-                this.counts.remove(key);
+                if (atomicInteger.get() == 0) {
+                    this.counts.remove(key, atomicInteger);
+                }
             }
         }
     }
@@ -70,14 +72,11 @@ public final class KeyedThreadParker {
         HashMap map = this.counts;
         synchronized (map) {
             atomicInteger = (AtomicInteger) this.counts.get(key);
-        }
-        if (atomicInteger == null) {
-            atomicInteger = new AtomicInteger(0);
-            HashMap map2 = this.counts;
-            synchronized (map2) {
+            if (atomicInteger == null) {
+                atomicInteger = new AtomicInteger(0);
                 this.counts.put(key, atomicInteger);
             }
+            atomicInteger.incrementAndGet();
         }
-        atomicInteger.incrementAndGet();
     }
 }
