@@ -112,7 +112,7 @@ EventLogger,
 ItemSubscribeItemProvider,
 HttpCall,
 HttpResponse {
-    public static EventTracker instance;
+    public static volatile EventTracker instance;
     public final int kind;
     public Object target;
     public Object store;
@@ -250,7 +250,7 @@ HttpResponse {
             if (trackData != null && !trackData.isEmpty()) {
                 RetrofitUtil.INSTANCE.getService().tracking((TrackDataReqBean) this.payload)
                         .compose(SchedulersCompat.applyIoSchedulers())
-                        .subscribe(new CommonSubscriber(MyApplication.instance, new EventTracker(12, null, this, null, false)));
+                        .subscribe(new CommonSubscriber(MyApplication.instance, new EventTracker(12, null, this, new ArrayList<>(trackData), false)));
             }
         }
     }
@@ -506,7 +506,7 @@ HttpResponse {
                     // The tracking upload answered: once the server took them, the sent items
                     // leave the shared queue of the tracker in target.
                     if (response instanceof BaseRespBean && ((BaseRespBean) response).isSuccessful()) {
-                        ((ArrayList) ((EventTracker) this.target).store).clear();
+                        ((ArrayList) ((EventTracker) this.target).store).removeAll((List) this.store);
                     }
                     return;
                 }
@@ -681,7 +681,8 @@ HttpResponse {
         bean.is_pay_chapter = is_pay_chapter;
         bean.duration = duration;
         bean.extra = null;
-        // A fresh one-item list replaces the request's items instead of the shared store list.
+        // A fresh one-item list is queued first, and the item then joins the shared store list
+        // so that it is still sent if held back.
         // With one item the threshold of 5 is not reached, so upload depends on the AppConfig
         // flags.
         ArrayList<TrackDataBean> list = new ArrayList<>();
@@ -689,6 +690,8 @@ HttpResponse {
         TrackDataReqBean req = (TrackDataReqBean) this.payload;
         req.trackData = list;
         this.appendTracks(req, channelId, bizSource);
+        ((ArrayList<TrackDataBean>) this.store).add(bean);
+        req.trackData = (ArrayList<TrackDataBean>) this.store;
     }
 
     private static boolean isSameOrigin(URL from, URL to) {
