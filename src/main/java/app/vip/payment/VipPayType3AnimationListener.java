@@ -77,6 +77,7 @@ public final class VipPayType3AnimationListener implements Animator.AnimatorList
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     bindingForRepeat = null;
                 }
+                bindingForRepeat.lottieView.removeAllAnimatorListeners();
                 bindingForRepeat.lottieView.setRepeatCount(0);
                 DialogVipPayType3Binding bindingForPlay = vipDialog.binding;
                 if (bindingForPlay == null) {
