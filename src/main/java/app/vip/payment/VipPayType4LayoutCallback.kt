@@ -28,7 +28,7 @@ class VipPayType4LayoutCallback(
 
         val isHalfOpened = folds.any {
             it.state == FoldingFeature.State.HALF_OPENED &&
-                    it.orientation == FoldingFeature.Orientation.HORIZONTAL
+                    it.orientation == FoldingFeature.Orientation.VERTICAL
         }
 
         val containW = WindowMetricsCalculator
