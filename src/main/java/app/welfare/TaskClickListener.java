@@ -131,7 +131,7 @@ public final class TaskClickListener implements View.OnClickListener {
             List data = adapter.getData();
             // Hidden items go in before the last element, so that element stays at the end.
             data.addAll(data.size() - 1, adapter.hiddenItems);
-            int start = adapter.getData().size() - adapter.hiddenItems.size();
+            int start = adapter.getData().size() - adapter.hiddenItems.size() - 1;
             int count = adapter.hiddenItems.size();
             if (start >= 0) {
                adapter.notifyItemRangeInserted(start, count);
