@@ -413,6 +413,9 @@ public final class DispatchTask implements Runnable {
                     // created.
                     fragment.binding.viewPager.setOffscreenPageLimit(fragment.tabTitles.length);
 
+                    // A pager that already had an adapter was built before and keeps its page
+                    // listener.
+                    boolean pageListenerAdded = fragment.binding.viewPager.getAdapter() != null;
                     fragment.binding.viewPager.setAdapter(adapter);
 
                     fragment.selectTabItem(fragment.lastTabIndex);
@@ -428,8 +431,11 @@ public final class DispatchTask implements Runnable {
                     fragment.binding.tabLayout.setTabMode(fragment.tabTitles.length > 2 ? 0 : 1);
                     fragment.binding.container.post(new TabHomeHeightRunnable(fragment, 0));
 
+                    fragment.binding.tabLayout.removeOnTabSelectedListener(fragment.scrollListener);
                     fragment.binding.tabLayout.addOnTabSelectedListener(fragment.scrollListener);
-                    fragment.binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(fragment));
+                    if (!pageListenerAdded) {
+                        fragment.binding.viewPager.addOnPageChangeListener(new TabPageChangeListener(fragment));
+                    }
 
                     fragment.binding.viewPager.setCurrentItem(fragment.lastTabIndex);
                     TabLayout.Tab tab3 = fragment.binding.tabLayout.getTabAt(fragment.lastTabIndex);
