@@ -81,6 +81,14 @@ public final class RenderScriptBlur implements BlurEngine {
                 }
                 // ScriptIntrinsicBlur accepts radii in (0, 25]; values outside that range throw.
                 this.blurScript.setRadius(radius);
+                if (this.inputAllocation != null) {
+                    this.inputAllocation.destroy();
+                    this.inputAllocation = null;
+                }
+                if (this.outputAllocation != null) {
+                    this.outputAllocation.destroy();
+                    this.outputAllocation = null;
+                }
                 Allocation inAlloc = Allocation.createFromBitmap(this.renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
                 this.inputAllocation = inAlloc;
                 // The output is typed from the input, so outputBitmap in blur must match the
@@ -105,6 +113,14 @@ public final class RenderScriptBlur implements BlurEngine {
                     }
                 }
                 this.blurScript.setRadius(radius);
+                if (this.inputAllocation != null) {
+                    this.inputAllocation.destroy();
+                    this.inputAllocation = null;
+                }
+                if (this.outputAllocation != null) {
+                    this.outputAllocation.destroy();
+                    this.outputAllocation = null;
+                }
                 Allocation inAlloc2 = Allocation.createFromBitmap(this.renderScript, bitmap, Allocation.MipmapControl.MIPMAP_NONE, 1);
                 this.inputAllocation = inAlloc2;
                 this.outputAllocation = Allocation.createTyped(this.renderScript, inAlloc2.getType());
