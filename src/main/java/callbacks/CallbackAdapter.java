@@ -376,6 +376,7 @@ public final class CallbackAdapter implements
 				}
 
 				video.pauseAndShowCover();
+				String failedUrl = video.hlsUrl;
 				video.hlsUrl = "";
 				PlayTracker tracker = PlayTracker.instance;
 				// failCode is the error code as text, and failReason joins code and message with
@@ -389,7 +390,7 @@ public final class CallbackAdapter implements
 				event.setFailCode(failCode);
 				boolean isLocalVideo = video.localPlay;
 				if (isLocalVideo) {
-					if (!video.hlsUrl.contains("https:")) {
+					if (failedUrl == null || !failedUrl.contains("https:")) {
 						event.setPlayLocal(true);
 					}
 					video.setLoading(false);
@@ -448,7 +449,7 @@ public final class CallbackAdapter implements
 					if (((VideoActivity) videoFragment.activity).isCollectionEpisodeMode()) {
 						if (currentPositionLong != 0) {
 							((VideoActivity) videoFragment.activity).collectionPlayData.setPlay_time(currentPositionSeconds);
-							if (currentPositionLong / 60000f == 0) {
+							if (currentPositionSeconds % 60 == 0) {
 								videoFragment.saveWatchTime(currentPositionSeconds);
 							}
 						}
