@@ -172,7 +172,8 @@ public final class EndIconSpan extends ReplacementSpan {
             Locale textLocale = textView.getTextLocale();
             Intrinsics.checkNotNullExpressionValue(textLocale, "getTextLocale(...)");
             spannableStringBuilder.setSpan(endIconSpan, lastBreakStart(string, textLocale), spannableStringBuilder.length(), 33);
-            if (isTextRtl(textView)) {
+            byte firstDirectionality = string.length() != 0 ? Character.getDirectionality(string.charAt(0)) : Character.DIRECTIONALITY_UNDEFINED;
+            if (firstDirectionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || firstDirectionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC || TextUtils.getLayoutDirectionFromLocale(textLocale) == 1) {
                 spannableStringBuilder.setSpan(new CompactLineHeightSpan(0.7f), 0, string.length(), 33);
             }
             textView.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
