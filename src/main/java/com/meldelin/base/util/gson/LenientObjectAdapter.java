@@ -55,6 +55,15 @@ public class LenientObjectAdapter extends TypeAdapter {
       case NUMBER:
         // Examples: 3 and 3.0 give Integer 3, 3000000000 gives Long, and 3.5 and 1e20 give Double.
         // Quoted numbers stay Strings.
+        try {
+          long exactNum = in.nextLong();
+          if (exactNum > Integer.MAX_VALUE || exactNum < Integer.MIN_VALUE) {
+            return exactNum;
+          }
+          return (int) exactNum;
+        } catch (NumberFormatException e) {
+          // Not exactly a long; the buffered value is read as a double below.
+        }
         double dbNum = in.nextDouble();
         // 数字超过long的最大值，返回浮点类型
         if (dbNum > Long.MAX_VALUE) {
