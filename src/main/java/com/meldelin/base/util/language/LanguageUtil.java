@@ -113,7 +113,7 @@ public final class LanguageUtil {
         add(new Locale("vi").getLanguage());
         add(new Locale("ms").getLanguage());
     }};
-    public static LanguageUtil instance;
+    public static volatile LanguageUtil instance;
 
     /**
      * Null-safe equality: two nulls are equal, one null is not.
@@ -210,9 +210,10 @@ public final class LanguageUtil {
         }
         //系统Locale不在语言列表里就默认使用英语
         if (!languageToDisplayName.containsKey(minorLanguage)) {
-            // An unsupported system language returns an English locale, but minorLanguage is still
-            // saved unchanged below.
-            sysLocale = Locale.forLanguageTag(localeLanguages.get(0));
+            // An unsupported system language returns an English locale, and English is what gets
+            // saved below.
+            minorLanguage = localeLanguages.get(0);
+            sysLocale = Locale.forLanguageTag(minorLanguage);
         }
         saveLanguage(minorLanguage);
         return sysLocale;
