@@ -42,6 +42,7 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 	public boolean googleBinding;
 	public final ViewModelLazy<ThirdPartyLoginViewModel> viewModelLazy;
 	public final Lazy lazyValue;
+	private CallbackRouter facebookLoginCallback;
 
 	public AccountInfoActivity() {
 		AccountViewModelFactory factoryProducer = new AccountViewModelFactory(this);
@@ -80,7 +81,8 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 
 		// This replaces any callback set earlier on the shared helper, so the last activity to run
 		// initView receives the login results.
-		FacebookLoginHelper.INSTANCE.loginCallback = new CallbackRouter(this, 5);
+		facebookLoginCallback = new CallbackRouter(this, 5);
+		FacebookLoginHelper.INSTANCE.loginCallback = facebookLoginCallback;
 
 		getViewModel().loginEvent.observe(this, new ObserverAdapter(new AccountBindingHandler(this, 0), 1));
 
@@ -109,5 +111,14 @@ public final class AccountInfoActivity extends BaseKtActivity<ActivityAccountInf
 	 */
 	public final ThirdPartyLoginViewModel getViewModel() {
 		return viewModelLazy.getValue();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (facebookLoginCallback != null && FacebookLoginHelper.INSTANCE.loginCallback == facebookLoginCallback) {
+			FacebookLoginHelper.INSTANCE.loginCallback = null;
+		}
+		facebookLoginCallback = null;
 	}
 }
