@@ -458,7 +458,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                 ViewClickBinder.bindClick(btnMembershipOperation8, new MembershipCancelAction(this, 2));
                 View btnMembershipOperation9 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation9, "btnMembershipOperation");
-                btnMembershipOperation9.setVisibility(0);
+                btnMembershipOperation9.setVisibility(TensorUtils.isWebPayment(this.paymentMethod) ? 8 : 0);
                 break;
             }
             // Status 0 and status 4 produce the same unsubscribed screen.
