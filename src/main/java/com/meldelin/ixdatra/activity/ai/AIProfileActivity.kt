@@ -171,9 +171,9 @@ class AIProfileActivity : BaseActivity() {
 
         referPageName = intent.getStringExtra("referPageName")?:""
 
-        draftsFragment = AIPostListFragment().apply { arguments = Bundle().apply { putInt("arg_type",1) } }
-        worksFragment = AIPostListFragment().apply { arguments = Bundle().apply { putInt("arg_type",2) } }
-        likesFragment = AIPostListFragment().apply { arguments = Bundle().apply { putInt("arg_type",3) } }
+        draftsFragment = restoredOrNew(1)
+        worksFragment = restoredOrNew(2)
+        likesFragment = restoredOrNew(3)
         val fragments = listOf(
             requireNotNull(draftsFragment),
             requireNotNull(worksFragment),
@@ -361,6 +361,11 @@ class AIProfileActivity : BaseActivity() {
             binding.secondaryPager.setCurrentItem(target, true)
         }
     }
+
+    private fun restoredOrNew(type: Int): AIPostListFragment =
+        supportFragmentManager.fragments.filterIsInstance<AIPostListFragment>()
+            .firstOrNull { it.arguments?.getInt("arg_type") == type }
+            ?: AIPostListFragment().apply { arguments = Bundle().apply { putInt("arg_type", type) } }
 
     // 根据一级Tab切换标签样式
     private fun updateTabStyle(selectedIndex: Int) {
