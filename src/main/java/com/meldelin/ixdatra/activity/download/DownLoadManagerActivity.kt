@@ -31,6 +31,7 @@ import com.meldelin.ixdatra.viewmodel.DownLoadManagerViewModel
 import com.liulishuo.okdownload.kotlin.spChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import firstdata.FirstDataListener
@@ -45,6 +46,10 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
 
     // Re-checks the current download state until a task is running
     private val bottomInfoUpdater = Runnable { updateDownloadState() }
+
+    private var speedJob: Job? = null
+
+    private val reloadPlaylets: (Any?, Any?) -> Unit = { _, _ -> viewModel.getPlayletData() }
 
     fun updateEditMode() {
         binding.close.isVisible = adapter.isEditMode
@@ -89,6 +94,9 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        speedJob?.cancel()
+        if (DownLoadUtil.startNextFunction === reloadPlaylets) DownLoadUtil.startNextFunction = { _, _ -> }
+        if (DownLoadUtil.startAllFunction === reloadPlaylets) DownLoadUtil.startAllFunction = { _, _ -> }
         // Unless ActivityKt.getTopActivity() returns a VideoPlayerDownLoadActiviy, the current task gets a stub
         // listener so its callbacks no longer reach this screen after it is destroyed.
         if (ActivityKt.getTopActivity() !is VideoPlayerDownLoadActiviy) {
@@ -101,12 +109,8 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         viewModel.getPlayletData()
         // The callbacks are reassigned on every resume, so the list reloads when the next task or
         // all tasks start.
-        DownLoadUtil.startNextFunction = { _, _ ->
-            viewModel.getPlayletData()
-        }
-        DownLoadUtil.startAllFunction = { _, _ ->
-            viewModel.getPlayletData()
-        }
+        DownLoadUtil.startNextFunction = reloadPlaylets
+        DownLoadUtil.startAllFunction = reloadPlaylets
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -236,7 +240,7 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
         if (tasks.isEmpty() || adapter.isEditMode) {
             binding.tvDownloadsClickTips.isVisible = false
         }
-        if (tasks.isNotEmpty()) {
+        if (tasks.isNotEmpty() && !adapter.isEditMode) {
             // The bouncing tips are shown only once
             val isExpand = SpUtils.getBoolean(this@DownLoadManagerActivity, "show_click_download_tips", true)
             binding.tvDownloadsClickTips.isVisible = isExpand
@@ -267,7 +271,8 @@ class DownLoadManagerActivity : BaseKtActivity<ActivityDownLoadBinding>() {
                     binding.downloadingAnim.playAnimation()
                 }
                 val speedCalculator = SpeedCalculator()
-                CoroutineScope(Dispatchers.Main).launch {
+                speedJob?.cancel()
+                speedJob = CoroutineScope(Dispatchers.Main).launch {
                     // The first snapshot only seeds lastOffset and counts as 0 bytes, so bytes
                     // already on disk are not read as speed. For example, a task resumed at 40 MB
                     // that reaches 40.5 MB adds 0, then 0.5 MB.
