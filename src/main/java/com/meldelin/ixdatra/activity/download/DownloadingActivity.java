@@ -58,6 +58,7 @@ import app.envcheck.AppUtil2;
 import app.envcheck.ResponseHandler;
 
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -88,6 +89,8 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     public final Lazy vipTipsDialogLazy = LazyKt.lazy(new DownloadingActionRunner(this, 5));
     public boolean isEditMode;
     public CommonHintDialog hintDialog;
+    private DownloadTaskCallback startNextCallback;
+    private DownloadTaskCallback startAllCallback;
 
     // Each ViewModelLazy builds its view model only on the first getValue call, not here in the
     // constructor.
@@ -214,6 +217,12 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         super.onDestroy();
         EventBus localEventBusHelper = EventBus.getDefault();
         localEventBusHelper.unregister(this);
+        if (DownLoadUtil.startNextFunction == this.startNextCallback) {
+            DownLoadUtil.startNextFunction = (task, chapter) -> Unit.INSTANCE;
+        }
+        if (DownLoadUtil.startAllFunction == this.startAllCallback) {
+            DownLoadUtil.startAllFunction = (task, chapter) -> Unit.INSTANCE;
+        }
     }
 
     @Override
@@ -251,8 +260,10 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         // These static hooks in DownLoadUtil keep a reference to this activity after it is
         // created.
         DownloadTaskCallback localCallback = new DownloadTaskCallback(this, 0);
+        this.startNextCallback = localCallback;
         DownLoadUtil.startNextFunction = localCallback;
-        DownLoadUtil.startAllFunction = new DownloadTaskCallback(this, 1);
+        this.startAllCallback = new DownloadTaskCallback(this, 1);
+        DownLoadUtil.startAllFunction = this.startAllCallback;
         refreshToolbar();
         DownLoadingAdapter localAdapter = this.adapter;
         localAdapter.setActivity(this);
