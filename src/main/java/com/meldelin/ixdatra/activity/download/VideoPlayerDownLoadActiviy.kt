@@ -313,9 +313,11 @@ class VideoPlayerDownLoadActiviy :
         val nextDispatch = {
             ActionInvoker(onStart, this, position, 0).invoke()
         }
-        // At least 500000 bytes must remain after the selection. For example, 1,200,000 available
+        // At least 500000 bytes must remain after the selection, or after the single episode when
+        // a position is given. For example, 1,200,000 available
         // minus 800,000 selected leaves 400,000, so the dialog shows instead.
-        if (AppUtil2.getAvailableStorageBytes() - selectedMemory < 500000) {
+        val neededMemory = if (position == -1) selectedMemory else chapters[position].memory
+        if (AppUtil2.getAvailableStorageBytes() - neededMemory < 500000) {
             showHintDialog(
                 R.string.insufficient_memory,
                 R.string.zw_cancel,
