@@ -47,7 +47,7 @@ public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterMod
         SimpleProgressView watch_progress = (SimpleProgressView) quickViewHolder.getView(R.id.watch_progress);
         ImageLoadHelper.loadCoverImage(getContext(), cover, simpleChapterModel.getCover());
         if (simpleChapterModel.getChapter_type() == 1) {
-            watch_progress.setProgress((simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
+            watch_progress.setProgress(simpleChapterModel.getDuration() == 0 ? 0 : (simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
             quickViewHolder.setText(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, 1));
         } else {
             watch_progress.setProgress(simpleChapterModel.getPercent());
