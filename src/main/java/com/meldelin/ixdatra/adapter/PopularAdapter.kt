@@ -301,8 +301,11 @@ class PopularAdapter : BaseDifferAdapter<HotRankRespBean.HotRankItem, PopularAda
             }
         }
         // The listener is set even when item is null.
-        holder.itemView.setOnClickListener(
-            ItemClickListener(item, this, position, 6)
-        )
+        holder.itemView.setOnClickListener { view ->
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                ItemClickListener(item, this, currentPosition, 6).onClick(view)
+            }
+        }
     }
 }
