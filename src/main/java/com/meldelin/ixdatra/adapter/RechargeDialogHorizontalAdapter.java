@@ -23,6 +23,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.EmptyList;
@@ -152,19 +153,18 @@ public final class RechargeDialogHorizontalAdapter extends BaseMultiItemAdapter<
                     String offerAmount;
                     Float offerValue;
                     if (offer != null && (offerAmount = offer.getOffer_amount()) != null) {
-                        offerValue = Float.parseFloat(offerAmount);
+                        offerValue = StringsKt.toFloatOrNull(offerAmount);
                     } else {
                         offerValue = null;
                     }
-                    String formatted = String.format("%.2f", offerValue);
-                    discountPrice = "US$".concat(formatted);
+                    discountPrice = offerValue != null ? "US$".concat(String.format(Locale.US, "%.2f", offerValue)) : null;
                 }
                 String googleLocalPrice = productModel.getGoogleProductLocalPrice();
                 String originalPrice;
                 if (googleLocalPrice != null && googleLocalPrice.length() != 0) {
                     originalPrice = productModel.getGoogleProductLocalPrice();
                 } else {
-                    String formatted = String.format("%.2f", Float.valueOf((float) productModel.getAmount()));
+                    String formatted = String.format(Locale.US, "%.2f", Float.valueOf((float) productModel.getAmount()));
                     originalPrice = "US$".concat(formatted);
                 }
                 RechargeTemplateModel.ProductListModel currentModel = discountHolder.product;
