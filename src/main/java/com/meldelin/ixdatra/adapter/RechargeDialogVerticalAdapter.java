@@ -33,6 +33,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.EmptyList;
@@ -209,15 +210,18 @@ public final class RechargeDialogVerticalAdapter extends BaseMultiItemAdapter<Re
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     RechargeTemplateModel.Offer offer = verHolder.product.getOffer();
                     String offerAmount = offer != null ? offer.getOffer_amount() : null;
-                    Float f = offerAmount != null ? Float.parseFloat(offerAmount) : null;
-                    String strFormat = String.format("%.2f", Arrays.copyOf(new Object[]{f}, 1));
+                    Float f = offerAmount != null ? StringsKt.toFloatOrNull(offerAmount) : null;
+                    if (f == null) {
+                        f = Float.valueOf((float) verHolder.product.getAmount());
+                    }
+                    String strFormat = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{f}, 1));
                     Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                     discountPriceText = "US$" + strFormat;
                 }
                 String priceText = verHolder.product.getGoogleProductLocalPrice();
                 if (priceText == null || priceText.length() == 0) {
                     StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
-                    String strFormat2 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) verHolder.product.getAmount())}, 1));
+                    String strFormat2 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) verHolder.product.getAmount())}, 1));
                     Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
                     priceText = "US$" + strFormat2;
                 }
