@@ -121,7 +121,9 @@ public final class RechargeVerticalNewItemBinder implements BaseMultiItemAdapter
         tvRedText.setVisibility(z ? View.GONE : View.VISIBLE);
         // String.valueOf renders a null subscript as "null", but the view is GONE then.
         tvRedText.setText(String.valueOf(productListModel.getSubscript()));
-        textView.setTextColor(adapter.getContext().getResources().getColor(R.color.c978577));
+        if (adapter.selectedPosition != position) {
+            textView.setTextColor(adapter.getContext().getResources().getColor(R.color.c978577));
+        }
 
         View view3 = normalItemVH.itemView;
         Intrinsics.checkNotNullExpressionValue(view3, "itemView");
