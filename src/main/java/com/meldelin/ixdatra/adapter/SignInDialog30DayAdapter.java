@@ -47,6 +47,8 @@ public final class SignInDialog30DayAdapter extends com.chad.library.adapter4.Ba
         if (isToday) {
             tvDay.setText(getContext().getString(R.string.sign_day_today));
         }
+        dayBackground.setAlpha(1F);
+        tvDay.setAlpha(1F);
         if (item.is_sign == 1) {
             if (item.reward_type == 2) {
                 ivReward.setImageResource(R.drawable.ic_sign_calendar_vip);
