@@ -273,8 +273,8 @@ class VipPayFrequencyAdapter(
 
         /**
          * With an origin product, the local price is shown struck through, or "$" plus the amount.
-         * Without one, variant 1 only clears the strike flag and leaves the text and visibility as
-         * they were, while variant 2 hides the view.
+         * Without one, variant 1 clears the strike flag and the text and leaves visibility as it
+         * was, while variant 2 hides the view.
          */
         fun bindOriginPrice(itemData: SmartVipPopProductData, showStrikeWhenNull: Boolean) {
             val originProduct = itemData.originProduct
@@ -285,6 +285,7 @@ class VipPayFrequencyAdapter(
                 originPriceText.paintFlags =
                     originPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else if (showStrikeWhenNull) {
+                originPriceText.text = ""
                 originPriceText.paintFlags =
                     originPriceText.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             } else {
@@ -298,8 +299,9 @@ class VipPayFrequencyAdapter(
             reminder: TextView,
             fallback: () -> Unit,
         ) {
-            // If there is no active offer, the work goes to fallback, and price, discount, day
-            // price and tips are not touched here.
+            tipsText.text = ""
+            // If there is no active offer, the work goes to fallback, and price, discount and day
+            // price are not touched here. Tips are cleared first.
             if (offer == null) {
                 fallback()
                 return
@@ -331,14 +333,15 @@ class VipPayFrequencyAdapter(
                                 remaining--
                                 formatCountdown(remaining, reminder)
                                 // Each tick lowers the count by one and shows it, then waits 1000
-                                // ms, clears countdownStarted and posts itself again. With an
+                                // ms and posts itself again. With an
                                 // offer_countdown of 3, the label shows 00:00:03, then 00:00:02 on
-                                // the first run, and the reminder hides once the count reaches 0.
+                                // the first run, and the reminder hides once the count reaches 0,
+                                // when countdownStarted is cleared.
                                 itemView.postDelayed({
-                                    countdownStarted = false
                                     itemView.post(this)
                                 }, 1000L)
                             } else {
+                                countdownStarted = false
                                 reminder.visibility = View.GONE
                             }
                         }
@@ -354,10 +357,12 @@ class VipPayFrequencyAdapter(
                 ?: ("US$" + offer.offer_amount)
 
             // 折扣文案
-            val baseAmount = itemData.googleProductLocalPriceAmountMicros?.toDouble()
-                ?: itemData.amount
-            val discountAmount = itemData.googleProductDiscountLocalPriceAmountMicros?.toDouble()
-                ?: offer.offer_amount?.toDouble()
+            val baseMicros = itemData.googleProductLocalPriceAmountMicros
+            val discountMicros = itemData.googleProductDiscountLocalPriceAmountMicros
+            val bothMicros = baseMicros != null && discountMicros != null
+            val baseAmount = if (bothMicros) baseMicros!!.toDouble() else itemData.amount
+            val discountAmount = if (bothMicros) discountMicros!!.toDouble()
+                else offer.offer_amount?.toDouble()
             val discountPercent = PriceTextFormatter.calculateDiscountPercent(
                 baseAmount,
                 discountAmount
@@ -414,8 +419,7 @@ class VipPayFrequencyAdapter(
                 else -> { "" }
             }
 
-            // Only product_type 2 to 5 overwrite tipsText. Other types keep whatever text the view
-            // already had.
+            // Only product_type 2 to 5 set tipsText. Other types leave it empty.
             if (availableTime != null && availableTime.isNotEmpty()) {
                 val offerText = PriceTextFormatter.formatGoogleOfferText(itemView.context, itemData)
                 val message = "• $offerText\n• ${itemView.context.getString(R.string.subscript_sub_tips)}"
