@@ -128,6 +128,7 @@ public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter
                 coverImage.setImageResource(R.drawable.bg_ai_generating);
                 statusLayout.setVisibility(0);
                 statusIcon.setImageResource(R.drawable.ic_inspiration_coin_white);
+                statusIcon.setOnClickListener(null);
                 statusText.setText(context.getString(R.string.ai_profile_in_progress));
                 retryText.setVisibility(8);
                 auditReasonText.setVisibility(8);
