@@ -67,7 +67,7 @@ public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickVi
       }
 
       boolean selected = this.selectedRoleIds.contains(item.getRole_id());
-      root.setAlpha(!this.limitReached && item.getRole_id() != -1L && selected ? 0.5F : 1.0F);
+      root.setAlpha(this.limitReached && item.getRole_id() != -1L && !selected ? 0.5F : 1.0F);
       root.setSelected(selected || this.highlightFirst && position == 0);
       // A tap asks for the opposite of the chip's current selection.
       ViewClickBinder.bindClick(root, () -> this.onChipToggle.invoke(item, !this.selectedRoleIds.contains(item.getRole_id())));
