@@ -3,12 +3,14 @@ package com.meldelin.ixdatra.adapter.base;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.R;
 
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,6 +86,20 @@ public abstract class BaseMultiItemAdapter<T> extends ListAdapter<T, RecyclerVie
    }
 
    protected BaseMultiItemAdapter() {
-      super((AsyncDifferConfig) null);
+      super(newDifferConfig());
+   }
+
+   private static <E> AsyncDifferConfig<E> newDifferConfig() {
+      return new AsyncDifferConfig.Builder<E>(new DiffUtil.ItemCallback<E>() {
+         @Override
+         public boolean areItemsTheSame(E oldItem, E newItem) {
+            return Objects.equals(oldItem, newItem);
+         }
+
+         @Override
+         public boolean areContentsTheSame(E oldItem, E newItem) {
+            return Objects.equals(oldItem, newItem);
+         }
+      }).build();
    }
 }
