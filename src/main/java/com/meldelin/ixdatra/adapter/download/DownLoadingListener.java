@@ -133,6 +133,7 @@ public final class DownLoadingListener extends ErrorListener {
                 j /= i2;
                 i2 *= 5;
             }
+            i = (int) j;
         }
         int i3 = i == 0 ? 1 : (int) (totalLength / i);
         progressBar.setTag(Integer.valueOf(i3));
