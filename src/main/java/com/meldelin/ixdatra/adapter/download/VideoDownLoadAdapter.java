@@ -189,18 +189,19 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
                     long totalOffset = info.getTotalOffset();
                     long totalLength = info.getTotalLength();
                     Intrinsics.checkNotNullParameter(progressBar, "bar");
+                    long j = totalLength;
                     if (totalLength > 2147483647L) {
-                        long j = totalLength;
                         int i5 = 10;
                         while (j > 2147483647L) {
                             j /= i5;
                             i5 *= 5;
                         }
                     }
-                    // Max is the total length and the divisor stored in the tag is total / max.
+                    // Max is the total length, scaled down to fit an int, and the divisor stored
+                    // in the tag is total / max.
                     // Example: total 5,000,000 and offset 1,250,000 give max 5,000,000, divisor 1
                     // and progress 1,250,000.
-                    int max = (int) totalLength;
+                    int max = (int) j;
                     int i6 = max == 0 ? 1 : (int) (totalLength / max);
                     progressBar.setTag(Integer.valueOf(i6));
                     int i7 = (int) (totalOffset / i6);
