@@ -1,6 +1,5 @@
 package com.meldelin.ixdatra.adapter.homeadapter
 
-import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +34,6 @@ class RankViewHolder(val binding: ItemHomeStaggeredRankBinding) :
     ) {
 
         val root: ConstraintLayout = binding.rootView
-        val context = root.context
         // These fields are set before submitList so rows bound from the new list see this card's
         // entity, column and 1-based index.
         rankAdapter.homeEntity=homeNewEntity
@@ -63,7 +61,6 @@ class RankViewHolder(val binding: ItemHomeStaggeredRankBinding) :
         rankAdapter.submitList(item.rank_list)
         // Replaced on each bind, so clicks on rank rows always track the current item.
         rankAdapter.setOnItemClickListener { _, _, itemPosition ->
-            Toast.makeText(context, "position $tmpPosition  itemPosition $itemPosition", Toast.LENGTH_SHORT).show()
             HomeTrackHelper.track(
                 homeNewEntity,   item, "榜单卡", tmpPosition, ""
             )
