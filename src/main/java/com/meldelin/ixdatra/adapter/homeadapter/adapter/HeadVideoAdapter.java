@@ -47,7 +47,7 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
         if (vh != null) {
             ItemHomeHeadVideoBinding itemHomeHeadVideoBinding = vh.binding;
             if (itemHomeHeadVideoBinding != null) {
-                // Detach and release the player, keeping the surface
+                // Detach and release the player, keeping the surface, and play its url again from the start
                 HomePreviewPlayerView homePreviewPlayerView = itemHomeHeadVideoBinding.videoContainer;
                 IPlayer iPlayer = homePreviewPlayerView.player;
                 if (iPlayer != null) {
@@ -58,6 +58,7 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
                     iPlayer2.release();
                 }
                 homePreviewPlayerView.player = null;
+                homePreviewPlayerView.resume();
             }
         }
         VH vh2 = this.currentHolder;
@@ -77,7 +78,10 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
             if (itemHomeHeadVideoBinding != null) {
                 HomePreviewPlayerView homePreviewPlayerView = itemHomeHeadVideoBinding.videoContainer;
                 if (homePreviewPlayerView != null) {
-                    homePreviewPlayerView.resume();
+                    IPlayer iPlayer = homePreviewPlayerView.player;
+                    if (iPlayer != null) {
+                        iPlayer.pause();
+                    }
                     homePreviewPlayerView.setMute(true);
                 }
             }
