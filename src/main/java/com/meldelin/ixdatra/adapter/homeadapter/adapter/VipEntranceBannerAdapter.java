@@ -112,16 +112,19 @@ public final class VipEntranceBannerAdapter extends DelegateAdapter.Adapter<VipE
         View layout2 = holder.binding.clMainDiscount;
         // 2 when an offer is present, otherwise 1. These are the same codes expectedState uses.
         int state = info != null ? 2 : 1;
-        // Fast path: nothing is pending and the state matches. State 2 refreshes the discount
-        // layout, and state 1 returns without touching the views. Neither branch calls the
-        // callback, sets the click listener or registers exposure.
-        if (!wasPending) {
+        // Fast path: nothing is pending, the holder has been fully bound before and the state
+        // matches. State 2 refreshes the discount layout, and state 1 shows the plain layout.
+        // Neither branch calls the callback, sets the click listener or registers exposure.
+        if (!wasPending && holder.itemView.hasOnClickListeners()) {
             int i = this.expectedState;
             if (i == state) {
                 if (i == 2) {
                     layout.setVisibility(View.GONE);
                     layout2.setVisibility(View.VISIBLE);
                     holder.bindDiscount(context, info);
+                } else {
+                    layout.setVisibility(View.VISIBLE);
+                    layout2.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -172,6 +175,7 @@ public final class VipEntranceBannerAdapter extends DelegateAdapter.Adapter<VipE
             if (timer != null) {
                 timer.cancel();
             }
+            decorator.timeRemaining = 0;
         }
         // Stop the Glide load and hide the image. bind only ever makes it visible, so it has to be
         // reset here.
