@@ -74,6 +74,7 @@ public final class CustomProgressDrawable extends Drawable {
 
     public final void setMaxProgress(int maxProgress) {
         this.maxProgress = maxProgress;
+        invalidateSelf();
     }
 
     public final int getProgress() {
@@ -111,12 +112,14 @@ public final class CustomProgressDrawable extends Drawable {
     public void setAlpha(int alpha) {
         this.trackPaint.setAlpha(alpha);
         this.progressPaint.setAlpha(alpha);
+        this.paidNodePaint.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(@Nullable ColorFilter colorFilter) {
         this.trackPaint.setColorFilter(colorFilter);
         this.progressPaint.setColorFilter(colorFilter);
+        this.paidNodePaint.setColorFilter(colorFilter);
     }
 
     @Override
