@@ -71,6 +71,7 @@ public final class GradientTextView extends AppCompatTextView {
         mText = text;
         if (TextUtils.isEmpty(text) || mWidth == 0)
             return;
+        mPint.set(getPaint());
 
         boolean isRtl = false;
         if (getContext() != null && c_2.b(0, getContext()) == 1) {
@@ -79,10 +80,10 @@ public final class GradientTextView extends AppCompatTextView {
 
         int lineCount = 0;
         String tempText = mText;
-        float space = 0;
+        float space = getPaddingTop();
         // Each pass draws one layout line and strips its text from tempText. The loop ends once
-        // every line's text is gone.
-        while (!TextUtils.isEmpty(tempText)) {
+        // every line's text is gone or the layout has no more lines.
+        while (!TextUtils.isEmpty(tempText) && lineCount < getLayout().getLineCount()) {
             int start = getLayout().getLineStart(lineCount);
             int end = getLayout().getLineEnd(lineCount);
             if (start > end) {
@@ -121,7 +122,7 @@ public final class GradientTextView extends AppCompatTextView {
             }
 
             float y = getLayout().getLineBaseline(lineCount) + getLineSpacingExtra();
-            canvas.drawText(substring, 0, substring.length(), startX, y, mPint);
+            canvas.drawText(substring, 0, substring.length(), startX + getPaddingLeft(), y + getPaddingTop(), mPint);
 
             space += getLineHeight();
             lineCount++;
