@@ -20,7 +20,7 @@ class MentionEditText @JvmOverloads constructor(
     /** Drops a typed space next to another space. */
     val spaceLimitFilter = InputFilter { source, start, end, dest, dstart, dend ->
         val typed = source.subSequence(start, end)
-        if (typed != " ") return@InputFilter null
+        if (typed.toString() != " ") return@InputFilter null
         val before = if (dstart > 0) dest[dstart - 1] else null
         val after = if (dend < dest.length) dest[dend] else null
         if (before == ' ' || after == ' ') "" else null
