@@ -31,6 +31,7 @@ class NumberAnimGradientTextView : LinearLayout {
 
     private var oriPriceText: TextView? = null
     private var callback: () -> Unit = {}
+    private var measureRunnable: Runnable? = null
 
     private var textSize: Int = 20f.dp2px()
 
@@ -392,6 +393,7 @@ class NumberAnimGradientTextView : LinearLayout {
 
     fun release() {
         // Drops pending runnables and the callback, so neither fires on this view after release.
+        measureRunnable?.let { removeCallbacks(it) }
         removeCallbacks(priceRunnable)
         removeCallbacks(delayedRunnable)
         callback = {}
@@ -434,6 +436,9 @@ class NumberAnimGradientTextView : LinearLayout {
             if (index == 0) {
                 toWithFlag = flagPrefix + toWithFlag //补齐数位，溢出的文字显示透明
             }
+        }
+        if (toChars.size > fromChars.size) {
+            toWithFlag = to
         }
 
         try {
@@ -511,7 +516,7 @@ class NumberAnimGradientTextView : LinearLayout {
             }
             // Posted so the children have been measured. Before layout, measuredWidth is 0 and
             // count would stay 0.
-            post {
+            val measure = Runnable {
                 count = 0
                 mViewItems.forEach {
                     if (it.view != null) {
@@ -539,6 +544,8 @@ class NumberAnimGradientTextView : LinearLayout {
                     }
                 }
             }
+            measureRunnable = measure
+            post(measure)
         }
     }
 }
