@@ -29,6 +29,7 @@ class NumberAnimTextView : LinearLayout {
     private var mTextColors :Int = R.color.cFFE8D0;
     private var oriPriceText :TextView? = null;
     private var priceUnit :String = "";
+    private var measureRunnable: Runnable? = null;
 
     private val priceRunnable = Runnable {
         if (oriPriceText != null) {
@@ -202,6 +203,7 @@ class NumberAnimTextView : LinearLayout {
 
     fun release() {
         // Cancels the pending animation steps so they do not run after release.
+        measureRunnable?.let { removeCallbacks(it) }
         removeCallbacks(priceRunnable)
         removeCallbacks(delayedRunnable)
         for (view in mViewItems) {
@@ -262,6 +264,9 @@ class NumberAnimTextView : LinearLayout {
             if (i == 0) {
                 end = padding.plus(end);
             }
+        }
+        if (endArray.size > startArray.size) {
+            end = endStr;
         }
 
         try {
@@ -439,7 +444,7 @@ class NumberAnimTextView : LinearLayout {
         // Posted so the children have been measured first. count is the total width of the fading
         // (anime 3) items and becomes the slide distance. Example: for "19.99" to "t9.99" only the
         // '1' fades, so the rest moves by its width.
-        post {
+        val measure = Runnable {
             count = 0;
             for (view in mViewItems) {
                 if (view.view is ScrollNumber) {
@@ -466,5 +471,7 @@ class NumberAnimTextView : LinearLayout {
 
             }
         }
+        measureRunnable = measure
+        post(measure)
     }
 }
