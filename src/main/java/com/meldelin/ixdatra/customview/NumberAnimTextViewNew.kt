@@ -56,6 +56,7 @@ class NumberAnimTextViewNew : LinearLayout {
     private var mOriginTextColors: Int = R.color.c9C7951
 
     private var priceUnit = ""
+    private var measureRunnable: Runnable? = null
 
     private var oriPriceText: TextView? = null
 
@@ -149,8 +150,8 @@ class NumberAnimTextViewNew : LinearLayout {
         var padding = ""
         var to = ""
         // End characters are read at the same left index as start characters, and the 't' padding
-        // is put in front. Extra end characters beyond the start length are never read, so from
-        // and to come out the same length.
+        // is put in front. An end longer than the start is kept whole in to, so the lengths differ
+        // and the end number is shown as plain text.
         for (index in startArr.indices.reversed()) {
             from = startArr[index] + from
             if (index >= endArr.size) {
@@ -163,6 +164,7 @@ class NumberAnimTextViewNew : LinearLayout {
                 to = "$padding$to"
             }
         }
+        if (endArr.size > startArr.size) to = end
         // A start digit paired with a non-digit end character makes toInt throw inside
         // createScrollNumber. The catch then shows the end number as plain text.
         try {
@@ -564,7 +566,7 @@ class NumberAnimTextViewNew : LinearLayout {
         }
 
         // Posted so measuredWidth is set before the faded widths are summed into count.
-        this.post {
+        val measure = Runnable {
             count = 0
             for (index in mViewItems.indices) {
                 val item = mViewItems[index]
@@ -589,6 +591,8 @@ class NumberAnimTextViewNew : LinearLayout {
                 }
             }
         }
+        measureRunnable = measure
+        post(measure)
     }
 
     /**
@@ -596,6 +600,7 @@ class NumberAnimTextViewNew : LinearLayout {
      */
     fun release() {
         // Cancels the pending slide and price reveal so they don't fire after release.
+        measureRunnable?.let { removeCallbacks(it) }
         removeCallbacks(priceRunnable)
         removeCallbacks(delayedRunnable)
         mViewItems.forEach {
