@@ -60,7 +60,7 @@ public final class ActivityMembershipManagementBinding implements ViewBinding {
   @NonNull
   public final TitleView titleBar;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as rvPayTabs, under the name callers use. */
   @NonNull
   public final RecyclerView rvPayType;
 
@@ -91,7 +91,7 @@ public final class ActivityMembershipManagementBinding implements ViewBinding {
     this.unvalidMembership = unvalidMembership;
     this.validMembership = validMembership;
     this.titleBar = titleView;
-    this.rvPayType = rootView.findViewById(R.id.rv_pay_type);
+    this.rvPayType = rvPayTabs;
     this.validLayout = validMembership;
     this.unvalidLayout = unvalidMembership;
   }
