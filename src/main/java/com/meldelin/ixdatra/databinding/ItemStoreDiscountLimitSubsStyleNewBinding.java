@@ -74,7 +74,7 @@ public final class ItemStoreDiscountLimitSubsStyleNewBinding implements ViewBind
   @NonNull
   public final TextView titleText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as animationView, under the name callers use. */
   @NonNull
   public final LottieAnimationView animView;
 
@@ -106,7 +106,7 @@ public final class ItemStoreDiscountLimitSubsStyleNewBinding implements ViewBind
     this.secondText = secondText;
     this.timeText = timeText;
     this.titleText = titleText;
-    this.animView = rootView.findViewById(R.id.anim_view);
+    this.animView = animationView;
     this.rootLayout = rootView;
   }
 
