@@ -86,7 +86,7 @@ public final class ItemStoreDiscountSubsBinding implements ViewBinding {
     this.redText = redText;
     this.subDescText = subDescText;
     this.titleText = titleText;
-    this.animView = rootView.findViewById(R.id.anim_view);
+    this.animView = rootView.findViewById(R.id.animation_view);
     this.rootLayout = rootView;
   }
 
