@@ -57,7 +57,7 @@ public final class ItemStoreDiscountSubsStyleNewBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as animationView, under the name callers use. */
   @NonNull
   public final LottieAnimationView animView;
 
@@ -81,7 +81,7 @@ public final class ItemStoreDiscountSubsStyleNewBinding implements ViewBinding {
     this.redText = redText;
     this.subDescText = subDescText;
     this.titleText = titleText;
-    this.animView = rootView.findViewById(R.id.anim_view);
+    this.animView = animationView;
     this.rootLayout = rootView;
   }
 
