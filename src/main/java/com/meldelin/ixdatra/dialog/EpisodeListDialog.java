@@ -274,7 +274,11 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
     public static final void applyPanelState(EpisodeListDialog dialog, int newState) {
         ArrayList<Fragment> arrayList = dialog.fragments;
 
-        Fragment fragment = arrayList.get(dialog.getBinding().viewPagerMenu.getCurrentItem());
+        int currentItem = dialog.getBinding().viewPagerMenu.getCurrentItem();
+        if (currentItem < 0 || currentItem >= arrayList.size()) {
+            return;
+        }
+        Fragment fragment = arrayList.get(currentItem);
         if (fragment instanceof EpisodeListFragment) {
             boolean debugEnabled = Logger2.debug;
             if (newState == BottomSheetBehavior.STATE_EXPANDED) {
