@@ -128,6 +128,9 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         }
 
         mBinding.downloadVideo.isVisible = AppConfig.INSTANCE.isVipDownloadShow
+        mBinding.downloadVideo.setOnClickListener {
+            onFactorSet()
+        }
 
         setOnPopupWindowShowListener {
             dismissListener?.invoke(true)
@@ -140,6 +143,7 @@ class FactorSetDialog(context: Context?) : BaseDialog(context) {
         // Inverted: checked stores false in isAutoPlayNext, unchecked stores true.
         mBinding.playTypeSwitch.setOnCheckedChangeListener { _, isChecked ->
              AppConfig.INSTANCE.isAutoPlayNext = isChecked.not()
+             onSpeedSelected(isChecked)
         }
 
     }
