@@ -273,19 +273,10 @@ class RecommendVideoDialog(
                 Player.STATE_ENDED -> {
                     // Move on to the next banner page, mapping the wrap-around positions of the looping banner
                     binding?.banner?.let {
-                        // Worked numbers with data.size = 4: currentItem 3 gives nextIndex 0, so
-                        // the banner goes to realCount. currentItem 2 gives nextIndex 3, which is
-                        // data.size - 1, so it goes to 1. currentItem 1 gives 2, which is used as
-                        // is.
-                        val nextIndex = (it.currentItem + 1) % data.size
-                        it.setCurrentItem(
-                            if (nextIndex == 0) it.realCount else {
-                                if (nextIndex == data.size - 1)
-                                    1
-                                else
-                                    nextIndex
-                            }
-                        )
+                        // The banner's own positions are stepped by one, wrapping over itemCount,
+                        // so the last real page moves on to the loop copy of the first page.
+                        val nextIndex = (it.currentItem + 1) % it.itemCount
+                        it.setCurrentItem(nextIndex)
                     }
                 }
 
