@@ -167,6 +167,7 @@ class TVRetainDialog(
 
     fun showCollected(animate: Boolean) {
         binding.tvCollectTip.visibility = View.GONE
+        binding.ivCollect.setBackgroundResource(0)
         binding.ivCollect.setImageResource(R.drawable.ic_retain_dialog_collected)
         if (animate) {
             binding.lottieCollect.visibility = View.VISIBLE
@@ -182,6 +183,7 @@ class TVRetainDialog(
         leftParams.horizontalWeight = 0.3f
         val rightParams = binding.tvWatch.layoutParams as ConstraintLayout.LayoutParams
         rightParams.horizontalWeight = 1.7f
+        binding.llCollect.layoutParams = leftParams
     }
 
     fun initListeners() {
