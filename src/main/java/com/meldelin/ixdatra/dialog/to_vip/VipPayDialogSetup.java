@@ -71,9 +71,9 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
 
     @Override
     public final void onShowing() {
-        // Each branch has two parts. The first is work repeated on every call: the fold-aware
-        // layout collector, the content animation, and the timer. The second is one-time view
-        // wiring, guarded by the dialog's hasShown flag.
+        // Each branch has two parts. The first is work done around every call: the fold-aware
+        // layout collector (launched on the first show only), the content animation, and the
+        // timer. The second is one-time view wiring, guarded by the dialog's hasShown flag.
         switch (dialogType) {
             case 0: {
                 // Type3 logic (from VIPPayType3Dialog)
@@ -81,14 +81,16 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                 
                 ComponentActivity activity = dialog.activity;
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                // The fold-aware collector is launched on every call, not only the first. Repeated
-                // shows in one activity therefore add another collector each time. Each one lives
-                // in the activity's lifecycleScope, so it is cancelled only when the activity is
-                // destroyed, not when the dialog closes.
+                // The fold-aware collector is launched only until the one-time setup has
+                // completed, so repeated shows in one activity reuse the running collector. It
+                // lives in the activity's lifecycleScope, so it is cancelled only when the
+                // activity is destroyed, not when the dialog closes.
                 WindowInfoTracker tracker = WindowInfoTracker.Companion.getOrCreate(activity);
                 Flow layoutInfoFlow = tracker.windowLayoutInfo(activity);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-                CoroutineLauncher.launch(lifecycleScope, null, null, new VIPPayType3Dialog$setupDialogForFoldable$1(layoutInfoFlow, activity, dialog, null), 3);
+                if (!dialog.hasShown) {
+                    CoroutineLauncher.launch(lifecycleScope, null, null, new VIPPayType3Dialog$setupDialogForFoldable$1(layoutInfoFlow, activity, dialog, null), 3);
+                }
                 
                 // Listeners, texts and the exposure event are set only once per dialog instance.
                 // The flag is set at the end of this block, so an exception anywhere above leaves
@@ -302,7 +304,9 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                 WindowInfoTracker tracker = WindowInfoTracker.Companion.getOrCreate(activity);
                 Flow layoutInfoFlow = tracker.windowLayoutInfo(activity);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(activity);
-                CoroutineLauncher.launch(lifecycleScope, null, null, new VIPPayType4Dialog$setupDialogForFoldable$1(layoutInfoFlow, activity, dialog, null), 3);
+                if (!dialog.hasShown) {
+                    CoroutineLauncher.launch(lifecycleScope, null, null, new VIPPayType4Dialog$setupDialogForFoldable$1(layoutInfoFlow, activity, dialog, null), 3);
+                }
                 
                 if (!dialog.hasShown) {
                     SmartVipPopRespData popData = dialog.getData();
