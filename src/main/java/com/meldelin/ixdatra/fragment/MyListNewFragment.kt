@@ -90,6 +90,8 @@ class MyListNewFragment : BaseFragment() {
             )
         }
         stubBinding.apply {
+            tabTitles.clear()
+            fragments.clear()
             tabTitles.add(getString(R.string.recently))
             tabTitles.add(getString(R.string.my_list_follow))
 
@@ -157,17 +159,17 @@ class MyListNewFragment : BaseFragment() {
             }
 
             collectionViewModel.loadingState.observe(
-                this@MyListNewFragment, ObserverAdapter(
+                viewLifecycleOwner, ObserverAdapter(
                     MyListNewHandler(this@MyListNewFragment, 0), 22
                 )
             )
             collectionViewModel.deleteEnabledState.observe(
-                this@MyListNewFragment, ObserverAdapter(
+                viewLifecycleOwner, ObserverAdapter(
                     MyListNewHandler(this@MyListNewFragment, 1), 22
                 )
             )
             getCommonViewModel().groupListEvent.observe(
-                this@MyListNewFragment, ObserverAdapter(
+                viewLifecycleOwner, ObserverAdapter(
                     MyListNewHandler(this@MyListNewFragment, 2), 22
                 )
             )
