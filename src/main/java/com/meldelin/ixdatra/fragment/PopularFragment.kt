@@ -81,8 +81,8 @@ class PopularFragment : BaseHomeFragment() {
         viewModel.clickEvent.observe(viewLifecycleOwner) {
             hideSkeleton()
         }
-        lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED, and restarts each time
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED, and restarts each time
             // it returns to STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
@@ -400,7 +400,7 @@ class PopularFragment : BaseHomeFragment() {
 
     fun setUnselectedStyle(tvTitle: TextView) {
         tvTitle.setBackgroundResource(R.drawable.tab_item_popular_shape_unselect)
-        tvTitle.setTextColor(activity.resources.getColor(R.color.cE5E5E5, null))
+        tvTitle.setTextColor(requireActivity().resources.getColor(R.color.cE5E5E5, null))
         tvTitle.gravity = Gravity.CENTER
         tvTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
     }
