@@ -65,6 +65,7 @@ class WelfareMainFragment: BaseFragment() {
 
     override fun initView() {
 
+        titles.clear()
         titles.add(requireContext().getString(R.string.string_rewards))
         titles.add(requireContext().getString(R.string.string_points))
         arguments?.let { args ->
@@ -80,7 +81,7 @@ class WelfareMainFragment: BaseFragment() {
             WelfareFragmentAdapter(childFragmentManager, fragments)
         // Runs after the adapter is attached. With pendingTab still -1, the page comes from the
         // point rule.
-        binding.viewPager.postDelayed({ selectTab(pendingTab) }, 200)
+        binding.viewPager.postDelayed({ selectTab(pendingTab); pendingTab = -1 }, 200)
 
         // 清空现有标签
         binding.tabLayout.removeAllTabs()
@@ -183,6 +184,7 @@ class WelfareMainFragment: BaseFragment() {
                     // 应用自定义字体
                     val font2 = resources.getFont(R.font.my_font_semi_bold)
                     tvName.typeface = font2
+                    customView.findViewById<ImageView>(R.id.ivIcon).visibility = View.VISIBLE
                 }
             }
 
@@ -198,6 +200,7 @@ class WelfareMainFragment: BaseFragment() {
                     // 应用自定义字体
                     val font2 = resources.getFont(R.font.my_font_regular)
                     tvName.typeface = font2
+                    customView.findViewById<ImageView>(R.id.ivIcon).visibility = View.GONE
                 }
             }
 
@@ -211,7 +214,7 @@ class WelfareMainFragment: BaseFragment() {
             }
         })
 
-        viewModelLazy.value.welfareEvent.observe(this, Observer<Any?> {
+        viewModelLazy.value.welfareEvent.observe(viewLifecycleOwner, Observer<Any?> {
             refreshTabs()
         })
 
@@ -235,8 +238,7 @@ class WelfareMainFragment: BaseFragment() {
 
     fun selectTab(target: Int) {
         // A set pendingTab takes precedence over target on every call, including the one from
-        // onResume. Nothing here clears it, so once the force-welfare flag was seen, every later
-        // selection goes to page 0.
+        // onResume. It is cleared after the delayed selection posted from initView.
         val p = if (pendingTab != -1) pendingTab else target
         val index = if (p != -1) {
             p
