@@ -274,6 +274,7 @@ class AIRecreateFragment : BaseKtFragment<FragmentAiRecreateBinding>() {
         }
 
         recreateViewModel.submitState.observe(viewLifecycleOwner) { state ->
+            updateGenerateButton(false)
             when (state) {
                 AIRecreateViewModel.SubmitState.INSUFFICIENT_BALANCE -> {
                     generateImage()
