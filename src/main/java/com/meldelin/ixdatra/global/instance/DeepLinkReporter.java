@@ -25,7 +25,7 @@ public final class DeepLinkReporter {
 	/**
 	 * Created lazily by getInstance and null until the first call.
 	 */
-	public static DeepLinkReporter INSTANCE = null;
+	public static volatile DeepLinkReporter INSTANCE = null;
 	public boolean initialized = false;
 	private static final String TAG = DeepLinkReporter.class.getSimpleName() + "/zyl";
 	public PublicInfoData publicInfo;
