@@ -67,6 +67,9 @@ public final class VideoSaveManager$saveToGallery$1 implements Function2<Corouti
                 while ((read = in.read(buffer)) != -1) {
                     out.write(buffer, 0, read);
                 }
+            } catch (IOException e) {
+                resolver.delete(uri, null, null);
+                throw e;
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.clear();
