@@ -158,7 +158,7 @@ public final class DecryptInterceptor implements Interceptor {
                         }
                      } catch (Exception e) {
                         e.printStackTrace();
-                        return response.newBuilder().body(ResponseBody.Companion.create(bodyText, MediaType.Companion.get("application/json; charset=utf-8"))).build();
+                        throw new IOException("Failed to decrypt response for " + interfaceName, e);
                      }
                      
                      response = response.newBuilder().body(ResponseBody.Companion.create(o.toString(), MediaType.Companion.get("application/json; charset=utf-8"))).build();
