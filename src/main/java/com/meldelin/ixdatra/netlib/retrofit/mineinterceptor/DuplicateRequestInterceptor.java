@@ -64,6 +64,7 @@ public class DuplicateRequestInterceptor implements Interceptor {
         Map<String, String> currentParams = extractParamValues(request, matchedRule.getParamNames());
         long currentTime = System.currentTimeMillis();
 
+        synchronized (lastRecords) {
         LastRequestRecord lastRecord = lastRecords.get(requestPath);
         if (lastRecord != null) {
             boolean isParamsSame = LastRequestRecord.getParams(lastRecord).equals(currentParams);
@@ -86,6 +87,7 @@ public class DuplicateRequestInterceptor implements Interceptor {
         }
 
         lastRecords.put(requestPath, new LastRequestRecord(currentParams, currentTime));
+        }
         return chain.proceed(request);
     }
 
