@@ -126,7 +126,7 @@ public final class ErrorReportInterceptor implements Interceptor {
                ;
             }
             
-            this.reportError(interfaceName, "Invalid JSON response", 1, httpCode);
+            this.reportError(interfaceName, "Invalid JSON response", (Integer)null, httpCode);
          }
          return response;
       } catch (IOException e) {
