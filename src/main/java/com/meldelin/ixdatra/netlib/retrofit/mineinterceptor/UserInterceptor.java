@@ -23,20 +23,24 @@ public class UserInterceptor implements Interceptor {
         // With no query, paramsMap stays null and is passed on as null.
         if(paramsString!=null){
             paramsMap = new HashMap<String,Object>();
-            // Pairs are split on commas, not '&', and each pair is expected to contain '=' with a
-            // value after it.
-            String[] parm = paramsString.split(",");
+            // Pairs are split on '&'; a pair without '=' or a value gets an empty value.
+            String[] parm = paramsString.split("&");
             for(int i = 0;i<parm.length;i++){
-                String key = parm[i].split("=")[0];
-                String value = parm[i].split("=")[1];
+                String[] kv = parm[i].split("=", 2);
+                String key = kv[0];
+                String value = kv.length > 1 ? kv[1] : "";
                 paramsMap.put(key,value);
             }
         }
 
         String sign = makeSignature(reqUrl,paramsMap);
         Headers headers = Headers.of(getHead(sign));
-        // headers() replaces every header already on the request with the new set.
-        Request rebuildReq = chain.request().newBuilder().headers(headers).build();
+        // The new headers are set on top of the headers already on the request.
+        Request.Builder reqBuilder = chain.request().newBuilder();
+        for (int i = 0; i < headers.size(); i++) {
+            reqBuilder.header(headers.name(i), headers.value(i));
+        }
+        Request rebuildReq = reqBuilder.build();
         Response response = chain.proceed(rebuildReq);
         return response;
     }
