@@ -96,7 +96,7 @@ class CacheManager {
 
     fun clearAllAndRefresh(lifecycleOwner: LifecycleOwner, listener: CacheClearCallBack) {
 
-        lifecycleOwner.lifecycleScope.launch {
+        lifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // 获取 Glide 磁盘缓存目录
             val glideCacheDir =
                 File(MyApplication.getApp().cacheDir, "image_manager_disk_cache")
