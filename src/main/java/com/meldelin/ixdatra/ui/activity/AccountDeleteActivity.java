@@ -127,7 +127,7 @@ public class AccountDeleteActivity extends BaseActivity {
         }
 
         items.add(AccountDeleteEntity.createErrorEntity());
-        activity.adapter.notifyItemRangeChanged(0, items.size());
+        activity.adapter.notifyDataSetChanged();
         activity.setContentVisible(false);
     }
 
