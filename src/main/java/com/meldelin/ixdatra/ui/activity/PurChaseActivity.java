@@ -227,7 +227,7 @@ public class PurChaseActivity extends BaseActivity {
                         recommendVideoDialog.showPopupWindow();
                         return;
                     }
-                    return;
+                    break;
             }
         }
         super.onBackPressed();
