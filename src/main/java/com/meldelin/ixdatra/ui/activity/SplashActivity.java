@@ -70,6 +70,7 @@ public class SplashActivity extends BaseActivity {
             for (int i = 0; i < activityStack.size(); i++) {
                 if(activityStack.get(i) instanceof MainActivity){
                     launchMainActivity();
+                    return;
                 }
             }
         }
@@ -127,6 +128,12 @@ public class SplashActivity extends BaseActivity {
         EventTracker.startPageShowEvent.setEIsFirstStart(isFirstStart);
 
         SpUtils.putBoolean(this, "app_first_start", false);
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.contentLayout.removeCallbacks(delayedLaunchTask);
+        super.onDestroy();
     }
 
     public final void launchMainActivity() {
