@@ -284,6 +284,11 @@ open class VideoActivity : BaseActivity() {
     @JvmField val pipActionReceiver = PlaybackControlReceiver(this, 0)
     @JvmField var pipParamsBuilder: PictureInPictureParams.Builder? = null
     @JvmField val screenStateReceiver = PlaybackControlReceiver(this, 1)
+    /**
+     * Lets onStart register screenStateReceiver only once; it stays registered while stopped, as
+     * PiP's screen-off and unlock arrive then, and onDestroy unregisters it.
+     */
+    @JvmField var screenReceiverRegistered = false
 
     /**
      * This overload is called only for activities persisted across reboots. It restores the
@@ -1163,7 +1168,7 @@ open class VideoActivity : BaseActivity() {
             videoInfo.title = item.title
             if (playResp != null && playResp.data != null) {
                 if (!TextUtils.isEmpty(item.hls_url)) {
-                    videoInfo.url = playResp.data.getHls_url()
+                    videoInfo.url = item.hls_url
                 } else {
                     videoInfo.url = "" + index
                 }
@@ -1782,8 +1787,8 @@ open class VideoActivity : BaseActivity() {
                     val dialog = RecommendVideoDialog(this, videoData, true, "out_play", operationId)
                     dialog.popupId = "play_page"
                     dialog.showPopupWindow()
+                    return
                 }
-                return
             }
             // Type 3 shows only when renew_status is 2, and type 4 only when it is 3. Any older
             // dialog of the same kind is dismissed first.
@@ -1932,8 +1937,8 @@ open class VideoActivity : BaseActivity() {
         commonViewModel = ViewModelProvider(this).get(CommonViewModel::class.java)
         collectionPlayViewModel = ViewModelProvider(this).get(CollectionPlayViewModel::class.java)
         if (savedInstanceState == null) {
-            val model = playletModel
-            if (model != null) {
+            val model = intent?.getParcelableExtra<PlayletModel>("activityParam")
+            if (model != null && !TextUtils.isEmpty(model.speedName)) {
                 FactorSetDialog.pendingSpeed = FactorItem(model.speedName, model.speedValue)
                 getSpeedDialog()
             }
@@ -2049,11 +2054,11 @@ open class VideoActivity : BaseActivity() {
         try {
             // unregisterReceiver throws IllegalArgumentException for a receiver that is not
             // registered; the try absorbs it.
-            unregisterReceiver(screenStateReceiver)
             if (pipReceiverRegistered) {
                 unregisterReceiver(pipActionReceiver)
                 pipReceiverRegistered = false
             }
+            unregisterReceiver(screenStateReceiver)
         } catch (e: Exception) {
         }
         val pool = aliPlayerPool
@@ -2325,7 +2330,10 @@ open class VideoActivity : BaseActivity() {
         screenFilter.addAction(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
         screenFilter.addAction(Intent.ACTION_SCREEN_OFF)
         screenFilter.addAction(Intent.ACTION_USER_PRESENT)
-        ContextCompat.registerReceiver(this, screenStateReceiver, screenFilter, ContextCompat.RECEIVER_EXPORTED)
+        if (!screenReceiverRegistered) {
+            ContextCompat.registerReceiver(this, screenStateReceiver, screenFilter, ContextCompat.RECEIVER_EXPORTED)
+            screenReceiverRegistered = true
+        }
     }
 
     override fun onStop() {
