@@ -169,6 +169,9 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
                 // the button falls back to normal styling.
                 if (item.getFinish_num() == item.getLimit_num()) {
                     countdownSeconds = 0;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     countDownTimer = null;
                 }
                 if (countdownSeconds <= 0) {
