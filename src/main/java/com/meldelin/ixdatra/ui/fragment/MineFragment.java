@@ -253,6 +253,14 @@ public class MineFragment extends BaseFragment {
             // view down.
             ImageLoadHelper.clear2(childBinding.ivVipGoSweepLight);
         }
+        // Only this page's download callbacks are dropped, for no-ops: the download steps call
+        // them without a null check, and another screen's callbacks stay.
+        if (DownLoadUtil.startNextFunction instanceof MineChapterInfoAction) {
+            DownLoadUtil.startNextFunction = (task, chapter) -> null;
+        }
+        if (DownLoadUtil.startAllFunction instanceof MineChapterInfoAction) {
+            DownLoadUtil.startAllFunction = (task, chapter) -> null;
+        }
         super.onDestroyView();
     }
 
