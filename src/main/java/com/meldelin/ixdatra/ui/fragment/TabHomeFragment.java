@@ -149,7 +149,7 @@ public class TabHomeFragment extends BaseFragment {
         if (event instanceof NotityGoHomeEvent) {
             NotityGoHomeEvent goHomeEvent = (NotityGoHomeEvent) event;
             // 如果导航列表尚未就绪，保存导航id
-            if (!(navigationList!=null)) {
+            if (navigationList == null || navigationList.isEmpty()) {
                 pendingNavigationId = goHomeEvent.navigation_id;
                 return;
             } else {
