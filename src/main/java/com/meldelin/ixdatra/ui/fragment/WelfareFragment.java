@@ -547,6 +547,8 @@ public class WelfareFragment extends BaseFragment {
                         // dialog in showCoinReward are skipped.
                         signDialogShowing = true;
                         AsyncMultiDialogManager.enqueue(requireActivity(), null, this, "benefit_scene", "sign", signInDialog);
+                    } else {
+                        reportSignScene();
                     }
                 }
             } else {
@@ -585,8 +587,8 @@ public class WelfareFragment extends BaseFragment {
             model.sign_ad_free_coin = homeData.data.getSign_ad_free_coin();
             model.today_is_sign = homeData.data.getToday_is_sign();
             model.calendarEntities = homeData.data.getList();
-            model.e_curr_watch_times = Integer.parseInt(homeData.data.getE_curr_watch_times());
-            model.e_watch_times = Integer.parseInt(homeData.data.getE_watch_times());
+            model.e_curr_watch_times = homeData.data.getE_curr_watch_times() == null ? 0 : Integer.parseInt(homeData.data.getE_curr_watch_times());
+            model.e_watch_times = homeData.data.getE_watch_times() == null ? 0 : Integer.parseInt(homeData.data.getE_watch_times());
             model.button_txt = homeData.data.getButton_txt();
             model.is_guide_push = homeData.data.getIs_guide_push();
             model.push_reward_coin = homeData.data.getPush_reward_coin();
