@@ -33,6 +33,7 @@ import com.meldelin.ixdatra.util.GridSpacingDecoration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Discounted subscription card. bind stores the template and product so that setParams can later
@@ -116,7 +117,7 @@ public class SubscriptionDiscountCardHolder extends BasePurchaseHolder implement
                     if (TextUtils.isEmpty(product.getGoogleProductLocalPrice())) {
                         // The local store price is preferred; otherwise the amount is used with
                         // two decimals, e.g. 4.5 gives "US$4.50".
-                        googleLocalPrice = "US$".concat(String.format("%.2f", product.getAmount()));
+                        googleLocalPrice = "US$".concat(String.format(Locale.US, "%.2f", product.getAmount()));
                     } else {
                         googleLocalPrice = product.getGoogleProductLocalPrice();
                     }
@@ -126,7 +127,7 @@ public class SubscriptionDiscountCardHolder extends BasePurchaseHolder implement
                     if (!product.getShow_market_price() || marketProduct == null) {
                         targetPrice = null;
                     } else if (TextUtils.isEmpty(marketProduct.getGoogleProductLocalPrice())) {
-                        targetPrice = "US$".concat(String.format("%.2f", marketProduct.getAmount()));
+                        targetPrice = "US$".concat(String.format(Locale.US, "%.2f", marketProduct.getAmount()));
                     } else {
                         targetPrice = marketProduct.getGoogleProductLocalPrice();
                     }
@@ -261,6 +262,8 @@ public class SubscriptionDiscountCardHolder extends BasePurchaseHolder implement
                 this.setVisible(redText, !TextUtils.isEmpty(webPay.getSubscript()));
                 redText.setBackgroundResource(R.drawable.bg_subscribe_offer_paypal_default);
                 redText.setText(webPay.getSubscript());
+            } else {
+                this.setVisible(redText, false);
             }
         }
 
