@@ -41,6 +41,8 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -166,10 +168,12 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
 
             if (templateModel.getPaymentMethod() == PaymentMethod.googlepay) {
                 if (productModel.getOffer() != null && productModel.getOriginProduct() != null) {
-                    // Without a localized discount price, offer_amount must parse as a float or
-                    // parseFloat throws. For example, "1.99" gives "US$1.99".
-                    amount = TextUtils.isEmpty(productModel.getGoogleProductDiscountLocalPrice()) ? "US$" + String.format("%.2f", Float.parseFloat(productModel.getOffer().getOffer_amount())) : productModel.getGoogleProductDiscountLocalPrice();
-                    discount_amount = TextUtils.isEmpty(productModel.getGoogleProductLocalPrice()) ? "US$" + String.format("%.2f", (float) productModel.getAmount()) : productModel.getGoogleProductLocalPrice();
+                    // Without a localized discount price, offer_amount is shown, or the amount when
+                    // offer_amount is missing or not a number. For example, "1.99" gives "US$1.99".
+                    String offerAmount = productModel.getOffer().getOffer_amount();
+                    Float offerValue = offerAmount != null ? kotlin.text.StringsKt.toFloatOrNull(offerAmount) : null;
+                    amount = TextUtils.isEmpty(productModel.getGoogleProductDiscountLocalPrice()) ? "US$" + String.format(Locale.US, "%.2f", offerValue != null ? offerValue : (float) productModel.getAmount()) : productModel.getGoogleProductDiscountLocalPrice();
+                    discount_amount = TextUtils.isEmpty(productModel.getGoogleProductLocalPrice()) ? "US$" + String.format(Locale.US, "%.2f", (float) productModel.getAmount()) : productModel.getGoogleProductLocalPrice();
                 }
             }
 
@@ -234,6 +238,9 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
     @Override
     public final void bind(int position, RechargeTemplateModel.ProductListModel model, RechargeTemplateModel template, int selectedIndex) {
         templateModel = template;
+        if (productModel == null || !Objects.equals(productModel.getId(), model.getId())) {
+            countdownEndMillis = 0L;
+        }
         productModel = model;
 
         TextView titleText = binding.titleText;
