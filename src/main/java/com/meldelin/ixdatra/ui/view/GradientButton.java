@@ -30,7 +30,7 @@ public final class GradientButton extends AppCompatButton {
 
    public final void applyGradient(int startColor, int endColor, int angle) {
       Intrinsics.checkNotNullParameter(GradientType.LINEAR, "type");
-      GradientBorderDrawer.setInnerGradient(this.gradientHelper, startColor, endColor, 0);
+      GradientBorderDrawer.setInnerGradient(this.gradientHelper, startColor, endColor, angle);
    }
 
    public final void setBorderColor(float width, int gradientHelper) {
