@@ -136,6 +136,7 @@ public class ShapeBlurView extends View {
         if (blurredShader != null && blurredBitmap != null && !blurredBitmap.isRecycled()) {
             matrix.setScale(getWidth() / (float) blurredBitmap.getWidth(), getHeight() / (float) blurredBitmap.getHeight());
             blurredShader.setLocalMatrix(matrix);
+            paint.setAlpha(255);
             paint.setShader(blurredShader);
             canvas.drawPath(path, paint);
         }
