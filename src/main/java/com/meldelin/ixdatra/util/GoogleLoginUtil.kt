@@ -7,6 +7,7 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.PasswordCredential
 import androidx.credentials.PublicKeyCredential
+import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.GetCredentialException
 import androidx.fragment.app.FragmentActivity
 import analytics.EventTracker
@@ -99,8 +100,12 @@ object GoogleLoginUtil {
         // Fire-and-forget: this returns before the state is cleared, and the caller is never told
         // whether clearing succeeded.
         CoroutineScope(Dispatchers.IO).launch {
-            val request = ClearCredentialStateRequest()
-            credentialManager.clearCredentialState(request)
+            try {
+                val request = ClearCredentialStateRequest()
+                credentialManager.clearCredentialState(request)
+            } catch (e: ClearCredentialException) {
+                Log.e("GoogleLoginUtil", e.message.toString())
+            }
         }
     }
 
