@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 
 object ScreenStateDetector {
 
     fun isTabletDeviceAsync(activity: FragmentActivity, callback: VideoFragmentCallback) {
-        // This scope is not tied to the activity lifecycle. The callback runs on the main thread.
-        CoroutineScope(Dispatchers.Main).launch {
+        // This scope is tied to the activity lifecycle. The callback runs on the main thread.
+        activity.lifecycleScope.launch {
             callback.invoke(isTabletDevice(activity))
         }
 
