@@ -34,7 +34,7 @@ internal suspend fun startNextTask(status: Int) {
                 it.local_url = currentTask?.getFile()?.path ?: "";
                 val keyBytes = ByteArray(32)
                 SecureRandom().nextBytes(keyBytes)
-                it.encryption_key = String(keyBytes, Charsets.UTF_8);
+                it.encryption_key = keyBytes.joinToString("") { b -> "%02x".format(b) };
                 // 加密视频目录 外部缓存目录/.videoEncrypt
                 val context = AppUtil2.context
                     ?: throw IllegalStateException("InternalStorage not initialized! Call init() first.")
@@ -47,7 +47,7 @@ internal suspend fun startNextTask(status: Int) {
                 val encryptVideo =
                     File("${child?.path}${File.separator}$encryptVideoName");
                 val key = it.encryption_key.toByteArray();
-                currentTask?.getFile()?.let { file ->
+                currentTask?.getFile()?.takeIf { child != null }?.let { file ->
                     android.util.Log.i("VideoEncryptStart", System.currentTimeMillis().toString())
                     // The plain file is deleted only after encryptVideo returns without throwing.
                     EncryptUtils.encryptVideo(file, encryptVideo, key);
@@ -56,10 +56,9 @@ internal suspend fun startNextTask(status: Int) {
                     it.videoIsEncryption = true;
                     currentTask?.getFile()?.delete();
                 }
-                // With no matching drama the function returns here. The chapter is not saved,
-                // stays in taskList, and no next task is started.
-                val drama = DownLoadUtil.dramaInfoService.getDramaByPlayletId(it.playlet_id) ?: return
-                drama.let { data ->
+                // With no matching drama the analytics event and the report are skipped.
+                val drama = DownLoadUtil.dramaInfoService.getDramaByPlayletId(it.playlet_id)
+                drama?.let { data ->
                     val params = DownLoadCompleteEvent(
                         data.playlet_id,
                         data.title,
