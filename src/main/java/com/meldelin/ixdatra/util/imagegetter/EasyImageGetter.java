@@ -74,9 +74,9 @@ public final class EasyImageGetter implements Html.ImageGetter {
             int intrinsicHeight2 = drawable.getIntrinsicHeight();
             Bitmap createBitmap;
             if (intrinsicWidth2 > 0 && intrinsicHeight2 > 0) {
-                // RGB_565 has no alpha channel, so transparent parts of the source come out
-                // opaque.
-                createBitmap = Bitmap.createBitmap(intrinsicWidth2, intrinsicHeight2, Bitmap.Config.RGB_565);
+                // ARGB_8888 keeps the alpha channel, so transparent parts of the source stay
+                // transparent.
+                createBitmap = Bitmap.createBitmap(intrinsicWidth2, intrinsicHeight2, Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(createBitmap);
                 drawable.setBounds(0, 0, intrinsicWidth2, intrinsicHeight2);
                 drawable.draw(canvas);
