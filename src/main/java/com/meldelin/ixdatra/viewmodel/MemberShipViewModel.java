@@ -65,7 +65,7 @@ public final class MemberShipViewModel extends BaseViewModel {
         Integer vipDownloadShow = appConfig.isVipDownloadShow() ? 1 : null;
         Integer playCollectionShow = appConfig.getPlayCollectionShow() == 1 ? 1 : null;
         MembershipRightsReq membershipRightsReq = new MembershipRightsReq(vipDownloadShow, vipPointShow, playCollectionShow, null, 8, null);
-        getService().getMembershipRights(membershipRightsReq).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(context, new ResponseDispatchListener(this,3)));
+        getService().getMembershipRights(membershipRightsReq).compose(SchedulersCompat.applyIoSchedulers()).doOnSubscribe(requestTracker::add).subscribe(new CommonSubscriber(context, new ResponseDispatchListener(this,3)));
     }
 
 
@@ -74,16 +74,16 @@ public final class MemberShipViewModel extends BaseViewModel {
 
         MembershipRightsCallback membershipRightsCallback = new MembershipRightsCallback(this,8);
         if (showProgress) {
-            getService().mySubscribes(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new ProgressSubscriber(context, membershipRightsCallback));
+            getService().mySubscribes(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).doOnSubscribe(requestTracker::add).subscribe(new ProgressSubscriber(context, membershipRightsCallback));
         } else {
-            getService().mySubscribes(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(context, membershipRightsCallback));
+            getService().mySubscribes(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).doOnSubscribe(requestTracker::add).subscribe(new CommonSubscriber(context, membershipRightsCallback));
         }
     }
 
     public final void loadSubscribeInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        getService().subscribeInfo(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(context, subscribeInfoCallback));
+        getService().subscribeInfo(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).doOnSubscribe(requestTracker::add).subscribe(new CommonSubscriber(context, subscribeInfoCallback));
     }
 
     @Override
