@@ -192,10 +192,12 @@ class AIProfileViewModel : BaseViewModel() {
       // data.dir is joined directly with no separator, so any trailing slash must already be in
       // dir.
       val put = PutObjectRequest(data.bucket, "${data.dir}$fileName", fileUri)
-      // Upload failures are only logged, so the add-role request below still runs with this
-      // fileName.
+      // Upload failures are logged, and the add-role request below runs only after a successful
+      // upload.
+      var uploaded = false
       try {
         oss.putObject(put)
+        uploaded = true
       } catch (e: ClientException) {
         e.message.loge()
       } catch (e: ServiceException) {
@@ -208,7 +210,7 @@ class AIProfileViewModel : BaseViewModel() {
         handler.obtainMessage(2).sendToTarget()
           // roleid is null when no role info has been loaded yet.
           val roleid: Int? =  this@AIProfileViewModel.roleInfo.value?.role_id
-          if (fileName.isNotEmpty()) {
+          if (uploaded && fileName.isNotEmpty()) {
             val addRoleReq = AIAddRoleReq(
               role_avatar = fileName,
               role_name = nickname,
