@@ -48,6 +48,7 @@ public final class ClassificationViewModel extends BaseViewModel {
     private int page = 1;
     private boolean hasMore;
     private boolean loading;
+    private int generation;
 
     public List<CategoryRowBean> getRows() {
         return rows;
@@ -102,6 +103,7 @@ public final class ClassificationViewModel extends BaseViewModel {
             return;
         }
         loading = true;
+        final int requestGeneration = ++generation;
         final int requestPage = refresh ? 1 : page + 1;
         CategorySearchReqBean req = new CategorySearchReqBean();
         req.navigation_id = navigationId;
@@ -111,6 +113,9 @@ public final class ClassificationViewModel extends BaseViewModel {
                 .subscribe(new CommonSubscriber<>(MyApplication.instance, new OnSubscriberNextListener<CategorySearchRespBean>() {
                     @Override
                     public void onNext(CategorySearchRespBean resp) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         loading = false;
                         page = requestPage;
                         CategorySearchRespBean.Data data = resp.data;
@@ -130,6 +135,9 @@ public final class ClassificationViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(String msg) {
+                        if (requestGeneration != generation) {
+                            return;
+                        }
                         loading = false;
                         resultLiveData.setValue(ErrorResult.INSTANCE);
                         refreshingLiveData.setValue(true);
