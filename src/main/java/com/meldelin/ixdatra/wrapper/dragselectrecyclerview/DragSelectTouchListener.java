@@ -248,8 +248,8 @@ public class DragSelectTouchListener implements RecyclerView.OnItemTouchListener
                         lastX = event.getX();
                         lastY = event.getY();
                         this.scrollSpeed = 16;
-                        if (!autoScrollingUp) {
-                            autoScrollingUp = true;
+                        if (!autoScrollingDown) {
+                            autoScrollingDown = true;
                             startAutoScroll();
                             return;
                         }
