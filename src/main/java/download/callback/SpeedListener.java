@@ -79,6 +79,21 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
             return;
         }
         MultiTypeCallback speedAssist = (MultiTypeCallback)holder.store;
+        if(speedAssist == null) {
+            SpeedListener listener = (SpeedListener)holder.target;
+            if(listener == null) return;
+            listener.onBlockStart(task, blockIndex, simpleInfo.breakpoint.getBlock(blockIndex));
+        }
+    }
+
+    @Override
+    public final void fetchEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
+        EventTracker holder = this.holder;
+        SparseTaskInfo simpleInfo = (SparseTaskInfo)((TaskInfoStore)holder.payload).findTaskInfo(task, task.getInfo());
+        if(simpleInfo == null) {
+            return;
+        }
+        MultiTypeCallback speedAssist = (MultiTypeCallback)holder.store;
         if(speedAssist != null) {
             ExtendedTaskInfo extendedInfo = (ExtendedTaskInfo)simpleInfo;
             synchronized ((SpeedCalculator)extendedInfo.blockInfos.get(blockIndex)) {
@@ -89,15 +104,6 @@ public abstract class SpeedListener implements com.liulishuo.okdownload.Download
                 callbacks.blockEnd.invoke(task, Integer.valueOf(blockIndex), simpleInfo.breakpoint.getBlock(blockIndex), (SpeedCalculator)extendedInfo.blockInfos.get(blockIndex));
             }
         }
-        else {
-            SpeedListener listener = (SpeedListener)holder.target;
-            if(listener == null) return;
-            listener.onBlockStart(task, blockIndex, simpleInfo.breakpoint.getBlock(blockIndex));
-        }
-    }
-
-    @Override
-    public final void fetchEnd(com.liulishuo.okdownload.DownloadTask task, int blockIndex, long contentLength) {
     }
 
     @Override
