@@ -152,7 +152,7 @@ public final class GradientBorderDrawer {
                 if (fadeOut) {
                     // The outer radius reaches the corners. A 100x50 box gives about 55.9.
                     float outerRadius = (float) Math.hypot(width / 2.0, height / 2.0);
-                    float stop = MathUtils.clamp(Math.max(1.0f, radius / outerRadius), 0.0f, 1.0f);
+                    float stop = MathUtils.clamp(Math.min(1.0f, radius / outerRadius), 0.0f, 1.0f);
                     // This branch ignores middleColor.
                     return new RadialGradient(cx, cy, outerRadius, new int[]{startColor, endColor, 0},
                             new float[]{0.0f, stop, 1.0f}, Shader.TileMode.CLAMP);
