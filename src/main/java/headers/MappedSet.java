@@ -17,8 +17,8 @@ import kotlin.jvm.internal.markers.KMutableSet;
  */
 public final class MappedSet implements Set, KMutableSet {
     /**
-     * Captured once at construction and never updated, so size() goes stale after any write while
-     * isEmpty() stays live. For example, after clearing a set of 3, size() still returns 3.
+     * Captured once at construction and never updated; size() and isEmpty() read the delegate
+     * directly. For example, after clearing a set of 3, cachedSize still holds 3.
      */
     public final int cachedSize;
     public final Function1 convert;
@@ -110,8 +110,8 @@ public final class MappedSet implements Set, KMutableSet {
     }
 
     public int hashCode() {
-        // Hashes the stored, unconverted elements, unlike equals, which compares converted ones.
-        return this.delegate.hashCode();
+        // Hashes the converted elements, matching equals, which compares converted ones.
+        return CollectionsKt.toSet(toOuterElements(this.delegate)).hashCode();
     }
 
     public boolean isEmpty() {
@@ -137,7 +137,7 @@ public final class MappedSet implements Set, KMutableSet {
     }
 
     public int size() {
-        return this.cachedSize;
+        return this.delegate.size();
     }
 
     public String toString() {
