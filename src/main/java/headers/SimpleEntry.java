@@ -38,20 +38,19 @@ public final class SimpleEntry implements Map.Entry, KMutableMap.Entry {
 
     public int hashCode() {
         Object obj = this.key;
-        Intrinsics.checkNotNull(obj);
-        // Both key and value must be non-null, or checkNotNull throws. The result is 527 + key
-        // hash + value hash; hashes 1 and 2 give 530.
-        int keyHash = obj.hashCode() + 527;
+        // Key and value may be null. The result is key hash XOR value hash, as Map.Entry
+        // specifies; a null counts as 0.
+        int keyHash = obj == null ? 0 : obj.hashCode();
         Object obj2 = this.value;
-        Intrinsics.checkNotNull(obj2);
-        return obj2.hashCode() + keyHash;
+        return (obj2 == null ? 0 : obj2.hashCode()) ^ keyHash;
     }
 
     @Override
     public Object setValue(Object value) {
-        // The argument itself is returned.
+        // The previous value is returned.
+        Object previous = this.value;
         this.value = value;
-        return value;
+        return previous;
     }
 
     public String toString() {
