@@ -72,6 +72,7 @@ public final class DynamicCoverUtils {
             }
             // playDynamic with an empty dynamic_cover falls back to the static image.
             ImageLoadHelper.loadCoverImage(context, coverIv, data.cover);
+            coverIv.setTag(R.id.tag_gif_drawable, null);
         }
     }
 
