@@ -6,6 +6,7 @@ import app.envcheck.VipDiscountManager;
 import app.task2.CallbackAdapter;
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.hjq.permissions.OnPermissionCallback;
 import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback;
 import java.util.List;
@@ -15,8 +16,8 @@ import java.util.List;
  * the callers that build it. 9 (VipDiscountManager.ensureProductDetails): a found product is cached under its id,
  * then the caller's task runs whatever the answer (as the method's other paths do). 21 (CalendarPermissionListener):
  * with both calendar permissions granted the switch callback runs; refused, the switch shows the saved value again.
- * The consent listener (MainActivityTask 4): an updated consent with no form to show ends gathering with no error
- * (CallbackRouter.onConsentFormError(null)).
+ * The consent listener (MainActivityTask 4): an updated consent loads and shows the consent form where one is
+ * required, and gathering ends with the form's error, if any (CallbackRouter.onConsentFormError).
  * 5 (BuyingDialog's product click, as PrivilegePurchaseListener.onItemClick): an order for the tapped product of the
  * template through the dialog's paymentHelper, with its playReq and page name.
  * 24 (a recharge countdown tick) and 29 (a model-config task) have no body the tree tells of: they do nothing.
@@ -65,7 +66,8 @@ public final class r implements QueryProductIdCallback, OnPermissionCallback, Co
 
     @Override
     public void onConsentInfoUpdateSuccess() {
-        ((CallbackRouter) third).onConsentFormError(null);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) second,
+                formError -> ((CallbackRouter) third).onConsentFormError(formError));
     }
 
     @Override

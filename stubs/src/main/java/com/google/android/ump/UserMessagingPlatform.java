@@ -11,4 +11,8 @@ public final class UserMessagingPlatform {
     };
     private UserMessagingPlatform() {}
     public static ConsentInformation getConsentInformation(android.content.Context context) { return INFO; }
+    /** No consent server here, so no form is required: the listener hears at once that none was shown. */
+    public static void loadAndShowConsentFormIfRequired(android.app.Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+    }
 }
