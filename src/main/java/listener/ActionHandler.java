@@ -76,7 +76,11 @@ public final class ActionHandler implements Function3 {
                     DownloadProgress progress = new DownloadProgress(task, currentOffset, totalOffset);
                     // The trySend result is ignored, so a report the channel does not accept is
                     // lost.
-                    sender.offer(progress);
+                    try {
+                        sender.offer(progress);
+                    } catch (Exception e) {
+                        // The channel closed after the flag check; this report is dropped.
+                    }
                     result = Unit.INSTANCE;
                 }
 
