@@ -90,6 +90,33 @@ public class OfferTest {
         assertEquals(0, AppHost.wallet().surplus_coin);
     }
 
+    /** An activity set up without its banner picture still shows as Profile's banner page. */
+    @Test
+    public void aBannerWithoutItsPictureShowsOnProfile() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(data -> {
+            JsonObject offer = data.getAsJsonArray("activities").get(0).getAsJsonObject();
+            offer.addProperty("page_type", 5); // the Profile tab's banner
+            offer.remove("banner_image");
+        });
+        try {
+            AppHost.loginByDevice();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+            shadowOf(Looper.getMainLooper()).idle();
+            MineFragment mine = (MineFragment) main.currentFragment;
+            AppHost.idleUntil(() -> mine.childBinding.clActivity.getVisibility() == View.VISIBLE);
+            View banner = mine.childBinding.bannerActivity;
+            banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            banner.layout(0, 0, 1080, 400);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull(clickable(banner));
+        } finally {
+            AppHost.stopBackend();
+            startBackend(); // the class's own backend for its other case
+        }
+    }
+
     /** The banner's page that takes the click. */
     private static View clickable(View view) {
         if (view.hasOnClickListeners()) return view;
