@@ -509,6 +509,27 @@ public class PlayerTest {
         assertEquals(ms / 1000, page.watchDuration);
     }
 
+    /** Share tapped on an episode whose play answer has not come yet: the page goes on and plays it. */
+    @Test
+    public void shareTappedBeforeTheEpisodesAnswerLeavesItToPlay() throws Exception {
+        VideoActivity video = open("101").get();
+        page(video, 0);
+        VideoFragment[] next = new VideoFragment[1];
+        synchronized (AppHost.server.state) { // the second episode's answer comes after the finger
+            video.binding.viewPager.setCurrentItem(1, false);
+            AppHost.idleUntil(() -> {
+                for (Fragment f : video.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof VideoFragment && ((VideoFragment) f).pagePosition == 1 && f.isResumed()) next[0] = (VideoFragment) f;
+                }
+                return next[0] != null && requesting(next[0]);
+            });
+            AppHost.tap(next[0].binding.lShare);
+        }
+        VideoFragment shown = page(video, 1);
+        assertSame(next[0], shown);
+        assertTrue(shown.playUrl.endsWith("/media/101002.mp4"));
+    }
+
     /** A finger swipe to the episode at {@code position} (the next one, or the one before). */
     private static void swipe(VideoActivity video, int position) throws InterruptedException {
         ViewPager2 pager = video.binding.viewPager;
