@@ -530,6 +530,27 @@ public class PlayerTest {
         assertTrue(shown.playUrl.endsWith("/media/101002.mp4"));
     }
 
+    /** An episode played to its end in the drama's player: the report of leaving it says it was watched whole. */
+    @Test
+    public void anEpisodePlayedToItsEndIsReportedWatchedWhole() throws Exception {
+        VideoActivity video = open("102").get();
+        VideoFragment first = page(video, 0);
+        watch(first, 88000);
+        Field events = AliVideoView.class.getDeclaredField("events");
+        events.setAccessible(true);
+        ((Player.Listener) events.get(first.videoView)).onPlaybackStateChanged(Player.STATE_ENDED); // Media3: the episode ended
+        String chapter = first.playData.chapter_id;
+        List<String> whole = new ArrayList<>();
+        AppHost.idleUntil(() -> {
+            whole.clear();
+            for (JsonObject q : AppHost.server.state.received("/app/common/report")) {
+                if (chapter.equals(q.get("chapter_id").getAsString())) whole.add(q.get("is_play_all").getAsString());
+            }
+            return whole.contains("1");
+        });
+        assertTrue(whole.contains("1"));
+    }
+
     /** A finger swipe to the episode at {@code position} (the next one, or the one before). */
     private static void swipe(VideoActivity video, int position) throws InterruptedException {
         ViewPager2 pager = video.binding.viewPager;
