@@ -14,6 +14,7 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import app.logging.Logger2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,9 +46,9 @@ public final class EpisodeSheetCallback extends BottomSheetBehavior.BottomSheetC
         // top.
         if (newState == 4) {
             int defaultIndex = EpisodeListDialog.DEFAULT_INDEX;
-            // fragments must hold one entry per pager page, in pager order. Otherwise get throws
-            // IndexOutOfBoundsException.
-            Fragment fragment = (Fragment) episodeListDialog.fragments.get(episodeListDialog.getBinding().viewPager.getCurrentItem());
+            // fragments holds one entry per pager page, in pager order; a dialog built with no
+            // chapter or no episodes has none, and then nothing is scrolled.
+            Fragment fragment = (Fragment) CollectionsKt.getOrNull(episodeListDialog.fragments, episodeListDialog.getBinding().viewPager.getCurrentItem());
             if (fragment instanceof ReelDetailFragment) {
                 FragmentReelDetailBinding fragmentReelDetailBinding = ((ReelDetailFragment) fragment).binding;
                 if (fragmentReelDetailBinding == null) {
