@@ -70,7 +70,7 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
         SimpleProgressView simpleProgressView = (SimpleProgressView) quickViewHolder.getView(R.id.watch_progress);
         ImageLoadHelper.loadCoverImage(getContext(), imageView, simpleChapterModel.getCover());
         if (simpleChapterModel.getChapter_type() == 1) {
-            simpleProgressView.setProgress((simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
+            simpleProgressView.setProgress(simpleChapterModel.getDuration() == 0 ? 0 : (simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
             quickViewHolder.setText(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, 1));
         } else {
             simpleProgressView.setProgress(simpleChapterModel.getPercent());
