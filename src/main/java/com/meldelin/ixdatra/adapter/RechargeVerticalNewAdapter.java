@@ -223,7 +223,11 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     RechargeTemplateModel.Offer offer = productListModel4.getOffer();
                     String offerAmount = offer != null ? offer.getOffer_amount() : null;
-                    String format = String.format("%.2f", Arrays.copyOf(new Object[]{offerAmount != null ? Float.parseFloat(offerAmount) : null}, 1));
+                    Float f = offerAmount != null ? StringsKt.toFloatOrNull(offerAmount) : null;
+                    if (f == null) {
+                        f = Float.valueOf((float) productListModel4.getAmount());
+                    }
+                    String format = String.format("%.2f", Arrays.copyOf(new Object[]{f}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     discountPrice = "US$".concat(format);
                 } else {
