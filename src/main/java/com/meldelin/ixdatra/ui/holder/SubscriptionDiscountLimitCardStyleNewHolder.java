@@ -183,8 +183,10 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
                     && item.getOriginProduct() != null) {
                 if (TextUtils.isEmpty(item.getGoogleProductDiscountLocalPrice())) {
                     // Falls back to offer_amount in US dollars with two decimals, so "4.5" becomes
-                    // "US$4.50". offer_amount must parse as a float.
-                    decoratedText = "US$" + String.format("%.2f", Float.parseFloat(item.getOffer().getOffer_amount()));
+                    // "US$4.50", or to the amount when offer_amount is missing or not a number.
+                    String offerAmount = item.getOffer().getOffer_amount();
+                    Float offerValue = offerAmount != null ? kotlin.text.StringsKt.toFloatOrNull(offerAmount) : null;
+                    decoratedText = "US$" + String.format("%.2f", offerValue != null ? offerValue : (float) item.getAmount());
                 } else {
                     decoratedText = item.getGoogleProductDiscountLocalPrice();
                 }
