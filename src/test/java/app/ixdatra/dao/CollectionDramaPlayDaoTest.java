@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.liulishuo.okdownload.OkDownloadProvider;
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownloadEpisodeTest;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.fragment.FollowFragment;
 import com.meldelin.ixdatra.fragment.MyListNewFragment;
+import com.meldelin.ixdatra.fragment.RecentlyPlayFragment;
 import com.meldelin.ixdatra.global.MyApplication;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.model.req.UnCollectionReq;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData;
@@ -56,6 +61,10 @@ public class CollectionDramaPlayDaoTest {
                 data.getAsJsonArray("dramas").get(i).getAsJsonObject().addProperty("has_collection", 1);
                 data.getAsJsonArray("dramas").get(i).getAsJsonObject().addProperty("chapter_type", 1);
             }
+            JsonObject untimed = data.getAsJsonArray("dramas").get(3).getAsJsonObject(); // 104 a compilation whose duration is 0
+            untimed.addProperty("has_collection", 1);
+            untimed.addProperty("chapter_type", 1);
+            untimed.addProperty("duration", 0);
         });
     }
 
@@ -153,5 +162,32 @@ public class CollectionDramaPlayDaoTest {
             video.get().onBackPressed();
             video.pause().stop().destroy();
         }
+    }
+
+    /** A played and followed compilation whose duration the backend gives as 0: My List lists it under Recently played and Followed. */
+    @Test
+    public void theUntimedCompilationIsListedInBothMyListTabs() throws Exception {
+        AppHost.loginByDevice();
+        RetrofitUtil.INSTANCE.getService().play(new PlayReqBean("104", null)).blockingFirst();
+        RetrofitUtil.INSTANCE.getService().collect(new PlayReqBean("104", null)).blockingFirst();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.tap(main.binding.bottomNavigation.findViewById(main.binding.bottomNavigation.getMenu().getItem(2).getItemId()));
+        AppHost.idleUntil(() -> main.currentFragment instanceof MyListNewFragment);
+        MyListNewFragment myList = (MyListNewFragment) main.currentFragment;
+        RecyclerView recent = ((RecentlyPlayFragment) myList.getFragments().get(0)).getBinding().recyclerViewRecent;
+        AppHost.idleUntil(() -> titles(recent).contains("Second Sunrise"));
+        assertTrue(titles(recent).contains("Second Sunrise"));
+        AppHost.tap(myList.getStubBinding().tabLayout.getTabAt(1).view);
+        RecyclerView followed = ((FollowFragment) myList.getFragments().get(1)).getBinding().collectionRecyclerView;
+        AppHost.idleUntil(() -> titles(followed).contains("Second Sunrise"));
+        assertTrue(titles(followed).contains("Second Sunrise"));
+        RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"104"}, "0")).blockingFirst();
+        RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"104"}, "0")).blockingFirst();
+    }
+
+    private static java.util.List<String> titles(RecyclerView list) {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_video_title)).getText().toString());
+        return titles;
     }
 }
