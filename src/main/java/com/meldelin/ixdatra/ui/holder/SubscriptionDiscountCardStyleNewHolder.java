@@ -31,6 +31,7 @@ import app.tasks.PlayerController;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Store card for a discounted subscription product. Whether the price animation has already played
@@ -123,10 +124,10 @@ public class SubscriptionDiscountCardStyleNewHolder extends BasePurchaseHolder i
             if (templateModel.getPaymentMethod() == PaymentMethod.googlepay) {
                 // With no localized store price, falls back to a dollar string: amount 4.99 gives
                 // "US$4.99".
-                amount = TextUtils.isEmpty(productModel.getGoogleProductLocalPrice()) ? "US$" + String.format("%.2f", productModel.getAmount()) : productModel.getGoogleProductLocalPrice();
+                amount = TextUtils.isEmpty(productModel.getGoogleProductLocalPrice()) ? "US$" + String.format(Locale.US, "%.2f", productModel.getAmount()) : productModel.getGoogleProductLocalPrice();
                 RechargeTemplateModel.MarketProduct marketProduct = productModel.getMarket_product();
                 if (productModel.getShow_market_price() && marketProduct != null) {
-                    discount_amount = TextUtils.isEmpty(marketProduct.getGoogleProductLocalPrice()) ? "US$" + String.format("%.2f", marketProduct.getAmount()) : marketProduct.getGoogleProductLocalPrice();
+                    discount_amount = TextUtils.isEmpty(marketProduct.getGoogleProductLocalPrice()) ? "US$" + String.format(Locale.US, "%.2f", marketProduct.getAmount()) : marketProduct.getGoogleProductLocalPrice();
                 }
             } else if (LoginPopupConfigSubscriber.containsPaymentMethod(templateModel.getPaymentMethod()) && productModel.getWeb_pay() != null) {
                 RechargeTemplateModel.PaypalProduct web_pay = productModel.getWeb_pay();
@@ -234,6 +235,8 @@ public class SubscriptionDiscountCardStyleNewHolder extends BasePurchaseHolder i
                 setViewVisible(redText, !TextUtils.isEmpty(web_pay.getSubscript()));
                 redText.setBackgroundResource(R.drawable.bg_subscribe_offer_paypal);
                 redText.setText(web_pay.getSubscript());
+            } else {
+                setViewVisible(redText, false);
             }
         }
 
