@@ -37,6 +37,8 @@ import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -186,7 +188,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
                     // "US$4.50", or to the amount when offer_amount is missing or not a number.
                     String offerAmount = item.getOffer().getOffer_amount();
                     Float offerValue = offerAmount != null ? kotlin.text.StringsKt.toFloatOrNull(offerAmount) : null;
-                    decoratedText = "US$" + String.format("%.2f", offerValue != null ? offerValue : (float) item.getAmount());
+                    decoratedText = "US$" + String.format(Locale.US, "%.2f", offerValue != null ? offerValue : (float) item.getAmount());
                 } else {
                     decoratedText = item.getGoogleProductDiscountLocalPrice();
                 }
@@ -194,7 +196,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
                     productFlag = true;
                 }
                 if (productFlag) {
-                    rawText = "US$" + String.format("%.2f", (float) item.getAmount());
+                    rawText = "US$" + String.format(Locale.US, "%.2f", (float) item.getAmount());
                 } else {
                     rawText = item.getGoogleProductLocalPrice();
                 }
@@ -236,6 +238,9 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
     @Override
     public final void bind(int index, RechargeTemplateModel.ProductListModel item, RechargeTemplateModel model, int selectedIndex) {
         this.rechargeTemplate = model;
+        if (product == null || !Objects.equals(product.getId(), item.getId())) {
+            countdownEndMillis = 0L;
+        }
         this.product = item;
         TextView productNameView = binding.titleText;
         LottieAnimationView animationView = binding.animationView;
