@@ -16,6 +16,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.ixdatra.util.AppUtils;
@@ -72,9 +73,9 @@ public final class HorizontalDiscountDelegate implements BaseMultiItemAdapter.On
         if (localPrice != null && localPrice.length() != 0) {
             priceText = model.getGoogleProductLocalPrice();
         } else {
-            // Fallback when no store price is known: amount 4.99 gives "US$4.99". String.format
-            // uses the default locale, so the separator may be a comma.
-            priceText = "US$" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) model.getAmount())}, 1));
+            // Fallback when no store price is known: amount 4.99 gives "US$4.99", with a point
+            // whatever the default locale.
+            priceText = "US$" + String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) model.getAmount())}, 1));
             Intrinsics.checkNotNullExpressionValue(priceText, "format(...)");
         }
         originalPrice.setText(priceText);
