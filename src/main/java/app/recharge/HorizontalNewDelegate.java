@@ -17,6 +17,7 @@ import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import com.chad.library.adapter4.BaseMultiItemAdapter;
 import app.ixdatra.util.AppUtils;
@@ -70,9 +71,9 @@ public final class HorizontalNewDelegate implements BaseMultiItemAdapter.OnMulti
         originalPrice.setPaintFlags(originalPrice.getPaintFlags() | 16);
         // TextUtils.isEmpty is true for null and for zero length, matching the check below.
         if (TextUtils.isEmpty(model.getGoogleProductLocalPrice())) {
-            // Without a store price, amount 4.99 shows as "US$4.99"; the default locale may use a
-            // comma separator.
-            priceText = "US$" + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) model.getAmount())}, 1));
+            // Without a store price, amount 4.99 shows as "US$4.99", with a point whatever the
+            // default locale.
+            priceText = "US$" + String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) model.getAmount())}, 1));
             Intrinsics.checkNotNullExpressionValue(priceText, "format(...)");
         } else {
             priceText = model.getGoogleProductLocalPrice();
