@@ -25,6 +25,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import analytics.EventTracker;
@@ -227,7 +228,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                     if (f == null) {
                         f = Float.valueOf((float) productListModel4.getAmount());
                     }
-                    String format = String.format("%.2f", Arrays.copyOf(new Object[]{f}, 1));
+                    String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{f}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     discountPrice = "US$".concat(format);
                 } else {
@@ -237,7 +238,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                     StringCompanionObject stringCompanionObject2 = StringCompanionObject.INSTANCE;
                     // The regular amount goes through float before formatting. For example, 9.99
                     // becomes "US$9.99".
-                    String format2 = String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) productListModel4.getAmount())}, 1));
+                    String format2 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf((float) productListModel4.getAmount())}, 1));
                     Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                     originPrice = "US$".concat(format2);
                 } else {
