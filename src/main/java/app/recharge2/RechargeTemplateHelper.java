@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import app.text.StringFormatter;
@@ -271,10 +272,9 @@ public abstract class RechargeTemplateHelper {
                                 if (!(doubleValue3 <= 0.0d)) {
                                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                                     Double valueOf = Double.valueOf(doubleValue3);
-                                    // String.format without a locale uses the default locale, so
-                                    // the decimal separator can be a comma. A unit of "$" with
-                                    // savings 2.0 yields "$2.00".
-                                    String format = String.format("%.2f", Arrays.copyOf(new Object[]{valueOf}, 1));
+                                    // Formatted with a point whatever the default locale. A unit
+                                    // of "$" with savings 2.0 yields "$2.00".
+                                    String format = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{valueOf}, 1));
                                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                                     String concat = currency_unit.concat(format);
                                     String string5 = context.getString(R.string.badge_save, concat);
