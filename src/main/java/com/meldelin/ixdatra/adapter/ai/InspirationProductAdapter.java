@@ -12,6 +12,8 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.ai.InspirationProduct;
 
+import java.util.Locale;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -45,7 +47,7 @@ public final class InspirationProductAdapter extends BaseQuickAdapter<Inspiratio
             if (localPrice != null && localPrice.length() != 0) {
                 priceStr = item.getGoogleProductLocalPrice();
             } else {
-                priceStr = StringFormatter.format(1, "$%.2f", "format(...)", new Object[]{item.getAmount()});
+                priceStr = String.format(Locale.US, "$%.2f", item.getAmount());
             }
         }
         holder.setText(R.id.tv_price, priceStr);
