@@ -6,17 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.customview.NumberAnimTextView;
 import com.meldelin.ixdatra.global.instance.AppConfig;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
+import com.meldelin.ixdatra.ui.holder.SubscriptionDiscountCardHolder;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Clock;
@@ -53,6 +57,28 @@ public class SubscriptionTest {
     @After
     public void closeWindows() {
         AppHost.closeWindows(); // Home's blur views of one test's Main draw on into the next otherwise
+    }
+
+    /** On a phone set to Spanish (Spain), whose numbers take a decimal comma, the centre's weekly VIP card (no Play price here) reads US$3.99, with a point. */
+    @Test
+    @Config(qualifiers = "es-rES")
+    public void aPriceOnAPhoneInSpanishReadsInDollarsWithAPoint() throws Exception {
+        AppHost.loginByDevice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        AppHost.idleUntil(() -> main.currentFragment instanceof MineFragment && ((MineFragment) main.currentFragment).childBinding != null);
+        ((MineFragment) main.currentFragment).childBinding.tvViewVip.performClick();
+        MembershipActivity centre = Robolectric.buildActivity(MembershipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> centre.getTempModel() != null && centre.getPayTemplateView().getRecyclerView().getAdapter() != null);
+        RecyclerView list = AppHost.laidOut(centre.getPayTemplateView().getRecyclerView());
+        NumberAnimTextView price = ((SubscriptionDiscountCardHolder) list.getChildViewHolder(list.getChildAt(0))).binding.priceText;
+        AppHost.idleUntil(() -> price.getChildCount() > 0);
+        StringBuilder shown = new StringBuilder(); // the unit and the separator are text views, each digit a scrolling number
+        for (int i = 0; i < price.getChildCount(); i++) {
+            View child = price.getChildAt(i);
+            shown.append(child instanceof TextView ? ((TextView) child).getText() : "#");
+        }
+        assertEquals("US$#.##", shown.toString());
     }
 
     @Test
