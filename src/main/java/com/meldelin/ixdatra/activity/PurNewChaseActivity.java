@@ -257,8 +257,8 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                     RecommendVideoDialog recommendVideoDialog = new RecommendVideoDialog(this, data, true, "out_charge", operationId);
                     recommendVideoDialog.popupId = "recharge_page";
                     recommendVideoDialog.showPopupWindow();
+                    return;
                 }
-                return;
             }
             if (type == 3) {
                 SubscribrInfoData subscribrInfoData = this.subscribeInfo;
