@@ -280,6 +280,22 @@ public class PlayerTest {
     }
 
     @Test
+    public void backLeavesThePlayerWhoseExitOfferRecommendsNoDramas() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> { // a data copy: the exit offer recommends dramas but lists none, and no retention popup
+            d.getAsJsonObject("smart_operations").add("out_play", com.google.gson.JsonParser.parseString("{'type': 1, 'operation_id': 'op-2', 'data': []}"));
+            d.getAsJsonObject("retention").addProperty("limit_num", 0);
+        });
+        AppHost.loginByDevice();
+        VideoActivity video = open("101").get();
+        page(video, 0);
+        AppHost.idleUntil(() -> video.smartOperationData != null);
+        video.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(video.isFinishing()); // nothing to offer: the back leaves
+    }
+
+    @Test
     public void pipClosedWithForYouInFrontReportsThePipEpisode() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ForUFragment forU = openForYou(home.get());

@@ -224,6 +224,28 @@ public class RechargeTest {
         }
     }
 
+    /** Back from the store whose exit offer (the smart operation's "out_charge") recommends dramas but lists none (a data copy): the store closes. */
+    @Test
+    public void backLeavesTheStoreWhoseExitOfferRecommendsNoDramas() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> d.getAsJsonObject("smart_operations").add("out_charge",
+                com.google.gson.JsonParser.parseString("{'type': 1, 'operation_id': 'op-1', 'data': []}")));
+        try {
+            AppHost.loginByDevice();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_profile));
+            AppHost.idleUntil(() -> main.currentFragment instanceof MineFragment && ((MineFragment) main.currentFragment).childBinding != null);
+            AppHost.tap(((MineFragment) main.currentFragment).childBinding.btnMineTopUp);
+            PurChaseActivity store = Robolectric.buildActivity(PurChaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            AppHost.idleUntil(() -> store.operationData != null);
+            store.onBackPressed();
+            assertTrue(store.isFinishing());
+        } finally {
+            AppHost.stopBackend();
+            AppHost.startBackend();
+        }
+    }
+
     private static View card(PurChaseActivity store, String coins) {
         RecyclerView list = store.binding.payTemplateView.getRecyclerView();
         for (int i = 0; i < list.getChildCount(); i++) {
