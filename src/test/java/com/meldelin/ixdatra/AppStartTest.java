@@ -72,6 +72,17 @@ public class AppStartTest {
     }
 
     @Test
+    public void backOnTheSplashBeforeItsDelayOpensNoMainScreen() throws Exception {
+        AppHost.installStartupProvider();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        AppHost.idleUntil(() -> AccountManager.getInstance().isLoggedIn());
+        splash.get().onBackPressed(); // left within its 3 s
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(splash.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void homeNavigationAndADramasEpisodesComeFromTheBackend() throws Exception {
         AppHost.installStartupProvider();
         AccountManager.getInstance().refreshLoginIfNeeded(false);
