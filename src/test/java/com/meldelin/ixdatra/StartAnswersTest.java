@@ -23,6 +23,7 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
 import com.meldelin.ixdatra.room.PushDatabase;
 import com.meldelin.ixdatra.room.entity.PushTaskEntity;
 import com.meldelin.ixdatra.ui.activity.AboutActivity;
+import com.meldelin.ixdatra.ui.activity.BaseActivity;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.SplashActivity;
 import com.meldelin.ixdatra.ui.web.WebViewActivity;
@@ -141,6 +142,7 @@ public class StartAnswersTest {
         RewardAdManager.instance.rewardConfig = null; // a new process
         LoginPopupConfigStore.config = null;
         SpUtils.removeByKey(RuntimeEnvironment.getApplication(), "push_config_key");
+        BaseActivity.activityStack.clear(); // nor the earlier tests' main screens, which a start with Main open leaves to Main
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppHost.idleUntil(() -> RewardAdManager.instance.rewardConfig != null);
         assertNotNull(RewardAdManager.instance.rewardConfig);
