@@ -280,6 +280,22 @@ public class PlayerTest {
     }
 
     @Test
+    public void backLeavesThePlayerWhoseExitOfferRecommendsNoDramas() throws Exception {
+        AppHost.stopBackend();
+        AppHost.startBackend(d -> { // a data copy: the exit offer recommends dramas but lists none, and no retention popup
+            d.getAsJsonObject("smart_operations").add("out_play", com.google.gson.JsonParser.parseString("{'type': 1, 'operation_id': 'op-2', 'data': []}"));
+            d.getAsJsonObject("retention").addProperty("limit_num", 0);
+        });
+        AppHost.loginByDevice();
+        VideoActivity video = open("101").get();
+        page(video, 0);
+        AppHost.idleUntil(() -> video.smartOperationData != null);
+        video.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(video.isFinishing()); // nothing to offer: the back leaves
+    }
+
+    @Test
     public void pipClosedWithForYouInFrontReportsThePipEpisode() throws Exception {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         ForUFragment forU = openForYou(home.get());
@@ -507,6 +523,48 @@ public class PlayerTest {
         page.videoView.seekTo(ms);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ms / 1000, page.watchDuration);
+    }
+
+    /** Share tapped on an episode whose play answer has not come yet: the page goes on and plays it. */
+    @Test
+    public void shareTappedBeforeTheEpisodesAnswerLeavesItToPlay() throws Exception {
+        VideoActivity video = open("101").get();
+        page(video, 0);
+        VideoFragment[] next = new VideoFragment[1];
+        synchronized (AppHost.server.state) { // the second episode's answer comes after the finger
+            video.binding.viewPager.setCurrentItem(1, false);
+            AppHost.idleUntil(() -> {
+                for (Fragment f : video.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof VideoFragment && ((VideoFragment) f).pagePosition == 1 && f.isResumed()) next[0] = (VideoFragment) f;
+                }
+                return next[0] != null && requesting(next[0]);
+            });
+            AppHost.tap(next[0].binding.lShare);
+        }
+        VideoFragment shown = page(video, 1);
+        assertSame(next[0], shown);
+        assertTrue(shown.playUrl.endsWith("/media/101002.mp4"));
+    }
+
+    /** An episode played to its end in the drama's player: the report of leaving it says it was watched whole. */
+    @Test
+    public void anEpisodePlayedToItsEndIsReportedWatchedWhole() throws Exception {
+        VideoActivity video = open("102").get();
+        VideoFragment first = page(video, 0);
+        watch(first, 88000);
+        Field events = AliVideoView.class.getDeclaredField("events");
+        events.setAccessible(true);
+        ((Player.Listener) events.get(first.videoView)).onPlaybackStateChanged(Player.STATE_ENDED); // Media3: the episode ended
+        String chapter = first.playData.chapter_id;
+        List<String> whole = new ArrayList<>();
+        AppHost.idleUntil(() -> {
+            whole.clear();
+            for (JsonObject q : AppHost.server.state.received("/app/common/report")) {
+                if (chapter.equals(q.get("chapter_id").getAsString())) whole.add(q.get("is_play_all").getAsString());
+            }
+            return whole.contains("1");
+        });
+        assertTrue(whole.contains("1"));
     }
 
     /** A finger swipe to the episode at {@code position} (the next one, or the one before). */
