@@ -166,7 +166,7 @@ public abstract class NotificationHelper2 {
             return;
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
-            // Only the first post under notifyId alerts. group
+            // Only the first post under notifyId alerts. The group
             // is notifyId plus "notity" (7 gives "7notity"), so each id gets its own group and
             // separate pushes are not bundled.
             builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher_old))

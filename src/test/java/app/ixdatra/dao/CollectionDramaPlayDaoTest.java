@@ -41,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -185,8 +187,8 @@ public class CollectionDramaPlayDaoTest {
         RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"104"}, "0")).blockingFirst();
     }
 
-    private static java.util.List<String> titles(RecyclerView list) {
-        java.util.List<String> titles = new java.util.ArrayList<>();
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) titles.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_video_title)).getText().toString());
         return titles;
     }

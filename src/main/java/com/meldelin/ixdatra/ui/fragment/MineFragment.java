@@ -84,6 +84,8 @@ import version.IgniteVersionParser;
 
 import callback.MembershipRightsCallback;
 
+import kotlin.Unit;
+
 public class MineFragment extends BaseFragment {
     public FragmentMineBinding binding;
     public FragmentMineChildBinding childBinding;
@@ -256,10 +258,10 @@ public class MineFragment extends BaseFragment {
         // Only this page's download callbacks are dropped, for no-ops: the download steps call
         // them without a null check, and another screen's callbacks stay.
         if (DownLoadUtil.startNextFunction instanceof MineChapterInfoAction) {
-            DownLoadUtil.startNextFunction = (task, chapter) -> null;
+            DownLoadUtil.startNextFunction = (task, chapter) -> Unit.INSTANCE;
         }
         if (DownLoadUtil.startAllFunction instanceof MineChapterInfoAction) {
-            DownLoadUtil.startAllFunction = (task, chapter) -> null;
+            DownLoadUtil.startAllFunction = (task, chapter) -> Unit.INSTANCE;
         }
         super.onDestroyView();
     }
