@@ -23,7 +23,11 @@ public final class VideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        HomeNavigationColumnDataBean item = adapter.getCurrentList().get(holder.getBindingAdapterPosition());
+        int position = holder.getBindingAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        HomeNavigationColumnDataBean item = adapter.getCurrentList().get(position);
         adapter.trailerHandler.handleItemClick(item, view);
     }
 }
