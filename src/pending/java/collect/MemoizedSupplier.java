@@ -13,6 +13,6 @@ public final class MemoizedSupplier implements zzbp {
 
     @Override
     public final String toString() {
-        return StringFormatter.concat("Suppliers.memoize(", String.valueOf(supplier == null ? "<supplier that returned null>" : null), ")");
+        return StringFormatter.concat("Suppliers.memoize(", String.valueOf(supplier == null ? "<supplier that returned null>" : supplier), ")");
     }
 }
