@@ -163,6 +163,7 @@ internal class UpdateFlow(
     }
 
     private fun onDownloaded(result: DownloadResult) {
+        if (finished) return
         when (result) {
             is DownloadResult.Success -> {
                 events(SdkEvent("download_succeeded", attrs))
