@@ -52,6 +52,11 @@ public final class DownloadItemClickListener implements OnItemClickListener, OnI
 
     @Override // OnItemChildClickListener
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // -1 is RecyclerView.NO_POSITION: the row is being removed or the list replaced, so the
+        // tap is ignored rather than reading the adapter at -1.
+        if (i < 0) {
+            return;
+        }
         
         view.performHapticFeedback(16);
         DownloadingActivity downloadingActivity = this.activity;
