@@ -89,7 +89,12 @@ public final class ClassificationTagRowAdapter extends ListAdapter<CategoryRowBe
         public void onBindViewHolder(@NonNull TagVH holder, int position) {
             holder.binding.text.setText(tags.get(position).name);
             holder.binding.text.setSelected(chosen != null && chosen.contains(position));
-            holder.binding.getRoot().setOnClickListener(v -> onTagClick.invoke(rowIndex, holder.getBindingAdapterPosition()));
+            holder.binding.getRoot().setOnClickListener(v -> {
+                int tagIndex = holder.getBindingAdapterPosition();
+                if (tagIndex != RecyclerView.NO_POSITION) {
+                    onTagClick.invoke(rowIndex, tagIndex);
+                }
+            });
         }
 
         @Override
