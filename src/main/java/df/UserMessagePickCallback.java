@@ -48,6 +48,9 @@ public final class UserMessagePickCallback implements ActivityResultCallback, On
         LoadImgAdapter imageAdapter = activity.getImageAdapter();
         List data = imageAdapter.getData();
         if (view.getId() == R.id.iv_delete) {
+            if (position == -1) {
+                return;
+            }
             imageAdapter.removeAt(position);
             if (data.isEmpty() || data.get(data.size() - 1) != null) {
                 imageAdapter.addData((Uri) null);
