@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.CalendarHost;
 import com.meldelin.ixdatra.R;
@@ -30,6 +34,7 @@ import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonNewVideoAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.VerticalAdapter;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
 import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 
 import org.junit.After;
@@ -40,10 +45,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
 
 import home.preview.RecyclerPools;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -51,7 +64,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The Home page's columns against the backend stand-in: a coming trailer is reserved in the calendar and cancelled, a
- * released one plays; the actor column opens an actor's page of dramas.
+ * released one plays; a trailer tapped as it leaves the column opens nothing; the actor column opens an actor's page of dramas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeColumnsTest {
@@ -104,13 +117,18 @@ public class HomeColumnsTest {
 
     /** A finger's tap on the middle of a view of a row. */
     private static void tap(ViewGroup row, View target) {
+        touch(row, target);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** That tap's touches alone, which the looper handles as it runs on. */
+    private static void touch(ViewGroup row, View target) {
         Rect r = new Rect();
         target.getDrawingRect(r);
         row.offsetDescendantRectToMyCoords(target, r);
         long t = SystemClock.uptimeMillis();
         row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0));
         row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Home's trailer section, made and bound by its own adapter and laid out on a phone's width. */
@@ -219,6 +237,89 @@ public class HomeColumnsTest {
             assertEquals(0, unknown.getBinding().rvPlaylets.getAdapter().getItemCount());
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+    }
+
+    /** The backend stand-in on a port (0: a free one) from a copy of its data that the test has changed. */
+    private static BackendServer backend(int port, Consumer<JsonObject> edit) throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/backend/data.json"))).getAsJsonObject();
+        edit.accept(data);
+        File file = File.createTempFile("data", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        return new BackendServer(port, file.getPath()).start();
+    }
+
+    /** Home's columns with "Coming soon" first (in the banner's place), listing these dramas. */
+    private static Consumer<JsonObject> comingSoonFirst(String dramas) {
+        return data -> {
+            JsonArray columns = data.getAsJsonObject("columns").getAsJsonArray("1");
+            columns.set(5, columns.set(0, columns.get(5)));
+            columns.get(0).getAsJsonObject().add("dramas", JsonParser.parseString(dramas));
+        };
+    }
+
+    /** The trailer card of the list that shows this title, or null. */
+    private static View card(RecyclerView trailers, String title) {
+        for (int i = 0; i < trailers.getChildCount(); i++) if (title.equals(text(trailers.getChildAt(i), R.id.video_title))) return trailers.getChildAt(i);
+        return null;
+    }
+
+    /**
+     * Runs the main looper one task at a time, its clock going on to the next task when none is due, until the condition
+     * holds (30 s at most): a moment that a whole frame or animation of idling would pass over.
+     */
+    private static void stepUntil(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long end = System.nanoTime() + 30_000_000_000L; !condition.getAsBoolean(); ) {
+            if (System.nanoTime() > end) throw new AssertionError("not so after 30 s");
+            if (looper.isIdle()) Thread.sleep(2); // the network's answers come from other threads
+            if (!looper.isIdle() || looper.getNextScheduledTaskTime().toMillis() > 0) looper.runOneTask();
+        }
+    }
+
+    /**
+     * The backend takes Second Sunrise off "Coming soon"; the user refreshes Home with a double tap on its tab and taps the
+     * card as the list lets it go (its holder has no position, its view is still on screen): nothing opens, and the trailer
+     * left opens its popup.
+     */
+    @Test
+    public void aTrailerTappedAsARefreshTakesItOffOpensNothing() throws Exception {
+        AppHost.stopBackend();
+        AppHost.server = backend(0, comingSoonFirst("[103, 104]")); // Midnight Recipe (coming), Second Sunrise (released)
+        try {
+            TabHomeFragment home = TabHomeTest.openHome();
+            MainActivity main = (MainActivity) home.activity;
+            HomeNewFragment page = TabHomeTest.page(home, 0);
+            TabHomeTest.settle(() -> firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class) >= 0 && !page.getLoadingDialog().isShowing());
+            ViewGroup section = (ViewGroup) row(page.getBinding().recyclerView, firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class));
+            RecyclerView trailers = section.findViewById(R.id.recyclerView);
+            TabHomeTest.settle(() -> card(trailers, "Second Sunrise") != null && card(trailers, "Second Sunrise").isLaidOut());
+            View leaving = card(trailers, "Second Sunrise");
+
+            int port = AppHost.server.port();
+            AppHost.server.stop();
+            AppHost.server = backend(port, comingSoonFirst("[103]")); // the same address, Second Sunrise taken off
+            Thread.sleep(10_500); // the app's client, which retries no request, checks a kept connection to the stopped server after 10 s idle
+
+            View homeTab = main.binding.bottomNavigation.findViewById(R.id.nav_item_home);
+            tap((ViewGroup) homeTab.getRootView(), homeTab);
+            touch((ViewGroup) homeTab.getRootView(), homeTab); // the second within 300 ms: Home reloads its columns
+            stepUntil(() -> trailers.getAdapter().getItemCount() == 1); // the refreshed list has come, its removal not yet drawn
+            assertTrue(leaving.isAttachedToWindow());
+            assertEquals(RecyclerView.NO_POSITION, trailers.getChildViewHolder(leaving).getBindingAdapterPosition());
+
+            shadowOf(main).clearNextStartedActivities();
+            tap((ViewGroup) leaving.getRootView(), leaving.findViewById(R.id.cover));
+            TabHomeTest.settle(() -> card(trailers, "Second Sunrise") == null);
+            assertNull(shadowOf(main).getNextStartedActivity()); // no player for a drama the column no longer has
+            assertEquals(1, trailers.getChildCount());
+
+            AppHost.tap(card(trailers, "Midnight Recipe").findViewById(R.id.cover));
+            assertNotNull(AppHost.windowView(R.id.button)); // its reminder popup
+        } finally {
+            AppHost.stopBackend();
+            AppHost.startBackend(); // the class's own backend for its other cases
         }
     }
 }
