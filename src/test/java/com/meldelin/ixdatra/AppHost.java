@@ -39,12 +39,17 @@ public final class AppHost {
 
     /** Starts the backend on a copy of its data file that the test has changed (its own catalogue or configuration). */
     public static void startBackend(java.util.function.Consumer<com.google.gson.JsonObject> edit) throws Exception {
+        startBackend(0, edit);
+    }
+
+    /** The same on a given port (0: a free one), as a backend restarted on its address. */
+    public static void startBackend(int port, java.util.function.Consumer<com.google.gson.JsonObject> edit) throws Exception {
         com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(java.nio.file.Path.of("stubs/backend/data.json"))).getAsJsonObject();
         edit.accept(data);
         java.io.File file = java.io.File.createTempFile("data", ".json");
         file.deleteOnExit();
         java.nio.file.Files.writeString(file.toPath(), data.toString());
-        server = new BackendServer(0, file.getPath()).start();
+        server = new BackendServer(port, file.getPath()).start();
         System.setProperty("app.base_url", server.baseUrl());
     }
 

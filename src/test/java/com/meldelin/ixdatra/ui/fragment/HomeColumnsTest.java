@@ -47,16 +47,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
-
-import backend.BackendServer;
 
 import home.preview.RecyclerPools;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -240,16 +235,6 @@ public class HomeColumnsTest {
         }
     }
 
-    /** The backend stand-in on a port (0: a free one) from a copy of its data that the test has changed. */
-    private static BackendServer backend(int port, Consumer<JsonObject> edit) throws Exception {
-        JsonObject data = JsonParser.parseString(Files.readString(Path.of("stubs/backend/data.json"))).getAsJsonObject();
-        edit.accept(data);
-        File file = File.createTempFile("data", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), data.toString());
-        return new BackendServer(port, file.getPath()).start();
-    }
-
     /** Home's columns with "Coming soon" first (in the banner's place), listing these dramas. */
     private static Consumer<JsonObject> comingSoonFirst(String dramas) {
         return data -> {
@@ -286,7 +271,7 @@ public class HomeColumnsTest {
     @Test
     public void aTrailerTappedAsARefreshTakesItOffOpensNothing() throws Exception {
         AppHost.stopBackend();
-        AppHost.server = backend(0, comingSoonFirst("[103, 104]")); // Midnight Recipe (coming), Second Sunrise (released)
+        AppHost.startBackend(comingSoonFirst("[103, 104]")); // Midnight Recipe (coming), Second Sunrise (released)
         try {
             TabHomeFragment home = TabHomeTest.openHome();
             MainActivity main = (MainActivity) home.activity;
@@ -299,7 +284,7 @@ public class HomeColumnsTest {
 
             int port = AppHost.server.port();
             AppHost.server.stop();
-            AppHost.server = backend(port, comingSoonFirst("[103]")); // the same address, Second Sunrise taken off
+            AppHost.startBackend(port, comingSoonFirst("[103]")); // the same address, Second Sunrise taken off
             Thread.sleep(10_500); // the app's client, which retries no request, checks a kept connection to the stopped server after 10 s idle
 
             View homeTab = main.binding.bottomNavigation.findViewById(R.id.nav_item_home);
