@@ -17,7 +17,7 @@ import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.model.resp.ai.WorkListItem
 import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean
 import com.meldelin.ixdatra.netlib.bean.resp.WalletRespBean
-import app.recreate.ErrorInfo2
+import app.recreate.ErrorInfo
 import com.meldelin.ixdatra.room.entity.ChapterInfoData
 import com.meldelin.ixdatra.room.entity.CollectionDramaPlayData
 import com.meldelin.ixdatra.room.entity.DramaInfoData
@@ -137,7 +137,7 @@ class MultiActionFunction(
                 val description = second as String
                 // A refused rename is an error (api 2): the field takes the held name back.
                 if ((p1 as BaseRespBean).isNotSuccessful) {
-                    viewModel.errorInfo.postValue(ErrorInfo2(2, p1.msg))
+                    viewModel.errorInfo.postValue(ErrorInfo(2, p1.msg))
                     return Unit
                 }
                 viewModel.nickname = description

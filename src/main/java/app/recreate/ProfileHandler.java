@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 posts work counts, 3 posts the wallet balance, 5 handles the role result and 7 resets the
- * role. Kinds 1 and 6 post an ErrorInfo2 with errorApi 2 and 3, and any kind above 7 posts one
+ * role. Kinds 1 and 6 post an ErrorInfo with errorApi 2 and 3, and any kind above 7 posts one
  * with errorApi 1. Kinds 2 and 4 only read the error.
  */
 public final class ProfileHandler implements Function1 {
@@ -52,7 +52,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable e = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(e, "it");
 
-                viewModel.getErrorInfo().postValue(new ErrorInfo2(2, e.getMessage()));
+                viewModel.getErrorInfo().postValue(new ErrorInfo(2, e.getMessage()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class ProfileHandler implements Function1 {
                     boolean enabled = Logger2.debug;
 
                     // Uses the same errorApi 3 as kind 6, but with an empty message.
-                    viewModel.getErrorInfo().postValue(new ErrorInfo2(3, ""));
+                    viewModel.getErrorInfo().postValue(new ErrorInfo(3, ""));
                 }
                 return Unit.INSTANCE;
             }
@@ -115,7 +115,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(throwable, "it");
 
-                viewModel.getErrorInfo().postValue(new ErrorInfo2(3, throwable.getMessage()));
+                viewModel.getErrorInfo().postValue(new ErrorInfo(3, throwable.getMessage()));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -139,7 +139,7 @@ public final class ProfileHandler implements Function1 {
                 Throwable it2 = (Throwable) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
 
-                viewModel.getErrorInfo().postValue(new ErrorInfo2(1, it2.getMessage()));
+                viewModel.getErrorInfo().postValue(new ErrorInfo(1, it2.getMessage()));
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,7 @@ import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
 import com.meldelin.ixdatra.dialog.LoadingDialog;
 import com.meldelin.ixdatra.model.resp.ai.RoleInfo;
 
-import app.recreate.ErrorInfo2;
+import app.recreate.ErrorInfo;
 import kotlin.Lazy;
 import app.envcheck.AppUtil2;
 
@@ -46,7 +46,7 @@ public final class AIProfileUiCallback implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final Unit onError(AIProfileActivity aIProfileActivity, ErrorInfo2 errorInfo2) {
+    private final Unit onError(AIProfileActivity aIProfileActivity, ErrorInfo errorInfo2) {
         String str = AIProfileActivity.lastTabTag;
         // A null error throws here instead of being skipped.
         Intrinsics.checkNotNull(errorInfo2);
@@ -109,7 +109,7 @@ public final class AIProfileUiCallback implements Function1 {
             case 0:
                 return onRoleInfo(this.activity, (RoleInfo) obj);
             case 1:
-                return onError(this.activity, (ErrorInfo2) obj);
+                return onError(this.activity, (ErrorInfo) obj);
             case 2: {
                 String name = (String) obj;
                 String str = AIProfileActivity.lastTabTag;

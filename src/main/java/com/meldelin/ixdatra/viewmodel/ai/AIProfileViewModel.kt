@@ -52,7 +52,7 @@ class AIProfileViewModel : BaseViewModel() {
   val workCount = MutableLiveData<AIWorkCountResp>()
 
   // Failed requests (ProfileHandler: api code and message)
-  val errorInfo = MutableLiveData<app.recreate.ErrorInfo2>()
+  val errorInfo = MutableLiveData<app.recreate.ErrorInfo>()
 
   // Wallet info
   val wallet = MutableLiveData<WalletRespBean>()

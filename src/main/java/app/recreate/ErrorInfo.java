@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * errorApi tags which call failed; the handlers use 1, 2 and 3. errorMsg may be null when it comes
  * from Throwable.getMessage.
  */
-public final class ErrorInfo2 {
+public final class ErrorInfo {
     public final int errorApi;
     public final String errorMsg;
 
-    public ErrorInfo2(int errorApi, String errorMsg) {
+    public ErrorInfo(int errorApi, String errorMsg) {
         this.errorApi = errorApi;
         this.errorMsg = errorMsg;
     }
@@ -20,10 +20,10 @@ public final class ErrorInfo2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorInfo2)) {
+        if (!(obj instanceof ErrorInfo)) {
             return false;
         }
-        ErrorInfo2 other = (ErrorInfo2) obj;
+        ErrorInfo other = (ErrorInfo) obj;
         if (this.errorApi != other.errorApi || !Intrinsics.areEqual(this.errorMsg, other.errorMsg)) {
             return false;
         }
