@@ -27,7 +27,7 @@ import app.envcheck.ResponseHandler;
  * Static helpers that register the notification channel and post push notifications. Both show
  * methods check isChannelEnabled first and return without posting when notifications are off.
  */
-public abstract class NotificationHelper2 {
+public abstract class PushNotificationHelper {
 
     /**
      * 创建渠道
