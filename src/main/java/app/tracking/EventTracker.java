@@ -40,7 +40,7 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseRespBean;
 
 import request.RequestOptions2;
 
-import observer.Observer2;
+import observer.NetworkObserver;
 
 import download.task.ExtendedTaskInfo;
 import download.task.SparseTaskInfo;
@@ -106,7 +106,7 @@ import app.text.StringFormatter;
 public class EventTracker
 implements OnSubscriberNextListener,
 RemoteCall,
-Observer2,
+NetworkObserver,
 EventReceiver,
 EventLogger,
 ItemSubscribeItemProvider,
