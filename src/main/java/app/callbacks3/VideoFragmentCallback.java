@@ -42,7 +42,7 @@ public final class VideoFragmentCallback implements Function1 {
                     if (ScreenStateDetector.INSTANCE.isNearSquareScreen(videoActivity)) {
                         // Posting to the content layout runs the adjustment on the UI thread on a
                         // later loop turn, not inline.
-                        videoFragment.binding.rootContainer.post(new Observer2(videoFragment, 4));
+                        videoFragment.binding.rootContainer.post(new PlayerWidthRunnable(videoFragment, 4));
                     }
                     videoFragment.localVideoViewModel.isFoldableDevice((VideoActivity) videoFragment.hostActivity, new ShareCallbackAdapter(this, 4));
                 } else {

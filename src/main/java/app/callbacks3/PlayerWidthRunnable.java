@@ -9,11 +9,11 @@ import com.meldelin.ixdatra.ui.fragment.VideoFragment;
  * screen): the player container takes a 9:16 width of the page height, which the member card then
  * matches (ProductPriceCallback).
  */
-public final class Observer2 implements Runnable {
+public final class PlayerWidthRunnable implements Runnable {
     public final VideoFragment fragment;
     public final int kind;
 
-    public Observer2(VideoFragment fragment, int kind) {
+    public PlayerWidthRunnable(VideoFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
