@@ -17,7 +17,7 @@ import share.ShareCallbackAdapter;
 /**
  * One Function3 for three ad-readiness results. type picks the holder's cast: 0
  * ControlClickListener, 1 ShareCallbackAdapter owned by a WelfareFragment, and any other value
- * WelfareTaskListener2. A mismatched holder throws ClassCastException.
+ * WelfareItemClickListener. A mismatched holder throws ClassCastException.
  */
 public final class WelfareAdCallback implements Function3 {
     public final int type;
@@ -88,7 +88,7 @@ public final class WelfareAdCallback implements Function3 {
                 Boolean taskAdReady = (Boolean) p0;
                 String taskAdId = (String) p1;
                 Integer taskErrorResId = (Integer) p2;
-                WelfareFragment taskWelfareFragment = ((WelfareTaskListener2) holder).fragment;
+                WelfareFragment taskWelfareFragment = ((WelfareItemClickListener) holder).fragment;
                 if (taskAdReady.booleanValue()) {
                     AdManager adManager = AdManager.INSTANCE;
                     FalseOrNullFunction task = new FalseOrNullFunction(2);

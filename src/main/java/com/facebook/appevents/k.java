@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * A merged holder of the app's own (not Facebook code; the shrinker parked it under this package), written from its
  * callers. Response listeners: 12 ForUViewModel.preloadPlayUrl (the play data of the feed item at index goes to
- * actionEvent as Pair(index, data), which ForUFragmentCallback 4 reads), 5 WelfareTaskListener2's push-permission
+ * actionEvent as Pair(index, data), which ForUFragmentCallback 4 reads), 5 WelfareItemClickListener's push-permission
  * reward (as SignCheckListener does after a claim: the rewards page and wallet refresh; a refusal shows the server's
  * message). 8: an HTTP answer (code, body) from IxdaTraHelper.sendGetRequest. CacheBinding/HolderCallback hold one as
  * the strong bitmap cache; nothing in the tree tells what it keeps and no caller reads it back, so i keeps nothing.

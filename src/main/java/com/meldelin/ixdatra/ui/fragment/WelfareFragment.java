@@ -105,7 +105,7 @@ import app.callbacks3.WelfareCallback;
 import app.callbacks3.WelfareSignInCallback;
 import app.callbacks3.WelfareSignLayoutAction;
 import app.callbacks3.WelfareTaskListener;
-import app.callbacks3.WelfareTaskListener2;
+import app.callbacks3.WelfareItemClickListener;
 import app.callbacks3.WelfareViewInflateListener;
 import app.callbacks3.WelfareAnimationHandler;
 import app.callbacks3.FragmentChangeObserver;
@@ -439,7 +439,7 @@ public class WelfareFragment extends BaseFragment {
         }
 
         adapter.adHelper = new WelfareTaskListener(this);
-        adapter.setOnItemChildClickListener(new WelfareTaskListener2(this));
+        adapter.setOnItemChildClickListener(new WelfareItemClickListener(this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
 
         childBinding.recyclerView.setLayoutManager(layoutManager);
@@ -1115,7 +1115,7 @@ public class WelfareFragment extends BaseFragment {
 
     //请求钱包接口，更新余额
     public final void loadWallet() {
-        RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity, new WelfareTaskListener2(this)));
+        RetrofitUtil.INSTANCE.getService().myWallet(new BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(activity, new WelfareItemClickListener(this)));
     }
 
     //请求活动信息配置接口

@@ -32,10 +32,10 @@ import uf.AdManager;
 import permission.PermissionHelper;
 import analytics.SensorsTracker;
 
-public final class WelfareTaskListener2 implements OnItemChildClickListener, OnSubscriberNextListener {
+public final class WelfareItemClickListener implements OnItemChildClickListener, OnSubscriberNextListener {
     public final WelfareFragment fragment;
 
-    public WelfareTaskListener2(WelfareFragment fg) {
+    public WelfareItemClickListener(WelfareFragment fg) {
         this.fragment = fg;
     }
 
