@@ -2,7 +2,7 @@ package video;
 
 import androidx.fragment.app.Fragment;
 
-/** Holds a player page (VideoFragment) for a deferred pager jump (LambdaDispatcher2 case 28). */
+/** Holds a player page (VideoFragment) for a deferred pager jump (UnaryLambdaDispatcher case 28). */
 public final class VideoFragmentHolder {
     public final Fragment videoFragment;
 

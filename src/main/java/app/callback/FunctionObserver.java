@@ -16,7 +16,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
-    public FunctionObserver(LambdaDispatcher2 function) {
+    public FunctionObserver(UnaryLambdaDispatcher function) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;

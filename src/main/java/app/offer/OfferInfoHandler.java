@@ -1,6 +1,6 @@
 package app.offer;
 
-import app.callback.LambdaDispatcher2;
+import app.callback.UnaryLambdaDispatcher;
 
 import app.vip.callback.CallbackDispatcher;
 
@@ -44,7 +44,7 @@ public final class OfferInfoHandler implements Function1 {
                 }
                 OfferInfoData data = offerInfoResp.getData();
                 String subscription_group = data.getSubscription_group();
-                LambdaDispatcher2 callback = new LambdaDispatcher2(16, data, homeSharedViewModel);
+                UnaryLambdaDispatcher callback = new UnaryLambdaDispatcher(16, data, homeSharedViewModel);
                 Intrinsics.checkNotNullParameter(subscription_group, "subGoods");
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 GooglePurchaseWrapper instance = GooglePurchaseWrapper.getInstance();

@@ -3,7 +3,7 @@ package app.vip.callback
 import com.meldelin.ixdatra.adapter.VipBenefitsAdapter
 import com.meldelin.ixdatra.adapter.VipPayFrequencyAdapter
 import app.callback.ClickDispatcher
-import app.callback.LambdaDispatcher2
+import app.callback.UnaryLambdaDispatcher
 import app.callback.ViewClickHandler
 import functional.ObjectConsumer
 import app.image.BackgroundDrawableTarget
@@ -605,10 +605,10 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
         // Only a positive code passes the product details on. Zero or a negative code delivers
         // null to the same handler, so it runs exactly once on either path.
         if (code > 0) {
-            (target as LambdaDispatcher2).invoke(productDetails)
+            (target as UnaryLambdaDispatcher).invoke(productDetails)
             return
         }
-        (target as LambdaDispatcher2).invoke(null)
+        (target as UnaryLambdaDispatcher).invoke(null)
     }
     override fun onRefresh() {
         AUIVideoListViewHolder.`g`(target as AUIVideoListViewHolder)

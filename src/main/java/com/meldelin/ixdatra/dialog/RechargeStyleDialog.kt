@@ -1,7 +1,7 @@
 package com.meldelin.ixdatra.dialog
 
 import app.callback.MultiActionRunnable
-import app.callback.LambdaDispatcher2
+import app.callback.UnaryLambdaDispatcher
 import app.callback.RechargeItemListener
 import app.callback.RechargeDismissAction
 import app.callback.FunctionObserver
@@ -147,7 +147,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
 
     override fun initObserver() {
         activity?.let { act ->
-            commonViewModel.groupListEvent.observe(act, FunctionObserver(LambdaDispatcher2(0, this, act)))
+            commonViewModel.groupListEvent.observe(act, FunctionObserver(UnaryLambdaDispatcher(0, this, act)))
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * callers: the lazily made list adapters of the screens that hold one (8 contact us, 9 feedback images, 15 downloaded,
  * 25 followed, 28 recently played, 29 messages), each read back as that adapter. 16, 18 and 26 are the "dialog
  * closed" callbacks handed to CommonViewModel.showPurchaseDialogWithoutItem by download and My List screens; they
- * capture nothing, so there is nothing for them to do (LambdaDispatcher2 passes a no-op in the same place).
+ * capture nothing, so there is nothing for them to do (UnaryLambdaDispatcher passes a no-op in the same place).
  */
 public final class g_2 implements Function0 {
     public final int kind;

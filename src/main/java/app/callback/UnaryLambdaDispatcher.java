@@ -47,7 +47,7 @@ import kotlinx.serialization.KSerializer;
 import okhttp3.internal.cache.DiskLruCache;
 
 // Function1 that runs one of several lambda bodies, chosen by selector.
-public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
+public final class UnaryLambdaDispatcher implements kotlin.jvm.functions.Function1 {
     /**
      * Selector picks the branch in invoke and fixes how first, second and the argument are cast; a
      * mismatched pair throws ClassCastException only when invoke runs.
@@ -56,7 +56,7 @@ public final class LambdaDispatcher2 implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final Object second;
 
-    public LambdaDispatcher2(int selector, Object first, Object second) {
+    public UnaryLambdaDispatcher(int selector, Object first, Object second) {
         this.selector = selector;
         this.first = first;
         this.second = second;
