@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import app.callback.LambdaDispatcher3;
+import app.callback.BinaryLambdaDispatcher;
 
 import com.meldelin.ixdatra.adapter.ExploreCardAdapter;
 import com.meldelin.ixdatra.databinding.FragmentExploreBinding;
@@ -29,7 +29,7 @@ public final class ExploreInitializer implements Function0 {
             default:
                 ExploreFragment exploreFragment = this.fragment;
                 // Each call builds a new adapter wired back to the fragment.
-                return new ExploreCardAdapter(new LambdaDispatcher3(exploreFragment, 13));
+                return new ExploreCardAdapter(new BinaryLambdaDispatcher(exploreFragment, 13));
         }
     }
 }

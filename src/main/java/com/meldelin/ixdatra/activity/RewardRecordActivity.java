@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.LambdaDispatcher3;
+import app.callback.BinaryLambdaDispatcher;
 import app.callback.ObserverAdapter;
 import app.callback.ViewClickHandler;
 import app.callbacks.RewardRecordFactoryProvider;
@@ -101,7 +101,7 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
                 }
             }
             return Unit.INSTANCE;
-        }, new LambdaDispatcher3(this, 4));
+        }, new BinaryLambdaDispatcher(this, 4));
         ((RewardRecordViewModel) this.viewModel.getValue()).getLoading().observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 0), 7));
         ((RewardRecordViewModel) this.viewModel.getValue()).initSuccess.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 1), 7));
         ((RewardRecordViewModel) this.viewModel.getValue()).initError.observe(this, new ObserverAdapter(new RewardRecordLoadingHandler(this, 2), 7));

@@ -1,6 +1,6 @@
 package com.meldelin.ixdatra.adapter;
 
-import app.callback.LambdaDispatcher3;
+import app.callback.BinaryLambdaDispatcher;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.meldelin.ixdatra.model.resp.ai.WorkListItem;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreCardAdapter.VH> {
-    public final LambdaDispatcher3 onItemClick;
+    public final BinaryLambdaDispatcher onItemClick;
 
     public static final DiffUtil.ItemCallback<WorkListItem> diffCallback = new DiffUtil.ItemCallback<WorkListItem>() {
 
@@ -49,7 +49,7 @@ public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreC
         }
     };
 
-    public ExploreCardAdapter(LambdaDispatcher3 onItemClick) {
+    public ExploreCardAdapter(BinaryLambdaDispatcher onItemClick) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = onItemClick;

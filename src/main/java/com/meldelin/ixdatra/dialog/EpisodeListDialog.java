@@ -4,7 +4,7 @@ import app.callback.DialogShowListener;
 import app.callback.EpisodeListAction;
 import app.callback.EpisodeListDismissListener;
 import app.callback.EpisodeSheetCallback;
-import app.callback.LambdaDispatcher3;
+import app.callback.BinaryLambdaDispatcher;
 import app.callback.MultiEventHandler;
 
 import kotlin.Lazy;
@@ -236,7 +236,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
                 Intrinsics.checkNotNullExpressionValue(viewPagerMenu, "viewPagerMenu");
 
                 // Initialize TabLayout with ViewPager2
-                TabLayoutUtils.setupWithViewPager(tabLayout2, viewPagerMenu, tabTitles, new EpisodeListDialog$initTabLayout$3(2, this, EpisodeListDialog.class, "tabListener", "tabListener(Lcom/google/android/material/tabs/TabLayout$Tab;Z)V", 0), new LambdaDispatcher3(this, 0));
+                TabLayoutUtils.setupWithViewPager(tabLayout2, viewPagerMenu, tabTitles, new EpisodeListDialog$initTabLayout$3(2, this, EpisodeListDialog.class, "tabListener", "tabListener(Lcom/google/android/material/tabs/TabLayout$Tab;Z)V", 0), new BinaryLambdaDispatcher(this, 0));
 
                 getBinding().viewPagerMenu.setCurrentItem(this.initialTab, false);
                 getBinding().viewPagerMenu.registerOnPageChangeCallback(new EpisodeListDialog$initTabLayout$5(this));

@@ -10,7 +10,7 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.callback.LambdaDispatcher3;
+import app.callback.BinaryLambdaDispatcher;
 
 import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
 import com.alivc.player.playerkits.shortvideolist.utils.SLog;
@@ -78,7 +78,7 @@ public final class SyteVoUrlScheduler {
         this.urlReadyCallback = new s(22);
         this.appContext = context.getApplicationContext();
         this.prefetcher = new AiWorkUrlRefresher(host);
-        this.prefetcher.onRefreshed = (kotlin.jvm.functions.Function2) new LambdaDispatcher3(this, 16);
+        this.prefetcher.onRefreshed = (kotlin.jvm.functions.Function2) new BinaryLambdaDispatcher(this, 16);
         // A single-thread executor runs preload and cancel tasks one at a time, in the order they
         // were submitted, so a cancel never overtakes an earlier preload of the same URL.
         executor = Executors.newSingleThreadExecutor(

@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Two-argument callback that runs one of several handlers, chosen by [kind], against [target].
  */
-class LambdaDispatcher3(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
+class BinaryLambdaDispatcher(val target: Any?, val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * Each kind expects fixed argument types, and a mismatch throws ClassCastException at the
