@@ -15,7 +15,7 @@ import com.meldelin.ixdatra.ui.model.AccountDeleteEntity;
 
 import app.callbacks2.AccountDeleteUiUpdater;
 
-import app.welfare.AccountDeleteAdapter2;
+import app.welfare.AccountDeleteDescAdapter;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class AccountDeleteAdapter
                 // A new layout manager and nested adapter are created on every bind, so a recycled
                 // row replaces its nested list instead of reusing it.
                 rvViewContent.setLayoutManager(new LinearLayoutManager(context));
-                rvViewContent.setAdapter(new AccountDeleteAdapter2(R.layout.item_account_delete_desc, item.getData()));
+                rvViewContent.setAdapter(new AccountDeleteDescAdapter(R.layout.item_account_delete_desc, item.getData()));
                 ListBannerInstaller.install(rvViewContent);
             }
             break;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * @描述：注销账号页面相关说明的列表
  */
-public final class AccountDeleteAdapter2 extends BaseQuickAdapter<AccountDeleteListData, BaseViewHolder> {
+public final class AccountDeleteDescAdapter extends BaseQuickAdapter<AccountDeleteListData, BaseViewHolder> {
 
     /**
      * Binds one explanation row. An empty title or content sets its TextView to GONE, so the row
@@ -45,7 +45,7 @@ public final class AccountDeleteAdapter2 extends BaseQuickAdapter<AccountDeleteL
         }
     }
 
-    public AccountDeleteAdapter2(@LayoutRes int layoutResId, @Nullable List<AccountDeleteListData> data) {
+    public AccountDeleteDescAdapter(@LayoutRes int layoutResId, @Nullable List<AccountDeleteListData> data) {
         super(layoutResId, data);
     }
 }
