@@ -9,7 +9,7 @@ import app.callbacks2.FactoryFunction;
 import app.envcheck.AppUtil2;
 import app.envcheck.PrefsStore;
 import app.listener2.RetainRecommendReelsListener;
-import app.listener2.RetainSceneListener2;
+import app.listener2.HomeRetainSceneListener;
 import app.logging.Logger2;
 
 import com.meldelin.ixdatra.global.MyApplication;
@@ -170,7 +170,7 @@ public abstract class RetainPopupController {
 
             RetrofitUtil.INSTANCE.getService().getRetainConfig(new RetainSceneReqBean(playRetryCount))
                     .compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(new CommonSubscriber(MyApplication.instance, new RetainSceneListener2(model)));
+                    .subscribe(new CommonSubscriber(MyApplication.instance, new HomeRetainSceneListener(model)));
         } else {
             // 配置已存在，直接进行后续判断
             proceedAfterConfig(activity, fragment);

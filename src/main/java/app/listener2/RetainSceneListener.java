@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.netlib.bean.resp.RetainSceneRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.viewmodel.VideoActivityLocalVideoViewModel;
 
-/** The player's retain-config response (RetainSceneListener2 does the same for the home dialog): scenes go to RetainSceneManager. */
+/** The player's retain-config response (HomeRetainSceneListener does the same for the home dialog): scenes go to RetainSceneManager. */
 public final class RetainSceneListener implements OnSubscriberNextListener {
    public final VideoActivityLocalVideoViewModel viewModel;
 

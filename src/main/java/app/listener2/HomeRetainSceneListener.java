@@ -5,10 +5,10 @@ import com.meldelin.ixdatra.netlib.bean.resp.RetainSceneRespBean;
 import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.viewmodel.HomeRetainDialogViewModel;
 
-public final class RetainSceneListener2 implements OnSubscriberNextListener {
+public final class HomeRetainSceneListener implements OnSubscriberNextListener {
    public final HomeRetainDialogViewModel viewModel;
 
-   public RetainSceneListener2(HomeRetainDialogViewModel viewModel2) {
+   public HomeRetainSceneListener(HomeRetainDialogViewModel viewModel2) {
       this.viewModel = viewModel2;
    }
 
