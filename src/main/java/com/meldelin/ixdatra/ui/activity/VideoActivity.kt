@@ -47,7 +47,7 @@ import app.callbacks2.PlayerBindingRunnable
 import app.callbacks2.RechargeCallback
 import app.callbacks2.SubscribeListener
 import app.callbacks2.VideoActivityCallback
-import app.callbacks2.VideoActivityCallback2
+import app.callbacks2.VideoActivityResponseListener
 import app.callbacks2.VideoActivityFunction
 import app.callbacks2.VideoActivityListener
 import app.callbacks2.VideoChapterCheckFunction
@@ -642,7 +642,7 @@ open class VideoActivity : BaseActivity() {
                 RetrofitUtil.INSTANCE.getService().chapterList(reqBean).compose(SchedulersCompat.applyIoSchedulers())
                     .subscribe(CommonSubscriber(activity, VideoActivityListener(this)))
                 RetrofitUtil.INSTANCE.getService().play(reqBean).compose(SchedulersCompat.applyIoSchedulers())
-                    .subscribe(CommonSubscriber(activity, VideoActivityCallback2(this, 0)))
+                    .subscribe(CommonSubscriber(activity, VideoActivityResponseListener(this, 0)))
             }
         }
         prefetchFirstLook(playletModel!!.playlet_id)
@@ -2419,7 +2419,7 @@ open class VideoActivity : BaseActivity() {
             return
         }
         RetrofitUtil.INSTANCE.getService().getLoginType(BaseReqBean()).compose(SchedulersCompat.applyIoSchedulers())
-            .subscribe(CommonSubscriber(activity, VideoActivityCallback2(this, 1)))
+            .subscribe(CommonSubscriber(activity, VideoActivityResponseListener(this, 1)))
     }
 
     override fun onEvent(event: IEvent) {

@@ -13,11 +13,11 @@ import com.meldelin.base.util.gson.JsonUtil;
  * Variant 0 handles play responses for VideoActivity. Any other variant handles login type
  * responses.
  */
-public final class VideoActivityCallback2 implements OnSubscriberNextListener {
+public final class VideoActivityResponseListener implements OnSubscriberNextListener {
     public final int variant;
     public final VideoActivity activity;
 
-    public VideoActivityCallback2(VideoActivity videoActivity, int i2) {
+    public VideoActivityResponseListener(VideoActivity videoActivity, int i2) {
         this.variant = i2;
         this.activity = videoActivity;
     }
