@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.callbacks3.CloseDialogDismissListener;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogActivityBinding;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityPopupDialog extends BaseDialog2 {
+public final class ActivityPopupDialog extends BaseFullScreenDialog {
     public static boolean hasShown;
     public final String activityId;
     public final String extraId;

@@ -18,7 +18,7 @@ import app.zenvitra.connection.AppHelpers;
 import app.dialog.BuyingDialog;
 import org.greenrobot.eventbus.EventBus;
 import app.callbacks3.CloseDialogDismissListener;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int kind;
-    public final BaseDialog2 owner;
+    public final BaseFullScreenDialog owner;
     public final Context context;
 
-    public DismissListener(BaseDialog2 ownerDialog, Context context, int type) {
+    public DismissListener(BaseFullScreenDialog ownerDialog, Context context, int type) {
         this.kind = type;
         this.owner = ownerDialog;
         this.context = context;

@@ -17,7 +17,7 @@ import app.zenvitra.connection.AppHelpers;
 import app.dialog.BuyingDialog;
 import app.image.ImageLoadHelper;
 import org.greenrobot.eventbus.EventBus;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final BaseDialog2 owner;
+    public final BaseFullScreenDialog owner;
     public final Context context;
 
-    public ShowListener(BaseDialog2 ownerDialog, Context context, int type) {
+    public ShowListener(BaseFullScreenDialog ownerDialog, Context context, int type) {
         this.kind = type;
         this.owner = ownerDialog;
         this.context = context;

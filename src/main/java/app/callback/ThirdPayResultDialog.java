@@ -6,7 +6,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import analytics.SensorsTracker;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 import com.meldelin.ixdatra.databinding.DialogThirdPayResultBinding;
 import com.meldelin.ixdatra.event.PopupWindowClickEvent;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Popup asking whether a third-party payment was completed; orderId goes with every report.
  */
-public final class ThirdPayResultDialog extends BaseDialog2 {
+public final class ThirdPayResultDialog extends BaseFullScreenDialog {
     public DialogThirdPayResultBinding binding;
     public String orderId;
     public com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0 resultListener;
 
-    @Override // app.view.BaseDialog2
+    @Override // app.view.BaseFullScreenDialog
     public final View createContentView() {
         DialogThirdPayResultBinding inflate = DialogThirdPayResultBinding.inflate(getLayoutInflater());
         this.binding = inflate;
@@ -28,7 +28,7 @@ public final class ThirdPayResultDialog extends BaseDialog2 {
         return inflate.getRoot();
     }
 
-    @Override // app.view.BaseDialog2
+    @Override // app.view.BaseFullScreenDialog
     public final void initViews() {
         setOnShowListener(new DialogShowListener(this, 1));
         Window window = getWindow();
@@ -57,7 +57,7 @@ public final class ThirdPayResultDialog extends BaseDialog2 {
         }
     }
 
-    @Override // app.view.BaseDialog2
+    @Override // app.view.BaseFullScreenDialog
     public final boolean isDismissible() {
         return false;
     }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.dialog.UnlockingDialog;
 import app.logging.Logger2;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 import app.task2.CallbackAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.netlib.bean.req.AutoUnlockSetReqBean;
@@ -45,7 +45,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 return;
             }
             default: {
-                BaseDialog2 dialog = (UnlockingDialog) this.target;
+                BaseFullScreenDialog dialog = (UnlockingDialog) this.target;
                 AutoUnlockSetReqBean bean = new AutoUnlockSetReqBean();
                 bean.isChecked = isChecked;
                 bean.status = isChecked ? 1 : 0;

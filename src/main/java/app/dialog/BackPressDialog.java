@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import com.meldelin.ixdatra.databinding.DialogConfirmBinding;
 
@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.databinding.DialogConfirmBinding;
  * mode 1); on dismiss, state 0 passes the back press on to the VideoActivity. Confirm leaves
  * (state stays 0); cancel and close stay (state 1). Written from its listeners.
  */
-public final class BackPressDialog extends BaseDialog2 {
+public final class BackPressDialog extends BaseFullScreenDialog {
     public static boolean showing;
     public DialogConfirmBinding binding;
 

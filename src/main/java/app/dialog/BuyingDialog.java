@@ -49,7 +49,7 @@ import prefs.SpUtils;
 import app.recharge2.RechargeTemplateHelper;
 import app.template.PayTemplateCallback;
 import app.text.StringFormatter;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 import app.view.ClickDispatcher;
 import analytics.EventTracker;
 import appconfig.AppContext;
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Bottom recharge dialog for the episode page: a recharge template, an optional discount or
  * subscription offer with a countdown, a payment method picker and an ad-unlock banner.
  */
-public final class BuyingDialog extends BaseDialog2 {
+public final class BuyingDialog extends BaseFullScreenDialog {
     public static final String TAG = BuyingDialog.class + "/xyz";
     /**
      * Static, so the label from the most recent bindTemplate call is shared by all instances.

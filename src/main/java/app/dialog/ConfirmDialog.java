@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.callbacks2.LanguageUpdateAction;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogConfirmBinding;
@@ -14,7 +14,7 @@ import com.meldelin.ixdatra.databinding.DialogConfirmBinding;
  * only the confirm button. Cancel and close dismiss; confirm runs action. Written from its
  * listeners (ConfirmClickListener, ShowRefreshListener).
  */
-public final class ConfirmDialog extends BaseDialog2 {
+public final class ConfirmDialog extends BaseFullScreenDialog {
     public DialogConfirmBinding binding;
     public String text;
     public int kind;

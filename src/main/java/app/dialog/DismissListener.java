@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
@@ -12,9 +12,9 @@ import com.meldelin.ixdatra.ui.activity.VideoActivity;
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int mode;
-    public final BaseDialog2 dialog;
+    public final BaseFullScreenDialog dialog;
 
-    public DismissListener(BaseDialog2 dialog, int mode) {
+    public DismissListener(BaseFullScreenDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }

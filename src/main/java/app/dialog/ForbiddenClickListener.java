@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.callback3.MainThread;
 import app.dispatch2.TaskRunnable;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.ui.activity.BaseActivity;
@@ -28,7 +28,7 @@ public final class ForbiddenClickListener implements View.OnClickListener {
             case 0: {
                 // The cast makes the dialog's context a required BaseActivity; any other context
                 // throws here, before anything closes.
-                BaseDialog2 dialog = this.dialog;
+                BaseFullScreenDialog dialog = this.dialog;
                 ((BaseActivity) dialog.context).getClass();
                 // All activities are finished first, then task 24 runs on the dialog 100 ms later.
                 BaseActivity.finishAll();
@@ -38,7 +38,7 @@ public final class ForbiddenClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                BaseDialog2 dialog = this.dialog;
+                BaseFullScreenDialog dialog = this.dialog;
                 ((BaseActivity) dialog.context).getClass();
                 BaseActivity.finishAll();
                 MainThread.postDelayed(new TaskRunnable(dialog, 24), 100L);

@@ -3,7 +3,7 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.DialogForbiddenBinding;
@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.databinding.DialogForbiddenBinding;
 /**
  * Blocking dialog that cannot be dismissed; both of its buttons close every activity instead.
  */
-public final class ForbiddenDialog extends BaseDialog2 {
+public final class ForbiddenDialog extends BaseFullScreenDialog {
 
     public DialogForbiddenBinding binding;
 

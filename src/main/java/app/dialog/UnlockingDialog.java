@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.callbacks2.SwitchCheckListener;
-import app.view.BaseDialog2;
+import app.view.BaseFullScreenDialog;
 
 import com.meldelin.ixdatra.databinding.DialogUnlockingBinding;
 import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
 /**
  * showing is set by ShowListener and cleared by DismissListener, both in mode 0.
  */
-public final class UnlockingDialog extends BaseDialog2 {
+public final class UnlockingDialog extends BaseFullScreenDialog {
     public static UnlockingDialog instance;
     public static boolean showing;
     public DialogUnlockingBinding binding;

@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Every branch except 9 reports the click to SensorsData after running its action.
         switch (this.kind) {
             case 0:
-                ((BaseDialog2) this.target).dismiss();
+                ((BaseFullScreenDialog) this.target).dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 1:

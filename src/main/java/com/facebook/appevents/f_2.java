@@ -13,7 +13,7 @@ import prefs.SpUtils;
 
 /**
  * The app's own code the shrinker parked under this package (not Facebook code), written from its callers: the
- * dialog state listener base (BaseDialog2.eventLogger; VideoPlaybackListener overrides g), the check-in calendar
+ * dialog state listener base (BaseFullScreenDialog.eventLogger; VideoPlaybackListener overrides g), the check-in calendar
  * reminder of the rewards page (o adds it, d removes it: WelfareFragment refills it once fewer than 48 hours of it
  * are left, reading the end it stores under "check_in_calendar_end_time"), and a bitmap's byte size for the image
  * memory cache. The reminder's hour, span and title are not in the tree: one event a day at 20:00 for the next

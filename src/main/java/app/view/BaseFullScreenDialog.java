@@ -12,13 +12,13 @@ import com.meldelin.ixdatra.R;
  * Base for full-screen dialogs. Both constructors set up the window, then the content, then the
  * close button, then onContentReady and initViews, in that order.
  */
-public abstract class BaseDialog2 extends Dialog {
+public abstract class BaseFullScreenDialog extends Dialog {
     public final Context context;
     public Object listener; // no caller sets or reads it (its listener type is absent)
     public f_2 eventLogger;
     public int state;
 
-    public BaseDialog2(Context context) {
+    public BaseFullScreenDialog(Context context) {
         super(context, R.style.dialogTheme);
         this.state = 0;
         this.context = context;
@@ -41,7 +41,7 @@ public abstract class BaseDialog2 extends Dialog {
         initViews();
     }
 
-    public BaseDialog2(Context context, int themeResId) {
+    public BaseFullScreenDialog(Context context, int themeResId) {
         super(context, themeResId);
         this.state = 0;
         this.context = context;
