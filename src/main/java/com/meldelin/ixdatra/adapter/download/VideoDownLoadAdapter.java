@@ -26,7 +26,7 @@ import com.liulishuo.okdownload.StatusUtil;
 
 import java.util.TreeSet;
 
-import app.download.DownloadProgressListener2;
+import app.download.DownloadProgressViewListener;
 import progressview.StatusWhenMappings;
 
 import download.task.TaskInfoStore;
@@ -72,7 +72,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.getView(i3);
         int i4 = R.id.progress;
         CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.getView(i4);
-        DownloadProgressListener2 downloadProgressListener2 = new DownloadProgressListener2(progressBar, animationView, linearLayout, image);
+        DownloadProgressViewListener downloadProgressListener2 = new DownloadProgressViewListener(progressBar, animationView, linearLayout, image);
         TaskInfoStore taskStore = (TaskInfoStore) downloadProgressListener2.taskStore.first;
         // Only fills autoCreate when unset, so a value already present in the store is kept.
         if (taskStore.autoCreate == null) {

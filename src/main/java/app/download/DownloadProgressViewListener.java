@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps download callbacks onto one progress ring, a loading animation, a container and a result
  * icon. Finishing or failing swaps the container for the icon.
  */
-public final class DownloadProgressListener2 extends ErrorListener {
+public final class DownloadProgressViewListener extends ErrorListener {
     public final CircularProgressIndicator bar;
     public final LottieAnimationView loadingView;
     public final FrameLayout container;
     public final ImageView resultIcon;
 
-    public DownloadProgressListener2(CircularProgressIndicator circularProgressIndicator, LottieAnimationView lottieAnimationView, FrameLayout frameLayout, ImageView imageView) {
+    public DownloadProgressViewListener(CircularProgressIndicator circularProgressIndicator, LottieAnimationView lottieAnimationView, FrameLayout frameLayout, ImageView imageView) {
         this.bar = circularProgressIndicator;
         this.loadingView = lottieAnimationView;
         this.container = frameLayout;
