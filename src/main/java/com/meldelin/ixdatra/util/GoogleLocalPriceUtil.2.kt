@@ -1,7 +1,7 @@
 package com.meldelin.ixdatra.util
 
 import android.content.Context
-import billing.ProductDetailsResponseListener2
+import billing.ProductQueryResumeCallback
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.meldelin.ixdatra.model.ai.InspirationProduct
@@ -147,7 +147,7 @@ object GoogleLocalPriceUtil {
                     GooglePurchaseWrapper.getInstance().startQueryProductDetails(
                         BillingClient.ProductType.SUBS,
                         subsProductIds,
-                        ProductDetailsResponseListener2(cont)
+                        ProductQueryResumeCallback(cont)
                     )
                 }
             }
@@ -160,7 +160,7 @@ object GoogleLocalPriceUtil {
                     GooglePurchaseWrapper.getInstance().startQueryProductDetails(
                         BillingClient.ProductType.INAPP,
                         inAppProductIds,
-                        ProductDetailsResponseListener2(cont)
+                        ProductQueryResumeCallback(cont)
                     )
                 }
             }
@@ -261,7 +261,7 @@ object GoogleLocalPriceUtil {
             GooglePurchaseWrapper.getInstance().startQueryProductDetails(
                 BillingClient.ProductType.INAPP,
                 oneTimeProductList,
-                ProductDetailsResponseListener2(cont)
+                ProductQueryResumeCallback(cont)
             )
         }
         for (product in oneTimeProducts) {
