@@ -27,7 +27,7 @@ import netdebug.DebugInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import registry.Registry2;
+import registry.Registry;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,9 +42,9 @@ public enum OkHttpClientFactory {
 
     private String buildUserAgent() {
         StringBuffer out = new StringBuffer("MyUserAgent");
-        if (Registry2.cache != null) {
-            for (Object key : Registry2.cache.keySet()) {
-                out.append(Registry2.cache.get(key))
+        if (Registry.cache != null) {
+            for (Object key : Registry.cache.keySet()) {
+                out.append(Registry.cache.get(key))
                         .append(";");
             }
         }

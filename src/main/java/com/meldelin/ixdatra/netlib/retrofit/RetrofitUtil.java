@@ -6,7 +6,7 @@ import app.logging.ErrorLogger;
 
 import okhttp3.OkHttpClient;
 
-import registry.Registry2;
+import registry.Registry;
 
 import appconfig.AppConfig;
 
@@ -30,7 +30,7 @@ public enum RetrofitUtil {
     private void initRetrofit() {
         OkHttpClient okHttpClient = OkHttpClientFactory.INSTANCE.getNewOkHttpClient();
 
-        String netConfigUrl = Registry2.currentName;
+        String netConfigUrl = Registry.currentName;
         if (TextUtils.isEmpty(netConfigUrl)) {
             netConfigUrl = AppConfig.apiBaseUrl;
         }
