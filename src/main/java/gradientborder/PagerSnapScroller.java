@@ -7,16 +7,16 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meldelin.ixdatra.ui.view.PagerSnapHelper2;
+import com.meldelin.ixdatra.ui.view.FastPagerSnapHelper;
 
 /**
  * A pager scroll that moves fast, is capped at 100 ms, and settles using the snap helper's
  * distance.
  */
 public final class PagerSnapScroller extends LinearSmoothScroller {
-    public final PagerSnapHelper2 snapHelper;
+    public final FastPagerSnapHelper snapHelper;
 
-    public PagerSnapScroller(PagerSnapHelper2 helper, Context context) {
+    public PagerSnapScroller(FastPagerSnapHelper helper, Context context) {
         super(context);
         this.snapHelper = helper;
     }
@@ -35,7 +35,7 @@ public final class PagerSnapScroller extends LinearSmoothScroller {
 
     @Override
     public final void onTargetFound(View view, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
-        PagerSnapHelper2 snapHelper = this.snapHelper;
+        FastPagerSnapHelper snapHelper = this.snapHelper;
         RecyclerView.LayoutManager layoutManager = snapHelper.recyclerView.getLayoutManager();
         int[] distanceToCenter = snapHelper.calculateDistanceToFinalSnap(layoutManager, view);
         int dx = distanceToCenter[0];

@@ -12,7 +12,7 @@ import com.meldelin.ixdatra.adapter.homeadapter.subAdapter.HomeRankingThreeRowAd
 import com.meldelin.ixdatra.databinding.ItemTitleListBinding
 import com.meldelin.ixdatra.ext.dpToPx
 import com.meldelin.ixdatra.model.HomeNewEntity
-import com.meldelin.ixdatra.ui.view.PagerSnapHelper2
+import com.meldelin.ixdatra.ui.view.FastPagerSnapHelper
 import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
@@ -51,7 +51,7 @@ class GridHorizonThreeAdapter(val item: HomeNewEntity) :
 
     class HorizonRankingViewHolder(
         val binding: ItemTitleListBinding,
-        val pagerSnapHelper: PagerSnapHelper2
+        val pagerSnapHelper: FastPagerSnapHelper
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(
@@ -78,7 +78,7 @@ class GridHorizonThreeAdapter(val item: HomeNewEntity) :
         return HorizonRankingViewHolder(binding, snapHelper)
     }
 
-    val snapHelper = PagerSnapHelper2()
+    val snapHelper = FastPagerSnapHelper()
 
     override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper().apply {

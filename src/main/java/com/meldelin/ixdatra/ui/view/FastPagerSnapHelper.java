@@ -10,7 +10,7 @@ import gradientborder.PagerSnapScroller;
  * PagerSnapHelper that remembers its RecyclerView and flings with the quick PagerSnapScroller
  * (written from its callers: GridHorizonThreeAdapter, PagerSnapScroller).
  */
-public class PagerSnapHelper2 extends PagerSnapHelper {
+public class FastPagerSnapHelper extends PagerSnapHelper {
     public RecyclerView recyclerView;
 
     @Override
