@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine PushEventLogger.record launches: stores the behaviour (PushEventLoggerRecord1.kt). */
+/** The coroutine PushEventLogger.record launches: stores the behaviour (PushEventRecorder.kt). */
 public final class PushEventLogger$record$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PushBehavior behavior;
 
@@ -17,6 +17,6 @@ public final class PushEventLogger$record$1 implements Function2<CoroutineScope,
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return PushEventLoggerRecord1Kt.recordPushEvent(behavior, continuation);
+        return PushEventRecorderKt.recordPushEvent(behavior, continuation);
     }
 }
