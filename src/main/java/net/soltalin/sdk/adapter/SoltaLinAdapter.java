@@ -72,12 +72,12 @@ public final class SoltaLinAdapter extends Adapter {
 
     @Override
     public void loadBannerAd(MediationBannerAdConfiguration configuration, MediationAdLoadCallback callback) {
-        launch(new BannerAdLoader2(adUnitId(configuration), new BannerAdWrapper(configuration, callback))::load);
+        launch(new BannerAdLoader(adUnitId(configuration), new BannerAdWrapper(configuration, callback))::load);
     }
 
     @Override
     public void loadInterstitialAd(MediationInterstitialAdConfiguration configuration, MediationAdLoadCallback callback) {
-        launch(new InterstitialAdLoader2(adUnitId(configuration), new InterstitialAdWrapper(configuration, callback))::load);
+        launch(new InterstitialAdLoader(adUnitId(configuration), new InterstitialAdWrapper(configuration, callback))::load);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class SoltaLinAdapter extends Adapter {
 
     @Override
     public void loadRewardedAd(MediationRewardedAdConfiguration configuration, MediationAdLoadCallback callback) {
-        launch(new RewardedAdLoader2(adUnitId(configuration), new RewardedAdWrapper(configuration, callback, 0))::load);
+        launch(new RewardedAdLoader(adUnitId(configuration), new RewardedAdWrapper(configuration, callback, 0))::load);
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class BaseAdView extends android.view.ViewGroup {
     public String getAdUnitId() { return adUnitId; }
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
     public void setAdListener(AdListener listener) { this.listener = listener; }
-    // Kotlin's property syntax (adListener = ..., BannerAdLoader2.kt) needs the getter beside the setter.
+    // Kotlin's property syntax (adListener = ..., BannerAdLoader.kt) needs the getter beside the setter.
     public AdListener getAdListener() { return listener; }
     private AdListener listener;
     /** Never filled here: the listener hears of a no-fill. */

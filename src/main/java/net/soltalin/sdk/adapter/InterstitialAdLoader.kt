@@ -7,7 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import ads.mediation.InterstitialAdWrapper
 import ads.mediation.InterstitialLoadCallback
 
-class InterstitialAdLoader2(
+class InterstitialAdLoader(
     private val adUnitId: String,
     private val interstitialAdWrapper: InterstitialAdWrapper
 ) {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.mg_2
 import ads.mediation.BannerAdWrapper
 
-class BannerAdLoader2(
+class BannerAdLoader(
     private val adUnitId: String,
     private val bannerAdWrapper: BannerAdWrapper
 ) {

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import ads.mediation.RewardedAdWrapper
 import ads.mediation.RewardedLoadCallback
 
-class RewardedAdLoader2(
+class RewardedAdLoader(
     private val adUnitId: String,
     private val rewardedAdWrapper: RewardedAdWrapper
 ) {
