@@ -7,8 +7,8 @@ import android.text.Spannable;
 import android.text.TextUtils;
 
 
-import peltarex.Function3;
-import peltarex.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.campaign.VelvaTroNavigator;
 

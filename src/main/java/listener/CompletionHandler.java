@@ -1,6 +1,6 @@
 package listener;
 
-import peltarex.Function4;
+import kotlin.jvm.functions.Function4;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 

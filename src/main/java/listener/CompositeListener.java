@@ -1,6 +1,6 @@
 package listener;
 
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 
 import com.liulishuo.okdownload.core.cause.EndCause;
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause;

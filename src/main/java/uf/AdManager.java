@@ -103,10 +103,6 @@ public final class AdManager {
         askReady(callback);
     }
 
-    public static void onRewardClick(Activity activity, peltarex.Function3 callback) {
-        askReady(callback);
-    }
-
     private static void askReady(Object callback) {
         if (!loader.pool.isEmpty()) {
             notifyClick(callback, true, "");
@@ -131,11 +127,7 @@ public final class AdManager {
 
     private static void notifyClick(Object callback, boolean ready, String message) {
         Integer messageRes = ready ? 0 : R.string.ad_not_tips;
-        if (callback instanceof Function3) {
-            ((Function3) callback).invoke(ready, message, messageRes);
-        } else {
-            ((peltarex.Function3) callback).invoke(ready, message, messageRes);
-        }
+        ((Function3) callback).invoke(ready, message, messageRes);
     }
 
     /** Drops a click still waiting for a load (a new playlet starts). */

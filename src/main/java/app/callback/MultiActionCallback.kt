@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import peltarex.Function3
 import uf.AdManager
 import analytics.EventTracker
 import app.callbacks2.CallbackDispatcher
@@ -20,7 +19,7 @@ import app.envcheck.AppUtil2
 /**
  * Three-argument callback shared by several screens; [kind] selects which action runs on [instance].
  */
-class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int) : peltarex.Function3 {
+class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
   /**
    * Each kind reads arg0..arg2 with its own types, so a caller passing the wrong types for its
    * kind fails with ClassCastException.

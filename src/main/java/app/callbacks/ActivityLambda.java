@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 import app.campaign.VipDialogState;
 import app.logging.Logger2;
 
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.Flow;
 

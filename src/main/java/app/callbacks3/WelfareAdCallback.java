@@ -11,7 +11,7 @@ import uf.AdManager;
 import app.callbacks2.FalseOrNullFunction;
 import app.envcheck.AppUtil2;
 import app.tracking.EventTracker;
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 import share.ShareCallbackAdapter;
 
 /**

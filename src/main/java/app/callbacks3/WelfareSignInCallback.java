@@ -4,7 +4,7 @@ import uf.AdManager;
 import com.meldelin.ixdatra.global.instance.DeferredUiAction;
 import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.ui.fragment.WelfareFragment;
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 import app.tracking.EventTracker;
 import app.envcheck.AppUtil2;
 

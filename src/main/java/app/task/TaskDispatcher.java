@@ -91,7 +91,7 @@ import app.campaign.PaymentCallback;
 
 import app.envcheck.AppUtil2;
 
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 
 
 import io.reactivex.Scheduler;

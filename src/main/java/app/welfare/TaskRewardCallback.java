@@ -12,7 +12,7 @@ import app.callbacks2.FactoryFunction;
 
 import app.envcheck.AppUtil2;
 
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.tracking.EventTracker;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 
 /** The coroutine VIPPriceTransferUtil.queryGoogleLocalPrice launches: runs queryGoogleLocalPriceInternal, answering the caller's callback. */
 public final class VIPPriceTransferUtil$queryGoogleLocalPriceInternal$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

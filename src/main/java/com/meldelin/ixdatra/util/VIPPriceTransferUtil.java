@@ -6,7 +6,7 @@ import com.meldelin.ixdatra.model.resp.smartoperation.SmartVipPopRespData;
 
 import java.lang.ref.WeakReference;
 
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

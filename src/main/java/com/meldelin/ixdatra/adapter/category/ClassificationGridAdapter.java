@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import app.download.callbacks.ActionInvoker;
 import app.image.ImageLoadHelper;
-import peltarex.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /** Dramas found for the chosen tags, three a row; each item is reported on exposure and opens on click. */
