@@ -68,10 +68,10 @@ import download.task.ExtendedTaskInfo
 import download.task.TaskInfo
 import download.task.TaskInfoFactory
 import app.zenvitra.connection.AppHelpers.register
-import functional.ObjectBiFunction
-import functional.ObjectConsumer
-import functional.ObjectFunction
-import functional.ObjectPredicate
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import io.reactivex.internal.util.NotificationLite
 import popup.CloseClickListener
 import dialogs.DismissListener
@@ -94,7 +94,7 @@ import org.json.JSONObject
  * picks both the expected response class and the expected target.
  */
 class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListener<Any?>, CloseClickListener, FacebookCallback<LoginResult>, EbmlProcessor,
-    DeepLinkResponseListener, DismissListener, ObjectFunction, ObjectPredicate, ObjectConsumer, TaskInfoFactory, OnLoadMoreListener,
+    DeepLinkResponseListener, DismissListener, Function<Any?, Any?>, Predicate<Any?>, Consumer<Any?>, TaskInfoFactory, OnLoadMoreListener,
     NativeVideoListener
 {
 
@@ -411,11 +411,11 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         // MatroskaExtractor's element hooks are protected: dead library case, nothing to forward to.
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val values = t as Array<*>
         // Only two-element arrays are accepted; they are passed on as the two arguments.
         if (values.size != 2) throw IllegalArgumentException("Array of size 2 expected but got " + values.size)
-        return (target as ObjectBiFunction).apply(values[0], values[1])
+        return (target as BiFunction<Any, Any, Any?>).apply(values[0]!!, values[1]!!)
     }
 
     override fun startMasterElement(id: Int, contentPosition: Long, contentSize: Long) {
@@ -428,13 +428,13 @@ class MultiTypeCallback(val type: Int, ignored: Boolean) : OnSubscriberNextListe
         downLoadCompleteActivity.getCommonViewModel().requestRechargeGroupList(downLoadCompleteActivity, sceneType = "4")
     }
 
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         return java.util.Objects.equals(t, target)
     }
 
     override fun accept(t: Any?) {
         val error = t as Throwable?
-        val consumer = target as ObjectConsumer
+        val consumer = target as Consumer<Any?>
         // The error must be non-null. It is wrapped as a notification before being handed on.
         java.util.Objects.requireNonNull(error, "error is null")
         consumer.accept(io.reactivex.Notification.createOnError<Any>(error!!))

@@ -20,7 +20,7 @@ import com.meldelin.ixdatra.netlib.bean.req.CreateOrderReqBean
 import com.meldelin.ixdatra.netlib.bean.resp.CreateOrderRespBean
 import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper
 import com.meldelin.ixdatra.wrapper.google.listener.QueryProductIdCallback
-import functional.ObjectFunction
+import io.reactivex.functions.Function
 import app.campaign.VipOrderRequest
 import java.io.Serializable
 import java.util.concurrent.Executor
@@ -29,7 +29,7 @@ import java.util.concurrent.Executor
  * Holds the values captured by one of several callbacks; [kind] selects which
  * of them runs when a product query, a failure or a mapping step arrives.
  */
-class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFunction {
+class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, Function<Any?, Any?> {
 
     /**
      * Selects the branch each callback runs. Product queries use 0, 5, 6, 7 and any other value
@@ -113,7 +113,7 @@ class PurchaseFlowCallback : QueryProductIdCallback, OnFailureListener, ObjectFu
      * Reads the slots as repository, key, step function, lookup and transformer whatever kind
      * holds. The value must be a ProductListResponse.
      */
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // dead merged library step (reactive product-list chain of a library; its types are not in the build)
         return null
     }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functional.ObjectAction;
-import functional.ObjectConsumer;
-import functional.ObjectPredicate;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import com.alivc.player.playerkits.shortvideolist.listener.OnLoadDataListener;
 import com.facebook.FacebookException;
@@ -131,9 +131,9 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
         zzr, EventLogger, HttpResponseListener,
         DismissListener,
         OnLoadDataListener,
-        ObjectConsumer,
-        ObjectPredicate,
-        ObjectAction,
+        Consumer,
+        Predicate,
+        Action,
         OnRefreshListener, OnLoadMoreListener {
 
     /**
@@ -224,8 +224,8 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
      * The argument is ignored; the target action runs on any value.
      */
     @Override
-    public void accept(Object o) {
-        ((ObjectAction) this.target).run();
+    public void accept(Object o) throws Exception {
+        ((Action) this.target).run();
     }
 
     @Override
@@ -731,8 +731,8 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
      * the completion notification.
      */
     @Override
-    public void run() {
-        ((ObjectConsumer) this.target).accept(io.reactivex.Notification.createOnComplete());
+    public void run() throws Exception {
+        ((Consumer) this.target).accept(io.reactivex.Notification.createOnComplete());
     }
 
     /**

@@ -40,8 +40,8 @@ import app.refresh.RefreshLayoutHost;
 import app.refresh.RefreshListener;
 import app.refresh.RefreshPart;
 
-import functional.ObjectConsumer;
-import functional.ObjectFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import coil.memory.MemoryCache$Key;
 
@@ -174,7 +174,7 @@ import analytics.SensorsTracker;
  * casts it to the type its role expects, so calling a method outside the instance's role throws
  * ClassCastException. onNext, onFailure and createAnimator choose their branch from kind alone.
  */
-public final class HolderCallback implements AppsFlyerConversionListener, AnimatorProvider, ApiCallback, ObjectFunction, LoginCallback, OnBannerListener, ObjectConsumer, OnSubscriberNextListener, BitmapMemoryCache, SuccessContinuation, RemoteCall, ItemSubscribeItemProvider, AdEventListener, ItemListener, RefreshListener {
+public final class HolderCallback implements AppsFlyerConversionListener, AnimatorProvider, ApiCallback, Function, LoginCallback, OnBannerListener, Consumer, OnSubscriberNextListener, BitmapMemoryCache, SuccessContinuation, RemoteCall, ItemSubscribeItemProvider, AdEventListener, ItemListener, RefreshListener {
     public Object target;
     // Selects which of the shared callback roles this instance plays.
     public final int kind;

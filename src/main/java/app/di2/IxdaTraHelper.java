@@ -22,8 +22,8 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 
-import functional.ObjectBiConsumer;
-import functional.ObjectFunction;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
 
 import callback.DialogCallback;
 
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class IxdaTraHelper
         implements
-        ObjectBiConsumer,
+        BiConsumer,
         OnSubscriberNextListener,
         DialogCallback {
     // Selects which of the roles below this instance plays.
@@ -180,18 +180,18 @@ public class IxdaTraHelper
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) throws Exception {
         // Groups obj2 into map. Tertiary derives the key, primary creates the collection the first
         // time a key is seen, and secondary derives the stored value. Repeated keys reuse the same
         // collection.
         Map map = (Map) obj;
-        Object apply = ((ObjectFunction) this.tertiary).apply(obj2);
+        Object apply = ((Function) this.tertiary).apply(obj2);
         Collection collection = (Collection) map.get(apply);
         if (collection == null) {
-            collection = (Collection) ((ObjectFunction) this.primary).apply(apply);
+            collection = (Collection) ((Function) this.primary).apply(apply);
             map.put(apply, collection);
         }
-        collection.add(((ObjectFunction) this.secondary).apply(obj2));
+        collection.add(((Function) this.secondary).apply(obj2));
     }
 
     public static String buildUrl(String str, HashMap hashMap) throws UnsupportedEncodingException {

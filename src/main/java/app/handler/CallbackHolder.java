@@ -22,8 +22,8 @@ import androidx.core.text.TextUtilsCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functional.ObjectConsumer;
-import functional.ObjectFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
@@ -175,7 +175,7 @@ import com.meldelin.ixdatra.manager.AsyncMultiDialogManager;
  * on, and each method casts it to the type it expects. Calling a method that doesn't match the
  * instance's role fails with a ClassCastException or reaches the wrong branch.
  */
-public final class CallbackHolder implements AnimatorProvider, OnCompleteListener, OnSubscriberNextListener, LogListener, PaymentCallback, AdEventListener, ObjectFunction, ObjectConsumer, RemoteCall, MatcherCallback, MediaViewListener, FlowableOnSubscribe {
+public final class CallbackHolder implements AnimatorProvider, OnCompleteListener, OnSubscriberNextListener, LogListener, PaymentCallback, AdEventListener, Function, Consumer, RemoteCall, MatcherCallback, MediaViewListener, FlowableOnSubscribe {
     // Selects which callback role this instance plays.
     public final int type;
     public Object target;
@@ -248,7 +248,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
         this.target = kotlin.collections.MapsKt.toMutableMap(mapSource.entries);
     }
 
-    @Override // functional.ObjectConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object error) {
         ((Observer) this.target).onError((Throwable) error);
     }
@@ -286,13 +286,13 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
         return new MatchIterator(this, patternSource, charSequence, 0);
     }
 
-    @Override // functional.ObjectFunction
-    public final Object apply(Object value) {
+    @Override // io.reactivex.functions.Function
+    public final Object apply(Object value) throws Exception {
         switch (this.type) {
             // Type 10 maps the value through the wrapped function and exposes the result as an
             // Iterable. A null result throws with the message below.
             case 10:
-                Object mapped = ((ObjectFunction) this.target).apply(value);
+                Object mapped = ((Function) this.target).apply(value);
                 java.util.Objects.requireNonNull(mapped, "The mapper returned a null Iterable");
                 return new IterableWrapper((Iterable) mapped, 1);
             default:

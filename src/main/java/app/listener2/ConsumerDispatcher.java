@@ -1,11 +1,11 @@
 package app.listener2;
 
-import functional.ObjectConsumer;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
 // Forwards each value to the wrapped function, cast to the type selected by kind.
-public final class ConsumerDispatcher implements ObjectConsumer, io.reactivex.functions.Consumer {
+public final class ConsumerDispatcher implements Consumer {
 
   /**
    * Must match the concrete type of function: 0 MainRecentPlayHandler, 1 and 2

@@ -20,8 +20,8 @@ import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import app.callbacks.PurNewChasePayCallback;
 
-import functional.ObjectBiConsumer;
-import functional.ObjectFunction;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Function;
 
 import com.facebook.CallbackManager;
 import com.google.android.gms.common.api.ApiException;
@@ -124,7 +124,7 @@ import kotlin.text.StringsKt;
  * {@code first} and {@code second} hold the captured objects.
  */
 public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCallback, ConfirmListener, zzay,
-        Continuation, zzo, zzjp, ObjectFunction, ObjectBiConsumer, TaskInfoFactory, SingleObserver {
+        Continuation, zzo, zzjp, Function, BiConsumer, TaskInfoFactory, SingleObserver {
 
     /**
      * Fixed per instance. Each constructor either takes it as an argument or sets its own
@@ -270,8 +270,8 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
      * in first. A duplicate key replaces the earlier value.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
-        ((Map) obj).put(((ObjectFunction) this.second).apply(obj2), ((ObjectFunction) this.first).apply(obj2));
+    public void accept(Object obj, Object obj2) throws Exception {
+        ((Map) obj).put(((Function) this.second).apply(obj2), ((Function) this.first).apply(obj2));
     }
 
     /**

@@ -75,7 +75,7 @@ import com.meldelin.ixdatra.global.instance.AppConfig
 import com.meldelin.ixdatra.netlib.bean.req.track.extra.TrackActivityExtraData
 import com.meldelin.ixdatra.ui.activity.MainActivity
 import com.meldelin.ixdatra.viewmodel.ForUViewModel
-import functional.ObjectConsumer
+import io.reactivex.functions.Consumer
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -86,7 +86,7 @@ class DialogActionHandler(
     val actionId: Int
 ) :
     BasePopupWindow.OnPopupWindowShowListener,
-    ObjectConsumer {
+    Consumer<Any?> {
 
 
     /**

@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import com.liulishuo.okdownload.DownloadTask;
 import app.util2.AndroidUtils;
-import functional.ObjectFunction;
+import io.reactivex.functions.Function;
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.CompletableSource;
@@ -232,7 +232,7 @@ public abstract class AppUtils {
     return joinChunks(chunks, 2147483639);
   }
 
-  public static boolean callableToCompletable(Object maybeCallable, ObjectFunction mapper, CompletableObserver observer) {
+  public static boolean callableToCompletable(Object maybeCallable, Function mapper, CompletableObserver observer) {
     EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
     // Returns false when the source is not a Callable, so the caller subscribes the usual way.
     // Otherwise the observer is finished here and true is returned.
@@ -269,7 +269,7 @@ public abstract class AppUtils {
     return false;
   }
 
-  public static boolean callableToMaybe(Object maybeCallable, ObjectFunction mapper, Observer observer) {
+  public static boolean callableToMaybe(Object maybeCallable, Function mapper, Observer observer) {
     EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
     if (maybeCallable instanceof Callable) {
       Callable callable = (Callable) maybeCallable;
@@ -301,7 +301,7 @@ public abstract class AppUtils {
     return false;
   }
 
-  public static boolean callableToSingle(Object singleCallable, ObjectFunction mapper, Observer observer) {
+  public static boolean callableToSingle(Object singleCallable, Function mapper, Observer observer) {
     EmptyDisposable disposableInstance = EmptyDisposable.INSTANCE;
     if (singleCallable instanceof Callable) {
       Callable callable = (Callable) singleCallable;
@@ -333,7 +333,7 @@ public abstract class AppUtils {
     return false;
   }
 
-  public static boolean callableToFlowable(Publisher callable, FlowableSubscriber subscriber, ObjectFunction mapper) {
+  public static boolean callableToFlowable(Publisher callable, FlowableSubscriber subscriber, Function mapper) {
     // This has the same outcomes as the other variants, but the call and the mapper get separate
     // try blocks.
     if (callable instanceof Callable) {

@@ -5,7 +5,7 @@ import com.meldelin.ixdatra.adapter.VipPayFrequencyAdapter
 import app.callback.ClickDispatcher
 import app.callback.LambdaDispatcher2
 import app.callback.ViewClickHandler
-import functional.ObjectConsumer
+import io.reactivex.functions.Consumer
 import app.image.BackgroundDrawableTarget
 import app.image.ImageLoadHelper
 import app.vip.payment.VipPayType1AgreementClickListener
@@ -96,7 +96,7 @@ import java.util.Timer
  * wrong target type fails with ClassCastException at call time.
  */
 @Suppress("UNCHECKED_CAST", "IMPLICIT_CAST_TO_ANY")
-class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, BasePopupWindow.OnPopupWindowShowListener, ObjectConsumer,
+class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, BasePopupWindow.OnPopupWindowShowListener, Consumer<Any?>,
     QueryProductIdCallback, OnLoadMoreListener, AUIShortVideoError.OnRefreshListener, Function<Any?, Any?>,
     com.applovin.impl.sdk.d_2.b_2, GlideSuppliers.GlideSupplier<Any?>,
     ListenerSet.Event<Any>, ListenerSet.IterationFinishedEvent<Any>, RequirementsWatcher.Listener,

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.media3.common.util.Clock;
 
-import functional.ObjectConsumer;
+import io.reactivex.functions.Consumer;
 
 import com.google.android.datatransport.Priority;
 import com.meldelin.ixdatra.R;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The same kind, long and target serve three roles: countdown ticks in accept, a database upsert
  * in apply, and sample eviction in shouldEvictSample. Each role casts target differently.
  */
-public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction, ObjectConsumer, io.bidmachine.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
+public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction, Consumer, io.bidmachine.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
 
     public final int kind;
     public final long deadlineMs;
