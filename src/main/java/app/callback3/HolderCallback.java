@@ -269,7 +269,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, Animat
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Exception {
         // The single value is passed as a one-element array, and a null result fails at once
         // instead of reaching downstream.
         Object result = ((io.reactivex.internal.operators.maybe.h) this.target).c.apply(new Object[]{obj});

@@ -2,9 +2,5 @@
 package io.reactivex.internal.operators.maybe;
 
 public class h {
-    public Zipper c;
-
-    public interface Zipper {
-        Object apply(Object[] values);
-    }
+    public io.reactivex.functions.Function c;
 }

@@ -2,9 +2,5 @@
 package io.reactivex.internal.operators.observable;
 
 public class e {
-    public Combiner e;
-
-    public interface Combiner {
-        Object apply(Object[] values);
-    }
+    public io.reactivex.functions.Function e;
 }
