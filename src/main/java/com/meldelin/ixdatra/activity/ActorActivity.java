@@ -111,11 +111,11 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
             stringExtra7 = "";
         }
         this.referBannerPosition = stringExtra7;
-        ((ActivityActorBinding) getBinding()).titleBackIcon.setOnClickListener(new ViewClickHandler(this, 8));
-        ((ActivityActorBinding) getBinding()).actorNameText.setText(stringExtra);
-        ImageLoadHelper.loadImage(this, ((ActivityActorBinding) getBinding()).actorAvatar, str);
-        ((ActivityActorBinding) getBinding()).playletsRecycler.setLayoutManager(new LinearLayoutManager(this));
-        RecyclerView playletsRecycler = ((ActivityActorBinding) getBinding()).playletsRecycler;
+        getBinding().titleBackIcon.setOnClickListener(new ViewClickHandler(this, 8));
+        getBinding().actorNameText.setText(stringExtra);
+        ImageLoadHelper.loadImage(this, getBinding().actorAvatar, str);
+        getBinding().playletsRecycler.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView playletsRecycler = getBinding().playletsRecycler;
         playletsRecycler.setAdapter((PlayletAdapter) this.playletAdapter.getValue());
         ListBannerInstaller.install(playletsRecycler);
         ((ActorViewModel) this.viewModel.getValue()).loadingEvent.observe(this, new FunctionObserver(new CallbackDispatcher(this, 18)));

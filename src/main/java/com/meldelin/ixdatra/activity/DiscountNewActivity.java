@@ -95,16 +95,16 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
             finish();
             return;
         }
-        ((ActivityDiscountNewBinding) getBinding()).titleLayout.setAlpha(0.0f);
-        ((ActivityDiscountNewBinding) getBinding()).titleBackSecond.setOnClickListener(new DiscountClickListener(this, 0));
+        getBinding().titleLayout.setAlpha(0.0f);
+        getBinding().titleBackSecond.setOnClickListener(new DiscountClickListener(this, 0));
         ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setOnRefreshListener(new DiscountPurchaseListener(this));
-        ((ActivityDiscountNewBinding) getBinding()).refreshLayout.setEnableLoadMore(false);
-        RecyclerView recyclerView = ((ActivityDiscountNewBinding) getBinding()).recyclerView;
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        RecyclerView recyclerView = getBinding().recyclerView;
         Lazy adapterLazy = this.adapterLazy;
         recyclerView.setAdapter((DiscountNewAdapter) adapterLazy.getValue());
         ListBannerInstaller.install(recyclerView);
         ((DiscountNewAdapter) adapterLazy.getValue()).setOnItemClickListener(new DiscountPurchaseListener(this));
-        ((ActivityDiscountNewBinding) getBinding()).networkErrorView.setButtonClickListener(new DiscountClickListener(this, 1));
+        getBinding().networkErrorView.setButtonClickListener(new DiscountClickListener(this, 1));
         SingleLiveEvent singleLiveEvent = getViewModel().errorEvent;
         DiscountUiCallback discountUiCallback = new DiscountUiCallback(this, 0);
         singleLiveEvent.observe(this, new ObserverAdapter(discountUiCallback, 2));
@@ -114,7 +114,7 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         SingleLiveEvent singleLiveEvent3 = getViewModel().loadingEvent;
         DiscountUiCallback discountUiCallback3 = new DiscountUiCallback(this, 2);
         singleLiveEvent3.observe(this, new ObserverAdapter(discountUiCallback3, 2));
-        ((ActivityDiscountNewBinding) getBinding()).nestedScrollView.setOnScrollChangeListener(new DiscountScrollListener(this));
+        getBinding().nestedScrollView.setOnScrollChangeListener(new DiscountScrollListener(this));
         showLoading(true);
         getViewModel().loadActivityDetail(this, getActivityId());
         PayReferHelper.setPageName("\u81ea\u7814\u6d3b\u52a8\u9875");
@@ -152,14 +152,14 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
     public final void updateCountdown(int days, int hours, int minutes, int seconds, int totalHours) {
         // The day counter is shown only while at least 48 hours remain; otherwise the hour slot shows the total hours.
         boolean showDays = days * 24 + hours >= 48;
-        ((ActivityDiscountNewBinding) getBinding()).tvDays.setText(String.valueOf(days));
-        ((ActivityDiscountNewBinding) getBinding()).tvHours
+        getBinding().tvDays.setText(String.valueOf(days));
+        getBinding().tvHours
                 .setText(showDays ? StringsKt.padStart(String.valueOf(hours), 2, '0') : StringsKt.padStart(String.valueOf(totalHours), 2, '0'));
-        ((ActivityDiscountNewBinding) getBinding()).tvMinutes.setText(StringsKt.padStart(String.valueOf(minutes), 2, '0'));
-        ((ActivityDiscountNewBinding) getBinding()).tvSeconds.setText(StringsKt.padStart(String.valueOf(seconds), 2, '0'));
-        View flRemainDays = ((ActivityDiscountNewBinding) getBinding()).flRemainDays;
+        getBinding().tvMinutes.setText(StringsKt.padStart(String.valueOf(minutes), 2, '0'));
+        getBinding().tvSeconds.setText(StringsKt.padStart(String.valueOf(seconds), 2, '0'));
+        View flRemainDays = getBinding().flRemainDays;
         flRemainDays.setVisibility(showDays ? View.VISIBLE : View.GONE);
-        View tvRemainDaysLabel = ((ActivityDiscountNewBinding) getBinding()).tvRemainDaysLabel;
+        View tvRemainDaysLabel = getBinding().tvRemainDaysLabel;
         tvRemainDaysLabel.setVisibility(showDays ? View.VISIBLE : View.GONE);
     }
 }

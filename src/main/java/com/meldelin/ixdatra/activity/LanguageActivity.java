@@ -57,8 +57,8 @@ public final class LanguageActivity extends BaseKtActivity<ActivityLanguageBindi
                 }
             }
         }
-        ((ActivityLanguageBinding) getBinding()).titleView.setTitle(getResources().getString(R.string.zw_language));
-        RecyclerView recyclerView = ((ActivityLanguageBinding) getBinding()).languageList;
+        getBinding().titleView.setTitle(getResources().getString(R.string.zw_language));
+        RecyclerView recyclerView = getBinding().languageList;
         BaseQuickAdapter adapter = this.adapter;
         recyclerView.setAdapter(adapter);
         ListBannerInstaller.install(recyclerView);

@@ -119,7 +119,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // Registered here and unregistered only in onDestroy, so receiveEvent can fire at any
         // point while the activity exists.
         EventBus.getDefault().register(this);
-        NestedScrollView scrollView = ((ActivityMembershipManagementBinding) getBinding()).scrollView;
+        NestedScrollView scrollView = getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
         EdgeToEdgeUtils.applyInsetsListener(scrollView);
         View ivIdentificationSubscribed = ((ActivityMembershipManagementBinding) getBinding()).ivIdentificationSubscribed;
@@ -127,10 +127,10 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // The two identification images are mutually exclusive: VISIBLE (0) for one and GONE (8)
         // for the other, based on isVip.
         ivIdentificationSubscribed.setVisibility(this.isVip ? 0 : 8);
-        View ivIdentification = ((ActivityMembershipManagementBinding) getBinding()).ivIdentification;
+        View ivIdentification = getBinding().ivIdentification;
         Intrinsics.checkNotNullExpressionValue(ivIdentification, "ivIdentification");
         ivIdentification.setVisibility(this.isVip ? 8 : 0);
-        ((ActivityMembershipManagementBinding) getBinding()).titleBar.setTextColor(R.color.cE5E5E5);
+        getBinding().titleBar.setTextColor(R.color.cE5E5E5);
         if (this.isVip) {
             ImageView ivIdentificationSubscribed2 = ((ActivityMembershipManagementBinding) getBinding()).ivIdentificationSubscribed;
             int animVipBadge = R.drawable.anim_vip_badge;
@@ -145,7 +145,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         AndroidUtils.setStatusBarColor2(this, this.getResources().getColor(R.color.transparent, null), Boolean.FALSE);
         PayTypeTabAdapter adapter = (PayTypeTabAdapter) this.payTypeAdapter.getValue();
         adapter.setOnItemClickListener(new c_2(17, adapter, this));
-        RecyclerView payTabs = ((ActivityMembershipManagementBinding) getBinding()).rvPayType;
+        RecyclerView payTabs = getBinding().rvPayType;
         // Orientation 0 is horizontal, so the payment tabs scroll sideways.
         payTabs.setLayoutManager(new LinearLayoutManager((Context) this, 0, false));
         payTabs.setAdapter((PayTypeTabAdapter) this.payTypeAdapter.getValue());
@@ -175,10 +175,10 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         EventTracker.setPageInfo("会员管理页");
         EventTracker.trackPageShow();
 
-        TextView tvValidStatusTips = ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvValidStatusTips;
+        TextView tvValidStatusTips = getBinding().validLayout.tvValidStatusTips;
         Intrinsics.checkNotNullExpressionValue(tvValidStatusTips, "tvValidStatusTips");
         setRefreshLink(tvValidStatusTips);
-        TextView tvUnvalidStatusTips = ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.tvUnvalidStatusTips;
+        TextView tvUnvalidStatusTips = getBinding().unvalidLayout.tvUnvalidStatusTips;
         Intrinsics.checkNotNullExpressionValue(tvUnvalidStatusTips, "tvUnvalidStatusTips");
         this.setRefreshLink(tvUnvalidStatusTips);
     }
@@ -211,20 +211,20 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
     // Shows the unvalid container with the membership-management action. The tips line is hidden,
     // and the operation group that bindSubscribeState hid is re-shown.
     public final void showUnsubscribedState() {
-        ((ActivityMembershipManagementBinding) getBinding()).titleBar.setTitle(getResources().getString(R.string.membership_management));
+        getBinding().titleBar.setTitle(getResources().getString(R.string.membership_management));
         String string = getResources().getString(R.string.membership_management_head_tips2);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showHeadTips(string, false);
 
-        View tvUnvalidTips = ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.tvUnvalidTips;
+        View tvUnvalidTips = getBinding().unvalidLayout.tvUnvalidTips;
         Intrinsics.checkNotNullExpressionValue(tvUnvalidTips, "tvUnvalidTips");
         tvUnvalidTips.setVisibility(8);
 
-        ((ActivityMembershipManagementBinding) getBinding()).tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cFCDB00));
-        ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.tvUnvalidDescTips.setText(getResources().getString(R.string.unlock_tips));
-        ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.btnMembershipOperation.setText(getResources().getString(R.string.setting_membership_management));
-        ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.operationGroup.setVisibility(0);
-        GradientButton btnMembershipOperation = ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.btnMembershipOperation;
+        getBinding().tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cFCDB00));
+        getBinding().unvalidLayout.tvUnvalidDescTips.setText(getResources().getString(R.string.unlock_tips));
+        getBinding().unvalidLayout.btnMembershipOperation.setText(getResources().getString(R.string.setting_membership_management));
+        getBinding().unvalidLayout.operationGroup.setVisibility(0);
+        GradientButton btnMembershipOperation = getBinding().unvalidLayout.btnMembershipOperation;
         Intrinsics.checkNotNullExpressionValue(btnMembershipOperation, "btnMembershipOperation");
         ViewClickBinder.bindClick(btnMembershipOperation, new MembershipCancelAction(this, 1));
     }
@@ -232,8 +232,8 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
     // Used when vip_type is 1. It shows the valid container with the expiry date and hides the
     // operation button and the status tips.
     public final void showVipValidState(long expiredAt) {
-        ((ActivityMembershipManagementBinding) getBinding()).tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cE5E5E5));
-        ((ActivityMembershipManagementBinding) getBinding()).titleBar.setTitle(getResources().getString(R.string.membership_management));
+        getBinding().tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cE5E5E5));
+        getBinding().titleBar.setTitle(getResources().getString(R.string.membership_management));
         String string = getResources().getString(R.string.membership_management_head_tips1, ColorHelper.formatDate(Long.valueOf(expiredAt)));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         showHeadTips(string, true);
@@ -241,11 +241,11 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // Reads the paymentMethod field rather than the subscription data, so the label reflects
         // that field's current value.
         String string2 = TensorUtils.getDisplayName(this.paymentMethod, this);
-        ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvPaymentMethod.setText(string2 + ":");
+        getBinding().validLayout.tvPaymentMethod.setText(string2 + ":");
         ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvMembershipDescTips.setText(getResources().getString(R.string.member_vip_once_vip_tip, ColorHelper.formatDate(Long.valueOf(expiredAt))));
         String formatted = ColorHelper.formatDate(expiredAt);
         String highlight = formatted == null ? "" : formatted;
-        TextView tvMembershipDescTips = ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvMembershipDescTips;
+        TextView tvMembershipDescTips = getBinding().validLayout.tvMembershipDescTips;
         Intrinsics.checkNotNullExpressionValue(tvMembershipDescTips, "tvMembershipDescTips");
         // Must follow the setText two lines above, because highlightText restyles the text the
         // view holds at call time.
@@ -253,11 +253,11 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
 
         // Both views use INVISIBLE (4) rather than GONE, so they keep their space and the
         // surrounding layout does not shift.
-        View btnMembershipOperation = ((ActivityMembershipManagementBinding) getBinding()).validLayout.btnMembershipOperation;
+        View btnMembershipOperation = getBinding().validLayout.btnMembershipOperation;
         Intrinsics.checkNotNullExpressionValue(btnMembershipOperation, "btnMembershipOperation");
         btnMembershipOperation.setVisibility(4);
 
-        View tvValidStatusTips = ((ActivityMembershipManagementBinding) getBinding()).validLayout.tvValidStatusTips;
+        View tvValidStatusTips = getBinding().validLayout.tvValidStatusTips;
         Intrinsics.checkNotNullExpressionValue(tvValidStatusTips, "tvValidStatusTips");
         tvValidStatusTips.setVisibility(4);
     }
@@ -297,14 +297,14 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
     // Exactly one of the valid and unvalid containers is visible after this call. The head tips
     // view is always made visible, whichever state is shown.
     public final void showHeadTips(String headTips, boolean isValidStatus) {
-        View validContainer = ((ActivityMembershipManagementBinding) getBinding()).validLayout.validContainer;
+        View validContainer = getBinding().validLayout.validContainer;
         Intrinsics.checkNotNullExpressionValue(validContainer, "validContainer");
         validContainer.setVisibility(isValidStatus ? 0 : 8);
-        View unvalidContainer = ((ActivityMembershipManagementBinding) getBinding()).unvalidLayout.unvalidContainer;
+        View unvalidContainer = getBinding().unvalidLayout.unvalidContainer;
         Intrinsics.checkNotNullExpressionValue(unvalidContainer, "unvalidContainer");
         unvalidContainer.setVisibility(isValidStatus ? 8 : 0);
-        ((ActivityMembershipManagementBinding) getBinding()).tvMembershipHeadTips.setText(headTips);
-        View tvMembershipHeadTips = ((ActivityMembershipManagementBinding) getBinding()).tvMembershipHeadTips;
+        getBinding().tvMembershipHeadTips.setText(headTips);
+        View tvMembershipHeadTips = getBinding().tvMembershipHeadTips;
         Intrinsics.checkNotNullExpressionValue(tvMembershipHeadTips, "tvMembershipHeadTips");
         tvMembershipHeadTips.setVisibility(0);
     }
@@ -318,7 +318,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         if (data == null) {
             return;
         }
-        ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.operationGroup.setVisibility(8);
+        this.getBinding().unvalidLayout.operationGroup.setVisibility(8);
         if (data.getVip_type() == 1) {
             this.showVipValidState(data.getExpired_at());
             return;
@@ -332,26 +332,26 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // click action, so a style from a previous status cannot carry over.
         switch (data.getRenew_status()) {
             case 1: {
-                ((ActivityMembershipManagementBinding) this.getBinding()).tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cE5E5E5));
-                ((ActivityMembershipManagementBinding) this.getBinding()).titleBar.setTitle(this.getResources().getString(R.string.membership_management));
+                this.getBinding().tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cE5E5E5));
+                this.getBinding().titleBar.setTitle(this.getResources().getString(R.string.membership_management));
                 String string2 = this.getResources().getString(R.string.membership_management_head_tips1, ColorHelper.formatDate(Long.valueOf(data.getExpired_at())));
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 this.showHeadTips(string2, true);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvPaymentMethod.setText(string + ":");
+                this.getBinding().validLayout.tvPaymentMethod.setText(string + ":");
 
-                View tvUnvalidTips = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.tvUnvalidTips;
+                View tvUnvalidTips = this.getBinding().unvalidLayout.tvUnvalidTips;
                 Intrinsics.checkNotNullExpressionValue(tvUnvalidTips, "tvUnvalidTips");
                 tvUnvalidTips.setVisibility(0);
 
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipDescTips.setText(this.getResources().getString(R.string.membership_management_body_tips1, ColorHelper.formatDate(Long.valueOf(data.getExpired_at()))));
-                View btnMembershipOperation = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
+                View btnMembershipOperation = this.getBinding().validLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation, "btnMembershipOperation");
                 btnMembershipOperation.setVisibility(0);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.applyGradient(Color.parseColor("#333333"), Color.parseColor("#333333"), 0);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setBorderWidth(0.0f);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setBorderColor(0.0f, 0);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setTextColor(this.getResources().getColor(R.color.cbcbcbc, null));
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setText(this.getResources().getString(R.string.membership_cancel_btn_text));
+                this.getBinding().validLayout.btnMembershipOperation.applyGradient(Color.parseColor("#333333"), Color.parseColor("#333333"), 0);
+                this.getBinding().validLayout.btnMembershipOperation.setBorderWidth(0.0f);
+                this.getBinding().validLayout.btnMembershipOperation.setBorderColor(0.0f, 0);
+                this.getBinding().validLayout.btnMembershipOperation.setTextColor(this.getResources().getColor(R.color.cbcbcbc, null));
+                this.getBinding().validLayout.btnMembershipOperation.setText(this.getResources().getString(R.string.membership_cancel_btn_text));
 
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipCancelTips.setText(this.getResources().getString(R.string.membership_cancel_tips, ColorHelper.formatDate(Long.valueOf(data.getExpired_at()))));
 
@@ -360,103 +360,103 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
                 // becomes an empty string so highlightText never receives null.
                 String formatted = ColorHelper.formatDate(data.getExpired_at());
                 String highlight = formatted == null ? "" : formatted;
-                TextView tvMembershipHeadTips = ((ActivityMembershipManagementBinding) this.getBinding()).tvMembershipHeadTips;
+                TextView tvMembershipHeadTips = this.getBinding().tvMembershipHeadTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipHeadTips, "tvMembershipHeadTips");
                 highlightText(tvMembershipHeadTips, highlight);
 
                 String formatted2 = ColorHelper.formatDate(data.getExpired_at());
                 String highlight2 = formatted2 != null ? formatted2 : "";
-                TextView tvMembershipDescTips = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipDescTips;
+                TextView tvMembershipDescTips = this.getBinding().validLayout.tvMembershipDescTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipDescTips, "tvMembershipDescTips");
                 highlightText(tvMembershipDescTips, highlight2);
 
-                GradientButton btnMembershipOperation2 = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
+                GradientButton btnMembershipOperation2 = this.getBinding().validLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation2, "btnMembershipOperation");
                 ViewClickBinder.bindClick(btnMembershipOperation2, new MembershipRenewAction(this, data, 1));
                 break;
             }
             case 2: {
-                ((ActivityMembershipManagementBinding) this.getBinding()).titleBar.setTitle(this.getResources().getString(R.string.membership_management));
-                ((ActivityMembershipManagementBinding) this.getBinding()).tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cE5E5E5));
+                this.getBinding().titleBar.setTitle(this.getResources().getString(R.string.membership_management));
+                this.getBinding().tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cE5E5E5));
                 String string2 = this.getResources().getString(R.string.membership_management_head_tips1, ColorHelper.formatDate(Long.valueOf(data.getExpired_at())));
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 this.showHeadTips(string2, true);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvPaymentMethod.setText(string + ":");
+                this.getBinding().validLayout.tvPaymentMethod.setText(string + ":");
 
-                View tvUnvalidTips = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.tvUnvalidTips;
+                View tvUnvalidTips = this.getBinding().unvalidLayout.tvUnvalidTips;
                 Intrinsics.checkNotNullExpressionValue(tvUnvalidTips, "tvUnvalidTips");
                 tvUnvalidTips.setVisibility(0);
 
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipDescTips.setText(this.getResources().getString(R.string.membership_management_body_tips2, ColorHelper.formatDate(Long.valueOf(data.getExpired_at()))));
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.applyGradient(ContextCompat.getColor(this, R.color.cFCD901), ContextCompat.getColor(this, R.color.cFFA82E), 0);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setBorderWidth(AppUtil2.dpToPx(1));
+                this.getBinding().validLayout.btnMembershipOperation.applyGradient(ContextCompat.getColor(this, R.color.cFCD901), ContextCompat.getColor(this, R.color.cFFA82E), 0);
+                this.getBinding().validLayout.btnMembershipOperation.setBorderWidth(AppUtil2.dpToPx(1));
 
                 // The outline uses a 12dp corner radius and a 1dp width, both converted to pixels
                 // for the current screen density.
                 float rxFloat = AppUtil2.dpToPx(12);
                 int outlineColor = ContextCompat.getColor(this, R.color.cFFEDDB_60);
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setBorderColor(rxFloat, outlineColor);
+                this.getBinding().validLayout.btnMembershipOperation.setBorderColor(rxFloat, outlineColor);
 
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setTextColor(this.getResources().getColor(R.color.c141414, null));
-                ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation.setText(this.getResources().getString(R.string.reactivate_membership));
+                this.getBinding().validLayout.btnMembershipOperation.setTextColor(this.getResources().getColor(R.color.c141414, null));
+                this.getBinding().validLayout.btnMembershipOperation.setText(this.getResources().getString(R.string.reactivate_membership));
 
                 ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipCancelTips.setText(this.getResources().getString(R.string.membership_cancel_tips, ColorHelper.formatDate(Long.valueOf(data.getExpired_at()))));
 
                 String formatted = ColorHelper.formatDate(data.getExpired_at());
                 String highlight = formatted == null ? "" : formatted;
-                TextView tvMembershipHeadTips = ((ActivityMembershipManagementBinding) this.getBinding()).tvMembershipHeadTips;
+                TextView tvMembershipHeadTips = this.getBinding().tvMembershipHeadTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipHeadTips, "tvMembershipHeadTips");
                 highlightText(tvMembershipHeadTips, highlight);
 
                 String formatted2 = ColorHelper.formatDate(data.getExpired_at());
                 String highlight2 = formatted2 != null ? formatted2 : "";
-                TextView tvMembershipDescTips = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.tvMembershipDescTips;
+                TextView tvMembershipDescTips = this.getBinding().validLayout.tvMembershipDescTips;
                 Intrinsics.checkNotNullExpressionValue(tvMembershipDescTips, "tvMembershipDescTips");
                 highlightText(tvMembershipDescTips, highlight2);
 
                 // The button appears only when enable_reboot is exactly 1. Any other value removes
                 // it with GONE, and the layout closes up around the gap.
                 if (data.getEnable_reboot() == 1) {
-                    View btnMembershipOperation3 = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
+                    View btnMembershipOperation3 = this.getBinding().validLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation3, "btnMembershipOperation");
                     btnMembershipOperation3.setVisibility(0);
-                    GradientButton btnMembershipOperation5 = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
+                    GradientButton btnMembershipOperation5 = this.getBinding().validLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation5, "btnMembershipOperation");
                     ViewClickBinder.bindClick(btnMembershipOperation5, new MembershipRenewAction(this, data, 2));
                 } else {
-                    View btnMembershipOperation4 = ((ActivityMembershipManagementBinding) this.getBinding()).validLayout.btnMembershipOperation;
+                    View btnMembershipOperation4 = this.getBinding().validLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation4, "btnMembershipOperation");
                     btnMembershipOperation4.setVisibility(8);
                 }
                 break;
             }
             case 3: {
-                ((ActivityMembershipManagementBinding) this.getBinding()).titleBar.setTitle(this.getResources().getString(R.string.membership_management));
+                this.getBinding().titleBar.setTitle(this.getResources().getString(R.string.membership_management));
                 String string2 = this.getResources().getString(R.string.membership_management_head_tips3);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 this.showHeadTips(string2, false);
-                ((ActivityMembershipManagementBinding) this.getBinding()).tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cFCDB00));
+                this.getBinding().tvMembershipHeadTips.setTextColor(ContextCompat.getColor(this, R.color.cFCDB00));
                 // Unlike showUnsubscribedState, this branch keeps the unvalid tips line visible.
-                View tvUnvalidTips = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.tvUnvalidTips;
+                View tvUnvalidTips = this.getBinding().unvalidLayout.tvUnvalidTips;
                 Intrinsics.checkNotNullExpressionValue(tvUnvalidTips, "tvUnvalidTips");
                 tvUnvalidTips.setVisibility(0);
 
-                ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.tvUnvalidDescTips.setText(this.getResources().getString(R.string.renew_to_keep_your_benefits));
+                this.getBinding().unvalidLayout.tvUnvalidDescTips.setText(this.getResources().getString(R.string.renew_to_keep_your_benefits));
                 if (TensorUtils.isWebPayment(this.paymentMethod)) {
-                    View btnMembershipOperation6 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
+                    View btnMembershipOperation6 = this.getBinding().unvalidLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation6, "btnMembershipOperation");
                     btnMembershipOperation6.setVisibility(8);
                 } else {
-                    View btnMembershipOperation7 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
+                    View btnMembershipOperation7 = this.getBinding().unvalidLayout.btnMembershipOperation;
                     Intrinsics.checkNotNullExpressionValue(btnMembershipOperation7, "btnMembershipOperation");
                     btnMembershipOperation7.setVisibility(0);
                 }
-                ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation.setText(this.getResources().getString(R.string.subscription_management));
-                ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.operationGroup.setVisibility(0);
-                GradientButton btnMembershipOperation8 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
+                this.getBinding().unvalidLayout.btnMembershipOperation.setText(this.getResources().getString(R.string.subscription_management));
+                this.getBinding().unvalidLayout.operationGroup.setVisibility(0);
+                GradientButton btnMembershipOperation8 = this.getBinding().unvalidLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation8, "btnMembershipOperation");
                 ViewClickBinder.bindClick(btnMembershipOperation8, new MembershipCancelAction(this, 2));
-                View btnMembershipOperation9 = ((ActivityMembershipManagementBinding) this.getBinding()).unvalidLayout.btnMembershipOperation;
+                View btnMembershipOperation9 = this.getBinding().unvalidLayout.btnMembershipOperation;
                 Intrinsics.checkNotNullExpressionValue(btnMembershipOperation9, "btnMembershipOperation");
                 btnMembershipOperation9.setVisibility(TensorUtils.isWebPayment(this.paymentMethod) ? 8 : 0);
                 break;

@@ -52,8 +52,8 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
     @Override
 
     public final void initView(Bundle savedInstanceState) {
-        ((ActivityRewardRecordBinding) getBinding()).titleView.setTitle(getString(R.string.reward_title));
-        ((ActivityRewardRecordBinding) getBinding()).errorView.setButtonClickListener(new ViewClickHandler(this, 11));
+        getBinding().titleView.setTitle(getString(R.string.reward_title));
+        getBinding().errorView.setButtonClickListener(new ViewClickHandler(this, 11));
         // Both lists are cleared before they are refilled, so a second initView call does not add
         // duplicate pages or titles. The two lists must stay the same length and order, because
         // tab i is titled with tabTitles[i] and shows fragments[i].
@@ -80,10 +80,10 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
         String string2 = getString(R.string.vip_history);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         arrayList2.add(string2);
-        ((ActivityRewardRecordBinding) getBinding()).viewPager.setAdapter(new CustomFragmentStateAdapter(getSupportFragmentManager(), this, arrayList));
-        TabLayout tabLayout = ((ActivityRewardRecordBinding) getBinding()).tlPopular;
+        getBinding().viewPager.setAdapter(new CustomFragmentStateAdapter(getSupportFragmentManager(), this, arrayList));
+        TabLayout tabLayout = getBinding().tlPopular;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tlPopular");
-        ViewPager2 viewPager2 = ((ActivityRewardRecordBinding) getBinding()).viewPager;
+        ViewPager2 viewPager2 = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         // Tab listener: highlights the selected tab's title
         TabLayoutUtils.setupWithViewPager(tabLayout, viewPager2, arrayList2, (Function2<TabLayout.Tab, Boolean, Unit>) (tab, selected) -> {
@@ -94,7 +94,7 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
             int tab0 = RewardRecordActivity.defaultTab;
             View customView = tab.getCustomView();
             if (customView != null) {
-                TextView titleView = (TextView) customView.findViewById(R.id.title);
+                TextView titleView = customView.findViewById(R.id.title);
                 if (titleView != null) {
                     titleView.setTextColor(ContextCompat.getColor(activity, selected ? R.color.cFCDB00 : R.color.c808080));
                     titleView.setBackgroundResource(selected ? R.drawable.bg_tab_rewrad_record_title_select : R.drawable.bg_tab_rewrad_record_title);

@@ -35,7 +35,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         SearchActivity searchActivity = this.activity;
-        View deleteIcon = ((ActivitySearchBinding) searchActivity.getBinding()).ivDeleteSearchContent;
+        View deleteIcon = searchActivity.getBinding().ivDeleteSearchContent;
         Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDeleteSearchContent");
         // The delete icon is VISIBLE (0) for any non-empty text and GONE (8) otherwise. This
         // happens before the skip check, so it also follows text that is set in code.

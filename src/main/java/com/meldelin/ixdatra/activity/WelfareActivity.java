@@ -45,7 +45,7 @@ public final class WelfareActivity extends BaseKtActivity<ActivityWelfareBinding
     @Override
 
     public final void initView(Bundle savedInstanceState) {
-        ViewClickBinder.bindClick(((ActivityWelfareBinding) getBinding()).ivBack, new DeferredAction(this, 28));
+        ViewClickBinder.bindClick(getBinding().ivBack, new DeferredAction(this, 28));
         AndroidUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent), Boolean.FALSE);
         // The fragment is created only on first creation. After a recreation, the fragment manager
         // restores the fragment it already has, and replacing it would reset its state.
@@ -58,7 +58,7 @@ public final class WelfareActivity extends BaseKtActivity<ActivityWelfareBinding
             bundle.putInt("extra_claim_task_minute", getIntent().getIntExtra("extra_claim_task_minute", 0));
             WelfareMainFragment WelfareMainFragment = new WelfareMainFragment();
             WelfareMainFragment.setArguments(bundle);
-            getSupportFragmentManager().beginTransaction().replace(((ActivityWelfareBinding) getBinding()).welfareContainer.getId(), WelfareMainFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(getBinding().welfareContainer.getId(), WelfareMainFragment).commit();
         }
     }
 }

@@ -133,10 +133,10 @@ public final class AiCreatorWorkCardAdapter extends ListAdapter {
         public VH(final View view) {
             super(view);
             Intrinsics.checkNotNullParameter((Object)view, "itemView");
-            this.coverImage = (RoundedImageView)view.findViewById(R.id.riv_cover);
-            this.likesText = (TextView)view.findViewById(R.id.tv_likes_num);
-            this.titleText = (TextView)view.findViewById(R.id.tv_title);
-            this.likesIcon = (ImageView)view.findViewById(R.id.iv_likes);
+            this.coverImage = view.findViewById(R.id.riv_cover);
+            this.likesText = view.findViewById(R.id.tv_likes_num);
+            this.titleText = view.findViewById(R.id.tv_title);
+            this.likesIcon = view.findViewById(R.id.iv_likes);
         }
     }
 }

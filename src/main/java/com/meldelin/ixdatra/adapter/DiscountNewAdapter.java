@@ -100,7 +100,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                 break;
             case 3:
             case 4:
-                TextView textView = (TextView) holder.getView(R.id.tv_sub_title);
+                TextView textView = holder.getView(R.id.tv_sub_title);
                 if (textView != null) {
                     textView.setText((CharSequence) bean.getProduct_name());
                     textView.setTextColor(Color.parseColor(bean.getStyle().getCycle_sku_title()));
@@ -256,7 +256,7 @@ public final class DiscountNewAdapter extends BaseMultiItemQuickAdapter<Activity
                     }
                 }
 
-                TextView originPriceView = (TextView) holder.getView(R.id.tv_cycle_origin_price);
+                TextView originPriceView = holder.getView(R.id.tv_cycle_origin_price);
                 // 17 is Paint.STRIKE_THRU_TEXT_FLAG (16) plus ANTI_ALIAS_FLAG (1), so the original
                 // price is struck through.
                 originPriceView.setPaintFlags(17);

@@ -66,7 +66,7 @@ public final class ExploreCardAdapter extends ListAdapter<WorkListItem, ExploreC
     @Override
     public void onBindViewHolder(VH vh, int i) {
         Intrinsics.checkNotNullParameter(vh, "holder");
-        WorkListItem item = (WorkListItem) getItem(i);
+        WorkListItem item = getItem(i);
         if (item != null) {
             View itemView = vh.itemView;
             ImageView imageView = vh.likesIcon;

@@ -26,7 +26,7 @@ public final class LoadImgAdapter extends BaseQuickAdapter<Uri, BaseViewHolder> 
         baseViewHolder.setVisible(R.id.load_img, uri != null);
         if (uri != null) {
             Context context = getContext();
-            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.load_img);
+            ImageView imageView = baseViewHolder.getView(R.id.load_img);
             if (!ImageLoadHelper.isContextDestroyed(context)) {
                 Glide.with(context).load(uri).override((int) (((float) imageView.getWidth()) * 1.0f), (int) (((float) imageView.getHeight()) * 1.0f)).placeholder(R.drawable.bg_playlet_cover_load).diskCacheStrategy(DiskCacheStrategy.ALL).fallback(R.drawable.bg_playlet_cover_load).into(imageView);
             }

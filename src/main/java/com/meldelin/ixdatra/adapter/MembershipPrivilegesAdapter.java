@@ -65,8 +65,8 @@ public final class MembershipPrivilegesAdapter extends BaseQuickAdapter<Rights, 
         }
         baseViewHolder.setText(R.id.tv_label, rights.getLabel());
         baseViewHolder.setTextColor(R.id.tv_label, ContextCompat.getColor(getContext(), this.labelColor));
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_icon);
-        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.iv_icon_big);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_icon);
+        ImageView imageView2 = baseViewHolder.getView(R.id.iv_icon_big);
         boolean useBigIcon = (this.selected && this.bigCount > 1) || (!this.selected && this.normalCount > 1 && this.showIcon);
         imageView2.setVisibility(useBigIcon ? 0 : 8);
         imageView.setVisibility(useBigIcon ? 8 : 0);

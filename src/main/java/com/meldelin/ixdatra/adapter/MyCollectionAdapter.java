@@ -43,8 +43,8 @@ public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterMod
         if (simpleChapterModel == null) {
             return;
         }
-        ImageView cover = (ImageView) quickViewHolder.getView(R.id.iv_cover);
-        SimpleProgressView watch_progress = (SimpleProgressView) quickViewHolder.getView(R.id.watch_progress);
+        ImageView cover = quickViewHolder.getView(R.id.iv_cover);
+        SimpleProgressView watch_progress = quickViewHolder.getView(R.id.watch_progress);
         ImageLoadHelper.loadCoverImage(getContext(), cover, simpleChapterModel.getCover());
         if (simpleChapterModel.getChapter_type() == 1) {
             watch_progress.setProgress(simpleChapterModel.getDuration() == 0 ? 0 : (simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
@@ -66,10 +66,10 @@ public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterMod
         if (simpleChapterModel.getPlaylet_play_type() == 2) {
             quickViewHolder.setText(R.id.teaser_date, simpleChapterModel.getRelease_time());
         }
-        CheckedTextView cb_select = (CheckedTextView) quickViewHolder.getView(R.id.cb_select);
+        CheckedTextView cb_select = quickViewHolder.getView(R.id.cb_select);
         View mark = quickViewHolder.getView(R.id.mark);
-        FrameLayout fl_mask = (FrameLayout) quickViewHolder.getView(R.id.fl_mask);
-        TextView tv_recommend = (TextView) quickViewHolder.getView(R.id.tv_recommend);
+        FrameLayout fl_mask = quickViewHolder.getView(R.id.fl_mask);
+        TextView tv_recommend = quickViewHolder.getView(R.id.tv_recommend);
         tv_recommend.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
         cb_select.setVisibility(this.editMode ? 0 : 8);
         cb_select.setChecked(this.selectedIds.contains(simpleChapterModel.getPlaylet_id()));

@@ -19,8 +19,8 @@ public final class PointsRecordAdapter extends BaseQuickAdapter<PointRecordListD
         if (baseViewHolder == null || pointRecordListData == null) {
             return;
         }
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_time);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_content);
+        TextView textView = baseViewHolder.getView(R.id.tv_time);
+        TextView textView2 = baseViewHolder.getView(R.id.tv_content);
         textView.setText(pointRecordListData.getCreate_time());
         textView2.setText(pointRecordListData.getContent());
         if (Intrinsics.areEqual(pointRecordListData.getType(), "spent")) {

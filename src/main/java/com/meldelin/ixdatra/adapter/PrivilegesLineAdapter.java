@@ -21,7 +21,7 @@ public final class PrivilegesLineAdapter extends BaseQuickAdapter<Rights, BaseVi
             return;
         }
         baseViewHolder.setText(R.id.tv_label, rights.getLabel());
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_icon);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_icon);
         ImageLoadHelper.loadCoverImage(getContext(), imageView, rights.getIcon_line());
     }
 }

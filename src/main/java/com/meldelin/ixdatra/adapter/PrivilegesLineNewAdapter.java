@@ -22,7 +22,7 @@ public final class PrivilegesLineNewAdapter extends BaseQuickAdapter<Rights, Bas
             return;
         }
         baseViewHolder.setText(R.id.tv_label, rights.getLabel());
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_icon);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_icon);
         chargeStyle charge_style = rights.getCharge_style();
         ImageLoadHelper.loadCoverImage(getContext(), imageView, charge_style != null ? charge_style.getIcon_vip_expose() : null);
     }

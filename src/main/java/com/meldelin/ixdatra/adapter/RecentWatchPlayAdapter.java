@@ -66,8 +66,8 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
         if (simpleChapterModel == null) {
             return;
         }
-        ImageView imageView = (ImageView) quickViewHolder.getView(R.id.iv_cover);
-        SimpleProgressView simpleProgressView = (SimpleProgressView) quickViewHolder.getView(R.id.watch_progress);
+        ImageView imageView = quickViewHolder.getView(R.id.iv_cover);
+        SimpleProgressView simpleProgressView = quickViewHolder.getView(R.id.watch_progress);
         ImageLoadHelper.loadCoverImage(getContext(), imageView, simpleChapterModel.getCover());
         if (simpleChapterModel.getChapter_type() == 1) {
             simpleProgressView.setProgress(simpleChapterModel.getDuration() == 0 ? 0 : (simpleChapterModel.getPlay_time() * 100) / simpleChapterModel.getDuration());
@@ -84,10 +84,10 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
         if (simpleChapterModel.getPlaylet_play_type() == 2) {
             quickViewHolder.setText(R.id.teaser_date, simpleChapterModel.getRelease_time());
         }
-        CheckedTextView checkBox = (CheckedTextView) quickViewHolder.getView(R.id.cb_select);
+        CheckedTextView checkBox = quickViewHolder.getView(R.id.cb_select);
         View mark = quickViewHolder.getView(R.id.mark);
-        TextView textView = (TextView) quickViewHolder.getView(R.id.tv_recommend);
-        FrameLayout layout = (FrameLayout) quickViewHolder.getView(R.id.fl_mask);
+        TextView textView = quickViewHolder.getView(R.id.tv_recommend);
+        FrameLayout layout = quickViewHolder.getView(R.id.fl_mask);
         textView.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
         checkBox.setVisibility(this.editMode ? 0 : 8);
         checkBox.setChecked(this.selectedIds.contains(simpleChapterModel.getPlaylet_id()));

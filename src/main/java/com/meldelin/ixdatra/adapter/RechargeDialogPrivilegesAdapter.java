@@ -28,12 +28,12 @@ extends BaseQuickAdapter<Rights, BaseViewHolder> {
 
     @Override
     public final void convert(BaseViewHolder holder, Rights item) {
-        Rights rights = (Rights) item;
+        Rights rights = item;
         if (holder == null || rights == null) {
             return;
         }
         holder.setText(R.id.tv_label, rights.getLabel());
-        ImageView icon = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView icon = holder.getView(R.id.iv_icon);
         if (this.selected) {
             holder.setTextColor(R.id.tv_label, ContextCompat.getColor(getContext(), R.color.c7D4C12));
             Context context = getContext();

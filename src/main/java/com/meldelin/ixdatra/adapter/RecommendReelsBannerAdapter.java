@@ -38,7 +38,7 @@ public final class RecommendReelsBannerAdapter extends BannerAdapter {
         if (recommendViewHolder != null) {
             // The item is read from bannerDatas at position instead of dataObject, so position
             // must lie inside that list.
-            RetainRecommendReelsRespBean.RecommendReelBean reelBean = (RetainRecommendReelsRespBean.RecommendReelBean) bannerDatas.get(position);
+            RetainRecommendReelsRespBean.RecommendReelBean reelBean = bannerDatas.get(position);
             View bottomView = recommendViewHolder.bottomLayout;
             Intrinsics.checkNotNullParameter(reelBean, "bean");
             Glide.with(recommendViewHolder.itemView.getContext())

@@ -21,7 +21,7 @@ public final class SubscribeRightAdapter extends com.chad.library.adapter.base.B
     
     @Override
     public final void convert(BaseViewHolder holder, Rights rights) {
-        ImageView view = (ImageView) holder.getView(R.id.iv_icon);
+        ImageView view = holder.getView(R.id.iv_icon);
         Glide.with(view).load(rights.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL).into(view);
         holder.setText(R.id.tv_title, rights.getLabel());
         holder.setVisible(R.id.iv_icon, true);

@@ -41,7 +41,7 @@ public final class VipBenefitsAdapter extends BaseQuickAdapter<Rights, VipBenefi
             super(view);
             Intrinsics.checkNotNullParameter(view, "itemView");
             this.iconView = view.findViewById(R.id.view_icon);
-            this.benefitsText = (TextView) view.findViewById(R.id.tv_vip_benefits);
+            this.benefitsText = view.findViewById(R.id.tv_vip_benefits);
         }
     }
 

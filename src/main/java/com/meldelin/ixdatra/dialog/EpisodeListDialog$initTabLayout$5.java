@@ -19,9 +19,9 @@ public final class EpisodeListDialog$initTabLayout$5 extends ViewPager2.OnPageCh
     public final void onPageSelected(int position) {
         boolean debugEnabled = Logger2.debug;
         final EpisodeListDialog episodeListDialog = this.dialog;
-        final Fragment fragment = (Fragment) CollectionsKt.getOrNull(episodeListDialog.fragments, position);
+        final Fragment fragment = CollectionsKt.getOrNull(episodeListDialog.fragments, position);
 
-        ViewPager2 viewPagerMenu = (ViewPager2) episodeListDialog.getBinding().viewPagerMenu;
+        ViewPager2 viewPagerMenu = episodeListDialog.getBinding().viewPagerMenu;
         viewPagerMenu.post(new ActionRunnable(0, episodeListDialog, fragment));
     }
 }

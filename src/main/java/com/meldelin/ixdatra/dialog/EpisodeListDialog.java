@@ -388,7 +388,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
         if (!scrollToCurrent) {
             return;
         }
-        ViewPager2 viewPagerMenu = (ViewPager2) getBinding().viewPagerMenu;
+        ViewPager2 viewPagerMenu = getBinding().viewPagerMenu;
         int localCurrentItem = viewPagerMenu.getCurrentItem();
         int episodeCount = this.episodes != null ? this.episodes.size() : 0;
         int targetTabIndex;

@@ -63,11 +63,11 @@ public final class InputCaptchaDialog extends BaseDialog {
         setOffsetY(80);
         setOutSideDismiss(false);
         // No null check here, so descView is null if the layout has no tv_desc_two.
-        this.descView = (TextView) findViewById(R.id.tv_desc_two);
+        this.descView = findViewById(R.id.tv_desc_two);
         View findViewById = findViewById(R.id.iv_close);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         ViewClickBinder.bindClick(findViewById, new CaptchaDialogAction(this, 0));
-        GradientButton button = (GradientButton) findViewById(R.id.btn_dialog_confirm);
+        GradientButton button = findViewById(R.id.btn_dialog_confirm);
         // Throws if the layout has no confirm button, since both its click binding and the text
         // watcher need it.
         Intrinsics.checkNotNull(button);
@@ -78,7 +78,7 @@ public final class InputCaptchaDialog extends BaseDialog {
         TextView textView = (TextView) editText;
         textView.addTextChangedListener(new CaptchaTextWatcher(btn, this));
 
-        TextView textView2 = (TextView) findViewById(R.id.tv_resend);
+        TextView textView2 = findViewById(R.id.tv_resend);
         this.resendView = textView2;
         // The resend label is optional; its click is bound only when the view exists.
         if (textView2 != null) {

@@ -129,7 +129,7 @@ public final class SignInDialog extends BaseStrategyDialog {
         if (sign == null) {
             return;
         }
-        CalendarEntity today = (CalendarEntity) CollectionsKt.getOrNull(sign.getList(), sign.getSign_days());
+        CalendarEntity today = CollectionsKt.getOrNull(sign.getList(), sign.getSign_days());
         SensorsTracker.trackSignInTaskClick(sign.getE_accumulative_days(), sign.getSign_days(),
                 today != null ? today.free_coin : 0, sign.getSign_period(), today != null ? today.getVip_days() : 0,
                 "签到弹窗", clickType, today != null && today.reward_type == 2 ? "vip" : "赠币", sign.getSign_id());

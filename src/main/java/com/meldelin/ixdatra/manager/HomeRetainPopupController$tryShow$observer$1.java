@@ -30,6 +30,6 @@ public final class HomeRetainPopupController$tryShow$observer$1 implements Obser
             RetainPopupController.dismiss((Activity) activityRef.get());
             return;
         }
-        RetainPopupController.proceedAfterConfig((Activity) activityRef.get(), (BaseFragment) this.fragmentRef.get());
+        RetainPopupController.proceedAfterConfig((Activity) activityRef.get(), this.fragmentRef.get());
     }
 }

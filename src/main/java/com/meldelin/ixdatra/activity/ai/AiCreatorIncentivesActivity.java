@@ -192,7 +192,7 @@ public final class AiCreatorIncentivesActivity extends BaseActivity {
                     int i = AiCreatorIncentivesActivity.DEFAULT_PAGE_FLAG;
                     AiCreatorIncentivesViewModel viewModel = AiCreatorIncentivesActivity.this.getViewModel();
                     if (!viewModel.getLoading2()) {
-                        String str = (String) viewModel.nextCursor.getValue();
+                        String str = viewModel.nextCursor.getValue();
                         if (str == null) {
                             return;
                         }

@@ -83,9 +83,9 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
 
     /* Shows the size of the selected items in edit mode, otherwise the size of all items. */
     public final void updateFooter() {
-        ((ActivityDownloadCompleteBinding) getBinding()).bottomTextLayout.setBackgroundResource(getAdapter().selectedPositions.size() > 0 ? R.color.c26FCDB00 : R.color.c141414);
-        ((ActivityDownloadCompleteBinding) getBinding()).downloadSizeTitle.setText(getResources().getString(getAdapter().isEditMode ? R.string.download_select_context : R.string.download_occupied_context));
-        TextView textView = ((ActivityDownloadCompleteBinding) getBinding()).downloadSize;
+        getBinding().bottomTextLayout.setBackgroundResource(getAdapter().selectedPositions.size() > 0 ? R.color.c26FCDB00 : R.color.c141414);
+        getBinding().downloadSizeTitle.setText(getResources().getString(getAdapter().isEditMode ? R.string.download_select_context : R.string.download_occupied_context));
+        TextView textView = getBinding().downloadSize;
         String strFormatSize;
         if (getAdapter().isEditMode) {
             Iterator<Integer> it = getAdapter().selectedPositions.iterator();
@@ -95,12 +95,12 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
                 Integer next = it.next();
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 int iIntValue = next.intValue();
-                ChapterInfoData chapterInfoData = (ChapterInfoData) getAdapter().getItem(iIntValue);
+                ChapterInfoData chapterInfoData = getAdapter().getItem(iIntValue);
                 j10 += chapterInfoData != null ? chapterInfoData.getMemory() : 0L;
             }
             strFormatSize = ResponseHandler.formatSize(j10);
         } else {
-            Iterator<ChapterInfoData> it2 = ((List<ChapterInfoData>) getAdapter().getData()).iterator();
+            Iterator<ChapterInfoData> it2 = getAdapter().getData().iterator();
             long memory = 0;
             while (it2.hasNext()) {
                 memory += it2.next().getMemory();
@@ -108,25 +108,25 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
             strFormatSize = ResponseHandler.formatSize(memory);
         }
         textView.setText(strFormatSize);
-        ((ActivityDownloadCompleteBinding) getBinding()).downloadAvailableSizeTitle.setText(Html.fromHtml(getResources().getString(R.string.download_available_context, ResponseHandler.formatSize(AppUtil2.getAvailableStorageBytes())), 0));
+        getBinding().downloadAvailableSizeTitle.setText(Html.fromHtml(getResources().getString(R.string.download_available_context, ResponseHandler.formatSize(AppUtil2.getAvailableStorageBytes())), 0));
     }
 
     public final void updateToolbar() {
-        ImageView close = ((ActivityDownloadCompleteBinding) getBinding()).close;
+        ImageView close = getBinding().close;
         Intrinsics.checkNotNullExpressionValue(close, "close");
         close.setVisibility(getAdapter().isEditMode ? 0 : 8);
-        ImageView edit = ((ActivityDownloadCompleteBinding) getBinding()).edit;
+        ImageView edit = getBinding().edit;
         Intrinsics.checkNotNullExpressionValue(edit, "edit");
         edit.setVisibility(getAdapter().isEditMode ? 8 : 0);
-        Group selectGroup = ((ActivityDownloadCompleteBinding) getBinding()).selectGroup;
+        Group selectGroup = getBinding().selectGroup;
         Intrinsics.checkNotNullExpressionValue(selectGroup, "selectGroup");
         selectGroup.setVisibility(getAdapter().isEditMode ? 0 : 8);
-        ImageView ivTitleBack = ((ActivityDownloadCompleteBinding) getBinding()).ivTitleBack;
+        ImageView ivTitleBack = getBinding().ivTitleBack;
         Intrinsics.checkNotNullExpressionValue(ivTitleBack, "ivTitleBack");
         ivTitleBack.setVisibility(getAdapter().isEditMode ? 4 : 0);
-        TextView textView = ((ActivityDownloadCompleteBinding) getBinding()).titleText;
+        TextView textView = getBinding().titleText;
         textView.setText(!getAdapter().isEditMode ? (String) this.titleText.getValue() : getResources().getString(R.string.choose_title));
-        TextView tvDownloadMore = ((ActivityDownloadCompleteBinding) getBinding()).tvDownloadMore;
+        TextView tvDownloadMore = getBinding().tvDownloadMore;
         Intrinsics.checkNotNullExpressionValue(tvDownloadMore, "tvDownloadMore");
         tvDownloadMore.setVisibility(!getAdapter().isEditMode ? 0 : 8);
     }
@@ -160,32 +160,32 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
     public final void initView(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         AndroidUtils.setStatusBarColor2(this, ContextCompat.getColor(this, R.color.transparent), Boolean.FALSE);
-        ((ActivityDownloadCompleteBinding) getBinding()).titleText.setText((CharSequence) this.titleText.getValue());
-        ImageView ivTitleBack = ((ActivityDownloadCompleteBinding) getBinding()).ivTitleBack;
+        getBinding().titleText.setText((CharSequence) this.titleText.getValue());
+        ImageView ivTitleBack = getBinding().ivTitleBack;
         Intrinsics.checkNotNullExpressionValue(ivTitleBack, "ivTitleBack");
         ViewClickBinder.bindClick(ivTitleBack, new DownLoadCompleteAction(this, 0));
-        ImageView edit = ((ActivityDownloadCompleteBinding) getBinding()).edit;
+        ImageView edit = getBinding().edit;
         Intrinsics.checkNotNullExpressionValue(edit, "edit");
         ViewClickBinder.bindClick(edit, new DownLoadCompleteAction(this, 5));
-        ImageView close = ((ActivityDownloadCompleteBinding) getBinding()).close;
+        ImageView close = getBinding().close;
         Intrinsics.checkNotNullExpressionValue(close, "close");
         ViewClickBinder.bindClick(close, new DownLoadCompleteAction(this, 6));
-        TextView tvDownloadMore = ((ActivityDownloadCompleteBinding) getBinding()).tvDownloadMore;
+        TextView tvDownloadMore = getBinding().tvDownloadMore;
         Intrinsics.checkNotNullExpressionValue(tvDownloadMore, "tvDownloadMore");
         ViewClickBinder.bindClick(tvDownloadMore, new DownLoadCompleteAction(this, 7));
-        TextView tvDelete = ((ActivityDownloadCompleteBinding) getBinding()).tvDelete;
+        TextView tvDelete = getBinding().tvDelete;
         Intrinsics.checkNotNullExpressionValue(tvDelete, "tvDelete");
         ViewClickBinder.bindClick(tvDelete, new DownLoadCompleteAction(this, 8));
-        TextView tvSelectAll = ((ActivityDownloadCompleteBinding) getBinding()).tvSelectAll;
+        TextView tvSelectAll = getBinding().tvSelectAll;
         Intrinsics.checkNotNullExpressionValue(tvSelectAll, "tvSelectAll");
         ViewClickBinder.bindClick(tvSelectAll, new DownLoadCompleteAction(this, 9));
-        ((ActivityDownloadCompleteBinding) getBinding()).dramaList.setLayoutManager(new GridLayoutManager(this, 5));
-        RecyclerView dramaList = ((ActivityDownloadCompleteBinding) getBinding()).dramaList;
+        getBinding().dramaList.setLayoutManager(new GridLayoutManager(this, 5));
+        RecyclerView dramaList = getBinding().dramaList;
         float f2 = 6;
         int i4 = (int) androidx.room.coroutines.c_2.a(f2, 1);
         int i6 = (int) androidx.room.coroutines.c_2.a(f2, 1);
         dramaList.addItemDecoration(new GridSpacingDecoration(5, i4, i6, 8));
-        RecyclerView dramaList2 = ((ActivityDownloadCompleteBinding) getBinding()).dramaList;
+        RecyclerView dramaList2 = getBinding().dramaList;
         dramaList2.setAdapter(getAdapter());
         ListBannerInstaller.install(dramaList2);
         getAdapter().setOnItemClickListener(new com.google.android.material.bottomsheet.a_2(this, 16));
@@ -210,30 +210,30 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
             ((TextView) viewInflate.findViewById(R.id.tv_empty)).setText(getResources().getString(R.string.no_videos_data));
             getAdapter().setEmptyView(viewInflate);
         }
-        ((ActivityDownloadCompleteBinding) getBinding()).edit.setEnabled(!isEmpty);
-        ImageView edit = ((ActivityDownloadCompleteBinding) getBinding()).edit;
+        getBinding().edit.setEnabled(!isEmpty);
+        ImageView edit = getBinding().edit;
         Intrinsics.checkNotNullExpressionValue(edit, "edit");
         edit.setVisibility(0);
-        ImageView close = ((ActivityDownloadCompleteBinding) getBinding()).close;
+        ImageView close = getBinding().close;
         Intrinsics.checkNotNullExpressionValue(close, "close");
         close.setVisibility(8);
-        Group selectGroup = ((ActivityDownloadCompleteBinding) getBinding()).selectGroup;
+        Group selectGroup = getBinding().selectGroup;
         Intrinsics.checkNotNullExpressionValue(selectGroup, "selectGroup");
         selectGroup.setVisibility(8);
-        TextView tvDownloadMore = ((ActivityDownloadCompleteBinding) getBinding()).tvDownloadMore;
+        TextView tvDownloadMore = getBinding().tvDownloadMore;
         Intrinsics.checkNotNullExpressionValue(tvDownloadMore, "tvDownloadMore");
         tvDownloadMore.setVisibility(0);
-        ImageView ivTitleBack = ((ActivityDownloadCompleteBinding) getBinding()).ivTitleBack;
+        ImageView ivTitleBack = getBinding().ivTitleBack;
         Intrinsics.checkNotNullExpressionValue(ivTitleBack, "ivTitleBack");
         ivTitleBack.setVisibility(0);
-        ((ActivityDownloadCompleteBinding) getBinding()).titleText.setText((CharSequence) this.titleText.getValue());
-        ((ActivityDownloadCompleteBinding) getBinding()).edit.setImageResource(isEmpty ? R.drawable.icon_download_unedit : R.drawable.icon_download_edit);
+        getBinding().titleText.setText((CharSequence) this.titleText.getValue());
+        getBinding().edit.setImageResource(isEmpty ? R.drawable.icon_download_unedit : R.drawable.icon_download_edit);
         updateFooter();
     }
 
     public final void updateSelectButtons() {
-        ((ActivityDownloadCompleteBinding) getBinding()).tvSelectAll.setText(getResources().getString(getAdapter().selectedPositions.size() == getAdapter().getData().size() ? R.string.zw_cancel : R.string.download_btn_select));
-        ((ActivityDownloadCompleteBinding) getBinding()).tvDelete.setTextColor(getResources().getColor(getAdapter().selectedPositions.size() > 0 ? R.color.cEB3942 : R.color.c545454));
-        ((ActivityDownloadCompleteBinding) getBinding()).tvDelete.setEnabled(getAdapter().selectedPositions.size() > 0);
+        getBinding().tvSelectAll.setText(getResources().getString(getAdapter().selectedPositions.size() == getAdapter().getData().size() ? R.string.zw_cancel : R.string.download_btn_select));
+        getBinding().tvDelete.setTextColor(getResources().getColor(getAdapter().selectedPositions.size() > 0 ? R.color.cEB3942 : R.color.c545454));
+        getBinding().tvDelete.setEnabled(getAdapter().selectedPositions.size() > 0);
     }
 }

@@ -115,7 +115,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     }
 
     public final void updateSelectState() {
-        TextView textView = ((ActivityDownloadingBinding) getBinding()).tvSelectAll;
+        TextView textView = getBinding().tvSelectAll;
         Resources localResources = this.getResources();
         DownLoadingAdapter localAdapter = this.adapter;
         int values = localAdapter.getSelectedIds().size();
@@ -124,11 +124,11 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         // are 0, so it also shows cancel.
         int selectResId = values == size ? R.string.zw_cancel : R.string.download_btn_select;
         textView.setText(localResources.getString(selectResId));
-        TextView textView2 = ((ActivityDownloadingBinding) getBinding()).tvDelete;
+        TextView textView2 = getBinding().tvDelete;
         // Delete is highlighted and enabled only while at least one item is selected.
         int colorId = localAdapter.getSelectedIds().size() > 0 ? R.color.cEB3942 : R.color.c545454;
         textView2.setTextColor(this.getResources().getColor(colorId));
-        TextView textView3 = ((ActivityDownloadingBinding) getBinding()).tvDelete;
+        TextView textView3 = getBinding().tvDelete;
         textView3.setEnabled(localAdapter.getSelectedIds().size() > 0);
     }
 
@@ -140,11 +140,11 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
 
     public final void updateSizeInfo() {
         DownLoadingAdapter localAdapter = this.adapter;
-        View view = ((ActivityDownloadingBinding) getBinding()).bottomBar;
+        View view = getBinding().bottomBar;
         int backId = localAdapter.getSelectedIds().size() > 0 ? R.color.c26FCDB00 : R.color.c141414;
         view.setBackgroundResource(backId);
         long community = 0;
-        TextView textView3 = ((ActivityDownloadingBinding) getBinding()).downloadSize;
+        TextView textView3 = getBinding().downloadSize;
         HashSet<String> localHashSet = localAdapter.getSelectedIds();
         List<ChapterInfoData> localList = localAdapter.getData();
         // Sum the memory of the selected chapters
@@ -157,7 +157,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         }
         String formattedSize = ResponseHandler.formatSize(community);
         textView3.setText(formattedSize);
-        TextView textView4 = ((ActivityDownloadingBinding) getBinding()).availableSize;
+        TextView textView4 = getBinding().availableSize;
         int resource = R.string.download_available_context;
         String text = this.getResources().getString(resource, ResponseHandler.formatSize(AppUtil2.getAvailableStorageBytes()));
         // The string resource is parsed as HTML (mode 0), so it may contain markup around the
@@ -167,7 +167,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     }
 
     public final void setEditMode(boolean isOn) {
-        ActivityDownloadingBinding binding = (ActivityDownloadingBinding) getBinding();
+        ActivityDownloadingBinding binding = getBinding();
         ImageView imageView = binding.edit;
         Intrinsics.checkNotNullExpressionValue(imageView, "edit");
         int state = !isOn ? 0 : 8;
@@ -267,10 +267,10 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         refreshToolbar();
         DownLoadingAdapter localAdapter = this.adapter;
         localAdapter.setActivity(this);
-        RecyclerView localRecyclerView = ((ActivityDownloadingBinding) getBinding()).recyclerView;
+        RecyclerView localRecyclerView = getBinding().recyclerView;
         CutomLinearLayoutManager localLinearLayoutManager = new CutomLinearLayoutManager(localContext);
         localRecyclerView.setLayoutManager(localLinearLayoutManager);
-        RecyclerView localRecyclerView2 = ((ActivityDownloadingBinding) getBinding()).recyclerView;
+        RecyclerView localRecyclerView2 = getBinding().recyclerView;
         localRecyclerView2.setAdapter(localAdapter);
         ListBannerInstaller.install(localRecyclerView2);
         // The adapter receives a copy of the task list, so later changes to DownLoadUtil.taskList
@@ -282,27 +282,27 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         localAdapter.setOnItemClickListener(localClickListener);
         DownloadItemClickListener localLongClickListener = new DownloadItemClickListener(this);
         localAdapter.setOnItemChildClickListener(localLongClickListener);
-        ImageView imageView = ((ActivityDownloadingBinding) getBinding()).edit;
+        ImageView imageView = getBinding().edit;
         Intrinsics.checkNotNullExpressionValue(imageView, "edit");
         DownloadingActionRunner localRunner = new DownloadingActionRunner(this, 6);
         ViewClickBinder.bindClick(imageView, localRunner);
-        ImageView imageView2 = ((ActivityDownloadingBinding) getBinding()).close;
+        ImageView imageView2 = getBinding().close;
         Intrinsics.checkNotNullExpressionValue(imageView2, "close");
         localRunner = new DownloadingActionRunner(this, 0);
         ViewClickBinder.bindClick(imageView2, localRunner);
-        TextView textView = ((ActivityDownloadingBinding) getBinding()).tvSelectAll;
+        TextView textView = getBinding().tvSelectAll;
         Intrinsics.checkNotNullExpressionValue(textView, "tvSelectAll");
         localRunner = new DownloadingActionRunner(this, 1);
         ViewClickBinder.bindClick(textView, localRunner);
-        TextView textView2 = ((ActivityDownloadingBinding) getBinding()).tvDelete;
+        TextView textView2 = getBinding().tvDelete;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvDelete");
         localRunner = new DownloadingActionRunner(this, 2);
         ViewClickBinder.bindClick(textView2, localRunner);
-        LinearLayout linearLayout = ((ActivityDownloadingBinding) getBinding()).llStartPause;
+        LinearLayout linearLayout = getBinding().llStartPause;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llStartPause");
         localRunner = new DownloadingActionRunner(this, 3);
         ViewClickBinder.bindClick(linearLayout, localRunner);
-        TextView textView3 = ((ActivityDownloadingBinding) getBinding()).downloadSize;
+        TextView textView3 = getBinding().downloadSize;
         // Posting to the view runs the runnable on the main thread after the view is attached, not
         // during initView.
         Runnable localRunnable = this.downloadSizeRunnable;
@@ -332,7 +332,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         long timeInSeconds = System.currentTimeMillis() / 1000;
         boolean validitySeconds = timeInSeconds < checkDuration;
         DownLoadingAdapter localAdapter = this.adapter;
-        ChapterInfoData localInfoData = (ChapterInfoData) localAdapter.getItem(activityPageName);
+        ChapterInfoData localInfoData = localAdapter.getItem(activityPageName);
         if (localInfoData == null) {
             return false;
         } else {
@@ -352,7 +352,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     }
 
     public final void refreshToolbar() {
-        ActivityDownloadingBinding localBinding = (ActivityDownloadingBinding) getBinding();
+        ActivityDownloadingBinding localBinding = getBinding();
         String string = this.getResources().getString(R.string.downloading);
         localBinding.titleBar.setTitle(string);
         DownLoadingAdapter localAdapter = this.adapter;

@@ -58,7 +58,7 @@ public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationR
     public void onBindViewHolder(@NonNull VH vh, int position) {
         boolean isOrderType;
         Intrinsics.checkNotNullParameter(vh, "holder");
-        final AIInspirationRecord record = (AIInspirationRecord) getItem(position);
+        final AIInspirationRecord record = getItem(position);
         if (record == null) {
             return;
         }
@@ -137,14 +137,14 @@ public final class AIInspirationRecordAdapter extends ListAdapter<AIInspirationR
         public VH(@NonNull View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            this.orderNoText = (TextView) itemView.findViewById(R.id.tv_order_no);
+            this.orderNoText = itemView.findViewById(R.id.tv_order_no);
             this.orderDivider = itemView.findViewById(R.id.view_order_divider);
-            this.titleText = (TextView) itemView.findViewById(R.id.tv_title);
-            this.subTitleLayout = (LinearLayout) itemView.findViewById(R.id.ll_sub_title);
-            this.subTitleText = (TextView) itemView.findViewById(R.id.tv_sub_title);
-            this.pointsText = (TextView) itemView.findViewById(R.id.tv_points);
-            this.coinIcon = (ImageView) itemView.findViewById(R.id.iv_coin_icon);
-            this.timeText = (TextView) itemView.findViewById(R.id.tv_time);
+            this.titleText = itemView.findViewById(R.id.tv_title);
+            this.subTitleLayout = itemView.findViewById(R.id.ll_sub_title);
+            this.subTitleText = itemView.findViewById(R.id.tv_sub_title);
+            this.pointsText = itemView.findViewById(R.id.tv_points);
+            this.coinIcon = itemView.findViewById(R.id.iv_coin_icon);
+            this.timeText = itemView.findViewById(R.id.tv_time);
         }
     }
 }

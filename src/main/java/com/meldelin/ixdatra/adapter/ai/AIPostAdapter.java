@@ -84,7 +84,7 @@ public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter
     @Override
     public void onBindViewHolder(@NonNull VH vh, final int position) {
         Intrinsics.checkNotNullParameter(vh, "holder");
-        final WorkListItem item = (WorkListItem) getItem(position);
+        final WorkListItem item = getItem(position);
         if (item == null) {
             return;
         }
@@ -188,15 +188,15 @@ public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter
         public VH(@NonNull View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            this.coverImage = (RoundedImageView) itemView.findViewById(R.id.riv_cover);
-            this.statusLayout = (LinearLayout) itemView.findViewById(R.id.ll_status);
-            this.statusIcon = (ImageView) itemView.findViewById(R.id.iv_status);
-            this.statusText = (TextView) itemView.findViewById(R.id.tv_status);
-            this.retryText = (TextView) itemView.findViewById(R.id.tv_retry);
-            this.auditReasonText = (TextView) itemView.findViewById(R.id.tv_audit_reason);
-            this.statsLayout = (LinearLayout) itemView.findViewById(R.id.ll_stats);
-            this.statsIcon = (ImageView) itemView.findViewById(R.id.iv_stats);
-            this.statsText = (TextView) itemView.findViewById(R.id.tv_stats);
+            this.coverImage = itemView.findViewById(R.id.riv_cover);
+            this.statusLayout = itemView.findViewById(R.id.ll_status);
+            this.statusIcon = itemView.findViewById(R.id.iv_status);
+            this.statusText = itemView.findViewById(R.id.tv_status);
+            this.retryText = itemView.findViewById(R.id.tv_retry);
+            this.auditReasonText = itemView.findViewById(R.id.tv_audit_reason);
+            this.statsLayout = itemView.findViewById(R.id.ll_stats);
+            this.statsIcon = itemView.findViewById(R.id.iv_stats);
+            this.statsText = itemView.findViewById(R.id.tv_stats);
             this.bottomMask = itemView.findViewById(R.id.v_bottom_mask);
         }
     }

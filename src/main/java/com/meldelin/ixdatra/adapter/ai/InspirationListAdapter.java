@@ -47,7 +47,7 @@ public final class InspirationListAdapter extends BaseQuickAdapter<WorkListItem,
         }
         ImageLoadHelper.loadCoverImage(getContext(), (ImageView) holder.getView(R.id.riv_inspiration_cover), workListItem.getFirst_frame_image());
         View statsLayout = holder.getView(R.id.layout_inspiration_stats);
-        ImageView statsIcon = (ImageView) holder.getView(R.id.iv_inspiration_stats);
+        ImageView statsIcon = holder.getView(R.id.iv_inspiration_stats);
         // likes take precedence over plays; hide the stats when both are zero
         int praise_num = workListItem.getPraise_num();
         if (praise_num > 0) {

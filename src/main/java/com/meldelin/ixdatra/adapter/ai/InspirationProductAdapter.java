@@ -51,7 +51,7 @@ public final class InspirationProductAdapter extends BaseQuickAdapter<Inspiratio
             }
         }
         holder.setText(R.id.tv_price, priceStr);
-        TextView tvTag = (TextView) holder.getView(R.id.tv_tag);
+        TextView tvTag = holder.getView(R.id.tv_tag);
         CharSequence subscript = item.getSubscript();
         if (subscript != null && subscript.length() != 0) {
             tvTag.setVisibility(0);

@@ -43,7 +43,7 @@ public final class MentionRoleAdapter extends BaseQuickAdapter<AICharacter, Quic
       }
 
       View root = holder.getView(R.id.layout_mention_role_root);
-      RoundedImageView avatar = (RoundedImageView)holder.getView(R.id.riv_mention_role_avatar);
+      RoundedImageView avatar = holder.getView(R.id.riv_mention_role_avatar);
       holder.setText(R.id.tv_mention_role_name, item.getRole_name());
       String roleAvatar = item.getRole_avatar();
       if (roleAvatar != null && roleAvatar.length() != 0) {

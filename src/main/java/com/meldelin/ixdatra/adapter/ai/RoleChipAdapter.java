@@ -57,7 +57,7 @@ public final class RoleChipAdapter extends BaseQuickAdapter<AICharacter, QuickVi
       }
 
       View root = helper.getView(R.id.layout_chip_root);
-      RoundedImageView avatar = (RoundedImageView)helper.getView(R.id.riv_chip_avatar);
+      RoundedImageView avatar = helper.getView(R.id.riv_chip_avatar);
       helper.setText(R.id.tv_chip_name, item.getRole_name());
       String roleAvatar = item.getRole_avatar();
       if (roleAvatar != null && roleAvatar.length() != 0) {

@@ -54,11 +54,11 @@ public final class DownLoadManagerAdapter extends BaseQuickAdapter<DramaInfoData
         if (baseViewHolder == null || dramaInfoData == null) {
             return;
         }
-        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.getView(R.id.iv_cover);
-        TextView titleView = (TextView) baseViewHolder.getView(R.id.title);
-        TextView downloadNumberView = (TextView) baseViewHolder.getView(R.id.tv_download_number);
-        TextView downloadSizeView = (TextView) baseViewHolder.getView(R.id.download_size);
-        CheckedTextView checkBox = (CheckedTextView) baseViewHolder.getView(R.id.checkbox);
+        RoundedImageView roundedImageView = baseViewHolder.getView(R.id.iv_cover);
+        TextView titleView = baseViewHolder.getView(R.id.title);
+        TextView downloadNumberView = baseViewHolder.getView(R.id.tv_download_number);
+        TextView downloadSizeView = baseViewHolder.getView(R.id.download_size);
+        CheckedTextView checkBox = baseViewHolder.getView(R.id.checkbox);
         ImageLoadHelper.loadCoverImage(getContext(), roundedImageView, dramaInfoData.getCover());
         titleView.setText(dramaInfoData.getTitle());
         downloadNumberView.setTag(dramaInfoData.getPlaylet_id());

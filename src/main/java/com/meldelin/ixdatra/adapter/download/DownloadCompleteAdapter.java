@@ -28,8 +28,8 @@ public final class DownloadCompleteAdapter extends BaseQuickAdapter<ChapterInfoD
             return;
         }
         baseViewHolder.setText(R.id.chapter_number, String.valueOf(chapterInfoData.getChapter_num()));
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.icon_vip);
-        CheckedTextView checkedTextView = (CheckedTextView) baseViewHolder.getView(R.id.checkbox);
+        ImageView imageView = baseViewHolder.getView(R.id.icon_vip);
+        CheckedTextView checkedTextView = baseViewHolder.getView(R.id.checkbox);
         Intrinsics.checkNotNull(imageView);
         imageView.setVisibility(chapterInfoData.is_vip_chapter() ? 0 : 8);
         checkedTextView.setChecked(this.selectedPositions.contains(Integer.valueOf(baseViewHolder.getLayoutPosition())));

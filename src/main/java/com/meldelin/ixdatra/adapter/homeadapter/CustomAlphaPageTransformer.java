@@ -28,7 +28,7 @@ public final class CustomAlphaPageTransformer extends BasePageTransformer {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageView imageView = this.imageCache.get(view);
         if (imageView == null) {
-            ImageView it = (ImageView)view.findViewById(R.id.item_banner_riv);
+            ImageView it = view.findViewById(R.id.item_banner_riv);
             if (it != null) {
                 this.imageCache.put(view, it);
                 imageView = it;

@@ -96,8 +96,8 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
         if (baseViewHolder == null || searchVideoData == null) {
             return;
         }
-        RoundedImageView roundedImageView = (RoundedImageView) baseViewHolder.getView(R.id.cover);
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.iv_ranking);
+        RoundedImageView roundedImageView = baseViewHolder.getView(R.id.cover);
+        ImageView imageView = baseViewHolder.getView(R.id.iv_ranking);
         ImageLoadHelper.loadCoverImage(getContext(), roundedImageView, searchVideoData.getCover());
         ImageLoadHelper.loadImage(getContext(), imageView, searchVideoData.getRank_url());
         baseViewHolder.setText(R.id.tv_video_title, searchVideoData.getTitle());
@@ -111,7 +111,7 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
             roundedImageView2.setScaleType(ImageView.ScaleType.FIT_END);
         }
         Collection tag_name = searchVideoData.getTag_name();
-        FlexboxLayout flexboxLayout = (FlexboxLayout) baseViewHolder.getView(R.id.fl_flag_container);
+        FlexboxLayout flexboxLayout = baseViewHolder.getView(R.id.fl_flag_container);
         flexboxLayout.removeAllViews();
         List tags = CollectionsKt.take(tag_name == null ? EmptyList.INSTANCE : tag_name, 2);
         if (tags.isEmpty()) {

@@ -68,9 +68,9 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
         if (holder == null || item == null) {
             return;
         }
-        final RoundedImageView roundedImageView = (RoundedImageView) holder.getView(R.id.cover);
+        final RoundedImageView roundedImageView = holder.getView(R.id.cover);
         ImageLoadHelper.loadCoverImage(getContext(), roundedImageView, item.getCover());
-        final TextView textView = (TextView) holder.getView(R.id.tv_video_title);
+        final TextView textView = holder.getView(R.id.tv_video_title);
         textView.setText(item.getTitle());
         highlightKeyword(textView);
         holder.setText(R.id.all_ep, getContext().getResources().getString(R.string.all_ep, Integer.valueOf(item.getUpload_num())));

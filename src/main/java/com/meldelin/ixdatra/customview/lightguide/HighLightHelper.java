@@ -65,7 +65,7 @@ public final class HighLightHelper {
         View view = null;
         WeakReference<View> reference = (WeakReference) CollectionsKt.getOrNull(viewList, 0);
         if (reference != null) {
-            view = (View) reference.get();
+            view = reference.get();
         }
         if (view != null) {
             HighlightGuideManager manager = new HighlightGuideManager(activity)

@@ -50,7 +50,7 @@ public final class DeferredUiAction implements Function0 {
                 // Clears the limit flag, then rebinds every chip so all of them reflect it.
                 roleChipAdapter.limitReached = false;
                 roleChipAdapter.notifyDataSetChanged();
-                ((FragmentAiRecreateBinding) fragment.getBinding()).promptEditText.post(new TaskRunnable(fragment, 14));
+                fragment.getBinding().promptEditText.post(new TaskRunnable(fragment, 14));
                 // Only this branch returns Unit. All other branches return null.
                 return Unit.INSTANCE;
             }

@@ -843,7 +843,7 @@ public class WelfareFragment extends BaseFragment {
         if (adapter != null && adapter.adBannerGroup != null) {
             // 恢复暂停的横幅广告
             ViewGroup container = adapter.adBannerGroup;
-            AdView adView = (AdView) AdBannerManager.pausedAdViews.get(container);
+            AdView adView = AdBannerManager.pausedAdViews.get(container);
             if (adView != null || (adView = AdBannerManager.findAdView(container)) != null) {
                 AdBannerManager.reattachAdView(container, adView);
                 adView.resume();

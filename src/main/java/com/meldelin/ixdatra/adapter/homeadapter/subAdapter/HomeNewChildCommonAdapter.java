@@ -60,14 +60,14 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
 
     @Override
     public void onBindViewHolder(ContentViewHolder holder, int position) {
-        final ImageView cornerImageView = (ImageView) holder.getView(R.id.item_vertical_corner);
+        final ImageView cornerImageView = holder.getView(R.id.item_vertical_corner);
         Context context = cornerImageView.getContext();
         if (context != null) {
             if (c_2.b(0, context) == 1) {
                 cornerImageView.setScaleType(ImageView.ScaleType.FIT_START);
             }
         }
-        HomeNavigationColumnDataBean columnData = (HomeNavigationColumnDataBean) getItem(position);
+        HomeNavigationColumnDataBean columnData = getItem(position);
         String subscript_url = columnData.subscript_url;
         if (this.useRankCover) {
             subscript_url = columnData.rank_url;
@@ -87,7 +87,7 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
         } else {
             cornerImageView.setVisibility(8);
         }
-        final TextView tv = (TextView) holder.getView(R.id.item_horizon_tv);
+        final TextView tv = holder.getView(R.id.item_horizon_tv);
         HomeNewEntity homeEntity = this.homeEntity;
         if (homeEntity == null || homeEntity.isCustomStyle()) {
             HomeNewEntity homeEntity2 = this.homeEntity;
@@ -131,7 +131,7 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
         } else {
             tv.setTextColor(-1710619);
         }
-        ShapeableImageView riv = (ShapeableImageView) holder.getView(R.id.item_horizon_riv);
+        ShapeableImageView riv = holder.getView(R.id.item_horizon_riv);
         if (columnData.playDynamic) {
             ViewParent parent = holder.itemView.getParent();
             RecyclerView rv = parent instanceof RecyclerView ? (RecyclerView) parent : null;

@@ -52,9 +52,9 @@ public final class HomeNewVideoHorizonAdapter extends ListAdapter<HomeNavigation
         int bg_new_video_pre_button_remind;
         int bg_new_video_pre_button_remind2;
         int tv_btn_text;
-        RoundedImageView cover = (RoundedImageView) helper.getView(R.id.cover);
+        RoundedImageView cover = helper.getView(R.id.cover);
         Context context = helper.itemView.getContext();
-        HomeNavigationColumnDataBean item = (HomeNavigationColumnDataBean) getItem(position);
+        HomeNavigationColumnDataBean item = getItem(position);
         ImageLoadHelper.loadCoverImage(context, cover, item.cover);
         helper.setText(R.id.video_title, item.title);
         final View bg = helper.getView(R.id.bg);

@@ -106,13 +106,13 @@ public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigation
 
         public ContentViewHolder(View view) {
             super(view);
-            this.rankingImage = (RoundedImageView) view.findViewById(R.id.iv_ranking);
-            this.titleView = (TextView) view.findViewById(R.id.tv_video_title);
-            this.coverImage = (RoundedImageView) view.findViewById(R.id.video_cover);
-            this.itemLayout = (ConstraintLayout) view.findViewById(R.id.item_layout);
-            this.hotView = (TextView) view.findViewById(R.id.tv_hot);
-            this.flagOneView = (TextView) view.findViewById(R.id.tv_flag_one);
-            this.flagTwoView = (TextView) view.findViewById(R.id.tv_flag_two);
+            this.rankingImage = view.findViewById(R.id.iv_ranking);
+            this.titleView = view.findViewById(R.id.tv_video_title);
+            this.coverImage = view.findViewById(R.id.video_cover);
+            this.itemLayout = view.findViewById(R.id.item_layout);
+            this.hotView = view.findViewById(R.id.tv_hot);
+            this.flagOneView = view.findViewById(R.id.tv_flag_one);
+            this.flagTwoView = view.findViewById(R.id.tv_flag_two);
         }
     }
 }
