@@ -39,12 +39,12 @@ public final class DownLoadingListener extends ErrorListener {
      * The first TextView is the status line and the second the info line; the parameter order is
      * easy to swap.
      */
-    public DownLoadingListener(ProgressBar progressBar, DownLoadingAdapter downLoadingAdapter, BaseViewHolder baseViewHolder, TextView textView, TextView textView2) {
+    public DownLoadingListener(ProgressBar progressBar, DownLoadingAdapter downLoadingAdapter, BaseViewHolder baseViewHolder, TextView statusView, TextView infoView) {
         this.progressBar = progressBar;
         this.adapter = downLoadingAdapter;
         this.holder = baseViewHolder;
-        this.statusView = textView;
-        this.infoView = textView2;
+        this.statusView = statusView;
+        this.infoView = infoView;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class DownLoadingListener extends ErrorListener {
         Intrinsics.checkNotNullParameter(task, "task");
         Log.i("OKDownLoadDownLoading", "canceled----");
         this.adapter.setStartPauseState(this.holder, true);
-        ChapterInfoData chapterInfoData = (ChapterInfoData) this.adapter.getItem(this.holder.getLayoutPosition());
+        ChapterInfoData chapterInfoData = this.adapter.getItem(this.holder.getLayoutPosition());
         TextView textView = this.statusView;
         if (chapterInfoData == null || chapterInfoData.getDownload_status() != 4) {
             textView.setText(this.adapter.getContext().getResources().getString(R.string.download_wait));
@@ -123,36 +123,36 @@ public final class DownLoadingListener extends ErrorListener {
         Log.i("OKDownLoadDownLoading", "connected----");
         ProgressBar progressBar = this.progressBar;
         Intrinsics.checkNotNull(progressBar);
-        int i = (int) totalLength;
+        int max = (int) totalLength;
         Intrinsics.checkNotNullParameter(progressBar, "bar");
         Intrinsics.checkNotNullParameter(progressBar, "bar");
         if (totalLength > 2147483647L) {
-            long j = totalLength;
-            int i2 = 10;
-            while (j > 2147483647L) {
-                j /= i2;
-                i2 *= 5;
+            long scaledLength = totalLength;
+            int factor = 10;
+            while (scaledLength > 2147483647L) {
+                scaledLength /= factor;
+                factor *= 5;
             }
-            i = (int) j;
+            max = (int) scaledLength;
         }
-        int i3 = i == 0 ? 1 : (int) (totalLength / i);
-        progressBar.setTag(Integer.valueOf(i3));
-        int i4 = (int) (currentOffset / i3);
-        progressBar.setMax(i);
-        progressBar.setProgress(i4, true);
+        int divisor = max == 0 ? 1 : (int) (totalLength / max);
+        progressBar.setTag(Integer.valueOf(divisor));
+        int progress = (int) (currentOffset / divisor);
+        progressBar.setMax(max);
+        progressBar.setProgress(progress, true);
         // Passing false flips the row to its running control, while error and cancel pass true.
         this.adapter.setStartPauseState(this.holder, false);
         progressBar.setTag(R.id.progress, task.getUrl());
         ProgressBar progressBar2 = this.progressBar;
         Intrinsics.checkNotNull(progressBar2);
-        TextView textView = this.statusView;
-        Intrinsics.checkNotNull(textView);
-        TextView textView2 = this.infoView;
-        Intrinsics.checkNotNull(textView2);
+        TextView statusView = this.statusView;
+        Intrinsics.checkNotNull(statusView);
+        TextView infoView = this.infoView;
+        Intrinsics.checkNotNull(infoView);
         // The item is fetched by the holder's current layout position, so speed updates follow the
         // row now shown in that holder.
-        ChapterInfoData chapterInfoData = (ChapterInfoData) this.adapter.getItem(this.holder.getLayoutPosition());
-        this.adapter.initSpeed(progressBar2, totalLength, task, textView, textView2, chapterInfoData);
+        ChapterInfoData chapterInfoData = this.adapter.getItem(this.holder.getLayoutPosition());
+        this.adapter.initSpeed(progressBar2, totalLength, task, statusView, infoView, chapterInfoData);
     }
 
     @Override

@@ -64,15 +64,11 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
     // ring, the same four views bindDownloadState toggles.
     public final ErrorListener createProgressHolder(BaseViewHolder baseViewHolder) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "helper");
-        int i = R.id.iv_state;
-        ImageView image = (ImageView) baseViewHolder.getView(i);
-        int i2 = R.id.progress_download;
-        FrameLayout linearLayout = (FrameLayout) baseViewHolder.getView(i2);
-        int i3 = R.id.download_anim;
-        LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.getView(i3);
-        int i4 = R.id.progress;
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.getView(i4);
-        DownloadProgressListener2 downloadProgressListener2 = new DownloadProgressListener2(progressBar, animationView, linearLayout, image);
+        ImageView image = baseViewHolder.getView(R.id.iv_state);
+        FrameLayout progressFrame = baseViewHolder.getView(R.id.progress_download);
+        LottieAnimationView animationView = baseViewHolder.getView(R.id.download_anim);
+        CircularProgressIndicator progressBar = baseViewHolder.getView(R.id.progress);
+        DownloadProgressListener2 downloadProgressListener2 = new DownloadProgressListener2(progressBar, animationView, progressFrame, image);
         TaskInfoStore taskStore = (TaskInfoStore) downloadProgressListener2.taskStore.first;
         // Only fills autoCreate when unset, so a value already present in the store is kept.
         if (taskStore.autoCreate == null) {
@@ -87,12 +83,11 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
             return;
         }
         helper.setText(R.id.chapter_number, String.valueOf(item.getChapter_num()));
-        int i = R.id.playing_anim;
-        LottieAnimationView play_anim = (LottieAnimationView) helper.getView(i);
-        ImageView vip = (ImageView) helper.getView(R.id.icon_vip);
-        ImageView iv_state = (ImageView) helper.getView(R.id.iv_state);
-        FrameLayout progress_download = (FrameLayout) helper.getView(R.id.progress_download);
-        LottieAnimationView download_anim = (LottieAnimationView) helper.getView(R.id.download_anim);
+        LottieAnimationView play_anim = helper.getView(R.id.playing_anim);
+        ImageView vip = helper.getView(R.id.icon_vip);
+        ImageView iv_state = helper.getView(R.id.iv_state);
+        FrameLayout progress_download = helper.getView(R.id.progress_download);
+        LottieAnimationView download_anim = helper.getView(R.id.download_anim);
         helper.getView(R.id.item).setOnTouchListener(new VideoDownloadTouchListener(this, helper, 1, item));
         // Only the chapter equal to playingChapterNum (1 until changed) gets the highlight colour,
         // running animation and playing background; all others get the normal look.
@@ -158,17 +153,13 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         if (task == null) {
             return;
         }
-        int i = R.id.iv_state;
-        ImageView image = (ImageView) baseViewHolder.getView(i);
-        int i2 = R.id.progress_download;
-        FrameLayout linearLayout = (FrameLayout) baseViewHolder.getView(i2);
-        int i3 = R.id.download_anim;
-        LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.getView(i3);
-        int i4 = R.id.progress;
-        CircularProgressIndicator progressBar = (CircularProgressIndicator) baseViewHolder.getView(i4);
+        ImageView image = baseViewHolder.getView(R.id.iv_state);
+        FrameLayout progressFrame = baseViewHolder.getView(R.id.progress_download);
+        LottieAnimationView animationView = baseViewHolder.getView(R.id.download_anim);
+        CircularProgressIndicator progressBar = baseViewHolder.getView(R.id.progress);
         Status status = StatusUtil.getStatus(task);
-        Intrinsics.checkNotNull(linearLayout);
-        linearLayout.setVisibility(0);
+        Intrinsics.checkNotNull(progressFrame);
+        progressFrame.setVisibility(0);
         Intrinsics.checkNotNull(image);
         image.setVisibility(8);
         // Status is mapped through StatusWhenMappings, so case numbers follow that table, not raw
@@ -189,24 +180,24 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
                     long totalOffset = info.getTotalOffset();
                     long totalLength = info.getTotalLength();
                     Intrinsics.checkNotNullParameter(progressBar, "bar");
-                    long j = totalLength;
+                    long scaledLength = totalLength;
                     if (totalLength > 2147483647L) {
-                        int i5 = 10;
-                        while (j > 2147483647L) {
-                            j /= i5;
-                            i5 *= 5;
+                        int factor = 10;
+                        while (scaledLength > 2147483647L) {
+                            scaledLength /= factor;
+                            factor *= 5;
                         }
                     }
                     // Max is the total length, scaled down to fit an int, and the divisor stored
                     // in the tag is total / max.
                     // Example: total 5,000,000 and offset 1,250,000 give max 5,000,000, divisor 1
                     // and progress 1,250,000.
-                    int max = (int) j;
-                    int i6 = max == 0 ? 1 : (int) (totalLength / max);
-                    progressBar.setTag(Integer.valueOf(i6));
-                    int i7 = (int) (totalOffset / i6);
+                    int max = (int) scaledLength;
+                    int divisor = max == 0 ? 1 : (int) (totalLength / max);
+                    progressBar.setTag(Integer.valueOf(divisor));
+                    int progress = (int) (totalOffset / divisor);
                     progressBar.setMax(max);
-                    progressBar.setProgress(i7, false);
+                    progressBar.setProgress(progress, false);
                 }
                 // Only a running task plays the animation and gets a listener; the listener is
                 // rebuilt here so updates reach this holder's current views.
@@ -217,7 +208,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
                 }
                 return;
             case 4:
-                linearLayout.setVisibility(8);
+                progressFrame.setVisibility(8);
                 image.setVisibility(0);
                 image.setImageResource(R.drawable.icon_download_complete);
                 return;

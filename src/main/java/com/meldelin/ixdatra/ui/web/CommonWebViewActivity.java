@@ -68,14 +68,14 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
     }
 
     public static final void showNetworkError(CommonWebViewActivity activity) {
-        ((ActivityCommonWebviewBinding) activity.getBinding()).webView.setVisibility(8);
-        ((ActivityCommonWebviewBinding) activity.getBinding()).progressBar.setVisibility(8);
-        ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.setVisibility(0);
-        Button button1 = (Button) ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.findViewById(R.id.btn_network_try_again);
-        button1.setVisibility(8);
-        TextView textView1 = (TextView) ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.findViewById(R.id.tv_network_error_tips);
-        textView1.setTextSize(18.0f);
-        textView1.setTextColor(activity.getColor(R.color.c777777));
+        activity.getBinding().webView.setVisibility(8);
+        activity.getBinding().progressBar.setVisibility(8);
+        activity.getBinding().errorView.setVisibility(0);
+        Button retryButton = activity.getBinding().errorView.findViewById(R.id.btn_network_try_again);
+        retryButton.setVisibility(8);
+        TextView tipsText = activity.getBinding().errorView.findViewById(R.id.tv_network_error_tips);
+        tipsText.setTextSize(18.0f);
+        tipsText.setTextColor(activity.getColor(R.color.c777777));
     }
 
     public static final void start(Context context, Bundle bundle, String webUrl, String referPage) {
@@ -104,12 +104,12 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
 
     @Override // com.meldelin.base.base.BaseKtActivity, androidx.fragment.app.FragmentActivity, androidx.activity.ComponentActivity, androidx.core.app.ComponentActivity, android.app.Activity
     public final void onDestroy() {
-        WebView webView1 = ((ActivityCommonWebviewBinding) getBinding()).webView;
-        JSHookAop.loadDataWithBaseURL(webView1, null, "", "text/html", "utf-8", null);
-        webView1.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
-        webView1.clearHistory();
-        webView1.removeAllViews();
-        webView1.destroy();
+        WebView webView = getBinding().webView;
+        JSHookAop.loadDataWithBaseURL(webView, null, "", "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+        webView.clearHistory();
+        webView.removeAllViews();
+        webView.destroy();
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -123,7 +123,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
             try {
                 Intrinsics.checkNotNull(token);
                 final String url = FeatureFlags.encodeToken(token);
-                ((ActivityCommonWebviewBinding) getBinding()).webView.post(new c_2(23, this, url));
+                getBinding().webView.post(new c_2(23, this, url));
             } catch (Exception e) {
                 e.printStackTrace();
                 e.getMessage();
@@ -143,17 +143,17 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
             this.lightBackground = intent.getBooleanExtra("is_light_background", false);
         }
         EdgeToEdgeUtils.enableEdgeToEdge(this, this.lightBackground);
-        ((ActivityCommonWebviewBinding) getBinding()).progressBar.setMax(100);
-        ((ActivityCommonWebviewBinding) getBinding()).progressBar.setProgress(0);
-        WebView webView1 = ((ActivityCommonWebviewBinding) getBinding()).webView;
-        webView1.setBackgroundColor(0);
-        webView1.setFocusable(true);
-        webView1.setFocusableInTouchMode(true);
-        webView1.requestFocus();
-        webView1.setLayerType(2, null);
-        webView1.setOnLongClickListener(new LongClickListener(1));
-        webView1.setLongClickable(false);
-        WebSettings settings = webView1.getSettings();
+        getBinding().progressBar.setMax(100);
+        getBinding().progressBar.setProgress(0);
+        WebView webView = getBinding().webView;
+        webView.setBackgroundColor(0);
+        webView.setFocusable(true);
+        webView.setFocusableInTouchMode(true);
+        webView.requestFocus();
+        webView.setLayerType(2, null);
+        webView.setOnLongClickListener(new LongClickListener(1));
+        webView.setLongClickable(false);
+        WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setBuiltInZoomControls(false);
@@ -161,14 +161,13 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
         settings.setTextZoom(100);
         settings.setSupportZoom(false);
         settings.setDomStorageEnabled(true);
-        webView1.addJavascriptInterface(new WebJsBridge(this, this.extraBundle), "WEB_JS");
-        webView1.setWebViewClient(new j0_2(this, 5));
-        webView1.setWebChromeClient(new ProgressChromeClient(this, 1));
+        webView.addJavascriptInterface(new WebJsBridge(this, this.extraBundle), "WEB_JS");
+        webView.setWebViewClient(new j0_2(this, 5));
+        webView.setWebChromeClient(new ProgressChromeClient(this, 1));
         String url = this.webUrl;
         if (url != null) {
-            WebView loadUrl = ((ActivityCommonWebviewBinding) getBinding()).webView;
-            JSHookAop.loadUrl(loadUrl, url);
-            loadUrl.loadUrl(url);
+            JSHookAop.loadUrl(webView, url);
+            webView.loadUrl(url);
             return;
         }
         finish();
