@@ -41,22 +41,22 @@ public class RxPermissionsFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 42 is handled. Results for other codes are ignored.
-        if (i != 42) {
+        if (requestCode != 42) {
             return;
         }
-        boolean[] zArr = new boolean[strArr.length];
+        boolean[] showRationale = new boolean[permissions.length];
         // Rationale flags are collected for every permission before any result is emitted.
-        for (int i2 = 0; i2 < strArr.length; i2++) {
-            zArr[i2] = shouldShowRequestPermissionRationale(strArr[i2]);
+        for (int i = 0; i < permissions.length; i++) {
+            showRationale[i] = shouldShowRequestPermissionRationale(permissions[i]);
         }
-        int length = strArr.length;
-        for (int i3 = 0; i3 < length; i3++) {
-            String str = strArr[i3];
+        int length = permissions.length;
+        for (int i = 0; i < length; i++) {
+            String permission = permissions[i];
             HashMap hashMap = this.subjects;
-            PublishSubject subject = (PublishSubject) hashMap.get(str);
+            PublishSubject subject = (PublishSubject) hashMap.get(permission);
             // A missing subject ends the method, so later permissions in this result emit nothing.
             if (subject == null) {
                 Log.e("c", "RxPermissions.onRequestPermissionsResult invoked but didn't find the corresponding permission request.");
@@ -64,9 +64,9 @@ public class RxPermissionsFragment extends Fragment {
             }
             // The entry is removed before emitting, so each subject gets at most one result. A
             // later request for the same permission needs a new entry.
-            hashMap.remove(strArr[i3]);
+            hashMap.remove(permissions[i]);
             // Grant result 0 is PackageManager.PERMISSION_GRANTED.
-            subject.onNext(new Permission(strArr[i3], iArr[i3] == 0, zArr[i3]));
+            subject.onNext(new Permission(permissions[i], grantResults[i] == 0, showRationale[i]));
             subject.onComplete();
         }
     }
