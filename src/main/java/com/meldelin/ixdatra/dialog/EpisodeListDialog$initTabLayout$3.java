@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl implements Function2 {
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        TabLayout.Tab tab = (TabLayout.Tab) obj;
+    public final Object invoke(Object tabArg, Object selectedArg) {
+        TabLayout.Tab tab = (TabLayout.Tab) tabArg;
         // True colours the title with cFCDB00, false with c979797.
-        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        boolean selected = ((Boolean) selectedArg).booleanValue();
         Intrinsics.checkNotNullParameter(tab, "p0");
         // The receiver is the dialog passed at construction, whose activity supplies the colour
         // resources.
@@ -27,7 +27,7 @@ final class EpisodeListDialog$initTabLayout$3 extends FunctionReferenceImpl impl
         // A tab without a custom view keeps its current colour; only the tab_title text inside a
         // custom view is recoloured.
         if (customView != null) {
-            ((TextView) customView.findViewById(R.id.tab_title)).setTextColor(episodeListDialog.activity.getResources().getColor(booleanValue ? R.color.cFCDB00 : R.color.c979797));
+            ((TextView) customView.findViewById(R.id.tab_title)).setTextColor(episodeListDialog.activity.getResources().getColor(selected ? R.color.cFCDB00 : R.color.c979797));
         }
         return Unit.INSTANCE;
     }

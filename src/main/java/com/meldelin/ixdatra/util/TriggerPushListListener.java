@@ -6,8 +6,8 @@ import com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener;
 
 public final class TriggerPushListListener implements OnSubscriberNextListener {
     @Override
-    public void onNext(Object obj) {
-        TriggerPushListResp triggerPushListResp = (TriggerPushListResp) obj;
+    public void onNext(Object response) {
+        TriggerPushListResp triggerPushListResp = (TriggerPushListResp) response;
         // Null or unsuccessful responses are dropped, and onFailure is empty too, so errors leave
         // no trace.
         if (triggerPushListResp == null || !triggerPushListResp.isSuccessful()) {

@@ -36,9 +36,9 @@ public final class OssUploadListener implements OnSubscriberNextListener {
     }
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         AliyunOssData data;
-        AliYunOssRespBean respBean = (AliYunOssRespBean) obj;
+        AliYunOssRespBean respBean = (AliYunOssRespBean) response;
         // A null or unsuccessful reply returns before the loading handler is created, so no
         // loading message is sent.
         if (respBean == null || !respBean.isSuccessful()) {

@@ -46,13 +46,13 @@ public final class PlayletCollectCallback implements OnSubscriberNextListener {
     }
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
-    public final void onNext(Object obj) {
+    public final void onNext(Object response) {
         int type = this.type;
         CollectionViewModel collectionViewModel = this.viewModel;
         boolean isCollect = this.isCollect;
         switch (type) {
             case 0:
-                SimpleChapterBean playletActionsBean = (SimpleChapterBean) obj;
+                SimpleChapterBean playletActionsBean = (SimpleChapterBean) response;
                 // A null or unsuccessful body nulls only the LiveData for this request kind:
                 // refresh data when isCollect is true, load-more data otherwise.
                 if (playletActionsBean == null || !playletActionsBean.isSuccessful()) {
@@ -71,7 +71,7 @@ public final class PlayletCollectCallback implements OnSubscriberNextListener {
                 kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionViewModel$getCollectPlaylet$1$onNext$1(playletActionsBean, collectionViewModel, null, isCollect));
                 return;
             default:
-                SimpleChapterBean playletActionsBean2 = (SimpleChapterBean) obj;
+                SimpleChapterBean playletActionsBean2 = (SimpleChapterBean) response;
                 if (playletActionsBean2 == null || !playletActionsBean2.isSuccessful()) {
                     if (isCollect) {
                         collectionViewModel.getRecentRefreshData().setValue(null);

@@ -13,8 +13,8 @@ public final class TriggerPushCallback implements OnSubscriberNextListener {
     }
 
     @Override // com.meldelin.ixdatra.netlib.retrofit.listener.OnSubscriberNextListener
-    public final void onNext(Object obj) {
-        TriggerPushListResp trgList = (TriggerPushListResp) obj;
+    public final void onNext(Object response) {
+        TriggerPushListResp trgList = (TriggerPushListResp) response;
         // A null or unsuccessful list is dropped, and onFailure ignores errors too.
         if (trgList == null || !trgList.isSuccessful()) {
             return;

@@ -94,9 +94,9 @@ public final class SyteVoWorkAdapter extends ListAdapter<SyteVoWorkItem, SyteVoW
     public final LinkedHashMap statesForWork(int workIndex) {
         Map map = (Map) this.statesByCoordinate;
         LinkedHashMap filtered = new LinkedHashMap();
-        for (Object obj : map.entrySet()) {
-            if (((SyteVoCoordinate) ((Map.Entry) obj).getKey()).getWorkIndex() == workIndex) {
-                filtered.put(((Map.Entry) obj).getKey(), ((Map.Entry) obj).getValue());
+        for (Object entry : map.entrySet()) {
+            if (((SyteVoCoordinate) ((Map.Entry) entry).getKey()).getWorkIndex() == workIndex) {
+                filtered.put(((Map.Entry) entry).getKey(), ((Map.Entry) entry).getValue());
             }
         }
         LinkedHashMap result = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(filtered.size()));

@@ -21,9 +21,9 @@ public final class StainCallback implements OnSubscriberNextListener {
 	}
 
 	@Override
-	public void onNext(Object obj) {
+	public void onNext(Object response) {
 		// Assumes the response object is a StainRespBean; any other type throws here.
-		StainRespBean stainRespBean = (StainRespBean) obj;
+		StainRespBean stainRespBean = (StainRespBean) response;
 		if (stainRespBean != null) {
 			if (stainRespBean.getData() != null) {
 				AppUtil2.languageId = stainRespBean.getData().getPlaylet_language_id();

@@ -245,13 +245,13 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
             this.binding = itemHomeHeadVideoBinding;
         }
 
-        public final void setLoadingVisible(boolean z) {
+        public final void setLoadingVisible(boolean visible) {
             ItemHomeHeadVideoBinding itemHomeHeadVideoBinding = this.binding;
             View view = itemHomeHeadVideoBinding.loadingAnimationView;
             LottieAnimationView lottieAnimationView = itemHomeHeadVideoBinding.loadingAnimationView;
             Intrinsics.checkNotNullExpressionValue(view, "loadingAnimationView");
-            view.setVisibility(z ? 0 : 8);
-            if (z) {
+            view.setVisibility(visible ? 0 : 8);
+            if (visible) {
                 lottieAnimationView.playAnimation();
             } else {
                 lottieAnimationView.pauseAnimation();
