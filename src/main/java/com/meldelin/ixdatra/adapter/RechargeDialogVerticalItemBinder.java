@@ -100,9 +100,9 @@ public final class RechargeDialogVerticalItemBinder implements BaseMultiItemAdap
         GradientTextView tvVipName = binding.tvVipTypeTitle;
         RechargeDialogVerticalAdapter recordAdapter = this.adapter;
 
-        int i2 = R.drawable.bg_item_subscribe_privilege;
+        int backgroundRes = R.drawable.bg_item_subscribe_privilege;
         if (position == recordAdapter.selectedPosition) {
-            i2 = R.drawable.bg_item_subscribe_privilege_selected;
+            backgroundRes = R.drawable.bg_item_subscribe_privilege_selected;
         }
 
         RechargeDialogVerticalAdapter viewModel = recordAdapter;
@@ -110,7 +110,7 @@ public final class RechargeDialogVerticalItemBinder implements BaseMultiItemAdap
         // privilege list.
         ArrayList arrayList = viewModel.membershipRights;
 
-        view.setBackgroundResource(i2);
+        view.setBackgroundResource(backgroundRes);
         binding.ivIdentification.setBackgroundResource(position == viewModel.selectedPosition ? R.drawable.bg_item_subscribe_privilege_identification_selected : R.drawable.bg_item_subscribe_privilege_identification);
         tvVipName.setText(l.getProduct_name());
         String googleLocalPrice = l.getGoogleProductLocalPrice();
@@ -142,8 +142,8 @@ public final class RechargeDialogVerticalItemBinder implements BaseMultiItemAdap
 
         Intrinsics.checkNotNullExpressionValue(tvRedText, "tvRedText");
         String subscript = l.getSubscript();
-        boolean z = subscript == null || subscript.length() == 0;
-        tvRedText.setVisibility(z ? View.GONE : View.VISIBLE);
+        boolean noSubscript = subscript == null || subscript.length() == 0;
+        tvRedText.setVisibility(noSubscript ? View.GONE : View.VISIBLE);
         // String.valueOf turns a null subscript into the text "null", but in that case the view
         // has just been set to GONE.
         tvRedText.setText(String.valueOf(l.getSubscript()));

@@ -117,8 +117,8 @@ public final class RechargeVerticalNewItemBinder implements BaseMultiItemAdapter
 
         Intrinsics.checkNotNullExpressionValue(tvRedText, "tvRedText");
         String subscript = productListModel.getSubscript();
-        boolean z = subscript == null || subscript.length() == 0;
-        tvRedText.setVisibility(z ? View.GONE : View.VISIBLE);
+        boolean noSubscript = subscript == null || subscript.length() == 0;
+        tvRedText.setVisibility(noSubscript ? View.GONE : View.VISIBLE);
         // String.valueOf renders a null subscript as "null", but the view is GONE then.
         tvRedText.setText(String.valueOf(productListModel.getSubscript()));
         if (adapter.selectedPosition != position) {

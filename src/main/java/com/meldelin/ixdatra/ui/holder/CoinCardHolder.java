@@ -32,7 +32,6 @@ public class CoinCardHolder extends BasePurchaseHolder {
     @Override
     public final void bind(int position, RechargeTemplateModel.ProductListModel product, RechargeTemplateModel rechargeTemplate, int selectedPosition) {
         Context context = activity;
-        boolean z = isPromotion;
         ItemBuyingCoinCardBinding binding = this.binding;
         TextView coinText;
         TextView moneyText;
@@ -58,7 +57,7 @@ public class CoinCardHolder extends BasePurchaseHolder {
             } else {
                 moneyText.setText(product.getGoogleProductLocalPrice());
             }
-            redText.setBackgroundResource(z ? R.drawable.bg_card_buying_promotion : R.drawable.bg_card_buying_promotion_default);
+            redText.setBackgroundResource(isPromotion ? R.drawable.bg_card_buying_promotion : R.drawable.bg_card_buying_promotion_default);
             // Visibility is what hides a missing subscript: "" + null would show "null", but the
             // badge is GONE then.
             redText.setVisibility(TextUtils.isEmpty(product.getSubscript()) ? View.GONE : View.VISIBLE);
@@ -73,12 +72,12 @@ public class CoinCardHolder extends BasePurchaseHolder {
             bonusText.setText(context.getString(R.string.bouns_add_1, web_pay.getFree_coin()));
             bonusText.setVisibility(web_pay.getFree_coin() == 0 ? View.GONE : View.VISIBLE);
             binding.moneyText.setText(web_pay.getCurrency_unit() + web_pay.getAmount());
-            redText.setBackgroundResource(z ? R.drawable.bg_subscribe_offer_paypal : R.drawable.bg_subscribe_offer_paypal_default);
+            redText.setBackgroundResource(isPromotion ? R.drawable.bg_subscribe_offer_paypal : R.drawable.bg_subscribe_offer_paypal_default);
             redText.setVisibility(TextUtils.isEmpty(web_pay.getSubscript()) ? View.GONE : View.VISIBLE);
             redText.setText("" + web_pay.getSubscript());
         }
         // Only the non-promotion style gets a 1dp margin on every side of the badge.
-        if (!z) {
+        if (!isPromotion) {
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.redText.getLayoutParams();
             int dp2 = AppUtil2.dpToPx(1);
             layoutParams.setMargins(dp2, dp2, dp2, dp2);
@@ -90,9 +89,9 @@ public class CoinCardHolder extends BasePurchaseHolder {
         // The card at selectedPosition gets the "select" background. isPromotion picks between the
         // promotion and default variants of both backgrounds.
         if (position == selectedPosition) {
-            container.setBackground(BaseApp.instance.getResources().getDrawable(z ? R.drawable.bg_card_buying_coin_select : R.drawable.bg_card_buying_coin_select_default));
+            container.setBackground(BaseApp.instance.getResources().getDrawable(isPromotion ? R.drawable.bg_card_buying_coin_select : R.drawable.bg_card_buying_coin_select_default));
         } else {
-            container.setBackground(BaseApp.instance.getResources().getDrawable(z ? R.drawable.bg_card_buying_coin : R.drawable.bg_card_buying_coin_default));
+            container.setBackground(BaseApp.instance.getResources().getDrawable(isPromotion ? R.drawable.bg_card_buying_coin : R.drawable.bg_card_buying_coin_default));
         }
     }
 }

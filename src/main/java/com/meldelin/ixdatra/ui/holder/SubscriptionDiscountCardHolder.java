@@ -152,11 +152,11 @@ public class SubscriptionDiscountCardHolder extends BasePurchaseHolder implement
                     }
                 }
                 if (googleLocalPrice != null) {
-                    boolean z = rechargeTemplate.getPaymentMethod() == PaymentMethod.googlepay;
+                    boolean isGooglePay = rechargeTemplate.getPaymentMethod() == PaymentMethod.googlepay;
                     // Key is the product id plus the Google Play flag, e.g. "12_true". Because it
                     // is stored in the caller's params map, the animation runs only the first time
                     // a key is seen.
-                    String string = product.getId() + "_" + z;
+                    String string = product.getId() + "_" + isGooglePay;
                     if (targetPrice != null) {
                         if (params.get(string) == null) {
                             params.put(string, true);
@@ -273,8 +273,8 @@ public class SubscriptionDiscountCardHolder extends BasePurchaseHolder implement
         // The sub description and the line are hidden only for type "1".
         setVisible(subDescText, !"1".equals(product.getType()));
 
-        boolean z = !"1".equals(product.getType());
-        this.setVisible(binding.lineText, z);
+        boolean showLine = !"1".equals(product.getType());
+        this.setVisible(binding.lineText, showLine);
         // The margins below and the background choice read subDescText's visibility, so they must
         // follow the line that sets it.
         if (product.getRights() != null && !product.getRights().isEmpty()) {

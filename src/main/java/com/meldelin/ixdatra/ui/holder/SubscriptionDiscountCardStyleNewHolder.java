@@ -60,13 +60,13 @@ public class SubscriptionDiscountCardStyleNewHolder extends BasePurchaseHolder i
 
     /**
      * Only switches between VISIBLE and GONE. An INVISIBLE view stays INVISIBLE for either value
-     * of z.
+     * of visible.
      */
-    public static void setViewVisible(View view, boolean z) {
-        if (z && view.getVisibility() == View.GONE) {
+    public static void setViewVisible(View view, boolean visible) {
+        if (visible && view.getVisibility() == View.GONE) {
             view.setVisibility(View.VISIBLE);
         }
-        if (z || view.getVisibility() != View.VISIBLE) {
+        if (visible || view.getVisibility() != View.VISIBLE) {
             return;
         }
         view.setVisibility(View.GONE);

@@ -225,11 +225,11 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
         rightsView.setOnTouchListener(new a_2(this, 7));
     }
 
-    public static void setViewVisible(View view, boolean z) {
-        if (z && view.getVisibility() == View.GONE) {
+    public static void setViewVisible(View view, boolean visible) {
+        if (visible && view.getVisibility() == View.GONE) {
             view.setVisibility(View.VISIBLE);
         }
-        if (z || view.getVisibility() != View.VISIBLE) {
+        if (visible || view.getVisibility() != View.VISIBLE) {
             return;
         }
         view.setVisibility(View.GONE);

@@ -79,14 +79,14 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
     /**
      * 设置控件的可见性
      */
-    public static void setVisibilityFlag(View obj, boolean params2) {
+    public static void setVisibilityFlag(View view, boolean visible) {
         // Only switches between GONE and VISIBLE. A view that is INVISIBLE is left as it is,
         // whichever flag is passed.
-        if (params2 && obj.getVisibility() == View.GONE) {
-            obj.setVisibility(View.VISIBLE);
+        if (visible && view.getVisibility() == View.GONE) {
+            view.setVisibility(View.VISIBLE);
         }
-        if (!params2 && obj.getVisibility() == View.VISIBLE) {
-            obj.setVisibility(View.GONE);
+        if (!visible && view.getVisibility() == View.VISIBLE) {
+            view.setVisibility(View.GONE);
         }
     }
 
