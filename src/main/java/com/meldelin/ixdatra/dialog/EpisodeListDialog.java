@@ -155,9 +155,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
             getBinding().episodeTitleView.setText(chapterListItem.title);
             TextView tvEpTitle = getBinding().episodeNumberView;
             Resources resources = getContext().getResources();
-            int i6 = R.string.all_ep;
-            int i10 = chapterListItem.chapter_count;
-            tvEpTitle.setText(resources.getString(i6, i10));
+            tvEpTitle.setText(resources.getString(R.string.all_ep, chapterListItem.chapter_count));
 
             String str = chapterListItem.hot_num;
             if (str == null || str.length() == 0) {

@@ -440,8 +440,7 @@ class RechargeStyleDialog : BaseBottomSheetDialogFragment() {
     }
 
     fun isDialogActive(): Boolean {
-        val z = isShowing
-        if (!z) {
+        if (!isShowing) {
             val dialog = dialog
             if (dialog == null || !dialog.isShowing || isRemoving) {
                 return false

@@ -182,9 +182,9 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
         getBinding().dramaList.setLayoutManager(new GridLayoutManager(this, 5));
         RecyclerView dramaList = getBinding().dramaList;
         float f2 = 6;
-        int i4 = (int) androidx.room.coroutines.c_2.a(f2, 1);
-        int i6 = (int) androidx.room.coroutines.c_2.a(f2, 1);
-        dramaList.addItemDecoration(new GridSpacingDecoration(5, i4, i6, 8));
+        int spacing = (int) androidx.room.coroutines.c_2.a(f2, 1);
+        int edgeSpacing = (int) androidx.room.coroutines.c_2.a(f2, 1);
+        dramaList.addItemDecoration(new GridSpacingDecoration(5, spacing, edgeSpacing, 8));
         RecyclerView dramaList2 = getBinding().dramaList;
         dramaList2.setAdapter(getAdapter());
         ListBannerInstaller.install(dramaList2);
