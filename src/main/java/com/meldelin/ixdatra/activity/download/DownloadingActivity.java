@@ -115,15 +115,15 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     }
 
     public final void updateSelectState() {
-        TextView textView = getBinding().tvSelectAll;
+        TextView selectAllText = getBinding().tvSelectAll;
         Resources localResources = this.getResources();
         DownLoadingAdapter localAdapter = this.adapter;
-        int values = localAdapter.getSelectedIds().size();
+        int selectedCount = localAdapter.getSelectedIds().size();
         int size = localAdapter.getData().size();
         // The label switches to cancel when every item is selected. With an empty list both counts
         // are 0, so it also shows cancel.
-        int selectResId = values == size ? R.string.zw_cancel : R.string.download_btn_select;
-        textView.setText(localResources.getString(selectResId));
+        int selectResId = selectedCount == size ? R.string.zw_cancel : R.string.download_btn_select;
+        selectAllText.setText(localResources.getString(selectResId));
         TextView textView2 = getBinding().tvDelete;
         // Delete is highlighted and enabled only while at least one item is selected.
         int colorId = localAdapter.getSelectedIds().size() > 0 ? R.color.cEB3942 : R.color.c545454;
@@ -143,8 +143,8 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         View view = getBinding().bottomBar;
         int backId = localAdapter.getSelectedIds().size() > 0 ? R.color.c26FCDB00 : R.color.c141414;
         view.setBackgroundResource(backId);
-        long community = 0;
-        TextView textView3 = getBinding().downloadSize;
+        long selectedBytes = 0;
+        TextView sizeText = getBinding().downloadSize;
         HashSet<String> localHashSet = localAdapter.getSelectedIds();
         List<ChapterInfoData> localList = localAdapter.getData();
         // Sum the memory of the selected chapters
@@ -152,18 +152,18 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
             String localString = localInfoData.getChapter_id();
             if (localHashSet.contains(localString)) {
                 long localValue = localInfoData.getMemory();
-                community += localValue;
+                selectedBytes += localValue;
             }
         }
-        String formattedSize = ResponseHandler.formatSize(community);
-        textView3.setText(formattedSize);
-        TextView textView4 = getBinding().availableSize;
+        String formattedSize = ResponseHandler.formatSize(selectedBytes);
+        sizeText.setText(formattedSize);
+        TextView availableText = getBinding().availableSize;
         int resource = R.string.download_available_context;
         String text = this.getResources().getString(resource, ResponseHandler.formatSize(AppUtil2.getAvailableStorageBytes()));
         // The string resource is parsed as HTML (mode 0), so it may contain markup around the
         // formatted free-storage value.
-        Spanned start = Html.fromHtml(text, 0);
-        textView4.setText(start);
+        Spanned availableHtml = Html.fromHtml(text, 0);
+        availableText.setText(availableHtml);
     }
 
     public final void setEditMode(boolean isOn) {
@@ -280,8 +280,8 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         // Click and child-click use separate listener instances.
         DownloadItemClickListener localClickListener = new DownloadItemClickListener(this);
         localAdapter.setOnItemClickListener(localClickListener);
-        DownloadItemClickListener localLongClickListener = new DownloadItemClickListener(this);
-        localAdapter.setOnItemChildClickListener(localLongClickListener);
+        DownloadItemClickListener localChildClickListener = new DownloadItemClickListener(this);
+        localAdapter.setOnItemChildClickListener(localChildClickListener);
         ImageView imageView = getBinding().edit;
         Intrinsics.checkNotNullExpressionValue(imageView, "edit");
         DownloadingActionRunner localRunner = new DownloadingActionRunner(this, 6);
