@@ -57,36 +57,36 @@ public final class RewardRecordActivity extends BaseKtActivity<ActivityRewardRec
         // Both lists are cleared before they are refilled, so a second initView call does not add
         // duplicate pages or titles. The two lists must stay the same length and order, because
         // tab i is titled with tabTitles[i] and shows fragments[i].
-        ArrayList arrayList = this.fragments;
-        arrayList.clear();
-        ArrayList arrayList2 = this.tabTitles;
-        arrayList2.clear();
-        Fragment RewardRecordFragment = new RewardRecordFragment();
+        ArrayList fragments = this.fragments;
+        fragments.clear();
+        ArrayList tabTitles = this.tabTitles;
+        tabTitles.clear();
+        Fragment bonusFragment = new RewardRecordFragment();
         Bundle bundle = new Bundle();
         // The "position" argument is the only difference between the two RewardRecordFragment
         // instances. Position 0 goes with the bonus title and position 1 with the VIP history
         // title.
         bundle.putInt("position", 0);
-        RewardRecordFragment.setArguments(bundle);
-        arrayList.add(RewardRecordFragment);
+        bonusFragment.setArguments(bundle);
+        fragments.add(bonusFragment);
         String string = getString(R.string.bouns);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        arrayList2.add(string);
-        RewardRecordFragment RewardRecordFragment2 = new RewardRecordFragment();
+        tabTitles.add(string);
+        RewardRecordFragment vipFragment = new RewardRecordFragment();
         Bundle bundle2 = new Bundle();
         bundle2.putInt("position", 1);
-        RewardRecordFragment2.setArguments(bundle2);
-        arrayList.add(RewardRecordFragment2);
+        vipFragment.setArguments(bundle2);
+        fragments.add(vipFragment);
         String string2 = getString(R.string.vip_history);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        arrayList2.add(string2);
-        getBinding().viewPager.setAdapter(new CustomFragmentStateAdapter(getSupportFragmentManager(), this, arrayList));
+        tabTitles.add(string2);
+        getBinding().viewPager.setAdapter(new CustomFragmentStateAdapter(getSupportFragmentManager(), this, fragments));
         TabLayout tabLayout = getBinding().tlPopular;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tlPopular");
         ViewPager2 viewPager2 = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         // Tab listener: highlights the selected tab's title
-        TabLayoutUtils.setupWithViewPager(tabLayout, viewPager2, arrayList2, (Function2<TabLayout.Tab, Boolean, Unit>) (tab, selected) -> {
+        TabLayoutUtils.setupWithViewPager(tabLayout, viewPager2, tabTitles, (Function2<TabLayout.Tab, Boolean, Unit>) (tab, selected) -> {
             // This runs for each tab whenever its selection changes. A tab with no custom view, or
             // with no title view in it, is skipped without error.
             Intrinsics.checkNotNullParameter(tab, "p0");
