@@ -88,13 +88,13 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
     @Override
     public final void initView(Bundle savedInstanceState) {
         AndroidUtils.setStatusBarColor2(this, getResources().getColor(R.color.transparent, null), Boolean.FALSE);
-        int intExtra = getIntent().getIntExtra("tag_config_id", 0);
-        String stringExtra = getIntent().getStringExtra("actor_name");
-        if (stringExtra == null) {
-            stringExtra = "";
+        int tagConfigId = getIntent().getIntExtra("tag_config_id", 0);
+        String actorName = getIntent().getStringExtra("actor_name");
+        if (actorName == null) {
+            actorName = "";
         }
         String stringExtra2 = getIntent().getStringExtra("actor_avatar");
-        String str = stringExtra2 == null ? "" : stringExtra2;
+        String avatarUrl = stringExtra2 == null ? "" : stringExtra2;
         String stringExtra3 = getIntent().getStringExtra("refer_module_name");
         this.referModuleName = stringExtra3 == null ? "" : stringExtra3;
         String stringExtra4 = getIntent().getStringExtra("refer_module_position");
@@ -112,8 +112,8 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
         }
         this.referBannerPosition = stringExtra7;
         getBinding().titleBackIcon.setOnClickListener(new ViewClickHandler(this, 8));
-        getBinding().actorNameText.setText(stringExtra);
-        ImageLoadHelper.loadImage(this, getBinding().actorAvatar, str);
+        getBinding().actorNameText.setText(actorName);
+        ImageLoadHelper.loadImage(this, getBinding().actorAvatar, avatarUrl);
         getBinding().playletsRecycler.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView playletsRecycler = getBinding().playletsRecycler;
         playletsRecycler.setAdapter((PlayletAdapter) this.playletAdapter.getValue());
@@ -122,7 +122,7 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
         ActorViewModel actorViewModel = (ActorViewModel) this.viewModel.getValue();
         actorViewModel.getClass();
         Intrinsics.checkNotNullParameter(this, "context");
-        ((IRetrofitService) actorViewModel.apiService.getValue()).getActorDetail(new ActorDetailReq(intExtra)).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(this, new MembershipRightsCallback(actorViewModel, 3)));
+        ((IRetrofitService) actorViewModel.apiService.getValue()).getActorDetail(new ActorDetailReq(tagConfigId)).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(this, new MembershipRightsCallback(actorViewModel, 3)));
         PageShowEvent pageShowEvent = new PageShowEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262143, null);
         pageShowEvent.setPageName("\u6f14\u5458\u9875");
         pageShowEvent.setReferModuleType(this.referModuleType);

@@ -84,17 +84,17 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
         imageView3.setVisibility(0);
         // Index of the first task whose finish status is 1, or -1 if there is none
         Iterator<TaskWelfareEntity> it = getItems().iterator();
-        int i2 = 0;
+        int firstPendingIndex = 0;
         while (true) {
             if (!it.hasNext()) {
-                i2 = -1;
+                firstPendingIndex = -1;
                 break;
             }
             TaskWelfareEntity next = it.next();
             if (next != null && next.getFinish_status() == 1) {
                 break;
             } else {
-                i2++;
+                firstPendingIndex++;
             }
         }
         int finish_status = taskWelfareEntity.getFinish_status();
@@ -111,7 +111,7 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
             view3.setBackgroundResource(R.drawable.bg_watch_node_pending);
             Intrinsics.checkNotNullExpressionValue(view3, "ivWatchNode");
             applyNodeLayout(AppUtil2.dpToPx(8), view3);
-            if (i == i2) {
+            if (i == firstPendingIndex) {
                 imageView3.setVisibility(4);
                 lottieAnimationView.setVisibility(0);
                 lottieAnimationView.playAnimation();
