@@ -80,8 +80,8 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
 
     // Appends one entry and scrolls to the new last position so it stays visible. For example,
     // with 3 entries after adding, the list scrolls to position 2.
-    public final void addContactItem(int i, String str, String str2, ArrayList arrayList) {
-        ContactUsData contactUsData = new ContactUsData(i, str, str2, arrayList);
+    public final void addContactItem(int itemType, String problem, String answer, ArrayList problemList) {
+        ContactUsData contactUsData = new ContactUsData(itemType, problem, answer, problemList);
         ContactUsAdapter adapter = getAdapter();
         adapter.addData(contactUsData);
         getBinding().questionList.scrollToPosition(getAdapter().getData().size() - 1);

@@ -33,31 +33,31 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchVideoData,
     public final void highlightKeyword(TextView tv) {
         CharSequence text = tv.getText();
         SpannableString spannableString = new SpannableString(text);
-        String str = this.keyword;
-        int parseColor = Color.parseColor("#FCDB00");
-        ArrayList arrayList = new ArrayList();
-        if (str.isEmpty()) {
+        String keyword = this.keyword;
+        int highlightColor = Color.parseColor("#FCDB00");
+        ArrayList matchStarts = new ArrayList();
+        if (keyword.isEmpty()) {
             tv.setText(spannableString);
             return;
         }
         String remaining = text.toString();
         int offset = 0;
         while (true) {
-            int index = StringsKt.indexOf(remaining, str, 0, true);
+            int index = StringsKt.indexOf(remaining, keyword, 0, true);
             if (index == -1) {
                 break;
             }
             int start = offset + index;
-            arrayList.add(Integer.valueOf(start));
-            remaining = remaining.substring(str.length() + index);
-            offset = start + str.length();
+            matchStarts.add(Integer.valueOf(start));
+            remaining = remaining.substring(keyword.length() + index);
+            offset = start + keyword.length();
         }
-        int length = str.length();
-        Iterator it = arrayList.iterator();
+        int length = keyword.length();
+        Iterator it = matchStarts.iterator();
         while (it.hasNext()) {
             int intValue = ((Number) it.next()).intValue();
             if (intValue > -1 && intValue + length <= text.length()) {
-                spannableString.setSpan(new ForegroundColorSpan(parseColor), intValue, intValue + length, 33);
+                spannableString.setSpan(new ForegroundColorSpan(highlightColor), intValue, intValue + length, 33);
             }
         }
         tv.setText(spannableString);
