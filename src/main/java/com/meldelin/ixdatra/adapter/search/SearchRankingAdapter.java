@@ -122,9 +122,9 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
         Intrinsics.checkNotNull(flexboxLayout);
         flexboxLayout.setVisibility(0);
         if (flexboxLayout.getWidth() > 0) {
-            Context context2 = baseViewHolder.itemView.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            addTagViews(tags, flexboxLayout, context2);
+            Context itemContext = baseViewHolder.itemView.getContext();
+            Intrinsics.checkNotNullExpressionValue(itemContext, "getContext(...)");
+            addTagViews(tags, flexboxLayout, itemContext);
         } else {
             flexboxLayout.post(new DispatchRunnable(this, tags, flexboxLayout, baseViewHolder));
         }

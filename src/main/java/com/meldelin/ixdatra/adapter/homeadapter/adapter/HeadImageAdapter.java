@@ -52,7 +52,7 @@ public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter
         Context context = vh2.binding.getRoot().getContext();
         ItemHomeHeadImageBinding itemHomeHeadImageBinding = vh2.binding;
         // Fade the page color in from transparent towards each edge of the header image
-        View view = itemHomeHeadImageBinding.topMask;
+        View topMask = itemHomeHeadImageBinding.topMask;
         GradientDrawable gradientDrawable = androidx.room.coroutines.c_2.d(0);
         gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
         int[] iArr = new int[2];
@@ -61,8 +61,8 @@ public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter
         iArr[1] = ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor());
         gradientDrawable.setColors(iArr);
         gradientDrawable.setGradientType(0);
-        view.setBackground(gradientDrawable);
-        View view2 = itemHomeHeadImageBinding.bottomMask;
+        topMask.setBackground(gradientDrawable);
+        View bottomMask = itemHomeHeadImageBinding.bottomMask;
         GradientDrawable gradientDrawable2 = androidx.room.coroutines.c_2.d(0);
         gradientDrawable2.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
         int[] iArr2 = new int[2];
@@ -70,7 +70,7 @@ public final class HeadImageAdapter extends AbstractHomeAdapter<HeadImageAdapter
         iArr2[1] = ColorHelper.parseColor(-16777216, homeNewEntity.getPageColor());
         gradientDrawable2.setColors(iArr2);
         gradientDrawable2.setGradientType(0);
-        view2.setBackground(gradientDrawable2);
+        bottomMask.setBackground(gradientDrawable2);
         ImageLoadHelper.loadImage(context, itemHomeHeadImageBinding.homeHead, homeNewEntity.getBackgroundImg());
         ImageLoadHelper.loadImage(context, itemHomeHeadImageBinding.homeForeground, homeNewEntity.getForegroundImg());
     }
