@@ -155,9 +155,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
             getBinding().episodeTitleView.setText(chapterListItem.title);
             TextView tvEpTitle = getBinding().episodeNumberView;
             Resources resources = getContext().getResources();
-            int i6 = R.string.all_ep;
-            int i10 = chapterListItem.chapter_count;
-            tvEpTitle.setText(resources.getString(i6, i10));
+            tvEpTitle.setText(resources.getString(R.string.all_ep, chapterListItem.chapter_count));
 
             String str = chapterListItem.hot_num;
             if (str == null || str.length() == 0) {
@@ -388,7 +386,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
         if (!scrollToCurrent) {
             return;
         }
-        ViewPager2 viewPagerMenu = (ViewPager2) getBinding().viewPagerMenu;
+        ViewPager2 viewPagerMenu = getBinding().viewPagerMenu;
         int localCurrentItem = viewPagerMenu.getCurrentItem();
         int episodeCount = this.episodes != null ? this.episodes.size() : 0;
         int targetTabIndex;
