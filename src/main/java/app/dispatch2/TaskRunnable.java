@@ -12,7 +12,9 @@ import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IInterface;
+import android.telephony.TelephonyManager;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -151,32 +153,32 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 1:
                 int utilsState = com.blankj.utilcode.util.h.a;
-                ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+                ConnectivityManager connectivityManager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkUtils.NetworkType networkType = NetworkUtils.NetworkType.NETWORK_NO;
                 // An ethernet link that is connected or connecting wins over whatever the active
                 // network reports.
-                NetworkInfo ethernetInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(9) : null;
+                NetworkInfo ethernetInfo = connectivityManager != null ? connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET) : null;
                 NetworkInfo.State state = ethernetInfo != null ? ethernetInfo.getState() : null;
                 if (state != null && (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING)) {
                     networkType = NetworkUtils.NetworkType.NETWORK_ETHERNET;
                 } else {
-                    ConnectivityManager connectivityManager2 = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+                    ConnectivityManager connectivityManager2 = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetworkInfo = connectivityManager2 != null ? connectivityManager2.getActiveNetworkInfo() : null;
                     // No active network, or one that is not available, counts as no network.
                     if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
                         networkType = NetworkUtils.NetworkType.NETWORK_NO;
-                    } else if (activeNetworkInfo.getType() == 1) {
+                    } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                         networkType = NetworkUtils.NetworkType.NETWORK_WIFI;
-                    } else if (activeNetworkInfo.getType() == 0) {
+                    } else if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                         int subtype = activeNetworkInfo.getSubtype();
                         // Subtypes 13 and 18 map to 4G and 20 to 5G; the two lists below map to 2G
                         // and 3G.
-                        if (subtype != 13 && subtype != 18) {
-                            if (subtype == 20) {
+                        if (subtype != TelephonyManager.NETWORK_TYPE_LTE && subtype != TelephonyManager.NETWORK_TYPE_IWLAN) {
+                            if (subtype == TelephonyManager.NETWORK_TYPE_NR) {
                                 networkType = NetworkUtils.NetworkType.NETWORK_5G;
-                            } else if (subtype == 1 || subtype == 2 || subtype == 4 || subtype == 7 || subtype == 11 || subtype == 16) {
+                            } else if (subtype == TelephonyManager.NETWORK_TYPE_GPRS || subtype == TelephonyManager.NETWORK_TYPE_EDGE || subtype == TelephonyManager.NETWORK_TYPE_CDMA || subtype == TelephonyManager.NETWORK_TYPE_1xRTT || subtype == TelephonyManager.NETWORK_TYPE_IDEN || subtype == TelephonyManager.NETWORK_TYPE_GSM) {
                                 networkType = NetworkUtils.NetworkType.NETWORK_2G;
-                            } else if (subtype == 3 || subtype == 5 || subtype == 6 || subtype == 8 || subtype == 9 || subtype == 10 || subtype == 12 || subtype == 14 || subtype == 15 || subtype == 17) {
+                            } else if (subtype == TelephonyManager.NETWORK_TYPE_UMTS || subtype == TelephonyManager.NETWORK_TYPE_EVDO_0 || subtype == TelephonyManager.NETWORK_TYPE_EVDO_A || subtype == TelephonyManager.NETWORK_TYPE_HSDPA || subtype == TelephonyManager.NETWORK_TYPE_HSUPA || subtype == TelephonyManager.NETWORK_TYPE_HSPA || subtype == TelephonyManager.NETWORK_TYPE_EVDO_B || subtype == TelephonyManager.NETWORK_TYPE_EHRPD || subtype == TelephonyManager.NETWORK_TYPE_HSPAP || subtype == TelephonyManager.NETWORK_TYPE_TD_SCDMA) {
                                 networkType = NetworkUtils.NetworkType.NETWORK_3G;
                             } else {
                                 // Any other mobile subtype is checked by name, and unmatched names
@@ -533,13 +535,13 @@ public final class TaskRunnable implements Runnable {
                     Rect appRect = MessageWindowManager.getAppRect(activity);
                     // When every bit of 48 is set in the gravity, the window is moved down to the
                     // top edge of the app area.
-                    if ((layoutConfig.gravity.intValue() & 48) == 48) {
+                    if ((layoutConfig.gravity.intValue() & Gravity.TOP) == Gravity.TOP) {
                         layoutParams.y = appRect.top;
                     }
                     layoutParams.dimAmount = 0.3f;
                     layoutParams.gravity = layoutConfig.gravity.intValue();
                     layoutParams.windowAnimations = 0;
-                    WindowManager windowManager = (WindowManager) activity.getSystemService("window");
+                    WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
                     windowManager.addView(messageBinding.getRootView(), layoutParams);
                     MessageWindowManager.getAppRect(activity);
                     if (messageBinding instanceof SwipeableBinding) {
