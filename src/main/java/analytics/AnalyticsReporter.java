@@ -141,7 +141,7 @@ public abstract class AnalyticsReporter {
             Object systemService;
             // On API 33 and above, LocaleManager.getSystemLocales reads the device locales even
             // when a per-app locale overrides the app's configuration.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 systemService = context.getSystemService(LocaleManager.class);
                 LocaleManager localeManager = (LocaleManager) systemService;
 

@@ -148,7 +148,7 @@ public final class LanguageUpdateAction extends AppUtils {
                             intent.setPackage("com.android.vending");
                             // FLAG_ACTIVITY_NEW_TASK (0x10000000), since the checker's context may
                             // not be an activity.
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivitySafely(context, intent);
                         }
                     } catch (Exception e2) {
@@ -161,7 +161,7 @@ public final class LanguageUpdateAction extends AppUtils {
                 // The server-given URL is opened with a plain VIEW intent and FLAG_ACTIVITY_NEW_TASK,
                 // since the checker's context may not be an activity.
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse2);
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivitySafely(context2, intent2);
                 return;
         }

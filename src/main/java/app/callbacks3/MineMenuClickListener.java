@@ -87,9 +87,8 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 Activity activity = mineFragment.activity;
                 Intrinsics.checkNotNullParameter(activity, "mContext");
                 Intent intent = new Intent(activity, DownLoadManagerActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An existing download manager in the
-                // task is brought forward, and the activities above it are finished.
-                intent.addFlags(67108864);
+                // An existing download manager in the task is brought forward, and the activities above it are finished.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AppUtil2.startActivitySlideIn(activity, intent);
                 EventTracker.instance.setReferPage("页面点击");
                 MineFragment.trackMineTabClick("下载管理");

@@ -70,7 +70,7 @@ public abstract class PopupManager {
         intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
         // This is FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from a non-activity
         // context.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
     }
 

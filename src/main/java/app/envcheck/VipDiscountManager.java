@@ -103,7 +103,7 @@ public abstract class VipDiscountManager {
             // so rebinding the same view does not reload the icon.
             if (rawResourceId != 0 && !Intrinsics.areEqual(ivVipIcon.getTag(), rawResourceId)) {
                 ivVipIcon.setTag(rawResourceId);
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     new Thread(new androidx.activity.DispatchRunnable(context, rawResourceId, binding, 20)).start();
                 }
                 else {

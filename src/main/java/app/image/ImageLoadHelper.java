@@ -168,7 +168,7 @@ public abstract class ImageLoadHelper {
         int resId = context.getResources().getIdentifier(url, "raw", context.getPackageName());
         if (resId == 0) return;
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // 安卓9及以上用 ImageDecoder
             new Thread(new ImageDecodeTask(context, resId, imageView, 2)).start();
         } else {

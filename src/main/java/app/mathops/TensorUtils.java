@@ -255,7 +255,7 @@ public abstract class TensorUtils {
             String string5 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
             // From API 33 the picture URI is read through CompatUtils, and older releases use the
             // untyped getParcelable.
-            Uri uri = Build.VERSION.SDK_INT >= 33 ? (Uri) CompatUtils.getProfilePictureUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
+            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Uri) CompatUtils.getProfilePictureUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
             String string6 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
             Intrinsics.checkNotNull(string);
             Intrinsics.checkNotNull(string2);

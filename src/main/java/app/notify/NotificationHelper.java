@@ -54,7 +54,7 @@ public abstract class NotificationHelper {
         intent.putExtra("stop_service", true);
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added to
         // FLAG_UPDATE_CURRENT.
-        int i2 = Build.VERSION.SDK_INT >= 31 ? 134217728 | 67108864 : 134217728;
+        int i2 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT;
         int flags = i2;
         Intent intent2 = intent;
         PushAutoTrackHelper.hookIntentGetActivity(service, 1, intent2, flags);

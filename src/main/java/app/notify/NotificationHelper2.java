@@ -146,7 +146,7 @@ public abstract class NotificationHelper2 {
         PendingIntent pendingIntent;
         // From API 31 a PendingIntent must declare FLAG_IMMUTABLE or FLAG_MUTABLE, or creating it
         // throws.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PushAutoTrackHelper.hookIntentGetActivity(context, notifyId, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // notifyId is the request code, so each id gets its own PendingIntent. Reusing an id
             // with FLAG_UPDATE_CURRENT overwrites the earlier extras.

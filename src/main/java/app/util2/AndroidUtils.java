@@ -171,10 +171,10 @@ public abstract class AndroidUtils {
             if (packageManager == null) {
                 return false;
             }
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 resolvable = !packageManager.queryIntentActivities(intent, CompatUtils.getDefaultOnlyResolveFlags()).isEmpty();
             } else {
-                resolvable = !packageManager.queryIntentActivities(intent, 65536).isEmpty();
+                resolvable = !packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
             }
             return resolvable;
         }

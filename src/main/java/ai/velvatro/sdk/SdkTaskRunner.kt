@@ -3,6 +3,7 @@ package ai.velvatro.sdk
 import ai.velvatro.sdk.request.event.EventCustom
 import android.app.Activity
 import android.app.ActivityManager
+import android.content.Context
 import app.callback.MultiTypeCallback
 import app.campaign.ActivityTracker
 import app.campaign.PopupManager
@@ -41,7 +42,7 @@ class SdkTaskRunner(@JvmField val taskId: Int) : Runnable {
                 // dropped silently, and only other Throwables reach handleThrowable.
                 if (!CrashGuard.isObjectCrashing(ProcessMonitor::class.java)) {
                     try {
-                        val activityManager = FacebookSdk.getApplicationContext().getSystemService("activity") as ActivityManager
+                        val activityManager = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                         ProcessMonitor.checkProcessError(activityManager)
                     } catch (e1: Exception) {} catch (e1: Throwable) {
                         CrashGuard.handleThrowable(e1, ProcessMonitor::class.java)

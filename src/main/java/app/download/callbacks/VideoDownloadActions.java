@@ -91,7 +91,7 @@ public final class VideoDownloadActions implements Function0 {
                 Context mContext = activity;
                 Intrinsics.checkNotNullParameter(mContext, "mContext");
                 Intent intent = new Intent(mContext, DownLoadManagerActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AppUtil2.startActivitySlideIn(activity, intent);
                 EventTracker.setReferPageDetails("页面点击");
                 activity.trackButtonClick("下载管理");
@@ -116,7 +116,7 @@ public final class VideoDownloadActions implements Function0 {
                 try {
                     Intent intent1 = new Intent();
                     intent1.setAction("android.settings.INTERNAL_STORAGE_SETTINGS");
-                    intent1.setFlags(268435456);
+                    intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If no activity handles the storage settings action, a toast is shown instead
                     // of an exception escaping. The dialog click is reported either way.
                     VideoDownloadActions.safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(mContext1, intent1);

@@ -151,7 +151,7 @@ public final class ChoosePaymentDialogStyle1 extends BaseBottomSheetDialogFragme
         Bundle arguments = getArguments();
         RechargeTemplateModel.ProductListModel productListModel = null;
         if (arguments != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Typed serializable lookup available from API 33
                 productListModel = (RechargeTemplateModel.ProductListModel) ApiCompat.getArgDataBean(arguments);
             } else {

@@ -58,7 +58,7 @@ public final class ChoosePaymentDialogStyle2 extends BaseBottomSheetDialogFragme
         Bundle arguments = getArguments();
         RechargeTemplateModel.ProductListModel productListModel = null;
         if (arguments != null) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 productListModel = (RechargeTemplateModel.ProductListModel) ApiCompat.getArgDataBean(arguments);
             } else {
                 Serializable serializable = arguments.getSerializable("arg_data_bean");

@@ -112,7 +112,7 @@ class TVRetainDialog(
         setHeight(WindowManager.LayoutParams.WRAP_CONTENT)
 
         val wm = ContextCompat.getSystemService(context, WindowManager::class.java)
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val wm2 = wm?.currentWindowMetrics
             wm2?.windowInsets?.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
             wm2?.bounds?.width()

@@ -186,7 +186,7 @@ public final class ReelDetailFragment extends BaseFragment {
             tvIntroduce.addOnLayoutChangeListener(new ExpandLayoutChangeListener(expandableText, tvIntroduce, string, string2, color));
         }
         Bundle arguments = getArguments();
-        ReelDetail playletDetail = arguments == null ? null : Build.VERSION.SDK_INT >= 33 ? (ReelDetail) CompatUtils.getPlayletDetail(arguments) : (ReelDetail) arguments.getParcelable("arg_playlet_detail");
+        ReelDetail playletDetail = arguments == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (ReelDetail) CompatUtils.getPlayletDetail(arguments) : (ReelDetail) arguments.getParcelable("arg_playlet_detail");
         if (binding != null) {
             String introduce = playletDetail != null ? playletDetail.getIntroduce() : null;
             String trimmedIntroduce = introduce != null ? StringsKt.trim((CharSequence) introduce).toString() : null;
@@ -301,7 +301,7 @@ public final class ReelDetailFragment extends BaseFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         Bundle arguments2 = getArguments();
-        ReelDetail playletDetail2 = arguments2 == null ? null : Build.VERSION.SDK_INT >= 33 ? (ReelDetail) CompatUtils.getPlayletDetail(arguments2) : (ReelDetail) arguments2.getParcelable("arg_playlet_detail");
+        ReelDetail playletDetail2 = arguments2 == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (ReelDetail) CompatUtils.getPlayletDetail(arguments2) : (ReelDetail) arguments2.getParcelable("arg_playlet_detail");
         String playletId = playletDetail2 != null ? playletDetail2.getPlayletId() : null;
         reelDetailViewModel.getClass();
         Intrinsics.checkNotNullParameter(context, "context");

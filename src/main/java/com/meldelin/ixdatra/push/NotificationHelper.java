@@ -50,7 +50,7 @@ public abstract class NotificationHelper {
         if (notificationManager2 != null) {
             notificationManager2.createNotificationChannel(channel);
         }
-        int flag = 134217728;
+        int flag = PendingIntent.FLAG_UPDATE_CURRENT;
         Intent intent = new Intent(context, Class.forName(clsName));
         PlayletModel model = new PlayletModel();
         model.playlet_id = videoInfo != null ? videoInfo.playletId : null;
@@ -77,8 +77,8 @@ public abstract class NotificationHelper {
         intent.putExtra("chapter_id", videoInfo != null ? videoInfo.chapterId : null);
         // From API 31 an extra bit is OR-ed onto the base flag. The same value is used for both
         // PendingIntents below.
-        if (Build.VERSION.SDK_INT >= 31) {
-            flag = 67108864 | 134217728;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         }
         int flags = flag;
         PushAutoTrackHelper.hookIntentGetActivity(context, 0, intent, flags);

@@ -725,7 +725,7 @@ open class VideoActivity : BaseActivity() {
         val pipSwitchOn = SpUtils.getBoolean(this, "key_open_pip", true)
         val hasPipPermission: Boolean
         if (packageManager.hasSystemFeature("android.software.picture_in_picture")) {
-            val appOpsManager = getSystemService("appops") as AppOpsManager
+            val appOpsManager = getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
             hasPipPermission = appOpsManager.checkOpNoThrow(
                 "android:picture_in_picture", applicationInfo.uid, packageName
             ) == 0

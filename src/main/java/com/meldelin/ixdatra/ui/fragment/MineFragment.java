@@ -327,7 +327,7 @@ public class MineFragment extends BaseFragment {
                     ImageLoadHelper.clear2(sweepLight);
                     // On API 28 and above the resource is handed to a task on a new thread; older
                     // versions use loadGif.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         new Thread(new ImageDecodeTask(ctx, sweepLightRes, sweepLight, 0)).start();
                     } else {
                         ImageLoadHelper.loadResource(ctx, sweepLight, sweepLightRes);

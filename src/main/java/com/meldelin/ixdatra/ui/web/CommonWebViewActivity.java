@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -92,7 +93,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
             safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221((Activity) context, intent, 1001);
             return;
         }
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context app2 = AppUtils.getApp();
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(app2, intent);
     }
@@ -150,7 +151,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
         webView1.setFocusable(true);
         webView1.setFocusableInTouchMode(true);
         webView1.requestFocus();
-        webView1.setLayerType(2, null);
+        webView1.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView1.setOnLongClickListener(new LongClickListener(1));
         webView1.setLongClickable(false);
         WebSettings settings = webView1.getSettings();
@@ -182,7 +183,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
             if (str != null) {
                 intent.putExtra("refer_page", str);
             }
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
         }
         finish();
     }
