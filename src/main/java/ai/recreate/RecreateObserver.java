@@ -285,7 +285,7 @@ public final class RecreateObserver implements Function1 {
                                             }
                                             Context context = fragment.requireContext();
                                             AiGuideOverlayView aiGuideOverlayView = new AiGuideOverlayView(context, null);
-                                            decorGroup.addView(aiGuideOverlayView, new ViewGroup.LayoutParams(-1, -1));
+                                            decorGroup.addView(aiGuideOverlayView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                                             ImageView imageView = fragment.getBinding().ivBtnAt;
                                             Intrinsics.checkNotNullExpressionValue(imageView, "ivBtnAt");
                                             MentionEditText mentionEditText = fragment.getBinding().etPrompt;

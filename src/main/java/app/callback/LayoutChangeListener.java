@@ -125,7 +125,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                             AiGuideOverlayView overlayView = new AiGuideOverlayView(ctx, null);
                             // -1 is MATCH_PARENT on both axes, so the overlay covers the whole
                             // window.
-                            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+                            ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                             rootView.addView(overlayView, lp);
 
                             ImageView btnAt = ((FragmentAiRecreateBinding) aiFragment.getBinding()).atButton;

@@ -1,5 +1,6 @@
 package app.callback
 
+import android.view.Gravity
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -40,13 +41,13 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
             val containerHeight = (parent.getHeight() - bindingInternal.rootLayout.getHeight()) / 2
             // MATCH_PARENT width, WRAP_CONTENT height, centred horizontally, with 20-unit side
             // margins.
-            val layoutParams = FrameLayout.LayoutParams(-1, -2)
-            layoutParams.gravity = 1
+            val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL
             layoutParams.leftMargin = c_2.a(20f, 1).toInt()
             layoutParams.rightMargin = c_2.a(20f, 1).toInt()
             layoutParams.topMargin = containerHeight
             dialog.tipView?.setLayoutParams(layoutParams)
-            dialog.tipView?.setGravity(17)
+            dialog.tipView?.setGravity(Gravity.CENTER)
             val parentFrame = contentLayout.getParent().getParent().getParent() as FrameLayout
             parentFrame.addView(dialog.tipView)
           }
@@ -55,7 +56,7 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
       2 -> {
         val dialog = instance as com.meldelin.ixdatra.dialog.RecommendVideoDialog
         // The container is resized to the full screen height before the players are reset.
-        val layoutParams = ViewGroup.LayoutParams(-1, AppUtil2.getScreenHeight())
+        val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, AppUtil2.getScreenHeight())
         dialog.binding?.coninater?.setLayoutParams(layoutParams)
         dialog.resetPlayers()
       }

@@ -618,7 +618,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, Animat
                         // 1073741824 is View.MeasureSpec.EXACTLY. The height is c less the
                         // vertical margins, floored at 0: c 150 with margins 10 and 20 measures
                         // 120.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.c - marginLayoutParams.bottomMargin - marginLayoutParams.topMargin, 0), 1073741824));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(smartRefreshLayout.c - marginLayoutParams.bottomMargin - marginLayoutParams.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int left = marginLayoutParams.leftMargin;
                         int top = marginLayoutParams.topMargin + smartRefreshLayout.n0;
                         view.layout(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);
@@ -656,7 +656,7 @@ public final class HolderCallback implements AppsFlyerConversionListener, Animat
                         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : RefreshLayoutHost.Q0;
                         // Same measuring as the header, but using -c because footer pulls make c
                         // negative: c -150 with margins 10 and 20 gives 120.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.c - marginLayoutParams.bottomMargin - marginLayoutParams.topMargin, 0), 1073741824));
+                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(Math.max(-smartRefreshLayout.c - marginLayoutParams.bottomMargin - marginLayoutParams.topMargin, 0), View.MeasureSpec.EXACTLY));
                         int left = marginLayoutParams.leftMargin;
                         int topMargin = marginLayoutParams.topMargin;
                         // The footer's bottom edge sits at the layout height plus the top margin

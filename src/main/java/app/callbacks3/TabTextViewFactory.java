@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -24,7 +25,7 @@ public final class TabTextViewFactory implements ViewSwitcher.ViewFactory {
         TextView textView = new TextView(fragment.requireContext());
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the size is 13dp. The color is white at alpha
         // 0x66, about 40%.
-        textView.setTextSize(1, 13.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f);
         textView.setTextColor(Color.parseColor("#66ffffff"));
         textView.setLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);

@@ -2,6 +2,7 @@ package app.dispatch3;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -100,7 +101,7 @@ public final class WelfareTabListener implements TabLayout.OnTabSelectedListener
         }
 
         if (text != null) {
-            text.setTextSize(1, 16.0f);
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
         }
 
         BaseApp baseApp = BaseApp.instance;
@@ -139,7 +140,7 @@ public final class WelfareTabListener implements TabLayout.OnTabSelectedListener
 
         if (text != null) {
             // Unit 1 is scaled pixels, so 14sp against 16sp when selected.
-            text.setTextSize(1, 14.0f);
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         }
 
         BaseApp baseApp = BaseApp.instance;

@@ -69,8 +69,7 @@ public final class ResponseHandler implements OnSubscriberNextListener, IToastSt
         int verticalPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, context.getResources().getDisplayMetrics());
 
         textView.setPaddingRelative(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        // -2 is WRAP_CONTENT for both width and height.
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         GradientDrawable drawable = new GradientDrawable();
 

@@ -309,7 +309,7 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
                     } else if (measuredWidth > width - usedWidth) {
                         return;
                     } else {
-                        ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, -2);
+                        ViewGroup.MarginLayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.setMargins(0, 0, tagMargin, 0);
                         flexboxLayout.addView(textView, layoutParams);
                         usedWidth += measuredWidth + tagMargin;

@@ -101,7 +101,7 @@ public final class PointsRecordActivity extends BaseActivity {
         RecyclerView recyclerView2 = getBinding().recyclerView;
         recyclerView2.setAdapter((PointsRecordAdapter) this.adapterLazy.getValue());
         ListBannerInstaller.install(recyclerView2);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().refreshLayout.setOnLoadMoreListener(new PointsRecordRefreshListener(this));
         getBinding().refreshLayout.setOnRefreshListener(new PointsRecordRefreshListener(this));

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.activity
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
@@ -52,7 +53,7 @@ class PopularActivity : BaseKtActivity<ActivityPopularBinding>() {
         if (statusBarHeight > 0) {
             // Posted so the new params are applied after the view is attached. -1 is MATCH_PARENT
             // width.
-            binding.statusView.post { binding.statusView.setLayoutParams(FrameLayout.LayoutParams(-1, statusBarHeight)) }
+            binding.statusView.post { binding.statusView.setLayoutParams(FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight)) }
         }
 
         binding.ivTitleBack.setOnClickListener { finish() }

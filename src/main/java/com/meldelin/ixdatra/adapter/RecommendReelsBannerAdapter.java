@@ -74,7 +74,7 @@ public final class RecommendReelsBannerAdapter extends BannerAdapter {
         LayoutInflater from = LayoutInflater.from(context);
         View inflate = from.inflate(R.layout.item_recycler_recommend_reels_banner, viewGroup, false);
         // -1 is MATCH_PARENT, so each banner page fills the parent in both directions.
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Intrinsics.checkNotNull(inflate);
         return new RecommendViewHolder(inflate);
     }

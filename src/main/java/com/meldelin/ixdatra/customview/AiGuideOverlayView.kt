@@ -332,7 +332,7 @@ class AiGuideOverlayView @JvmOverloads constructor(
     private fun containerLp() = LayoutParams(
         LayoutParams.WRAP_CONTENT,
         LayoutParams.WRAP_CONTENT,
-    ).apply { gravity = 0 }
+    ).apply { gravity = Gravity.NO_GRAVITY }
 
     private fun wrapLp(gravity: Int) = LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,

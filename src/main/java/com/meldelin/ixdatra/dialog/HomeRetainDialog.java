@@ -6,6 +6,7 @@ import outline.RoundCornerOutlineProvider;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -185,7 +186,7 @@ public final class HomeRetainDialog extends BaseDialog {
 
             TextView tv = new TextView(this.activityContext);
             tv.setText(eachTag);
-            tv.setTextSize(1, 14);
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             tv.setTextColor(ContextCompat.getColor(activityContext, R.color.color_F1CB98));
             tv.setBackgroundResource(R.drawable.bg_home_retain_tag);
             tv.setPadding(AppUtil2.dpToPx(8), AppUtil2.dpToPx(2), AppUtil2.dpToPx(8), AppUtil2.dpToPx(2));
@@ -212,7 +213,7 @@ public final class HomeRetainDialog extends BaseDialog {
                 if (neededWidth > availableWidth - usedWidth) {
                     break;
                 }
-                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMarginStart(dpToPx);
                 linearLayout.addView(tv, params);
                 usedWidth += neededWidth;

@@ -78,7 +78,7 @@ class EpisodeListFragment: BaseFragment() {
             // it.
             withContext(Dispatchers.Main) {
                 tabAdapter = EpisodeTabAdapter(R.layout.tab_text_view, tabItems)
-                linearLayoutManager = LinearLayoutManager(activity, 0, false)
+                linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
                 binding.tabsList.setLayoutManager(linearLayoutManager)
                 val tabsList = binding.tabsList
                 tabsList.adapter = tabAdapter

@@ -5,6 +5,7 @@ import app.callback.LayoutChangeListener;
 import kotlin.Lazy;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -126,12 +127,12 @@ public final class ForUContainerFragment extends BaseFragment {
     public final void styleTab(TextView textView, boolean selected) {
         if (selected) {
             textView.setAlpha(1.0f);
-            textView.setTextSize(1, 16.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             textView.setTypeface(getResources().getFont(R.font.my_font_semi_bold));
             return;
         }
         textView.setAlpha(0.7f);
-        textView.setTextSize(1, 14.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         textView.setTypeface(getResources().getFont(R.font.my_font_regular));
     }
 

@@ -5,6 +5,7 @@ import app.callback.ObserverAdapter;
 import kotlin.Lazy;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -164,7 +165,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
         footerView.setSingleLine(false);
         footerView.setMaxLines(2);
         // 17 is Gravity.CENTER.
-        footerView.setGravity(17);
+        footerView.setGravity(Gravity.CENTER);
         int padding = (int) c_2.a(10, 1);
         footerView.setPadding(padding, padding, padding, padding);
         // The state view is inflated without a parent, and the adapter uses it as its empty view.

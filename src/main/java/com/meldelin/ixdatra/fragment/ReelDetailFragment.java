@@ -9,7 +9,10 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -137,7 +140,7 @@ public final class ReelDetailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dataBinding = null;
         }
-        dataBinding.rvCast.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        dataBinding.rvCast.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         FragmentReelDetailBinding dataBinding3 = binding;
         if (dataBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -459,11 +462,11 @@ public final class ReelDetailFragment extends BaseFragment {
             DetailTag detailTag = (DetailTag) it.next();
             TextView textView = new TextView(requireContext());
             textView.setText(detailTag.getTag_name());
-            textView.setTextSize(1, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setMaxLines(1);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setIncludeFontPadding(false);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.c979797));
             textView.setBackgroundResource(R.drawable.bg_reel_detail_tag);
             textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
@@ -484,7 +487,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 if (measuredWidth > width - usedWidth) {
                     break;
                 }
-                FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(-2, tagHeight);
+                FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, tagHeight);
                 layoutParams2.setFlexShrink(0.0f);
                 layoutParams2.setMargins(0, 0, tagMargin, 0);
                 flTags.addView(textView, layoutParams2);

@@ -184,7 +184,7 @@ public final class SyteVoRemakeHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(playerContainer, "playerContainer");
         View textureView = videoView.initTextureView();
         if (textureView.getParent() == null) {
-            playerContainer.addView(textureView, 0, new FrameLayout.LayoutParams(-1, -1));
+            playerContainer.addView(textureView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         textureAttached = true;
     }

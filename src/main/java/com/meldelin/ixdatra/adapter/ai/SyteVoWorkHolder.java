@@ -55,7 +55,7 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
         View view = binding.rootLayout;
         Context context = view.getContext();
         this.context = context;
-        this.layoutManager = new LinearLayoutManager(context, 0, false);
+        this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         this.snapHelper = new PagerSnapHelper();
         this.remakeAdapter = new SyteVoRemakeAdapter(feedListenerProvider);
         LinearLayout indicatorDots = binding.indicatorDots;

@@ -2,6 +2,8 @@ package com.meldelin.ixdatra.adapter.search;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -60,11 +62,11 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
             TextView textView = new TextView(context);
             int position = indexedValue.getIndex();
             textView.setText((CharSequence) list.get(position));
-            textView.setTextSize(1, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setMaxLines(1);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setIncludeFontPadding(false);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setTextColor(ContextCompat.getColor(context, R.color.c979797));
             textView.setBackgroundResource(R.drawable.bg_reel_detail_tag);
             textView.setPadding(padding, 0, padding, 0);
@@ -82,7 +84,7 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
                 if (measuredWidth > availableWidth - usedWidth) {
                     return;
                 }
-                FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(-2, height);
+                FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height);
                 layoutParams.setMargins(0, 0, margin, 0);
                 viewGroup.addView(textView, layoutParams);
                 usedWidth += measuredWidth + margin;

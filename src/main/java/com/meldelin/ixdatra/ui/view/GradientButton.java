@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.ui.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.R;
 import androidx.appcompat.widget.AppCompatButton;
@@ -22,7 +23,7 @@ public final class GradientButton extends AppCompatButton {
    public GradientButton(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs, R.attr.buttonStyle);
       Intrinsics.checkNotNullParameter(context, "context");
-      this.setLayerType(1, null);
+      this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       this.setBackgroundResource(0);
       this.gradientHelper.applyAttributes(context, attrs);
       this.gradientHelper.applyBorderPadding();

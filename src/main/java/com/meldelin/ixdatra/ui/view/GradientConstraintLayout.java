@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.ui.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -21,7 +22,7 @@ public final class GradientConstraintLayout extends ConstraintLayout {
       super(context, attrs, 0);
       Intrinsics.checkNotNullParameter(context, "context");
       this.setWillNotDraw(false);
-      this.setLayerType(1, null);
+      this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       this.gradientHelper.applyAttributes(context, attrs);
       this.gradientHelper.applyBorderPadding();
    }

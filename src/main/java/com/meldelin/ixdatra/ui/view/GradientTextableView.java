@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.ui.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -29,7 +30,7 @@ public final class GradientTextableView extends AppCompatTextView {
       }
 
       Intrinsics.checkNotNullParameter(context, "context");
-      this.setLayerType(1, null);
+      this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       this.gradientHelper.applyAttributes(context, attrs);
       this.gradientHelper.applyBorderPadding();
    }
