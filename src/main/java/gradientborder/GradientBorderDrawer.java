@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -266,7 +267,7 @@ public final class GradientBorderDrawer {
             // the inner fill already on the canvas untouched.
             canvasPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             canvasPaint.setStyle(Paint.Style.FILL);
-            canvasPaint.setColor(-16777216);
+            canvasPaint.setColor(Color.BLACK);
             canvas.drawPath(shadowPath, canvasPaint);
             // Without this reset, later border strokes would also clear pixels.
             canvasPaint.setXfermode(null);

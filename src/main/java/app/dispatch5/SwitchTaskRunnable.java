@@ -3,6 +3,7 @@ package app.dispatch5;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -209,9 +210,9 @@ public final class SwitchTaskRunnable implements Runnable {
                 float endX = (float) Math.max(rect.left, Math.min(rect.right, (Math.cos(radians) * halfDiagonal) + centerX));
                 float endY = (float) Math.min(rect.bottom, Math.max(rect.top, StringFormatter.sinOffset(radians, halfDiagonal, centerY)));
                 LinearGradient linearGradient = new LinearGradient(startX, startY, endX, endY, colors, (float[]) null, Shader.TileMode.CLAMP);
-                // -1 is opaque white. The paint's alpha still scales a shader, so an opaque color
+                // The paint's alpha still scales a shader, so an opaque color
                 // keeps the gradient at full strength.
-                textView.setTextColor(-1);
+                textView.setTextColor(Color.WHITE);
                 textView.getPaint().setShader(linearGradient);
                 return;
             case 14:

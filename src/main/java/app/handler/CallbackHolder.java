@@ -4,6 +4,7 @@ import ai.velvatro.sdk.VelvaTro;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -563,8 +564,8 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                                 bounceAnimator.setDuration(500L);
                                 // The bounce goes 0 → -25 → 0 px every 500 ms, restarting without
                                 // end.
-                                bounceAnimator.setRepeatMode(1);
-                                bounceAnimator.setRepeatCount(-1);
+                                bounceAnimator.setRepeatMode(ValueAnimator.RESTART);
+                                bounceAnimator.setRepeatCount(ValueAnimator.INFINITE);
                                 bounceAnimator.start();
                             }
                         }

@@ -1,6 +1,7 @@
 package com.meldelin.base.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -67,9 +68,9 @@ public class BaseBottomSheetDialog extends BottomSheetDialog {
             ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
             if (layoutParams != null) {
                 Integer num = this.sheetHeight;
-                layoutParams.height = num != null ? num.intValue() : -2;
+                layoutParams.height = num != null ? num.intValue() : ViewGroup.LayoutParams.WRAP_CONTENT;
             }
-            frameLayout.setBackgroundColor(0);
+            frameLayout.setBackgroundColor(Color.TRANSPARENT);
             setupBehavior(frameLayout);
         }
     }

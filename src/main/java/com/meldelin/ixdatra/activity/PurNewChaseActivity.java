@@ -12,6 +12,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.core.text.TextUtilsCompat;
 import androidx.lifecycle.ViewModelLazy;
@@ -387,7 +388,7 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
     public final void initView(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
         PayReferHelper.setPageName("");
-        getWindow().clearFlags(67108864);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         int color = MyApplication.instance.getColor(R.color.transparent);
         AndroidUtils.setStatusBarColor2(this, color, Boolean.FALSE);
         ((ActivityPurchaseNewBinding) getBinding()).titleBar.setTitle(getResources().getString(R.string.zw_store));

@@ -52,7 +52,7 @@ public final class CustomProgressDrawable extends Drawable {
         paidNodePaint.setColor(-65536);
         paidNodePaint.setStyle(Paint.Style.STROKE);
         paidNodePaint.setStrokeCap(Paint.Cap.SQUARE);
-        paidNodePaint.setStrokeWidth((float) TypedValue.applyDimension(1, 4, Resources.getSystem().getDisplayMetrics()));
+        paidNodePaint.setStrokeWidth((float) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, Resources.getSystem().getDisplayMetrics()));
         this.paidNodePaint = paidNodePaint;
         this.paidNodePosition = 0.2f;
         this.maxProgress = 100;

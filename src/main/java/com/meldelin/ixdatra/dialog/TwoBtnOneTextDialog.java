@@ -97,8 +97,8 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
 
             GradientBorderDrawer drawer = gradientButton.gradientHelper;
             if (isClose) {
-                gradientButton.setCornerRadius(TypedValue.applyDimension(1, 24.0f, Resources.getSystem().getDisplayMetrics()));
-                gradientButton.setBorderWidth(TypedValue.applyDimension(1, 1.0f, Resources.getSystem().getDisplayMetrics()));
+                gradientButton.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, Resources.getSystem().getDisplayMetrics()));
+                gradientButton.setBorderWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, Resources.getSystem().getDisplayMetrics()));
                 GradientButton gradientButton2 = gradientButton;
                 gradientButton2.applyGradient(ContextCompat.getColor(getContext(), R.color.cFCD901), ContextCompat.getColor(getContext(), R.color.cFFA82E), 0);
 
@@ -112,7 +112,7 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
                 drawer.view.invalidate();
 
                 int shadowColor = ContextCompat.getColor(getContext(), R.color.cFFEDDB_60);
-                gradientButton2.setBorderColor(TypedValue.applyDimension(1, 12f, Resources.getSystem().getDisplayMetrics()), shadowColor);
+                gradientButton2.setBorderColor(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, Resources.getSystem().getDisplayMetrics()), shadowColor);
                 gradientButton2.setTextColor(ContextCompat.getColor(getContext(), R.color.button_text_color));
                 return;
             }

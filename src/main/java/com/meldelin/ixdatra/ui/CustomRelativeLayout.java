@@ -30,7 +30,7 @@ public class CustomRelativeLayout extends RelativeLayout {
     @Override // android.view.View
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         motionEvent.getAction();
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // Split the width into thirds: left -> 0, middle -> 2, right -> 1
             int x = (int) motionEvent.getX();
             int zoneWidth = this.zoneWidth;
@@ -46,7 +46,7 @@ public class CustomRelativeLayout extends RelativeLayout {
             return super.onTouchEvent(motionEvent);
         }
         // ACTION_MOVE (2) is consumed here and never reaches super.
-        if (motionEvent.getAction() == 2) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             return true;
         }
         // Any other action, such as up or cancel, ends a long press: the flag is cleared and the

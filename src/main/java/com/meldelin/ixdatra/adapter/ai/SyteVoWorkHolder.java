@@ -74,7 +74,7 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 Intrinsics.checkNotNullParameter(rv, "rv");
                 // report the snapped remake once scrolling has settled
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View snapView = SyteVoWorkHolder.this.snapHelper.findSnapView(SyteVoWorkHolder.this.layoutManager);
                     if (snapView != null) {
                         int position = SyteVoWorkHolder.this.layoutManager.getPosition(snapView);

@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.ui.web;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -147,7 +148,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
         ((ActivityCommonWebviewBinding) getBinding()).progressBar.setMax(100);
         ((ActivityCommonWebviewBinding) getBinding()).progressBar.setProgress(0);
         WebView webView1 = ((ActivityCommonWebviewBinding) getBinding()).webView;
-        webView1.setBackgroundColor(0);
+        webView1.setBackgroundColor(Color.TRANSPARENT);
         webView1.setFocusable(true);
         webView1.setFocusableInTouchMode(true);
         webView1.requestFocus();
