@@ -42,10 +42,10 @@ public final class RecreatePairHandler implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(viewPromptFadeTop, "viewPromptFadeTop");
                 // A fade is visible (0) only on an edge that can still scroll, and gone (8)
                 // otherwise.
-                viewPromptFadeTop.setVisibility(canScrollUp ? 0 : 8);
+                viewPromptFadeTop.setVisibility(canScrollUp ? View.VISIBLE : View.GONE);
                 View viewPromptFadeBottom = fragment.getBinding().viewPromptFadeBottom;
                 Intrinsics.checkNotNullExpressionValue(viewPromptFadeBottom, "viewPromptFadeBottom");
-                viewPromptFadeBottom.setVisibility(canScrollDown ? 0 : 8);
+                viewPromptFadeBottom.setVisibility(canScrollDown ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             }
             case 1: {

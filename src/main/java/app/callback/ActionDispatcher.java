@@ -449,22 +449,22 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
                     }
                     textView6.setText(str3);
                     String str4 = aIVideoConfirmDialog.title;
-                    textView6.setVisibility(str4 == null || str4.length() == 0 ? 8 : 0);
+                    textView6.setVisibility(str4 == null || str4.length() == 0 ? View.GONE : View.VISIBLE);
                     String str5 = aIVideoConfirmDialog.message;
                     textView5.setText(str5 != null ? str5 : "");
                     String str6 = aIVideoConfirmDialog.message;
-                    textView5.setVisibility(str6 == null || str6.length() == 0 ? 8 : 0);
+                    textView5.setVisibility(str6 == null || str6.length() == 0 ? View.GONE : View.VISIBLE);
                     String str7 = aIVideoConfirmDialog.confirmText;
                     // Without confirmText only btnConfirm stays visible, showing extraInfo and
                     // bound to handler 0. Otherwise btnCancel shows confirmText with handler 1 and
                     // btnConfirm keeps extraInfo with handler 2.
                     if (str7 == null || str7.length() == 0) {
-                        textView8.setVisibility(8);
+                        textView8.setVisibility(View.GONE);
                         textView7.setText(aIVideoConfirmDialog.extraInfo);
                         Intrinsics.checkNotNullExpressionValue(textView7, "btnConfirm");
                         ViewClickBinder.bindClick(textView7, new AIVideoConfirmDialogHandler(aIVideoConfirmDialog, 0));
                     } else {
-                        textView8.setVisibility(0);
+                        textView8.setVisibility(View.VISIBLE);
                         textView8.setText(aIVideoConfirmDialog.confirmText);
                         textView7.setText(aIVideoConfirmDialog.extraInfo);
                         Intrinsics.checkNotNullExpressionValue(textView8, "btnCancel");

@@ -1,6 +1,7 @@
 package app.callback
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
@@ -85,7 +86,7 @@ class MultiActionRunnable(@JvmField val instance: Any?, @JvmField val kind: Int)
           val loading = dialog.mBinding.lottieLoadingView
           // The loading view is made visible and started only when loading.isAnimating is false.
           if (!loading.isAnimating) {
-            dialog.mBinding.lottieLoadingView.setVisibility(0)
+            dialog.mBinding.lottieLoadingView.setVisibility(View.VISIBLE)
             dialog.mBinding.lottieLoadingView.playAnimation()
           }
           val req = PlayReqBean()

@@ -156,14 +156,14 @@ public final class MainActivityObserver implements Observer {
                 // to page through.
                 if (activityListWithPageType != null && !activityListWithPageType.isEmpty()) {
                     mainActivity.binding.activityBanner.setDatas(mainActivity.itemList);
-                    mainActivity.binding.activityBannerLayout.setVisibility(0);
+                    mainActivity.binding.activityBannerLayout.setVisibility(View.VISIBLE);
                     if (mainActivity.itemList.size() == 1) {
-                        mainActivity.binding.bannerIndicator.setVisibility(8);
+                        mainActivity.binding.bannerIndicator.setVisibility(View.GONE);
                     } else {
-                        mainActivity.binding.bannerIndicator.setVisibility(0);
+                        mainActivity.binding.bannerIndicator.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    mainActivity.binding.activityBannerLayout.setVisibility(8);
+                    mainActivity.binding.activityBannerLayout.setVisibility(View.GONE);
                 }
                 // This runs after the banner layout visibility is set, using the current tab.
                 mainActivity.updateBannerVisibility(mainActivity.tabIndex);
@@ -220,8 +220,8 @@ public final class MainActivityObserver implements Observer {
                 // The bar is shown only if it is currently GONE. If it is already visible, it is
                 // not re-animated.
                 if (bool2.booleanValue()) {
-                    if (mainActivity.binding.editBar.getVisibility() == 8) {
-                        mainActivity.binding.editBar.setVisibility(0);
+                    if (mainActivity.binding.editBar.getVisibility() == View.GONE) {
+                        mainActivity.binding.editBar.setVisibility(View.VISIBLE);
                         View view = mainActivity.binding.editBar;
                         // Type 1 is RELATIVE_TO_SELF. Y runs from 1.0 to 0.0, so the bar slides up
                         // from one full bar height below its place.
@@ -380,7 +380,7 @@ public final class MainActivityObserver implements Observer {
                             mainActivity.countdownTimer.sendEmptyMessageDelayed(10001, 6000);
                             // On tab 0 with the recent-play layout not visible, 10002 is re-queued
                             // to fire after 1000 ms, replacing any pending one.
-                            if (mainActivity.tabIndex == 0 && mainActivity.binding.recentPlayLayout.getVisibility() != 0) {
+                            if (mainActivity.tabIndex == 0 && mainActivity.binding.recentPlayLayout.getVisibility() != View.VISIBLE) {
                                 if (mainActivity.countdownTimer.hasMessages(10002)) {
                                     mainActivity.countdownTimer.removeMessages(10002);
                                 }

@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -107,7 +108,7 @@ public final class VideoFragmentTaskRunner implements Function0 {
                     handler2.postDelayed(videoFragment.retryTask, 3000);
                     // The collect button is restored only when its layout is visible (0). Drag
                     // start hides it with 8.
-                    if (videoFragment.binding.lStar.getVisibility() == 0) {
+                    if (videoFragment.binding.lStar.getVisibility() == View.VISIBLE) {
                         videoFragment.updateCollectButton(0);
                     }
                 }

@@ -650,8 +650,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 28:
                 MineFragment mineFragment = (MineFragment) obj;
-                mineFragment.childBinding.animationView.setVisibility(8);
-                mineFragment.childBinding.animationMask.setVisibility(8);
+                mineFragment.childBinding.animationView.setVisibility(View.GONE);
+                mineFragment.childBinding.animationMask.setVisibility(View.GONE);
                 mineFragment.childBinding.animationView.cancelAnimation();
                 return;
             // Any type outside 0 to 28 falls through to here and is treated as a TabHomeFragment

@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import android.view.View;
 import com.meldelin.ixdatra.adapter.ExploreCardAdapter;
 import com.meldelin.ixdatra.fragment.ExploreFragment;
 
@@ -44,7 +45,7 @@ public final class ExploreStateObserver implements Function1 {
                 }
                 // Empty shows emptyLayout (VISIBLE); any list hides it (GONE).
                 exploreFragment.getBinding().srlExplore.setEnableLoadMore(!isEmpty);
-                exploreFragment.getBinding().llEmpty.setVisibility(isEmpty ? 0 : 8);
+                exploreFragment.getBinding().llEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 return Unit.INSTANCE;
             case 1:
                 // Only TRUE acts; false and null are ignored.

@@ -49,8 +49,8 @@ public final class MyListNewHandler implements Function1 {
                     }
                     View view = fragmentMyListNewStubBinding2.chooseContainer;
                     Intrinsics.checkNotNull(view);
-                    // 8 is GONE. Only a hidden chooser is brought in.
-                    if (view.getVisibility() == 8) {
+                    // Only a hidden chooser is brought in.
+                    if (view.getVisibility() == View.GONE) {
                         FragmentMyListNewStubBinding fragmentMyListNewStubBinding3 = myListNewFragment.stubBinding;
                         if (fragmentMyListNewStubBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("stubBinding");
@@ -58,8 +58,8 @@ public final class MyListNewHandler implements Function1 {
                         }
                         // INVISIBLE keeps the tab row's space, so the content below does not shift
                         // while the chooser covers it.
-                        fragmentMyListNewStubBinding3.groupTopTab.setVisibility(4);
-                        view.setVisibility(0);
+                        fragmentMyListNewStubBinding3.groupTopTab.setVisibility(View.INVISIBLE);
+                        view.setVisibility(View.VISIBLE);
                         // Relative to its own height, the chooser slides from one height above
                         // into place over 200 ms.
                         TranslateAnimation translateAnimation = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, -1.0f, 1, 0.0f);
@@ -75,7 +75,7 @@ public final class MyListNewHandler implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(flAdBanner, "flAdBanner");
                         // The ad banner stays hidden for the whole edit session and comes back on
                         // exit.
-                        flAdBanner.setVisibility(8);
+                        flAdBanner.setVisibility(View.GONE);
                     }
                     FragmentMyListNewStubBinding fragmentMyListNewStubBinding5 = myListNewFragment.stubBinding;
                     if (fragmentMyListNewStubBinding5 == null) {
@@ -93,15 +93,15 @@ public final class MyListNewHandler implements Function1 {
                     }
                     View view2 = fragmentMyListNewStubBinding6.chooseContainer;
                     Intrinsics.checkNotNull(view2);
-                    // 0 is VISIBLE. Only a shown chooser is taken away.
-                    if (view2.getVisibility() == 0) {
+                    // Only a shown chooser is taken away.
+                    if (view2.getVisibility() == View.VISIBLE) {
                         FragmentMyListNewStubBinding fragmentMyListNewStubBinding7 = myListNewFragment.stubBinding;
                         if (fragmentMyListNewStubBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("stubBinding");
                             fragmentMyListNewStubBinding7 = null;
                         }
-                        fragmentMyListNewStubBinding7.groupTopTab.setVisibility(0);
-                        view2.setVisibility(8);
+                        fragmentMyListNewStubBinding7.groupTopTab.setVisibility(View.VISIBLE);
+                        view2.setVisibility(View.GONE);
                         // Reverse slide: from its place up by one own height.
                         TranslateAnimation translateAnimation2 = new TranslateAnimation(1, 0.0f, 1, 0.0f, 1, 0.0f, 1, -1.0f);
                         translateAnimation2.setDuration(200L);
@@ -114,7 +114,7 @@ public final class MyListNewHandler implements Function1 {
                         }
                         View flAdBanner2 = fragmentMyListNewStubBinding8.flAdBanner;
                         Intrinsics.checkNotNullExpressionValue(flAdBanner2, "flAdBanner");
-                        flAdBanner2.setVisibility(0);
+                        flAdBanner2.setVisibility(View.VISIBLE);
                     }
                     FragmentMyListNewStubBinding fragmentMyListNewStubBinding9 = myListNewFragment.stubBinding;
                     if (fragmentMyListNewStubBinding9 == null) {

@@ -546,10 +546,10 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                     // A ViewStub removes itself from its parent once inflated. A null parent
                     // therefore means the child views exist and `childBinding` can be touched.
                     if (mineFragment.binding.viewStub.getParent() == null) {
-                        mineFragment.childBinding.unreadDot.setVisibility(refreshUserBean.data.un_read_message > 0 ? 0 : 8);
+                        mineFragment.childBinding.unreadDot.setVisibility(refreshUserBean.data.un_read_message > 0 ? View.VISIBLE : View.GONE);
                         // The reward row is hidden first and shown again only for an unbound
                         // account with a positive reward.
-                        mineFragment.childBinding.bindRewardLayout.setVisibility(8);
+                        mineFragment.childBinding.bindRewardLayout.setVisibility(View.GONE);
                         if (refreshUserBean.data.is_bind_account == 0) {
                             mineFragment.childBinding.bindRewardText.setText(mineFragment.activity.getResources().getString(R.string.bouns_add_1, Integer.valueOf(refreshUserBean.data.bind_reward_coin)));
                             int bindRewardCoin = refreshUserBean.data.bind_reward_coin;
@@ -557,7 +557,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                             mineFragment.hasBindReward = hasReward;
                             // `loginPopupScene` receives the reward coin amount.
                             mineFragment.loginPopupScene = bindRewardCoin;
-                            mineFragment.childBinding.bindRewardLayout.setVisibility(hasReward ? 0 : 8);
+                            mineFragment.childBinding.bindRewardLayout.setVisibility(hasReward ? View.VISIBLE : View.GONE);
                             if (mineFragment.hasBindReward) {
                                 mineFragment.childBinding.bindRewardIcon.setImageResource(R.drawable.ic_cat_coin);
                                 ObjectAnimator bounceAnimator = ObjectAnimator.ofFloat(mineFragment.childBinding.bindRewardLayout, "translationY", 0.0f, -25.0f, 0.0f);
@@ -610,9 +610,9 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                                 mainActivity.contentView = redDotView;
                             }
                             if (hasUnread) {
-                                mainActivity.contentView.setVisibility(0);
+                                mainActivity.contentView.setVisibility(View.VISIBLE);
                             } else {
-                                mainActivity.contentView.setVisibility(8);
+                                mainActivity.contentView.setVisibility(View.GONE);
                             }
                         }
                     }

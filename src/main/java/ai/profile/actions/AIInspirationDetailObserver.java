@@ -1,5 +1,6 @@
 package ai.profile.actions;
 
+import android.view.View;
 import com.meldelin.ixdatra.activity.ai.AIInspirationDetailActivity;
 import com.meldelin.ixdatra.adapter.ai.AIInspirationRecordAdapter;
 
@@ -33,7 +34,7 @@ public final class AIInspirationDetailObserver implements Function1 {
                 ((AIInspirationRecordAdapter) activity.recordAdapter.getValue()).submitList(it);
                 // The empty view shows (0, VISIBLE) for a null or empty list and is hidden (8,
                 // GONE) when there are records.
-                activity.getBinding().emptyLayout.setVisibility((it != null && (!it.isEmpty())) ? 8 : 0);
+                activity.getBinding().emptyLayout.setVisibility((it != null && (!it.isEmpty())) ? View.GONE : View.VISIBLE);
                 // Load more gets the same non-empty test, so it follows whether the empty
                 // view is hidden.
                 activity.getBinding().refreshLayout.setEnableLoadMore(it != null && (!it.isEmpty()));

@@ -274,8 +274,8 @@ public abstract class ReminderUtils {
     public static void measureView(View view, int parentWidth, int parentHeight, int widthMeasureSpec, int heightMeasureSpec) {
         int width = view.getMeasuredWidth();
         int height = view.getMeasuredHeight();
-        // 8 is View.GONE; a gone view is measured against a zero size so it claims no space.
-        if (view.getVisibility() == 8) {
+        // A gone view is measured against a zero size so it claims no space.
+        if (view.getVisibility() == View.GONE) {
             parentWidth = 0;
             parentHeight = 0;
         }

@@ -157,9 +157,9 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
             playletVH.titleText.setText(actorLinkPlaylet.getPlaylet_title());
             playletVH.uploadNumText.setText(view2.getContext().getString(R.string.all_ep, actorLinkPlaylet.getUpload_num()));
             if (actorLinkPlaylet.getSubscript_url() == null || actorLinkPlaylet.getSubscript_url().length() == 0) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             } else {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 ImageLoadHelper.loadImage(view2.getContext(), imageView, actorLinkPlaylet.getSubscript_url());
             }
             Context viewContext = view2.getContext();
@@ -173,8 +173,8 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
             final ActorActivity actorActivity = ActorActivity.this;
             view.setOnClickListener(new ClickDispatcher(1, actorActivity, rank_info));
             if (rank_info != null) {
-                flexboxLayout.setVisibility(8);
-                view.setVisibility(0);
+                flexboxLayout.setVisibility(View.GONE);
+                view.setVisibility(View.VISIBLE);
                 playletVH.rankTagText.setText(rank_info.getRank_tag());
                 int rank_type = rank_info.getRank_type();
                 if (rank_type == 1) {
@@ -192,8 +192,8 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
                 }
             } else {
                 if (tag_list != null && !tag_list.isEmpty()) {
-                    flexboxLayout.setVisibility(0);
-                    view.setVisibility(8);
+                    flexboxLayout.setVisibility(View.VISIBLE);
+                    view.setVisibility(View.GONE);
                     final List tags = CollectionsKt.take(tag_list, 3);
                     if (flexboxLayout.getWidth() > 0) {
                         playletVH.showTags(tags);
@@ -202,8 +202,8 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
                         flexboxLayout.post(new e(5, playletVH, tags));
                     }
                 } else {
-                    flexboxLayout.setVisibility(8);
-                    view.setVisibility(8);
+                    flexboxLayout.setVisibility(View.GONE);
+                    view.setVisibility(View.GONE);
                 }
             }
             String playlet_id = ((ActorLinkPlaylet) arrayList.get(position)).getPlaylet_id();

@@ -39,7 +39,7 @@ public final class SearchTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(deleteIcon, "ivDeleteSearchContent");
         // The delete icon is VISIBLE (0) for any non-empty text and GONE (8) otherwise. This
         // happens before the skip check, so it also follows text that is set in code.
-        deleteIcon.setVisibility(true ^ TextUtils.isEmpty(s) ? 0 : 8);
+        deleteIcon.setVisibility(true ^ TextUtils.isEmpty(s) ? View.VISIBLE : View.GONE);
         // The flag suppresses exactly one change and is cleared here. The change after it is
         // handled normally.
         if (searchActivity.skipNextTextChange) {

@@ -57,7 +57,7 @@ public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterMod
         if (this.editMode || simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() == 2) {
             showProgress = false;
         }
-        watch_progress.setVisibility(showProgress ? 0 : 8);
+        watch_progress.setVisibility(showProgress ? View.VISIBLE : View.GONE);
         quickViewHolder.setText(R.id.tv_video_title, simpleChapterModel.getTitle());
         quickViewHolder.setText(R.id.all_episode, getContext().getResources().getString(R.string.all_ep, Integer.valueOf(simpleChapterModel.getUpload_num())));
         quickViewHolder.setGone(R.id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
@@ -70,10 +70,10 @@ public final class MyCollectionAdapter extends BaseQuickAdapter<SimpleChapterMod
         View mark = quickViewHolder.getView(R.id.mark);
         FrameLayout fl_mask = (FrameLayout) quickViewHolder.getView(R.id.fl_mask);
         TextView tv_recommend = (TextView) quickViewHolder.getView(R.id.tv_recommend);
-        tv_recommend.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
-        cb_select.setVisibility(this.editMode ? 0 : 8);
+        tv_recommend.setVisibility(simpleChapterModel.is_recommend() == 1 ? View.VISIBLE : View.GONE);
+        cb_select.setVisibility(this.editMode ? View.VISIBLE : View.GONE);
         cb_select.setChecked(this.selectedIds.contains(simpleChapterModel.getPlaylet_id()));
-        mark.setVisibility(cb_select.isChecked() ? 0 : 8);
+        mark.setVisibility(cb_select.isChecked() ? View.VISIBLE : View.GONE);
         cb_select.setClickable(false);
     }
 

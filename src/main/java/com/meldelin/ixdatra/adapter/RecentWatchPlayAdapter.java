@@ -76,7 +76,7 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
             simpleProgressView.setProgress(simpleChapterModel.getPercent());
             quickViewHolder.setText(R.id.cur_episode, getContext().getResources().getString(R.string.zw_ep, Integer.valueOf(simpleChapterModel.getCurrent_chapter_num())));
         }
-        simpleProgressView.setVisibility((this.editMode || simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() == 2) ? 8 : 0);
+        simpleProgressView.setVisibility((this.editMode || simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() == 2) ? View.GONE : View.VISIBLE);
         quickViewHolder.setText(R.id.tv_video_title, simpleChapterModel.getTitle());
         quickViewHolder.setText(R.id.all_episode, getContext().getResources().getString(R.string.all_ep, simpleChapterModel.getUpload_num()));
         quickViewHolder.setGone(R.id.cur_episode, simpleChapterModel.is_recommend() == 1 || simpleChapterModel.getPlaylet_play_type() != 1);
@@ -88,10 +88,10 @@ public final class RecentWatchPlayAdapter extends BaseQuickAdapter<SimpleChapter
         View mark = quickViewHolder.getView(R.id.mark);
         TextView textView = (TextView) quickViewHolder.getView(R.id.tv_recommend);
         FrameLayout layout = (FrameLayout) quickViewHolder.getView(R.id.fl_mask);
-        textView.setVisibility(simpleChapterModel.is_recommend() == 1 ? 0 : 8);
-        checkBox.setVisibility(this.editMode ? 0 : 8);
+        textView.setVisibility(simpleChapterModel.is_recommend() == 1 ? View.VISIBLE : View.GONE);
+        checkBox.setVisibility(this.editMode ? View.VISIBLE : View.GONE);
         checkBox.setChecked(this.selectedIds.contains(simpleChapterModel.getPlaylet_id()));
-        mark.setVisibility(checkBox.isChecked() ? 0 : 8);
+        mark.setVisibility(checkBox.isChecked() ? View.VISIBLE : View.GONE);
         checkBox.setClickable(false);
     }
 

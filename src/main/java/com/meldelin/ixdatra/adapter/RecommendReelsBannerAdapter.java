@@ -50,9 +50,9 @@ public final class RecommendReelsBannerAdapter extends BannerAdapter {
             // The bottom layout is GONE (8) when the hot number is null or empty, and VISIBLE (0)
             // otherwise.
             if (hotNum == null || hotNum.length() == 0) {
-                bottomView.setVisibility(8);
+                bottomView.setVisibility(View.GONE);
             } else {
-                bottomView.setVisibility(0);
+                bottomView.setVisibility(View.VISIBLE);
             }
         }
         if (recommendViewHolder != null) {

@@ -163,7 +163,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
             if (str == null || str.length() == 0) {
                 View llHot = getBinding().hotLayout;
                 Intrinsics.checkNotNullExpressionValue(llHot, "llHot");
-                llHot.setVisibility(8);
+                llHot.setVisibility(View.GONE);
             } else {
                 getBinding().hotTextView.setText(chapterListItem.hot_num);
                 ImageLoadHelper.loadImage(getContext(), getBinding().hotIconView, chapterListItem.hot_icon);
@@ -220,7 +220,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
 
                 View tabLayout = getBinding().tabLayout;
                 Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
-                tabLayout.setVisibility((this.hasReelDetailTab || this.highlightsTabIndex >= 0) ? 0 : 8);
+                tabLayout.setVisibility((this.hasReelDetailTab || this.highlightsTabIndex >= 0) ? View.VISIBLE : View.GONE);
                 this.initialTab = ((!hasReelDetail || reelDetail == null || !reelDetail.isValid()) && this.hasReelDetailTab) ? 1 : 0;
 
                 FragmentManager supportFragmentManager = contextActivity.getSupportFragmentManager();
@@ -350,7 +350,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
 
         View llWatchCollection = getBinding().watchCollectionLayout;
         Intrinsics.checkNotNullExpressionValue(llWatchCollection, "llWatchCollection");
-        llWatchCollection.setVisibility(showCollection ? 0 : 8);
+        llWatchCollection.setVisibility(showCollection ? View.VISIBLE : View.GONE);
         this.chapter = item;
         boolean isCollected = item.is_collect == 1;
         getBinding().collectIconView.setImageResource(isCollected ? R.drawable.ic_retain_dialog_collected : R.drawable.ic_retain_dialog_uncollect);

@@ -67,7 +67,7 @@ public final class ForUContainerFragment extends BaseFragment {
     }
 
     public final boolean isTabBarVisible() {
-        return this.tabFragments.size() > 1 && getBinding().llForuTab.getVisibility() == 0;
+        return this.tabFragments.size() > 1 && getBinding().llForuTab.getVisibility() == View.VISIBLE;
     }
 
     public final void selectSubTab(int targetTab) {
@@ -93,7 +93,7 @@ public final class ForUContainerFragment extends BaseFragment {
     }
 
     public final void setupTabs(boolean showExplore) {
-        getBinding().llForuTab.setVisibility(showExplore ? 0 : 8);
+        getBinding().llForuTab.setVisibility(showExplore ? View.VISIBLE : View.GONE);
         if (!showExplore) {
             getChildFragmentManager().clearFragmentResult("explore_top_inset");
             getChildFragmentManager().clearFragmentResult("explore_refresh");
@@ -144,8 +144,8 @@ public final class ForUContainerFragment extends BaseFragment {
         TextView tvTabExplore = getBinding().tvTabExplore;
         Intrinsics.checkNotNullExpressionValue(tvTabExplore, "tvTabExplore");
         styleTab(tvTabExplore, exploreSelected);
-        getBinding().vForuIndicator.setVisibility(!exploreSelected ? 0 : 4);
-        getBinding().vExploreIndicator.setVisibility(!exploreSelected ? 4 : 0);
+        getBinding().vForuIndicator.setVisibility(!exploreSelected ? View.VISIBLE : View.INVISIBLE);
+        getBinding().vExploreIndicator.setVisibility(!exploreSelected ? View.INVISIBLE : View.VISIBLE);
         if (isTabBarVisible()) {
             View tabBar = getBinding().llForuTab;
             Intrinsics.checkNotNullExpressionValue(tabBar, "llForuTab");

@@ -216,7 +216,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View flTags = dataBinding9.flTags;
                 Intrinsics.checkNotNullExpressionValue(flTags, "flTags");
-                flTags.setVisibility(8);
+                flTags.setVisibility(View.GONE);
             } else {
                 FragmentReelDetailBinding dataBinding10 = binding;
                 if (dataBinding10 == null) {
@@ -225,7 +225,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View flTags2 = dataBinding10.flTags;
                 Intrinsics.checkNotNullExpressionValue(flTags2, "flTags");
-                flTags2.setVisibility(0);
+                flTags2.setVisibility(View.VISIBLE);
                 FragmentReelDetailBinding dataBinding11 = binding;
                 if (dataBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -254,7 +254,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View tvSectionCast = dataBinding13.tvSectionCast;
                 Intrinsics.checkNotNullExpressionValue(tvSectionCast, "tvSectionCast");
-                tvSectionCast.setVisibility(8);
+                tvSectionCast.setVisibility(View.GONE);
                 FragmentReelDetailBinding dataBinding14 = binding;
                 if (dataBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -262,7 +262,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 RecyclerView rvCast = dataBinding14.rvCast;
                 Intrinsics.checkNotNullExpressionValue(rvCast, "rvCast");
-                rvCast.setVisibility(8);
+                rvCast.setVisibility(View.GONE);
                 FragmentReelDetailBinding dataBinding15 = binding;
                 if (dataBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -279,7 +279,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View tvSectionCast2 = dataBinding16.tvSectionCast;
                 Intrinsics.checkNotNullExpressionValue(tvSectionCast2, "tvSectionCast");
-                tvSectionCast2.setVisibility(0);
+                tvSectionCast2.setVisibility(View.VISIBLE);
                 FragmentReelDetailBinding dataBinding17 = binding;
                 if (dataBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -287,7 +287,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 RecyclerView rvCast2 = dataBinding17.rvCast;
                 Intrinsics.checkNotNullExpressionValue(rvCast2, "rvCast");
-                rvCast2.setVisibility(0);
+                rvCast2.setVisibility(View.VISIBLE);
                 FragmentReelDetailBinding dataBinding18 = binding;
                 if (dataBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -347,7 +347,7 @@ public final class ReelDetailFragment extends BaseFragment {
             }
             View tvSectionMoreLike = dataBinding2.tvSectionMoreLike;
             Intrinsics.checkNotNullExpressionValue(tvSectionMoreLike, "tvSectionMoreLike");
-            tvSectionMoreLike.setVisibility(0);
+            tvSectionMoreLike.setVisibility(View.VISIBLE);
             FragmentReelDetailBinding dataBinding3 = binding;
             if (dataBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -355,7 +355,7 @@ public final class ReelDetailFragment extends BaseFragment {
             }
             RecyclerView rvMoreLike = dataBinding3.rvMoreLike;
             Intrinsics.checkNotNullExpressionValue(rvMoreLike, "rvMoreLike");
-            rvMoreLike.setVisibility(0);
+            rvMoreLike.setVisibility(View.VISIBLE);
             RecommendReelsAdapter recommendReelsAdapter = new RecommendReelsAdapter(this);
             FragmentReelDetailBinding dataBinding4 = binding;
             if (dataBinding4 == null) {
@@ -380,7 +380,7 @@ public final class ReelDetailFragment extends BaseFragment {
         }
         View tvSectionMoreLike2 = dataBinding5.tvSectionMoreLike;
         Intrinsics.checkNotNullExpressionValue(tvSectionMoreLike2, "tvSectionMoreLike");
-        tvSectionMoreLike2.setVisibility(8);
+        tvSectionMoreLike2.setVisibility(View.GONE);
         FragmentReelDetailBinding dataBinding6 = binding;
         if (dataBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -388,7 +388,7 @@ public final class ReelDetailFragment extends BaseFragment {
         }
         RecyclerView rvMoreLike2 = dataBinding6.rvMoreLike;
         Intrinsics.checkNotNullExpressionValue(rvMoreLike2, "rvMoreLike");
-        rvMoreLike2.setVisibility(8);
+        rvMoreLike2.setVisibility(View.GONE);
         FragmentReelDetailBinding dataBinding7 = binding;
         if (dataBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

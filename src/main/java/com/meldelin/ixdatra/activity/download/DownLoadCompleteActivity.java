@@ -114,21 +114,21 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
     public final void updateToolbar() {
         ImageView close = ((ActivityDownloadCompleteBinding) getBinding()).close;
         Intrinsics.checkNotNullExpressionValue(close, "close");
-        close.setVisibility(getAdapter().isEditMode ? 0 : 8);
+        close.setVisibility(getAdapter().isEditMode ? View.VISIBLE : View.GONE);
         ImageView edit = ((ActivityDownloadCompleteBinding) getBinding()).edit;
         Intrinsics.checkNotNullExpressionValue(edit, "edit");
-        edit.setVisibility(getAdapter().isEditMode ? 8 : 0);
+        edit.setVisibility(getAdapter().isEditMode ? View.GONE : View.VISIBLE);
         Group selectGroup = ((ActivityDownloadCompleteBinding) getBinding()).selectGroup;
         Intrinsics.checkNotNullExpressionValue(selectGroup, "selectGroup");
-        selectGroup.setVisibility(getAdapter().isEditMode ? 0 : 8);
+        selectGroup.setVisibility(getAdapter().isEditMode ? View.VISIBLE : View.GONE);
         ImageView ivTitleBack = ((ActivityDownloadCompleteBinding) getBinding()).ivTitleBack;
         Intrinsics.checkNotNullExpressionValue(ivTitleBack, "ivTitleBack");
-        ivTitleBack.setVisibility(getAdapter().isEditMode ? 4 : 0);
+        ivTitleBack.setVisibility(getAdapter().isEditMode ? View.INVISIBLE : View.VISIBLE);
         TextView textView = ((ActivityDownloadCompleteBinding) getBinding()).titleText;
         textView.setText(!getAdapter().isEditMode ? (String) this.titleText.getValue() : getResources().getString(R.string.choose_title));
         TextView tvDownloadMore = ((ActivityDownloadCompleteBinding) getBinding()).tvDownloadMore;
         Intrinsics.checkNotNullExpressionValue(tvDownloadMore, "tvDownloadMore");
-        tvDownloadMore.setVisibility(!getAdapter().isEditMode ? 0 : 8);
+        tvDownloadMore.setVisibility(!getAdapter().isEditMode ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -213,19 +213,19 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
         ((ActivityDownloadCompleteBinding) getBinding()).edit.setEnabled(!isEmpty);
         ImageView edit = ((ActivityDownloadCompleteBinding) getBinding()).edit;
         Intrinsics.checkNotNullExpressionValue(edit, "edit");
-        edit.setVisibility(0);
+        edit.setVisibility(View.VISIBLE);
         ImageView close = ((ActivityDownloadCompleteBinding) getBinding()).close;
         Intrinsics.checkNotNullExpressionValue(close, "close");
-        close.setVisibility(8);
+        close.setVisibility(View.GONE);
         Group selectGroup = ((ActivityDownloadCompleteBinding) getBinding()).selectGroup;
         Intrinsics.checkNotNullExpressionValue(selectGroup, "selectGroup");
-        selectGroup.setVisibility(8);
+        selectGroup.setVisibility(View.GONE);
         TextView tvDownloadMore = ((ActivityDownloadCompleteBinding) getBinding()).tvDownloadMore;
         Intrinsics.checkNotNullExpressionValue(tvDownloadMore, "tvDownloadMore");
-        tvDownloadMore.setVisibility(0);
+        tvDownloadMore.setVisibility(View.VISIBLE);
         ImageView ivTitleBack = ((ActivityDownloadCompleteBinding) getBinding()).ivTitleBack;
         Intrinsics.checkNotNullExpressionValue(ivTitleBack, "ivTitleBack");
-        ivTitleBack.setVisibility(0);
+        ivTitleBack.setVisibility(View.VISIBLE);
         ((ActivityDownloadCompleteBinding) getBinding()).titleText.setText((CharSequence) this.titleText.getValue());
         ((ActivityDownloadCompleteBinding) getBinding()).edit.setImageResource(isEmpty ? R.drawable.icon_download_unedit : R.drawable.icon_download_edit);
         updateFooter();

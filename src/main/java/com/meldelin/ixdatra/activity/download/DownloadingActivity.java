@@ -174,10 +174,10 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         imageView.setVisibility(state);
         ImageView imageView2 = binding.close;
         Intrinsics.checkNotNullExpressionValue(imageView2, "close");
-        imageView2.setVisibility(!isOn ? 0 : 8);
+        imageView2.setVisibility(!isOn ? View.VISIBLE : View.GONE);
         Group group = binding.selectGroup;
         Intrinsics.checkNotNullExpressionValue(group, "selectGroup");
-        group.setVisibility(isOn ? 0 : 8);
+        group.setVisibility(isOn ? View.VISIBLE : View.GONE);
         LinearLayout linearLayout = binding.llStartPause;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "llStartPause");
         // The start/pause bar shows only outside edit mode and only while tasks exist. Visibility
@@ -186,25 +186,25 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         linearLayout.setVisibility(resFlag);
         TextView textView = binding.downloadSizeTitle;
         Intrinsics.checkNotNullExpressionValue(textView, "downloadSizeTitle");
-        textView.setVisibility(isOn ? 0 : 8);
+        textView.setVisibility(isOn ? View.VISIBLE : View.GONE);
         TextView textView2 = binding.downloadSize;
         Intrinsics.checkNotNullExpressionValue(textView2, "downloadSize");
-        textView2.setVisibility(isOn ? 0 : 8);
+        textView2.setVisibility(isOn ? View.VISIBLE : View.GONE);
         TextView textView3 = binding.tvDelimiter;
         Intrinsics.checkNotNullExpressionValue(textView3, "tvDelimiter");
-        textView3.setVisibility(isOn ? 0 : 8);
+        textView3.setVisibility(isOn ? View.VISIBLE : View.GONE);
         View imageView3 = binding.titleBar.getBackView();
         Intrinsics.checkNotNullExpressionValue(imageView3, "getBackView(...)");
-        imageView3.setVisibility(!isOn ? 0 : 8);
+        imageView3.setVisibility(!isOn ? View.VISIBLE : View.GONE);
         // This final branch settles the edit and close buttons. When leaving edit mode,
         // refreshToolbar decides them from the adapter state and task list instead of isOn.
         if (isOn) {
             ImageView imageView4 = binding.edit;
             Intrinsics.checkNotNullExpressionValue(imageView4, "edit");
-            imageView4.setVisibility(8);
+            imageView4.setVisibility(View.GONE);
             ImageView imageView5 = binding.close;
             Intrinsics.checkNotNullExpressionValue(imageView5, "close");
-            imageView5.setVisibility(0);
+            imageView5.setVisibility(View.VISIBLE);
         } else {
             refreshToolbar();
         }
@@ -362,13 +362,13 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
         if (!localAdapter.getEditMode() || DownLoadUtil.taskList.isEmpty()) {
             ImageView imageView = localBinding.edit;
             Intrinsics.checkNotNullExpressionValue(imageView, "edit");
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             ImageView imageView2 = localBinding.close;
             Intrinsics.checkNotNullExpressionValue(imageView2, "close");
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             View imageView3 = localBinding.titleBar.getBackView();
             Intrinsics.checkNotNullExpressionValue(imageView3, "getBackView(...)");
-            imageView3.setVisibility(0);
+            imageView3.setVisibility(View.VISIBLE);
         }
         ImageView imageView4 = localBinding.edit;
         // DownLoadUtil.taskList is cast to ArrayList here, so it must stay an ArrayList or this

@@ -164,7 +164,7 @@ public final class SyteVoRemakeHolder extends RecyclerView.ViewHolder {
         // Outside ACTIVE the center play icon is always hidden. In ACTIVE it keeps whatever
         // visibility it had.
         if (newState != CellState.ACTIVE) {
-            binding.centerPlayIcon.setVisibility(8);
+            binding.centerPlayIcon.setVisibility(View.GONE);
         }
     }
 
@@ -198,10 +198,10 @@ public final class SyteVoRemakeHolder extends RecyclerView.ViewHolder {
         ItemSyteVoVideoRemakeBinding itemBinding = binding;
         ImageView coverImage = itemBinding.coverImage;
         LottieAnimationView loadingAnimation = itemBinding.loadingAnimation;
-        coverImage.setVisibility(0);
-        itemBinding.centerPlayIcon.setVisibility(8);
+        coverImage.setVisibility(View.VISIBLE);
+        itemBinding.centerPlayIcon.setVisibility(View.GONE);
         loadingVisible = false;
-        loadingAnimation.setVisibility(8);
+        loadingAnimation.setVisibility(View.GONE);
         loadingAnimation.pauseAnimation();
         videoView.unbind();
         videoView.removeTextureView();

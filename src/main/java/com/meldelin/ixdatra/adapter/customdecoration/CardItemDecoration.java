@@ -40,7 +40,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
                     outRect.bottom = large;
                     return;
                 } else if (type == 10003) {
-                    if (view.getVisibility() == 0) {
+                    if (view.getVisibility() == View.VISIBLE) {
                         outRect.bottom = large;
                         return;
                     }

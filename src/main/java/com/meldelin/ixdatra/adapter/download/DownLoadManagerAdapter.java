@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.adapter.download;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public final class DownLoadManagerAdapter extends BaseQuickAdapter<DramaInfoData
         downloadNumberView.setTag(dramaInfoData.getPlaylet_id());
         downloadSizeView.setTag(dramaInfoData.getPlaylet_id());
         Intrinsics.checkNotNull(checkBox);
-        checkBox.setVisibility(this.isEditMode ? 0 : 8);
+        checkBox.setVisibility(this.isEditMode ? View.VISIBLE : View.GONE);
         Integer position = Integer.valueOf(baseViewHolder.getLayoutPosition());
         HashSet hashSet = this.selectedPositions;
         checkBox.setChecked(hashSet.contains(position));

@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.adapter.download;
 
+import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.ImageView;
 
@@ -34,6 +35,6 @@ public final class DownloadCompleteAdapter extends BaseQuickAdapter<ChapterInfoD
         imageView.setVisibility(chapterInfoData.is_vip_chapter() ? 0 : 8);
         checkedTextView.setChecked(this.selectedPositions.contains(Integer.valueOf(baseViewHolder.getLayoutPosition())));
         Intrinsics.checkNotNull(checkedTextView);
-        checkedTextView.setVisibility(this.isEditMode ? 0 : 8);
+        checkedTextView.setVisibility(this.isEditMode ? View.VISIBLE : View.GONE);
     }
 }

@@ -118,11 +118,11 @@ public final class SearchRankingAdapter extends BaseQuickAdapter<SearchVideoData
         List tags = CollectionsKt.take(tag_name == null ? EmptyList.INSTANCE : tag_name, 2);
         if (tags.isEmpty()) {
             Intrinsics.checkNotNull(flexboxLayout);
-            flexboxLayout.setVisibility(8);
+            flexboxLayout.setVisibility(View.GONE);
             return;
         }
         Intrinsics.checkNotNull(flexboxLayout);
-        flexboxLayout.setVisibility(0);
+        flexboxLayout.setVisibility(View.VISIBLE);
         if (flexboxLayout.getWidth() > 0) {
             Context context2 = baseViewHolder.itemView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");

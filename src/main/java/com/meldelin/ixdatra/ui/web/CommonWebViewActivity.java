@@ -70,11 +70,11 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
     }
 
     public static final void showNetworkError(CommonWebViewActivity activity) {
-        ((ActivityCommonWebviewBinding) activity.getBinding()).webView.setVisibility(8);
-        ((ActivityCommonWebviewBinding) activity.getBinding()).progressBar.setVisibility(8);
-        ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.setVisibility(0);
+        ((ActivityCommonWebviewBinding) activity.getBinding()).webView.setVisibility(View.GONE);
+        ((ActivityCommonWebviewBinding) activity.getBinding()).progressBar.setVisibility(View.GONE);
+        ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.setVisibility(View.VISIBLE);
         Button button1 = (Button) ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.findViewById(R.id.btn_network_try_again);
-        button1.setVisibility(8);
+        button1.setVisibility(View.GONE);
         TextView textView1 = (TextView) ((ActivityCommonWebviewBinding) activity.getBinding()).errorView.findViewById(R.id.tv_network_error_tips);
         textView1.setTextSize(18.0f);
         textView1.setTextColor(activity.getColor(R.color.c777777));

@@ -250,7 +250,7 @@ public final class HeadVideoAdapter extends AbstractHomeAdapter<HeadVideoAdapter
             View view = itemHomeHeadVideoBinding.loadingAnimationView;
             LottieAnimationView lottieAnimationView = itemHomeHeadVideoBinding.loadingAnimationView;
             Intrinsics.checkNotNullExpressionValue(view, "loadingAnimationView");
-            view.setVisibility(z ? 0 : 8);
+            view.setVisibility(z ? View.VISIBLE : View.GONE);
             if (z) {
                 lottieAnimationView.playAnimation();
             } else {

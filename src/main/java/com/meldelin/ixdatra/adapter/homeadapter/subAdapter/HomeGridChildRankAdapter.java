@@ -60,8 +60,8 @@ public final class HomeGridChildRankAdapter extends BaseQuickAdapter<HomeNavigat
             if (hot_num == null || hot_num.length() == 0) {
                 gone = true;
             }
-            hotNumText.setVisibility(gone ? 8 : 0);
-            hotNumImage.setVisibility(gone ? 8 : 0);
+            hotNumText.setVisibility(gone ? View.GONE : View.VISIBLE);
+            hotNumImage.setVisibility(gone ? View.GONE : View.VISIBLE);
             ImageLoadHelper.loadCoverImage(getContext(), hotNumImage, item.getHot_url());
             ImageLoadHelper.loadCoverImage(getContext(), binding.coverImage, item.getCover());
             Context context = getContext();
@@ -74,7 +74,7 @@ public final class HomeGridChildRankAdapter extends BaseQuickAdapter<HomeNavigat
             }
             String rank_url = item.getRank_url();
             boolean visitable = !(rank_url == null || rank_url.length() == 0);
-            rankOrderImage.setVisibility(visitable ? 0 : 8);
+            rankOrderImage.setVisibility(visitable ? View.VISIBLE : View.GONE);
             ImageLoadHelper.loadCoverImage(getContext(), rankOrderImage, item.getRank_url());
             String subPosition = String.valueOf(holder.getAbsoluteAdapterPosition() + 1);
             HomeNewEntity homeEntity = this.homeEntity;
