@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.ixdatra.util.AppUtils;
@@ -49,7 +50,7 @@ public final class UpdateDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
         this.binding.confirmButton.setOnClickListener(v -> {
             dismiss();

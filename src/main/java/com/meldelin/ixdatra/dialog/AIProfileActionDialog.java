@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.dialog.actions.DialogActionHandler;
@@ -57,7 +58,7 @@ public final class AIProfileActionDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 1));
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import uf.AdManager;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.meldelin.base.base.BaseDialog;
@@ -113,7 +114,7 @@ public final class AdRetainDialog extends BaseDialog {
     public final void initView() {
         BasePopupWindow config = this;
         // Gravity.CENTER
-        config.setPopupGravity(17);
+        config.setPopupGravity(Gravity.CENTER);
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per80));
         shortenAnimations();
         setOutSideDismiss(false);

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.callback.HintDialogCallback;
@@ -83,7 +84,7 @@ public final class CommonHintDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 3));
         ViewClickBinder.bindClick(this.binding.btnDialogCancel, new HintDialogCallback(this, 1));
         ViewClickBinder.bindClick(this.binding.btnDialogConfirm, new HintDialogCallback(this, 0));

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.callback.DownloadTipsCallback;
@@ -41,7 +42,7 @@ public final class DownLoadTipsDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 4));
         ViewClickBinder.bindClick(this.binding.ivClose, new DownloadTipsCallback(this, 0));
         ViewClickBinder.bindClick(this.binding.tvBtnSure, new DownloadTipsCallback(this, 1));

@@ -5,6 +5,7 @@ import app.callback.CaptchaResendTimer;
 import app.callback.CaptchaTextWatcher;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public final class InputCaptchaDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(80);
+        setPopupGravity(Gravity.BOTTOM);
         setKeyboardAdaptive(true);
         setOffsetY(80);
         setOutSideDismiss(false);

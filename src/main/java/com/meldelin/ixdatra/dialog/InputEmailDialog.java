@@ -4,6 +4,7 @@ import app.callback.DeferredAction;
 import app.callback.LambdaDispatcher;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.meldelin.base.base.BaseDialog;
@@ -35,7 +36,7 @@ public final class InputEmailDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(80);
+        setPopupGravity(Gravity.BOTTOM);
         setKeyboardAdaptive(true);
         setOffsetY(80);
         setOutSideDismiss(false);

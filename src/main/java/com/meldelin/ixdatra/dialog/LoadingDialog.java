@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import app.callback.PopupDismissHandler;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.dialog.actions.DialogActionHandler;
@@ -41,7 +42,7 @@ public final class LoadingDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
         setBackPressEnable(false);
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
 import analytics.SensorsTracker;
@@ -58,7 +59,7 @@ public final class PointsGuideDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 13));
         ViewClickBinder.bindClick(this.binding.ivClose, new PointsGuideAction(this, 0));
         ViewClickBinder.bindClick(this.binding.tvConfirm, new PointsGuideAction(this, 1));

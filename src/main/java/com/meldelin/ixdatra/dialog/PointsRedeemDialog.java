@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
 import analytics.SensorsTracker;
@@ -53,7 +54,7 @@ public final class PointsRedeemDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 14));
         ViewClickBinder.bindClick(this.binding.tvCancel, new PointsRedeemAction(this, 0));
         ViewClickBinder.bindClick(this.binding.tvConfirm, new PointsRedeemAction(this, 1));

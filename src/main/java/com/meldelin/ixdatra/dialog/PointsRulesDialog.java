@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.callback.DeferredAction;
@@ -40,7 +41,7 @@ public final class PointsRulesDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 15));
         ViewClickBinder.bindClick(this.binding.ivClose, new DeferredAction(this, 5));
     }

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.callback.PopupDismissAction;
@@ -35,7 +36,7 @@ public final class ReservedTipsDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         ViewClickBinder.bindClick(this.binding.btnDialogConfirm, new PopupDismissAction(this, 0));
         ViewClickBinder.bindClick(this.binding.ivClose, new PopupDismissAction(this, 1));
     }

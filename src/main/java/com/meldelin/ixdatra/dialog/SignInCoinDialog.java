@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import app.dialog.actions.DialogActionHandler;
@@ -53,7 +54,7 @@ public final class SignInCoinDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 19));
     }
 }

@@ -2,6 +2,7 @@ package com.meldelin.ixdatra.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -159,7 +160,7 @@ public final class SignInDialog extends BaseStrategyDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new SignInDialogCallback(this, 0));
         this.weekAdapter = new SignInDialogAdapter();
         this.monthAdapter = new SignInDialog30DayAdapter();

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
 import app.callback.DeferredAction;
@@ -39,7 +40,7 @@ public final class SignInGuideDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(48);
+        setPopupGravity(Gravity.TOP);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 20));
         ViewClickBinder.bindClick(this.binding.rootLayout, new DeferredAction(this, 8));
     }

@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 
 import app.callback.LanguageHintAction;
 import app.dialog.actions.DialogActionHandler;
@@ -39,7 +40,7 @@ public final class SwitchLanguageHintDialog extends BaseDialog {
 
     @Override
     public final void initView() {
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOnPopupWindowShowListener(new DialogActionHandler(this, 21));
         ViewClickBinder.bindClick(findViewById(R.id.btn_dialog_cancel), new LanguageHintAction(this, 0));
         ViewClickBinder.bindClick(findViewById(R.id.btn_dialog_confirm), new LanguageHintAction(this, 1));

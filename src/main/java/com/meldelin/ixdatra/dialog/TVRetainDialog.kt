@@ -6,6 +6,7 @@ import analytics.PlayTracker
 import android.animation.ValueAnimator
 import android.os.Build
 import android.util.DisplayMetrics
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
@@ -328,7 +329,7 @@ class TVRetainDialog(
     override fun getLayoutId(): Int = 0
 
     override fun initView() {
-        setPopupGravity(80) // Gravity.BOTTOM
+        setPopupGravity(Gravity.BOTTOM)
         this.showAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow() as AnimationSet
         this.dismissAnimation = AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss() as AnimationSet
         viewModel = TVRetainDialogViewModel()

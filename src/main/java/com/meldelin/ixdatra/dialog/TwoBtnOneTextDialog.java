@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public final class TwoBtnOneTextDialog extends BaseDialog {
         shortenAnimations();
         setWidth((int) androidx.room.coroutines.c_2.a(304, 1));
         BasePopupWindow popupConfig = this;
-        popupConfig.setPopupGravity(17);
+        popupConfig.setPopupGravity(Gravity.CENTER);
         setBackPressEnable(true);
         popupConfig.setBackPressEnable(true);
         applyConfirmButtonStyle(false);

@@ -8,6 +8,7 @@ import app.dialog.actions.DialogActionHandler;
 import app.callback2.CallbackRouter;
 import login.FacebookTokenCallback;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationSet;
 
@@ -95,7 +96,7 @@ public final class UserBindAccountLoginDialog extends BaseStrategyDialog {
     @Override
     public final void initView() {
         BasePopupWindow popupConfig = this;
-        popupConfig.setPopupGravity(80);
+        popupConfig.setPopupGravity(Gravity.BOTTOM);
         HolderCallback showBuilder = new HolderCallback(1, false);
         showBuilder.addAnimationItem(SlideConfig.FROM_BOTTOM);
         AnimationSet show = showBuilder.buildEnterAnimation();

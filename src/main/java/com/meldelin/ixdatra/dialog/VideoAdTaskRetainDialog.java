@@ -5,6 +5,7 @@ import app.callback.VideoAdTaskRetainAction;
 import app.dialog.actions.DialogActionHandler;
 
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -63,7 +64,7 @@ public final class VideoAdTaskRetainDialog extends BaseDialog {
         shortenAnimations();
         this.setWidth(AppUtil2.dpToPx(304));
         BasePopupWindow popupConfig = this;
-        popupConfig.setPopupGravity(17);
+        popupConfig.setPopupGravity(Gravity.CENTER);
         this.setBackPressEnable(false);
         DialogVideoAdTaskRetainBinding dialogVideoAdTaskRetainBinding = this.binding;
         if (dialogVideoAdTaskRetainBinding != null) {

@@ -6,6 +6,7 @@ import app.callback.VideoExitClickListener;
 import app.dialog.actions.DialogActionHandler;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.meldelin.base.base.BaseDialog;
@@ -63,7 +64,7 @@ public final class VideoExitAlertDialog extends BaseDialog {
     @Override
     public final void initView() {
         BasePopupWindow popupConfig = this;
-        popupConfig.setPopupGravity(17);
+        popupConfig.setPopupGravity(Gravity.CENTER);
         DialogVideoExitAlertStyleBinding dialogVideoExitAlertStyleBinding = this.binding;
         if (dialogVideoExitAlertStyleBinding != null) {
             dialogVideoExitAlertStyleBinding.closeIcon.setOnClickListener(new VideoExitClickListener(this, 0));

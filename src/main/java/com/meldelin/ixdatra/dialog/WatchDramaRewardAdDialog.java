@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.dialog;
 import app.callback.WatchDramaRewardAdDialogAction;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.dialog.actions.DialogActionHandler;
@@ -80,7 +81,7 @@ public final class WatchDramaRewardAdDialog extends BaseDialog {
     public final void initView() {
         setWidth(AppUtil2.dpToPx(280));
         BasePopupWindow config = this;
-        config.setPopupGravity(17);
+        config.setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new DialogActionHandler(this, 29));
         DialogWatchDramaRewardAdBinding current = this.binding;

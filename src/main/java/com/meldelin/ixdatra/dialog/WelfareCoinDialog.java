@@ -6,6 +6,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import app.envcheck.AppUtil2;
@@ -66,7 +67,7 @@ public final class WelfareCoinDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
         BasePopupWindow config = this;
-        config.setPopupGravity(17);
+        config.setPopupGravity(Gravity.CENTER);
         setPopupAnimationStyle(0);
         setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new ActionDispatcher(this, 0));

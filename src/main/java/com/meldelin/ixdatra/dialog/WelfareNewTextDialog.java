@@ -4,6 +4,7 @@ import app.callback.ActionDispatcher;
 import app.callback.WelfareTextAction;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.envcheck.AppUtil2;
@@ -91,7 +92,7 @@ public final class WelfareNewTextDialog extends BaseDialog {
     public final void initView() {
         setWidth(AppUtil2.dpToPx(280));
         BasePopupWindow config = this;
-        config.setPopupGravity(17);
+        config.setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new ActionDispatcher(this, 1));
         DialogWelfareTextBinding current = this.binding;

@@ -4,6 +4,7 @@ import app.callback.ActionDispatcher;
 import app.callback.WelfarePromptClickListener;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.meldelin.base.base.BaseDialog;
@@ -71,7 +72,7 @@ public final class WelfarePromptDialog extends BaseDialog {
     @java.lang.Override()
     public final void initView() {
         BasePopupWindow popupConfig = this;
-        popupConfig.setPopupGravity(17);
+        popupConfig.setPopupGravity(Gravity.CENTER);
         DialogWelfarePromptStyleBinding current = this.binding;
         if (current != null) {
             current.confirmButton.setOnClickListener(new WelfarePromptClickListener(this, 0));

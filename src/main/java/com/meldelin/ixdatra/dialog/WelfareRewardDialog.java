@@ -5,6 +5,7 @@ import app.callback.ActionDispatcher;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -70,7 +71,7 @@ public final class WelfareRewardDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
         BasePopupWindow config = this;
-        config.setPopupGravity(17);
+        config.setPopupGravity(Gravity.CENTER);
         setPopupAnimationStyle(0);
         setOutSideDismiss(false);
         config.setOnPopupWindowShowListener(new ActionDispatcher(this, 3));

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import app.callback.ActionDispatcher;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.meldelin.base.base.BaseDialog;
@@ -49,7 +50,7 @@ public final class AIVideoConfirmDialog extends BaseDialog {
 
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
 
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         // Tapping outside does not close it; the user has to act inside the dialog.
         setOutSideDismiss(false);
         setOnPopupWindowShowListener(new ActionDispatcher(this, 27));

@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import app.callback.ActionDispatcher;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.e0_2;
@@ -51,7 +52,7 @@ public final class AIVideoMoreDialog extends BaseDialog {
     public final void initView() {
         shortenAnimations();
 
-        setPopupGravity(80);
+        setPopupGravity(Gravity.BOTTOM);
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
         // Unlike the confirm and welcome dialogs, tapping outside closes this menu.
         setOutSideDismiss(true);

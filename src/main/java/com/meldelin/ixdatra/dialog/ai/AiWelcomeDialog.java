@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat;
 import app.callback.ActionDispatcher;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import app.dialog.callbacks.AiWelcomeDialogHandler;
@@ -45,7 +46,7 @@ public final class AiWelcomeDialog extends BaseDialog {
 
         shortenAnimations();
 
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         setOutSideDismiss(false);
         setOnPopupWindowShowListener(new ActionDispatcher(this, 29));
 

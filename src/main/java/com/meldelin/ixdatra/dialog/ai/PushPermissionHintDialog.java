@@ -3,6 +3,7 @@ package com.meldelin.ixdatra.dialog.ai;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.window.embedding.t;
@@ -53,7 +54,7 @@ public final class PushPermissionHintDialog extends BaseDialog {
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.black_per70));
         shortenAnimations();
 
-        setPopupGravity(17);
+        setPopupGravity(Gravity.CENTER);
         // Unlike the AI welcome and confirm dialogs, tapping outside closes this hint.
         setOutSideDismiss(true);
 
