@@ -7,6 +7,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -333,9 +334,9 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
                         sb2.append(i13);
                         sb2.append(" ");
                         sb2.append(welfarePromptDialog.getContext().getResources().getString(R.string.bouns));
-                        // Gravity 80 is Gravity.BOTTOM with a 110 dp vertical offset. It is set
+                        // Gravity.BOTTOM with a 110 dp vertical offset. It is set
                         // before show so this toast uses it.
-                        Toaster.setGravity(80, 0, AppUtil2.dpToPx(110));
+                        Toaster.setGravity(Gravity.BOTTOM, 0, AppUtil2.dpToPx(110));
                         Toaster.show((CharSequence) sb2.toString());
                         // The analytics label depends only on whether push_style_type is 1; any
                         // other value reports the second variant.
