@@ -5,6 +5,7 @@ import app.callback.LayoutChangeListener;
 import kotlin.Lazy;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public final class ForUContainerFragment extends BaseFragment {
     }
 
     public final boolean isTabBarVisible() {
-        return this.tabFragments.size() > 1 && getBinding().llForuTab.getVisibility() == 0;
+        return this.tabFragments.size() > 1 && getBinding().llForuTab.getVisibility() == View.VISIBLE;
     }
 
     public final void selectSubTab(int targetTab) {
@@ -92,7 +93,7 @@ public final class ForUContainerFragment extends BaseFragment {
     }
 
     public final void setupTabs(boolean showExplore) {
-        getBinding().llForuTab.setVisibility(showExplore ? 0 : 8);
+        getBinding().llForuTab.setVisibility(showExplore ? View.VISIBLE : View.GONE);
         if (!showExplore) {
             getChildFragmentManager().clearFragmentResult("explore_top_inset");
             getChildFragmentManager().clearFragmentResult("explore_refresh");
@@ -126,12 +127,12 @@ public final class ForUContainerFragment extends BaseFragment {
     public final void styleTab(TextView textView, boolean selected) {
         if (selected) {
             textView.setAlpha(1.0f);
-            textView.setTextSize(1, 16.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             textView.setTypeface(getResources().getFont(R.font.my_font_semi_bold));
             return;
         }
         textView.setAlpha(0.7f);
-        textView.setTextSize(1, 14.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
         textView.setTypeface(getResources().getFont(R.font.my_font_regular));
     }
 
@@ -143,8 +144,8 @@ public final class ForUContainerFragment extends BaseFragment {
         TextView tvTabExplore = getBinding().tvTabExplore;
         Intrinsics.checkNotNullExpressionValue(tvTabExplore, "tvTabExplore");
         styleTab(tvTabExplore, exploreSelected);
-        getBinding().vForuIndicator.setVisibility(!exploreSelected ? 0 : 4);
-        getBinding().vExploreIndicator.setVisibility(!exploreSelected ? 4 : 0);
+        getBinding().vForuIndicator.setVisibility(!exploreSelected ? View.VISIBLE : View.INVISIBLE);
+        getBinding().vExploreIndicator.setVisibility(!exploreSelected ? View.INVISIBLE : View.VISIBLE);
         if (isTabBarVisible()) {
             View tabBar = getBinding().llForuTab;
             Intrinsics.checkNotNullExpressionValue(tabBar, "llForuTab");

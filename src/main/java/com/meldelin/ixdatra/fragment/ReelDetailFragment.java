@@ -9,7 +9,10 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -137,7 +140,7 @@ public final class ReelDetailFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             dataBinding = null;
         }
-        dataBinding.rvCast.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        dataBinding.rvCast.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         FragmentReelDetailBinding dataBinding3 = binding;
         if (dataBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -186,7 +189,7 @@ public final class ReelDetailFragment extends BaseFragment {
             tvIntroduce.addOnLayoutChangeListener(new ExpandLayoutChangeListener(expandableText, tvIntroduce, string, string2, color));
         }
         Bundle arguments = getArguments();
-        ReelDetail playletDetail = arguments == null ? null : Build.VERSION.SDK_INT >= 33 ? (ReelDetail) CompatUtils.getPlayletDetail(arguments) : (ReelDetail) arguments.getParcelable("arg_playlet_detail");
+        ReelDetail playletDetail = arguments == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (ReelDetail) CompatUtils.getPlayletDetail(arguments) : (ReelDetail) arguments.getParcelable("arg_playlet_detail");
         if (binding != null) {
             String introduce = playletDetail != null ? playletDetail.getIntroduce() : null;
             String trimmedIntroduce = introduce != null ? StringsKt.trim((CharSequence) introduce).toString() : null;
@@ -213,7 +216,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View flTags = dataBinding9.flTags;
                 Intrinsics.checkNotNullExpressionValue(flTags, "flTags");
-                flTags.setVisibility(8);
+                flTags.setVisibility(View.GONE);
             } else {
                 FragmentReelDetailBinding dataBinding10 = binding;
                 if (dataBinding10 == null) {
@@ -222,7 +225,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View flTags2 = dataBinding10.flTags;
                 Intrinsics.checkNotNullExpressionValue(flTags2, "flTags");
-                flTags2.setVisibility(0);
+                flTags2.setVisibility(View.VISIBLE);
                 FragmentReelDetailBinding dataBinding11 = binding;
                 if (dataBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,7 +254,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View tvSectionCast = dataBinding13.tvSectionCast;
                 Intrinsics.checkNotNullExpressionValue(tvSectionCast, "tvSectionCast");
-                tvSectionCast.setVisibility(8);
+                tvSectionCast.setVisibility(View.GONE);
                 FragmentReelDetailBinding dataBinding14 = binding;
                 if (dataBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -259,7 +262,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 RecyclerView rvCast = dataBinding14.rvCast;
                 Intrinsics.checkNotNullExpressionValue(rvCast, "rvCast");
-                rvCast.setVisibility(8);
+                rvCast.setVisibility(View.GONE);
                 FragmentReelDetailBinding dataBinding15 = binding;
                 if (dataBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -276,7 +279,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 View tvSectionCast2 = dataBinding16.tvSectionCast;
                 Intrinsics.checkNotNullExpressionValue(tvSectionCast2, "tvSectionCast");
-                tvSectionCast2.setVisibility(0);
+                tvSectionCast2.setVisibility(View.VISIBLE);
                 FragmentReelDetailBinding dataBinding17 = binding;
                 if (dataBinding17 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -284,7 +287,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 }
                 RecyclerView rvCast2 = dataBinding17.rvCast;
                 Intrinsics.checkNotNullExpressionValue(rvCast2, "rvCast");
-                rvCast2.setVisibility(0);
+                rvCast2.setVisibility(View.VISIBLE);
                 FragmentReelDetailBinding dataBinding18 = binding;
                 if (dataBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -301,7 +304,7 @@ public final class ReelDetailFragment extends BaseFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         Bundle arguments2 = getArguments();
-        ReelDetail playletDetail2 = arguments2 == null ? null : Build.VERSION.SDK_INT >= 33 ? (ReelDetail) CompatUtils.getPlayletDetail(arguments2) : (ReelDetail) arguments2.getParcelable("arg_playlet_detail");
+        ReelDetail playletDetail2 = arguments2 == null ? null : Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (ReelDetail) CompatUtils.getPlayletDetail(arguments2) : (ReelDetail) arguments2.getParcelable("arg_playlet_detail");
         String playletId = playletDetail2 != null ? playletDetail2.getPlayletId() : null;
         reelDetailViewModel.getClass();
         Intrinsics.checkNotNullParameter(context, "context");
@@ -344,7 +347,7 @@ public final class ReelDetailFragment extends BaseFragment {
             }
             View tvSectionMoreLike = dataBinding2.tvSectionMoreLike;
             Intrinsics.checkNotNullExpressionValue(tvSectionMoreLike, "tvSectionMoreLike");
-            tvSectionMoreLike.setVisibility(0);
+            tvSectionMoreLike.setVisibility(View.VISIBLE);
             FragmentReelDetailBinding dataBinding3 = binding;
             if (dataBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -352,7 +355,7 @@ public final class ReelDetailFragment extends BaseFragment {
             }
             RecyclerView rvMoreLike = dataBinding3.rvMoreLike;
             Intrinsics.checkNotNullExpressionValue(rvMoreLike, "rvMoreLike");
-            rvMoreLike.setVisibility(0);
+            rvMoreLike.setVisibility(View.VISIBLE);
             RecommendReelsAdapter recommendReelsAdapter = new RecommendReelsAdapter(this);
             FragmentReelDetailBinding dataBinding4 = binding;
             if (dataBinding4 == null) {
@@ -377,7 +380,7 @@ public final class ReelDetailFragment extends BaseFragment {
         }
         View tvSectionMoreLike2 = dataBinding5.tvSectionMoreLike;
         Intrinsics.checkNotNullExpressionValue(tvSectionMoreLike2, "tvSectionMoreLike");
-        tvSectionMoreLike2.setVisibility(8);
+        tvSectionMoreLike2.setVisibility(View.GONE);
         FragmentReelDetailBinding dataBinding6 = binding;
         if (dataBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -385,7 +388,7 @@ public final class ReelDetailFragment extends BaseFragment {
         }
         RecyclerView rvMoreLike2 = dataBinding6.rvMoreLike;
         Intrinsics.checkNotNullExpressionValue(rvMoreLike2, "rvMoreLike");
-        rvMoreLike2.setVisibility(8);
+        rvMoreLike2.setVisibility(View.GONE);
         FragmentReelDetailBinding dataBinding7 = binding;
         if (dataBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -459,11 +462,11 @@ public final class ReelDetailFragment extends BaseFragment {
             DetailTag detailTag = (DetailTag) it.next();
             TextView textView = new TextView(requireContext());
             textView.setText(detailTag.getTag_name());
-            textView.setTextSize(1, 12.0f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
             textView.setMaxLines(1);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setIncludeFontPadding(false);
-            textView.setGravity(17);
+            textView.setGravity(Gravity.CENTER);
             textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.c979797));
             textView.setBackgroundResource(R.drawable.bg_reel_detail_tag);
             textView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
@@ -484,7 +487,7 @@ public final class ReelDetailFragment extends BaseFragment {
                 if (measuredWidth > width - usedWidth) {
                     break;
                 }
-                FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(-2, tagHeight);
+                FlexboxLayout.LayoutParams layoutParams2 = new FlexboxLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, tagHeight);
                 layoutParams2.setFlexShrink(0.0f);
                 layoutParams2.setMargins(0, 0, tagMargin, 0);
                 flTags.addView(textView, layoutParams2);

@@ -55,7 +55,7 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
         View view = binding.rootLayout;
         Context context = view.getContext();
         this.context = context;
-        this.layoutManager = new LinearLayoutManager(context, 0, false);
+        this.layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         this.snapHelper = new PagerSnapHelper();
         this.remakeAdapter = new SyteVoRemakeAdapter(feedListenerProvider);
         LinearLayout indicatorDots = binding.indicatorDots;
@@ -74,7 +74,7 @@ public final class SyteVoWorkHolder extends RecyclerView.ViewHolder {
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 Intrinsics.checkNotNullParameter(rv, "rv");
                 // report the snapped remake once scrolling has settled
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     View snapView = SyteVoWorkHolder.this.snapHelper.findSnapView(SyteVoWorkHolder.this.layoutManager);
                     if (snapView != null) {
                         int position = SyteVoWorkHolder.this.layoutManager.getPosition(snapView);

@@ -3,7 +3,9 @@ package com.meldelin.ixdatra.ui.web;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -68,11 +70,11 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
     }
 
     public static final void showNetworkError(CommonWebViewActivity activity) {
-        activity.getBinding().webView.setVisibility(8);
-        activity.getBinding().progressBar.setVisibility(8);
-        activity.getBinding().errorView.setVisibility(0);
+        activity.getBinding().webView.setVisibility(View.GONE);
+        activity.getBinding().progressBar.setVisibility(View.GONE);
+        activity.getBinding().errorView.setVisibility(View.VISIBLE);
         Button retryButton = activity.getBinding().errorView.findViewById(R.id.btn_network_try_again);
-        retryButton.setVisibility(8);
+        retryButton.setVisibility(View.GONE);
         TextView tipsText = activity.getBinding().errorView.findViewById(R.id.tv_network_error_tips);
         tipsText.setTextSize(18.0f);
         tipsText.setTextColor(activity.getColor(R.color.c777777));
@@ -92,7 +94,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
             safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221((Activity) context, intent, 1001);
             return;
         }
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Context app2 = AppUtils.getApp();
         safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(app2, intent);
     }
@@ -146,11 +148,11 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
         getBinding().progressBar.setMax(100);
         getBinding().progressBar.setProgress(0);
         WebView webView = getBinding().webView;
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setFocusable(true);
         webView.setFocusableInTouchMode(true);
         webView.requestFocus();
-        webView.setLayerType(2, null);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setOnLongClickListener(new LongClickListener(1));
         webView.setLongClickable(false);
         WebSettings settings = webView.getSettings();
@@ -181,7 +183,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
             if (str != null) {
                 intent.putExtra("refer_page", str);
             }
-            setResult(-1, intent);
+            setResult(Activity.RESULT_OK, intent);
         }
         finish();
     }
