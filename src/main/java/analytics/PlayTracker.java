@@ -131,7 +131,7 @@ public final class PlayTracker {
                     if (event.getReelId().length() > 0) {
                         // The first-play map is keyed by reel id. The key is sent only when a
                         // non-empty name is stored for this reel.
-                        String referPagename = (String) AccountManager.getInstance().getFirstPlay().getVideoMap().get(event.getReelId());
+                        String referPagename = AccountManager.getInstance().getFirstPlay().getVideoMap().get(event.getReelId());
                         if (referPagename != null && referPagename.length() != 0) {
                             playExit.put("e_first_refer_page_name", referPagename);
                         }

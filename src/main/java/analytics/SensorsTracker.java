@@ -202,8 +202,8 @@ public final class SensorsTracker {
         Intrinsics.checkNotNullParameter(ePageName, "ePageName");
 
         try {
-            String rechargeCycle = (String) EventTracker.rechargeCycleMap.get(rechargeCycleKey);
-            String gearType = (String) EventTracker.gearTypeMap.get(gearTypeKey);
+            String rechargeCycle = EventTracker.rechargeCycleMap.get(rechargeCycleKey);
+            String gearType = EventTracker.gearTypeMap.get(gearTypeKey);
             JSONObject json = new JSONObject();
             json.put("e_page_name", ePageName.pageName);
             json.put("e_gear_id", gearId);

@@ -20,7 +20,7 @@ public final class PushDatabaseHolder {
                     BaseApp app = BaseApp.instance;
                     // Room opens the database by this file name, so renaming it would start from
                     // an empty database.
-                    database = (PushDatabase)Room.databaseBuilder(AppUtils.getApp(), PushDatabase.class, "push_trigger.db").build();
+                    database = Room.databaseBuilder(AppUtils.getApp(), PushDatabase.class, "push_trigger.db").build();
                     PushDatabase.instance = database;
                 }
             }

@@ -26,7 +26,7 @@ public final class ProgressChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         if (kind == 1) {
-            ActivityCommonWebviewBinding binding = (ActivityCommonWebviewBinding) ((CommonWebViewActivity) target).getBinding();
+            ActivityCommonWebviewBinding binding = ((CommonWebViewActivity) target).getBinding();
             binding.progressBar.setProgress(newProgress);
             binding.progressBar.setVisibility(newProgress >= 100 ? View.GONE : View.VISIBLE);
         } else {

@@ -7,7 +7,6 @@ import android.view.View;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.ai.RoleChipAdapter;
 import com.meldelin.ixdatra.customview.MentionEditText;
-import com.meldelin.ixdatra.databinding.FragmentAiRecreateBinding;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
 import com.meldelin.ixdatra.fragment.ai.MentionSpan;
 import com.meldelin.ixdatra.model.ai.AICharacter;
@@ -99,8 +98,8 @@ public final class MentionController {
             int position = 0;
             while (it.hasNext()) {
                 MatchResult matchResult = (MatchResult) it.next();
-                String promptRoleType = (String) matchResult.getGroupValues().get(1);
-                Number roleIdNumber = StringsKt.toIntOrNull((String) matchResult.getGroupValues().get(2));
+                String promptRoleType = matchResult.getGroupValues().get(1);
+                Number roleIdNumber = StringsKt.toIntOrNull(matchResult.getGroupValues().get(2));
                 sb.append(raw, position, matchResult.getRange().getFirst());
                 // The match range is inclusive, so copying resumes one past it. A match at 3..8
                 // copies raw[0,3) here, and the next copy starts at 9.
@@ -142,7 +141,7 @@ public final class MentionController {
                     ranges.add(new PromptMentionRange(start, end, mention));
                     mentions.add(mention);
                 } else if (!isActor && role == null) {
-                    AICharacter defaultRole = (AICharacter) model.selectedCharacter.getValue();
+                    AICharacter defaultRole = model.selectedCharacter.getValue();
                     if (defaultRole != null) {
                         boolean defaultSelected = false;
                         for (int i = 0; i < selectedRoles.size(); i++) {
@@ -226,7 +225,7 @@ public final class MentionController {
 
     public final void hidePanel() {
         this.mentionStart = -1;
-        View view = ((FragmentAiRecreateBinding) this.callback.getBinding()).layoutMentionPanel;
+        View view = this.callback.getBinding().layoutMentionPanel;
         Intrinsics.checkNotNullExpressionValue(view, "layoutMentionPanel");
         // 8 is View.GONE.
         view.setVisibility(8);

@@ -137,7 +137,7 @@ public final class RecreateObserver implements Function1 {
                         break;
                     case 2: {
                         fragment.updateGenerateButton(false);
-                        Long workId = (Long) fragment.mentionHelper.viewModel.submittedWorkId.getValue();
+                        Long workId = fragment.mentionHelper.viewModel.submittedWorkId.getValue();
                         // A missing workId is still sent, as 0.
                         long realId = workId != null ? workId.longValue() : 0L;
                         FragmentActivity activity = fragment.requireActivity();
@@ -156,7 +156,7 @@ public final class RecreateObserver implements Function1 {
                     }
                     case 3: {
                         fragment.updateGenerateButton(false);
-                        String errorMessage = (String) fragment.mentionHelper.viewModel.submitErrorMessage.getValue();
+                        String errorMessage = fragment.mentionHelper.viewModel.submitErrorMessage.getValue();
                         // A null or empty error message falls back to the generic network-error
                         // string.
                         if (errorMessage == null || errorMessage.length() == 0) {

@@ -165,7 +165,7 @@ public final class DeferredAction implements Function0 {
                 // ViewModelProvider returns the instance already held in the activity's
                 // ViewModelStore when one exists. Repeated calls therefore share one
                 // PopularViewModel until that store is cleared.
-                return (PopularViewModel) new ViewModelProvider((PopularActivity) this.target)
+                return new ViewModelProvider((PopularActivity) this.target)
                         .get(PopularViewModel.class);
             case 28:
                 ((WelfareActivity) this.target).finish();

@@ -48,7 +48,7 @@ public final class EpisodeSheetCallback extends BottomSheetBehavior.BottomSheetC
             int defaultIndex = EpisodeListDialog.DEFAULT_INDEX;
             // fragments holds one entry per pager page, in pager order; a dialog built with no
             // chapter or no episodes has none, and then nothing is scrolled.
-            Fragment fragment = (Fragment) CollectionsKt.getOrNull(episodeListDialog.fragments, episodeListDialog.getBinding().viewPager.getCurrentItem());
+            Fragment fragment = CollectionsKt.getOrNull(episodeListDialog.fragments, episodeListDialog.getBinding().viewPager.getCurrentItem());
             if (fragment instanceof ReelDetailFragment) {
                 FragmentReelDetailBinding fragmentReelDetailBinding = ((ReelDetailFragment) fragment).binding;
                 if (fragmentReelDetailBinding == null) {

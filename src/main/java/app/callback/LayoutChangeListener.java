@@ -15,7 +15,6 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.AiGuideOverlayView;
 import com.meldelin.ixdatra.customview.MentionEditText;
 import com.meldelin.ixdatra.databinding.DialogSignInBinding;
-import com.meldelin.ixdatra.databinding.FragmentAiRecreateBinding;
 import com.meldelin.ixdatra.dialog.SignInDialog;
 import com.meldelin.ixdatra.fragment.ForUContainerFragment;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
@@ -100,7 +99,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
                         if (rootView != null) {
                             // Anchor the first guide step on the first role chip, or the list itself
-                            RecyclerView.LayoutManager layoutManager = ((FragmentAiRecreateBinding) aiFragment.getBinding()).roleChipsRecyclerView.getLayoutManager();
+                            RecyclerView.LayoutManager layoutManager = aiFragment.getBinding().roleChipsRecyclerView.getLayoutManager();
                             View firstChild = null;
                             if (layoutManager != null) {
                                 // Null when item 0 is not laid out. The fallback is child 0 and
@@ -109,11 +108,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                             }
 
                             if (firstChild == null) {
-                                View childAt = ((FragmentAiRecreateBinding) aiFragment.getBinding()).roleChipsRecyclerView.getChildAt(0);
+                                View childAt = aiFragment.getBinding().roleChipsRecyclerView.getChildAt(0);
                                 if (childAt != null) {
                                     firstChild = childAt;
                                 } else {
-                                    RecyclerView rv = ((FragmentAiRecreateBinding) aiFragment.getBinding()).roleChipsRecyclerView;
+                                    RecyclerView rv = aiFragment.getBinding().roleChipsRecyclerView;
                                     Intrinsics.checkNotNullExpressionValue(rv, "rvRoleChips");
                                     firstChild = rv;
                                 }
@@ -128,10 +127,10 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
                             rootView.addView(overlayView, lp);
 
-                            ImageView btnAt = ((FragmentAiRecreateBinding) aiFragment.getBinding()).atButton;
+                            ImageView btnAt = aiFragment.getBinding().atButton;
                             Intrinsics.checkNotNullExpressionValue(btnAt, "ivBtnAt");
 
-                            MentionEditText etPrompt = ((FragmentAiRecreateBinding) aiFragment.getBinding()).promptEditText;
+                            MentionEditText etPrompt = aiFragment.getBinding().promptEditText;
                             Intrinsics.checkNotNullExpressionValue(etPrompt, "etPrompt");
 
                             String tip1 = aiFragment.getString(R.string.ai_guide_step1);

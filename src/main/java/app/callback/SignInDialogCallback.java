@@ -67,18 +67,18 @@ public final class SignInDialogCallback implements OnPermissionCallback, BasePop
         if (sign_days < signIndexData.getList().size()) {
             List<CalendarEntity> list = signIndexData.getList();
             Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
-            CalendarEntity calendarEntity = (CalendarEntity) CollectionsKt.getOrNull(list, sign_days);
+            CalendarEntity calendarEntity = CollectionsKt.getOrNull(list, sign_days);
             event.setBonusNum(calendarEntity != null ? calendarEntity.free_coin : 0);
             event.setCheckInCycle(signIndexData.getSign_period());
             List<CalendarEntity> list2 = signIndexData.getList();
             Intrinsics.checkNotNullExpressionValue(list2, "getList(...)");
-            CalendarEntity calendarEntity2 = (CalendarEntity) CollectionsKt.getOrNull(list2, sign_days);
+            CalendarEntity calendarEntity2 = CollectionsKt.getOrNull(list2, sign_days);
             // Reward type 2 reports as "vip". Any other type, or a missing entry, reports the
             // other label.
             event.setCheckInRewardType(calendarEntity2 != null && calendarEntity2.reward_type == 2 ? "vip" : "\u8d60\u5e01");
             List<CalendarEntity> list3 = signIndexData.getList();
             Intrinsics.checkNotNullExpressionValue(list3, "getList(...)");
-            CalendarEntity calendarEntity3 = (CalendarEntity) CollectionsKt.getOrNull(list3, sign_days);
+            CalendarEntity calendarEntity3 = CollectionsKt.getOrNull(list3, sign_days);
             if (calendarEntity3 != null) {
                 vipDays = calendarEntity3.getVip_days();
             }

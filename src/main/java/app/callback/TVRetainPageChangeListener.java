@@ -39,7 +39,7 @@ public final class TVRetainPageChangeListener implements OnPageChangeListener {
         boolean debug = Logger2.debug;
         // Fetched before the throttle check, so an index outside recommendList throws even when
         // nothing is reported.
-        RetainRecommendReelsRespBean.RecommendReelBean recommendReelBean = (RetainRecommendReelsRespBean.RecommendReelBean) tVRetainDialog.getRecommendList().get(i);
+        RetainRecommendReelsRespBean.RecommendReelBean recommendReelBean = tVRetainDialog.getRecommendList().get(i);
         tVRetainDialog.showPage(tVRetainDialog.currentPosition);
         // maxCount holds the last reported position, not a maximum. For example, selecting 2 at
         // t=0 reports, selecting 3 at 500 ms is skipped, and selecting 2 again at 1500 ms is also

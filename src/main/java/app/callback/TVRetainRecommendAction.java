@@ -70,7 +70,7 @@ public final class TVRetainRecommendAction implements Function0 {
                 // Reads the item at the same currentIndex as case 0, so both buttons act on the
                 // same recommendation.
                 RetainRecommendReelsRespBean.RecommendReelBean bean =
-                        (RetainRecommendReelsRespBean.RecommendReelBean) dialog.getRecommendList().get(dialog.currentPosition);
+                        dialog.getRecommendList().get(dialog.currentPosition);
                 String playletId = bean.getPlayletId();
                 String title = bean.getTitle();
                 dialog.onRetainRecommendClick(playletId, title, "watch now");

@@ -23,11 +23,11 @@ public final class VideoAdTaskRetainAction implements Function0 {
         // Both branches invoke their callback before calling c(true) on the dialog.
         switch (this.kind) {
             case 0:
-                ((Function0) this.dialog.onConfirm).invoke();
+                this.dialog.onConfirm.invoke();
                 this.dialog.dismiss(true);
                 return Unit.INSTANCE;
             default:
-                ((Function0) this.dialog.onCancel).invoke();
+                this.dialog.onCancel.invoke();
                 this.dialog.dismiss(true);
                 return Unit.INSTANCE;
         }

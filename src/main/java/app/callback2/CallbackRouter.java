@@ -45,7 +45,6 @@ import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.activity.message.MessageInfoDetailActivity;
 import com.meldelin.ixdatra.ads.AdsUtil;
-import com.meldelin.ixdatra.databinding.ActivityMessageInfoDetailBinding;
 import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog;
 import com.meldelin.ixdatra.dialog.InputCaptchaDialog;
 import com.meldelin.ixdatra.dialog.ReservedDramaInfoDialog;
@@ -254,7 +253,7 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
             }
             default: {
                 VideoPlayerDownLoadActiviy this_apply = (VideoPlayerDownLoadActiviy) target;
-                DownLoadVipTipsDialog vipTipsDialog = (DownLoadVipTipsDialog) this_apply.vipTipsDialogLazy.getValue();
+                DownLoadVipTipsDialog vipTipsDialog = this_apply.vipTipsDialogLazy.getValue();
                 vipTipsDialog.dismiss(true);
                 CommonViewModel commonViewModel = this_apply.getCommonViewModel();
                 commonViewModel.requestRechargeGroupList(this_apply, 2, "4", null);
@@ -629,9 +628,9 @@ public final class CallbackRouter implements OnSubscriberNextListener, LoginCall
                 MessageInfoDetailResp detailResp = (MessageInfoDetailResp) object;
                 MessageInfoDetailActivity this_apply6 = (MessageInfoDetailActivity) target;
                 if (detailResp != null && detailResp.isSuccessful()) {
-                    ((ActivityMessageInfoDetailBinding) this_apply6.getBinding()).msgTime.setText(detailResp.getData().getSend_time());
-                    ((ActivityMessageInfoDetailBinding) this_apply6.getBinding()).msgContent.setText(detailResp.getData().getContent());
-                    ((ActivityMessageInfoDetailBinding) this_apply6.getBinding()).messageTitle.setText(detailResp.getData().getTitle());
+                    this_apply6.getBinding().msgTime.setText(detailResp.getData().getSend_time());
+                    this_apply6.getBinding().msgContent.setText(detailResp.getData().getContent());
+                    this_apply6.getBinding().messageTitle.setText(detailResp.getData().getTitle());
                     AppHelpers.register(new UpdateWebUserEvent());
                 }
                 break;

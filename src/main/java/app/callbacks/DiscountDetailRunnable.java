@@ -13,7 +13,6 @@ import kotlin.Lazy;
 
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.adapter.DiscountNewAdapter;
-import com.meldelin.ixdatra.databinding.ActivityDiscountNewBinding;
 import com.meldelin.ixdatra.model.resp.activities.ActivityDetailDataBean;
 import com.meldelin.ixdatra.model.resp.activities.ActivityProductBean;
 import com.meldelin.ixdatra.model.resp.activities.StyleConfigData;
@@ -53,7 +52,7 @@ public final class DiscountDetailRunnable implements Runnable {
             ActivityDetailDataBean bean = this.bean;
             // A countdown value of 1 shows the countdown row, and any other value hides it.
             if (bean.getCountdown() == 1) {
-                View llCountDown = ((ActivityDiscountNewBinding) activity.getBinding()).llCountDown;
+                View llCountDown = activity.getBinding().llCountDown;
                 Intrinsics.checkNotNullExpressionValue(llCountDown, "llCountDown");
                 llCountDown.setVisibility(0);
                 // Remaining ms = end_time (seconds) × 1000 − (elapsedRealtime + startTime) + 200.
@@ -65,10 +64,10 @@ public final class DiscountDetailRunnable implements Runnable {
                 if (remaining <= 0L) {
                     activity.updateCountdown(0, 0, 0, 0, 0);
                     activity.needRefresh = true;
-                    View llEmpty = ((ActivityDiscountNewBinding) activity.getBinding()).llEmpty;
+                    View llEmpty = activity.getBinding().llEmpty;
                     Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
                     llEmpty.setVisibility(0);
-                    View refreshLayout = ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout;
+                    View refreshLayout = activity.getBinding().refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     refreshLayout.setVisibility(8);
                 } else {
@@ -81,14 +80,14 @@ public final class DiscountDetailRunnable implements Runnable {
                     activity.countDownTimer = new TaskCountDownTimer(remaining, activity, 0).start();
                 }
             } else {
-                View llCountDown2 = ((ActivityDiscountNewBinding) activity.getBinding()).llCountDown;
+                View llCountDown2 = activity.getBinding().llCountDown;
                 Intrinsics.checkNotNullExpressionValue(llCountDown2, "llCountDown");
                 llCountDown2.setVisibility(8);
             }
             // A null or empty title leaves the current title text unchanged.
             String title = bean.getTitle();
             if (title != null && title.length() != 0) {
-                ((ActivityDiscountNewBinding) activity.getBinding()).titleTitleText.setText(bean.getTitle());
+                activity.getBinding().titleTitleText.setText(bean.getTitle());
             }
             ((DiscountNewAdapter) adapterDelegate.getValue()).styleConfig = bean.getStyle_config();
             // With no style config, the header image, background color and rule text are not set.
@@ -96,22 +95,22 @@ public final class DiscountDetailRunnable implements Runnable {
             // or it throws.
             StyleConfigData style_config = bean.getStyle_config();
             if (style_config != null) {
-                ImageLoadHelper.loadImage(activity, ((ActivityDiscountNewBinding) activity.getBinding()).headerBackground, style_config.getMain_bg());
-                ((ActivityDiscountNewBinding) activity.getBinding()).nestedScrollView.setBackgroundColor(Color.parseColor(style_config.getMain_bg_color()));
-                ((ActivityDiscountNewBinding) activity.getBinding()).regularContent.setText(Html.fromHtml(bean.getRule(), 63));
+                ImageLoadHelper.loadImage(activity, activity.getBinding().headerBackground, style_config.getMain_bg());
+                activity.getBinding().nestedScrollView.setBackgroundColor(Color.parseColor(style_config.getMain_bg_color()));
+                activity.getBinding().regularContent.setText(Html.fromHtml(bean.getRule(), 63));
                 String rule_color = style_config.getRule_color();
                 if (rule_color != null) {
-                    ((ActivityDiscountNewBinding) activity.getBinding()).regularContent.setTextColor(Color.parseColor(rule_color));
+                    activity.getBinding().regularContent.setTextColor(Color.parseColor(rule_color));
                 }
             }
             // Rule container visibility depends only on whether the rule text is non-empty,
             // whatever the style config.
             if (!TextUtils.isEmpty(bean.getRule())) {
-                View llRegularContainer = ((ActivityDiscountNewBinding) activity.getBinding()).llRegularContainer;
+                View llRegularContainer = activity.getBinding().llRegularContainer;
                 Intrinsics.checkNotNullExpressionValue(llRegularContainer, "llRegularContainer");
                 llRegularContainer.setVisibility(0);
             } else {
-                View llRegularContainer2 = ((ActivityDiscountNewBinding) activity.getBinding()).llRegularContainer;
+                View llRegularContainer2 = activity.getBinding().llRegularContainer;
                 Intrinsics.checkNotNullExpressionValue(llRegularContainer2, "llRegularContainer");
                 llRegularContainer2.setVisibility(8);
             }
@@ -124,7 +123,7 @@ public final class DiscountDetailRunnable implements Runnable {
                 activityProductBean.setTypeItem((currentBean.getStyle_type() != 1 || !Intrinsics.areEqual(activityProductBean.getType(), "1")) ? (currentBean.getStyle_type() != 2 || !Intrinsics.areEqual(activityProductBean.getType(), "1")) ? (currentBean.getStyle_type() != 1 || !Intrinsics.areEqual(activityProductBean.getType(), "2")) ? (currentBean.getStyle_type() != 2 || !Intrinsics.areEqual(activityProductBean.getType(), "2")) ? 1 : 4 : 3 : 2 : 1);
             }
             ((DiscountNewAdapter) adapterDelegate.getValue()).setNewInstance(new ArrayList(list));
-            ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
+            activity.getBinding().refreshLayout.finishRefresh(true);
             // Loading is hidden only after the content above has been applied.
             activity.hideLoading();
         }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
-import com.meldelin.ixdatra.databinding.ActivityDiscountNewBinding;
 import com.meldelin.ixdatra.event.ActivityEventData;
 import com.meldelin.ixdatra.model.resp.activities.ActivityDetailDataBean;
 import com.meldelin.ixdatra.model.resp.activities.ActivityProductBean;
@@ -45,7 +44,7 @@ public final class DiscountUiCallback implements Function1 {
                 // alike.
                 Boolean isNoMore = (Boolean) input;
                 boolean initialized = DiscountNewActivity.paySuccess;
-                ((ActivityDiscountNewBinding) activity.getBinding()).refreshLayout.finishRefresh(true);
+                activity.getBinding().refreshLayout.finishRefresh(true);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,11 +56,11 @@ public final class DiscountUiCallback implements Function1 {
                 if (isError) {
                     discountActivity.hideLoading();
                 }
-                View networkTryAgainContainer = ((ActivityDiscountNewBinding) discountActivity.getBinding()).networkErrorView;
+                View networkTryAgainContainer = discountActivity.getBinding().networkErrorView;
                 Intrinsics.checkNotNullExpressionValue(networkTryAgainContainer, "networkTryAgainContainer");
                 Intrinsics.checkNotNull(isError);
                 networkTryAgainContainer.setVisibility(isError.booleanValue() ? 0 : 8);
-                View refreshLayout = ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout;
+                View refreshLayout = discountActivity.getBinding().refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                 refreshLayout.setVisibility(isError.booleanValue() ? 8 : 0);
                 return Unit.INSTANCE;
@@ -74,14 +73,14 @@ public final class DiscountUiCallback implements Function1 {
                     DiscountNewActivity discountActivity = activity;
                     discountActivity.needRefresh = true;
                     discountActivity.hideLoading();
-                    View llEmpty = ((ActivityDiscountNewBinding) discountActivity.getBinding()).emptyLayout;
+                    View llEmpty = discountActivity.getBinding().emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
                     llEmpty.setVisibility(0);
-                    View refreshLayout = ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout;
+                    View refreshLayout = discountActivity.getBinding().refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     refreshLayout.setVisibility(8);
-                    ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout.finishRefresh(true);
-                    ((ActivityDiscountNewBinding) discountActivity.getBinding()).titleLayout.setAlpha(1.0f);
+                    discountActivity.getBinding().refreshLayout.finishRefresh(true);
+                    discountActivity.getBinding().titleLayout.setAlpha(1.0f);
                 } else {
                     boolean initialized = DiscountNewActivity.paySuccess;
                     DiscountNewActivity discountActivity = activity;
@@ -93,10 +92,10 @@ public final class DiscountUiCallback implements Function1 {
                     // elapsedRealtime later gives server time in milliseconds. Example:
                     // remote_time 1,000 with elapsedRealtime 400,000 gives startTime 600,000.
                     discountActivity.startTime = (activityDetailDataBean.getRemote_time() * 1000) - SystemClock.elapsedRealtime();
-                    View llEmpty = ((ActivityDiscountNewBinding) discountActivity.getBinding()).emptyLayout;
+                    View llEmpty = discountActivity.getBinding().emptyLayout;
                     Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
                     llEmpty.setVisibility(8);
-                    View refreshLayout = ((ActivityDiscountNewBinding) discountActivity.getBinding()).refreshLayout;
+                    View refreshLayout = discountActivity.getBinding().refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                     refreshLayout.setVisibility(0);
                     ActivityEventData activityEventData = discountActivity.getActivityEventData();

@@ -24,7 +24,6 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.util.Log;
 import com.tapjoy.TJOfferwallDiscoverView;
 import com.meldelin.ixdatra.activity.SearchActivity;
-import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
 import click.ViewClickBinder;
 
@@ -69,14 +68,14 @@ public final class DispatchRunnable implements Runnable {
                 // keyword.
                 String stringExtra = activity.getIntent().getStringExtra("immediate_search_keyword");
                 if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
-                    EditText editText = ((ActivitySearchBinding) activity.getBinding()).searchInput;
+                    EditText editText = activity.getBinding().searchInput;
                     Intrinsics.checkNotNullExpressionValue(editText, "etSearch");
                     ViewClickBinder.showSoftInput(editText, activity.getWindow());
                 }
                 // Layout direction 1 is View.LAYOUT_DIRECTION_RTL and text direction 4 is
                 // View.TEXT_DIRECTION_RTL.
-                if (((ActivitySearchBinding) activity.getBinding()).searchInput.getLayoutDirection() == 1) {
-                    ((ActivitySearchBinding) activity.getBinding()).searchInput.setTextDirection(4);
+                if (activity.getBinding().searchInput.getLayoutDirection() == 1) {
+                    activity.getBinding().searchInput.setTextDirection(4);
                     return;
                 }
                 return;

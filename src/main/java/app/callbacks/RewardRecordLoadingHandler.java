@@ -3,7 +3,6 @@ package app.callbacks;
 import android.view.View;
 
 import com.meldelin.ixdatra.activity.RewardRecordActivity;
-import com.meldelin.ixdatra.databinding.ActivityRewardRecordBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,20 +37,20 @@ public final class RewardRecordLoadingHandler implements Function1 {
          }
          case 1:{
             // Pager and error view are always set opposite each other, so exactly one is visible.
-            final View viewPager = ((ActivityRewardRecordBinding)activity_local.getBinding()).g;
+            final View viewPager = activity_local.getBinding().g;
             Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
             viewPager.setVisibility(View.VISIBLE);
-            final View viewError = ((ActivityRewardRecordBinding)activity_local.getBinding()).f;
+            final View viewError = activity_local.getBinding().f;
             Intrinsics.checkNotNullExpressionValue(viewError, "viewError");
             viewError.setVisibility(View.GONE);
             return Unit.INSTANCE;
          }
          // Any mode other than 0 and 1 lands here and ignores the passed value.
          default:{
-            final View viewPager = ((ActivityRewardRecordBinding)activity_local.getBinding()).g;
+            final View viewPager = activity_local.getBinding().g;
             Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
             viewPager.setVisibility(View.GONE);
-            final View viewError = ((ActivityRewardRecordBinding)activity_local.getBinding()).f;
+            final View viewError = activity_local.getBinding().f;
             Intrinsics.checkNotNullExpressionValue(viewError, "viewError");
             viewError.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import android.view.View;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.adapter.search.SearchResultInputAdapter;
-import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -29,8 +28,8 @@ public final class SearchClickListener implements View.OnClickListener {
             case 0: {
                 int ignored = SearchActivity.MAX_HISTORY;
                 // With empty processed input, only the click tracking below runs.
-                if (StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString().length() > 0) {
-                    activity.getSearchViewModel().searchVideoWithProgress(activity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString());
+                if (StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString().length() > 0) {
+                    activity.getSearchViewModel().searchVideoWithProgress(activity, StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString());
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -47,7 +46,7 @@ public final class SearchClickListener implements View.OnClickListener {
                     // From states 1, 3 or 4, back clears the input and returns to state 0. From
                     // any other state it finishes the activity.
                     if (state == 1 || state == 3 || state == 4) {
-                        ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().clear();
+                        activity.getBinding().searchInput.getText().clear();
                         activity.switchState(0);
                     } else {
                         activity.finish();
@@ -58,7 +57,7 @@ public final class SearchClickListener implements View.OnClickListener {
             }
             default: {
                 int ignored = SearchActivity.MAX_HISTORY;
-                String keyword = StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString();
+                String keyword = StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString();
                 if (keyword.length() > 0) {
                     // Existing suggestions are shown again without a new request. Otherwise the
                     // keyword is stored on the adapter before suggestions are requested.

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.activity.ai.AIProfileActivity;
-import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 import com.meldelin.ixdatra.util.sensorsdata.ClickSensorsDataUtil;
 
 import analytics.SensorsTracker;
@@ -39,22 +38,22 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         ClickSensorsDataUtil.SearchKeyWordType clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil.SearchKeyWordType.HAND;
                         searchActivity.keyWordType = clickSensorsDataUtil$SearchKeyWordType;
                         // empty input: search for the hint keyword instead
-                        if (TextUtils.isEmpty(StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString())) {
-                            if (TextUtils.isEmpty(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getHint().toString())) {
+                        if (TextUtils.isEmpty(StringsKt.trim((CharSequence) searchActivity.getBinding().searchInput.getText().toString()).toString())) {
+                            if (TextUtils.isEmpty(searchActivity.getBinding().searchInput.getHint().toString())) {
                                 return z;
                             }
                             searchActivity.searchByHint = true;
-                            ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.setText(((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getHint());
+                            searchActivity.getBinding().searchInput.setText(searchActivity.getBinding().searchInput.getHint());
                             clickSensorsDataUtil$SearchKeyWordType = ClickSensorsDataUtil.SearchKeyWordType.HOT;
                             searchActivity.keyWordType = clickSensorsDataUtil$SearchKeyWordType;
                         }
-                        EditText editText = ((ActivitySearchBinding) searchActivity.getBinding()).searchInput;
+                        EditText editText = searchActivity.getBinding().searchInput;
                         Intrinsics.checkNotNullExpressionValue(editText, "etSearch");
                         ViewClickBinder.hideSoftInput(searchActivity.getWindow(), editText);
                         searchActivity.prepareSearch();
-                        searchActivity.getSearchViewModel().searchVideoWithProgress(searchActivity, StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString());
+                        searchActivity.getSearchViewModel().searchVideoWithProgress(searchActivity, StringsKt.trim((CharSequence) searchActivity.getBinding().searchInput.getText().toString()).toString());
                         ClickSensorsDataUtil.SearchPageName searchPageName = ClickSensorsDataUtil.SearchPageName.HOME;
-                        SensorsTracker.INSTANCE.trackSearch(StringsKt.trim((CharSequence) ((ActivitySearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString(), searchActivity.keyWordType);
+                        SensorsTracker.INSTANCE.trackSearch(StringsKt.trim((CharSequence) searchActivity.getBinding().searchInput.getText().toString()).toString(), searchActivity.keyWordType);
                     }
                 } else {
                     int index = SearchActivity.MAX_HISTORY;

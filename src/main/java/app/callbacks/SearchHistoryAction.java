@@ -7,7 +7,6 @@ import com.google.gson.reflect.TypeToken;
 import com.meldelin.base.util.gson.JsonUtil;
 import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.adapter.search.SearchHistoryWordAdapter;
-import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 
 import java.util.ArrayList;
 
@@ -49,12 +48,12 @@ public final class SearchHistoryAction implements Function0 {
             }
             case 1: {
                 int maxHistory = SearchActivity.MAX_HISTORY;
-                ((ActivitySearchBinding) a.getBinding()).searchInput.getText().clear();
+                a.getBinding().searchInput.getText().clear();
                 // Clears the input text first, then returns the page to state 0 and empties the
                 // results and suggestions.
                 a.switchState(0);
                 View historySearchContainer =
-                    ((ActivitySearchBinding) a.getBinding()).hotRankingBinding.historySearchContainer;
+                    a.getBinding().hotRankingBinding.historySearchContainer;
                 Intrinsics.checkNotNullExpressionValue(historySearchContainer, "historySearchContainer");
                 ArrayList<String> history = a.getSearchHistory();
                 // The history block stays visible only while the history holds at least one word.
@@ -73,7 +72,7 @@ public final class SearchHistoryAction implements Function0 {
                 history.clear();
                 ((SearchHistoryWordAdapter) a.historyAdapterLazy.getValue()).setList(a.getSearchHistory());
                 View historySearchContainer =
-                    ((ActivitySearchBinding) a.getBinding()).hotRankingBinding.historySearchContainer;
+                    a.getBinding().hotRankingBinding.historySearchContainer;
                 Intrinsics.checkNotNullExpressionValue(historySearchContainer, "historySearchContainer");
                 historySearchContainer.setVisibility(android.view.View.GONE);
                 // Writes an empty list under the same key that type 0 reads, so the wipe lasts

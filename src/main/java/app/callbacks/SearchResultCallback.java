@@ -10,7 +10,6 @@ import com.meldelin.ixdatra.activity.SearchActivity;
 import com.meldelin.ixdatra.adapter.search.SearchHistoryWordAdapter;
 import com.meldelin.ixdatra.adapter.search.SearchRankingAdapter;
 import com.meldelin.ixdatra.adapter.search.SearchResultAdapter;
-import com.meldelin.ixdatra.databinding.ActivitySearchBinding;
 import com.meldelin.ixdatra.enums.PushBehavior;
 import com.meldelin.ixdatra.model.resp.search.SearchVideoData;
 import com.meldelin.ixdatra.ui.view.NetworkErrorCommonView;
@@ -54,17 +53,17 @@ public final class SearchResultCallback implements Function1 {
                 SearchResultAdapter adapter = activity.getSearchResultAdapter();
                 // The result adapter's keyword is set from the processed input before its list is
                 // replaced further down.
-                String keyword = StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString();
+                String keyword = StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString();
                 adapter.getClass();
                 Intrinsics.checkNotNullParameter(keyword, "text");
                 adapter.keyword = keyword;
-                String inputText = ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString();
+                String inputText = activity.getBinding().searchInput.getText().toString();
                 // Removing an equal entry first keeps the history free of duplicates and moves a
                 // repeated search to the front. The comparison uses the unprocessed input text.
                 if (activity.getSearchHistory().contains(inputText)) {
                     activity.getSearchHistory().remove(inputText);
                 }
-                activity.getSearchHistory().add(0, ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString());
+                activity.getSearchHistory().add(0, activity.getBinding().searchInput.getText().toString());
                 // Keep at most four history entries
                 if (activity.getSearchHistory().size() > 4) {
                     // This walks from the end down to index 4 so each removal leaves the indices
@@ -84,10 +83,10 @@ public final class SearchResultCallback implements Function1 {
                 boolean hasResult = size > 0;
                 if (videoList != null && !videoList.isEmpty()) {
                     activity.switchState(1);
-                    ((ActivitySearchBinding) activity.getBinding()).searchListBinding.tvSearchResultTips.setText(activity.getResources().getString(R.string.search_tips_result, StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), Integer.valueOf(videoList.size())));
-                    View tipsView = ((ActivitySearchBinding) activity.getBinding()).searchListBinding.tvSearchResultTips;
+                    activity.getBinding().searchListBinding.tvSearchResultTips.setText(activity.getResources().getString(R.string.search_tips_result, StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString(), Integer.valueOf(videoList.size())));
+                    View tipsView = activity.getBinding().searchListBinding.tvSearchResultTips;
                     Intrinsics.checkNotNullExpressionValue(tipsView, "tvSearchResultTips");
-                    SearchVideoData searchVideoData = (SearchVideoData) videoList.get(0);
+                    SearchVideoData searchVideoData = videoList.get(0);
                     // The tips line is hidden only when the first result's is_channel_word is 1.
                     tipsView.setVisibility(searchVideoData.is_channel_word() != 1 ? View.VISIBLE : View.GONE);
                     activity.getSearchResultAdapter().setList(videoList);
@@ -98,7 +97,7 @@ public final class SearchResultCallback implements Function1 {
                     activity.getSearchResultAdapter().setList(new ArrayList());
                 }
                 // This runs on both the found and not-found paths, after the state switch.
-                SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.keyWordType, hasResult, size, activity.resultTrackType);
+                SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString(), activity.keyWordType, hasResult, size, activity.resultTrackType);
                 // hasSearched is set and the SEARCH push behavior is recorded even when nothing
                 // was found.
                 activity.hasSearched = true;
@@ -115,9 +114,9 @@ public final class SearchResultCallback implements Function1 {
                 if (list == null || list.isEmpty()) {
                     activity.switchState(4);
                     activity.getInputAdapter().setList(new ArrayList());
-                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.keyWordType, false, 0, word);
+                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString(), activity.keyWordType, false, 0, word);
                 } else {
-                    Editable text = ((ActivitySearchBinding) activity.getBinding()).searchInput.getText();
+                    Editable text = activity.getBinding().searchInput.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // Even a non-empty list is discarded in favour of state 4 when the input field
                     // is empty at the time this runs.
@@ -130,7 +129,7 @@ public final class SearchResultCallback implements Function1 {
                     }
                     // This reports true with the adapter's current size, which is 0 when the list
                     // was discarded above.
-                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) ((ActivitySearchBinding) activity.getBinding()).searchInput.getText().toString()).toString(), activity.keyWordType, true, activity.getInputAdapter().getData().size(), word);
+                    SensorsTracker.INSTANCE.trackSearchResult(StringsKt.trim((CharSequence) activity.getBinding().searchInput.getText().toString()).toString(), activity.keyWordType, true, activity.getInputAdapter().getData().size(), word);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,19 +140,19 @@ public final class SearchResultCallback implements Function1 {
                 // A null or empty hot list hides the whole ranking container and clears the
                 // ranking adapter.
                 if (hotList == null || hotList.isEmpty()) {
-                    View hotContainer = ((ActivitySearchBinding) activity.getBinding()).hotRankingBinding.clHotContainer;
+                    View hotContainer = activity.getBinding().hotRankingBinding.clHotContainer;
                     Intrinsics.checkNotNullExpressionValue(hotContainer, "clHotContainer");
                     hotContainer.setVisibility(View.GONE);
                     ((SearchRankingAdapter) adapterLazyValue.getValue()).setList(new ArrayList());
                 } else {
-                    View hotContainer = ((ActivitySearchBinding) activity.getBinding()).hotRankingBinding.clHotContainer;
+                    View hotContainer = activity.getBinding().hotRankingBinding.clHotContainer;
                     Intrinsics.checkNotNullExpressionValue(hotContainer, "clHotContainer");
                     hotContainer.setVisibility(View.VISIBLE);
                     ((SearchRankingAdapter) adapterLazyValue.getValue()).setList(hotList);
                     // The first hot title becomes the hint only when there is no hint yet, so an
                     // existing hint is kept.
-                    if (TextUtils.isEmpty(((ActivitySearchBinding) activity.getBinding()).searchInput.getHint())) {
-                        ((ActivitySearchBinding) activity.getBinding()).searchInput.setHint(((SearchVideoData) hotList.get(0)).getTitle());
+                    if (TextUtils.isEmpty(activity.getBinding().searchInput.getHint())) {
+                        activity.getBinding().searchInput.setHint(hotList.get(0).getTitle());
                     }
                 }
                 return Unit.INSTANCE;
@@ -165,7 +164,7 @@ public final class SearchResultCallback implements Function1 {
                 String requestCode = (String) obj;
                 int ignored = SearchActivity.MAX_HISTORY;
                 if (!Intrinsics.areEqual("1000", requestCode)) {
-                    ViewGroup viewGroup = ((ActivitySearchBinding) activity.getBinding()).parentView;
+                    ViewGroup viewGroup = activity.getBinding().parentView;
                     Intrinsics.checkNotNullExpressionValue(viewGroup, "parentView");
                     NetworkErrorCommonView networkErrorCommonView = new NetworkErrorCommonView(activity);
                     networkErrorCommonView.setButtonClickListener(new SearchClickListener(activity, 0));

@@ -12,8 +12,6 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.DiscountNewActivity;
 import com.meldelin.ixdatra.activity.web.AdH5WebViewActivity;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.VipEntranceBannerAdapter;
-import com.meldelin.ixdatra.databinding.ActivityAdH5WebViewBinding;
-import com.meldelin.ixdatra.databinding.ActivityDiscountNewBinding;
 import com.meldelin.ixdatra.frebase.CountDownService;
 
 import app.callback4.CallbackHolder;
@@ -69,19 +67,19 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 // last tick may have left a nonzero second on screen.
                 discountNewActivity.updateCountdown(0, 0, 0, 0, 0);
                 discountNewActivity.needRefresh = true;
-                View llEmpty = ((ActivityDiscountNewBinding) discountNewActivity.getBinding()).llEmpty;
+                View llEmpty = discountNewActivity.getBinding().llEmpty;
                 Intrinsics.checkNotNullExpressionValue(llEmpty, "llEmpty");
                 llEmpty.setVisibility(0);
-                View refreshLayout = ((ActivityDiscountNewBinding) discountNewActivity.getBinding()).refreshLayout;
+                View refreshLayout = discountNewActivity.getBinding().refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                 refreshLayout.setVisibility(8);
                 return;
             case 1:
                 adH5WebViewActivity = (AdH5WebViewActivity) this.target;
-                View tvCountdown = ((ActivityAdH5WebViewBinding) adH5WebViewActivity.getBinding()).tvCountdown;
+                View tvCountdown = adH5WebViewActivity.getBinding().tvCountdown;
                 Intrinsics.checkNotNullExpressionValue(tvCountdown, "tvCountdown");
                 tvCountdown.setVisibility(8);
-                View ivClose = ((ActivityAdH5WebViewBinding) adH5WebViewActivity.getBinding()).ivClose;
+                View ivClose = adH5WebViewActivity.getBinding().ivClose;
                 Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
                 ivClose.setVisibility(0);
                 // The reward flag is set only when the countdown runs out, together with hiding
@@ -136,7 +134,7 @@ public final class TaskCountDownTimer extends CountDownTimer {
                 adH5WebViewActivity = (AdH5WebViewActivity) this.target;
                 // Integer division floors the value, so 14999 ms shows "14s".
                 long remainingSeconds = millis / 1000;
-                ((ActivityAdH5WebViewBinding) adH5WebViewActivity.getBinding()).tvCountdown.setText(remainingSeconds + "s");
+                adH5WebViewActivity.getBinding().tvCountdown.setText(remainingSeconds + "s");
                 return;
             case 2:
                 CountDownService.Companion.showNotification((CountDownService) this.target, millis);

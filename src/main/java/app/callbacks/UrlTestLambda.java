@@ -4,7 +4,6 @@ import appconfig.AppConfig;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.UrlTestActivity;
-import com.meldelin.ixdatra.databinding.ActivityUrlTestBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +55,7 @@ public final class UrlTestLambda implements Function0 {
             // Any type other than 0 passes the input text to updateTargetUrl exactly as typed, with
             // no trimming or empty check, then returns Unit.
             default:
-                activity.updateTargetUrl(((ActivityUrlTestBinding) activity.getBinding()).inputEdit.getText().toString());
+                activity.updateTargetUrl(activity.getBinding().inputEdit.getText().toString());
                 return Unit.INSTANCE;
         }
     }

@@ -91,15 +91,15 @@ public final class LanguageUpdateAction extends AppUtils {
                 if (mainActivity.activity == null) {
                     return;
                 }
-                Integer num = (Integer) LanguageUtil.displayNameToIndex.get((String) obj);
+                Integer num = LanguageUtil.displayNameToIndex.get((String) obj);
                 // A display name missing from the map leaves the language unchanged.
                 if (num == null) {
                     return;
                 }
                 // The locale is resolved, saved and applied to the application before the restart,
                 // so the new MainActivity starts with it.
-                Locale locale = LanguageUtil.getInstance().getLocaleForTag((String) LanguageUtil.localeLanguages.get(num));
-                LanguageUtil.getInstance().saveLanguage((String) LanguageUtil.localeLanguages.get(num));
+                Locale locale = LanguageUtil.getInstance().getLocaleForTag(LanguageUtil.localeLanguages.get(num));
+                LanguageUtil.getInstance().saveLanguage(LanguageUtil.localeLanguages.get(num));
                 LanguageUtil.getInstance().updateLanguage(MyApplication.instance, locale);
                 String language = locale.getLanguage();
                 Intrinsics.checkNotNullParameter(language, "language");

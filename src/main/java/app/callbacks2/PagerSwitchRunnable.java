@@ -1,6 +1,5 @@
 package app.callbacks2;
 
-import com.meldelin.ixdatra.netlib.bean.data.ChapterListItem;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 
 import analytics.PlayTracker;
@@ -49,7 +48,7 @@ public final class PagerSwitchRunnable implements Runnable {
                 videoActivity2.binding.viewPager.setUserInputEnabled(false);
                 PlayTracker.reportPlayExit("切剧");
                 videoActivity2.binding.viewPager.setCurrentItem(index, false);
-                videoActivity2.setRecommendAlgorithm("播放页", ((ChapterListItem) videoActivity2.allChapters.get(index)).playlet_id);
+                videoActivity2.setRecommendAlgorithm("播放页", videoActivity2.allChapters.get(index).playlet_id);
                 break;
 
             default:
@@ -58,7 +57,7 @@ public final class PagerSwitchRunnable implements Runnable {
                 videoActivity3.binding.viewPager.setUserInputEnabled(false);
                 PlayTracker.reportPlayExit("切剧");
                 videoActivity3.binding.viewPager.setCurrentItem(index, false);
-                videoActivity3.setRecommendAlgorithm("下部推荐(主动)", ((ChapterListItem) videoActivity3.allChapters.get(index)).playlet_id);
+                videoActivity3.setRecommendAlgorithm("下部推荐(主动)", videoActivity3.allChapters.get(index).playlet_id);
                 break;
         }
     }

@@ -45,10 +45,10 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2:
                 if (activity != null) {
                     GoogleLoginUtil.loginGoogle(activity, email -> {
-                        if (TextUtils.isEmpty((String) email)) {
+                        if (TextUtils.isEmpty(email)) {
                             AppUtil2.showShortToast(activity.getString(R.string.operation_cancel));
                         } else {
-                            fragment.viewModel.googleLogin(0, (String) email, activity);
+                            fragment.viewModel.googleLogin(0, email, activity);
                         }
                         return Unit.INSTANCE;
                     });

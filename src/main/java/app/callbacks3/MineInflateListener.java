@@ -46,7 +46,7 @@ public final class MineInflateListener implements ViewStub.OnInflateListener {
                 mineFragment.refreshUserInfoView();
                 mineFragment.requestUserInfo();
                 // The view model is scoped to the fragment, so it survives configuration changes.
-                mineFragment.viewModel = (MineViewModel) new ViewModelProvider(mineFragment).get(MineViewModel.class);
+                mineFragment.viewModel = new ViewModelProvider(mineFragment).get(MineViewModel.class);
                 // Both observers follow the fragment's lifecycle. loadingEvent feeds the activity
                 // list (type 0), and resultEvent feeds the VIP benefit grid.
                 mineFragment.viewModel.loadingEvent.observe(mineFragment, new MineListObserver(mineFragment, 0));

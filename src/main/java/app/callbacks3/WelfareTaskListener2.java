@@ -92,7 +92,7 @@ public final class WelfareTaskListener2 implements OnItemChildClickListener, OnS
                     if (taskGroupEntity != null && taskGroupEntity.getGroup_id() == 2
                             && !CollectionUtils.isEmpty(taskGroupEntity.getTask_list())) {
                         for (int j = 0; j < taskGroupEntity.getTask_list().size(); j++) {
-                            TaskWelfareEntity taskWelfareEntity2 = (TaskWelfareEntity) taskGroupEntity.getTask_list().get(j);
+                            TaskWelfareEntity taskWelfareEntity2 = taskGroupEntity.getTask_list().get(j);
                             if (taskWelfareEntity2 != null && taskWelfareEntity2.getType() == 3) {
                                 listPosition = j;
                                 taskWelfareEntity = taskWelfareEntity2;

@@ -30,7 +30,7 @@ public final class WelfareViewInflateListener implements ViewStub.OnInflateListe
         welfareFragment.childBinding.refreshLayout.setEnableAutoLoadMore(false);
         welfareFragment.childBinding.recyclerView.addOnScrollListener(new WelfareScrollListener(welfareFragment));
         welfareFragment.childBinding.animationView.setOnClickListener(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.k0_2(welfareFragment, 11));
-        Boolean isSecondTab = (Boolean) welfareFragment.viewModel.secondTab.getValue();
+        Boolean isSecondTab = welfareFragment.viewModel.secondTab.getValue();
         if (isSecondTab != null) {
             if (isSecondTab) {
                 welfareFragment.childBinding.topSpace.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public final class AdapterItemFunction implements Function1 {
                 if (position < 0 || position >= currentList.size()) {
                     return null;
                 }
-                return (HomeNavigationColumnDataBean) currentList.get(position);
+                return currentList.get(position);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class MultiTaskFunction implements Function1 {
                 if (childData != null) {
                     // A null bean here, like a null list or a null release time, falls through to
                     // the empty label below.
-                    HomeNavigationColumnDataBean dataBean = (HomeNavigationColumnDataBean) CollectionsKt.getOrNull(childData, index);
+                    HomeNavigationColumnDataBean dataBean = CollectionsKt.getOrNull(childData, index);
                     if (dataBean != null) {
                         String release_time = dataBean.release_time;
                         if (release_time != null) {

@@ -34,7 +34,7 @@ public final class ExploreListener implements OnLoadMoreListener, OnRefreshListe
         ExploreViewModel viewModel = this.fragment.getViewModel();
         // A null cursor becomes "" for the request, but the end-of-data check below reads the raw
         // value. So null loads from "", while "" posts noMoreData.
-        String cursor = (String) this.fragment.getViewModel().nextCursor.getValue();
+        String cursor = this.fragment.getViewModel().nextCursor.getValue();
         if (cursor == null) {
             cursor = "";
         }
@@ -44,7 +44,7 @@ public final class ExploreListener implements OnLoadMoreListener, OnRefreshListe
         if (viewModel.isLoading) {
             return;
         }
-        String currentCursor = (String) viewModel.nextCursor.getValue();
+        String currentCursor = viewModel.nextCursor.getValue();
         // An empty (but non-null) cursor means there is no next page: report that and skip the
         // request.
         if (currentCursor != null && currentCursor.length() == 0) {

@@ -55,7 +55,7 @@ public final class ExploreStateObserver implements Function1 {
             default:
                 if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     ExploreFragment exploreFragment2 = this.fragment;
-                    String cursor = (String) exploreFragment2.getViewModel().nextCursor.getValue();
+                    String cursor = exploreFragment2.getViewModel().nextCursor.getValue();
                     // A null or empty cursor takes the first branch; a remaining cursor takes the
                     // second.
                     if (cursor == null || cursor.length() == 0) {

@@ -183,7 +183,7 @@ public final class ForUFragmentCallback implements Function1 {
                int index = ((Number)result.getFirst()).intValue();
                PlayData playData = (PlayData)result.getSecond();
                if (index >= 0 && index < videoList.size()) {
-                  EpisodeAdInfo adInfo = (EpisodeAdInfo)fragment.getEpisodeInfoByIndex().get(index);
+                  EpisodeAdInfo adInfo = fragment.getEpisodeInfoByIndex().get(index);
                   VideoInfo videoInfo = (VideoInfo) CollectionsKt.getOrNull(videoList, index);
                   if (videoInfo != null) {
                      videoInfo.url = playData != null ? playData.getHls_url() : null;

@@ -52,7 +52,7 @@ public final class HomeColumnLoadListener implements OnSubscriberNextListener {
         // With no sections this is -1 and the lookup below throws.
         int size = delegateAdapter.getAdaptersCount() - 1;
         // The newly loaded items belong to the last section of the delegate adapter
-        DelegateAdapter.Adapter adapter = (DelegateAdapter.Adapter) delegateAdapter.findAdapterByIndex(size).second;
+        DelegateAdapter.Adapter adapter = delegateAdapter.findAdapterByIndex(size).second;
         String style = respBean.data.style;
         Intrinsics.checkNotNullExpressionValue(style, "style");
         // A style that is not a number becomes 0, which matches no branch, so nothing is appended.

@@ -7,7 +7,6 @@ import com.meldelin.ixdatra.databinding.FragmentMyListNewStubBinding;
 import com.meldelin.ixdatra.fragment.MyListNewFragment;
 import com.meldelin.ixdatra.global.instance.AccountManager;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
-import com.meldelin.ixdatra.viewmodel.CollectionViewModel;
 import com.meldelin.ixdatra.viewmodel.CommonViewModel;
 
 import app.callback.ActivityPopupDialog;
@@ -34,7 +33,7 @@ public final class MyListNewAction implements Function0 {
         MyListNewFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                ((CollectionViewModel) fragment.getCollectionViewModel()).setLoading(true);
+                fragment.getCollectionViewModel().setLoading(true);
                 return Unit.INSTANCE;
             case 1:
                 FragmentMyListNewStubBinding fragmentMyListNewStubBinding = fragment.stubBinding;
@@ -45,7 +44,7 @@ public final class MyListNewAction implements Function0 {
                 }
                 // Re-enables swiping between pages before loading is cleared.
                 fragmentMyListNewStubBinding.viewPager.setUserInputEnabled(true);
-                ((CollectionViewModel) fragment.getCollectionViewModel()).setLoading(false);
+                fragment.getCollectionViewModel().setLoading(false);
                 return Unit.INSTANCE;
             case 2:
                 // Modes 2 and 3 differ only in the label they report before opening the same VIP

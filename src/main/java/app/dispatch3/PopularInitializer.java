@@ -39,7 +39,7 @@ public final class PopularInitializer implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Scoped to the activity, so fragments of the same activity share one
                 // PopularViewModel.
-                return (PopularViewModel) new ViewModelProvider(requireActivity).get(PopularViewModel.class);
+                return new ViewModelProvider(requireActivity).get(PopularViewModel.class);
             default:
                 // Returns a new list on each call with three (title, rank type) pairs in this
                 // order: HOT, NEW, SEARCH.

@@ -694,9 +694,9 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                         if (!languageOffered) {
                             // The current language is not offered: switch to the first app language and restart.
                             LanguageUtil.getInstance().getClass();
-                            LanguageUtil.saveLanguage((String) LanguageUtil.localeLanguages.get(0));
+                            LanguageUtil.saveLanguage(LanguageUtil.localeLanguages.get(0));
                             LanguageUtil.getInstance().getClass();
-                            Locale locale = LanguageUtil.getLocaleForTag((String) LanguageUtil.localeLanguages.get(0));
+                            Locale locale = LanguageUtil.getLocaleForTag(LanguageUtil.localeLanguages.get(0));
                             String language = locale.getLanguage();
                             Intrinsics.checkNotNullParameter(language, "language");
                             boolean debugMatch = Logger2.debug;
@@ -739,7 +739,7 @@ public final class CallbackHolder implements AnimatorProvider, OnCompleteListene
                         Integer languageIndex = (Integer) ((HashMap) LanguageUtil.displayNameToIndex).get(languageName);
                         // A display name missing from the map leaves the campaign language unset.
                         if (languageIndex != null) {
-                            String languageCode = (String) LanguageUtil.localeLanguages.get(languageIndex.intValue());
+                            String languageCode = LanguageUtil.localeLanguages.get(languageIndex.intValue());
                             Intrinsics.checkNotNullParameter(languageCode, "language");
                             boolean debugMatch = Logger2.debug;
                             ArrayList supportedLanguages = SupportedLanguages.LANGUAGES;

@@ -90,11 +90,11 @@ public final class ProfileHandler implements Function1 {
                 if (bean != null && bean.isSuccessful() ) {
                     // The current RoleInfo is changed in place, then the same object is reposted
                     // so observers see the change.
-                    RoleInfo role1 = (RoleInfo) viewModel.getRoleInfo().getValue();
+                    RoleInfo role1 = viewModel.getRoleInfo().getValue();
                     if (role1 != null) {
                         role1.setJob_status(1);
                     }
-                    RoleInfo role2 = (RoleInfo) viewModel.getRoleInfo().getValue();
+                    RoleInfo role2 = viewModel.getRoleInfo().getValue();
                     if (role2 != null) {
                         role2.setRole_avatar(null);
                     }
@@ -123,7 +123,7 @@ public final class ProfileHandler implements Function1 {
 
                 // The response is not inspected. The role resets to job status 0, id 0, name
                 // "User" and no avatar.
-                RoleInfo role = (RoleInfo) viewModel.getRoleInfo().getValue();
+                RoleInfo role = viewModel.getRoleInfo().getValue();
                 if (role != null) {
 
                     role.setJob_status(0);

@@ -43,7 +43,7 @@ public final class AIProfileNameFocusListener implements View.OnFocusChangeListe
             // Stored statically so a later role info without a name still shows this nickname.
             AIProfileActivity.lastTabTag = nickname;
             AIProfileViewModel viewModel = aIProfileActivity.getViewModel();
-            RoleInfo roleInfo = (RoleInfo) aIProfileActivity.getViewModel().getRoleInfo().getValue();
+            RoleInfo roleInfo = aIProfileActivity.getViewModel().getRoleInfo().getValue();
             // The role id is null when the view model has no role info yet.
             viewModel.updateNickname(roleInfo != null ? Integer.valueOf(roleInfo.getRole_id()) : null, nickname);
         }

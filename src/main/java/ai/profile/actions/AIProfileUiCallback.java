@@ -56,7 +56,7 @@ public final class AIProfileUiCallback implements Function1 {
         // emptied when there is none.
         if (errorApi == 2) {
             TextView textView = aIProfileActivity.getBinding().etNickname;
-            RoleInfo roleInfo = (RoleInfo) aIProfileActivity.getViewModel().getRoleInfo().getValue();
+            RoleInfo roleInfo = aIProfileActivity.getViewModel().getRoleInfo().getValue();
             textView.setText(roleInfo != null ? roleInfo.getRole_name() : null);
         }
         // Null or empty messages show no toast.

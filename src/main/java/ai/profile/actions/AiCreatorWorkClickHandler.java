@@ -45,7 +45,7 @@ public final class AiCreatorWorkClickHandler implements Function2 {
         if (items == null) {
             items = EmptyList.INSTANCE;
         }
-        String pageCursor = (String) this.activity.getViewModel().nextCursor.getValue();
+        String pageCursor = this.activity.getViewModel().nextCursor.getValue();
         // Hand the current list and position over to the creation video screen
         if (!items.isEmpty()) {
             AICreationPlayCache.items = items;

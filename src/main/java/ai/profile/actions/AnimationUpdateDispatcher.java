@@ -17,7 +17,6 @@ import com.google.android.material.navigation.DrawerLayoutUtils;
 import com.google.android.material.progressindicator.DeterminateDrawable;
 import com.meldelin.ixdatra.activity.ai.AIGenerateLoadingActivity;
 import com.meldelin.ixdatra.customview.PercentageCounterView;
-import com.meldelin.ixdatra.databinding.ActivityAiGenerateLoadingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 animatedFraction = (int) (animator.getAnimatedFraction() * 3) + 1;
                 // The cap is needed because a fraction of exactly 1.0 would give 4 dots.
                 int dotCount = animatedFraction <= 3 ? animatedFraction : 3;
-                ((ActivityAiGenerateLoadingBinding) activity.getBinding()).loadingDotsText.setText(kotlin.text.StringsKt.repeat(".", dotCount));
+                activity.getBinding().loadingDotsText.setText(kotlin.text.StringsKt.repeat(".", dotCount));
                 return;
             case 1:
                 com.airbnb.lottie.t drawable = (com.airbnb.lottie.t) this.target;

@@ -86,7 +86,7 @@ public final class ActionInvoker implements Function0 {
                     // Without stored rows, the playlet and chapter data are saved first. The
                     // position is kept in the selection, with -1 adding none, and firstLoad is
                     // cleared so the next chapter list in ResultHandler kind 0 queues it.
-                    videoPlayerDownLoadActiviy.getDownloadViewModel().savePlayletData(videoPlayerDownLoadActiviy.getSourceTag(), (String) videoPlayerDownLoadActiviy.pageTitleLazy.getValue(), (String) videoPlayerDownLoadActiviy.chapterListLazy.getValue());
+                    videoPlayerDownLoadActiviy.getDownloadViewModel().savePlayletData(videoPlayerDownLoadActiviy.getSourceTag(), videoPlayerDownLoadActiviy.pageTitleLazy.getValue(), videoPlayerDownLoadActiviy.chapterListLazy.getValue());
                     if (position != -1) {
                         videoPlayerDownLoadActiviy.getAdapter().selectedPositions.add(position);
                     }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownLoadCompleteActivity;
 import com.meldelin.ixdatra.adapter.download.DownloadCompleteAdapter;
-import com.meldelin.ixdatra.databinding.ActivityDownloadCompleteBinding;
 import com.meldelin.ixdatra.netlib.bean.data.RechargeTemplateModel;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.util.sensorsdata.ExposureSensorsDataUtil;
@@ -60,8 +59,8 @@ public final class DownLoadCompleteCallback implements Function1 {
                 } else {
                     activity.updateEmptyState(false);
                     activity.getAdapter().setNewInstance(list);
-                    ((ActivityDownloadCompleteBinding) activity.getBinding()).f.setText(list.size() + " EP");
-                    TextView textView = ((ActivityDownloadCompleteBinding) activity.getBinding()).i;
+                    activity.getBinding().f.setText(list.size() + " EP");
+                    TextView textView = activity.getBinding().i;
                     // Sum of the downloaded chapters' sizes
                     long totalSize = 0;
                     // Sums over the adapter's q after q(list) has run, not over the incoming list

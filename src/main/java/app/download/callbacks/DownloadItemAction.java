@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 import com.meldelin.ixdatra.adapter.ai.RoleChipAdapter;
 import com.meldelin.ixdatra.adapter.download.DownLoadingAdapter;
-import com.meldelin.ixdatra.databinding.ActivityDownloadingBinding;
 import com.meldelin.ixdatra.event.ButtonClickEvent;
 import com.meldelin.ixdatra.fragment.ai.AIRecreateFragment;
 import com.meldelin.ixdatra.model.ai.AICharacter;
@@ -64,25 +63,25 @@ public final class DownloadItemAction implements Function0 {
                 if (task != null) {
                     task.cancel();
                 }
-                ChapterInfoData item = (ChapterInfoData) downLoadingAdapter.getItem(index);
+                ChapterInfoData item = downLoadingAdapter.getItem(index);
                 Unit unit = Unit.INSTANCE;
                 // With no item at the position, nothing starts and no scroll is posted.
                 if (item == null) {
                     return unit;
                 }
-                RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((ActivityDownloadingBinding) downloadingActivity.getBinding()).chapterDownloadList.findViewHolderForAdapterPosition(index);
+                RecyclerView.ViewHolder findViewHolderForAdapterPosition = downloadingActivity.getBinding().chapterDownloadList.findViewHolderForAdapterPosition(index);
                 BaseViewHolder baseViewHolder = findViewHolderForAdapterPosition instanceof BaseViewHolder ? (BaseViewHolder) findViewHolderForAdapterPosition : null;
                 // The download starts only while the row's view holder is laid out. An offscreen
                 // row is not started, but the scroll is still posted after 500 ms.
                 if (baseViewHolder != null) {
                     DownLoadUtil.INSTANCE.startDownload(item, downLoadingAdapter.getListener(baseViewHolder));
                 }
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 500L);
+                downloadingActivity.getBinding().downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 500L);
             }
             default -> {
                 AIRecreateFragment aIRecreateFragment = (AIRecreateFragment) obj;
                 Object obj2 = AIRecreateFragment.Companion.getRoleLayouts();
-                AICharacter aICharacter = (AICharacter) CollectionsKt.getOrNull(aIRecreateFragment.getRecreateViewModel().selectedRoles, index);
+                AICharacter aICharacter = CollectionsKt.getOrNull(aIRecreateFragment.getRecreateViewModel().selectedRoles, index);
                 // When no character is found at the position, nothing changes.
                 if (aICharacter != null) {
                     aIRecreateFragment.getRecreateViewModel().removeSelectedRole(aICharacter.getRole_id());

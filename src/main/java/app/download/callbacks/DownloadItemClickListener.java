@@ -34,7 +34,7 @@ public final class DownloadItemClickListener implements OnItemClickListener, OnI
         // Outside edit mode, a row tap does nothing.
         if (downLoadingAdapter.getEditMode()) {
             HashSet hashSet = downLoadingAdapter.getSelectedIds();
-            ChapterInfoData item = (ChapterInfoData) downLoadingAdapter.getItem(i);
+            ChapterInfoData item = downLoadingAdapter.getItem(i);
             if (item != null) {
                 // Toggles the chapter id in the selection. The select state and buttons are
                 // refreshed even when the position holds no item.
@@ -78,7 +78,7 @@ public final class DownloadItemClickListener implements OnItemClickListener, OnI
             }
         }
         DownLoadingAdapter downLoadingAdapter = downloadingActivity.adapter;
-        ChapterInfoData chapterInfoData = (ChapterInfoData) downLoadingAdapter.getItem(i);
+        ChapterInfoData chapterInfoData = downLoadingAdapter.getItem(i);
         // Pause path: the row's status is set locally, the running task is cancelled, and then
         // startNextTask runs with the same status value.
         if (chapterInfoData != null) {

@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownLoadManagerActivity;
-import com.meldelin.ixdatra.databinding.ActivityDownLoadBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,51 +51,51 @@ public final class DownloadListCallback implements Function1 {
                     View emptyView = LayoutInflater.from(downLoadManagerActivity).inflate(R.layout.item_empty, null);
                     ((TextView) emptyView.findViewById(R.id.tv_empty)).setText(downLoadManagerActivity.getResources().getString(R.string.no_videos_data));
                     downLoadManagerActivity.getAdapter().setEmptyView(emptyView);
-                    View tvTopTips = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvTopTips;
+                    View tvTopTips = downLoadManagerActivity.getBinding().tvTopTips;
                     Intrinsics.checkNotNullExpressionValue(tvTopTips, "tvTopTips");
                     // 8 is View.GONE and 0 is View.VISIBLE, here and below.
                     tvTopTips.setVisibility(8);
-                    ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setEnabled(false);
-                    View imgEdit = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit;
+                    downLoadManagerActivity.getBinding().edit.setEnabled(false);
+                    View imgEdit = downLoadManagerActivity.getBinding().edit;
                     Intrinsics.checkNotNullExpressionValue(imgEdit, "edit");
                     imgEdit.setVisibility(0);
-                    View tvClose = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).close;
+                    View tvClose = downLoadManagerActivity.getBinding().close;
                     Intrinsics.checkNotNullExpressionValue(tvClose, "close");
                     tvClose.setVisibility(8);
                     downLoadManagerActivity.updateDownloadState();
-                    Group selectGroup = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).selectGroup;
+                    Group selectGroup = downLoadManagerActivity.getBinding().selectGroup;
                     Intrinsics.checkNotNullExpressionValue(selectGroup, "selectGroup");
                     selectGroup.setVisibility(8);
-                    View backView = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.getBackView();
+                    View backView = downLoadManagerActivity.getBinding().titleBar.getBackView();
                     Intrinsics.checkNotNullExpressionValue(backView, "getBackView(...)");
                     backView.setVisibility(0);
-                    ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.setTitle(ContextCompat.getString(downLoadManagerActivity, R.string.download_text));
-                    ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setImageResource(R.drawable.icon_download_unedit);
+                    downLoadManagerActivity.getBinding().titleBar.setTitle(ContextCompat.getString(downLoadManagerActivity, R.string.download_text));
+                    downLoadManagerActivity.getBinding().edit.setImageResource(R.drawable.icon_download_unedit);
                     downLoadManagerActivity.updateBottomInfo();
                 } else {
                     // The adapter always gets the new list. The toolbar is reset only outside edit
                     // mode, so a refresh does not undo a selection in progress.
                     downLoadManagerActivity.getAdapter().setNewInstance(chapterIds);
                     if (!downLoadManagerActivity.getAdapter().isEditMode) {
-                        View tvTopTips2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvTopTips;
+                        View tvTopTips2 = downLoadManagerActivity.getBinding().tvTopTips;
                         Intrinsics.checkNotNullExpressionValue(tvTopTips2, "tvTopTips");
                         tvTopTips2.setVisibility(0);
-                        ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setEnabled(true);
-                        View imgEdit2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit;
+                        downLoadManagerActivity.getBinding().edit.setEnabled(true);
+                        View imgEdit2 = downLoadManagerActivity.getBinding().edit;
                         Intrinsics.checkNotNullExpressionValue(imgEdit2, "edit");
                         imgEdit2.setVisibility(0);
-                        View tvClose2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).close;
+                        View tvClose2 = downLoadManagerActivity.getBinding().close;
                         Intrinsics.checkNotNullExpressionValue(tvClose2, "close");
                         tvClose2.setVisibility(8);
                         downLoadManagerActivity.updateDownloadState();
-                        Group selectGroup2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).selectGroup;
+                        Group selectGroup2 = downLoadManagerActivity.getBinding().selectGroup;
                         Intrinsics.checkNotNullExpressionValue(selectGroup2, "selectGroup");
                         selectGroup2.setVisibility(8);
-                        View backView2 = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.getBackView();
+                        View backView2 = downLoadManagerActivity.getBinding().titleBar.getBackView();
                         Intrinsics.checkNotNullExpressionValue(backView2, "getBackView(...)");
                         backView2.setVisibility(0);
-                        ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).titleBar.setTitle(ContextCompat.getString(downLoadManagerActivity, R.string.download_text));
-                        ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).edit.setImageResource(R.drawable.icon_download_edit);
+                        downLoadManagerActivity.getBinding().titleBar.setTitle(ContextCompat.getString(downLoadManagerActivity, R.string.download_text));
+                        downLoadManagerActivity.getBinding().edit.setImageResource(R.drawable.icon_download_edit);
                         downLoadManagerActivity.updateBottomInfo();
                     }
                 }
@@ -106,7 +105,7 @@ public final class DownloadListCallback implements Function1 {
                 Long totalSize = (Long) object;
                 // In edit mode the size label keeps its old text.
                 if (!downLoadManagerActivity.getAdapter().isEditMode) {
-                    TextView tvSize = ((ActivityDownLoadBinding) downLoadManagerActivity.getBinding()).tvSize;
+                    TextView tvSize = downLoadManagerActivity.getBinding().tvSize;
                     // The Long is unboxed, so a null size throws here before formatSize is
                     // reached.
                     Intrinsics.checkNotNull(totalSize);

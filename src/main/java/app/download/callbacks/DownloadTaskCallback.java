@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldelin.ixdatra.activity.download.DownloadingActivity;
-import com.meldelin.ixdatra.databinding.ActivityDownloadingBinding;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 
 import java.util.Iterator;
@@ -60,7 +59,7 @@ public final class DownloadTaskCallback implements Function2 {
                         }
                     }
                     if (i != -1) {
-                        RecyclerView.ViewHolder findViewHolderForAdapterPosition = ((ActivityDownloadingBinding) downloadingActivity.getBinding()).chapterDownloadList.findViewHolderForAdapterPosition(i);
+                        RecyclerView.ViewHolder findViewHolderForAdapterPosition = downloadingActivity.getBinding().chapterDownloadList.findViewHolderForAdapterPosition(i);
                         BaseViewHolder baseViewHolder = findViewHolderForAdapterPosition instanceof BaseViewHolder ? (BaseViewHolder) findViewHolderForAdapterPosition : null;
                         // The listener is replaced only while the row is on screen. Otherwise the
                         // task keeps the listener it already had.
@@ -69,7 +68,7 @@ public final class DownloadTaskCallback implements Function2 {
                         }
                     }
                 }
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 200L);
+                downloadingActivity.getBinding().downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 200L);
             }
             default -> {
                 DownloadTask downloadTask3 = (DownloadTask) object;
@@ -99,7 +98,7 @@ public final class DownloadTaskCallback implements Function2 {
                         downLoadingAdapter.removeAt(i2);
                     }
                 }
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 200L);
+                downloadingActivity.getBinding().downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 200L);
             }
         }
         return Unit.INSTANCE;

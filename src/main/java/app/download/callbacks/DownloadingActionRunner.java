@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownloadingActivity;
 import com.meldelin.ixdatra.adapter.download.DownLoadingAdapter;
-import com.meldelin.ixdatra.databinding.ActivityDownloadingBinding;
 import com.meldelin.ixdatra.dialog.CommonHintDialog;
 import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
@@ -71,7 +70,7 @@ public final class DownloadingActionRunner implements Function0 {
                 } else {
                     int i = 0;
                     for (int size = downLoadingAdapter.getData().size(); i < size; i++) {
-                        ChapterInfoData chapterInfoData = (ChapterInfoData) downLoadingAdapter.getItem(i);
+                        ChapterInfoData chapterInfoData = downLoadingAdapter.getItem(i);
                         // Rows without an item are skipped and add no id.
                         if (chapterInfoData != null) {
                             downLoadingAdapter.getSelectedIds().add(chapterInfoData.getChapter_id());
@@ -101,7 +100,7 @@ public final class DownloadingActionRunner implements Function0 {
             }
             case 3 -> {
                 
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).startPauseLayout.performHapticFeedback(16);
+                downloadingActivity.getBinding().startPauseLayout.performHapticFeedback(16);
                 // With no task waiting or running (status 3) the bar starts all; otherwise every task is paused.
                 if (DownLoadUtil.taskList.stream().noneMatch(chapter -> chapter.getDownload_status() == 3)) {
                     int size2 = DownLoadUtil.taskList.size();
@@ -126,7 +125,7 @@ public final class DownloadingActionRunner implements Function0 {
                 // Redraws every row so each start or pause state is current, then posts
                 // scrollRunnable after 100 ms.
                 downloadingActivity.adapter.notifyItemRangeChanged(0, downloadingActivity.adapter.getData().size());
-                ((ActivityDownloadingBinding) downloadingActivity.getBinding()).downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 100L);
+                downloadingActivity.getBinding().downloadSize.postDelayed(downloadingActivity.downloadSizeRunnable, 100L);
             }
             case 4 -> {
                 

@@ -19,17 +19,17 @@ public final class DownloadingViewModelAccessor implements Function0 {
         switch (this.index) {
             case 0:
                 // Each call reads the activity again, so nothing is cached here.
-                return ((DownloadingActivity) this.activity).getViewModelStore();
+                return this.activity.getViewModelStore();
             case 1:
-                return ((DownloadingActivity) this.activity).getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 2:
-                return ((DownloadingActivity) this.activity).getViewModelStore();
+                return this.activity.getViewModelStore();
             case 3:
-                return ((DownloadingActivity) this.activity).getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 4:
-                return ((DownloadingActivity) this.activity).getViewModelStore();
+                return this.activity.getViewModelStore();
             default:
-                return ((DownloadingActivity) this.activity).getDefaultViewModelCreationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter;
-import com.meldelin.ixdatra.databinding.ActivityVideoDownloadBinding;
-import com.meldelin.ixdatra.dialog.DownLoadTipsDialog;
 import com.meldelin.ixdatra.model.resp.download.DownDataList;
 import com.meldelin.ixdatra.model.resp.download.DownUrlData;
 import com.meldelin.ixdatra.netlib.bean.data.ChapterListItem;
@@ -108,10 +106,10 @@ public final class ResultHandler implements Function1 {
                 Boolean bool = (Boolean) obj;
                 // Only true switches to the error layout. False leaves both views as they were.
                 if (bool.booleanValue()) {
-                    View content = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).content;
+                    View content = videoPlayerDownLoadActiviy.getBinding().content;
                     Intrinsics.checkNotNullExpressionValue(content, "content");
                     content.setVisibility(8);
-                    View errorLayout = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).error.errorLayout;
+                    View errorLayout = videoPlayerDownLoadActiviy.getBinding().error.errorLayout;
                     Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
                     errorLayout.setVisibility(0);
                 }
@@ -119,10 +117,10 @@ public final class ResultHandler implements Function1 {
             case 2:
                 DownUrlData downUrlData = (DownUrlData) obj;
                 // Fresh URL data always shows the content again and hides the error layout.
-                View content2 = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).content;
+                View content2 = videoPlayerDownLoadActiviy.getBinding().content;
                 Intrinsics.checkNotNullExpressionValue(content2, "content");
                 content2.setVisibility(0);
-                View errorLayout2 = ((ActivityVideoDownloadBinding) videoPlayerDownLoadActiviy.getBinding()).error.errorLayout;
+                View errorLayout2 = videoPlayerDownLoadActiviy.getBinding().error.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(errorLayout2, "errorLayout");
                 errorLayout2.setVisibility(8);
                 Intrinsics.checkNotNull(downUrlData);
@@ -151,7 +149,7 @@ public final class ResultHandler implements Function1 {
                 // The tips dialog appears while "show_download_tips" is true or has never been
                 // set.
                 if (SpUtils.getBoolean(videoPlayerDownLoadActiviy, "show_download_tips", true)) {
-                    ((DownLoadTipsDialog) videoPlayerDownLoadActiviy.networkDialogLazy.getValue()).show();
+                    videoPlayerDownLoadActiviy.networkDialogLazy.getValue().show();
                 }
                 // A missing "vip_end_at" reads as 0.
                 long vipEndAt = videoPlayerDownLoadActiviy.getSharedPreferences(videoPlayerDownLoadActiviy.getPackageName(), 0).getLong("vip_end_at", 0L);

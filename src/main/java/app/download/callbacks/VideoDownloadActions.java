@@ -15,7 +15,6 @@ import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.download.DownLoadManagerActivity;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter;
-import com.meldelin.ixdatra.databinding.ActivityVideoDownloadBinding;
 import com.meldelin.ixdatra.dialog.DownLoadTipsDialog;
 import com.meldelin.ixdatra.dialog.DownLoadVipTipsDialog;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
@@ -62,7 +61,7 @@ public final class VideoDownloadActions implements Function0 {
                 // Only rows whose download_status is 0 are added, and null items are skipped. The
                 // selection is a TreeSet, so rows that are already selected are not duplicated.
                 for(int j = 0; j < size; j++) {
-                    ChapterInfoData item = (ChapterInfoData) videoDownLoadAdapter.getItem(j);
+                    ChapterInfoData item = videoDownLoadAdapter.getItem(j);
                     boolean isAvailable = item != null && item.getDownload_status() == 0;
                     if(isAvailable) {
                         videoDownLoadAdapter.selectedPositions.add(j);
@@ -82,7 +81,7 @@ public final class VideoDownloadActions implements Function0 {
                 activity.updateBottomView();
                 return Unit.INSTANCE;
             case 4: // '\004'
-                ((ActivityVideoDownloadBinding) activity.getBinding()).tvDownloadStart.performHapticFeedback(16);
+                activity.getBinding().tvDownloadStart.performHapticFeedback(16);
                 // The index 8 callback leaves select mode and reports the click once startDownload
                 // calls it back.
                 activity.startDownload(0, new VideoDownloadActions(activity, 8));

@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.gms.internal.ads.eh_2;
 import com.meldelin.ixdatra.activity.download.VideoPlayerDownLoadActiviy;
 import com.meldelin.ixdatra.adapter.download.VideoDownLoadAdapter;
-import com.meldelin.ixdatra.databinding.ActivityVideoDownloadBinding;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.util.download.DownLoadUtil;
 import com.meldelin.ixdatra.viewmodel.VideoDownLoadViewModel;
@@ -61,7 +60,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
 
                         // No holder comes back for a row that is not currently laid out, so an
                         // off-screen chapter keeps its existing listener.
-                        final RecyclerView.ViewHolder viewHolder = ((ActivityVideoDownloadBinding) hlsplayDownloadActivity.getBinding()).downloadList.findViewHolderForAdapterPosition(chapterNum - 1);
+                        final RecyclerView.ViewHolder viewHolder = hlsplayDownloadActivity.getBinding().downloadList.findViewHolderForAdapterPosition(chapterNum - 1);
                         if (viewHolder instanceof BaseViewHolder) {
                             obj4 = (BaseViewHolder) viewHolder;
                         }
@@ -85,7 +84,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 if(Intrinsics.areEqual(hlsplayDownloadActivity1.getSourceTag(), chapter1 != null ? chapter1.getPlaylet_id() : null)) {
                     int chapterNum = chapter1.getChapter_num();
                     if (chapterNum > 0 && chapterNum <= adapter.getData().size()) {
-                        ChapterInfoData chapterinfodata = (ChapterInfoData) adapter.getItem(chapterNum - 1);
+                        ChapterInfoData chapterinfodata = adapter.getItem(chapterNum - 1);
                         if(chapterinfodata != null) {
                             // This copies the status onto the adapter item only; the row is not
                             // redrawn here.
@@ -170,7 +169,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                 if (!activity3.getSelectMode()) {
                     // The row's status is read from activity.chapters at the layout position, so
                     // that list must stay aligned with the adapter.
-                    int status = ((ChapterInfoData)activity3.getChapters().get(helper1.getLayoutPosition())).getDownload_status();
+                    int status = activity3.getChapters().get(helper1.getLayoutPosition()).getDownload_status();
                     helper1.itemView.performHapticFeedback(16);
 
                     // Status 0 starts a download for this row. Status 5 is changed to 3. Any other
@@ -178,7 +177,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                     if(status != 0) {
                         if(status == 5) {
                             ChapterInfoDao chapterinfodao1 = DownLoadUtil.repository;
-                            String s11 = ((ChapterInfoData)activity3.getChapters().get(helper1.getLayoutPosition())).getChapter_id();
+                            String s11 = activity3.getChapters().get(helper1.getLayoutPosition()).getChapter_id();
                             Intrinsics.checkNotNullParameter(s11, "chapterId");
                             // Every queued task with this chapter id is updated, not just the
                             // first one found.
@@ -194,7 +193,7 @@ public final class VideoDownloadSelectionHandler implements Function2 {
                                 }
                             }
 
-                            ((ChapterInfoData)activity3.getChapters().get(helper1.getLayoutPosition())).setDownload_status(3);
+                            activity3.getChapters().get(helper1.getLayoutPosition()).setDownload_status(3);
                             VideoDownLoadViewModel videoDownLoadViewModel2 = activity3.getDownloadViewModel();
                             ChapterInfoData[] chapterinfodataaobj1 = new ChapterInfoData[1];
                             Object obj13 = activity3.getChapters().get(helper1.getLayoutPosition());
