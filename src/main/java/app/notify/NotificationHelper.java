@@ -31,10 +31,10 @@ import kotlin.jvm.internal.StringCompanionObject;
  */
 public abstract class NotificationHelper {
     /**
-     * Builds but does not post the notification. j is the remaining time in milliseconds. Every
+     * Builds but does not post the notification. remainingMillis is the remaining time in milliseconds. Every
      * string argument must be non-null or the parameter checks throw.
      */
-    public static Notification buildNotification(Service service, NotificationManager manager, String title, String body, String type, String buttonText, String foldButtonText, String timeText, long j, String json) {
+    public static Notification buildNotification(Service service, NotificationManager manager, String title, String body, String type, String buttonText, String foldButtonText, String timeText, long remainingMillis, String json) {
         String id;
         Intrinsics.checkNotNullParameter(service, "context");
         Intrinsics.checkNotNullParameter(manager, "manager");
@@ -54,20 +54,18 @@ public abstract class NotificationHelper {
         intent.putExtra("stop_service", true);
         // From API 31 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is added to
         // FLAG_UPDATE_CURRENT.
-        int i2 = Build.VERSION.SDK_INT >= 31 ? 134217728 | 67108864 : 134217728;
-        int flags = i2;
-        Intent intent2 = intent;
-        PushAutoTrackHelper.hookIntentGetActivity(service, 1, intent2, flags);
+        int flags = Build.VERSION.SDK_INT >= 31 ? 134217728 | 67108864 : 134217728;
+        PushAutoTrackHelper.hookIntentGetActivity(service, 1, intent, flags);
         // Request code 1 with FLAG_UPDATE_CURRENT means each new notification overwrites the
         // extras of the previous tap intent rather than creating a second one.
-        PendingIntent activity = PendingIntent.getActivity(service, 1, intent2, flags);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, service, 1, intent2, flags);
-        Intent intent3 = new Intent(service, NotificationDeleteReceiver.class);
-        intent3.putExtra("channel_id", channelId);
-        PushAutoTrackHelper.hookIntentGetBroadcast(service, 2, intent3, flags);
+        PendingIntent activity = PendingIntent.getActivity(service, 1, intent, flags);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(activity, service, 1, intent, flags);
+        Intent deleteIntent = new Intent(service, NotificationDeleteReceiver.class);
+        deleteIntent.putExtra("channel_id", channelId);
+        PushAutoTrackHelper.hookIntentGetBroadcast(service, 2, deleteIntent, flags);
         // The delete receiver is told which channel the dismissed notification came from.
-        PendingIntent broadcast = PendingIntent.getBroadcast(service, 2, intent3, flags);
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, service, 2, intent3, flags);
+        PendingIntent broadcast = PendingIntent.getBroadcast(service, 2, deleteIntent, flags);
+        PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, service, 2, deleteIntent, flags);
         NotificationChannel notificationChannel = manager.getNotificationChannel(channelId);
         if (notificationChannel == null) {
             // Register the channel on first use, then read it back from the manager
@@ -95,38 +93,37 @@ public abstract class NotificationHelper {
         NotificationCompat.DecoratedCustomViewStyle style = new NotificationCompat.DecoratedCustomViewStyle();
         // Priority 2 (PRIORITY_MAX) sets heads-up behaviour before channels existed.
         // setOnlyAlertOnce keeps reposts under the same ID from alerting again.
-        Notification build = new NotificationCompat.Builder(service, id).setAutoCancel(true).setStyle(style).setCustomContentView(buildRemoteViews(service, R.layout.notity_small_layout, title, body, type, buttonText, foldButtonText, timeText, j, false)).setCustomBigContentView(buildRemoteViews(service, R.layout.notity_big_layout, title, body, type, buttonText, foldButtonText, timeText, j, true)).setSmallIcon(R.drawable.ic_push).setPriority(2).setOnlyAlertOnce(true).setGroup("2notity").setDeleteIntent(broadcast).setContentIntent(activity).build();
+        Notification build = new NotificationCompat.Builder(service, id).setAutoCancel(true).setStyle(style).setCustomContentView(buildRemoteViews(service, R.layout.notity_small_layout, title, body, type, buttonText, foldButtonText, timeText, remainingMillis, false)).setCustomBigContentView(buildRemoteViews(service, R.layout.notity_big_layout, title, body, type, buttonText, foldButtonText, timeText, remainingMillis, true)).setSmallIcon(R.drawable.ic_push).setPriority(2).setOnlyAlertOnce(true).setGroup("2notity").setDeleteIntent(broadcast).setContentIntent(activity).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 
     /**
-     * Fills one notification layout. j is in milliseconds and is shown as HH:MM:SS. For example,
+     * Fills one notification layout. remainingMillis is in milliseconds and is shown as HH:MM:SS. For example,
      * 3,725,000 ms is 3725 s, which shows as "01:02:05". Hours are not wrapped at 24, so 90,000 s
-     * shows as "25:00:00". The icon is set only when z is true.
+     * shows as "25:00:00". The icon is set only when withIcon is true.
      */
-    public static RemoteViews buildRemoteViews(Service service, int i, String str, String str2, String str3, String str4, String str5, String str6, long j, boolean z) {
-        RemoteViews views = new RemoteViews(service.getPackageName(), i);
-        views.setTextViewText(R.id.tv_claim_title, str);
-        views.setTextViewText(R.id.tv_claim_body, str2);
-        views.setTextViewText(R.id.tv_remaining_title, str6);
-        views.setTextViewText(R.id.btn_claim_big, str4);
-        views.setTextViewText(R.id.btn_claim_small, str5);
-        int i2 = R.id.tv_remaining_content;
+    public static RemoteViews buildRemoteViews(Service service, int layoutId, String title, String body, String type, String buttonText, String foldButtonText, String timeText, long remainingMillis, boolean withIcon) {
+        RemoteViews views = new RemoteViews(service.getPackageName(), layoutId);
+        views.setTextViewText(R.id.tv_claim_title, title);
+        views.setTextViewText(R.id.tv_claim_body, body);
+        views.setTextViewText(R.id.tv_remaining_title, timeText);
+        views.setTextViewText(R.id.btn_claim_big, buttonText);
+        views.setTextViewText(R.id.btn_claim_small, foldButtonText);
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Locale locale = Locale.getDefault();
         Object[] objArr = new Object[3];
-        int i3 = (int) (j / ((long) 1000));
-        objArr[0] = Integer.valueOf(i3 / 3600);
-        objArr[1] = Integer.valueOf((i3 % 3600) / 60);
-        objArr[2] = Integer.valueOf(i3 % 60);
+        int totalSeconds = (int) (remainingMillis / ((long) 1000));
+        objArr[0] = Integer.valueOf(totalSeconds / 3600);
+        objArr[1] = Integer.valueOf((totalSeconds % 3600) / 60);
+        objArr[2] = Integer.valueOf(totalSeconds % 60);
         Object[] copyOf = Arrays.copyOf(objArr, 3);
         String format = String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(copyOf, copyOf.length));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        views.setTextViewText(i2, format);
-        if (z) {
+        views.setTextViewText(R.id.tv_remaining_content, format);
+        if (withIcon) {
             // Type "2" selects the slice icon, and any other type selects the coin icon.
-            views.setImageViewResource(R.id.iv_icon, Intrinsics.areEqual(str3, "2") ? R.drawable.slice : R.drawable.notity_coin);
+            views.setImageViewResource(R.id.iv_icon, Intrinsics.areEqual(type, "2") ? R.drawable.slice : R.drawable.notity_coin);
         }
         return views;
     }
@@ -141,21 +138,17 @@ public abstract class NotificationHelper {
             JSONObject json = new JSONObject(str);
             String optString = json.optString("type", "");
             Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-            String str2 = optString;
             String optString2 = json.optString("title", "");
             Intrinsics.checkNotNullExpressionValue(optString2, "optString(...)");
-            String str3 = optString2;
             String optString3 = json.optString("body", "");
             Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-            String str4 = optString3;
             String optString4 = json.optString("buttonText", "");
             Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-            String str5 = optString4;
             String optString5 = json.optString("foldButtonText", "");
             Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
             String optString6 = json.optString("timeText", "");
             Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
-            CountDownModel countDownModel = new CountDownModel(str2, str3, str4, str5, optString5, optString6);
+            CountDownModel countDownModel = new CountDownModel(optString, optString2, optString3, optString4, optString5, optString6);
             return countDownModel;
         } catch (Exception e) {
             CountDownModel countDownModel2 = new CountDownModel((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, null);
