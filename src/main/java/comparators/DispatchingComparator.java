@@ -19,9 +19,9 @@ public final class DispatchingComparator implements Comparator {
     public final Object delegate;
     public final int kind;
 
-    public DispatchingComparator(Object obj, int i) {
-        this.kind = i;
-        this.delegate = obj;
+    public DispatchingComparator(Object delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     // kind selects which comparison the delegate is used for

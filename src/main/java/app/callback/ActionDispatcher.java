@@ -189,9 +189,9 @@ public final class ActionDispatcher implements BasePopupWindow.OnPopupWindowShow
     /**
      * The type chooses the branch in the switching methods and must match the target's class.
      */
-    public ActionDispatcher(Object obj, int i10) {
-        this.type = i10;
-        this.target = obj;
+    public ActionDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     /**

@@ -54,9 +54,9 @@ public final class DeferredAction implements Function0 {
      */
     public final Object target;
 
-    public DeferredAction(Object obj, int type) {
+    public DeferredAction(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

@@ -35,11 +35,11 @@ public final class ActivityLambda implements Function3 {
     public final Object second;
     public final Object third;
 
-    public ActivityLambda(Object obj, Object obj2, int i, Object obj3) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ActivityLambda(Object first, Object second, int type, Object third) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

@@ -46,9 +46,9 @@ public final class DispatchRunnable implements Runnable {
      * The target is not checked against the mode. A mismatch only fails with ClassCastException
      * when run executes.
      */
-    public DispatchRunnable(Object obj, int mode) {
+    public DispatchRunnable(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     /**

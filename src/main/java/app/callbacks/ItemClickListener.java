@@ -52,18 +52,18 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object target;
     public final Object data;
 
-    public ItemClickListener(Object obj, int i, Object obj2, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.position = i;
-        this.data = obj2;
+    public ItemClickListener(Object target, int position, Object data, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
+        this.data = data;
     }
 
-    public ItemClickListener(Object obj, Object obj2, int i, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.data = obj2;
-        this.position = i;
+    public ItemClickListener(Object target, Object data, int position, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+        this.position = position;
     }
 
     @Override

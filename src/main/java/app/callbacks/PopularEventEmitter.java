@@ -38,9 +38,9 @@ public final class PopularEventEmitter implements FlowCollector {
     public final int type;
     public final Object target;
 
-    public PopularEventEmitter(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public PopularEventEmitter(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class BannerImageBinder extends ActivityBannerImageAdapter {
     public final Object host;
     public final int variant;
 
-    public BannerImageBinder(List list, int i2, Object obj) {
+    public BannerImageBinder(List list, int variant, Object host) {
         super(list);
-        this.variant = i2;
-        this.host = obj;
+        this.variant = variant;
+        this.host = host;
     }
 
     @Override

@@ -44,10 +44,10 @@ public final class LanguageUpdateAction extends AppUtils {
     public final Object target;
     public final Object argument;
 
-    public LanguageUpdateAction(int i2, Object obj, Object obj2) {
-        this.variant = i2;
-        this.target = obj;
-        this.argument = obj2;
+    public LanguageUpdateAction(int variant, Object target, Object argument) {
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**

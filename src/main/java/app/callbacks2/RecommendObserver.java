@@ -23,23 +23,23 @@ public final class RecommendObserver implements Observer {
     public final String source;
     public final int kind;
 
-    public RecommendObserver(MainActivity mainActivity, String str, SmartOperationChildData smartOperationChildData, String str2) {
+    public RecommendObserver(MainActivity mainActivity, String scene, SmartOperationChildData smartOperationChildData, String source) {
         this.kind = 0;
         this.activity = mainActivity;
-        this.scene = str;
+        this.scene = scene;
         this.data = smartOperationChildData;
-        this.source = str2;
+        this.source = source;
     }
 
     /**
      * Argument order differs from the other constructor: here the data comes before scene.
      */
-    public RecommendObserver(MainActivity mainActivity, ArrayList arrayList, String str, String str2) {
+    public RecommendObserver(MainActivity mainActivity, ArrayList arrayList, String scene, String source) {
         this.kind = 1;
         this.activity = mainActivity;
         this.data = arrayList;
-        this.scene = str;
-        this.source = str2;
+        this.scene = scene;
+        this.source = source;
     }
 
     @Override

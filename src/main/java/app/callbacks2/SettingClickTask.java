@@ -27,9 +27,9 @@ public final class SettingClickTask extends AppUtils {
     public final int type;
     public final Object target;
 
-    public SettingClickTask(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public SettingClickTask(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     // Logs the call and skips a null intent.

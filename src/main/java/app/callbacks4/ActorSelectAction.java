@@ -25,12 +25,12 @@ public final class ActorSelectAction implements Function0 {
     public final String source;
     public final int position;
 
-    public ActorSelectAction(HomeNavigationColumnDataBean homeNavigationColumnDataBean, Context context, ActorAdapter actorAdapter, String str, int i) {
+    public ActorSelectAction(HomeNavigationColumnDataBean homeNavigationColumnDataBean, Context context, ActorAdapter actorAdapter, String source, int position) {
         this.column = homeNavigationColumnDataBean;
         this.context = context;
         this.adapter = actorAdapter;
-        this.source = str;
-        this.position = i;
+        this.source = source;
+        this.position = position;
     }
 
     @Override

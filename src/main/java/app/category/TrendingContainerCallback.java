@@ -15,10 +15,10 @@ public final class TrendingContainerCallback implements Function0 {
 
     public final int kind;
 
-    public TrendingContainerCallback(ClassificationClickHandler classificationClickHandler, int i, ArrayList arrayList, int i2) {
-        this.kind = i2;
+    public TrendingContainerCallback(ClassificationClickHandler classificationClickHandler, int index, ArrayList arrayList, int kind) {
+        this.kind = kind;
         this.callback = classificationClickHandler;
-        this.index = i;
+        this.index = index;
         this.items = arrayList;
     }
 

@@ -99,24 +99,24 @@ public class IxdaTraHelper
         this.tertiary = objArr;
     }
 
-    public IxdaTraHelper(Object obj, Object obj2, int i2,
-                           Object obj3) {
-        this.type = i2;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+    public IxdaTraHelper(Object primary, Object secondary, int type,
+                           Object tertiary) {
+        this.type = type;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     /**
      * Only type is set, so all three fields stay null until assigned.
      */
-    public IxdaTraHelper(int i2) {
-        this.type = i2;
+    public IxdaTraHelper(int type) {
+        this.type = type;
     }
 
-    public IxdaTraHelper(String str, HashMap hashMap) {
+    public IxdaTraHelper(String primary, HashMap hashMap) {
         this.type = 9;
-        this.primary = str;
+        this.primary = primary;
         this.secondary = hashMap;
         // The header map starts empty. addHeader fills it before sendGetRequest reads it.
         this.tertiary = new HashMap();

@@ -26,10 +26,10 @@ public final class PostListHandler implements Function1 {
     /**
      * str must not be null, because both paths call cursor.length().
      */
-    public PostListHandler(AIPostListViewModel viewModel, String str, int kind) {
+    public PostListHandler(AIPostListViewModel viewModel, String cursor, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        this.cursor = str;
+        this.cursor = cursor;
     }
 
     @Override

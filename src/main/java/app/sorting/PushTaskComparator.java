@@ -16,9 +16,9 @@ public final class PushTaskComparator implements Comparator {
 
     public final int kind;
 
-    public PushTaskComparator(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public PushTaskComparator(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.util.Comparator

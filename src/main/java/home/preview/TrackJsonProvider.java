@@ -29,13 +29,13 @@ public final class TrackJsonProvider implements Function0 {
     /**
      * Mode 0 builds the properties for a cover exposure event.
      */
-    public TrackJsonProvider(String str, TrackContext trackContext, String str2, HomeNewEntity homeNewEntity, String str3, HomeNavigationColumnDataBean homeNavigationColumnDataBean) {
+    public TrackJsonProvider(String navigationId, TrackContext trackContext, String moduleId, HomeNewEntity homeNewEntity, String reelId, HomeNavigationColumnDataBean homeNavigationColumnDataBean) {
         this.mode = 0;
-        this.navigationId = str;
+        this.navigationId = navigationId;
         this.trackContext = trackContext;
-        this.moduleId = str2;
+        this.moduleId = moduleId;
         this.entity = homeNewEntity;
-        this.reelId = str3;
+        this.reelId = reelId;
         this.bean = homeNavigationColumnDataBean;
     }
 

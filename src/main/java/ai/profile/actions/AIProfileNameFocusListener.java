@@ -16,10 +16,10 @@ public final class AIProfileNameFocusListener implements View.OnFocusChangeListe
     public final AIProfileActivity activity;
     public final String previousName;
 
-    public AIProfileNameFocusListener(AIProfileActivity aIProfileActivity, String str) {
+    public AIProfileNameFocusListener(AIProfileActivity aIProfileActivity, String previousName) {
         this.activity = aIProfileActivity;
         // The name to restore is fixed when the listener is created, not read when focus is lost.
-        this.previousName = str;
+        this.previousName = previousName;
     }
 
     @Override // android.view.View.OnFocusChangeListener

@@ -28,9 +28,9 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
     public final int kind;
     public final Object target;
 
-    public AnimationUpdateDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AnimationUpdateDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

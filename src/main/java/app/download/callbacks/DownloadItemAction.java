@@ -34,10 +34,10 @@ public final class DownloadItemAction implements Function0 {
     public final Object target;
     public final int position;
 
-    public DownloadItemAction(Object obj, int i, int value) {
+    public DownloadItemAction(Object target, int position, int value) {
         this.action = value;
-        this.target = obj;
-        this.position = i;
+        this.target = target;
+        this.position = position;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -22,9 +22,9 @@ public final class BinderDeathHandler implements IBinder.DeathRecipient {
     public final int kind;
     public final Object target;
 
-    public BinderDeathHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BinderDeathHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public final void binderDied() {

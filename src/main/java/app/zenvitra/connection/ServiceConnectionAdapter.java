@@ -22,9 +22,9 @@ public final class ServiceConnectionAdapter implements ServiceConnection {
     public final int kind;
     public final Object owner;
 
-    public ServiceConnectionAdapter(Object obj, int i) {
-        this.kind = i;
-        this.owner = obj;
+    public ServiceConnectionAdapter(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     /**
