@@ -52,7 +52,7 @@ public final class PopularEventEmitter implements FlowCollector {
                 BackgroundState backgroundState = (BackgroundState) obj;
                 PopularActivity activity = (PopularActivity) obj2;
                 List<Integer> rankImageResIds = activity.rankImageResIds;
-                int i2 = activity.getResources().getDisplayMetrics().widthPixels;
+                int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
                 // At rest, the current image sits at 0 and the next is parked one screen width to
                 // the right. Both show the current position's image. currentPosition must be a
                 // valid index into rankImageResIds.
@@ -63,7 +63,7 @@ public final class PopularEventEmitter implements FlowCollector {
                     }
                     View nextImageView = activity.nextImageView;
                     if (nextImageView != null) {
-                        nextImageView.setTranslationX(i2);
+                        nextImageView.setTranslationX(screenWidth);
                     }
                     ImageView imageView = activity.currentImageView;
                     if (imageView != null) {
@@ -77,12 +77,12 @@ public final class PopularEventEmitter implements FlowCollector {
                     float f = backgroundState.offset;
                     // Negative offsets are ignored, so only a positive offset moves the images.
                     if (f > 0.0f) {
-                        int intValue = rankImageResIds.get(backgroundState.currentPosition).intValue();
+                        int nextImageResId = rankImageResIds.get(backgroundState.currentPosition).intValue();
                         // A next position past the end of the list falls back to the current
                         // image.
                         int i3 = backgroundState.nextPosition;
                         if (i3 < rankImageResIds.size()) {
-                            intValue = rankImageResIds.get(i3).intValue();
+                            nextImageResId = rankImageResIds.get(i3).intValue();
                         }
                         ImageView imageView3 = activity.currentImageView;
                         if (imageView3 != null) {
@@ -90,20 +90,20 @@ public final class PopularEventEmitter implements FlowCollector {
                         }
                         ImageView imageView4 = activity.nextImageView;
                         if (imageView4 != null) {
-                            imageView4.setImageResource(intValue);
+                            imageView4.setImageResource(nextImageResId);
                         }
                         // Both images shift left by the pixel offset, keeping the next one width
                         // behind. With a width of 1080 and a 300 px offset, current sits at −300
                         // and next at 780.
-                        float f2 = -(float) backgroundState.positionOffsetPixels;
-                        float f3 = i2 + f2;
+                        float currentX = -(float) backgroundState.positionOffsetPixels;
+                        float nextX = screenWidth + currentX;
                         View currentImageView2 = activity.currentImageView;
                         if (currentImageView2 != null) {
-                            currentImageView2.setTranslationX(f2);
+                            currentImageView2.setTranslationX(currentX);
                         }
                         View nextImageView2 = activity.nextImageView;
                         if (nextImageView2 != null) {
-                            nextImageView2.setTranslationX(f3);
+                            nextImageView2.setTranslationX(nextX);
                         }
                     }
                 }

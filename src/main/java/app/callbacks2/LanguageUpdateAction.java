@@ -107,16 +107,16 @@ public final class LanguageUpdateAction extends AppUtils {
                 ArrayList arrayList = SupportedLanguages.LANGUAGES;
                 Iterator it = arrayList.iterator();
                 // "en" is used when no supported language matches.
-                String str = "en";
+                String campaignLang = "en";
                 // the last supported language that is a prefix of, or prefixed by, the locale's language wins
                 while (it.hasNext()) {
-                    String str2 = (String) it.next();
-                    if (StringsKt.contains(language, str2, false) || StringsKt.contains(str2, language, false)) {
-                        str = str2;
+                    String supported = (String) it.next();
+                    if (StringsKt.contains(language, supported, false) || StringsKt.contains(supported, language, false)) {
+                        campaignLang = supported;
                     }
                 }
                 boolean debug2 = Logger2.debug;
-                VelvaTro.Campaign.setLang(str);
+                VelvaTro.Campaign.setLang(campaignLang);
                 Activity currentActivity = mainActivity.activity;
                 Intrinsics.checkNotNullParameter(currentActivity, "activity");
                 // The current activity is finished, and a fresh MainActivity is started with an

@@ -187,8 +187,7 @@ public final class MainActivityObserver implements Observer {
                             // Tags are stored only when non-empty, so an empty or null level array
                             // leaves previously stored tags as they were.
                             if (member_level != null && member_level.length != 0) {
-                                String json2 = JsonUtil.toJson2(member_level);
-                                SpUtils.putString(MyApplication.instance, "TURBO_LINK_TAGS", json2);
+                                SpUtils.putString(MyApplication.instance, "TURBO_LINK_TAGS", JsonUtil.toJson2(member_level));
                             }
                             // The login always receives an array, which is empty when no levels
                             // are configured.
@@ -214,12 +213,12 @@ public final class MainActivityObserver implements Observer {
                 }
                 return;
             case 4:
-                Boolean bool2 = (Boolean) obj;
+                Boolean editMode = (Boolean) obj;
                 int msgwhat5 = MainActivity.DEFAULT_INT;
                 mainActivity.getClass();
                 // The bar is shown only if it is currently GONE. If it is already visible, it is
                 // not re-animated.
-                if (bool2.booleanValue()) {
+                if (editMode.booleanValue()) {
                     if (mainActivity.binding.editBar.getVisibility() == 8) {
                         mainActivity.binding.editBar.setVisibility(0);
                         View view = mainActivity.binding.editBar;
@@ -258,12 +257,12 @@ public final class MainActivityObserver implements Observer {
                 mainActivity.binding.deleteButton.setText(R.string.my_list_delete);
                 return;
             case 6:
-                Boolean bool3 = (Boolean) obj;
+                Boolean selectAllChecked = (Boolean) obj;
                 int msgwhat7 = MainActivity.DEFAULT_INT;
                 mainActivity.getClass();
                 // When checked, the button shows the cancel label. When unchecked, it shows
                 // select-all.
-                if (bool3.booleanValue()) {
+                if (selectAllChecked.booleanValue()) {
                     mainActivity.binding.selectAllButton.setText(R.string.zw_cancel);
                     mainActivity.binding.selectAllButton.setChecked(true);
                     return;

@@ -180,18 +180,18 @@ public class IxdaTraHelper
     }
 
     @Override
-    public void accept(Object obj, Object obj2) {
-        // Groups obj2 into map. Tertiary derives the key, primary creates the collection the first
+    public void accept(Object groups, Object element) {
+        // Groups element into map. Tertiary derives the key, primary creates the collection the first
         // time a key is seen, and secondary derives the stored value. Repeated keys reuse the same
         // collection.
-        Map map = (Map) obj;
-        Object apply = ((ObjectFunction) this.tertiary).apply(obj2);
-        Collection collection = (Collection) map.get(apply);
+        Map map = (Map) groups;
+        Object key = ((ObjectFunction) this.tertiary).apply(element);
+        Collection collection = (Collection) map.get(key);
         if (collection == null) {
-            collection = (Collection) ((ObjectFunction) this.primary).apply(apply);
-            map.put(apply, collection);
+            collection = (Collection) ((ObjectFunction) this.primary).apply(key);
+            map.put(key, collection);
         }
-        collection.add(((ObjectFunction) this.secondary).apply(obj2));
+        collection.add(((ObjectFunction) this.secondary).apply(element));
     }
 
     public static String buildUrl(String str, HashMap hashMap) throws UnsupportedEncodingException {
