@@ -55,7 +55,7 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
             return;
         }
 
-        String str;
+        String chapterId;
         if (Intrinsics.areEqual(params.get("page") != null ? params.get("page").toLowerCase(Locale.ROOT) : null, "home")) {
             EventTracker.setReferPageDetails("三方活动页");
             if (campaignActivity instanceof Activity) {
@@ -77,24 +77,24 @@ public final class DeepLinkRedirectHandler implements CampaignBuilder.RedirectLi
                 Intrinsics.checkNotNullParameter(activityId, "activityId");
                 PlayTracker.activityId = activityId;
                 String playletId = params.get("playlet_id");
-                str = "";
+                chapterId = "";
                 if (playletId == null || playletId.length() == 0) {
                     return;
                 } else {
                     if (params.containsKey("chapter_id")) {
-                        str = params.get("chapter_id");
-                        if (str == null) {
-                            str = "";
+                        chapterId = params.get("chapter_id");
+                        if (chapterId == null) {
+                            chapterId = "";
                         }
                     } else {
-                        str = "";
+                        chapterId = "";
                     }
                     Intrinsics.checkNotNullParameter(playletId, "playletId");
-                    Intrinsics.checkNotNullParameter(str, "chapterId");
+                    Intrinsics.checkNotNullParameter(chapterId, "chapterId");
                     if (campaignActivity instanceof Activity) {
                         ((Activity) campaignActivity).finish();
                         VideoActivity activity = VideoActivity.topInstance;
-                        VideoActivity.startPlayActivity(campaignActivity, new PlayletModel(playletId, str), null);
+                        VideoActivity.startPlayActivity(campaignActivity, new PlayletModel(playletId, chapterId), null);
                         return;
                     }
                     return;

@@ -191,8 +191,7 @@ public final class PointsActionDispatcher implements Function0 {
                 String str13 = MemberPointsFragment.LAST_SHOW_DATE_KEY;
                 // Only this branch returns something other than Unit.INSTANCE, namely the new binding
                 // inflated with the fragment's layout inflater.
-                FragmentMemberPointsBinding inflate = FragmentMemberPointsBinding.inflate(fragment.getLayoutInflater());
-                return inflate;
+                return FragmentMemberPointsBinding.inflate(fragment.getLayoutInflater());
         }
     }
 }

@@ -183,13 +183,11 @@ public abstract class AppUtil2 {
         if (longCount < 1000000L) {
             double k = (double) longCount / 1000.0;
             Object[] args = new Object[]{k};
-            String format = StringFormatter.format(1, "%.1fK", "format(...)", args);
-            return format;
+            return StringFormatter.format(1, "%.1fK", "format(...)", args);
         }
         double m = (double) longCount / 1000000.0;
         Object[] args2 = new Object[]{m};
-        String format2 = StringFormatter.format(1, "%.1fM", "format(...)", args2);
-        return format2;
+        return StringFormatter.format(1, "%.1fM", "format(...)", args2);
     }
 
     /**

@@ -24,7 +24,6 @@ public final class HttpsUpgradeInterceptor implements Interceptor {
                     .url(newUrl)
                     .build();
         }
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }

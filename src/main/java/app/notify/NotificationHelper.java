@@ -148,11 +148,9 @@ public abstract class NotificationHelper {
             Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
             String optString6 = json.optString("timeText", "");
             Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
-            CountDownModel countDownModel = new CountDownModel(optString, optString2, optString3, optString4, optString5, optString6);
-            return countDownModel;
+            return new CountDownModel(optString, optString2, optString3, optString4, optString5, optString6);
         } catch (Exception e) {
-            CountDownModel countDownModel2 = new CountDownModel((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, null);
-            return countDownModel2;
+            return new CountDownModel((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, null);
         }
     }
 }

@@ -157,8 +157,7 @@ public final class LazyFactory implements Function0 {
             default: {
                 PushDatabase_Impl database = (PushDatabase_Impl) subject;
                 int flags = PushDatabase_Impl.openFlags;
-                PushDao dao = new PushDao(database);
-                return dao;
+                return new PushDao(database);
             }
         }
     }

@@ -35,8 +35,7 @@ public final class AIInspirationBindingFactory implements Function0 {
                 // The inflater comes from the activity, so the layout takes the activity's context
                 // and theme. The binding is inflated without a parent.
                 LayoutInflater inflater = LayoutInflater.from(activity);
-                ActivityAiInspirationDetailBinding activityAiInspirationDetailBinding = ActivityAiInspirationDetailBinding.inflate(inflater);
-                return activityAiInspirationDetailBinding;
+                return ActivityAiInspirationDetailBinding.inflate(inflater);
         }
     }
 }
