@@ -218,26 +218,26 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         popularViewModel.clickEvent.postValue(new Pair<>(hotRankItem, Integer.valueOf(i2)));
                         String str3 = "";
-                        String str4 = popularSubListFragment.source ? str3 : "";
-                        String str5 = popularSubListFragment.tag;
-                        if (str5 == null || str5.length() == 0) {
-                            str5 = popularSubListFragment.getRankTitle(popularSubListFragment.getType());
+                        String referPageName = popularSubListFragment.source ? str3 : "";
+                        String navigationName = popularSubListFragment.tag;
+                        if (navigationName == null || navigationName.length() == 0) {
+                            navigationName = popularSubListFragment.getRankTitle(popularSubListFragment.getType());
                         } else {
-                            str5 = popularSubListFragment.tag;
-                            Intrinsics.checkNotNull(str5);
+                            navigationName = popularSubListFragment.tag;
+                            Intrinsics.checkNotNull(navigationName);
                         }
-                        String valueOf = popularSubListFragment.getParentTabPosition() != -1 ? String.valueOf(popularSubListFragment.getParentTabPosition()) : String.valueOf(popularSubListFragment.getType());
+                        String navigationPosition = popularSubListFragment.getParentTabPosition() != -1 ? String.valueOf(popularSubListFragment.getParentTabPosition()) : String.valueOf(popularSubListFragment.getType());
                         boolean z = popularSubListFragment.source;
-                        String str6 = z ? "" : str3;
+                        String moduleType = z ? "" : str3;
                         String tabName = z ? popularSubListFragment.getRankTitle(popularSubListFragment.getType()) : "";
-                        String str7 = popularSubListFragment.source ? String.valueOf(popularSubListFragment.getType()) : "";
+                        String subPosition = popularSubListFragment.source ? String.valueOf(popularSubListFragment.getType()) : "";
                         PlayTracker playTracker = PlayTracker.instance;
                         String addition3Id = String.valueOf(i2 + 1);
                         String contentSource = popularSubListFragment.navigationId;
                         if (contentSource == null) {
                             contentSource = "";
                         }
-                        PlayTracker.setReferInfo(playTracker, str4, "", str5, valueOf, "", "", addition3Id, contentSource, str6, null, tabName, str7, null, 4608);
+                        PlayTracker.setReferInfo(playTracker, referPageName, "", navigationName, navigationPosition, "", "", addition3Id, contentSource, moduleType, null, tabName, subPosition, null, 4608);
                     }
                 } else {
                     DiffUtil.ItemCallback<HotRankRespBean.HotRankItem> itemCallback = PopularAdapter.Companion.getItemDiffCallback();

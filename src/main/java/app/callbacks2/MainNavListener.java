@@ -54,25 +54,25 @@ public final class MainNavListener implements DismissListener, NavigationBarView
         HashMap hashMap = mainActivity.paramMap;
         // paramMap holds the last tap time per menu item id. A first tap reads 0, so the gap is
         // far over 300 ms and never refreshes.
-        long longValue = ((Long) hashMap.getOrDefault(itemId2, 0L)).longValue();
+        long lastTapTime = ((Long) hashMap.getOrDefault(itemId2, 0L)).longValue();
         // Maps the tapped item to its tab index. An unknown id stays 0, the same as home.
-        int i2 = 0;
-        int i3 = mainActivity.tabIndex;
-        int i4 = R.id.nav_item_home;
-        if (itemId2 != i4) {
+        int tappedTab = 0;
+        int currentTab = mainActivity.tabIndex;
+        int homeItemId = R.id.nav_item_home;
+        if (itemId2 != homeItemId) {
             if (itemId2 == R.id.nav_item_for_u) {
-                i2 = 1;
+                tappedTab = 1;
             } else if (itemId2 == R.id.nav_item_my_list) {
-                i2 = 2;
+                tappedTab = 2;
             } else if (itemId2 == R.id.nav_item_rewords) {
-                i2 = 3;
+                tappedTab = 3;
             } else if (itemId2 == R.id.nav_item_profile) {
-                i2 = 4;
+                tappedTab = 4;
             }
         }
         // A second tap on the current tab within 300 ms refreshes that tab
-        if (!(i3 != i2 || mainActivity.isReloading || currentTimeMillis - longValue >= 300)) {
-            if (itemId2 == i4) {
+        if (!(currentTab != tappedTab || mainActivity.isReloading || currentTimeMillis - lastTapTime >= 300)) {
+            if (itemId2 == homeItemId) {
                 AppHelpers.register(new BackRefreshEvent());
             } else if (itemId2 == R.id.nav_item_for_u) {
                 AppHelpers.register(new RefreshForUEvent());
