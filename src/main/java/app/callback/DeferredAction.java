@@ -54,9 +54,9 @@ public final class DeferredAction implements Function0 {
      */
     public final Object target;
 
-    public DeferredAction(Object obj, int type) {
+    public DeferredAction(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -165,7 +165,7 @@ public final class DeferredAction implements Function0 {
                 // ViewModelProvider returns the instance already held in the activity's
                 // ViewModelStore when one exists. Repeated calls therefore share one
                 // PopularViewModel until that store is cleared.
-                return (PopularViewModel) new ViewModelProvider((PopularActivity) this.target)
+                return new ViewModelProvider((PopularActivity) this.target)
                         .get(PopularViewModel.class);
             case 28:
                 ((WelfareActivity) this.target).finish();

@@ -44,10 +44,10 @@ public final class LanguageUpdateAction extends AppUtils {
     public final Object target;
     public final Object argument;
 
-    public LanguageUpdateAction(int i2, Object obj, Object obj2) {
-        this.variant = i2;
-        this.target = obj;
-        this.argument = obj2;
+    public LanguageUpdateAction(int variant, Object target, Object argument) {
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
@@ -91,15 +91,15 @@ public final class LanguageUpdateAction extends AppUtils {
                 if (mainActivity.activity == null) {
                     return;
                 }
-                Integer num = (Integer) LanguageUtil.displayNameToIndex.get((String) obj);
+                Integer num = LanguageUtil.displayNameToIndex.get((String) obj);
                 // A display name missing from the map leaves the language unchanged.
                 if (num == null) {
                     return;
                 }
                 // The locale is resolved, saved and applied to the application before the restart,
                 // so the new MainActivity starts with it.
-                Locale locale = LanguageUtil.getInstance().getLocaleForTag((String) LanguageUtil.localeLanguages.get(num));
-                LanguageUtil.getInstance().saveLanguage((String) LanguageUtil.localeLanguages.get(num));
+                Locale locale = LanguageUtil.getInstance().getLocaleForTag(LanguageUtil.localeLanguages.get(num));
+                LanguageUtil.getInstance().saveLanguage(LanguageUtil.localeLanguages.get(num));
                 LanguageUtil.getInstance().updateLanguage(MyApplication.instance, locale);
                 String language = locale.getLanguage();
                 Intrinsics.checkNotNullParameter(language, "language");
@@ -107,16 +107,16 @@ public final class LanguageUpdateAction extends AppUtils {
                 ArrayList arrayList = SupportedLanguages.LANGUAGES;
                 Iterator it = arrayList.iterator();
                 // "en" is used when no supported language matches.
-                String str = "en";
+                String campaignLang = "en";
                 // the last supported language that is a prefix of, or prefixed by, the locale's language wins
                 while (it.hasNext()) {
-                    String str2 = (String) it.next();
-                    if (StringsKt.contains(language, str2, false) || StringsKt.contains(str2, language, false)) {
-                        str = str2;
+                    String supported = (String) it.next();
+                    if (StringsKt.contains(language, supported, false) || StringsKt.contains(supported, language, false)) {
+                        campaignLang = supported;
                     }
                 }
                 boolean debug2 = Logger2.debug;
-                VelvaTro.Campaign.setLang(str);
+                VelvaTro.Campaign.setLang(campaignLang);
                 Activity currentActivity = mainActivity.activity;
                 Intrinsics.checkNotNullParameter(currentActivity, "activity");
                 // The current activity is finished, and a fresh MainActivity is started with an

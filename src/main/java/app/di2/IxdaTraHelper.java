@@ -99,24 +99,24 @@ public class IxdaTraHelper
         this.tertiary = objArr;
     }
 
-    public IxdaTraHelper(Object obj, Object obj2, int i2,
-                           Object obj3) {
-        this.type = i2;
-        this.primary = obj;
-        this.secondary = obj2;
-        this.tertiary = obj3;
+    public IxdaTraHelper(Object primary, Object secondary, int type,
+                           Object tertiary) {
+        this.type = type;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
     }
 
     /**
      * Only type is set, so all three fields stay null until assigned.
      */
-    public IxdaTraHelper(int i2) {
-        this.type = i2;
+    public IxdaTraHelper(int type) {
+        this.type = type;
     }
 
-    public IxdaTraHelper(String str, HashMap hashMap) {
+    public IxdaTraHelper(String primary, HashMap hashMap) {
         this.type = 9;
-        this.primary = str;
+        this.primary = primary;
         this.secondary = hashMap;
         // The header map starts empty. addHeader fills it before sendGetRequest reads it.
         this.tertiary = new HashMap();
@@ -180,18 +180,18 @@ public class IxdaTraHelper
     }
 
     @Override
-    public void accept(Object obj, Object obj2) throws Exception {
-        // Groups obj2 into map. Tertiary derives the key, primary creates the collection the first
+    public void accept(Object groups, Object element) throws Exception {
+        // Groups element into map. Tertiary derives the key, primary creates the collection the first
         // time a key is seen, and secondary derives the stored value. Repeated keys reuse the same
         // collection.
-        Map map = (Map) obj;
-        Object apply = ((Function) this.tertiary).apply(obj2);
-        Collection collection = (Collection) map.get(apply);
+        Map map = (Map) groups;
+        Object key = ((Function) this.tertiary).apply(element);
+        Collection collection = (Collection) map.get(key);
         if (collection == null) {
-            collection = (Collection) ((Function) this.primary).apply(apply);
-            map.put(apply, collection);
+            collection = (Collection) ((Function) this.primary).apply(key);
+            map.put(key, collection);
         }
-        collection.add(((Function) this.secondary).apply(obj2));
+        collection.add(((Function) this.secondary).apply(element));
     }
 
     public static String buildUrl(String str, HashMap hashMap) throws UnsupportedEncodingException {

@@ -16,10 +16,10 @@ public final class AIProfileNameFocusListener implements View.OnFocusChangeListe
     public final AIProfileActivity activity;
     public final String previousName;
 
-    public AIProfileNameFocusListener(AIProfileActivity aIProfileActivity, String str) {
+    public AIProfileNameFocusListener(AIProfileActivity aIProfileActivity, String previousName) {
         this.activity = aIProfileActivity;
         // The name to restore is fixed when the listener is created, not read when focus is lost.
-        this.previousName = str;
+        this.previousName = previousName;
     }
 
     @Override // android.view.View.OnFocusChangeListener
@@ -43,7 +43,7 @@ public final class AIProfileNameFocusListener implements View.OnFocusChangeListe
             // Stored statically so a later role info without a name still shows this nickname.
             AIProfileActivity.lastTabTag = nickname;
             AIProfileViewModel viewModel = aIProfileActivity.getViewModel();
-            RoleInfo roleInfo = (RoleInfo) aIProfileActivity.getViewModel().getRoleInfo().getValue();
+            RoleInfo roleInfo = aIProfileActivity.getViewModel().getRoleInfo().getValue();
             // The role id is null when the view model has no role info yet.
             viewModel.updateNickname(roleInfo != null ? Integer.valueOf(roleInfo.getRole_id()) : null, nickname);
         }
