@@ -29,7 +29,7 @@ public final class ProcessRegistry {
         this.context = appContext;
         this.sessionKey = kotlin.LazyKt.lazy(new SessionSupplier(this, 0));
         this.pid = Process.myPid();
-        this.uuid = kotlin.LazyKt.lazy(new com.unity3d.ads.core.data.datasource.b_2(uuidGenerator, 9));
+        this.uuid = kotlin.LazyKt.lazy(new com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher(uuidGenerator, 9));
         this.sessionData = kotlin.LazyKt.lazy(new SessionSupplier(this, 1));
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import analytics.PayReferHelper;
 import analytics.SensorsTracker;
 import app.callbacks2.VideoActivityCallback;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.meldelin.ixdatra.databinding.DialogEpisodeListBinding;
 import com.meldelin.ixdatra.dialog.EpisodeListDialog;
 import com.meldelin.ixdatra.event.ButtonClickEvent;
@@ -68,7 +68,7 @@ public final class EpisodeListAction implements Function0 {
             }
             case 4 -> { this.dialog.onDismissCallback.invoke(); yield Unit.INSTANCE; }
             // Every kind outside 0 to 4 lands here, and a null dataSource makes this a no-op.
-            default -> { b_2 dataSource = this.dialog.dataSource; if (dataSource != null) { dataSource.invoke(); } yield Unit.INSTANCE; }
+            default -> { ScreenLambdaDispatcher dataSource = this.dialog.dataSource; if (dataSource != null) { dataSource.invoke(); } yield Unit.INSTANCE; }
         };
         return result;
     }

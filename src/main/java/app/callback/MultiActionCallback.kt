@@ -10,7 +10,7 @@ import analytics.EventTracker
 import app.callbacks2.CallbackDispatcher
 import app.dialog.BuyingDialog
 import com.liulishuo.okdownload.DownloadTask
-import com.unity3d.ads.core.data.datasource.b_2
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.global.instance.RewardAdManager
 import com.meldelin.ixdatra.netlib.bean.req.ReportIncomeReqBean
@@ -118,7 +118,7 @@ class MultiActionCallback(@JvmField val instance: Any?, @JvmField val kind: Int)
           buyingDialog.adContainer = null
         }
         if (success) {
-          AdManager.showRewardedAd(activity, b_2(buyingDialog, 27))
+          AdManager.showRewardedAd(activity, ScreenLambdaDispatcher(buyingDialog, 27))
         } else {
           AppUtil2.showToast(messageResId, activity)
         }

@@ -303,7 +303,7 @@ public final class DispatchCallback implements PermissionCheck, Consumer, Cancel
             dialog.message = fragment.getString(R.string.ai_video_download_permission_hint);
             dialog.extraInfo = fragment.getString(R.string.zw_cancel);
             dialog.confirmText = fragment.getString(R.string.zw_confirm);
-            dialog.onConfirmCallback = new com.unity3d.ads.core.data.datasource.b_2(fragment, 21);
+            dialog.onConfirmCallback = new com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher(fragment, 21);
             dialog.showPopupWindow();
         }
     }

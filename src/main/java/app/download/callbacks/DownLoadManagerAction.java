@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 
 import app.envcheck.AppUtil2;
 import analytics.EventTracker;
@@ -68,7 +68,7 @@ public final class DownLoadManagerAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(confirmText, "getString(...)");
                     CommonHintDialog hintDialog = new CommonHintDialog(activity, equalsStringValue, confirmMessage, cancelText, confirmText);
                     activity.hintDialog = hintDialog;
-                    b_2 callback = new b_2(action, 11);
+                    ScreenLambdaDispatcher callback = new ScreenLambdaDispatcher(action, 11);
                     Intrinsics.checkNotNullParameter(callback, "callback");
                     hintDialog.onRightClick = callback;
                     BasePopupWindow popup = activity.hintDialog;

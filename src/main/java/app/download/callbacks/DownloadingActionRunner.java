@@ -91,7 +91,7 @@ public final class DownloadingActionRunner implements Function0 {
                 // Action 4 is built here but runs only from the dialog's confirm (right) button.
                 DownloadingActionRunner deleteAction = new DownloadingActionRunner(downloadingActivity, 4);
                 CommonHintDialog commonHintDialog = downloadingActivity.hintDialog = new CommonHintDialog(downloadingActivity, ContextCompat.getString(downloadingActivity, R.string.tips_text), ContextCompat.getString(downloadingActivity, deleteConfirm), ContextCompat.getString(downloadingActivity, cancel), ContextCompat.getString(downloadingActivity, confirm));
-                com.unity3d.ads.core.data.datasource.b_2 callback = new com.unity3d.ads.core.data.datasource.b_2(deleteAction, 12);
+                com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher callback = new com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher(deleteAction, 12);
                 Intrinsics.checkNotNullParameter(callback, "callback");
                 commonHintDialog.onRightClick = callback;
                 BasePopupWindow basePopupWindow = downloadingActivity.hintDialog;

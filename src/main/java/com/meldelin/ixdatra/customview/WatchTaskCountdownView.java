@@ -11,7 +11,7 @@ import app.listener2.CountingState;
 import app.listener2.TaskState;
 
 import com.meldelin.ixdatra.databinding.ViewWatchTaskCountdownBinding;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ public final class WatchTaskCountdownView extends FrameLayout {
 
     public WatchTaskCountdownView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.bindingLazy = LazyKt.lazy(new b_2(this, 6));
+        this.bindingLazy = LazyKt.lazy(new ScreenLambdaDispatcher(this, 6));
         getBinding().rootView.setOnClickListener(v -> {
             Function0 action = this.state instanceof CompletedState ? this.onClaimClick : this.onExpandedClick;
             if (action != null) {
@@ -45,7 +45,7 @@ public final class WatchTaskCountdownView extends FrameLayout {
         });
     }
 
-    /** Inflates the content into the view (lazy initialiser, b_2 case 6). */
+    /** Inflates the content into the view (lazy initialiser, ScreenLambdaDispatcher case 6). */
     public static ViewWatchTaskCountdownBinding createCountdown(WatchTaskCountdownView view) {
         return ViewWatchTaskCountdownBinding.inflate(LayoutInflater.from(view.getContext()), view, true);
     }

@@ -34,7 +34,7 @@ import com.blankj.utilcode.util.Utils;
 import com.mivivio.ads.EpisodePanelBanner;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.meldelin.base.base.BaseBottomSheetDialog;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.CustomFragmentStateAdapter;
@@ -83,7 +83,7 @@ public final class EpisodeListDialog extends BaseBottomSheetDialog {
 
     public VideoActivityCallback videoActivityCallback;
     public e actionCallback;
-    public b_2 dataSource;
+    public ScreenLambdaDispatcher dataSource;
 
     public final FragmentActivity activity;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch3.ForUTabClickListener;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.FragmentForUContainerBinding;
 import com.meldelin.ixdatra.global.instance.AppConfig;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class ForUContainerFragment extends BaseFragment {
     public boolean callbackRegistered;
     public int initialSubTab;
-    public final Lazy binding = kotlin.LazyKt.lazy(new b_2(this, 14));
+    public final Lazy binding = kotlin.LazyKt.lazy(new ScreenLambdaDispatcher(this, 14));
     public final ArrayList tabFragments = new ArrayList<>();
     public final ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
         @Override

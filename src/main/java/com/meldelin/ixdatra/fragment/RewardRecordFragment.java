@@ -11,7 +11,7 @@ import com.meldelin.ixdatra.adapter.RewardRecordAdapter;
 import com.meldelin.ixdatra.databinding.FragmentRewardRecordBinding;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 import com.meldelin.ixdatra.viewmodel.RewardRecordViewModel;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 
 import app.dispatch3.RewardRecordCallback;
 import app.dispatch3.RewardRecordRefreshListener;
@@ -24,7 +24,7 @@ import kotlin.LazyKt;
  * and load more pages of its own list.
  */
 public final class RewardRecordFragment extends BaseFragment {
-    public final Lazy bindingLazy = LazyKt.lazy(new b_2(this, 17));
+    public final Lazy bindingLazy = LazyKt.lazy(new ScreenLambdaDispatcher(this, 17));
     public final RewardRecordAdapter adapter = new RewardRecordAdapter();
     public int position;
     private RewardRecordViewModel viewModel;

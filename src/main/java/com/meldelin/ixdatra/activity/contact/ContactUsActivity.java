@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.unity3d.services.core.di.g_2;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
@@ -52,7 +52,7 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
     @Override
     public final void initView(Bundle bundle) {
         getBinding().titleView.setTitle(getResources().getString(R.string.contact_us));
-        ViewClickBinder.bindClick(getBinding().llBottomBtn, new b_2(this, 8));
+        ViewClickBinder.bindClick(getBinding().llBottomBtn, new ScreenLambdaDispatcher(this, 8));
         getBinding().questionList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().questionList;
         recyclerView.setAdapter(getAdapter());

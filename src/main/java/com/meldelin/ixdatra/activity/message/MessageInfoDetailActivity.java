@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.callback2.CallbackRouter;
 
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityMessageInfoDetailBinding;
@@ -87,6 +87,6 @@ public final class MessageInfoDetailActivity extends BaseKtActivity<ActivityMess
             observable.subscribe(current);
         }
         GradientTextableView tvSureBtn = getBinding().tvSureBtn;
-        ViewClickBinder.bindClick(tvSureBtn, new b_2(this, 19));
+        ViewClickBinder.bindClick(tvSureBtn, new ScreenLambdaDispatcher(this, 19));
     }
 }

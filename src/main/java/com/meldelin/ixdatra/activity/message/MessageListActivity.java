@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.x;
 import com.mivivio.ads.ListBannerInstaller;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.unity3d.services.core.di.g_2;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
@@ -60,7 +60,7 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
         pageReq.reset();
         loadMessages(true);
         ImageView tvOneRead = getBinding().tvOneRead;
-        ViewClickBinder.bindClick(tvOneRead, new b_2(this, 20));
+        ViewClickBinder.bindClick(tvOneRead, new ScreenLambdaDispatcher(this, 20));
         EventTracker tracker = EventTracker.instance;
         EventTracker.setPageInfo("\u7ad9\u5185\u4fe1\u9875");
         EventTracker.trackPageShow();

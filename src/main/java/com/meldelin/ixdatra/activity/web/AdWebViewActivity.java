@@ -13,7 +13,7 @@ import androidx.room.coroutines.c_2;
 
 import com.facebook.internal.j0_2;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityAdWebViewBinding;
@@ -31,7 +31,7 @@ import webbridge.WebChromeClientImpl;
 @SourceDebugExtension("SMAP\nAdWebViewActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AdWebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdWebViewActivity\n+ 2 Dimensions.kt\ncom/dylanc/longan/DimensionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,124:1\n24#2,8:125\n1#3:133\n*S KotlinDebug\n*F\n+ 1 AdWebViewActivity.kt\ncom/meldelin/ixdatra/activity/web/AdWebViewActivity\n*L\n46#1:125,8\n*E\n")
 public final class AdWebViewActivity extends BaseKtActivity<ActivityAdWebViewBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy url$delegate = LazyKt.lazy(new b_2(this, 23));
+    public final Lazy url$delegate = LazyKt.lazy(new ScreenLambdaDispatcher(this, 23));
     
     public AdWebViewActivity() {
         super();

@@ -12,7 +12,7 @@ import androidx.core.text.TextUtilsCompat;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.chad.library.adapter4.viewholder.QuickViewHolder;
-import com.unity3d.ads.core.data.datasource.b_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.WelfareCalendarBinding;
 import com.meldelin.ixdatra.ui.model.CalendarEntity;
@@ -35,7 +35,7 @@ public final class CalendarAdapter extends BaseQuickAdapter<CalendarEntity, Quic
      */
     public int spanCount = 7;
 
-    public final Lazy lazyValue = kotlin.LazyKt.lazy(new b_2(this, 24));
+    public final Lazy lazyValue = kotlin.LazyKt.lazy(new ScreenLambdaDispatcher(this, 24));
 
     public int monthOffset;
 

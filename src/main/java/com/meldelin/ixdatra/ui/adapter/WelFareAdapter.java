@@ -356,7 +356,7 @@ public class WelFareAdapter extends BaseMultiItemQuickAdapter<WelFareModel, Base
                 }
             }
             // 点击签到
-            com.unity3d.ads.core.data.datasource.b_2 signClickListener = new com.unity3d.ads.core.data.datasource.b_2(this, 25);
+            com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher signClickListener = new com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher(this, 25);
             ViewClickBinder.bindClick(view_submit_sign, signClickListener);
             // 说明图标点击
             helper.getView(R.id.ic_desc_sign).setOnClickListener(v -> setOnItemChildClick(v, helper.getBindingAdapterPosition()));

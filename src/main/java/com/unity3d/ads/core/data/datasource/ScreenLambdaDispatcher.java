@@ -115,14 +115,14 @@ import kotlin.jvm.internal.Intrinsics;
  * input. The type of c has to match the branch chosen by b, or the cast in invoke() throws
  * ClassCastException.
  */
-public final class b_2 implements Function0 {
+public final class ScreenLambdaDispatcher implements Function0 {
     public final int b;
     public final Object c;
 
     /**
      * No check ties obj to i here, so a mismatch only shows up later, when invoke() runs.
      */
-    public b_2(Object obj, int i) {
+    public ScreenLambdaDispatcher(Object obj, int i) {
         this.b = i;
         this.c = obj;
     }
