@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 
 import app.callbacks.DiscountClickListener;
 import app.callbacks.DiscountDefaultFactoryGetter;
@@ -71,7 +71,7 @@ public final class DiscountNewActivity extends BaseKtActivity<ActivityDiscountNe
         DiscountDefaultFactoryGetter defaultFactoryGetter = new DiscountDefaultFactoryGetter(this);
         commonViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(CommonViewModel.class),
                 new DiscountViewModelStoreGetter(this, 2), defaultFactoryGetter, new DiscountViewModelStoreGetter(this, 3));
-        adapterLazy = kotlin.LazyKt.lazy(new t(3));
+        adapterLazy = kotlin.LazyKt.lazy(new InstanceSupplier(3));
         multiTypeCallback = new MultiTypeCallback((Object) this, 3);
     }
 

@@ -21,7 +21,7 @@ import androidx.credentials.playservices.controllers.identityauth.beginsignin.c_
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 import androidx.window.layout.d_2;
 
 import app.callbacks.MembershipCancelAction;
@@ -103,7 +103,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         memberShipViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MemberShipViewModel.class), new
                 MemberShipStoreProvider(this, 0), new MemberShipFactoryProvider(this), new
                 MemberShipStoreProvider(this, 1));
-        payTypeAdapter = kotlin.LazyKt.lazy(new t(4));
+        payTypeAdapter = kotlin.LazyKt.lazy(new InstanceSupplier(4));
         paymentMethod = PaymentMethod.googlepay;
         firstResume = true;
         isVip = AppConfig.INSTANCE.hasVipEndTime();

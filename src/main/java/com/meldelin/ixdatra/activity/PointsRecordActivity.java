@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 
 import app.callbacks.PointsRecordFactoryProvider;
 import app.callbacks.PointsRecordRefreshListener;
@@ -54,8 +54,8 @@ public final class PointsRecordActivity extends BaseActivity {
         PointsRecordFactoryProvider factoryProvider = new PointsRecordFactoryProvider(this);
         viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PointsRecordViewModel.class),
                 new PointsRecordStoreProvider(this, 0), factoryProvider, new PointsRecordStoreProvider(this, 1));
-        adapterLazy = kotlin.LazyKt.lazy(new t(7));
-        pageReqBeanLazy = kotlin.LazyKt.lazy(new t(8));
+        adapterLazy = kotlin.LazyKt.lazy(new InstanceSupplier(7));
+        pageReqBeanLazy = kotlin.LazyKt.lazy(new InstanceSupplier(8));
     }
 
     public final void loadRecords(boolean refresh) {

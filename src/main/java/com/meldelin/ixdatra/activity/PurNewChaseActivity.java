@@ -17,7 +17,7 @@ import androidx.core.text.TextUtilsCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 
 import app.text.StringFormatter;
 
@@ -143,11 +143,11 @@ public final class PurNewChaseActivity extends BaseKtActivity<ActivityPurchaseNe
                 new ViewModelStoreGetter(this, 2),
                 factoryGetter2,
                 new ViewModelStoreGetter(this, 3));
-        this.privilegesAdapter = kotlin.LazyKt.lazy(new t(9));
+        this.privilegesAdapter = kotlin.LazyKt.lazy(new InstanceSupplier(9));
         this.newVipMode = 1;
         this.coinAdapter = new RechargeCoinAdapter(ExposureSensorsDataUtil.ExposureResourcesPageName.RECHARGE_PAGE);
-        this.verticalAdapter = kotlin.LazyKt.lazy(new t(10));
-        this.horizontalAdapter = kotlin.LazyKt.lazy(new t(11));
+        this.verticalAdapter = kotlin.LazyKt.lazy(new InstanceSupplier(10));
+        this.horizontalAdapter = kotlin.LazyKt.lazy(new InstanceSupplier(11));
         this.selectedIndex = -1;
         this.lastSelectedIndex = -1;
         this.purchaseListener = new PurNewChaseListener(this, 4);

@@ -25,7 +25,7 @@ import com.meldelin.ixdatra.viewmodel.SearchVideoViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 import app.callbacks.DispatchRunnable;
 import app.callbacks.SearchClickListener;
 import app.callbacks.SearchEditorActionListener;
@@ -45,10 +45,10 @@ public final class SearchActivity extends BaseActivity {
     public static final int MAX_HISTORY = 4;
 
     private ActivitySearchBinding binding;
-    public final Lazy historyAdapterLazy = LazyKt.lazy(new t(12));
-    public final Lazy rankingAdapterLazy = LazyKt.lazy(new t(13));
-    public final Lazy resultAdapterLazy = LazyKt.lazy(new t(14));
-    public final Lazy inputAdapterLazy = LazyKt.lazy(new t(15));
+    public final Lazy historyAdapterLazy = LazyKt.lazy(new InstanceSupplier(12));
+    public final Lazy rankingAdapterLazy = LazyKt.lazy(new InstanceSupplier(13));
+    public final Lazy resultAdapterLazy = LazyKt.lazy(new InstanceSupplier(14));
+    public final Lazy inputAdapterLazy = LazyKt.lazy(new InstanceSupplier(15));
     private ArrayList<String> searchHistory;
     private SearchVideoViewModel searchViewModel;
     private SearchVideoViewModel suggestViewModel;

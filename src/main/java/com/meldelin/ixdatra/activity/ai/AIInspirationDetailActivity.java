@@ -15,7 +15,7 @@ import ai.profile.actions.AIInspirationDetailObserver;
 import ai.profile.actions.AIInspirationFactoryGetter;
 import ai.profile.actions.AIInspirationRefreshListener;
 import ai.profile.actions.AIInspirationStoreGetter;
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 import click.ViewClickBinder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,7 +29,7 @@ public final class AIInspirationDetailActivity extends BaseActivity {
     public static final int DEFAULT_INT = 0;
 
     public final Lazy bindingLazy = LazyKt.lazy(new AIInspirationBindingFactory(this, 1));
-    public final Lazy recordAdapter = LazyKt.lazy(new t(18));
+    public final Lazy recordAdapter = LazyKt.lazy(new InstanceSupplier(18));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AIInspirationDetailViewModel.class),
             new AIInspirationStoreGetter(this, 0), new AIInspirationFactoryGetter(this), new AIInspirationStoreGetter(this, 1));
 

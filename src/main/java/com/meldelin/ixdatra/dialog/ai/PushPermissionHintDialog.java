@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 
 import dialogcallbacks.PushPermissionClickListener;
 
@@ -17,9 +17,9 @@ import click.ViewClickBinder;
 
 public final class PushPermissionHintDialog extends BaseDialog {
 
-    public t onDismissCallback;
+    public InstanceSupplier onDismissCallback;
     public DialogVideoExitAlertStyleBinding binding;
-    public t permissionLauncher;
+    public InstanceSupplier permissionLauncher;
 
     public PushPermissionHintDialog(Context context) {
         super(context);

@@ -10,7 +10,7 @@ import android.view.animation.AnimationSet;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 
 import ai.profile.actions.LambdaDispatcher;
 
@@ -55,7 +55,7 @@ public final class VIPPayType1Dialog extends BaseVipPayDialog {
         this.resourceFrom = resourceFrom;
 
         this.showAnimationLazy = kotlin.LazyKt.lazy(new LambdaDispatcher(this, 3));
-        this.dismissAnimationLazy = kotlin.LazyKt.lazy(new t(19));
+        this.dismissAnimationLazy = kotlin.LazyKt.lazy(new InstanceSupplier(19));
 
         // -1 is the value of ViewGroup.LayoutParams.MATCH_PARENT, so the dialog spans the full
         // width.

@@ -38,11 +38,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Creates or looks up one of several objects, selected by b.
-public final class t
+public final class InstanceSupplier
 implements Function0 {
     public final int b;
 
-    public t(int n) {
+    public InstanceSupplier(int n) {
         this.b = n;
     }
 
