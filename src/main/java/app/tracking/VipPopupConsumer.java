@@ -7,7 +7,7 @@ import app.campaign.VipDialogState;
 
 import collect.BehaviorUtils;
 
-import com.google.android.exoplayer2.analytics.p;
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
 import com.meldelin.ixdatra.manager.AsyncMultiDialogManager;
 import com.meldelin.ixdatra.model.resp.smartoperation.SmartOperationChildData;
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
@@ -42,7 +42,7 @@ public final class VipPopupConsumer implements Consumer {
             case 1: {
                 MainViewModel.Behavior behavior = (MainViewModel.Behavior) first;
                 if (shown) {
-                    new p(0, behavior, (SmartOperationChildData) second).b(true);
+                    new DialogEventCallbacks(0, behavior, (SmartOperationChildData) second).b(true);
                 } else {
                     AsyncMultiDialogManager.reject((Activity) owner, BehaviorUtils.toSceneId(behavior.scene), "vip_transfer_dialog");
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
-import com.google.android.exoplayer2.analytics.p;
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.ixdatra.R;
@@ -63,7 +63,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
             // A new nested adapter and layout manager are built each time a question row is bound.
             ContactUsQuestionAdapter questionAdapter = new ContactUsQuestionAdapter();
             questionAdapter.setNewInstance(item.getProblemList());
-            questionAdapter.setOnItemClickListener(new p(17,item,this));
+            questionAdapter.setOnItemClickListener(new DialogEventCallbacks(17,item,this));
             RecyclerView rv = holder.getView(R.id.question_list);
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
             rv.setAdapter(questionAdapter);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.exoplayer2.analytics.p;
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 
 import java.lang.ref.Reference;
@@ -33,7 +33,7 @@ public abstract class AsyncMultiDialogManager {
     /** A queued dialog task: waiting, ready to show, or turned down; flush reads the ordinals. */
     public enum State { PENDING, READY, REJECTED }
 
-    public static void enqueue(Activity activity, p listener, BaseFragment fragment, String sceneId, String key, DialogCallback strategy) {
+    public static void enqueue(Activity activity, DialogEventCallbacks listener, BaseFragment fragment, String sceneId, String key, DialogCallback strategy) {
         mainHandler.post(new ReadyDialogRunnable(activity, listener, fragment, sceneId, key, strategy));
     }
 

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.manager;
 
 import androidx.compose.ui.graphics.f_2;
 
-import com.google.android.exoplayer2.analytics.p;
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
 
 import callback.DialogCallback;
 
@@ -16,7 +16,7 @@ public final class DialogTask {
     public final String key;
     public final int priority;
     public DialogCallback strategy;
-    public p callback;
+    public DialogEventCallbacks callback;
     public AsyncMultiDialogManager.State state;
 
     public DialogTask(String key, int priority) {
@@ -55,7 +55,7 @@ public final class DialogTask {
     public final String toString() {
         AsyncMultiDialogManager.State state = this.state;
         DialogCallback strategy = this.strategy;
-        p callback = this.callback;
+        DialogEventCallbacks callback = this.callback;
         StringBuilder builder = f_2.u("DialogTask(key=", this.priority, this.key, ", priority=", ", state=");
         builder.append(state);
         builder.append(", strategy=");

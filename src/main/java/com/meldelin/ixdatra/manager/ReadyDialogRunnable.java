@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.manager;
 
 import android.app.Activity;
 
-import com.google.android.exoplayer2.analytics.p;
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
 import com.meldelin.ixdatra.ui.base.BaseFragment;
 
 import java.lang.ref.WeakReference;
@@ -17,13 +17,13 @@ import app.campaign.SceneState;
  */
 public final class ReadyDialogRunnable implements Runnable {
     public final Activity activity;
-    public final p callback;
+    public final DialogEventCallbacks callback;
     public final BaseFragment fragment;
     public final String key;
     public final String sceneId;
     public final DialogCallback strategy;
 
-    public ReadyDialogRunnable(Activity activity, p callback, BaseFragment fragment, String sceneId, String key, DialogCallback strategy) {
+    public ReadyDialogRunnable(Activity activity, DialogEventCallbacks callback, BaseFragment fragment, String sceneId, String key, DialogCallback strategy) {
         this.sceneId = sceneId;
         this.key = key;
         this.callback = callback;

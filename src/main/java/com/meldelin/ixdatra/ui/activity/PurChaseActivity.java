@@ -21,7 +21,7 @@ import app.util2.AndroidUtils;
 import analytics.EventTracker;
 import analytics.PayReferHelper;
 
-import com.google.android.exoplayer2.analytics.p;
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.base.util.gson.JsonUtil;
@@ -208,7 +208,7 @@ public class PurChaseActivity extends BaseActivity {
                         Intrinsics.checkNotNullParameter(callback2, "listener");
                         dialog3.dismissListener = callback2;
                         ExpireUnsubscribedDialog dialog4 = expireUnsubscribedDialog;
-                        dialog4.eventListener = new p(14, this, detail2);
+                        dialog4.eventListener = new DialogEventCallbacks(14, this, detail2);
                         dialog4.showPopupWindow();
                         return;
                     }

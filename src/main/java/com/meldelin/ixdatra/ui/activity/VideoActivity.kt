@@ -60,7 +60,7 @@ import app.callbacks2.VideoPopupDismissListener
 import com.alivc.player.playerkits.shortvideolist.controller.player.AliPlayerPool
 import com.alivc.player.playerkits.shortvideolist.controller.preload.AliPlayerPreload
 import com.alivc.player.playerkits.shortvideolist.data.VideoInfo
-import com.google.android.exoplayer2.analytics.p
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks
 import com.google.android.gms.internal.ads.j7_2
 import com.safedk.android.utils.Logger
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
@@ -1812,7 +1812,7 @@ open class VideoActivity : BaseActivity() {
                         dialog.setOutSideDismiss(false)
                         expireUnsubscribedDialog!!.showExpireTime(bean.getExpire_time())
                         val unsubscribedDialog = expireUnsubscribedDialog!!
-                        unsubscribedDialog.eventListener = p(15, this, bean)
+                        unsubscribedDialog.eventListener = DialogEventCallbacks(15, this, bean)
                         unsubscribedDialog.dismissListener = VideoActivityCallback(this, 2)
                         unsubscribedDialog.showPopupWindow()
                     }

@@ -81,7 +81,7 @@ import kotlin.Pair;
  * Shared callback object: {@code b} selects which body runs, {@code c} and {@code d} hold the
  * values that body works on.
  */
-public final class p implements ListenerSet.Event,
+public final class DialogEventCallbacks implements ListenerSet.Event,
         OnCompleteListener,
         Continuation,
         com.mbridge.msdk.config.component.load.downloader.database.c_2.a_2,
@@ -195,7 +195,7 @@ public final class p implements ListenerSet.Event,
      * Nothing is checked here. The caller must pair the type with objects that the chosen body can
      * cast c and d to.
      */
-    public p(int type, Object first, Object second) {
+    public DialogEventCallbacks(int type, Object first, Object second) {
         b = type;
         c = first;
         d = second;
