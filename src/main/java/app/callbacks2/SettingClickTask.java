@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.ItemClickCallbacks;
 import com.safedk.android.utils.Logger;
 import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
@@ -53,7 +53,7 @@ public final class SettingClickTask extends AppUtils {
                 return;
             case 1:
                 SettingClickListener clickPayload = (SettingClickListener) this.target;
-                CacheManager.Companion.getInstance().clearAllAndRefresh(clickPayload.activity, new a_2(this, 27));
+                CacheManager.Companion.getInstance().clearAllAndRefresh(clickPayload.activity, new ItemClickCallbacks(this, 27));
                 return;
             case 2:
                 SettingClickListener clickPayload2 = (SettingClickListener) this.target;

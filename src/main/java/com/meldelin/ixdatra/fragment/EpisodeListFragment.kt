@@ -83,7 +83,7 @@ class EpisodeListFragment: BaseFragment() {
                 val tabsList = binding.tabsList
                 tabsList.adapter = tabAdapter
                 ListBannerInstaller.install(tabsList)
-                tabAdapter?.setOnItemClickListener(com.google.android.material.bottomsheet.a_2(this@EpisodeListFragment, 19))
+                tabAdapter?.setOnItemClickListener(com.google.android.material.bottomsheet.ItemClickCallbacks(this@EpisodeListFragment, 19))
             }
 
             delay(220L)

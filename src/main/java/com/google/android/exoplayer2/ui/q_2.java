@@ -7,7 +7,7 @@ import com.meldelin.ixdatra.ui.adapter.PurchaseSubsChildAdapter;
  * The app's own merged click listener (not ExoPlayer code; the shrinker parked it under this package), written from
  * its callers. 1 PurchaseSubsChildAdapter: the tapped subscription card becomes the selected one and goes to the
  * template view as a product click (the adapter holds both for that). -1 TaskInfoAdapter's watch-task button (episode
- * adapter, first undone position): that episode's click (a_2 29). 3 (RecommendReelsBannerAdapter's banner, whose
+ * adapter, first undone position): that episode's click (ItemClickCallbacks 29). 3 (RecommendReelsBannerAdapter's banner, whose
  * click holder has no behaviour) has no body the tree tells of: it does nothing.
  */
 public final class q_2 implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class q_2 implements View.OnClickListener {
             com.chad.library.adapter4.BaseQuickAdapter episodes = (com.chad.library.adapter4.BaseQuickAdapter) second;
             int position = Math.min(this.position, episodes.getItemCount() - 1);
             if (position >= 0) {
-                new com.google.android.material.bottomsheet.a_2(target, 29).onClick(episodes, view, position);
+                new com.google.android.material.bottomsheet.ItemClickCallbacks(target, 29).onClick(episodes, view, position);
             }
         }
     }

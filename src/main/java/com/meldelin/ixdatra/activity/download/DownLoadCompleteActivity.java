@@ -188,7 +188,7 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
         RecyclerView dramaList2 = ((ActivityDownloadCompleteBinding) getBinding()).dramaList;
         dramaList2.setAdapter(getAdapter());
         ListBannerInstaller.install(dramaList2);
-        getAdapter().setOnItemClickListener(new com.google.android.material.bottomsheet.a_2(this, 16));
+        getAdapter().setOnItemClickListener(new com.google.android.material.bottomsheet.ItemClickCallbacks(this, 16));
         ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getPlayletList().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 0), 13));
         ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getDeletionDone().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 1), 13));
         getCommonViewModel().getGroupListEvent().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 2), 13));

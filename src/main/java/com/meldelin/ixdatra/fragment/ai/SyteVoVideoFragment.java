@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.ItemClickCallbacks;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.ai.SyteVoWorkAdapter;
 import com.meldelin.ixdatra.databinding.ViewSyteVoVideoFeedBinding;
@@ -104,7 +104,7 @@ public final class SyteVoVideoFragment extends BaseFragment implements FragmentH
                 }
             }
         });
-        scheduler = new SyteVoUrlScheduler(requireContext(), new a_2(this, 0));
+        scheduler = new SyteVoUrlScheduler(requireContext(), new ItemClickCallbacks(this, 0));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.meldelin.ixdatra.manager.ai
 
 import sytevo.CreationRequest
 import com.alivc.player.playerkits.shortvideolist.utils.SLog
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.ItemClickCallbacks
 import com.meldelin.ixdatra.fragment.ai.SyteVoVideoFragment
 import com.meldelin.ixdatra.model.ai.SyteVoCoordinate
 import com.meldelin.ixdatra.model.resp.ai.AIWorkUrlList
@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class AiWorkUrlRefresher(private val refresh: a_2) {
+class AiWorkUrlRefresher(private val refresh: ItemClickCallbacks) {
     @JvmField
     val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     @JvmField

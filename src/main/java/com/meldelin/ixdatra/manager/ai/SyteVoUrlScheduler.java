@@ -74,7 +74,7 @@ public final class SyteVoUrlScheduler {
     /** 首次加载标记：首次更新坐标后设为 false */
     public boolean initialLoad = true;
 
-    public SyteVoUrlScheduler(@NonNull Context context, @NonNull com.google.android.material.bottomsheet.a_2 host) {
+    public SyteVoUrlScheduler(@NonNull Context context, @NonNull com.google.android.material.bottomsheet.ItemClickCallbacks host) {
         this.urlReadyCallback = new s(22);
         this.appContext = context.getApplicationContext();
         this.prefetcher = new AiWorkUrlRefresher(host);

@@ -451,7 +451,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
             // The span count equals the episode count, so all episodes share one row.
             innerRecyclerView.setLayoutManager(new GridLayoutManager(context, size));
             adapter.submitList(list);
-            adapter.setOnItemClickListener(new com.google.android.material.bottomsheet.a_2(this, 29));
+            adapter.setOnItemClickListener(new com.google.android.material.bottomsheet.ItemClickCallbacks(this, 29));
             // 进度显示点击
             tvComplete.setOnClickListener(new q_2(this, adapter, finalFirstUndonePos));
         }

@@ -2,7 +2,7 @@ package com.google.android.material.bottomsheet;
 
 /**
  * A merged class of the app's own (not Material code; the shrinker parked it under this package). Only the role
- * the creation player gives it is written here: new a_2(fragment, 0) carries the SyteVoVideoFragment (field c) to
+ * the creation player gives it is written here: new ItemClickCallbacks(fragment, 0) carries the SyteVoVideoFragment (field c) to
  * SyteVoUrlScheduler / AiWorkUrlRefresher, which ask it for fresh video URLs. Item clicks: 16 DownLoadCompleteActivity
  * (in edit mode the item's selection flips, as the footer and select buttons count it; otherwise the player opens at that episode on
  * its downloaded (local) chapters, intoPlayType 2), 19 EpisodeListFragment's tabs (the tab is selected and
@@ -12,13 +12,13 @@ package com.google.android.material.bottomsheet;
  * onCacheSizeResult; c is SettingClickTask) goes to the size label, as SettingActivity's own size callback sets it;
  * c(String) has no body the tree tells of.
  */
-public final class a_2 implements com.chad.library.adapter.base.listener.OnItemClickListener,
+public final class ItemClickCallbacks implements com.chad.library.adapter.base.listener.OnItemClickListener,
         com.chad.library.adapter4.BaseQuickAdapter.OnItemClickListener,
         com.meldelin.ixdatra.setting.cache.CacheManager.CacheClearCallBack {
     public final Object c;
     public final int kind;
 
-    public a_2(Object c, int kind) {
+    public ItemClickCallbacks(Object c, int kind) {
         this.c = c;
         this.kind = kind;
     }
