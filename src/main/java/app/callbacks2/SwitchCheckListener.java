@@ -51,7 +51,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 bean.status = isChecked ? 1 : 0;
                 // The dialog variant hands the dialog and the checked state to its result
                 // callback.
-                RetrofitUtil.INSTANCE.getService().autoUnlock(bean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(dialog.context, new com.android.billingclient.api.x(5, dialog, isChecked)));
+                RetrofitUtil.INSTANCE.getService().autoUnlock(bean).compose(SchedulersCompat.applyIoSchedulers()).subscribe(new CommonSubscriber(dialog.context, new com.android.billingclient.api.RecordsResponseListener(5, dialog, isChecked)));
                 SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
                 return;
             }

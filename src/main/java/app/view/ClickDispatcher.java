@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 
-import com.android.billingclient.api.x;
+import com.android.billingclient.api.RecordsResponseListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -84,8 +84,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 4:
-                ((ConsumeRecordsActivity) ((x) this.target).d).pageRequest.reset();
-                ((ConsumeRecordsActivity) ((x) this.target).d).loadRecords(true);
+                ((ConsumeRecordsActivity) ((RecordsResponseListener) this.target).d).pageRequest.reset();
+                ((ConsumeRecordsActivity) ((RecordsResponseListener) this.target).d).loadRecords(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 5:
@@ -96,8 +96,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 6:
-                ((RechargeRecordsActivity) ((x) this.target).d).pageReq.reset();
-                ((RechargeRecordsActivity) ((x) this.target).d).loadRecords(true);
+                ((RechargeRecordsActivity) ((RecordsResponseListener) this.target).d).pageReq.reset();
+                ((RechargeRecordsActivity) ((RecordsResponseListener) this.target).d).loadRecords(true);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             case 7:

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.x;
+import com.android.billingclient.api.RecordsResponseListener;
 import com.mivivio.ads.ListBannerInstaller;
 import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
 import com.unity3d.services.core.di.g_2;
@@ -77,6 +77,6 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
         PageReqBean req = this.pageReq;
         req.increase();
         RetrofitUtil.INSTANCE.getService().getMessageList(req).compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(this, new x(isRefresh, this)));
+                .subscribe(new CommonSubscriber(this, new RecordsResponseListener(isRefresh, this)));
     }
 }

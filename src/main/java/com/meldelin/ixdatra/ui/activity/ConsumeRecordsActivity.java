@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.android.billingclient.api.x;
+import com.android.billingclient.api.RecordsResponseListener;
 import com.mivivio.ads.ListBannerInstaller;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityConsumeBinding;
@@ -89,6 +89,6 @@ public class ConsumeRecordsActivity extends BaseActivity {
         RetrofitUtil.INSTANCE.getService()
                 .consumeRecord(req)
                 .compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(activity, new x(2, this, isRefresh)));
+                .subscribe(new CommonSubscriber(activity, new RecordsResponseListener(2, this, isRefresh)));
     }
 }

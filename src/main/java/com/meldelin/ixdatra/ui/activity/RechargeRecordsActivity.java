@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.x;
+import com.android.billingclient.api.RecordsResponseListener;
 import com.mivivio.ads.ListBannerInstaller;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityRechargeBinding;
@@ -75,6 +75,6 @@ public class RechargeRecordsActivity extends BaseActivity {
         pageReq.increase();
 
         RetrofitUtil.INSTANCE.getService().rechargeRecord(pageReq).compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(activity, new x(3, this, refresh)));
+                .subscribe(new CommonSubscriber(activity, new RecordsResponseListener(3, this, refresh)));
     }
 }

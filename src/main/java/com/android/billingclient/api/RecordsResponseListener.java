@@ -25,22 +25,22 @@ import java.util.List;
  * ClickDispatcher 4 / 6, which read the activity from d), 5 UnlockingDialog's auto-unlock switch (a failed request
  * puts the switch back). c holds the refresh flag or the switch state, d the screen.
  */
-public final class x implements OnSubscriberNextListener {
+public final class RecordsResponseListener implements OnSubscriberNextListener {
     public final int kind;
     public boolean c;
     public Object d;
 
-    public x(int kind) {
+    public RecordsResponseListener(int kind) {
         this.kind = kind;
     }
 
-    public x(int kind, Object target, boolean flag) {
+    public RecordsResponseListener(int kind, Object target, boolean flag) {
         this.kind = kind;
         this.d = target;
         this.c = flag;
     }
 
-    public x(boolean isRefresh, MessageListActivity activity) {
+    public RecordsResponseListener(boolean isRefresh, MessageListActivity activity) {
         this.kind = 1;
         this.d = activity;
         this.c = isRefresh;
