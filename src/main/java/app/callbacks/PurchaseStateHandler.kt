@@ -76,7 +76,7 @@ class PurchaseStateHandler(
                 activity.lastSelectedIndex = -1
                 if (template.cycle_list.size > 0 && !AppConfig.INSTANCE.hasVipEndTime()) {
                     activity.binding.vipContainer.visibility = View.VISIBLE
-                    activity.binding.vipContainer.post(androidx.room.e(6, activity, template))
+                    activity.binding.vipContainer.post(androidx.room.ViewPostRunnable(6, activity, template))
                 } else {
                     activity.binding.vipContainer.visibility = View.GONE
                 }

@@ -181,7 +181,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     // 标题
                     val title = smartData.title?.replace("\\n", "\n") ?: ""
                     dialog.binding.titleText.text = title
-                    dialog.binding.titleText.post(androidx.room.e(15, dialog, title))
+                    dialog.binding.titleText.post(androidx.room.ViewPostRunnable(15, dialog, title))
 
                     // 支付列表
                     dialog.binding.payTypeRecycler.layoutManager = LinearLayoutManager(dialog.context, LinearLayoutManager.VERTICAL, false)
@@ -253,7 +253,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
 
                     //标题
                     val title = data.title?.replace("\\n", "\n") ?: ""
-                    dialog.binding.tvTitle.post(androidx.room.e(16, dialog, title))
+                    dialog.binding.tvTitle.post(androidx.room.ViewPostRunnable(16, dialog, title))
 
                     //背景
                     Glide.with(dialog.context).load(data.backgroundImage).into(dialog.binding.bgImage)
@@ -385,7 +385,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
                     dialog.binding.closeButton.setOnClickListener(ViewClickHandler(dialog, 13))
 
                     val title = data.title?.replace("\\n", "\n") ?: ""
-                    dialog.binding.tvTitle.post(androidx.room.e(18, dialog, title))
+                    dialog.binding.tvTitle.post(androidx.room.ViewPostRunnable(18, dialog, title))
 
                     dialog.binding.benefitsContainer.viewTreeObserver.addOnGlobalLayoutListener(
                         GlobalLayoutDispatcher(dialog, 1)
@@ -483,7 +483,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : TJTaskHandler<Any?>, 
 
                     val title = data.title?.replace("\\n", "\n") ?: ""
 
-                    dialog.binding.tvTitle.post(androidx.room.e(19, dialog, title))
+                    dialog.binding.tvTitle.post(androidx.room.ViewPostRunnable(19, dialog, title))
 
                     val subscript = product.subscript
                     if (!subscript.isNullOrEmpty()) {

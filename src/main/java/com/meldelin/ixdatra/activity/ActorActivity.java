@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.e;
+import androidx.room.ViewPostRunnable;
 import androidx.room.coroutines.c_2;
 
 import app.callback.CallbackDispatcher;
@@ -199,7 +199,7 @@ public final class ActorActivity extends BaseKtActivity<ActivityActorBinding> {
                         playletVH.showTags(tags);
                     } else {
                         // not laid out yet: build the tags once the layout has a width
-                        flexboxLayout.post(new e(5, playletVH, tags));
+                        flexboxLayout.post(new ViewPostRunnable(5, playletVH, tags));
                     }
                 } else {
                     flexboxLayout.setVisibility(8);

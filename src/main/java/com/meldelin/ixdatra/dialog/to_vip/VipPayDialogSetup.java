@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.room.e;
+import androidx.room.ViewPostRunnable;
 import androidx.window.layout.WindowInfoTracker;
 
 import analytics.EventTracker;
@@ -421,7 +421,7 @@ public final class VipPayDialogSetup implements BasePopupWindow.OnPopupWindowSho
                         if (binding35 == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
                         // The title is applied from a post on tvTitle, so it lands after the
                         // current setup pass.
-                        binding35.tvTitle.post(new e(17, dialog, titleText));
+                        binding35.tvTitle.post(new ViewPostRunnable(17, dialog, titleText));
                         
                         String supportScript = productItem.getSubscript();
                         // Null or empty subscript hides the badge but keeps its space, since 4 is

@@ -31,7 +31,7 @@ public class ParentSeekbar extends FrameLayout {
             View child = getChildAt(i);
             if (child instanceof AppCompatSeekBar) {
                 // Posted so the child's own bounds are laid out first.
-                post(new androidx.room.e(20, child, this));
+                post(new androidx.room.ViewPostRunnable(20, child, this));
                 return;
             }
         }

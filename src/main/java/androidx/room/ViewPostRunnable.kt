@@ -68,7 +68,7 @@ import java.util.concurrent.TimeUnit
  * One Runnable for many unrelated tasks: b picks the task, and c and d are cast to that task's
  * argument types, so a mismatch throws ClassCastException when the task runs.
  */
-class e(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
+class ViewPostRunnable(@JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Any?) : Runnable {
     @SuppressLint("RestrictedApi")
     override fun run() {
         when (this.b) {
