@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation;
 
 import androidx.core.content.ContextCompat;
 
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.FragmentMyListNewStubBinding;
 import com.meldelin.ixdatra.fragment.MyListNewFragment;
@@ -174,7 +174,7 @@ public final class MyListNewHandler implements Function1 {
                 Intrinsics.checkNotNull(rechargeTemplateModel);
                 // pageType 0 reports recently watched and any other value reports the collection
                 // page. It is set by MyListNewTabListener from the tab position.
-                commonViewModel.showPurchaseDialogWithoutItem(context, rechargeTemplateModel, myListNewFragment.getPageType() == 0 ? ExposureSensorsDataUtil.ExposureResourcesPageName.RECNENTLY_WATCH : ExposureSensorsDataUtil.ExposureResourcesPageName.COLLECTION_PAGE, new MyListNewAction(myListNewFragment, 5), new g_2(26));
+                commonViewModel.showPurchaseDialogWithoutItem(context, rechargeTemplateModel, myListNewFragment.getPageType() == 0 ? ExposureSensorsDataUtil.ExposureResourcesPageName.RECNENTLY_WATCH : ExposureSensorsDataUtil.ExposureResourcesPageName.COLLECTION_PAGE, new MyListNewAction(myListNewFragment, 5), new LazyAdapterFactory(26));
                 return Unit.INSTANCE;
         }
     }

@@ -83,7 +83,7 @@ public final class DownLoadCompleteCallback implements Function1 {
                 Intrinsics.checkNotNull(model);
                 commonViewModel.showPurchaseDialogWithoutItem(activity, model,
                         ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null,
-                        new com.unity3d.services.core.di.g_2(16));
+                        new com.unity3d.services.core.di.LazyAdapterFactory(16));
                 return unit;
             }
         }

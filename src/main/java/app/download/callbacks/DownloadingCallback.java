@@ -44,7 +44,7 @@ public final class DownloadingCallback implements Function1 {
                 CommonViewModel commonViewModel = downloadingActivity.getCommonViewModel();
                 // A null template throws here, before any purchase dialog is requested.
                 Intrinsics.checkNotNull(it);
-                commonViewModel.showPurchaseDialogWithoutItem(downloadingActivity, it, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new com.unity3d.services.core.di.g_2(18));
+                commonViewModel.showPurchaseDialogWithoutItem(downloadingActivity, it, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new com.unity3d.services.core.di.LazyAdapterFactory(18));
                 return Unit.INSTANCE;
             }
         }

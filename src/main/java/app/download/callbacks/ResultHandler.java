@@ -180,7 +180,7 @@ public final class ResultHandler implements Function1 {
                 // Opens the purchase dialog with no preselected item, tagged with the
                 // member-download exposure page; its dialog-closed callback does nothing, as on the
                 // other download screens.
-                commonViewModel.showPurchaseDialogWithoutItem(videoPlayerDownLoadActiviy2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new com.unity3d.services.core.di.g_2(18));
+                commonViewModel.showPurchaseDialogWithoutItem(videoPlayerDownLoadActiviy2, rechargeTemplateModel, ExposureSensorsDataUtil.ExposureResourcesPageName.MEMBER_DOWNLOAD, null, new com.unity3d.services.core.di.LazyAdapterFactory(18));
                 return Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import app.envcheck.AppUtil2;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.mivivio.ads.ListBannerInstaller;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.HeaderAdapter;
 import com.meldelin.ixdatra.adapter.MyCollectionAdapter;
@@ -64,7 +64,7 @@ public final class FollowFragment extends BaseFragment {
    // built until the fragment first asks for it.
    public final Lazy binding$delegate = LazyKt.lazy(new FollowInitializer(this, 0));
    public final Lazy viewModel$delegate;
-   public final Lazy collectionAdapter$delegate = LazyKt.lazy(new g_2(25));
+   public final Lazy collectionAdapter$delegate = LazyKt.lazy(new LazyAdapterFactory(25));
    public final Lazy headerAdapter$delegate = LazyKt.lazy(new FollowInitializer(this, 1));
    public final Lazy concatAdapter$delegate = LazyKt.lazy(new FollowInitializer(this, 2));
    // isResumed is true only between onResume and onPause. needRefresh holds a reload that has been

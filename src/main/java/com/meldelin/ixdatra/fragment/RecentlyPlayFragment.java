@@ -22,7 +22,7 @@ import androidx.room.coroutines.c_2;
 
 import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager;
 import com.mivivio.ads.ListBannerInstaller;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.HeaderAdapter;
 import com.meldelin.ixdatra.adapter.RecentWatchPlayAdapter;
@@ -87,7 +87,7 @@ public final class RecentlyPlayFragment extends BaseFragment {
                 Reflection.getOrCreateKotlinClass(CollectionViewModel.class),
                 new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
                 new ActivityViewModelFactoryProvider(this));
-        this.playAdapter$delegate = kotlin.LazyKt.lazy(new g_2(28));
+        this.playAdapter$delegate = kotlin.LazyKt.lazy(new LazyAdapterFactory(28));
 
         this.headerAdapter$delegate = kotlin.LazyKt.lazy(new RecentlyPlayLazyProvider(this, 1));
         this.concatAdapter$delegate = kotlin.LazyKt.lazy(new RecentlyPlayLazyProvider(this, 2));

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
 import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.ContactUsAdapter;
@@ -46,7 +46,7 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
     public ContactUsActivity() {
         ContactUsViewModelFactory factory = new ContactUsViewModelFactory(this);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), new ContactUsViewModelProvider(this, 0), factory, new ContactUsViewModelProvider(this, 1));
-        this.adapterLazy = LazyKt.lazy(new g_2(8));
+        this.adapterLazy = LazyKt.lazy(new LazyAdapterFactory(8));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.b0;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.LoadImgAdapter;
@@ -59,7 +59,7 @@ public final class UserMessageActivity extends BaseKtActivity<ActivityUserMessag
         this.pickMedia3Launcher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(3), new UserMessagePickCallback(this, 1));
         this.pickMedia2Launcher = registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(2), new UserMessagePickCallback(this, 2));
         this.pickSingleMediaLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new UserMessagePickCallback(this, 3));
-        this.imageAdapterLazy = LazyKt.lazy(new g_2(9));
+        this.imageAdapterLazy = LazyKt.lazy(new LazyAdapterFactory(9));
     }
 
     @Override

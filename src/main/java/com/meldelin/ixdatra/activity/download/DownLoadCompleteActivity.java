@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.download.DownloadCompleteAdapter;
@@ -68,7 +68,7 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
     public final Lazy pageName = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 2));
     public final Lazy titleText = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 3));
     public CommonHintDialog hintDialog;
-    public final Lazy adapter = kotlin.LazyKt.lazy(new g_2(15));
+    public final Lazy adapter = kotlin.LazyKt.lazy(new LazyAdapterFactory(15));
     public final ViewModelLazy downloadViewModel;
     public final ViewModelLazy commonViewModel;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.RecordsResponseListener;
 import com.mivivio.ads.ListBannerInstaller;
 import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.MessageListAdapter;
@@ -32,7 +32,7 @@ import messagelist.MessageListListener;
 
 public final class MessageListActivity extends BaseKtActivity<ActivityMessageListBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy adapter$delegate = LazyKt.lazy(new g_2(29));
+    public final Lazy adapter$delegate = LazyKt.lazy(new LazyAdapterFactory(29));
     public final PageReqBean pageReq = new PageReqBean();
     
     public MessageListActivity() {

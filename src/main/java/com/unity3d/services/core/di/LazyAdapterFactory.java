@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
  * closed" callbacks handed to CommonViewModel.showPurchaseDialogWithoutItem by download and My List screens; they
  * capture nothing, so there is nothing for them to do (UnaryLambdaDispatcher passes a no-op in the same place).
  */
-public final class g_2 implements Function0 {
+public final class LazyAdapterFactory implements Function0 {
     public final int kind;
 
-    public g_2(int kind) {
+    public LazyAdapterFactory(int kind) {
         this.kind = kind;
     }
 
