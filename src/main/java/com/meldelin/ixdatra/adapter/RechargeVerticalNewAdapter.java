@@ -203,7 +203,7 @@ public final class RechargeVerticalNewAdapter extends BaseMultiItemAdapter<Recha
                         // Ticks are delivered on AndroidSchedulers.mainThread(), so the tick
                         // consumer can touch the holder's views.
                         io.reactivex.Flowable observedTicks = ticks.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-                        androidx.media3.exoplayer.upstream.experimental.a_2 tickConsumer = new androidx.media3.exoplayer.upstream.experimental.a_2(discountHolder,
+                        androidx.media3.exoplayer.upstream.experimental.CountdownTickConsumer tickConsumer = new androidx.media3.exoplayer.upstream.experimental.CountdownTickConsumer(discountHolder,
                                 remainingSeconds, 5);
                         io.reactivex.Flowable tickStream = observedTicks.doOnNext(tickConsumer::accept);
                         Observer2 errorCallback = new Observer2(14);

@@ -88,7 +88,7 @@ public final class v implements ListenerSet.Event, com.google.android.exoplayer2
         // count is added to the clock reading here: a clock at 1000 and count 500 give 1500.
         long time = scheduler.clock.getTime() + this.count;
         store.SQLiteEventStore sqliteStore = (store.SQLiteEventStore) eventStore;
-        sqliteStore.runInTransaction(new androidx.media3.exoplayer.upstream.experimental.a_2(time, transportContext, 6));
+        sqliteStore.runInTransaction(new androidx.media3.exoplayer.upstream.experimental.CountdownTickConsumer(time, transportContext, 6));
         return null;
     }
 

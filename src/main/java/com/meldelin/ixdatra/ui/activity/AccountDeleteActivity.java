@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.media3.exoplayer.upstream.experimental.a_2;
+import androidx.media3.exoplayer.upstream.experimental.CountdownTickConsumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callbacks2.AccountDeleteClickListener;
@@ -186,7 +186,7 @@ public class AccountDeleteActivity extends BaseActivity {
         TimeUnit timeUnit = TimeUnit.SECONDS;
         io.reactivex.Flowable observed = io.reactivex.Flowable.intervalRange(1L, remainingTimeSeconds, 0L, 1L, timeUnit)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        a_2 onNext = new a_2(this, remainingTimeSeconds, 1);
+        CountdownTickConsumer onNext = new CountdownTickConsumer(this, remainingTimeSeconds, 1);
         // Kept so onPause, onDestroy and the next startCountdown can dispose it.
         countdownSubscriber = (LambdaSubscriber) observed.doOnNext(onNext::accept)
                 .doOnComplete(new AccountDeleteUiUpdater(this)::run)

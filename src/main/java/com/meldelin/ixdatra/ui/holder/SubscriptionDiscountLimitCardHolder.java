@@ -122,7 +122,7 @@ public class SubscriptionDiscountLimitCardHolder extends BasePurchaseHolder impl
         TimeUnit unit = TimeUnit.SECONDS;
         io.reactivex.Flowable observed = io.reactivex.Flowable.intervalRange(1L, seconds, 0L, 1L, unit)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
-        androidx.media3.exoplayer.upstream.experimental.a_2 tickAction = new androidx.media3.exoplayer.upstream.experimental.a_2(this,
+        androidx.media3.exoplayer.upstream.experimental.CountdownTickConsumer tickAction = new androidx.media3.exoplayer.upstream.experimental.CountdownTickConsumer(this,
                 seconds, 3);
         io.reactivex.Flowable tickFlowable = observed.doOnNext(tickAction::accept);
         CallbackSupplier errorHandler = new CallbackSupplier(4);

@@ -143,7 +143,7 @@ public class SubscriptionDiscountLimitCardStyleNewHolder extends BasePurchaseHol
         // observed on AndroidSchedulers.mainThread(), so the per-item callback can update
         // views.
         io.reactivex.Flowable flowable = io.reactivex.Flowable.intervalRange(INITIAL_VALUE + 1, remainingSeconds, 0L, 1L, unit);
-        io.reactivex.Flowable countFlowable = flowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new androidx.media3.exoplayer.upstream.experimental.a_2(this, remainingSeconds, 4)::accept);
+        io.reactivex.Flowable countFlowable = flowable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnNext(new androidx.media3.exoplayer.upstream.experimental.CountdownTickConsumer(this, remainingSeconds, 4)::accept);
         ErrorCallback downtimeFlowable = new ErrorCallback(5);
         // Kept in a field so that start() and release() can end this countdown later.
         countdownSubscriber = (LambdaSubscriber) countFlowable.doOnError(downtimeFlowable)

@@ -31,13 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
  * The same kind, long and target serve three roles: countdown ticks in accept, a database upsert
  * in apply, and sample eviction in shouldEvictSample. Each role casts target differently.
  */
-public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction, ObjectConsumer, io.bidmachine.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
+public final class CountdownTickConsumer implements SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction, ObjectConsumer, io.bidmachine.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
 
     public final int kind;
     public final long deadlineMs;
     public final Object target;
 
-    public a_2(Object target, long deadlineMs, int kind) {
+    public CountdownTickConsumer(Object target, long deadlineMs, int kind) {
         this.kind = kind;
         this.target = target;
         this.deadlineMs = deadlineMs;
@@ -46,7 +46,7 @@ public final class a_2 implements SlidingWeightedAverageBandwidthStatistic.Sampl
     /**
      * Sets the same fields as the other constructor; only the parameter order differs.
      */
-    public a_2(long deadlineMs, Object target, int kind) {
+    public CountdownTickConsumer(long deadlineMs, Object target, int kind) {
         this.kind = kind;
         this.deadlineMs = deadlineMs;
         this.target = target;
