@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.credentials.playservices.controllers.identityauth.beginsignin.c_2;
+import androidx.credentials.playservices.controllers.identityauth.beginsignin.PayTypeTabClickListener;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,7 +144,7 @@ public final class MemberShipManagementActivity extends BaseKtActivity<ActivityM
         // Content is drawn edge to edge, and the scroll view handles the system bar padding.
         AndroidUtils.setStatusBarColor2(this, this.getResources().getColor(R.color.transparent, null), Boolean.FALSE);
         PayTypeTabAdapter adapter = (PayTypeTabAdapter) this.payTypeAdapter.getValue();
-        adapter.setOnItemClickListener(new c_2(17, adapter, this));
+        adapter.setOnItemClickListener(new PayTypeTabClickListener(17, adapter, this));
         RecyclerView payTabs = ((ActivityMembershipManagementBinding) getBinding()).rvPayType;
         // Orientation 0 is horizontal, so the payment tabs scroll sideways.
         payTabs.setLayoutManager(new LinearLayoutManager((Context) this, 0, false));

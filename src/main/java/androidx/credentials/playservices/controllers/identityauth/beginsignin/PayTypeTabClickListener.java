@@ -14,12 +14,12 @@ import app.mathops.TensorUtils;
  * (kind 17): a tap on a pay-type tab of MemberShipManagementActivity selects that tab, reports
  * the click and shows that subscription.
  */
-public final class c_2 implements BaseQuickAdapter.OnItemClickListener<MySubscribe> {
+public final class PayTypeTabClickListener implements BaseQuickAdapter.OnItemClickListener<MySubscribe> {
     public final int kind;
     public final PayTypeTabAdapter adapter;
     public final MemberShipManagementActivity activity;
 
-    public c_2(int kind, PayTypeTabAdapter adapter, MemberShipManagementActivity activity) {
+    public PayTypeTabClickListener(int kind, PayTypeTabAdapter adapter, MemberShipManagementActivity activity) {
         this.kind = kind;
         this.adapter = adapter;
         this.activity = activity;
