@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.exoplayer2.ui.q_2;
+import com.google.android.exoplayer2.ui.PositionClickListener;
 import com.youth.banner.adapter.BannerAdapter;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.netlib.bean.resp.RetainRecommendReelsRespBean;
@@ -60,7 +60,7 @@ public final class RecommendReelsBannerAdapter extends BannerAdapter {
             if (view != null) {
                 // The listener is replaced on every bind, so it always carries the position of the
                 // item currently shown.
-                view.setOnClickListener(new q_2(this, position, 3));
+                view.setOnClickListener(new PositionClickListener(this, position, 3));
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.exoplayer2.ui.q_2;
+import com.google.android.exoplayer2.ui.PositionClickListener;
 import com.meldelin.ixdatra.customview.PayTemplateView;
 import com.meldelin.ixdatra.databinding.ItemStoreNewSubsBinding;
 import com.meldelin.ixdatra.databinding.ItemStoreNewSubsSignBinding;
@@ -78,7 +78,7 @@ public class PurchaseSubsChildAdapter extends RecyclerView.Adapter {
         basePurchaseHolder.bind(selectedIndex, model, null, position);
         // The listener captures the position at bind time, so a row that moves without rebinding
         // keeps its old index.
-        holder.itemView.setOnClickListener(new q_2(this, position, 1));
+        holder.itemView.setOnClickListener(new PositionClickListener(this, position, 1));
     }
 
 }

@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
-import com.google.android.exoplayer2.ui.q_2;
+import com.google.android.exoplayer2.ui.PositionClickListener;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.WelfareWatchTaskAdapter;
 import com.meldelin.ixdatra.databinding.WelfareTaskItemWatchVideoBinding;
@@ -453,7 +453,7 @@ public class TaskInfoAdapter extends com.chad.library.adapter.base.BaseMultiItem
             adapter.submitList(list);
             adapter.setOnItemClickListener(new com.google.android.material.bottomsheet.ItemClickCallbacks(this, 29));
             // 进度显示点击
-            tvComplete.setOnClickListener(new q_2(this, adapter, finalFirstUndonePos));
+            tvComplete.setOnClickListener(new PositionClickListener(this, adapter, finalFirstUndonePos));
         }
     }
 

@@ -10,20 +10,20 @@ import com.meldelin.ixdatra.ui.adapter.PurchaseSubsChildAdapter;
  * adapter, first undone position): that episode's click (ItemClickCallbacks 29). 3 (RecommendReelsBannerAdapter's banner, whose
  * click holder has no behaviour) has no body the tree tells of: it does nothing.
  */
-public final class q_2 implements View.OnClickListener {
+public final class PositionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object second;
     public final int kind;
     public final int position;
 
-    public q_2(Object target, int position, int kind) {
+    public PositionClickListener(Object target, int position, int kind) {
         this.target = target;
         this.second = position;
         this.position = position;
         this.kind = kind;
     }
 
-    public q_2(Object target, Object adapter, int position) {
+    public PositionClickListener(Object target, Object adapter, int position) {
         this.target = target;
         this.second = adapter;
         this.position = position;
