@@ -38,7 +38,7 @@ public final class ExploreStateObserver implements Function1 {
                 if (exploreFragment.pendingRefresh) {
                     exploreFragment.pendingRefresh = false;
                     ((ExploreCardAdapter) lazyValue2.getValue()).submitList(null);
-                    ((ExploreCardAdapter) lazyValue2.getValue()).submitList(list, new com.google.android.exoplayer2.video.spherical.h(exploreFragment, 29));
+                    ((ExploreCardAdapter) lazyValue2.getValue()).submitList(list, new com.google.android.exoplayer2.video.spherical.DeferredRunnable(exploreFragment, 29));
                 } else {
                     ((ExploreCardAdapter) lazyValue2.getValue()).submitList(list);
                 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
-import com.google.android.exoplayer2.video.spherical.h;
+import com.google.android.exoplayer2.video.spherical.DeferredRunnable;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.download.DownLoadingAdapter;
@@ -84,7 +84,7 @@ public final class DownloadingActivity extends BaseKtActivity<ActivityDownloadin
     public final ViewModelLazy commonViewModelLazy;
     public final ViewModelLazy downLoadCompleteViewModelLazy;
     public final DownLoadingAdapter adapter = new DownLoadingAdapter();
-    public final h downloadSizeRunnable = new h(this, 27);
+    public final DeferredRunnable downloadSizeRunnable = new DeferredRunnable(this, 27);
     // The VIP tips dialog is created on the first getVipTipsDialog call and reused afterwards.
     public final Lazy vipTipsDialogLazy = LazyKt.lazy(new DownloadingActionRunner(this, 5));
     public boolean isEditMode;

@@ -11,11 +11,11 @@ import com.meldelin.ixdatra.global.instance.AccountManager;
  * DownloadingActivity: fills the size labels once the view is attached. 29 ExploreFragment: after a load from the
  * start has replaced the list, it scrolls to the top (the fragment's pendingRefresh).
  */
-public final class h implements Runnable {
+public final class DeferredRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public h(Object target, int kind) {
+    public DeferredRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
