@@ -421,7 +421,7 @@ public final class TaskDispatcher implements OnSubscriberNextListener, PaymentCa
                 if (playRespBean != null && playRespBean.isSuccessful()) {
                     episodeAdInfo.playResp = playRespBean;
                     episodeAdInfo.lastUpdateTime = System.currentTimeMillis();
-                    ((androidx.compose.runtime.d_2) this.second).invoke(episodeAdInfo.playResp, episodeAdInfo.requestParam);
+                    ((androidx.compose.runtime.PlayUrlPreloadCallback) this.second).invoke(episodeAdInfo.playResp, episodeAdInfo.requestParam);
                 }
                 return;
             }

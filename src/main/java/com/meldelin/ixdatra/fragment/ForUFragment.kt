@@ -9,7 +9,7 @@ import android.util.SparseBooleanArray
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.PlayUrlPreloadCallback
 import androidx.fragment.app.viewModels
 import app.zenvitra.connection.AppHelpers
 import com.airbnb.lottie.LottieAnimationView
@@ -685,7 +685,7 @@ class ForUFragment : BaseFragment() {
         val playletId = element?.playlet_id
         val task = EpisodeAdInfo(playletId, chapterId, null)
         val context = activity
-        val callback = d_2(5, element, this)
+        val callback = PlayUrlPreloadCallback(5, element, this)
         // An unexpired cached result is delivered synchronously. The loading flag keeps a second
         // request from starting.
         if (task.playResp != null && !task.isExpired()) {

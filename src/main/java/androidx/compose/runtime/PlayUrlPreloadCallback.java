@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * kept on the element's chapter of that id, where the feed reads chapter URLs. Kind 8 (AppUtils' download
  * "from breakpoint" hook) has no body known in the tree: it does nothing.
  */
-public final class d_2 implements Function2<Object, Object, Unit> {
+public final class PlayUrlPreloadCallback implements Function2<Object, Object, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public d_2(int kind, Object first, Object second) {
+    public PlayUrlPreloadCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
