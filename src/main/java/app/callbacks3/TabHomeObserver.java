@@ -59,7 +59,7 @@ public final class TabHomeObserver implements Observer {
                         TabHomeFragment.showVipTipsFlag = false;
                         String format = String.format(tabHomeFragment.getString(R.string.get_percent_discount), ("" + simpleOfferInfo.discountPercentage));
                         if (tabHomeFragment.binding != null) {
-                            tabHomeFragment.binding.rootLayout.postDelayed(new io.bidmachine.rendering.ad.view.c_2(11, tabHomeFragment, format), 2000L);
+                            tabHomeFragment.binding.rootLayout.postDelayed(new io.bidmachine.rendering.ad.view.UiPostRunnable(11, tabHomeFragment, format), 2000L);
                             return;
                         }
                         return;

@@ -107,7 +107,7 @@ public abstract class AsyncMultiDialogManager {
                 sceneState.ready = true;
                 scenes.remove(sceneState.sceneId);
                 for (DialogTask task : (Collection<DialogTask>) sceneState.cache.values()) {
-                    mainHandler.post(new io.bidmachine.rendering.ad.view.c_2(16, task, selected));
+                    mainHandler.post(new io.bidmachine.rendering.ad.view.UiPostRunnable(16, task, selected));
                 }
                 try {
                     DialogCallback strategy = selected.strategy;

@@ -34,7 +34,7 @@ import com.meldelin.ixdatra.model.event.SecondLoginEvent;
 
 import webclient.ProgressChromeClient;
 
-import io.bidmachine.rendering.ad.view.c_2;
+import io.bidmachine.rendering.ad.view.UiPostRunnable;
 
 import jsbridge.WebJsBridge;
 
@@ -123,7 +123,7 @@ public final class CommonWebViewActivity extends BaseKtActivity<ActivityCommonWe
             try {
                 Intrinsics.checkNotNull(token);
                 final String url = FeatureFlags.encodeToken(token);
-                ((ActivityCommonWebviewBinding) getBinding()).webView.post(new c_2(23, this, url));
+                ((ActivityCommonWebviewBinding) getBinding()).webView.post(new UiPostRunnable(23, this, url));
             } catch (Exception e) {
                 e.printStackTrace();
                 e.getMessage();

@@ -13,12 +13,12 @@ import com.meldelin.ixdatra.ui.web.CommonWebViewActivity;
  * whether it was the one shown (AsyncMultiDialogManager.flush), 23 loads the token url into the web
  * page after a second login (CommonWebViewActivity).
  */
-public final class c_2 implements Runnable {
+public final class UiPostRunnable implements Runnable {
     public final int kind;
     public final Object a;
     public final Object b;
 
-    public c_2(int kind, Object a, Object b) {
+    public UiPostRunnable(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;
