@@ -123,7 +123,7 @@ class BinaryLambdaDispatcher(val target: Any?, val kind: Int) : Function2<Any?, 
                 val coordinate = p1 as SyteVoCoordinate
                 val urlList = p2 as AIWorkUrlList
                 // Runs on the scheduler handler's thread rather than the calling thread.
-                scheduler.mainHandler.post(com.appsflyer.internal.n(scheduler, coordinate, 29, urlList))
+                scheduler.mainHandler.post(com.appsflyer.internal.MainThreadRunnable(scheduler, coordinate, 29, urlList))
                 Unit
             }
             17 -> null // dead merged library lambda (internal of a library)

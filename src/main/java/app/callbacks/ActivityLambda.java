@@ -81,7 +81,7 @@ public final class ActivityLambda implements Function3 {
                 boolean debug = Logger2.debug;
                 if (enabled && triggered) {
                     hostActivity.runOnUiThread(() -> {
-                        // Same as com.appsflyer.internal.n kind 0, for this caller's page name.
+                        // Same as com.appsflyer.internal.MainThreadRunnable kind 0, for this caller's page name.
                         com.meldelin.ixdatra.dialog.to_vip.BaseVipPayDialog dialog = app.campaign.VipPayDialogManager.showVipDialog((androidx.fragment.app.FragmentActivity) hostActivity, smartVipPopRespData, pageName);
                         boolean full = "FULL_1".equals(smartVipPopRespData.getPopup_style()) || "FULL_2".equals(smartVipPopRespData.getPopup_style());
                         future.complete(new VipDialogState(dialog == null || full, dialog, dialog != null));

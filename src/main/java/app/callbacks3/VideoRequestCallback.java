@@ -106,7 +106,7 @@ public final class VideoRequestCallback implements Function1, Callback {
                             && !Intrinsics.areEqual(smartVipPopRespData.getPopup_style(), "FULL_2")
                             || AccountManager.getInstance().getSubscriptionInfo() != null)
                             && !PopupManager.popupShowing) {
-                        activity.runOnUiThread(new com.appsflyer.internal.n(activity, smartVipPopRespData, future));
+                        activity.runOnUiThread(new com.appsflyer.internal.MainThreadRunnable(activity, smartVipPopRespData, future));
                     } else {
                         future.complete(new VipDialogState(true, null, false));
                     }

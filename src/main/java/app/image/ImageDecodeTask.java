@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.appsflyer.internal.n;
+import com.appsflyer.internal.MainThreadRunnable;
 
 import app.logging.Logger2;
 
@@ -54,7 +54,7 @@ public final class ImageDecodeTask implements Runnable {
                     // 加载 Raw 目录
                     ImageDecoder.Source source = ImageDecoder.createSource(context.getResources(), mResId);
                     Drawable drawable = ImageDecoder.decodeDrawable(source);
-                    (new Handler(Looper.getMainLooper())).post(new n(context, mView, 19, drawable));
+                    (new Handler(Looper.getMainLooper())).post(new MainThreadRunnable(context, mView, 19, drawable));
                 } catch (Exception e) {
                     e.getMessage();
                     boolean logEnabled = Logger2.debug;

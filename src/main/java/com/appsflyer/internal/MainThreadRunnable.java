@@ -19,20 +19,20 @@ import java.util.concurrent.CompletableFuture;
  * starts it when animated, as ImageDecodeTask's own default mode does. Kind 29 (SyteVoUrlScheduler, a coordinate and
  * its refreshed URL): the remake at that coordinate gets the new play url.
  */
-public final class n implements Runnable {
+public final class MainThreadRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public n(FragmentActivity activity, SmartVipPopRespData data, CompletableFuture future) {
+    public MainThreadRunnable(FragmentActivity activity, SmartVipPopRespData data, CompletableFuture future) {
         this.kind = 0;
         this.first = activity;
         this.second = data;
         this.third = future;
     }
 
-    public n(Object first, Object second, int kind, Object third) {
+    public MainThreadRunnable(Object first, Object second, int kind, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
