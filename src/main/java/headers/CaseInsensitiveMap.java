@@ -1,6 +1,6 @@
 package headers;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -42,7 +42,7 @@ public final class CaseInsensitiveMap implements Map, KMutableMap {
     public Set entrySet() {
         // The returned view fixes its size when created, so keep it short-lived; size() does not
         // follow later puts or removes.
-        return new MappedSet(this.backingMap.entrySet(), new s(24), new s(25));
+        return new MappedSet(this.backingMap.entrySet(), new ValueMapper(24), new ValueMapper(25));
     }
 
     public boolean equals(Object obj) {
@@ -69,7 +69,7 @@ public final class CaseInsensitiveMap implements Map, KMutableMap {
 
     @Override
     public Set keySet() {
-        return new MappedSet(this.backingMap.keySet(), new s(26), new s(27));
+        return new MappedSet(this.backingMap.keySet(), new ValueMapper(26), new ValueMapper(27));
     }
 
     public Object put(Object key, Object value) {

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 
 import app.callback2.UserAgentSource;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -48,7 +48,7 @@ public final class HeartbeatTask implements Callable {
                     // what was stored at this point.
                     ArrayList heartbeats = contextStore.getHeartbeats();
                     synchronized (contextStore) {
-                        contextStore.dataStore.edit(new s(contextStore, 11));
+                        contextStore.dataStore.edit(new ValueMapper(contextStore, 11));
                     }
                     JSONArray jSONArray = new JSONArray();
                     for (int i = 0; i < heartbeats.size(); i++) {

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
 import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.ContactUsData;
@@ -43,7 +43,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
         this.questionType = 1;
         this.userQuestionType = 2;
         this.systemReplyType = 3;
-        this.onProblemClick = new s(12);
+        this.onProblemClick = new ValueMapper(12);
 
         // getItemType must return one of these values. An item with any other type matches no
         // branch in convert and is left unbound.

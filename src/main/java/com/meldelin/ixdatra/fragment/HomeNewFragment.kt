@@ -342,11 +342,11 @@ class HomeNewFragment : BaseHomeFragment() {
 
             // 动态封面播放控制：封面、条目、数据三个提供者
             val coverIvProvider =
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s(7)
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper(7)
             val entityProvider =
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s(8)
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper(8)
             val dataProvider =
-                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s(9)
+                com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper(9)
             val idPool = GifScanRunnable(
                 this,
                 coverIvProvider,

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
@@ -192,7 +192,7 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
         ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getPlayletList().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 0), 13));
         ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getDeletionDone().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 1), 13));
         getCommonViewModel().getGroupListEvent().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 2), 13));
-        getCommonViewModel().getWalletEvent().observe(this, new ObserverAdapter(new s(6), 13));
+        getCommonViewModel().getWalletEvent().observe(this, new ObserverAdapter(new ValueMapper(6), 13));
     }
 
     public final CommonViewModel getCommonViewModel() {

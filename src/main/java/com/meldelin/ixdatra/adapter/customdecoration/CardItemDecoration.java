@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.coroutines.c_2;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 
 import app.envcheck.AppUtil2;
 
@@ -21,7 +21,7 @@ public final class CardItemDecoration extends RecyclerView.ItemDecoration {
     public final int smallSpacing = AppUtil2.dpToPx(10);
     public final int sideSpacing = AppUtil2.dpToPx(15);
     public final int edgeSpacing = AppUtil2.dpToPx(5);
-    public Function1 itemTypeProvider = new s(15);
+    public Function1 itemTypeProvider = new ValueMapper(15);
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

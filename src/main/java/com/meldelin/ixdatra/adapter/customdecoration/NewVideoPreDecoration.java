@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.coroutines.c_2;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 import com.meldelin.ixdatra.R;
 import app.envcheck.AppUtil2;
 
@@ -22,7 +22,7 @@ import app.ixdatra.util.AppUtils;
 public final class NewVideoPreDecoration extends RecyclerView.ItemDecoration {
     public final Paint linePaint;
     public final Paint textPaint;
-    public Function1 groupKeyProvider = new s(16);
+    public Function1 groupKeyProvider = new ValueMapper(16);
     public final int topOffset = AppUtil2.dpToPx(24);
     public final int textBaseline = AppUtil2.dpToPx(12);
     public final int lineGap = AppUtil2.dpToPx(8);

@@ -16,7 +16,7 @@ import com.alivc.player.playerkits.shortvideolist.data.VideoInfo;
 import com.alivc.player.playerkits.shortvideolist.utils.SLog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 import com.meldelin.ixdatra.model.ai.SyteVoCoordinate;
 import com.meldelin.ixdatra.model.ai.SyteVoRemake;
 import com.meldelin.ixdatra.model.ai.SyteVoWorkItem;
@@ -51,7 +51,7 @@ public final class SyteVoUrlScheduler {
 
     public final Context appContext;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final s urlReadyCallback;
+    public final ValueMapper urlReadyCallback;
 
     /** HLS URL 刷新器。 */
     public final AiWorkUrlRefresher prefetcher;
@@ -75,7 +75,7 @@ public final class SyteVoUrlScheduler {
     public boolean initialLoad = true;
 
     public SyteVoUrlScheduler(@NonNull Context context, @NonNull com.google.android.material.bottomsheet.ItemClickCallbacks host) {
-        this.urlReadyCallback = new s(22);
+        this.urlReadyCallback = new ValueMapper(22);
         this.appContext = context.getApplicationContext();
         this.prefetcher = new AiWorkUrlRefresher(host);
         this.prefetcher.onRefreshed = (kotlin.jvm.functions.Function2) new BinaryLambdaDispatcher(this, 16);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ixdatra.util.AppUtils
 import helper.ColorHelper
 import com.mivivio.ads.ListBannerInstaller
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper
 import com.meldelin.ixdatra.R
 import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$2` as DynamicCoverAttachStateListener
 import com.meldelin.ixdatra.adapter.homeadapter.`DynamicCoverPlaybackController$attach$1` as DynamicCoverScrollListener
@@ -67,9 +67,9 @@ class BackgroundColumnGridAdapter(val entity: HomeNewEntity) : AbstractHomeAdapt
 
         // These provider instances, with dataProvider, are shared by the runnable and both
         // listeners below.
-        val coverIvProvider = s(28)
+        val coverIvProvider = ValueMapper(28)
         
-        val entityProvider = s(29)
+        val entityProvider = ValueMapper(29)
         
         val dynamicCoverRunnable = GifScanRunnable(
             binding.recyclerView,

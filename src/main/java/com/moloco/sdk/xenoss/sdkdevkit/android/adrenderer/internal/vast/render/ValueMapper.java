@@ -19,16 +19,16 @@ import kotlin.jvm.functions.Function2;
  * and 26/27 key from and to the case-insensitive key. 11 (a heartbeat store edit) and 22 (SyteVoUrlScheduler's url
  * callback, which nothing calls): nothing in the tree tells what they do, so they do nothing.
  */
-public final class s implements Function1, Function2 {
+public final class ValueMapper implements Function1, Function2 {
     public final int kind;
     public final Object target;
 
-    public s(int kind) {
+    public ValueMapper(int kind) {
         this.kind = kind;
         this.target = null;
     }
 
-    public s(Object target, int kind) {
+    public ValueMapper(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
