@@ -9,7 +9,7 @@ import analytics.PayReferHelper
 import analytics.SensorsTracker
 import com.android.billingclient.api.Purchase
 import com.chad.library.adapter4.BaseQuickAdapter
-import com.google.firebase.messaging.s
+import com.google.firebase.messaging.SignInAndOrderListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.meldelin.ixdatra.adapter.ai.InspirationProductAdapter
 import com.meldelin.ixdatra.dialog.ai.InspirationRechargeDialog
@@ -122,7 +122,7 @@ class InspirationRechargeListener(val dialog: InspirationRechargeDialog) : BaseP
         val googleProductId = item.getGoogleProductId()
         PayReferHelper.setPayFrom(-1)
         PurchaseUploadManager.getInstance()
-            .getWebOrder(activity, createOrderReqBean, s(dialog, activity, googleProductId, createOrderReqBean))
+            .getWebOrder(activity, createOrderReqBean, SignInAndOrderListener(dialog, activity, googleProductId, createOrderReqBean))
     }
 
     override fun onPurchaseSuccess(p0: Int, p1: Purchase) {

@@ -126,7 +126,7 @@ public final class WelfareTaskHandler {
                 .checkInSign(new BaseReqBean())
                 .compose(SchedulersCompat.applyIoSchedulers())
                 .subscribe(new ProgressSubscriber(MyApplication.instance,
-                        new com.google.firebase.messaging.s(bean, secondFlag, firstFlag, refreshListener)));
+                        new com.google.firebase.messaging.SignInAndOrderListener(bean, secondFlag, firstFlag, refreshListener)));
     }
 
     /**

@@ -21,14 +21,14 @@ import com.meldelin.ixdatra.wrapper.google.GooglePurchaseWrapper;
  * Built by InspirationRechargeListener (dialog, activity, Google product id, request): a created order goes on to
  * the Play purchase as GoogleOrderCallback/PaymentHelper do, the dialog's listener taking the purchase.
  */
-public final class s implements OnSubscriberNextListener {
+public final class SignInAndOrderListener implements OnSubscriberNextListener {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
 
-    public s(SignIndexListRespBean bean, Boolean showTips, Boolean adPath, WelfareRefreshListener refreshListener) {
+    public SignInAndOrderListener(SignIndexListRespBean bean, Boolean showTips, Boolean adPath, WelfareRefreshListener refreshListener) {
         this.kind = 0;
         this.first = bean;
         this.second = showTips;
@@ -36,7 +36,7 @@ public final class s implements OnSubscriberNextListener {
         this.fourth = refreshListener;
     }
 
-    public s(InspirationRechargeDialog dialog, Activity activity, String googleProductId, CreateOrderReqBean request) {
+    public SignInAndOrderListener(InspirationRechargeDialog dialog, Activity activity, String googleProductId, CreateOrderReqBean request) {
         this.kind = 1;
         this.first = dialog;
         this.second = activity;
