@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mivivio.ads.ListBannerInstaller;
-import com.google.android.exoplayer2.analytics.p;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
+import com.google.android.exoplayer2.analytics.DialogEventCallbacks;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
 import com.meldelin.base.base.BaseApp;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.model.ContactUsData;
@@ -43,7 +43,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
         this.questionType = 1;
         this.userQuestionType = 2;
         this.systemReplyType = 3;
-        this.onProblemClick = new s(12);
+        this.onProblemClick = new ValueMapper(12);
 
         // getItemType must return one of these values. An item with any other type matches no
         // branch in convert and is left unbound.
@@ -63,7 +63,7 @@ public final class ContactUsAdapter extends BaseMultiItemQuickAdapter<ContactUsD
             // A new nested adapter and layout manager are built each time a question row is bound.
             ContactUsQuestionAdapter questionAdapter = new ContactUsQuestionAdapter();
             questionAdapter.setNewInstance(item.getProblemList());
-            questionAdapter.setOnItemClickListener(new p(17,item,this));
+            questionAdapter.setOnItemClickListener(new DialogEventCallbacks(17,item,this));
             RecyclerView rv = holder.getView(R.id.question_list);
             rv.setLayoutManager(new LinearLayoutManager(getContext()));
             rv.setAdapter(questionAdapter);

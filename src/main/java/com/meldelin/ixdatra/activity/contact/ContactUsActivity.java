@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
-import com.unity3d.ads.core.data.datasource.b_2;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.ContactUsAdapter;
@@ -46,13 +46,13 @@ public final class ContactUsActivity extends BaseKtActivity<ActivityContactUsBin
     public ContactUsActivity() {
         ContactUsViewModelFactory factory = new ContactUsViewModelFactory(this);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactUsViewModel.class), new ContactUsViewModelProvider(this, 0), factory, new ContactUsViewModelProvider(this, 1));
-        this.adapterLazy = LazyKt.lazy(new g_2(8));
+        this.adapterLazy = LazyKt.lazy(new LazyAdapterFactory(8));
     }
 
     @Override
     public final void initView(Bundle bundle) {
         getBinding().titleView.setTitle(getResources().getString(R.string.contact_us));
-        ViewClickBinder.bindClick(getBinding().llBottomBtn, new b_2(this, 8));
+        ViewClickBinder.bindClick(getBinding().llBottomBtn, new ScreenLambdaDispatcher(this, 8));
         getBinding().questionList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().questionList;
         recyclerView.setAdapter(getAdapter());

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mivivio.ads.ListBannerInstaller;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s;
-import com.unity3d.services.core.di.g_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ValueMapper;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.download.DownloadCompleteAdapter;
@@ -68,7 +68,7 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
     public final Lazy pageName = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 2));
     public final Lazy titleText = kotlin.LazyKt.lazy(new DownLoadCompleteAction(this, 3));
     public CommonHintDialog hintDialog;
-    public final Lazy adapter = kotlin.LazyKt.lazy(new g_2(15));
+    public final Lazy adapter = kotlin.LazyKt.lazy(new LazyAdapterFactory(15));
     public final ViewModelLazy downloadViewModel;
     public final ViewModelLazy commonViewModel;
 
@@ -188,11 +188,11 @@ public final class DownLoadCompleteActivity extends BaseKtActivity<ActivityDownl
         RecyclerView dramaList2 = getBinding().dramaList;
         dramaList2.setAdapter(getAdapter());
         ListBannerInstaller.install(dramaList2);
-        getAdapter().setOnItemClickListener(new com.google.android.material.bottomsheet.a_2(this, 16));
+        getAdapter().setOnItemClickListener(new com.google.android.material.bottomsheet.ItemClickCallbacks(this, 16));
         ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getPlayletList().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 0), 13));
         ((DownLoadCompleteViewModel) this.downloadViewModel.getValue()).getDeletionDone().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 1), 13));
         getCommonViewModel().getGroupListEvent().observe(this, new ObserverAdapter(new DownLoadCompleteCallback(this, 2), 13));
-        getCommonViewModel().getWalletEvent().observe(this, new ObserverAdapter(new s(6), 13));
+        getCommonViewModel().getWalletEvent().observe(this, new ObserverAdapter(new ValueMapper(6), 13));
     }
 
     public final CommonViewModel getCommonViewModel() {

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.x;
+import com.android.billingclient.api.RecordsResponseListener;
 import com.mivivio.ads.ListBannerInstaller;
-import com.unity3d.ads.core.data.datasource.b_2;
-import com.unity3d.services.core.di.g_2;
+import com.unity3d.ads.core.data.datasource.ScreenLambdaDispatcher;
+import com.unity3d.services.core.di.LazyAdapterFactory;
 import com.meldelin.base.base.BaseKtActivity;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.adapter.MessageListAdapter;
@@ -32,7 +32,7 @@ import messagelist.MessageListListener;
 
 public final class MessageListActivity extends BaseKtActivity<ActivityMessageListBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final Lazy adapter$delegate = LazyKt.lazy(new g_2(29));
+    public final Lazy adapter$delegate = LazyKt.lazy(new LazyAdapterFactory(29));
     public final PageReqBean pageReq = new PageReqBean();
     
     public MessageListActivity() {
@@ -60,7 +60,7 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
         pageReq.reset();
         loadMessages(true);
         ImageView tvOneRead = getBinding().tvOneRead;
-        ViewClickBinder.bindClick(tvOneRead, new b_2(this, 20));
+        ViewClickBinder.bindClick(tvOneRead, new ScreenLambdaDispatcher(this, 20));
         EventTracker tracker = EventTracker.instance;
         EventTracker.setPageInfo("\u7ad9\u5185\u4fe1\u9875");
         EventTracker.trackPageShow();
@@ -77,6 +77,6 @@ public final class MessageListActivity extends BaseKtActivity<ActivityMessageLis
         PageReqBean req = this.pageReq;
         req.increase();
         RetrofitUtil.INSTANCE.getService().getMessageList(req).compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(this, new x(isRefresh, this)));
+                .subscribe(new CommonSubscriber(this, new RecordsResponseListener(isRefresh, this)));
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
-import androidx.window.embedding.t;
+import androidx.window.embedding.InstanceSupplier;
 
 import dialogcallbacks.PushPermissionClickListener;
 
@@ -18,9 +18,9 @@ import click.ViewClickBinder;
 
 public final class PushPermissionHintDialog extends BaseDialog {
 
-    public t onDismissCallback;
+    public InstanceSupplier onDismissCallback;
     public DialogVideoExitAlertStyleBinding binding;
-    public t permissionLauncher;
+    public InstanceSupplier permissionLauncher;
 
     public PushPermissionHintDialog(Context context) {
         super(context);
