@@ -375,39 +375,30 @@ public final class PlayTracker {
         if ((defaultMask & 0x1000) != 0) {
             referBannerSubPosition = "";
         }
-        String str = referPageName;
-        String str2 = referModuleId;
-        String str3 = referNavigationName;
-        String str4 = referNavigationPosition;
-        String str5 = referModuleName;
-        String str6 = referModulePosition;
-        String str7 = referBannerPosition;
-        String str8 = referNavigationId;
-        String str9 = referModuleType;
         // The null checks run after defaulting. A null argument whose mask bit is clear throws
         // here, before the event is changed.
-        Intrinsics.checkNotNullParameter(str, "referPageName");
-        Intrinsics.checkNotNullParameter(str2, "referModuleId");
-        Intrinsics.checkNotNullParameter(str3, "referNavigationName");
-        Intrinsics.checkNotNullParameter(str4, "referNavigationPosition");
-        Intrinsics.checkNotNullParameter(str5, "referModuleName");
-        Intrinsics.checkNotNullParameter(str6, "referModulePosition");
-        Intrinsics.checkNotNullParameter(str7, "referBannerPosition");
-        Intrinsics.checkNotNullParameter(str8, "referNavigationId");
-        Intrinsics.checkNotNullParameter(str9, "referModuleType");
+        Intrinsics.checkNotNullParameter(referPageName, "referPageName");
+        Intrinsics.checkNotNullParameter(referModuleId, "referModuleId");
+        Intrinsics.checkNotNullParameter(referNavigationName, "referNavigationName");
+        Intrinsics.checkNotNullParameter(referNavigationPosition, "referNavigationPosition");
+        Intrinsics.checkNotNullParameter(referModuleName, "referModuleName");
+        Intrinsics.checkNotNullParameter(referModulePosition, "referModulePosition");
+        Intrinsics.checkNotNullParameter(referBannerPosition, "referBannerPosition");
+        Intrinsics.checkNotNullParameter(referNavigationId, "referNavigationId");
+        Intrinsics.checkNotNullParameter(referModuleType, "referModuleType");
         Intrinsics.checkNotNullParameter(referModuleStyle, "referModuleStyle");
         Intrinsics.checkNotNullParameter(referNavigationSubName, "referNavigationSubName");
         Intrinsics.checkNotNullParameter(referNavigationSubPosition, "referNavigationSubPosition");
         Intrinsics.checkNotNullParameter(referBannerSubPosition, "referBannerSubPosition");
-        event.setReferPageName(str);
-        event.setReferNavigationName(str3);
-        event.setReferNavigationPosition(str4);
-        event.setReferModuleId(str2);
-        event.setReferModuleName(str5);
-        event.setReferModulePosition(str6);
-        event.setReferBannerPosition(str7);
-        event.setReferNavigationId(str8);
-        event.setModuleType(str9);
+        event.setReferPageName(referPageName);
+        event.setReferNavigationName(referNavigationName);
+        event.setReferNavigationPosition(referNavigationPosition);
+        event.setReferModuleId(referModuleId);
+        event.setReferModuleName(referModuleName);
+        event.setReferModulePosition(referModulePosition);
+        event.setReferBannerPosition(referBannerPosition);
+        event.setReferNavigationId(referNavigationId);
+        event.setModuleType(referModuleType);
         event.setReferModuleStyle(referModuleStyle);
         event.setReferNavigationSubName(referNavigationSubName);
         event.setReferNavigationSubPosition(referNavigationSubPosition);
