@@ -68,27 +68,26 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        int i2 = this.position;
+        int kind = this.kind;
+        int position = this.position;
         Object obj = this.target;
         Object obj2 = this.data;
         int i3 = 0;
         PopularViewModel popularViewModel = null;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ActorActivity.PlayletAdapter playletAdapter = (ActorActivity.PlayletAdapter) obj;
                 ActorActivity actorActivity = (ActorActivity) obj2;
-                Object obj3 = playletAdapter.playlets.get(i2);
-                ActorLinkPlaylet actorLinkPlaylet = (ActorLinkPlaylet) obj3;
-                VideoActivity.startPlayById(actorActivity, ((ActorLinkPlaylet) obj3).getPlaylet_id());
+                ActorLinkPlaylet actorLinkPlaylet = (ActorLinkPlaylet) playletAdapter.playlets.get(position);
+                VideoActivity.startPlayById(actorActivity, actorLinkPlaylet.getPlaylet_id());
                 VideoSourcesClickEvent videoSourcesClickEvent = new VideoSourcesClickEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
-                videoSourcesClickEvent.setReelId(((ActorLinkPlaylet) obj3).getPlaylet_id());
+                videoSourcesClickEvent.setReelId(actorLinkPlaylet.getPlaylet_id());
                 videoSourcesClickEvent.setReelName(actorLinkPlaylet.getPlaylet_title());
-                videoSourcesClickEvent.setBannerPosition(String.valueOf(i2 + 1));
+                videoSourcesClickEvent.setBannerPosition(String.valueOf(position + 1));
                 videoSourcesClickEvent.setPageName("");
                 int index = ActorActivity.defaultIndex;
                 AnalyticsReporter.trackBannerClick(videoSourcesClickEvent);
-                PlayTracker.setReferInfo(PlayTracker.instance, "", null, null, null, null, null, String.valueOf(i2 + 1), null, null, null, null, null, null, 8126);
+                PlayTracker.setReferInfo(PlayTracker.instance, "", null, null, null, null, null, String.valueOf(position + 1), null, null, null, null, null, null, 8126);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 1:
@@ -106,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 videoSourcesClickEvent2.setNavigationName("");
                 videoSourcesClickEvent2.setNavigationPosition("1");
                 videoSourcesClickEvent2.setModuleName("");
-                videoSourcesClickEvent2.setBannerPosition(String.valueOf(i2 + 1));
+                videoSourcesClickEvent2.setBannerPosition(String.valueOf(position + 1));
                 videoSourcesClickEvent2.setReelId(playlet_id);
                 videoSourcesClickEvent2.setReelName(playlet_title);
                 videoSourcesClickEvent2.setRecomAigoId(algId);
@@ -117,13 +116,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 playletModel.recomAigoId = recommendReelData.getAlg_id();
                 playletModel.recomAigoSource = recommendReelData.getAlg_name();
                 VideoActivity.startPlayActivity(reelDetailFragment.requireContext(), playletModel, null);
-                PlayTracker.setReferInfo(PlayTracker.instance, "", null, "", "1", null, null, String.valueOf(i2 + 1), null, null, null, null, null, null, 8114);
+                PlayTracker.setReferInfo(PlayTracker.instance, "", null, "", "1", null, null, String.valueOf(position + 1), null, null, null, null, null, null, 8114);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 3:
                 PurchaseGridAdapter purchaseGridAdapter = (PurchaseGridAdapter) obj;
                 RechargeTemplateModel.ProductListModel productListModel = (RechargeTemplateModel.ProductListModel) obj2;
-                if (purchaseGridAdapter.getItemViewType(i2) == -1 || purchaseGridAdapter.getItemViewType(i2) == -3 || purchaseGridAdapter.getItemViewType(i2) == -2 || purchaseGridAdapter.getItemViewType(i2) == 10001 || purchaseGridAdapter.getItemViewType(i2) == 10003) {
+                if (purchaseGridAdapter.getItemViewType(position) == -1 || purchaseGridAdapter.getItemViewType(position) == -3 || purchaseGridAdapter.getItemViewType(position) == -2 || purchaseGridAdapter.getItemViewType(position) == 10001 || purchaseGridAdapter.getItemViewType(position) == 10003) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 } else {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -162,7 +161,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                         }
                         SensorsTracker.INSTANCE.trackGearClick(purchaseGridAdapter.exposurePageName, amount, productListModel.getCoin(), productListModel.getFree_coin(), productListModel.getProduct_type(), String.valueOf(productListModel.getType()), String.valueOf(productListModel.getPrice_id()), productListModel.getProduct_id(), template_id, str2, "", paymentLabel, PayPageShowEventKt.getActivityExtras(purchaseGridAdapter.activityEventData));
-                        purchaseGridAdapter.payTemplateView.onPlayItemClick(i2, productListModel);
+                        purchaseGridAdapter.payTemplateView.onPlayItemClick(position, productListModel);
                         if (purchaseGridAdapter.productList == null || TextUtils.isEmpty(purchaseGridAdapter.getSelectedProductId()) || TextUtils.equals(purchaseGridAdapter.getSelectedProductId(), "-1")) {
                             i3 = -1;
                         } else {
@@ -178,8 +177,8 @@ public final class ItemClickListener implements View.OnClickListener {
                             }
                         }
                         purchaseGridAdapter.setSelectedProductId(PurchaseGridAdapter.safeProductId(productListModel));
-                        purchaseGridAdapter.notifyItemChanged(i2);
-                        if (!(i3 == -1 || i3 == i2)) {
+                        purchaseGridAdapter.notifyItemChanged(position);
+                        if (!(i3 == -1 || i3 == position)) {
                             purchaseGridAdapter.notifyItemChanged(i3);
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -188,12 +187,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             case 4:
                 AiCreatorPlayletCardAdapter aiCreatorPlayletCardAdapter = (AiCreatorPlayletCardAdapter) obj;
-                aiCreatorPlayletCardAdapter.onItemClick.invoke((RecommendReelData) obj2, Integer.valueOf(i2));
+                aiCreatorPlayletCardAdapter.onItemClick.invoke((RecommendReelData) obj2, Integer.valueOf(position));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 5:
                 AiCreatorWorkCardAdapter aiCreatorWorkCardAdapter = (AiCreatorWorkCardAdapter) obj;
-                aiCreatorWorkCardAdapter.onItemClick.invoke((WorkListItem) obj2, Integer.valueOf(i2));
+                aiCreatorWorkCardAdapter.onItemClick.invoke((WorkListItem) obj2, Integer.valueOf(position));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 6:
@@ -216,7 +215,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         }
-                        popularViewModel.clickEvent.postValue(new Pair<>(hotRankItem, Integer.valueOf(i2)));
+                        popularViewModel.clickEvent.postValue(new Pair<>(hotRankItem, Integer.valueOf(position)));
                         String str3 = "";
                         String referPageName = popularSubListFragment.source ? str3 : "";
                         String navigationName = popularSubListFragment.tag;
@@ -232,7 +231,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         String tabName = z ? popularSubListFragment.getRankTitle(popularSubListFragment.getType()) : "";
                         String subPosition = popularSubListFragment.source ? String.valueOf(popularSubListFragment.getType()) : "";
                         PlayTracker playTracker = PlayTracker.instance;
-                        String addition3Id = String.valueOf(i2 + 1);
+                        String addition3Id = String.valueOf(position + 1);
                         String contentSource = popularSubListFragment.navigationId;
                         if (contentSource == null) {
                             contentSource = "";
@@ -255,7 +254,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 VideoSourcesClickEvent videoSourcesClickEvent3 = new VideoSourcesClickEvent(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097151, null);
                 videoSourcesClickEvent3.setModuleName("");
                 videoSourcesClickEvent3.setPageName("会员中心充值页");
-                videoSourcesClickEvent3.setBannerPosition(String.valueOf(i2 + 1));
+                videoSourcesClickEvent3.setBannerPosition(String.valueOf(position + 1));
                 videoSourcesClickEvent3.setModuleType("");
                 String str9 = classicalPlayletBean.playlet_id;
                 Intrinsics.checkNotNullExpressionValue(str9, "playlet_id");
@@ -265,15 +264,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 videoSourcesClickEvent3.setReelName(str10);
                 videoSourcesClickEvent3.setRecomAigoId(1);
                 AnalyticsReporter.trackBannerClick(videoSourcesClickEvent3);
-                PlayTracker.setReferInfo(PlayTracker.instance, "会员中心充值页", "", "", "", "", "", String.valueOf(i2 + 1), "", "", null, null, null, null, 7680);
+                PlayTracker.setReferInfo(PlayTracker.instance, "会员中心充值页", "", "", "", "", "", String.valueOf(position + 1), "", "", null, null, null, null, 7680);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 8:
-                OverflowLinearLayout.b((OverflowLinearLayout) obj, (PopupMenu) obj2, i2, view);
+                OverflowLinearLayout.b((OverflowLinearLayout) obj, (PopupMenu) obj2, position, view);
                 break;
             case 9:
                 AIPostAdapter aIPostAdapter = (AIPostAdapter) obj;
-                aIPostAdapter.onCardClick.invoke((WorkListItem) obj2, Integer.valueOf(i2));
+                aIPostAdapter.onCardClick.invoke((WorkListItem) obj2, Integer.valueOf(position));
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             case 10:
@@ -283,7 +282,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 VideoActivity.startPlayFromNavigation(view.getContext(), homeNavigationColumnDataBean);
                 HomeNewEntity homeNewEntity = homeBackgroundGridAdapter.entity;
                 Intrinsics.checkNotNull(homeNavigationColumnDataBean);
-                HomeTrackHelper.trackAndReportClick(homeNewEntity, homeNavigationColumnDataBean, homeBackgroundGridAdapter.moduleType, i2, homeNavigationColumnDataBean.playDynamic);
+                HomeTrackHelper.trackAndReportClick(homeNewEntity, homeNavigationColumnDataBean, homeBackgroundGridAdapter.moduleType, position, homeNavigationColumnDataBean.playDynamic);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
             default:
@@ -292,7 +291,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "");
                 HomeNewEntity homeNewEntity2 = homeBackgroundListAdapter.entity;
                 Intrinsics.checkNotNull(homeNavigationColumnDataBean2);
-                HomeTrackHelper.trackAndReportClick(homeNewEntity2, homeNavigationColumnDataBean2, homeBackgroundListAdapter.moduleType, i2, false);
+                HomeTrackHelper.trackAndReportClick(homeNewEntity2, homeNavigationColumnDataBean2, homeBackgroundListAdapter.moduleType, position, false);
                 VideoActivity.startPlayFromNavigation(view.getContext(), homeNavigationColumnDataBean2);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 break;
