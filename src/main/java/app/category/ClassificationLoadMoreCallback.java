@@ -14,8 +14,8 @@ public final class ClassificationLoadMoreCallback implements Function0 {
 
     public final int kind;
 
-    public ClassificationLoadMoreCallback(ClassificationLoadMoreAdapter classificationLoadMoreAdapter, int i) {
-        this.kind = i;
+    public ClassificationLoadMoreCallback(ClassificationLoadMoreAdapter classificationLoadMoreAdapter, int kind) {
+        this.kind = kind;
         this.adapter = classificationLoadMoreAdapter;
     }
 

@@ -25,8 +25,8 @@ public final class ClassificationAdapterFactory implements Function0 {
     public final int mode;
     public final ClassificationFragment fragment;
 
-    public ClassificationAdapterFactory(ClassificationFragment classification_fragment, int i) {
-        this.mode = i;
+    public ClassificationAdapterFactory(ClassificationFragment classification_fragment, int mode) {
+        this.mode = mode;
         this.fragment = classification_fragment;
     }
 

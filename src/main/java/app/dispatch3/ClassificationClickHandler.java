@@ -21,8 +21,8 @@ public final class ClassificationClickHandler implements Function2 {
     public final int mode;
     public final ClassificationFragment fragment;
 
-    public ClassificationClickHandler(ClassificationFragment classification_fragment, int i) {
-        this.mode = i;
+    public ClassificationClickHandler(ClassificationFragment classification_fragment, int mode) {
+        this.mode = mode;
         this.fragment = classification_fragment;
     }
 

@@ -17,8 +17,8 @@ public final class ClassificationLayoutTask implements Runnable {
     public final int mode;
     public final ClassificationFragment fragment;
 
-    public ClassificationLayoutTask(ClassificationFragment classification_fragment, int i) {
-        this.mode = i;
+    public ClassificationLayoutTask(ClassificationFragment classification_fragment, int mode) {
+        this.mode = mode;
         this.fragment = classification_fragment;
     }
 

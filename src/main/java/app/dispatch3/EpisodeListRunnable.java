@@ -10,8 +10,8 @@ public final class EpisodeListRunnable implements Runnable {
     public final int mode;
     public final EpisodeListFragment fragment;
 
-    public EpisodeListRunnable(EpisodeListFragment episodeListFragment, int i) {
-        this.mode = i;
+    public EpisodeListRunnable(EpisodeListFragment episodeListFragment, int mode) {
+        this.mode = mode;
         this.fragment = episodeListFragment;
     }
 

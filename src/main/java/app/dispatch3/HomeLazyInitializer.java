@@ -18,8 +18,8 @@ public final class HomeLazyInitializer implements Function0 {
     public final int type;
     public final HomeNewFragment fragment;
 
-    public HomeLazyInitializer(HomeNewFragment homeNewFragment, int i) {
-        this.type = i;
+    public HomeLazyInitializer(HomeNewFragment homeNewFragment, int type) {
+        this.type = type;
         this.fragment = homeNewFragment;
     }
 

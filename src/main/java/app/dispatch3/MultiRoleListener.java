@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MultiRoleListener implements com.chad.library.adapter4.BaseMultiItemAdapter.OnItemViewTypeListener, OnApplyWindowInsetsListener, io.reactivex.functions.Consumer, va.a_2, OnSuccessListener, com.alibaba.android.vlayout.LayoutViewFactory, h9.f_2, LazyValue {
     public final int type;
 
-    public MultiRoleListener(int i) {
-        this.type = i;
+    public MultiRoleListener(int type) {
+        this.type = type;
     }
 
     /**

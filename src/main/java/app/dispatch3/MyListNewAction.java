@@ -22,8 +22,8 @@ public final class MyListNewAction implements Function0 {
     public final int mode;
     public final MyListNewFragment fragment;
 
-    public MyListNewAction(MyListNewFragment myListNewFragment, int i) {
-        this.mode = i;
+    public MyListNewAction(MyListNewFragment myListNewFragment, int mode) {
+        this.mode = mode;
         this.fragment = myListNewFragment;
     }
 

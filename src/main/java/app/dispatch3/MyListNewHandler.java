@@ -27,8 +27,8 @@ public final class MyListNewHandler implements Function1 {
     public final int mode;
     public final MyListNewFragment fragment;
 
-    public MyListNewHandler(MyListNewFragment myListNewFragment, int i) {
-        this.mode = i;
+    public MyListNewHandler(MyListNewFragment myListNewFragment, int mode) {
+        this.mode = mode;
         this.fragment = myListNewFragment;
     }
 

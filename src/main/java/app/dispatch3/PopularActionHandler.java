@@ -25,8 +25,8 @@ public final class PopularActionHandler implements Function1 {
     public final int mode;
     public final PopularFragment fragment;
 
-    public PopularActionHandler(PopularFragment popularFragment, int i) {
-        this.mode = i;
+    public PopularActionHandler(PopularFragment popularFragment, int mode) {
+        this.mode = mode;
         this.fragment = popularFragment;
     }
 

@@ -16,8 +16,8 @@ public final class RewardRecordRefreshListener implements OnLoadMoreListener, On
     public final int type;
     public final RewardRecordFragment fragment;
 
-    public RewardRecordRefreshListener(RewardRecordFragment rewardRecordFragment, int i) {
-        this.type = i;
+    public RewardRecordRefreshListener(RewardRecordFragment rewardRecordFragment, int type) {
+        this.type = type;
         this.fragment = rewardRecordFragment;
     }
 
