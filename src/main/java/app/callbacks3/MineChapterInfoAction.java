@@ -15,8 +15,8 @@ public final class MineChapterInfoAction implements Function2 {
     public final int type;
     public final MineFragment fragment;
 
-    public MineChapterInfoAction(MineFragment mineFragment, int i) {
-        this.type = i;
+    public MineChapterInfoAction(MineFragment mineFragment, int type) {
+        this.type = type;
         this.fragment = mineFragment;
     }
 

@@ -30,8 +30,8 @@ public final class MineInflateListener implements ViewStub.OnInflateListener {
     public final int type;
     public final BaseFragment fragment;
 
-    public MineInflateListener(BaseFragment baseFragment, int i) {
-        this.type = i;
+    public MineInflateListener(BaseFragment baseFragment, int type) {
+        this.type = type;
         this.fragment = baseFragment;
     }
 

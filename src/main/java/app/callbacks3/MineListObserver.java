@@ -19,8 +19,8 @@ public final class MineListObserver implements Observer {
     public final int type;
     public final MineFragment fragment;
 
-    public MineListObserver(MineFragment mineFragment, int i) {
-        this.type = i;
+    public MineListObserver(MineFragment mineFragment, int type) {
+        this.type = type;
         this.fragment = mineFragment;
     }
 

@@ -38,8 +38,8 @@ public final class MineMenuClickListener implements View.OnClickListener {
     public final int type;
     public final MineFragment fragment;
 
-    public MineMenuClickListener(MineFragment mineFragment, int i) {
-        this.type = i;
+    public MineMenuClickListener(MineFragment mineFragment, int type) {
+        this.type = type;
         this.fragment = mineFragment;
     }
 

@@ -15,8 +15,8 @@ public final class TabHomeClickListener implements View.OnClickListener {
     public final int type;
     public final TabHomeFragment fragment;
 
-    public TabHomeClickListener(TabHomeFragment tabHomeFragment, int i) {
-        this.type = i;
+    public TabHomeClickListener(TabHomeFragment tabHomeFragment, int type) {
+        this.type = type;
         this.fragment = tabHomeFragment;
     }
 

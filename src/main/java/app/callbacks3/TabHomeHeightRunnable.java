@@ -10,8 +10,8 @@ public final class TabHomeHeightRunnable implements Runnable {
     public final TabHomeFragment fragment;
     public final int type;
 
-    public TabHomeHeightRunnable(TabHomeFragment tabHomeFragment, int i) {
-        this.type = i;
+    public TabHomeHeightRunnable(TabHomeFragment tabHomeFragment, int type) {
+        this.type = type;
         this.fragment = tabHomeFragment;
     }
 

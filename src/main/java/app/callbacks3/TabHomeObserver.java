@@ -23,8 +23,8 @@ public final class TabHomeObserver implements Observer {
     public final int type;
     public final TabHomeFragment fragment;
 
-    public TabHomeObserver(TabHomeFragment tabHomeFragment, int i) {
-        this.type = i;
+    public TabHomeObserver(TabHomeFragment tabHomeFragment, int type) {
+        this.type = type;
         this.fragment = tabHomeFragment;
     }
 

@@ -19,8 +19,8 @@ public final class TabHomeSearchClickListener implements View.OnClickListener {
     public final int type;
     public final TabHomeFragment fragment;
 
-    public TabHomeSearchClickListener(TabHomeFragment tabHomeFragment, int i) {
-        this.type = i;
+    public TabHomeSearchClickListener(TabHomeFragment tabHomeFragment, int type) {
+        this.type = type;
         this.fragment = tabHomeFragment;
     }
 

@@ -10,8 +10,8 @@ public final class VideoPlaybackListener extends f_2 {
     public final VideoFragment videoController;
     public final int type;
 
-    public VideoPlaybackListener(VideoFragment videoFragment, int i) {
-        this.type = i;
+    public VideoPlaybackListener(VideoFragment videoFragment, int type) {
+        this.type = type;
         this.videoController = videoFragment;
     }
 
