@@ -17,8 +17,8 @@ public final class FirebaseIdListener implements OnCompleteListener {
     public final int action;
     public final MainActivity activity;
 
-    public FirebaseIdListener(MainActivity mainActivity, int i) {
-        this.action = i;
+    public FirebaseIdListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 

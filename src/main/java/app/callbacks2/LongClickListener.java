@@ -8,8 +8,8 @@ import com.meldelin.ixdatra.ui.web.CommonWebViewActivity;
 public final class LongClickListener implements View.OnLongClickListener {
     public final int action;
 
-    public LongClickListener(int i) {
-        this.action = i;
+    public LongClickListener(int action) {
+        this.action = action;
     }
 
     /**

@@ -12,8 +12,8 @@ public final class MainActivityRunnable implements Runnable {
     public final int type;
     public final MainActivity activity;
 
-    public MainActivityRunnable(MainActivity mainActivity, int i) {
-        this.type = i;
+    public MainActivityRunnable(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 

@@ -20,8 +20,8 @@ public final class VideoActivityCallback implements CloseClickListener, DismissL
     public final int type;
     public final VideoActivity activity;
 
-    public VideoActivityCallback(VideoActivity videoActivity, int i) {
-        this.type = i;
+    public VideoActivityCallback(VideoActivity videoActivity, int type) {
+        this.type = type;
         this.activity = videoActivity;
     }
 

@@ -22,8 +22,8 @@ public final class VideoActivityFunction implements Function0 {
     public final int type;
     public final VideoActivity activity;
 
-    public VideoActivityFunction(VideoActivity videoActivity, int i) {
-        this.type = i;
+    public VideoActivityFunction(VideoActivity videoActivity, int type) {
+        this.type = type;
         this.activity = videoActivity;
     }
 

@@ -13,8 +13,8 @@ public final class VideoClickListener implements View.OnClickListener {
     public final int action;
     public final VideoActivity activity;
 
-    public VideoClickListener(VideoActivity videoActivity, int i) {
-        this.action = i;
+    public VideoClickListener(VideoActivity videoActivity, int action) {
+        this.action = action;
         this.activity = videoActivity;
     }
 

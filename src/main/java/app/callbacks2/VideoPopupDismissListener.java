@@ -10,8 +10,8 @@ public final class VideoPopupDismissListener extends razerdp.basepopup.BasePopup
     public final int action;
     public final VideoActivity activity;
 
-    public VideoPopupDismissListener(VideoActivity videoActivity, int i) {
-        this.action = i;
+    public VideoPopupDismissListener(VideoActivity videoActivity, int action) {
+        this.action = action;
         this.activity = videoActivity;
     }
 

@@ -48,8 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HolderExtractor implements Function1 {
     public final int kind;
 
-    public HolderExtractor(int i) {
-        this.kind = i;
+    public HolderExtractor(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1
