@@ -106,48 +106,48 @@ public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter
             case 1:
             case 2:
                 coverImage.setImageResource(R.drawable.bg_ai_generating);
-                statusLayout.setVisibility(0);
+                statusLayout.setVisibility(View.VISIBLE);
                 statusIcon.setImageResource(R.drawable.ic_ai_post_close);
                 if (item.getSort_priority() == 1) {
                     statusText.setText(context.getString(R.string.review_failed));
-                    auditReasonText.setVisibility(0);
+                    auditReasonText.setVisibility(View.VISIBLE);
                     auditReasonText.setText(context.getString(R.string.content_risk));
-                    retryText.setVisibility(8);
+                    retryText.setVisibility(View.GONE);
                 } else {
                     statusText.setText(context.getString(R.string.ai_profile_generation_failed));
-                    auditReasonText.setVisibility(8);
-                    retryText.setVisibility(0);
+                    auditReasonText.setVisibility(View.GONE);
+                    retryText.setVisibility(View.VISIBLE);
                 }
-                statusText.setVisibility(0);
-                statsLayout.setVisibility(8);
-                bottomMask.setVisibility(8);
-                statusIcon.setVisibility(0);
+                statusText.setVisibility(View.VISIBLE);
+                statsLayout.setVisibility(View.GONE);
+                bottomMask.setVisibility(View.GONE);
+                statusIcon.setVisibility(View.VISIBLE);
                 ViewClickBinder.bindClick(statusIcon, new e0_2(9, this, item));
                 break;
             case 3:
                 coverImage.setImageResource(R.drawable.bg_ai_generating);
-                statusLayout.setVisibility(0);
+                statusLayout.setVisibility(View.VISIBLE);
                 statusIcon.setImageResource(R.drawable.ic_inspiration_coin_white);
                 statusIcon.setOnClickListener(null);
                 statusText.setText(context.getString(R.string.ai_profile_in_progress));
-                retryText.setVisibility(8);
-                auditReasonText.setVisibility(8);
-                statsLayout.setVisibility(8);
-                bottomMask.setVisibility(8);
-                statusText.setVisibility(0);
-                statusIcon.setVisibility(0);
+                retryText.setVisibility(View.GONE);
+                auditReasonText.setVisibility(View.GONE);
+                statsLayout.setVisibility(View.GONE);
+                bottomMask.setVisibility(View.GONE);
+                statusText.setVisibility(View.VISIBLE);
+                statusIcon.setVisibility(View.VISIBLE);
                 break;
             default:
-                statusIcon.setVisibility(8);
-                statusText.setVisibility(8);
-                auditReasonText.setVisibility(8);
+                statusIcon.setVisibility(View.GONE);
+                statusText.setVisibility(View.GONE);
+                auditReasonText.setVisibility(View.GONE);
                 ImageLoadHelper.loadImage(context, coverImage, item.getFirst_frame_image());
-                retryText.setVisibility(8);
-                bottomMask.setVisibility(0);
-                statsLayout.setVisibility(0);
+                retryText.setVisibility(View.GONE);
+                bottomMask.setVisibility(View.VISIBLE);
+                statsLayout.setVisibility(View.VISIBLE);
                 if (item.getPraise_num() > 0) {
-                    statsIcon.setVisibility(0);
-                    statsText.setVisibility(0);
+                    statsIcon.setVisibility(View.VISIBLE);
+                    statsText.setVisibility(View.VISIBLE);
                     if (mode == 3) {
                         statsIcon.setImageResource(R.drawable.ic_ai_video_praise);
                     } else {
@@ -155,13 +155,13 @@ public final class AIPostAdapter extends ListAdapter<WorkListItem, AIPostAdapter
                     }
                     statsText.setText(AppUtil2.formatCount(Long.valueOf(item.getPraise_num())));
                 } else if (item.getPlay_num() > 0) {
-                    statsIcon.setVisibility(0);
-                    statsText.setVisibility(0);
+                    statsIcon.setVisibility(View.VISIBLE);
+                    statsText.setVisibility(View.VISIBLE);
                     statsIcon.setImageResource(R.drawable.ic_ai_play_icon);
                     statsText.setText(AppUtil2.formatCount(Long.valueOf(item.getPlay_num())));
                 } else {
-                    statsIcon.setVisibility(8);
-                    statsText.setVisibility(8);
+                    statsIcon.setVisibility(View.GONE);
+                    statsText.setVisibility(View.GONE);
                 }
                 break;
         }
