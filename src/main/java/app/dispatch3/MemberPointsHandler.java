@@ -1,6 +1,7 @@
 package app.dispatch3;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -146,7 +147,7 @@ public final class MemberPointsHandler implements Function1 {
                         showBinding = null;
                     }
 
-                    showBinding.drawAnimView.setVisibility(0);
+                    showBinding.drawAnimView.setVisibility(View.VISIBLE);
                     FragmentMemberPointsChildBinding playBinding = pointsFragment.childBinding;
                     if (playBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -160,7 +161,7 @@ public final class MemberPointsHandler implements Function1 {
                         hideBinding = null;
                     }
 
-                    hideBinding.drawnLayout.setVisibility(8);
+                    hideBinding.drawnLayout.setVisibility(View.GONE);
                 } else {
                     FragmentMemberPointsChildBinding showBinding = pointsFragment.childBinding;
                     if (showBinding == null) {
@@ -168,7 +169,7 @@ public final class MemberPointsHandler implements Function1 {
                         showBinding = null;
                     }
 
-                    showBinding.drawAnimView.setVisibility(8);
+                    showBinding.drawAnimView.setVisibility(View.GONE);
                     FragmentMemberPointsChildBinding playBinding = pointsFragment.childBinding;
                     if (playBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -182,7 +183,7 @@ public final class MemberPointsHandler implements Function1 {
                         hideBinding = null;
                     }
 
-                    hideBinding.drawnLayout.setVisibility(0);
+                    hideBinding.drawnLayout.setVisibility(View.VISIBLE);
                 }
 
                 ArrayList privileges = AccountManager.getInstance().getMembershipRights();
@@ -270,28 +271,28 @@ public final class MemberPointsHandler implements Function1 {
 
                 // A successful rule load shows content, points and bottom areas and hides the
                 // error layout, which reverses what kind 6 does on failure.
-                contentBinding.contentLayout.setVisibility(0);
+                contentBinding.contentLayout.setVisibility(View.VISIBLE);
                 FragmentMemberPointsChildBinding errorBinding = pointsFragment.childBinding;
                 if (errorBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     errorBinding = null;
                 }
 
-                errorBinding.errorLayout.setVisibility(8);
+                errorBinding.errorLayout.setVisibility(View.GONE);
                 FragmentMemberPointsChildBinding pointsBinding = pointsFragment.childBinding;
                 if (pointsBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     pointsBinding = null;
                 }
 
-                pointsBinding.pointsLayout.setVisibility(0);
+                pointsBinding.pointsLayout.setVisibility(View.VISIBLE);
                 FragmentMemberPointsChildBinding bottomBinding = pointsFragment.childBinding;
                 if (bottomBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     bottomBinding = null;
                 }
 
-                bottomBinding.bottomLayout.setVisibility(0);
+                bottomBinding.bottomLayout.setVisibility(View.VISIBLE);
                 FragmentMemberPointsChildBinding refreshBinding = pointsFragment.childBinding;
                 if (refreshBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -405,14 +406,14 @@ public final class MemberPointsHandler implements Function1 {
                         errorBinding = null;
                     }
 
-                    errorBinding.errorLayout.setVisibility(0);
+                    errorBinding.errorLayout.setVisibility(View.VISIBLE);
                     FragmentMemberPointsChildBinding pointsBinding = pointsFragment.childBinding;
                     if (pointsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         pointsBinding = null;
                     }
 
-                    pointsBinding.pointsLayout.setVisibility(8);
+                    pointsBinding.pointsLayout.setVisibility(View.GONE);
                 }
 
                 return Unit.INSTANCE;

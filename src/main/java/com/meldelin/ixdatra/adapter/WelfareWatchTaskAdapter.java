@@ -74,14 +74,14 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
         textView.setText(getContext().getString(R.string.bouns_add_1, Integer.valueOf(taskWelfareEntity.getFree_coin())));
         textView2.setText(taskWelfareEntity.getMinute() + "Min");
         itemWelfareWatchVideoTaskBindingBind.tvAdCoin.setText(getContext().getString(R.string.bouns_add_1, Integer.valueOf(taskWelfareEntity.getAd_coin())));
-        textView2.setVisibility(0);
-        view.setVisibility(8);
-        imageView2.setVisibility(8);
-        view2.setVisibility(8);
-        imageView.setVisibility(8);
-        lottieAnimationView.setVisibility(8);
+        textView2.setVisibility(View.VISIBLE);
+        view.setVisibility(View.GONE);
+        imageView2.setVisibility(View.GONE);
+        view2.setVisibility(View.GONE);
+        imageView.setVisibility(View.GONE);
+        lottieAnimationView.setVisibility(View.GONE);
         lottieAnimationView.cancelAnimation();
-        imageView3.setVisibility(0);
+        imageView3.setVisibility(View.VISIBLE);
         // Index of the first task whose finish status is 1, or -1 if there is none
         Iterator<TaskWelfareEntity> it = getItems().iterator();
         int firstPendingIndex = 0;
@@ -112,13 +112,13 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
             Intrinsics.checkNotNullExpressionValue(view3, "ivWatchNode");
             applyNodeLayout(AppUtil2.dpToPx(8), view3);
             if (i == firstPendingIndex) {
-                imageView3.setVisibility(4);
-                lottieAnimationView.setVisibility(0);
+                imageView3.setVisibility(View.INVISIBLE);
+                lottieAnimationView.setVisibility(View.VISIBLE);
                 lottieAnimationView.playAnimation();
             } else {
                 imageView3.setImageResource(R.drawable.ic_watch_task_receive);
             }
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
         } else if (finish_status == 2) {
             textView.setTextColor(AppUtils.getColorById(R.color.c545454, getContext()));
             textView2.setTextColor(AppUtils.getColorById(R.color.c545454, getContext()));
@@ -126,13 +126,13 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
             Intrinsics.checkNotNullExpressionValue(view3, "ivWatchNode");
             applyNodeLayout(AppUtil2.dpToPx(6), view3);
             imageView3.setImageResource(R.drawable.ic_watch_task_completed);
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             if (taskWelfareEntity.getAd_coin() <= 0 || taskWelfareEntity.getAd_status() != 0) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(0);
-                view2.setVisibility(0);
-                imageView2.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
+                view2.setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.VISIBLE);
             }
         }
         if (taskWelfareEntity.getFinish_all_status() == 1) {
@@ -141,8 +141,8 @@ public final class WelfareWatchTaskAdapter extends BaseQuickAdapter<TaskWelfareE
             view3.setBackgroundResource(R.drawable.bg_watch_node_completed);
             Intrinsics.checkNotNullExpressionValue(view3, "ivWatchNode");
             applyNodeLayout(AppUtil2.dpToPx(6), view3);
-            imageView3.setVisibility(0);
-            lottieAnimationView.setVisibility(8);
+            imageView3.setVisibility(View.VISIBLE);
+            lottieAnimationView.setVisibility(View.GONE);
             lottieAnimationView.cancelAnimation();
             imageView3.setImageResource(R.drawable.ic_watch_task_completed);
         }
