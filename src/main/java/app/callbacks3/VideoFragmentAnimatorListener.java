@@ -1,6 +1,7 @@
 package app.callbacks3;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.meldelin.ixdatra.ui.fragment.VideoFragment;
 
@@ -27,14 +28,13 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
         VideoFragment videoFragment = this.fragment;
         switch (kind) {
             case 0:
-                // 0 is View.VISIBLE, 4 is INVISIBLE and 8 is GONE.
-                videoFragment.binding.ivEpisodeRate.setVisibility(0);
+                videoFragment.binding.ivEpisodeRate.setVisibility(View.VISIBLE);
                 videoFragment.binding.lRate.setEnabled(true);
                 return;
             case 1:
-                videoFragment.binding.ivEpisodeStar.setVisibility(0);
+                videoFragment.binding.ivEpisodeStar.setVisibility(View.VISIBLE);
                 // INVISIBLE (4) hides the animation view but keeps its layout space.
-                videoFragment.binding.animationView.setVisibility(4);
+                videoFragment.binding.animationView.setVisibility(View.INVISIBLE);
                 videoFragment.binding.lStar.setEnabled(true);
                 return;
             default:
@@ -48,12 +48,12 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
         VideoFragment videoFragment = this.fragment;
         switch (kind) {
             case 0:
-                videoFragment.binding.ivEpisodeRate.setVisibility(0);
+                videoFragment.binding.ivEpisodeRate.setVisibility(View.VISIBLE);
                 videoFragment.binding.lRate.setEnabled(true);
                 return;
             case 1:
-                videoFragment.binding.ivEpisodeStar.setVisibility(0);
-                videoFragment.binding.animationView.setVisibility(4);
+                videoFragment.binding.ivEpisodeStar.setVisibility(View.VISIBLE);
+                videoFragment.binding.animationView.setVisibility(View.INVISIBLE);
                 videoFragment.binding.lStar.setEnabled(true);
                 return;
             default:
@@ -76,7 +76,7 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
                 // The loading view is hidden on a repeat only once loadingVisible is false. While
                 // it is true, nothing changes.
                 if (!videoFragment.loadingVisible) {
-                    videoFragment.binding.loadingAnimationView.setVisibility(8);
+                    videoFragment.binding.loadingAnimationView.setVisibility(View.GONE);
                     videoFragment.binding.loadingAnimationView.pauseAnimation();
                     return;
                 }
@@ -93,7 +93,7 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
                 // The like icon is hidden only when not yet liked. The button stays disabled until
                 // the animation ends or is cancelled.
                 if (!videoFragment.liked) {
-                    videoFragment.binding.ivEpisodeRate.setVisibility(4);
+                    videoFragment.binding.ivEpisodeRate.setVisibility(View.INVISIBLE);
                 }
                 videoFragment.binding.lRate.setEnabled(false);
                 return;
@@ -102,7 +102,7 @@ public final class VideoFragmentAnimatorListener implements Animator.AnimatorLis
                 // instance.
                 boolean collected = VideoFragment.collected;
                 if (!collected) {
-                    videoFragment.binding.ivEpisodeStar.setVisibility(4);
+                    videoFragment.binding.ivEpisodeStar.setVisibility(View.INVISIBLE);
                 }
                 videoFragment.binding.lStar.setEnabled(false);
                 return;
