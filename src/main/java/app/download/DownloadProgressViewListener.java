@@ -1,6 +1,7 @@
 package app.download;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -89,10 +90,10 @@ public final class DownloadProgressViewListener extends ErrorListener {
     public final void onCancel(DownloadTask task) {
         Intrinsics.checkNotNullParameter(task, "task");
         Log.i("OKDownLoad", "canceled----");
-        // Android visibility constants: 0 is VISIBLE, 8 is GONE. A cancel brings back the
+        // A cancel brings back the
         // container and hides the result icon.
-        this.container.setVisibility(0);
-        this.resultIcon.setVisibility(8);
+        this.container.setVisibility(View.VISIBLE);
+        this.resultIcon.setVisibility(View.GONE);
         this.loadingView.cancelAnimation();
         this.loadingView.setProgress(0.5f);
     }
@@ -102,8 +103,8 @@ public final class DownloadProgressViewListener extends ErrorListener {
         Intrinsics.checkNotNullParameter(task, "task");
         Log.i("OKDownLoad", "completed----");
         // Hides the container and shows the complete icon, then moves the queue on with 1.
-        this.container.setVisibility(8);
-        this.resultIcon.setVisibility(0);
+        this.container.setVisibility(View.GONE);
+        this.resultIcon.setVisibility(View.VISIBLE);
         this.resultIcon.setImageResource(R.drawable.icon_download_complete);
         this.loadingView.cancelAnimation();
         DownLoadUtil.startNextTask(1);
@@ -119,8 +120,8 @@ public final class DownloadProgressViewListener extends ErrorListener {
             return;
         }
         // Other errors show the fail icon and move the queue on with 5 instead of 1.
-        this.container.setVisibility(8);
-        this.resultIcon.setVisibility(0);
+        this.container.setVisibility(View.GONE);
+        this.resultIcon.setVisibility(View.VISIBLE);
         this.resultIcon.setImageResource(R.drawable.icon_download_fail);
         ChapterInfoDao chapterInfoDao = DownLoadUtil.repository;
         DownLoadUtil.startNextTask(5);

@@ -1,5 +1,6 @@
 package com.meldelin.ixdatra.adapter.download;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -95,13 +96,13 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
             helper.setTextColor(R.id.chapter_number, ContextCompat.getColor(getContext(), R.color.cFCDB00));
             play_anim.playAnimation();
             Intrinsics.checkNotNull(play_anim);
-            play_anim.setVisibility(0);
+            play_anim.setVisibility(View.VISIBLE);
             helper.getView(R.id.bg_view).setBackgroundResource(R.drawable.bg_download_small_playing);
         } else {
             helper.setTextColor(R.id.chapter_number, ContextCompat.getColor(getContext(), R.color.cE5E5E5));
             play_anim.pauseAnimation();
             Intrinsics.checkNotNull(play_anim);
-            play_anim.setVisibility(8);
+            play_anim.setVisibility(View.GONE);
             helper.getView(R.id.bg_view).setBackgroundResource(R.drawable.bg_download_small_normal);
         }
         Intrinsics.checkNotNull(vip);
@@ -109,9 +110,9 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         // Baseline before the status switch: state icon shown, progress frame hidden, download
         // animation stopped at its midpoint. Branches below only override this.
         Intrinsics.checkNotNull(iv_state);
-        iv_state.setVisibility(0);
+        iv_state.setVisibility(View.VISIBLE);
         Intrinsics.checkNotNull(progress_download);
-        progress_download.setVisibility(8);
+        progress_download.setVisibility(View.GONE);
         download_anim.cancelAnimation();
         download_anim.setProgress(0.5f);
         int download_status = item.getDownload_status();
@@ -120,7 +121,7 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         if (download_status == 0) {
             Integer layoutPosition = helper.getLayoutPosition();
             if (!this.selectedPositions.contains(layoutPosition)) {
-                iv_state.setVisibility(8);
+                iv_state.setVisibility(View.GONE);
                 return;
             }
             iv_state.setImageResource(R.drawable.icon_download_select);
@@ -159,9 +160,9 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
         CircularProgressIndicator progressBar = baseViewHolder.getView(R.id.progress);
         Status status = StatusUtil.getStatus(task);
         Intrinsics.checkNotNull(progressFrame);
-        progressFrame.setVisibility(0);
+        progressFrame.setVisibility(View.VISIBLE);
         Intrinsics.checkNotNull(image);
-        image.setVisibility(8);
+        image.setVisibility(View.GONE);
         // Status is mapped through StatusWhenMappings, so case numbers follow that table, not raw
         // ordinals. Cases 1 to 3 show partial progress, 4 shows the complete icon.
         switch (StatusWhenMappings.$EnumSwitchMapping$0[status.ordinal()]) {
@@ -208,8 +209,8 @@ public final class VideoDownLoadAdapter extends BaseQuickAdapter<ChapterInfoData
                 }
                 return;
             case 4:
-                progressFrame.setVisibility(8);
-                image.setVisibility(0);
+                progressFrame.setVisibility(View.GONE);
+                image.setVisibility(View.VISIBLE);
                 image.setImageResource(R.drawable.icon_download_complete);
                 return;
             default:
