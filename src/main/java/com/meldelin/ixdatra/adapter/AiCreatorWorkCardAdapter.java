@@ -81,22 +81,22 @@ public final class AiCreatorWorkCardAdapter extends ListAdapter {
         // Show the like count if there is one, otherwise the play count, otherwise hide the counter.
         final int praise_num = ((WorkListItem)item).getPraise_num();
         if (praise_num > 0) {
-            likesText.setVisibility(0);
-            likesIcon.setVisibility(0);
+            likesText.setVisibility(View.VISIBLE);
+            likesIcon.setVisibility(View.VISIBLE);
             likesText.setText((CharSequence)AppUtil2.formatCount(Long.valueOf(praise_num)));
             likesIcon.setImageResource(R.drawable.ic_ai_post_like);
         }
         else if (((WorkListItem)item).getPlay_num() > 0) {
-            likesText.setVisibility(0);
-            likesIcon.setVisibility(0);
+            likesText.setVisibility(View.VISIBLE);
+            likesIcon.setVisibility(View.VISIBLE);
             likesText.setText((CharSequence)AppUtil2.formatCount(Long.valueOf(((WorkListItem)item).getPlay_num())));
             likesIcon.setImageResource(R.drawable.ic_ai_play_icon);
         }
         else {
-            // 4 is INVISIBLE and 0 is VISIBLE. The hidden counter still takes its space, so cards
+            // The hidden counter still takes its space, so cards
             // with and without counts keep the same layout.
-            likesText.setVisibility(4);
-            likesIcon.setVisibility(4);
+            likesText.setVisibility(View.INVISIBLE);
+            likesIcon.setVisibility(View.INVISIBLE);
         }
         // The listener is replaced on every bind and holds the item and position from this bind.
         vh.itemView.setOnClickListener(new ItemClickListener(this, (WorkListItem)item, position, 5));

@@ -73,7 +73,7 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
             subscript_url = columnData.rank_url;
         }
         if (!TextUtils.isEmpty(subscript_url)) {
-            cornerImageView.setVisibility(0);
+            cornerImageView.setVisibility(View.VISIBLE);
             ImageLoadHelper.loadImage(cornerImageView.getContext(), cornerImageView, subscript_url);
             if (cornerImageView instanceof RoundedImageView) {
                 Context context3 = holder.itemView.getContext();
@@ -85,7 +85,7 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
                 }
             }
         } else {
-            cornerImageView.setVisibility(8);
+            cornerImageView.setVisibility(View.GONE);
         }
         final TextView tv = holder.getView(R.id.item_horizon_tv);
         HomeNewEntity homeEntity = this.homeEntity;
@@ -97,13 +97,13 @@ public final class HomeNewChildCommonAdapter extends ListAdapter<HomeNavigationC
                 isVertical = customStyleConfig.getDrama_name_show() == 1;
             }
             if (isVertical) {
-                tv.setVisibility(0);
+                tv.setVisibility(View.VISIBLE);
                 tv.setText(columnData.title);
             } else {
-                tv.setVisibility(8);
+                tv.setVisibility(View.GONE);
             }
         } else {
-            tv.setVisibility(0);
+            tv.setVisibility(View.VISIBLE);
             tv.setText(columnData.title);
         }
         HomeNewEntity homeEntity3 = this.homeEntity;

@@ -48,7 +48,7 @@ public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigation
         final TextView flagOneView = holder.flagOneView;
         final HomeNavigationColumnDataBean item = getItem(position);
         if (!TextUtils.isEmpty(item.rank_url)) {
-            rankingImage.setVisibility(0);
+            rankingImage.setVisibility(View.VISIBLE);
             Context context = holder.itemView.getContext();
             ImageLoadHelper.loadImage(context, rankingImage, item.rank_url);
             // Right-to-left layouts round the other corner and align the badge to the end
@@ -57,7 +57,7 @@ public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigation
                 rankingImage.setScaleType(ImageView.ScaleType.FIT_END);
             }
         } else {
-            rankingImage.setVisibility(8);
+            rankingImage.setVisibility(View.GONE);
         }
         holder.titleView.setText(item.title);
         final Context context2 = holder.itemView.getContext();
@@ -67,19 +67,19 @@ public final class HomeRankingThreeRowAdapter extends ListAdapter<HomeNavigation
         holder.itemLayout.setOnClickListener(new ItemClickHandler(this, item, adapterPosition, context2, 3));
         HomeTrackHelper.trackViewClick(coverImage, this.homeEntity, item, this.moduleType, adapterPosition, false, 96);
         holder.hotView.setText(item.hot_num);
-        flagOneView.setVisibility(4);
-        flagTwoView.setVisibility(4);
+        flagOneView.setVisibility(View.INVISIBLE);
+        flagTwoView.setVisibility(View.INVISIBLE);
         int i = 0;
         if (item.playlet_tag_name != null) {
             int size = item.playlet_tag_name.size();
             while (i < size) {
                 String str = item.playlet_tag_name.get(i);
                 if (i == 0) {
-                    flagOneView.setVisibility(0);
+                    flagOneView.setVisibility(View.VISIBLE);
                     flagOneView.setText(str);
                 }
                 if (i == 1) {
-                    flagTwoView.setVisibility(0);
+                    flagTwoView.setVisibility(View.VISIBLE);
                     flagTwoView.setText(str);
                 }
                 i++;
