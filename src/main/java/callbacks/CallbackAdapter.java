@@ -672,12 +672,12 @@ public final class CallbackAdapter implements
 	public void onPlayStateChanged(int playState, int oldState, boolean isError) {
 		switch (type) {
 			case 6:
-				// setVisibility(0) is View.VISIBLE. The animation is started only if it is not
+				// The animation is started only if it is not
 				// already running, and isLoading is set.
 				if (oldState == 1) {
 					SyteVoRemakeHolder holder = (SyteVoRemakeHolder) target;
 					ItemSyteVoVideoRemakeBinding binding = holder.binding;
-					binding.loadingAnimation.setVisibility(0);
+					binding.loadingAnimation.setVisibility(View.VISIBLE);
 					LottieAnimationView lottieAnimationView = binding.loadingAnimation;
 					if (!lottieAnimationView.isAnimating()) {
 						lottieAnimationView.playAnimation();
@@ -780,8 +780,7 @@ public final class CallbackAdapter implements
 			case 6:
 				SyteVoRemakeHolder holder = (SyteVoRemakeHolder) target;
 				holder.loadingVisible = false;
-				// setVisibility(8) is View.GONE.
-				holder.binding.coverView.setVisibility(8);
+				holder.binding.coverView.setVisibility(View.GONE);
 				break;
 			default:
 				VideoFragment videoFragment = (VideoFragment) target;

@@ -1,5 +1,6 @@
 package app.dispatch3;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -112,7 +113,7 @@ public final class ForUFragmentCallback implements Function1 {
 
                LottieAnimationView lottieView = fragment.getLottieView();
                if (lottieView != null) {
-                  lottieView.setVisibility(0);
+                  lottieView.setVisibility(View.VISIBLE);
                }
 
                lottieView = fragment.getLottieView();
@@ -136,7 +137,7 @@ public final class ForUFragmentCallback implements Function1 {
 
                LottieAnimationView mileView = fragment.getLottieView();
                if (mileView != null) {
-                  mileView.setVisibility(0);
+                  mileView.setVisibility(View.VISIBLE);
                }
 
                mileView = fragment.getLottieView();
@@ -164,10 +165,10 @@ public final class ForUFragmentCallback implements Function1 {
             fragment.hideLoading();
             if (showEmpty) {
                if (fragment.getCurrentPage() == null) {
-                  fragment.getBinding().networkErrorView.setVisibility(0);
+                  fragment.getBinding().networkErrorView.setVisibility(View.VISIBLE);
                }
             } else {
-               fragment.getBinding().networkErrorView.setVisibility(8);
+               fragment.getBinding().networkErrorView.setVisibility(View.GONE);
             }
 
             fragment.getRefreshLayout().finishLoadMore(false);

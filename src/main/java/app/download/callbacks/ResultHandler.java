@@ -108,10 +108,10 @@ public final class ResultHandler implements Function1 {
                 if (bool.booleanValue()) {
                     View content = videoPlayerDownLoadActiviy.getBinding().content;
                     Intrinsics.checkNotNullExpressionValue(content, "content");
-                    content.setVisibility(8);
+                    content.setVisibility(View.GONE);
                     View errorLayout = videoPlayerDownLoadActiviy.getBinding().error.errorLayout;
                     Intrinsics.checkNotNullExpressionValue(errorLayout, "errorLayout");
-                    errorLayout.setVisibility(0);
+                    errorLayout.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -119,10 +119,10 @@ public final class ResultHandler implements Function1 {
                 // Fresh URL data always shows the content again and hides the error layout.
                 View content2 = videoPlayerDownLoadActiviy.getBinding().content;
                 Intrinsics.checkNotNullExpressionValue(content2, "content");
-                content2.setVisibility(0);
+                content2.setVisibility(View.VISIBLE);
                 View errorLayout2 = videoPlayerDownLoadActiviy.getBinding().error.errorLayout;
                 Intrinsics.checkNotNullExpressionValue(errorLayout2, "errorLayout");
-                errorLayout2.setVisibility(8);
+                errorLayout2.setVisibility(View.GONE);
                 Intrinsics.checkNotNull(downUrlData);
                 // down_expire_time is relative seconds and becomes an absolute epoch-millisecond
                 // deadline. For example, 600 gives now + 600,000 ms.
