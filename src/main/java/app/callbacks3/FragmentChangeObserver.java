@@ -2,6 +2,7 @@ package app.callbacks3;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -83,11 +84,10 @@ public final class FragmentChangeObserver implements Observer {
                 // Updates that arrive before the binding exists are dropped, not queued.
                 if (welfareFragment.childBinding != null) {
                     if (visible.booleanValue()) {
-                        // 0 is View.VISIBLE and 8 is View.GONE.
-                        welfareFragment.childBinding.badgeView.setVisibility(0);
+                        welfareFragment.childBinding.badgeView.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        welfareFragment.childBinding.badgeView.setVisibility(8);
+                        welfareFragment.childBinding.badgeView.setVisibility(View.GONE);
                         return;
                     }
                 }

@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import android.view.View;
+
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
 
@@ -32,8 +34,8 @@ public final class MineChapterInfoAction implements Function2 {
                 // The pending tips runnable is removed first, so a delayed post from the other
                 // type cannot act after this show.
                 mineFragment.childBinding.downloadingTips.removeCallbacks(mineFragment.downloadingTipsRunnable);
-                mineFragment.childBinding.downloadingAnim.setVisibility(0);
-                mineFragment.childBinding.downloadingTips.setVisibility(0);
+                mineFragment.childBinding.downloadingAnim.setVisibility(View.VISIBLE);
+                mineFragment.childBinding.downloadingTips.setVisibility(View.VISIBLE);
                 if (!mineFragment.childBinding.downloadingAnim.isAnimating()) {
                     mineFragment.childBinding.downloadingAnim.playAnimation();
                 }
