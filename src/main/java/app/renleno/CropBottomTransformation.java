@@ -66,27 +66,24 @@ public final class CropBottomTransformation implements Transformation {
         }
         context.getApplicationContext();
         int cropWidth = this.width;
-        // The fallback is written back into the field, so later calls reuse the first bitmap's
-        // size. equals, hashCode and the cache key change after the first transform.
+        // The fallback stays local, so each bitmap uses its own size and the fields keep 0.
         if (cropWidth == 0) {
             cropWidth = bitmap.getWidth();
         }
-        this.width = cropWidth;
         int cropHeight = this.height;
         if (cropHeight == 0) {
             cropHeight = bitmap.getHeight();
         }
-        this.height = cropHeight;
         // A bitmap with no config falls back to ARGB_8888.
         Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap cropped = bitmapPool.get(this.width, this.height, config);
+        Bitmap cropped = bitmapPool.get(cropWidth, cropHeight, config);
         cropped.setHasAlpha(true);
         // scale to cover the target, centered horizontally and aligned to the bottom
-        float max = Math.max((float) this.width / bitmap.getWidth(), (float) this.height / bitmap.getHeight());
+        float max = Math.max((float) cropWidth / bitmap.getWidth(), (float) cropHeight / bitmap.getHeight());
         float scaledWidth = bitmap.getWidth() * max;
         float scaledHeight = max * bitmap.getHeight();
-        float left = (this.width - scaledWidth) / 2.0f;
-        float top = this.height - scaledHeight;
+        float left = (cropWidth - scaledWidth) / 2.0f;
+        float top = cropHeight - scaledHeight;
         RectF rectF = new RectF(left, top, scaledWidth + left, scaledHeight + top);
         cropped.setDensity(bitmap.getDensity());
         new Canvas(cropped).drawBitmap(bitmap, null, rectF, null);
