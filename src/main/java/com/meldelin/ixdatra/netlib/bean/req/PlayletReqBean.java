@@ -7,11 +7,12 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
  */
 public class PlayletReqBean extends BaseReqBean {
 
-    public String playlet_id;
+    public String playlet_id, chapter_id;
 
     public PlayletReqBean(){}
 
     public PlayletReqBean(String playlet_id, String chapter_id) {
         this.playlet_id = playlet_id;
+        this.chapter_id = chapter_id;
     }
 }
