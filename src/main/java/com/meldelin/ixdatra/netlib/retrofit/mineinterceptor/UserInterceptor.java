@@ -49,7 +49,7 @@ public class UserInterceptor implements Interceptor {
         return "";
     }
 
-    private String getHead(String userid) {
-      return "";
+    private Map<String, String> getHead(String userid) {
+      return new HashMap<>();
     }
 }
