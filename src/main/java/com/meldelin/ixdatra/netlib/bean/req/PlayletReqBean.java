@@ -7,7 +7,9 @@ import com.meldelin.ixdatra.netlib.bean.base.BaseReqBean;
  */
 public class PlayletReqBean extends BaseReqBean {
 
-    public String playlet_id, chapter_id;
+    public String playlet_id;
+
+    public String chapter_id;
 
     public PlayletReqBean(){}
 
