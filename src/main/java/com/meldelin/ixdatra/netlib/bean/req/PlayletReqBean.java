@@ -9,9 +9,12 @@ public class PlayletReqBean extends BaseReqBean {
 
     public String playlet_id;
 
+    public String chapter_id;
+
     public PlayletReqBean(){}
 
     public PlayletReqBean(String playlet_id, String chapter_id) {
         this.playlet_id = playlet_id;
+        this.chapter_id = chapter_id;
     }
 }
