@@ -34,6 +34,7 @@ import com.meldelin.ixdatra.model.PlayletModel;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -217,6 +218,27 @@ public class TabHomeTest {
         View title = HomeColumnsTest.row(list, column); // "Love stories"
         assertTrue(top(title) + " under the tabs' bottom " + tabsBottom, top(title) >= tabsBottom);
         assertEquals("101", playedByAFingerOn(HomeColumnsTest.row(list, column + 1), main)); // its first drama
+    }
+
+    /** Home's banner turns its pages while Home is in front, rests while My List is, and turns again once Home is back. */
+    @Test
+    @Config(qualifiers = "w411dp-h838dp-420dpi")
+    public void homesBannerTurnsOnlyWhileHomeIsInFront() throws Exception {
+        TabHomeFragment home = openHome();
+        MainActivity main = (MainActivity) home.activity;
+        HomeNewFragment homePage = page(home, 0);
+        settle(() -> homePage.getBinding().refreshLayout.getState() == RefreshState.None);
+        int row = HomeColumnsTest.firstRow(homePage.getDelegateAdapter(), BannerAdapter.class);
+        Banner<?, ?> banner = HomeColumnsTest.row(homePage.getBinding().recyclerView, row).findViewById(R.id.banner);
+
+        AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_my_list));
+        int shown = banner.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)); // more than three of its 3 s turns
+        assertEquals(shown, banner.getCurrentItem());
+
+        AppHost.tap(main.binding.bottomNavigation.findViewById(R.id.nav_item_home));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(banner.getCurrentItem() != shown);
     }
 
     private static List<String> dramas(GridTwoAdapter column) {

@@ -153,7 +153,7 @@ class BannerAdapter(private val entity: HomeNewEntity) : AbstractHomeAdapter<Ban
     }
 
     override fun onStart() {
-        this.banner?.stop()
+        this.banner?.start()
     }
 
     override fun onDestroy() {
@@ -161,6 +161,6 @@ class BannerAdapter(private val entity: HomeNewEntity) : AbstractHomeAdapter<Ban
     }
 
     override fun onStop() {
-        this.banner?.start()
+        this.banner?.stop()
     }
 }

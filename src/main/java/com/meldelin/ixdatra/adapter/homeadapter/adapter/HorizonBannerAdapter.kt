@@ -152,10 +152,10 @@ class HorizonBannerAdapter(val entity: HomeNewEntity) : AbstractHomeAdapter<Recy
     }
 
     override fun onStart() {
-        banner?.stop()
+        banner?.start()
     }
 
     override fun onStop() {
-        banner?.start()
+        banner?.stop()
     }
 }
