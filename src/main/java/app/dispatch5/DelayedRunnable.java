@@ -6,7 +6,6 @@ import app.envcheck.VipDiscountManager;
 /**
  * Merged no-capture runnables, written from their callers. 1 (MineFragment.onHide, 100 ms later):
  * the shared discount visibility listener becomes a no-op, as other hidden pages do.
- * 14 (FadeItemAnimator end action): nothing to do after the fade.
  */
 public final class DelayedRunnable implements Runnable {
     public final int kind;

@@ -6,8 +6,6 @@ import android.view.ViewPropertyAnimator;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch5.DelayedRunnable;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeItemAnimator extends DefaultItemAnimator {
@@ -21,7 +19,7 @@ public final class FadeItemAnimator extends DefaultItemAnimator {
         vpaAlpha = view.animate().alpha(1.0f);
         vpaDuration = vpaAlpha.setDuration(getAddDuration());
         Intrinsics.checkNotNullExpressionValue(vpaDuration, "setDuration(...)");
-        vpaDuration.withEndAction(new DelayedRunnable(14));
+        vpaDuration.withEndAction(() -> dispatchAddFinished(holder));
         return false;
     }
 
@@ -33,7 +31,10 @@ public final class FadeItemAnimator extends DefaultItemAnimator {
         vpaAlpha = view.animate().alpha(0.0f);
         vpaDuration = vpaAlpha.setDuration(getRemoveDuration());
         Intrinsics.checkNotNullExpressionValue(vpaDuration, "setDuration(...)");
-        vpaDuration.withEndAction(new DelayedRunnable(14));
+        vpaDuration.withEndAction(() -> {
+            view.setAlpha(1.0f);
+            dispatchRemoveFinished(holder);
+        });
         return false;
     }
 

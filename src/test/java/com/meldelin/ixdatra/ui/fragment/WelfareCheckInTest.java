@@ -174,6 +174,25 @@ public class WelfareCheckInTest {
         assertEquals("110", coins());
     }
 
+    /** The daily group's fourth task, shown by its expand row, fades in, and then its row is free to be reused. */
+    @Test
+    public void aTaskShownByExpandFadesInAndItsRowIsThenReusable() throws Exception {
+        openRewardsTab();
+        View expand = AppHost.find(welfare.childBinding.recyclerView, R.id.ll_handle);
+        View list = expand;
+        while (!(list instanceof RecyclerView)) list = (View) list.getParent();
+        RecyclerView tasks = (RecyclerView) list;
+        int shown = tasks.getChildCount();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // a person taps after the page's 500 ms load guard
+        expand.performClick();
+        settle(() -> tasks.getChildCount() > shown);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the 300 ms fade
+        for (int i = 0; i < tasks.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = tasks.getChildViewHolder(tasks.getChildAt(i));
+            assertEquals(java.util.List.of(i, true, 1f), java.util.List.of(i, row.isRecyclable(), row.itemView.getAlpha()));
+        }
+    }
+
     @Test
     public void onceCheckedInTheDaysAdRowAsksForAnAdWhichDoesNotFillHere() throws Exception {
         openRewardsTab();
