@@ -15,7 +15,7 @@ public class GridLayoutViewManager extends LinearLayoutManager {
                 RecyclerView.LayoutParams.WRAP_CONTENT
         );
     }
-    private static final int spanCount = 0;
+    private final int spanCount;
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // With an empty adapter, all attached views are recycled and no layout is done.
@@ -23,6 +23,7 @@ public class GridLayoutViewManager extends LinearLayoutManager {
             removeAndRecycleAllViews(recycler);
             return;
         }
+        detachAndScrapAttachedViews(recycler);
 
         int totalItems = getItemCount();
         int cellWidth = getWidth() / spanCount;
@@ -53,7 +54,8 @@ public class GridLayoutViewManager extends LinearLayoutManager {
         }
     }
 
-    protected GridLayoutViewManager() {
+    protected GridLayoutViewManager(int spanCount) {
         super(null);
+        this.spanCount = spanCount;
     }
 }
