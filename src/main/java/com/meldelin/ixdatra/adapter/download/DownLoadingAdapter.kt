@@ -43,7 +43,7 @@ class DownLoadingAdapter :
     var activity: DownloadingActivity? = null
     override fun convert(helper: BaseViewHolder, data: ChapterInfoData) {
         if (helper == null || data == null) return
-        val adapterPosition = helper.layoutPosition
+        val adapterPosition = helper.bindingAdapterPosition
         // Stale holders can report a position outside the list; such a row is left unbound rather
         // than risk an index error.
         if (adapterPosition < 0 || adapterPosition >= this.data.size) return
@@ -66,6 +66,8 @@ class DownLoadingAdapter :
             }
             // Views are touched only on Main, after the IO lookup has filled both maps.
             withContext(Dispatchers.Main) {
+                // A holder recycled meanwhile shows another item and keeps its own.
+                if (getItemOrNull(helper.bindingAdapterPosition) !== data) return@withContext
                 ImageLoadHelper.loadCoverImage(
                     context,
                     iv,
@@ -150,7 +152,7 @@ class DownLoadingAdapter :
                         task,
                         tipsTextView,
                         sizeTextView,
-                        getItem(helper.layoutPosition)
+                        getItem(helper.bindingAdapterPosition)
                     )
                 }
 
