@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import cc.nativeguard.Loader
@@ -70,8 +71,10 @@ class ContentBannerView @JvmOverloads constructor(context: Context, attrs: Attri
         destroyAd()
         nextRequestAt = SystemClock.uptimeMillis() + 30_000L
     }
+    // Until a banner loads the view may have no height, so its top-left is checked against its parent's visible area.
     private fun visibleToUser(): Boolean {
-        return isShown && getGlobalVisibleRect(visibleRect)
+        getLocationInWindow(location)
+        return isShown && (parent as? View)?.getGlobalVisibleRect(visibleRect) == true && visibleRect.contains(location[0], location[1])
     }
     private fun destroyAd() {
         ad?.let { removeView(it); it.destroy() }

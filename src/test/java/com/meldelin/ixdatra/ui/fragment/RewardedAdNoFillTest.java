@@ -7,15 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.applovin.mediation.ads.MaxAdView;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
+import com.meldelin.ixdatra.activity.LanguageActivity;
 import com.meldelin.ixdatra.global.instance.DeepLinkReporter;
 import com.meldelin.ixdatra.global.instance.RewardAdManager;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.mivivio.ads.ContentBannerView;
+import com.mivivio.ads.MaxAdsIntegration;
+import com.mivivio.ads.MaxRemoteConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +39,12 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.campaign.TapjoyManager;
+import prefs.SpUtils;
 
-/** The Rewards tab's ad tasks against the stand-ins, where no ad fills: each ends in the app's own answer and grants nothing. */
+/**
+ * The Rewards tab's ad tasks against the stand-ins, where no ad fills: each ends in the app's own answer and grants nothing.
+ * With MAX ads switched on as their remote settings would, a list banner on screen asks for an ad.
+ */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080 x 2200 phone, its task rows on screen
 public class RewardedAdNoFillTest {
@@ -70,6 +83,41 @@ public class RewardedAdNoFillTest {
 
         assertEquals(main.getString(R.string.ad_not_tips), ShadowToast.getTextOfLatestToast());
         assertEquals(100, AppHost.wallet().surplus_free_coin);
+    }
+
+    /** Profile's language row tapped: the Intent it starts. */
+    private static Intent languagesIntent(MainActivity main) {
+        main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MineFragment) main.currentFragment).childBinding.layoutLanguage.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void listBannerOnScreenAsksForAnAdBeforeOneHasLoaded() throws Exception {
+        MaxAdsIntegration.INSTANCE.applyConfiguration(new MaxRemoteConfig(true, "sdk-key", "", "banner-unit", 5, 10, 1, false)); // a banner after each row
+        try {
+            AppHost.idleUntil(() -> SpUtils.getString(main, "PUBLIC_INFO_CONSTANT", null) != null); // the languages Main asked for
+            RecyclerView list = Robolectric.buildActivity(LanguageActivity.class, languagesIntent(main)).setup().get().getBinding().languageList;
+            shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            ViewGroup banner = (ViewGroup) list.getChildAt(1);
+            assertTrue(banner instanceof ContentBannerView);
+            int[] requests = {0};
+            banner.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+                @Override
+                public void onChildViewAdded(View parent, View child) {
+                    if (child instanceof MaxAdView) requests[0]++;
+                }
+
+                @Override
+                public void onChildViewRemoved(View parent, View child) {
+                }
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(31, TimeUnit.SECONDS); // past the wait after a load that did not fill
+            assertTrue(requests[0] > 0);
+        } finally {
+            MaxAdsIntegration.INSTANCE.applyConfiguration(new MaxRemoteConfig());
+        }
     }
 
     @Test
