@@ -72,7 +72,7 @@ object MaxAdsIntegration {
             startedPages++
         }
         override fun onActivityStopped(a: Activity) {
-            if (--startedPages == 0) returning = true
+            if (--startedPages == 0 && !a.isChangingConfigurations) returning = true
         }
         override fun onActivityResumed(a: Activity) {
             val now = SystemClock.elapsedRealtime()
@@ -96,7 +96,7 @@ object MaxAdsIntegration {
             override fun onAdLoaded(maxAd: MaxAd) {
                 handler.post {
                     val now = SystemClock.elapsedRealtime()
-                    if (!uiBlocked && policy.beginShow(token, now, current.everyNPages, foregroundAllowed(now))) ad.showAd()
+                    if (!uiBlocked && policy.beginShow(token, now, current.everyNPages, foregroundAllowed(now))) ad.showAd() else done(ad, token)
                 }
             }
             override fun onAdDisplayed(maxAd: MaxAd) {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.meldelin.ixdatra.AppHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.activity.LanguageActivity;
@@ -32,6 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,11 +51,13 @@ import prefs.SpUtils;
 
 /**
  * The Rewards tab's ad tasks against the stand-ins, where no ad fills: each ends in the app's own answer and grants nothing.
- * With MAX ads switched on as their remote settings would, a list banner on screen asks for an ad.
+ * With MAX ads switched on as their remote settings would, a list banner on screen asks for an ad and pages ask for
+ * interstitials.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w411dp-h838dp-420dpi") // a 1080 x 2200 phone, its task rows on screen
 public class RewardedAdNoFillTest {
+    private ActivityController<MainActivity> home;
     private MainActivity main;
 
     @Before
@@ -55,7 +65,8 @@ public class RewardedAdNoFillTest {
         AppHost.startBackend();
         AppHost.loginByDevice();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        main = home.get();
         main.binding.bottomNavigation.findViewById(R.id.nav_item_rewords).performClick();
         AppHost.idleUntil(() -> main.welfareFragment.getCurrentFragment() instanceof WelfareFragment
                 && ((WelfareFragment) main.welfareFragment.getCurrentFragment()).childBinding.recyclerView.getChildCount() > 1
@@ -85,12 +96,50 @@ public class RewardedAdNoFillTest {
         assertEquals(100, AppHost.wallet().surplus_free_coin);
     }
 
+    /** A MAX interstitial that a network fills a second after its load (the stand-in's never fill); it counts loads and shows. */
+    @Implements(MaxInterstitialAd.class)
+    public static class FilledInterstitial {
+        static int loads;
+        static int shows;
+        private MaxAdListener listener;
+
+        @Implementation
+        protected void setListener(MaxAdListener listener) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void loadAd() {
+            loads++;
+            new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onAdLoaded(new MaxAd()), 1000);
+        }
+
+        @Implementation
+        protected void showAd() {
+            shows++;
+        }
+    }
+
     /** Profile's language row tapped: the Intent it starts. */
     private static Intent languagesIntent(MainActivity main) {
         main.binding.bottomNavigation.setSelectedItemId(main.binding.bottomNavigation.getMenu().getItem(4).getItemId());
         shadowOf(Looper.getMainLooper()).idle();
         ((MineFragment) main.currentFragment).childBinding.layoutLanguage.performClick();
         return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Interstitials switched on, as the remote settings would, one asked for every everyNPages pages. */
+    private static void interstitialsOn(int everyNPages) {
+        MaxAdsIntegration.INSTANCE.applyConfiguration(new MaxRemoteConfig(true, "sdk-key", "interstitial-unit", "", everyNPages, 10, 6, false));
+    }
+
+    /** A page opened from Main, as the system runs it: Main paused, the page started and resumed, Main stopped. */
+    private static ActivityController<LanguageActivity> openFrom(ActivityController<MainActivity> home) {
+        Intent languages = languagesIntent(home.get());
+        home.pause();
+        ActivityController<LanguageActivity> page = Robolectric.buildActivity(LanguageActivity.class, languages).setup();
+        home.stop();
+        return page;
     }
 
     @Test
@@ -118,6 +167,38 @@ public class RewardedAdNoFillTest {
         } finally {
             MaxAdsIntegration.INSTANCE.applyConfiguration(new MaxRemoteConfig());
         }
+    }
+
+    @Test
+    @Config(shadows = FilledInterstitial.class, instrumentedPackages = "com.applovin.mediation.ads") // a sandbox of its own: the ad layer's page callbacks install once a process
+    public void interstitialFilledAfterItsPageWasLeftLetsTheNextPageShowOne() throws Exception {
+        interstitialsOn(1);
+        ActivityController<LanguageActivity> page = openFrom(home); // it asks for an interstitial
+        page.pause(); // and is left at once, back to Main
+        home.restart().resume();
+        page.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS); // it fills over Main
+        assertEquals(0, FilledInterstitial.shows);
+
+        openFrom(home);
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(2, FilledInterstitial.loads);
+        assertEquals(1, FilledInterstitial.shows);
+    }
+
+    @Test
+    @Config(shadows = FilledInterstitial.class, instrumentedPackages = "com.applovin.mediation") // a sandbox of its own: the ad layer's page callbacks install once a process
+    public void rotatedPageAsksForNoForegroundInterstitialButAReturnFromTheBackgroundDoes() throws Exception {
+        interstitialsOn(10);
+        ActivityController<LanguageActivity> page = openFrom(home);
+        page.recreate(); // the screen rotated
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(0, FilledInterstitial.loads);
+
+        page.pause().stop(); // the app sent to the background
+        page.restart().resume(); // and back
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertEquals(1, FilledInterstitial.loads);
     }
 
     @Test
