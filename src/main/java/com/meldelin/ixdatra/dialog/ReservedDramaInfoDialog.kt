@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.provider.CalendarContract
 import android.view.Gravity
 import android.view.View
+import app.callback.ReservedDramaAction
+import app.dialog.actions.DialogActionHandler
 import androidx.fragment.app.FragmentActivity
 import app.calendar.CalendarEvent
 import com.tbruyelle.rxpermissions3.RxPermissions
@@ -21,6 +23,7 @@ import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.ProgressSubscriber
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SubscriberOnNextListener
+import com.meldelin.ixdatra.ui.activity.VideoActivity
 import ext.click
 import permission.PermissionHelper
 import razerdp.basepopup.BasePopupWindow
@@ -60,6 +63,7 @@ class ReservedDramaInfoDialog(
     override fun initView() {
         // 居中显示
         setPopupGravity(Gravity.CENTER)
+        setOnPopupWindowShowListener(DialogActionHandler(this, 16))
 
         // 按钮点击
         mBinding?.button?.click {
@@ -80,11 +84,8 @@ class ReservedDramaInfoDialog(
 
     /** 按钮点击事件统一处理 */
     private fun onButtonClick() {
-        // A missing remind_status counts as "1", so a click then takes the add-reminder path.
-        onRemindClick(
-            playId = video?.id, state = video?.remind_status ?: "1", name = video?.playlet_name ?: "",
-            date = video?.remind_time ?: ""
-        )
+        // The column's trailer status, else the video's subscription, as the popup shows them.
+        ReservedDramaAction(this, 1).invoke()
     }
 
     /** 处理提醒点击：根据state分别添加/移除日历事件与同步服务端 */
@@ -99,12 +100,18 @@ class ReservedDramaInfoDialog(
         // The click is tracked before the permission check, so it is recorded even if permission
         // is later denied.
         SensorsTracker.trackPopupButtonClick(action)
+        // "3" is the go-play state: the drama plays, and no calendar permission is needed.
+        if ("3" == state) {
+            VideoActivity.startPlayById(context, playId)
+            dismiss()
+            return
+        }
 
         PermissionHelper.getInstance()
         // 已有日历权限时直接处理
         if (BaseApp.context.checkSelfPermission(android.Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
-            // Only state "1" adds a reminder; "2", "3" and any other value remove the event and
-            // cancel on the server.
+            // Only state "1" adds a reminder; "2" and any other value remove the event and cancel
+            // on the server.
             if ("1" == state) {
                 addCalendarEvent(name, date)
                 joinRemind2(playId)

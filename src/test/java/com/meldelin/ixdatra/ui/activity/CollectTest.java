@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelin.ixdatra.AppHost;
+import com.meldelin.ixdatra.CalendarHost;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.fragment.FollowFragment;
 import com.meldelin.ixdatra.fragment.MyListNewFragment;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -126,6 +129,31 @@ public class CollectTest {
         // the other tests' member starts with empty lists
         RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"101", "102"}, "0")).blockingFirst();
         RetrofitUtil.INSTANCE.getService().clearRecentPlaylet(new UnCollectionReq(new String[] {"102"}, "0")).blockingFirst();
+    }
+
+    /** A followed drama still to come: a finger on its card opens its popup, and a finger on the popup's button reserves it. */
+    @Test
+    public void aFollowedComingDramasPopupReservesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        CalendarHost.install();
+        AppHost.loginByDevice();
+        PlayReqBean drama = new PlayReqBean("103", null); // Midnight Recipe, still to come
+        RetrofitUtil.INSTANCE.getService().collect(drama).blockingFirst();
+        MyListNewFragment myList = (MyListNewFragment) openMain().currentFragment;
+        myList.getStubBinding().tabLayout.getTabAt(1).select();
+        RecyclerView followed = ((FollowFragment) myList.getFragments().get(1)).getBinding().collectionRecyclerView;
+        AppHost.idleUntil(() -> titles(followed).contains("Midnight Recipe"));
+
+        AppHost.tap(followed.getChildAt(0));
+        AppHost.idleUntil(() -> AppHost.windowView(R.id.button_layout) != null);
+        Thread.sleep(600); // the app's tap guard
+        AppHost.tap(AppHost.windowView(R.id.button_layout));
+        AppHost.idleUntil(() -> AppHost.server.state.received("/app/trailer_remind/joinRemind").size() == 1);
+        assertTrue(RetrofitUtil.INSTANCE.getService().remindInfo(drama).blockingFirst().data.getSubscribe_status());
+        assertEquals(1, CalendarHost.events.size());
+        // the other tests' member starts with empty lists
+        RetrofitUtil.INSTANCE.getService().cancelRemind(drama).blockingFirst();
+        RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"103"}, "0")).blockingFirst();
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.provider.CalendarContract;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +35,8 @@ import com.meldelin.ixdatra.adapter.homeadapter.adapter.HorizonNewVideoAdapter;
 import com.meldelin.ixdatra.adapter.homeadapter.adapter.VerticalAdapter;
 import com.meldelin.ixdatra.fragment.HomeNewFragment;
 import com.meldelin.ixdatra.model.PlayletModel;
+import com.meldelin.ixdatra.netlib.bean.req.PlayReqBean;
+import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 
@@ -186,6 +189,41 @@ public class HomeColumnsTest {
         buttons.get(1).performClick();
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoActivity1.class.getName(), play.getComponent().getClassName());
+    }
+
+    /** The trailer popup's window among the open ones (Home's retention popup may open before or after it). */
+    private static View trailerPopup() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) if (AppHost.find(window, R.id.button_layout) != null) return window;
+        return null;
+    }
+
+    /**
+     * A tap on a coming trailer's cover in Home's list: its popup shows that drama, and a finger on its button reserves
+     * it, on the server and in the calendar.
+     */
+    @Test
+    public void aComingTrailersPopupShowsItAndItsButtonReservesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        CalendarHost.install();
+        AppHost.loginByDevice();
+        HomeNewFragment page = TabHomeTest.page(TabHomeTest.openHome(), 0);
+        TabHomeTest.settle(() -> firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class) >= 0);
+        ViewGroup section = (ViewGroup) row(page.getBinding().recyclerView, firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class));
+        RecyclerView trailers = section.findViewById(R.id.recyclerView);
+        TabHomeTest.settle(() -> card(trailers, "Midnight Recipe") != null && card(trailers, "Midnight Recipe").isLaidOut());
+
+        Thread.sleep(600); // the app's tap guard
+        card(trailers, "Midnight Recipe").findViewById(R.id.cover).performClick();
+        TabHomeTest.settle(() -> trailerPopup() != null);
+        assertEquals("Midnight Recipe", ((TextView) AppHost.find(trailerPopup(), R.id.video_title)).getText().toString());
+        Thread.sleep(600);
+        AppHost.tap(AppHost.find(trailerPopup(), R.id.button_layout));
+        TabHomeTest.settle(() -> CalendarHost.events.size() == 1);
+        assertTrue(CalendarHost.events.get(0).getAsString(CalendarContract.Events.TITLE).contains("Midnight Recipe"));
+        PlayReqBean drama = new PlayReqBean("103", null);
+        assertTrue(RetrofitUtil.INSTANCE.getService().remindInfo(drama).blockingFirst().data.getSubscribe_status());
+        RetrofitUtil.INSTANCE.getService().cancelRemind(drama).blockingFirst(); // the class's other cases start unreserved
     }
 
     /** A ranking column's tag ("Hot this week No.1") in its colour, arrow included; a tap on its text opens Popular at its rank type. */
