@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.callbacks2.CallbackDispatcher;
-
 import com.mivivio.ads.ListBannerInstaller;
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.databinding.ActivityRecentlyBinding;
+import com.meldelin.ixdatra.model.resp.SimpleChapterBean;
 import com.meldelin.ixdatra.netlib.bean.req.PageReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.CommonSubscriber;
 import com.meldelin.ixdatra.netlib.retrofit.subscriber.SchedulersCompat;
+import com.meldelin.ixdatra.netlib.retrofit.subscriber.SubscriberOnNextListener;
 import com.meldelin.ixdatra.ui.adapter.RecentlyAdapter;
 import com.meldelin.ixdatra.ui.model.DataBean;
 
@@ -22,6 +22,7 @@ public class CollectActivity extends BaseActivity {
     public ActivityRecentlyBinding binding;
 
     public final PageReqBean pageRequest = new PageReqBean();
+    public final RecentlyAdapter adapter = new RecentlyAdapter();
 
     @Override
     public final View inflateContentView() {
@@ -31,12 +32,12 @@ public class CollectActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        // The request uses a fresh PageReqBean with its default paging, and the result goes to
-        // CallbackDispatcher(0).
+        // The request uses a fresh PageReqBean with its default paging, and its list fills the
+        // adapter.
         RetrofitUtil.INSTANCE.getService()
                 .collectPlaylet(pageRequest)
                 .compose(SchedulersCompat.applyIoSchedulers())
-                .subscribe(new CommonSubscriber(activity, new CallbackDispatcher(0)));
+                .subscribe(new CommonSubscriber<SimpleChapterBean>(activity, (SubscriberOnNextListener<SimpleChapterBean>) bean -> adapter.setList(bean.data.list)));
     }
 
     @Override
@@ -48,7 +49,6 @@ public class CollectActivity extends BaseActivity {
         list.add(new DataBean());
         list.add(new DataBean());
         // initView runs before initData, so the adapter is attached before the request is sent.
-        RecentlyAdapter adapter = new RecentlyAdapter();
         binding.recentlyContentView.setAdapter(adapter);
 
         ListBannerInstaller.install(binding.recentlyContentView);

@@ -156,6 +156,19 @@ public class CollectTest {
         RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"103"}, "0")).blockingFirst();
     }
 
+    /** The collection screen lists the member's followed dramas. */
+    @Test
+    public void theCollectionScreenListsTheFollowedDramas() throws Exception {
+        AppHost.loginByDevice();
+        RetrofitUtil.INSTANCE.getService().collect(new PlayReqBean("101", null)).blockingFirst();
+        CollectActivity screen = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        RecyclerView list = screen.binding.recentlyContentView;
+        AppHost.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a frame lays the list out
+        assertEquals("Harbor Lights", ((TextView) list.getChildAt(0).findViewById(R.id.item_vertical_tv)).getText().toString());
+        RetrofitUtil.INSTANCE.getService().uncollect(new UnCollectionReq(new String[] {"101"}, "0")).blockingFirst(); // the other tests' member starts with empty lists
+    }
+
     @Test
     public void myListShowsSeveralCardsOnAPhoneWithTheEpisodeWatched() throws Exception {
         AppHost.loginByDevice();
