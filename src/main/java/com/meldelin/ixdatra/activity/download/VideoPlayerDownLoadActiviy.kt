@@ -31,6 +31,7 @@ import com.meldelin.ixdatra.event.PopupWindowShowEvent
 import com.meldelin.ixdatra.event.VideoPlayerDownLoadRefreshNotityEvent
 import com.meldelin.ixdatra.model.event.SubsDowntimeEvent
 import com.meldelin.ixdatra.room.entity.ChapterInfoData
+import com.meldelin.ixdatra.ui.activity.SettingActivity
 import com.meldelin.ixdatra.util.GridSpacingDecoration
 import com.meldelin.ixdatra.util.NetworkUtils
 import com.meldelin.ixdatra.util.download.DownLoadUtil
@@ -362,6 +363,7 @@ class VideoPlayerDownLoadActiviy :
                 },
                 right2@{
                     trackPopupClick("流量检测弹窗", getString(R.string.go_to_setting))
+                    AppUtil2.startActivitySlideIn(this, Intent(this, SettingActivity::class.java))
                 },
             )
             this@VideoPlayerDownLoadActiviy.trackPopupShow("流量检测弹窗")

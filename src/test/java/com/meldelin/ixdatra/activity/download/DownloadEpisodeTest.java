@@ -30,6 +30,7 @@ import com.meldelin.ixdatra.netlib.bean.req.UploadOrderReqBean;
 import com.meldelin.ixdatra.netlib.retrofit.RetrofitUtil;
 import com.meldelin.ixdatra.room.entity.ChapterInfoData;
 import com.meldelin.ixdatra.ui.activity.MainActivity;
+import com.meldelin.ixdatra.ui.activity.SettingActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity;
 import com.meldelin.ixdatra.ui.activity.VideoActivity1;
 import com.meldelin.ixdatra.ui.fragment.MineFragment;
@@ -289,6 +290,26 @@ public class DownloadEpisodeTest {
         assertEquals(2, episode2.chapterItem.chapter_num);
         // the loader's answer: the decrypted file handed to the player
         assertTrue(episode2.playUrl, episode2.playUrl.contains(".videoPlay") && new File(episode2.playUrl).length() > 0);
+    }
+
+    /** On mobile data, the start's hint offers the settings: a finger on it opens them, and their traffic switch lets the download start. */
+    @Test
+    public void onMobileDataTheHintOpensTheSettingsWhoseTrafficSwitchLetsTheDownloadStart() throws Exception {
+        VideoPlayerDownLoadActiviy page = openDownloadPage(false);
+        network(NetworkCapabilities.TRANSPORT_CELLULAR);
+        page.getBinding().tvSelect.performClick();
+        tapEpisode(page, 2);
+        Thread.sleep(600); // the app drops a second click within 500 ms
+        page.getBinding().tvDownloadStart.performClick();
+        AppHost.tap(AppHost.windowView(R.id.btn_dialog_confirm));
+        SettingActivity settings = next(page, SettingActivity.class);
+        settings.binding.allowTrafficSwitch.performClick();
+        settings.finish();
+
+        Thread.sleep(600);
+        page.getBinding().tvDownloadStart.performClick();
+        AppHost.idleUntil(() -> AppHost.server.state.received("/app/playlet/downComplete").size() == 1);
+        assertEquals(1, stored("101002").getDownload_status());
     }
 
     @Test
