@@ -33,11 +33,10 @@ public final class PushPermissionHintDialog extends BaseDialog {
 
     @Override
     public final void onDismiss() {
-        // super runs first, so the base dismissal finishes before the callback check below can
-        // throw.
+        // super runs first, so the base dismissal finishes before the callback below can throw.
         super.onDismiss();
         // 回调未设置时抛出异常
-        onDismissCallback.getClass();
+        onDismissCallback.invoke();
     }
 
     @Override
