@@ -82,15 +82,15 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
   @NonNull
   public final View viewPromptFadeTop;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as rvRoleChips, under the name callers use. */
   @NonNull
   public final RecyclerView roleChipsRecyclerView;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as ivBtnAt, under the name callers use. */
   @NonNull
   public final ImageView atButton;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as etPrompt, under the name callers use. */
   @NonNull
   public final MentionEditText promptEditText;
 
@@ -114,11 +114,11 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
   @NonNull
   public final View characterImage5;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as viewPromptFadeTop, under the name callers use. */
   @NonNull
   public final View promptTopFadeView;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as viewPromptFadeBottom, under the name callers use. */
   @NonNull
   public final View promptBottomFadeView;
 
@@ -157,16 +157,16 @@ public final class FragmentAiRecreateBinding implements ViewBinding {
     this.costValueText = costValueText;
     this.viewPromptFadeBottom = viewPromptFadeBottom;
     this.viewPromptFadeTop = viewPromptFadeTop;
-    this.roleChipsRecyclerView = rootView.findViewById(R.id.role_chips_recycler_view);
-    this.atButton = rootView.findViewById(R.id.at_button);
-    this.promptEditText = rootView.findViewById(R.id.prompt_edit_text);
+    this.roleChipsRecyclerView = rvRoleChips;
+    this.atButton = ivBtnAt;
+    this.promptEditText = etPrompt;
     this.characterImage1 = rootView.findViewById(R.id.character_image1);
     this.characterImage2 = rootView.findViewById(R.id.character_image2);
     this.characterImage3 = rootView.findViewById(R.id.character_image3);
     this.characterImage4 = rootView.findViewById(R.id.character_image4);
     this.characterImage5 = rootView.findViewById(R.id.character_image5);
-    this.promptTopFadeView = rootView.findViewById(R.id.prompt_top_fade_view);
-    this.promptBottomFadeView = rootView.findViewById(R.id.prompt_bottom_fade_view);
+    this.promptTopFadeView = viewPromptFadeTop;
+    this.promptBottomFadeView = viewPromptFadeBottom;
   }
 
   @Override

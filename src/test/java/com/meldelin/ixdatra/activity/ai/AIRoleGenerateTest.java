@@ -116,6 +116,18 @@ public class AIRoleGenerateTest {
         assertEquals(0, AppHost.wallet().surplus_inspiration); // unpaid
     }
 
+    /** A prompt taller than its field scrolls: the field's top and bottom fades show over it. */
+    @Test
+    public void aPromptTallerThanItsFieldShowsItsFades() throws Exception {
+        AiWorkLauncher.launch(RuntimeEnvironment.getApplication(), "101", "101001", "1", "Harbor Lights", true, 0, "", "", 0, "播放页"); // the player's AI button
+        AIGenerateActivity generate = Robolectric.buildActivity(AIGenerateActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        AppHost.idleUntil(() -> recreate(generate) != null);
+        AIRecreateFragment page = recreate(generate);
+        page.getBinding().etPrompt.setText("a harbor at night\n".repeat(20));
+        AppHost.idleUntil(() -> page.getBinding().viewPromptFadeTop.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.getBinding().viewPromptFadeBottom.getVisibility());
+    }
+
     /** Once the picture has passed review (the app reads the member again after the upload), or is deleted, the card no longer reads "Under review" / "Refresh". */
     @Test
     public void theReviewTextLeavesOnceThePicturePassesOrIsDeleted() throws Exception {
