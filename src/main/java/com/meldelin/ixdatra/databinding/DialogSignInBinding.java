@@ -95,17 +95,17 @@ public final class DialogSignInBinding implements ViewBinding {
   @NonNull
   public final TextView tvWatchSignAdName;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as flBottomBtn, under the name callers use. */
   @NonNull
-  public final TextView signButton;
+  public final FrameLayout signButton;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvWatchSignAdName, under the name callers use. */
   @NonNull
   public final TextView adBonusText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llWatchSignAd, under the name callers use. */
   @NonNull
-  public final FrameLayout watchAdLayout;
+  public final GradientLinearLayout watchAdLayout;
 
   public DialogSignInBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout clContent, @NonNull FrameLayout flBottomBtn,
@@ -141,9 +141,9 @@ public final class DialogSignInBinding implements ViewBinding {
     this.tvSignGuideText = tvSignGuideText;
     this.tvTitle = tvTitle;
     this.tvWatchSignAdName = tvWatchSignAdName;
-    this.signButton = rootView.findViewById(R.id.sign_button);
-    this.adBonusText = rootView.findViewById(R.id.ad_bonus_text);
-    this.watchAdLayout = rootView.findViewById(R.id.watch_ad_layout);
+    this.signButton = flBottomBtn;
+    this.adBonusText = tvWatchSignAdName;
+    this.watchAdLayout = llWatchSignAd;
   }
 
   @Override
