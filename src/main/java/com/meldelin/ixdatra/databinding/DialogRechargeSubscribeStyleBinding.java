@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.meldelin.ixdatra.R;
 import com.meldelin.ixdatra.customview.GradientTextView;
-import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Typed access to the views of R.layout.dialog_recharge_subscribe_style. Every field is non-null
@@ -162,27 +161,27 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   @NonNull
   public final GradientTextView tvSubTitleMiddle;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as ivClose, under the name callers use. */
   @NonNull
   public final ImageView closeIcon;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvDesc, under the name callers use. */
   @NonNull
   public final TextView descText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvSubTitle, under the name callers use. */
   @NonNull
   public final TextView subTitle;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as rvPrivileges, under the name callers use. */
   @NonNull
   public final RecyclerView privilegesList;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llSubTitleMiddle, under the name callers use. */
   @NonNull
-  public final LottieAnimationView subTitleMiddleLayout;
+  public final ConstraintLayout subTitleMiddleLayout;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvAgreementPrivacy, under the name callers use. */
   @NonNull
   public final TextView agreementPrivacyText;
 
@@ -190,51 +189,51 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llCoinBalanceMiddle, under the name callers use. */
   @NonNull
   public final View coinBalanceMiddle;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llCoinBalance, under the name callers use. */
   @NonNull
-  public final TextView coinBalance;
+  public final View coinBalance;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llCoinEpisode, under the name callers use. */
   @NonNull
   public final View coinEpisode;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as rvCoinRecharge, under the name callers use. */
   @NonNull
   public final RecyclerView coinRechargeList;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llSubTitleMiddle, under the name callers use. */
   @NonNull
   public final View subTitleMiddle;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvBalance, under the name callers use. */
   @NonNull
   public final TextView balanceText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvBalance1, under the name callers use. */
   @NonNull
   public final TextView balance1Text;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvBouns, under the name callers use. */
   @NonNull
   public final TextView bounsText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvCost, under the name callers use. */
   @NonNull
   public final TextView costText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvBalanceMiddle, under the name callers use. */
   @NonNull
   public final TextView balanceMiddleText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as tvSubDesc, under the name callers use. */
   @NonNull
   public final TextView subDescText;
 
-  /** Looked up by id in the constructor; callers use this name. */
+  /** The same view as llCoinBalance1, under the name callers use. */
   @NonNull
   public final View coinBalance1;
 
@@ -304,25 +303,25 @@ public final class DialogRechargeSubscribeStyleBinding implements ViewBinding {
     this.subLabel2MiddleText = subLabel2MiddleText;
     this.tvSubTitle = tvSubTitle;
     this.tvSubTitleMiddle = tvSubTitleMiddle;
-    this.closeIcon = rootView.findViewById(R.id.close_icon);
-    this.descText = rootView.findViewById(R.id.desc_text);
-    this.subTitle = rootView.findViewById(R.id.sub_title);
-    this.privilegesList = rootView.findViewById(R.id.privileges_list);
-    this.subTitleMiddleLayout = rootView.findViewById(R.id.sub_title_middle_layout);
-    this.agreementPrivacyText = rootView.findViewById(R.id.agreement_privacy_text);
+    this.closeIcon = ivClose;
+    this.descText = tvDesc;
+    this.subTitle = tvSubTitle;
+    this.privilegesList = rvPrivileges;
+    this.subTitleMiddleLayout = llSubTitleMiddle;
+    this.agreementPrivacyText = tvAgreementPrivacy;
     this.rootLayout = rootView;
-    this.coinBalanceMiddle = rootView.findViewById(R.id.coin_balance_middle);
-    this.coinBalance = rootView.findViewById(R.id.coin_balance);
-    this.coinEpisode = rootView.findViewById(R.id.coin_episode);
-    this.coinRechargeList = rootView.findViewById(R.id.coin_recharge_list);
-    this.subTitleMiddle = rootView.findViewById(R.id.sub_title_middle);
-    this.balanceText = rootView.findViewById(R.id.balance_text);
-    this.balance1Text = rootView.findViewById(R.id.balance1_text);
-    this.bounsText = rootView.findViewById(R.id.bouns_text);
-    this.costText = rootView.findViewById(R.id.cost_text);
-    this.balanceMiddleText = rootView.findViewById(R.id.balance_middle_text);
-    this.subDescText = rootView.findViewById(R.id.sub_desc_text);
-    this.coinBalance1 = rootView.findViewById(R.id.coin_balance1);
+    this.coinBalanceMiddle = llCoinBalanceMiddle;
+    this.coinBalance = llCoinBalance;
+    this.coinEpisode = llCoinEpisode;
+    this.coinRechargeList = rvCoinRecharge;
+    this.subTitleMiddle = llSubTitleMiddle;
+    this.balanceText = tvBalance;
+    this.balance1Text = tvBalance1;
+    this.bounsText = tvBouns;
+    this.costText = tvCost;
+    this.balanceMiddleText = tvBalanceMiddle;
+    this.subDescText = tvSubDesc;
+    this.coinBalance1 = llCoinBalance1;
   }
 
   /**
