@@ -546,7 +546,11 @@ public final class BackendServer {
         });
 
         // trailer reminders
-        on("/app/trailer_remind/joinRemind", (q, m, b) -> { m.reminds.add(J.s(q, "playlet_id")); return Reply.ok(null); });
+        on("/app/trailer_remind/joinRemind", (q, m, b) -> withDrama(q, d -> {
+            if (state.card(d).get("playlet_play_type").getAsInt() != 2) return Reply.fail(0, "Already released"); // only a coming drama takes a reminder
+            m.reminds.add(J.s(q, "playlet_id"));
+            return Reply.ok(null);
+        }));
         on("/app/trailer_remind/cancelRemind", (q, m, b) -> { m.reminds.remove(J.s(q, "playlet_id")); return Reply.ok(null); });
         on("/app/trailer_remind/getRemindInfo", (q, m, b) -> withDrama(q, d -> Reply.ok(J.o("id", J.s(q, "playlet_id"), "playlet_name", d.get("title").getAsString(),
                 "remind_status", m.reminds.contains(J.s(q, "playlet_id")) ? "1" : "0", "subscribe_status", m.reminds.contains(J.s(q, "playlet_id")),

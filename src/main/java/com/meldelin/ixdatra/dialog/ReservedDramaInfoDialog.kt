@@ -172,6 +172,8 @@ class ReservedDramaInfoDialog(
                 ProgressSubscriber<BaseRespBean>(
                     context,
                     SubscriberOnNextListener<BaseRespBean> {
+                        // A refusal leaves the button and the caller's state as they were
+                        if (it.isNotSuccessful) return@SubscriberOnNextListener
                         // 刷新按钮视觉状态：变为“已预约”
                         updateButtonState("2")
 

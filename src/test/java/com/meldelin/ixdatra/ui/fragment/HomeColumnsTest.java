@@ -1,6 +1,7 @@
 package com.meldelin.ixdatra.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Clock;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -224,6 +227,44 @@ public class HomeColumnsTest {
         PlayReqBean drama = new PlayReqBean("103", null);
         assertTrue(RetrofitUtil.INSTANCE.getService().remindInfo(drama).blockingFirst().data.getSubscribe_status());
         RetrofitUtil.INSTANCE.getService().cancelRemind(drama).blockingFirst(); // the class's other cases start unreserved
+    }
+
+    /**
+     * A coming trailer that the server holds as released by the time of the taps: it refuses the reminder, so the trailer's
+     * button in Home's list still offers the reminder and no toast says it is reserved, and its popup stays open.
+     */
+    @Test
+    public void aReminderTheServerRefusesLeavesTheTrailerUnreserved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
+        CalendarHost.install();
+        AppHost.loginByDevice();
+        HomeNewFragment page = TabHomeTest.page(TabHomeTest.openHome(), 0);
+        TabHomeTest.settle(() -> firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class) >= 0);
+        ViewGroup section = (ViewGroup) row(page.getBinding().recyclerView, firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class));
+        RecyclerView trailers = section.findViewById(R.id.recyclerView);
+        TabHomeTest.settle(() -> card(trailers, "Midnight Recipe") != null && card(trailers, "Midnight Recipe").isLaidOut());
+        View button = card(trailers, "Midnight Recipe").findViewById(R.id.ll_btn);
+        String remind = button.getContext().getString(R.string.zw_remind);
+        int asked = AppHost.server.state.received("/app/trailer_remind/joinRemind").size();
+        AppHost.server.state.clock = Clock.offset(Clock.systemUTC(), Duration.ofDays(3650)); // released since Home loaded
+        try {
+            Thread.sleep(600); // the app's tap guard
+            tap(section, button);
+            AppHost.idleUntil(() -> AppHost.server.state.received("/app/trailer_remind/joinRemind").size() == asked + 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(remind, text(button, R.id.tv_title));
+            assertNotEquals(button.getContext().getString(R.string.zw_reserved), ShadowToast.getTextOfLatestToast());
+
+            Thread.sleep(600);
+            tap(section, card(trailers, "Midnight Recipe").findViewById(R.id.cover));
+            TabHomeTest.settle(() -> trailerPopup() != null);
+            AppHost.tap(AppHost.find(trailerPopup(), R.id.button_layout));
+            AppHost.idleUntil(() -> AppHost.server.state.received("/app/trailer_remind/joinRemind").size() == asked + 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertNotNull(trailerPopup());
+        } finally {
+            AppHost.server.state.clock = Clock.systemUTC();
+        }
     }
 
     /** A ranking column's tag ("Hot this week No.1") in its colour, arrow included; a tap on its text opens Popular at its rank type. */
