@@ -1,7 +1,8 @@
 package com.alivc.player.playerkits.shortvideolist.listener;
 
 /**
- * Listener of the play-speed panel; no caller in the tree calls a member of it.
+ * Listener of the play-speed panel: hears the speed of the row tapped.
  */
 public interface OnSpeedSettingListener {
+    void onSpeedSetting(float speed);
 }

@@ -13,7 +13,7 @@ import com.alivc.player.playerkits.shortvideolist.listener.OnSpeedSettingListene
 import java.util.List;
 
 /**
- * @description 倍速面板的倍速列表: one "1.5x" row per speed, each row a TextView built in code.
+ * @description 倍速面板的倍速列表: one "1.5x" row per speed, each row a TextView built in code; a tap hands its speed to the listener.
  */
 public class AUIVideoPlaySpeedAdapter extends RecyclerView.Adapter<AUIVideoPlaySpeedAdapter.SpeedViewHolder> {
     private final List<Float> mSpeeds;
@@ -41,6 +41,9 @@ public class AUIVideoPlaySpeedAdapter extends RecyclerView.Adapter<AUIVideoPlayS
     @Override
     public void onBindViewHolder(@NonNull SpeedViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(mSpeeds.get(position) + "x");
+        holder.itemView.setOnClickListener(v -> {
+            if (mListener != null) mListener.onSpeedSetting(mSpeeds.get(holder.getBindingAdapterPosition()));
+        });
     }
 
     @Override
