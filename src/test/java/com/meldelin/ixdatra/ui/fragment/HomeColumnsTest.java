@@ -201,12 +201,8 @@ public class HomeColumnsTest {
         return null;
     }
 
-    /**
-     * A tap on a coming trailer's cover in Home's list: its popup shows that drama, and a finger on its button reserves
-     * it, on the server and in the calendar.
-     */
-    @Test
-    public void aComingTrailersPopupShowsItAndItsButtonReservesIt() throws Exception {
+    /** Home's trailer column in its list, laid out on screen with its Midnight Recipe card, for a member who lets the app use the calendar. */
+    private static ViewGroup trailerColumn() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
         CalendarHost.install();
         AppHost.loginByDevice();
@@ -215,6 +211,17 @@ public class HomeColumnsTest {
         ViewGroup section = (ViewGroup) row(page.getBinding().recyclerView, firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class));
         RecyclerView trailers = section.findViewById(R.id.recyclerView);
         TabHomeTest.settle(() -> card(trailers, "Midnight Recipe") != null && card(trailers, "Midnight Recipe").isLaidOut());
+        return section;
+    }
+
+    /**
+     * A tap on a coming trailer's cover in Home's list: its popup shows that drama, and a finger on its button reserves
+     * it, on the server and in the calendar.
+     */
+    @Test
+    public void aComingTrailersPopupShowsItAndItsButtonReservesIt() throws Exception {
+        ViewGroup section = trailerColumn();
+        RecyclerView trailers = section.findViewById(R.id.recyclerView);
 
         Thread.sleep(600); // the app's tap guard
         card(trailers, "Midnight Recipe").findViewById(R.id.cover).performClick();
@@ -235,14 +242,8 @@ public class HomeColumnsTest {
      */
     @Test
     public void aReminderTheServerRefusesLeavesTheTrailerUnreserved() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR);
-        CalendarHost.install();
-        AppHost.loginByDevice();
-        HomeNewFragment page = TabHomeTest.page(TabHomeTest.openHome(), 0);
-        TabHomeTest.settle(() -> firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class) >= 0);
-        ViewGroup section = (ViewGroup) row(page.getBinding().recyclerView, firstRow(page.getDelegateAdapter(), HorizonNewVideoAdapter.class));
+        ViewGroup section = trailerColumn();
         RecyclerView trailers = section.findViewById(R.id.recyclerView);
-        TabHomeTest.settle(() -> card(trailers, "Midnight Recipe") != null && card(trailers, "Midnight Recipe").isLaidOut());
         View button = card(trailers, "Midnight Recipe").findViewById(R.id.ll_btn);
         String remind = button.getContext().getString(R.string.zw_remind);
         int asked = AppHost.server.state.received("/app/trailer_remind/joinRemind").size();
